@@ -1,0 +1,79 @@
+/*
+ * Builds a four-stage chain of sharpen, saturation, contrast and brightness filters, added in the
+ * same order by both constructors. The no-argument constructor uses fixed settings and records
+ * each stage in filters6 for the getters. The int constructor derives every setting from value
+ * through FilterTools.interpolate.
+ */
+package com.jz.album.filter.filter;
+
+import com.jz.album.filter.FilterTools;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Common风格滤镜——鲜艳滤镜
+ */
+public class CommonColorfulFilter extends CommonFilterGroup {
+    /**
+     * Maps "sharpen", "saturation", "contrast" and "brightness" to the stage instances added by
+     * the no-argument constructor.
+     */
+    private Map<String, CommonFilter> filters6;
+
+    public CommonColorfulFilter() {
+        super();
+        filters6 = new HashMap<>();
+
+        CommonSharpenFilter filter0 = new CommonSharpenFilter(0.2f);
+        addFilter(filter0);
+        filters6.put("sharpen", filter0);
+
+        CommonSaturationFilter filter1 = new CommonSaturationFilter(1.6f);
+        addFilter(filter1);
+        filters6.put("saturation", filter1);
+
+        CommonContrastFilter filter2 = new CommonContrastFilter(1.2f);
+        addFilter(filter2);
+        filters6.put("contrast", filter2);
+
+        CommonBrightnessFilter filter3 = new CommonBrightnessFilter(0.005f);
+        addFilter(filter3);
+        filters6.put("brightness", filter3);
+    }
+
+    public CommonColorfulFilter(int value) {
+        super();
+
+        // Each interpolate call pairs a first endpoint with the constant the fixed chain uses for
+        // that stage, e.g. saturation between 1.0f and 1.6f and brightness between 0.0f and
+        // 0.005f.
+        float v0 = FilterTools.interpolate(value, 0.0f, 0.2f);
+        addFilter(new CommonSharpenFilter(v0));
+
+        float v1 = FilterTools.interpolate(value, 1.0f, 1.6f);
+        addFilter(new CommonSaturationFilter(v1));
+
+        float v2 = FilterTools.interpolate(value, 1.0f, 1.2f);
+        addFilter(new CommonContrastFilter(v2));
+
+        float v3 = FilterTools.interpolate(value, 0.0f, 0.005f);
+        addFilter(new CommonBrightnessFilter(v3));
+    }
+
+    public CommonFilter getBrightness() {
+        return filters6.get("brightness");
+    }
+
+    public CommonFilter getContrast() {
+        return filters6.get("contrast");
+    }
+
+    public CommonFilter getSaturation() {
+        return filters6.get("saturation");
+    }
+
+    public CommonFilter getSharpen() {
+        return filters6.get("sharpen");
+    }
+}

@@ -1,0 +1,256 @@
+/*
+ * Implements ImageLoader on top of Glide. Every entry point first rejects a null context or a
+ * destroyed Activity. It then gets a RequestManager from Glide.C(context) through
+ * buildRequestManager, turns the ImageLoaderOption into RequestOptions with buildRequestOptions,
+ * and chains the source, options and target. View methods without a context take it from the
+ * ImageView and delegate to a variant that takes a context. Methods that don't use a view hand
+ * results to a BitmapRequestListener or to a Callback wrapped by createTarget.
+ */
+package com.jz.basic.imageloader.defaultimpl;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.jz.basic.imageloader.BitmapRequestListener;
+import com.jz.basic.imageloader.Callback;
+import com.jz.basic.imageloader.ImageLoader;
+import com.jz.basic.imageloader.ImageLoaderOption;
+
+import java.io.File;
+
+public class GlideImpl implements ImageLoader {
+
+
+    @Override
+    public void displayUrl(String url, ImageView imageView, ImageLoaderOption option) {
+        // Routes through displayUrlAnimated, so every call here also forces circle crop on the
+        // option passed in.
+        displayUrlAnimated(imageView.getContext(), url, imageView, option);
+    }
+
+    @Override
+    public void displayUrlNoTransition(String url, ImageView imageView, ImageLoaderOption option) {
+        // Routes through displayUrlWithContext, which has no s call in its chain, unlike
+        // displayUrlAnimated.
+        displayUrlWithContext(imageView.getContext(), url, imageView, option);
+    }
+
+    @Override
+    public void displayResource(Context context, int resId, ImageView imageView, ImageLoaderOption option) {
+        if (isContextInvalid(context)) return;
+        RequestManager manager = buildRequestManager(context, option);
+        manager
+                .o(resId)
+                .a(buildRequestOptions(option))
+                .n1(imageView);
+    }
+
+    // A missing context or a destroyed activity must not start a load.
+    private boolean isContextInvalid(Context context) {
+        if (context == null) {
+            return true;
+        }
+        // Only an Activity can be checked, so an Application or a wrapper context always passes,
+        // even if an activity behind it is gone.
+        if (context instanceof Activity) {
+            return ((Activity) context).isDestroyed();
+        }
+        return false;
+    }
+
+    @Override
+    public void downloadBitmap(Context context, String url, BitmapRequestListener bitmapRequestListener) {
+        // Any exception thrown while building or starting the request is caught and printed, and
+        // the listener is then never called.
+        try {
+            if (isContextInvalid(context)) {
+                return;
+            }
+            // No ImageLoaderOption is involved, so placeholder, error image, crop and cache
+            // settings never apply to bitmap downloads.
+            Glide.C(context).u().q(url).p1(bitmapRequestListener).B1();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void displayResourceId(int resId, ImageView imageView, ImageLoaderOption option) {
+        displayResource(imageView.getContext(), resId, imageView, option);
+    }
+
+    @Override
+    public void displayUrlAnimated(Context context, String url, ImageView imageView, ImageLoaderOption option) {
+        if (isContextInvalid(context)) return;
+        // setCircleCrop(true) changes the caller's option before the options are built, so
+        // buildRequestOptions always sees circle crop here and the flag stays set on that instance
+        // afterward.
+        RequestManager manager = buildRequestManager(context, option.setCircleCrop(true));
+        manager
+                .q(url)
+                .a(buildRequestOptions(option))
+                .s()
+                .n1(imageView);
+    }
+
+    @SuppressLint("CheckResult")
+    private RequestManager buildRequestManager(Context context, ImageLoaderOption option) {
+        RequestManager manager = Glide.C(context);
+        // skipMemoryCache decides whether x or u is called on the manager; the same manager is
+        // returned either way.
+        if (option.isSkipMemoryCache()) {
+            manager.x();
+        } else {
+            manager.u();
+        }
+        return manager;
+    }
+
+    /**
+     * errorRes and placeholder are always passed, including 0 when never set; the other settings
+     * apply only when their guard holds.
+     */
+    private static RequestOptions buildRequestOptions(ImageLoaderOption option) {
+        RequestOptions requestOptions = new RequestOptions()
+                .A0(option.getErrorRes())
+                .x(option.getPlaceholder());
+        // Center crop is read only inside this branch, so with radius 0 an enabled center crop has
+        // no effect. With radius 8 and center crop, O0 gets RoundedCorners(8) and then T0 gets
+        // CenterCrop plus RoundedCorners(8).
+        if (option.getRadius() > 0) {
+            requestOptions =
+                    requestOptions.O0(new RoundedCorners(option.getRadius()));
+            if (option.isCenterCrop()) {
+                requestOptions = requestOptions.T0(new CenterCrop(),new RoundedCorners(option.getRadius()));
+            }
+        }
+        if (option.isCircleCrop()) {
+            requestOptions = requestOptions.h().b();
+        }
+        int width = option.getOverrideWidth();
+        int height = option.getOverrideHeight();
+        // Both sides must be positive: 200 by 0 skips z0, while 200 by 150 passes both values.
+        if (width > 0 && height > 0) {
+            requestOptions = requestOptions.z0(width, height);
+        }
+        return requestOptions;
+    }
+
+    @Override
+    public void displayDrawable(Drawable drawable, ImageView imageView, ImageLoaderOption option) {
+        // There is no context parameter here; the ImageView's own context is both checked and
+        // used.
+        if (isContextInvalid(imageView.getContext())) return;
+        RequestManager manager = buildRequestManager(imageView.getContext(), option);
+        manager
+                .f(drawable)
+                .a(buildRequestOptions(option))
+                .n1(imageView);
+    }
+
+    @Override
+    public void downloadFile(Context context, String url, Callback<File> callback) {
+        // Ignores any ImageLoaderOption; the file result reaches the callback through
+        // createTarget.
+        if (isContextInvalid(context)) {
+            return;
+        }
+        Glide.C(context)
+                .B()
+                .q(url)
+                .k1(createTarget(callback));
+    }
+
+    @Override
+    public void displayUrlWithListener(Context context, String url, ImageView imageView, ImageLoaderOption option, RequestListener listener) {
+        if (isContextInvalid(context)) return;
+        // Unlike downloadBitmap, nothing here catches exceptions, so a failure while building the
+        // request reaches the caller.
+        buildRequestManager(context, option)
+                .q(url)
+                .a(buildRequestOptions(option))
+                .p1(listener)
+                .n1(imageView)
+        ;
+    }
+
+    @Override
+    public void loadDrawable(Context context, String url, ImageLoaderOption option, Callback<Drawable> callback) {
+        if (isContextInvalid(context)) {
+            return;
+        }
+        // Uses the same options path as the view methods, but the drawable goes to the callback
+        // through createTarget instead of into an ImageView.
+        buildRequestManager(context, option)
+                .q(url)
+                .a(buildRequestOptions(option))
+                .k1(createTarget(callback));
+    }
+
+    @Override
+    public void displayUrlWithContext(Context context, String url, ImageView imageView, ImageLoaderOption option) {
+        if (isContextInvalid(context)) {
+            return;
+        }
+        RequestManager manager = buildRequestManager(context, option);
+        manager
+                .q(url)
+                .a(buildRequestOptions(option))
+                .n1(imageView);
+    }
+
+    /**
+     * Wraps a Callback as a CustomTarget; a null userCallback is allowed, and every event is then
+     * ignored.
+     */
+    private static <T> CustomTarget<T> createTarget(final Callback<T> userCallback) {
+        return new CustomTarget<T>() {
+            @Override
+            public void a(@Nullable Drawable placeholder) {
+                if (userCallback != null) {
+                    userCallback.onLoadStarted(placeholder);
+                }
+            }
+
+            @Override
+            public void b(@Nullable Drawable placeholder) {
+                // b and n call super before the callback, while a and h forward directly.
+                super.b(placeholder);
+                if (userCallback != null) {
+                    userCallback.onLoadCleared(placeholder);
+                }
+            }
+
+            @Override
+            public void h(@NonNull T resource, @Nullable Transition<? super T> transition) {
+                if (userCallback != null) {
+                    userCallback.onSuccess(resource);
+                }
+            }
+
+            @Override
+            public void n(@Nullable Drawable errorDrawable) {
+                super.n(errorDrawable);
+                if (userCallback != null) {
+                    // The error drawable is not passed on; the callback always gets a new
+                    // Exception with the message fail.
+                    userCallback.onError(new Exception("fail"));
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Asks ConnectivityManager for the active network to report whether any network, or Wi-Fi in
+ * particular, is active. Both methods return false when the service is missing or there is no
+ * active network; a null context throws.
+ */
+package com.jz.basic.tools;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public class NetWorkUtils {
+    /**
+     * 判断网络是否连接
+     *
+     * @param context Context
+     */
+    @SuppressLint("MissingPermission")
+    public static boolean isNetworkConnected(Context context) {
+
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        // True whenever an active NetworkInfo object exists; its connection state is not examined.
+        if (cm.getActiveNetworkInfo() != null) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 判断是否是wifi连接
+     *
+     * @param context Context
+     */
+    @SuppressLint("MissingPermission")
+    public static boolean isWifiConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        if (cm.getActiveNetworkInfo() == null) {
+            return false;
+        }
+        if (cm.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI) {
+            return true;
+        }
+        return false;
+    }
+}

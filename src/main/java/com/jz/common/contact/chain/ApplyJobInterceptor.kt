@@ -1,0 +1,104 @@
+/*
+ * Gates applying for a job: unless ContactPayTypeUtils accepts the pay type, a sign-up
+ * confirmation dialog is shown at most once per three-day window, with its show time kept in
+ * DataStoreProxy. The flow continues only through the listener's onInterceptorStart, which is
+ * called right away, inside the window, or after the positive button is clicked.
+ */
+package com.jz.common.contact.chain
+
+import android.app.Activity
+import android.view.View
+import com.jz.basic.datastore.DataStoreProxy
+import com.jz.basic.popup.TaggedPopup
+import com.jz.common.contact.bean.ContactInterceptorChainBean
+import com.jz.common.contact.util.ContactPayTypeUtils
+import com.jz.scaffold.R
+import com.jz.scaffold.getAttrColorText
+import com.jz.scaffold.getThemeColorText
+import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWithCloseableDialog
+
+/**
+ * @description:报名岗位拦截器
+ */
+class ApplyJobInterceptor(
+    private val activity: Activity
+) : AbstractContactInterceptorChain() {
+
+    override fun intercept(data: ContactInterceptorChainBean): Boolean {
+        val contactPreparationDataBean = data.contactPreparationDataBean
+        val payType = contactPreparationDataBean?.payType
+        val payTypeKind = contactPreparationDataBean?.payTypeKind
+        // Eligible pay types notify the listener and also return false, so the chain keeps
+        // running.
+        if (ContactPayTypeUtils.isEligibleForPayType(payType = payType, payTypeKind = payTypeKind)) {
+            notifyProceed(data)
+            return false
+        }
+
+        // 疲劳窗口时长为 3 天
+        val fatigueWindowDuration = 3 * 24 * 60 * 60 * 1000L
+        // Example: the window is 259,200,000 ms; a dialog shown one day ago gives 86,400,000, so
+        // there is no dialog and the listener is notified directly.
+        val duration = System.currentTimeMillis() - getLastFatigueTime()
+        // 0 is the default read back when no time has been stored yet.
+        if (getLastFatigueTime() == 0L || duration > fatigueWindowDuration) {
+            showSignUpDialog(data)
+        } else {
+            notifyProceed(data)
+        }
+        // True stops the chain here, so only the listener callback moves the flow on.
+        return true
+    }
+
+    private fun notifyProceed(data: ContactInterceptorChainBean) {
+        getListener()?.onInterceptorStart(data)
+    }
+
+
+    private fun getLastFatigueTime(): Long {
+        val o = DataStoreProxy.instance()
+            .getValue(
+                "apply_job", 0L, storageKey
+            )
+        // The stored value is read as a Number and widened to Long.
+        return (o as Number).toLong()
+    }
+
+    private fun recordFatigueTime() {
+        DataStoreProxy.instance().applyPutTo(
+            "apply_job",
+            System.currentTimeMillis(), storageKey)
+    }
+
+    private fun showSignUpDialog(data: ContactInterceptorChainBean) {
+        TextContentDoubleUnfilledBtWithCloseableDialog.Builder {
+            TextContentDoubleUnfilledBtWithCloseableDialog(activity)
+        }
+            .setContent("报名该岗位需要消耗1个开工豆或省钱套餐权益。报名成功后，您也可以去聊天页面继续沟通，或电话联系招聘方")
+            .setNegativeText(getAttrColorText("暂不", activity, R.attr.scaffold_theme_dark_2_color))
+            .setPositiveText(getThemeColorText("一键报名", activity))
+            .setOnButtonClickListener { popup, view ->
+                onSignUpConfirmClick(data, popup, view)
+            }
+            .build()
+            .show()
+        // Recorded as soon as the dialog is shown, whether or not the user confirms, which starts
+        // the next three-day window.
+        recordFatigueTime()
+    }
+
+    private fun onSignUpConfirmClick(
+        data: ContactInterceptorChainBean,
+        popup: TaggedPopup,
+        view: View
+    ) {
+        if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
+            // Any other button only dismisses the dialog without notifying the listener.
+            if (view.id == popup.getBinding().btnPositive!!.id) {
+                notifyProceed(data)
+            }
+
+        }
+        popup.dismissPopup()
+    }
+}

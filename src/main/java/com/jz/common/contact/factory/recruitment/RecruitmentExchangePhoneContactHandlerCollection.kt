@@ -1,0 +1,12 @@
+/*
+ * Reuses the chat chain unchanged and only reports EXCHANGE_PHONE, so the factory matches it for
+ * that type.
+ */
+package com.jz.common.contact.factory.recruitment
+
+import com.jz.common.contact.bean.ContactTypeEnum
+
+class RecruitmentExchangePhoneContactHandlerCollection : RecruitmentChatContactHandlerCollection() {
+    override val type: ContactTypeEnum
+        get() = ContactTypeEnum.EXCHANGE_PHONE
+}

@@ -1,0 +1,50 @@
+/*
+ * A plain Dialog that owns a CommonLifecycleOwner so it can observe messages from a
+ * LifeCycleViewModel tied to its context. onCreate subscribes with that owner, and onStart and
+ * onStop push resume and stop onto it.
+ */
+package com.jz.common.dialog.lifecycle
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.jz.common.CommonLifecycleOwner
+
+class LifeCycleDialog(context: Context) : Dialog(context) {
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // The ViewModel comes from the context's store; any other context gives null, and onCreate
+        // then skips observing.
+        if (context is ViewModelStoreOwner) {
+            ViewModelProvider(context)[LifeCycleViewModel::class.java]
+        } else {
+            null
+        }
+    }
+
+    private val lifeCycleOwner by lazy(LazyThreadSafetyMode.NONE) {
+        CommonLifecycleOwner()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel?.messages?.observe(lifeCycleOwner) {
+            onMessageChanged(it)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifeCycleOwner.dispatchResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        lifeCycleOwner.dispatchStop()
+    }
+
+    private fun onMessageChanged(message: String) {
+        // 目前不处理消息变化
+    }
+}

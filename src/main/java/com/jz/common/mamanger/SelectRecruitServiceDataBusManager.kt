@@ -1,0 +1,52 @@
+/*
+ * Carries the selected recruit-service items as one String over a single JgjDataBus key, from
+ * dispatchSelectRecruitItems to lifecycle-bound observers.
+ */
+package com.jz.common.mamanger
+
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import com.jz.basic.databus.JgjDataBus
+
+/**
+ * 选择招工服务选项数据同步
+ */
+class SelectRecruitServiceDataBusManager {
+
+
+    companion object {
+
+        private const val selectRecruitKey = "select_recruit_items"
+
+        @JvmStatic
+        fun dispatchSelectRecruitItems(data: String) {
+            // Callers on the main looper use send, and callers on any other thread go through
+            // post.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                JgjDataBus.getInstance()
+                    .getOrCreateStrategy(selectRecruitKey)
+                    .send(data)
+            } else {
+                JgjDataBus.getInstance()
+                    .getOrCreateStrategy(selectRecruitKey)
+                    .post(data)
+            }
+        }
+
+        /**
+         * Callbacks receive the String exactly as it was dispatched, with no parsing here.
+         */
+        fun observeSelectRecruitItems(owner: LifecycleOwner, callBack: (String) -> Unit) {
+            JgjDataBus.getInstance()
+                .getOrCreateStrategy(selectRecruitKey)
+                .observe(owner) { data ->
+                    invokeSelectRecruitCallback(callBack, data)
+                }
+        }
+
+        private fun invokeSelectRecruitCallback(callBack: (String) -> Unit, data: String) {
+            callBack(data)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+/*
+ * Binds each ShareMenuConfigBean to one share-menu row by setting the row's title text and icon,
+ * and creates rows through the base adapter's createBindingHolder.
+ */
+package com.jz.common.share
+
+import android.view.ViewGroup
+import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
+import com.jz.common.databinding.CommonItemShareMenuBinding
+import com.jz.scaffold.adapter.CommonViewBindingAdapter
+
+class ShareMenuAdapter : CommonViewBindingAdapter<ShareMenuConfigBean, CommonItemShareMenuBinding>() {
+    override fun onBindItem(
+        holder: ViewBindingHolder<CommonItemShareMenuBinding>,
+        itemData: ShareMenuConfigBean
+    ) {
+        holder.binding.menuNameText.text = itemData.menuTitle
+        holder.binding.menuImage.setImageResource(itemData.menuDrawableResId)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateBindingHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewBindingHolder<CommonItemShareMenuBinding> {
+        // Generic erasure means this cast is not checked at runtime, so a holder carrying a
+        // different binding would only fail later, when onBindItem reads menuNameText or
+        // menuImage.
+        return createBindingHolder(parent) as ViewBindingHolder<CommonItemShareMenuBinding>
+    }
+}

@@ -1,0 +1,76 @@
+package com.jz.common.webview.nativefunc
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.jz.basic.json.JsonProxy
+import com.jz.common.bean.VoiceRecognizerResultBean
+import com.jz.common.voice.dialog.VoiceRecognizerDialogHelper
+import com.jz.common.widget.baiduasr.VoiceData
+import com.jz.jsbridge.annotation.JsBridgeName
+import com.jz.jsbridge.interf.IJsFuncCallback
+import org.json.JSONObject
+
+/**
+ * 获取用户语音信息
+ */
+@JsBridgeName(name = "getVoiceInfo")
+class GetVoiceInfoJsBridge : AbstractJsBridge() {
+
+    private var voiceRecognizerDialogHelper: VoiceRecognizerDialogHelper? = null
+
+    private fun initVoicePopupWindow(
+        jsFuncCallback: IJsFuncCallback?,
+        maxTime: Int,
+        maxLength: Int,
+        tempContent: String
+    ) {
+        if (getActivity() !is FragmentActivity) {
+            return
+        }
+
+        if (voiceRecognizerDialogHelper == null) {
+            voiceRecognizerDialogHelper = VoiceRecognizerDialogHelper(getActivity() as FragmentActivity)
+        }
+        voiceRecognizerDialogHelper?.showVoiceRecognizerBasic(
+            remainText = tempContent.ifEmpty { "各位老板有活的请多多关照，我干活你放心，不偷奸耍滑，老实人一个。请联系我。" },
+            maxRecognitionSize = maxLength,
+            maxRecognitionCount = maxTime,
+            enableEntityRecognition = false,
+            enterVerification = true, // 默认弹框中输入框文字发生变化时点击按钮是否可点需要看该字段
+            callback = fun(result: VoiceRecognizerResultBean) {
+                val voiceData = VoiceData("","",result.originContent?:"")
+                jsFuncCallback?.onCallback(JsonProxy.getInstance().toJson(voiceData))
+                voiceRecognizerDialogHelper?.dismissDialog()
+
+            }
+        )
+
+    }
+
+    override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
+        super.handleJsBridge(data, jsFuncCallback)
+
+        try {
+            val param = JSONObject(data)
+            val tempContent: String = param.optString("remainText")
+            val maxTime: Int = param.optString("maxTime", "0").toInt()
+            val maxLength: Int = param.optString("maxLength", "0").toInt()
+            if (maxTime > 0 || maxLength > 0) {
+                initVoicePopupWindow(jsFuncCallback, maxTime, maxLength, tempContent)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            initVoicePopupWindow(jsFuncCallback, 0, 100, "")
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        voiceRecognizerDialogHelper?.apply {
+            val activity = getActivity() as? FragmentActivity
+            activity?.lifecycle?.removeObserver(this)
+            voiceRecognizerDialogHelper = null
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Ignores the payload and only asks webViewService to clear its web data; with no service nothing
+ * happens.
+ */
+package com.jz.common.webview.nativefunc
+
+import com.jz.jsbridge.annotation.JsBridgeName
+import com.jz.jsbridge.interf.IJsFuncCallback
+
+/**
+ * @Description 设置页面已读
+ */
+@JsBridgeName(name = "updateGuideCardStatus")
+class UpdateGuideCardStatusJsBridge : AbstractJsBridge() {
+    override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
+        webViewService?.clearWebData()
+    }
+}

@@ -1,0 +1,49 @@
+package com.jz.common.webview.nativefunc.ad
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.jz.common.webview.nativefunc.AbstractJsBridge
+import com.jz.jsbridge.annotation.JsBridgeName
+import com.jz.jsbridge.interf.IJsFuncCallback
+import com.jz.scaffold.keel.service.ServiceHelper
+
+import org.json.JSONObject
+
+/**
+ * 预加载广告
+ */
+@JsBridgeName(name = "preloadAd")
+class PreloadAdJsBridge : AbstractJsBridge() {
+    private var mIWebViewAdService: IWebViewAdService? = null
+    private fun getWebViewAdService(): IWebViewAdService? {
+        if (mIWebViewAdService == null){
+            mIWebViewAdService = ServiceHelper.service(IWebViewAdService::class.java)
+        }
+        return mIWebViewAdService
+    }
+
+    public override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
+        super.handleJsBridge(data, jsFuncCallback)
+        //{"pointPage":"xxx"}
+        var pointPage = ""
+        try {
+            if (!data.isNullOrEmpty()) {
+                val db = JSONObject(data)
+                pointPage = db.optString("pointPage")
+            }
+        } catch (ignored: Exception) {
+
+        }
+        initRewardVideoAd(pointPage)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        getWebViewAdService()?.destroyAd()
+        mIWebViewAdService = null
+    }
+
+    private fun initRewardVideoAd(pointPage: String){
+        getWebViewAdService()?.preloadRewardVideo(activity,pointPage)
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * General helpers for tree flattening, casting, lazy values, date formatting and JSON output.
+ */
+package com.jz.scaffold.extension
+
+import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Walks the items depth-first, recursing into whatever transform returns. With isFront a parent
+ * comes before its descendants; without it, after them. For A with children B and C, isFront gives
+ * A, B, C and false gives B, C, A. A null or empty transform result ends that branch.
+ */
+fun <T> Iterable<T>.flatten(onlyLeaf: Boolean = false, isFront: Boolean = true, transform: (item: T) -> List<T>?): List<T>{
+    val list = mutableListOf<T>()
+    for (item in this){
+        val subItems = transform(item)
+        val arr = mutableListOf<T>()
+        if (!onlyLeaf && isFront) {
+            arr.add(item)
+        }
+        if (!subItems.isNullOrEmpty()){
+            arr.addAll(subItems.flatten(onlyLeaf, isFront, transform))
+        }
+        if (!onlyLeaf && !isFront) {
+            arr.add(item)
+        }
+        list.addAll(arr)
+    }
+
+    return list
+}
+
+/**
+ * Reified, so the as? check tests the real type and returns null on a mismatch.
+ */
+inline fun <reified T> Any.cast(): T?{
+    return this as? T
+}
+
+fun <T> T.discard(){}
+
+/**
+ * Uses no locking, so a first access from several threads at once can run initializer more than
+ * once.
+ */
+fun <T> lazyUnsafe(initializer: () -> T): Lazy<T> {
+    return lazy(LazyThreadSafetyMode.NONE, initializer)
+}
+
+fun <T> Collection<T>.toArrayList(): ArrayList<T> {
+    return ArrayList(this);
+}
+
+fun Long.formatChineseDate(): String{
+    val sdf = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
+    return sdf.format(Date(this))
+}
+
+fun Long.formatChineseDateSeconds(): String{
+    // Converts seconds to milliseconds, for example 86400 becomes 86400000.
+    return (this * 1000).formatChineseDate()
+}
+
+fun Long.formatDate(): String{
+    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+    return sdf.format(Date(this))
+}
+
+fun Long.formatDateSeconds(): String{
+    return (this * 1000).formatDate()
+}
+
+fun <T> T.toJson3(): String {
+    val gson = Gson()
+    return gson.toJson(this)
+}

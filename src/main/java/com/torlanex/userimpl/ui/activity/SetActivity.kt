@@ -1,0 +1,32 @@
+/*
+ * Activity that overwrites a text field in onCreate and offers two sum helpers, one returning the
+ * Int and one its decimal string.
+ */
+package com.torlanex.userimpl.ui.activity
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import androidx.appcompat.app.AppCompatActivity
+import com.torlanex.userimpl.repo.MineRepository
+
+class SetActivity : AppCompatActivity() {
+    var text: String = " a"
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        text = "c"
+
+        // These take references to the MineRepository constructor and to queryDynamicFuncOfMine
+        // without calling either.
+        val c = ::MineRepository
+        val d = MineRepository::queryDynamicFuncOfMine
+    }
+
+
+    fun sum(a: Int, b: Int) = a + b
+
+
+    fun sumAsString(a: Int, b: Int): String {
+        return "${a + b}"
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Shows settings menu rows from UserSetItemData, optionally starting with a list handed to the
+ * base adapter. Each row shows a title, a right-hand value and one of two divider styles, and it
+ * forwards taps on the whole row to itemClickListener.
+ */
+package com.torlanex.userimpl.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.torlanex.userimpl.bean.UserSetItemData
+import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
+import com.jz.scaffold.adapter.CommonViewBindingAdapter
+import com.jz.userimpl.databinding.UserItemRvSetBinding
+
+class UserSetAdapter(dataList: MutableList<UserSetItemData>? = null)
+    : CommonViewBindingAdapter<UserSetItemData, UserItemRvSetBinding>(dataList) {
+    /**
+     * When this is null, row taps do nothing. It is read when a tap happens, not when the row is
+     * bound.
+     */
+    var itemClickListener: ((UserSetItemData) -> Unit)? = null
+
+    // 通过反射调用绑定类的 "c" 方法创建视图绑定
+    override fun onCreateBindingHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): ViewBindingHolder<UserItemRvSetBinding> {
+        // The binding comes from the static c method on the binding class, called through
+        // reflection with the parent's inflater. A result of another type fails the cast.
+        val binding = UserItemRvSetBinding::class.java
+            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(
+                UserItemRvSetBinding::class.java,
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            ) as UserItemRvSetBinding
+        return ViewBindingHolder(binding)
+    }
+
+    override fun onBindItem(
+        holder: ViewBindingHolder<UserItemRvSetBinding>,
+        itemData: UserSetItemData,
+    ) {
+        with(holder.viewBinding){
+            menuNameText.text = itemData.itemTitle
+            menuValueText.text = itemData.rightTitle
+            // isNeedSpace picks exactly one divider. True shows spaceLineView and hides lineView,
+            // false does the reverse, so a row never shows both.
+            lineView.visibility = if (itemData.isNeedSpace) View.GONE else View.VISIBLE
+            spaceLineView.visibility = if (itemData.isNeedSpace) View.VISIBLE else View.GONE
+            // The listener is replaced on every bind, so a recycled row reports the item it
+            // currently shows.
+            root.setOnClickListener { v-> itemClickListener?.invoke(itemData) }
+        }
+    }
+
+
+}

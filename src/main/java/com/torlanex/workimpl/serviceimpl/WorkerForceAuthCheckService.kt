@@ -1,0 +1,28 @@
+/*
+ * Runs the force-auth check against the app's current activity and hands the boolean result to the
+ * caller.
+ */
+package com.torlanex.workimpl.serviceimpl
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.torlanex.workimpl.util.ForceAuthChecker
+import com.jz.common.AppGlobal
+import com.jz.common.compat.service.IWorkerForceAuthCheckService
+
+@Route(path = "/workimpl/worker_force_auth_check")
+class WorkerForceAuthCheckService : IWorkerForceAuthCheckService {
+    override fun checkForceAuthCanDoNext(callBack: (Boolean) -> Unit) {
+        // When there is no current activity, the callback is never invoked, so callers must not
+        // rely on it firing.
+        AppGlobal.ensureInstance().currentActivity?.run {
+            ForceAuthChecker.checkForceAuth(this) {
+                callBack(it)
+            }
+        }
+    }
+
+    override fun init(context: Context?) {
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.torlanex.workimpl.ui.findwork.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jz.common.dialog.BaseFragmentDialog
+import com.jz.workimpl.databinding.WorkDialogIsCompanyAuthBinding
+
+class DialogIsCompanyAuth : BaseFragmentDialog<WorkDialogIsCompanyAuthBinding>() {
+    override fun onPrepare(savedInstanceState: Bundle?) {
+        binding.closeButton.setOnClickListener { onCloseClicked(this, it) }
+        binding.confirmView.setOnClickListener { onConfirmClicked(this, it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        runSetupSteps(savedInstanceState)
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): WorkDialogIsCompanyAuthBinding {
+        return WorkDialogIsCompanyAuthBinding.inflate(inflater, container, false)
+    }
+
+    companion object {
+        fun show(activity: Activity) {
+            val dialog = DialogIsCompanyAuth()
+            dialog.show(
+                activity.fragmentManager,
+                activity.javaClass.simpleName + "@" + activity.hashCode()
+            )
+        }
+
+        private fun onCloseClicked(dialog: DialogIsCompanyAuth, view: View) {
+            dialog.dismiss()
+        }
+
+        private fun onConfirmClicked(dialog: DialogIsCompanyAuth, view: View) {
+            dialog.dismiss()
+        }
+    }
+}
