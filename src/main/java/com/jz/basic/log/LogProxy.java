@@ -190,6 +190,20 @@ public class LogProxy implements com.jz.basic.log.LogStrategy {
         }
     }
 
+    /**
+     * Same as i: the name that callers across the app use.
+     */
+    public void info(String tag, String msg) {
+        i(tag, msg);
+    }
+
+    /**
+     * Same as e: the name that callers across the app use.
+     */
+    public void error(String tag, String msg) {
+        e(tag, msg);
+    }
+
     private static class SingletonHolder {
         /**
          * Created when SingletonHolder is first loaded, which happens on the first getInstance

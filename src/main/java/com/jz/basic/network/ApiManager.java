@@ -44,7 +44,7 @@ public class ApiManager {
         return new Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(GsonFactory.getGson()))
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }
 
     /**
@@ -101,7 +101,7 @@ public class ApiManager {
             okHttpBuilder.eventListenerFactory(ApiManager.eventListenerFactory);
         }
         return newRetrofitBuilder()
-                .j(okHttpBuilder.build())
+                .client(okHttpBuilder.build())
                 .baseUrl(baseUrl)
                 .build()
                 .create(apiClazz);
@@ -123,7 +123,7 @@ public class ApiManager {
             okHttpBuilder.eventListenerFactory(ApiManager.eventListenerFactory);
         }
         return newRetrofitBuilder()
-                .j(okHttpBuilder.build())
+                .client(okHttpBuilder.build())
                 .baseUrl(baseUrl)
                 .build()
                 .create(apiClazz);

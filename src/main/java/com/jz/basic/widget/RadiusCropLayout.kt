@@ -103,13 +103,13 @@ class RadiusCropLayout @JvmOverloads constructor(
     /**
      * 在离屏图层中绘制内容后，用 CLEAR 模式擦除圆角路径以外的区域
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // The layer keeps CLEAR from punching through to whatever lies behind this view. Only this
         // view's pixels are erased before restoreToCount composites the result.
-        val drawSelfId = canvas?.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
+        val drawSelfId = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
         super.draw(canvas)
-        canvas?.drawPath(clipPath, paint)
-        drawSelfId?.let { canvas?.restoreToCount(drawSelfId) }
+        canvas.drawPath(clipPath, paint)
+        canvas.restoreToCount(drawSelfId)
     }
 
     /**

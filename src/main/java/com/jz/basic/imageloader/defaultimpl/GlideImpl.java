@@ -1,6 +1,6 @@
 /*
  * Implements ImageLoader on top of Glide. Every entry point first rejects a null context or a
- * destroyed Activity. It then gets a RequestManager from Glide.C(context) through
+ * destroyed Activity. It then gets a RequestManager from Glide.with(context) through
  * buildRequestManager, turns the ImageLoaderOption into RequestOptions with buildRequestOptions,
  * and chains the source, options and target. View methods without a context take it from the
  * ImageView and delegate to a variant that takes a context. Methods that don't use a view hand
@@ -44,7 +44,7 @@ public class GlideImpl implements ImageLoader {
 
     @Override
     public void displayUrlNoTransition(String url, ImageView imageView, ImageLoaderOption option) {
-        // Routes through displayUrlWithContext, which has no s call in its chain, unlike
+        // Routes through displayUrlWithContext, which has no dontAnimate call in its chain, unlike
         // displayUrlAnimated.
         displayUrlWithContext(imageView.getContext(), url, imageView, option);
     }
@@ -54,9 +54,9 @@ public class GlideImpl implements ImageLoader {
         if (isContextInvalid(context)) return;
         RequestManager manager = buildRequestManager(context, option);
         manager
-                .o(resId)
-                .a(buildRequestOptions(option))
-                .n1(imageView);
+                .load(resId)
+                .apply(buildRequestOptions(option))
+                .into(imageView);
     }
 
     // A missing context or a destroyed activity must not start a load.
@@ -82,7 +82,7 @@ public class GlideImpl implements ImageLoader {
             }
             // No ImageLoaderOption is involved, so placeholder, error image, crop and cache
             // settings never apply to bitmap downloads.
-            Glide.C(context).u().q(url).p1(bitmapRequestListener).B1();
+            Glide.with(context).asBitmap().load(url).listener(bitmapRequestListener).submit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,21 +101,21 @@ public class GlideImpl implements ImageLoader {
         // afterward.
         RequestManager manager = buildRequestManager(context, option.setCircleCrop(true));
         manager
-                .q(url)
-                .a(buildRequestOptions(option))
-                .s()
-                .n1(imageView);
+                .load(url)
+                .apply(buildRequestOptions(option))
+                .dontAnimate()
+                .into(imageView);
     }
 
     @SuppressLint("CheckResult")
     private RequestManager buildRequestManager(Context context, ImageLoaderOption option) {
-        RequestManager manager = Glide.C(context);
-        // skipMemoryCache decides whether x or u is called on the manager; the same manager is
-        // returned either way.
+        RequestManager manager = Glide.with(context);
+        // skipMemoryCache decides whether asDrawable or asBitmap is called on the manager; the
+        // same manager is returned either way.
         if (option.isSkipMemoryCache()) {
-            manager.x();
+            manager.asDrawable();
         } else {
-            manager.u();
+            manager.asBitmap();
         }
         return manager;
     }
@@ -126,26 +126,26 @@ public class GlideImpl implements ImageLoader {
      */
     private static RequestOptions buildRequestOptions(ImageLoaderOption option) {
         RequestOptions requestOptions = new RequestOptions()
-                .A0(option.getErrorRes())
-                .x(option.getPlaceholder());
+                .error(option.getErrorRes())
+                .placeholder(option.getPlaceholder());
         // Center crop is read only inside this branch, so with radius 0 an enabled center crop has
-        // no effect. With radius 8 and center crop, O0 gets RoundedCorners(8) and then T0 gets
-        // CenterCrop plus RoundedCorners(8).
+        // no effect. With radius 8 and center crop, transform first gets RoundedCorners(8) and
+        // then CenterCrop plus RoundedCorners(8).
         if (option.getRadius() > 0) {
             requestOptions =
-                    requestOptions.O0(new RoundedCorners(option.getRadius()));
+                    requestOptions.transform(new RoundedCorners(option.getRadius()));
             if (option.isCenterCrop()) {
-                requestOptions = requestOptions.T0(new CenterCrop(),new RoundedCorners(option.getRadius()));
+                requestOptions = requestOptions.transform(new CenterCrop(),new RoundedCorners(option.getRadius()));
             }
         }
         if (option.isCircleCrop()) {
-            requestOptions = requestOptions.h().b();
+            requestOptions = requestOptions.circleCrop();
         }
         int width = option.getOverrideWidth();
         int height = option.getOverrideHeight();
-        // Both sides must be positive: 200 by 0 skips z0, while 200 by 150 passes both values.
+        // Both sides must be positive: 200 by 0 skips override, while 200 by 150 passes both values.
         if (width > 0 && height > 0) {
-            requestOptions = requestOptions.z0(width, height);
+            requestOptions = requestOptions.override(width, height);
         }
         return requestOptions;
     }
@@ -157,9 +157,9 @@ public class GlideImpl implements ImageLoader {
         if (isContextInvalid(imageView.getContext())) return;
         RequestManager manager = buildRequestManager(imageView.getContext(), option);
         manager
-                .f(drawable)
-                .a(buildRequestOptions(option))
-                .n1(imageView);
+                .load(drawable)
+                .apply(buildRequestOptions(option))
+                .into(imageView);
     }
 
     @Override
@@ -169,10 +169,10 @@ public class GlideImpl implements ImageLoader {
         if (isContextInvalid(context)) {
             return;
         }
-        Glide.C(context)
-                .B()
-                .q(url)
-                .k1(createTarget(callback));
+        Glide.with(context)
+                .downloadOnly()
+                .load(url)
+                .into(createTarget(callback));
     }
 
     @Override
@@ -181,10 +181,10 @@ public class GlideImpl implements ImageLoader {
         // Unlike downloadBitmap, nothing here catches exceptions, so a failure while building the
         // request reaches the caller.
         buildRequestManager(context, option)
-                .q(url)
-                .a(buildRequestOptions(option))
-                .p1(listener)
-                .n1(imageView)
+                .load(url)
+                .apply(buildRequestOptions(option))
+                .listener(listener)
+                .into(imageView)
         ;
     }
 
@@ -196,9 +196,9 @@ public class GlideImpl implements ImageLoader {
         // Uses the same options path as the view methods, but the drawable goes to the callback
         // through createTarget instead of into an ImageView.
         buildRequestManager(context, option)
-                .q(url)
-                .a(buildRequestOptions(option))
-                .k1(createTarget(callback));
+                .load(url)
+                .apply(buildRequestOptions(option))
+                .into(createTarget(callback));
     }
 
     @Override
@@ -208,9 +208,9 @@ public class GlideImpl implements ImageLoader {
         }
         RequestManager manager = buildRequestManager(context, option);
         manager
-                .q(url)
-                .a(buildRequestOptions(option))
-                .n1(imageView);
+                .load(url)
+                .apply(buildRequestOptions(option))
+                .into(imageView);
     }
 
     /**
@@ -220,31 +220,30 @@ public class GlideImpl implements ImageLoader {
     private static <T> CustomTarget<T> createTarget(final Callback<T> userCallback) {
         return new CustomTarget<T>() {
             @Override
-            public void a(@Nullable Drawable placeholder) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
                 if (userCallback != null) {
                     userCallback.onLoadStarted(placeholder);
                 }
             }
 
             @Override
-            public void b(@Nullable Drawable placeholder) {
-                // b and n call super before the callback, while a and h forward directly.
-                super.b(placeholder);
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+                // Only onLoadFailed calls super before the callback; the others forward directly.
                 if (userCallback != null) {
                     userCallback.onLoadCleared(placeholder);
                 }
             }
 
             @Override
-            public void h(@NonNull T resource, @Nullable Transition<? super T> transition) {
+            public void onResourceReady(@NonNull T resource, @Nullable Transition<? super T> transition) {
                 if (userCallback != null) {
                     userCallback.onSuccess(resource);
                 }
             }
 
             @Override
-            public void n(@Nullable Drawable errorDrawable) {
-                super.n(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (userCallback != null) {
                     // The error drawable is not passed on; the callback always gets a new
                     // Exception with the message fail.

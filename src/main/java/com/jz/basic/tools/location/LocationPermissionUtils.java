@@ -76,7 +76,7 @@ public final class LocationPermissionUtils {
     public void checkGpsPermission(Activity activity,PermissionListener listener) {
         activityRef = new WeakReference<>(activity);
         LogProxy.getInstance().info(TAG, "----getGpsLocationInfo--开始处理权限相关----");
-        XPermissionUtils.getInstance().checkLocationPermission(activityRef.get(), new PermissionResultListener() {
+        XPermissionUtils.getInstance().userPassiveGpsApplyPermission(activityRef.get(), new PermissionResultListener() {
             @Override
             public void DeniedPermission() {
                 // A denial does not reach the listener directly; it first passes through the
@@ -110,15 +110,15 @@ public final class LocationPermissionUtils {
         if (mContext == null) {
             return;
         }
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getManualRequestBean();
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
         LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         // A missing LocationManager is treated the same as GPS being switched off, so the user is
         // asked to enable GPS before any runtime permission request.
         if (locationManager == null || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-            XPermissionUtils.getInstance().requestOpenGps(activity,permissionBean, permissionResultListener);
+            XPermissionUtils.getInstance().noGpsService(activity,permissionBean, permissionResultListener);
 
-        } else if (!XPermissionUtils.getInstance().hasLocationPermission(mContext)) { //有gps权限但是未获取完权限
+        } else if (!XPermissionUtils.getInstance().isHaveGpsPermission(mContext)) { //有gps权限但是未获取完权限
             // The PermissionX flow needs a FragmentActivity; otherwise nothing is requested. If
             // permission is already held, neither branch runs and the listener is never called.
             if (mContext instanceof FragmentActivity) {
@@ -176,8 +176,8 @@ public final class LocationPermissionUtils {
     public void requestLocationPermission(Activity activity,PermissionListener listener){
         // Uses the manual-request bean and skips the weekly cooldown, so the prompt is shown every
         // time it is called.
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getManualRequestBean();
-        XPermissionUtils.getInstance().requestLocationPermission(activity,permissionBean, new PermissionResultListener() {
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(activity,permissionBean, new PermissionResultListener() {
             @Override
             public void DeniedPermission() {
                 listener.onDenied();
@@ -213,8 +213,8 @@ public final class LocationPermissionUtils {
             saveLastDeniedTime(String.valueOf(System.currentTimeMillis() / 1000));
             // The automatic-request bean is used here; requestLocationPermission uses the manual
             // one.
-            PermissionBean permissionBean = XPermissionUtils.getInstance().getAutoRequestBean();
-            XPermissionUtils.getInstance().requestLocationPermission(activity,permissionBean, new PermissionResultListener() {
+            PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfoWithCustomText();
+            XPermissionUtils.getInstance().getLoactionPermission(activity,permissionBean, new PermissionResultListener() {
                 @Override
                 public void DeniedPermission() {
                     listener.onDenied();

@@ -80,7 +80,7 @@ public class XPermissionUtils {
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != -1;
         if (b) {
             //定位服务打开了就不提示
-            LogProxy.instance().d(TAG, "PermissionX:权限已经授权过");
+            LogProxy.getInstance().d(TAG, "PermissionX:权限已经授权过");
             // The listener is optional. Exactly one of the two callbacks runs when it is set.
             if (listener != null)
                 listener.GrantedPermission();
@@ -146,7 +146,7 @@ public class XPermissionUtils {
                 .permissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
                 .onForwardToSettings((scope, deniedList) -> {
-                    LogProxy.instance().d(TAG, "----PermissionX--区设置弹窗-" + deniedList);
+                    LogProxy.getInstance().d(TAG, "----PermissionX--区设置弹窗-" + deniedList);
                     scope.showForwardToSettingsDialog(new DeniedPermissionXDialog(activity,
                             rationaleDialog
                             , Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -171,7 +171,7 @@ public class XPermissionUtils {
     public void noGpsService(Activity activity, PermissionBean rationaleDialog, PermissionResultListener permissionResultListener) {
         new ContentAndTitleDialog(activity, rationaleDialog, new ContentAndTitleDialog.PermissonIntetcface() {
             @Override
-            public void PermissonSuccess() {
+            public void onConfirm() {
                 // Request code 0, so any result arrives in the activity's own onActivityResult
                 // with code 0.
                 activity.startActivityForResult(
@@ -179,7 +179,7 @@ public class XPermissionUtils {
             }
 
             @Override
-            public void PermissonFail() {
+            public void onCancel() {
                 // Cancel is the only path in this dialog that notifies the listener.
                 if (permissionResultListener != null) {
                     permissionResultListener.DeniedPermission();
@@ -220,25 +220,25 @@ public class XPermissionUtils {
                 .onExplainRequestReason(new ExplainReasonCallback() {
                     @Override
                     public void onExplainReason(ExplainScope scope, List<String> deniedList) {
-                        LogProxy.instance().d(TAG, isFirst + "----PermissionX--申请权限弹窗-" + deniedList);
+                        LogProxy.getInstance().d(TAG, isFirst + "----PermissionX--申请权限弹窗-" + deniedList);
                         // With explainReasonBeforeRequest the first call here comes before the
                         // system prompt, so the rationale is shown once up front. A repeat call
                         // means the user has already seen it and still denied.
                         if (isFirst) {
 
-                            LogProxy.instance().d(TAG, isFirst + "----PermissionX-1111-申请权限弹窗-");
+                            LogProxy.getInstance().d(TAG, isFirst + "----PermissionX-1111-申请权限弹窗-");
                             isFirst = false;
                             scope.showRequestReasonDialog(rationaleDialog1);
                         } else {
                             if (permissonIntetcface != null)
                                 permissonIntetcface.DeniedPermission();
-                            LogProxy.instance().d(TAG, isFirst + "----PermissionX-22222-申请权限弹窗-");
+                            LogProxy.getInstance().d(TAG, isFirst + "----PermissionX-22222-申请权限弹窗-");
                         }
                     }
                 }).onForwardToSettings(new ForwardToSettingsCallback() {
                     @Override
                     public void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
-                        LogProxy.instance().d(TAG, "----PermissionX--区设置弹窗-" + deniedList);
+                        LogProxy.getInstance().d(TAG, "----PermissionX--区设置弹窗-" + deniedList);
                         // The settings dialog is built from every requested permission in strings,
                         // not only deniedList.
                         scope.showForwardToSettingsDialog(new DeniedPermissionXDialog(activity, rationaleDialog, strings));
@@ -247,11 +247,11 @@ public class XPermissionUtils {
                 .request(new RequestCallback() {
                     @Override
                     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-                        LogProxy.instance().d(TAG, "----PermissionX--GrantedPermission-CC");
+                        LogProxy.getInstance().d(TAG, "----PermissionX--GrantedPermission-CC");
                         if (allGranted) {
-                            LogProxy.instance().d(TAG, "----PermissionX--GrantedPermission-AA");
+                            LogProxy.getInstance().d(TAG, "----PermissionX--GrantedPermission-AA");
                             if (permissonIntetcface != null) {
-                                LogProxy.instance().d(TAG, "----PermissionX--GrantedPermission-BB");
+                                LogProxy.getInstance().d(TAG, "----PermissionX--GrantedPermission-BB");
 
                                 permissonIntetcface.GrantedPermission();
                             }

@@ -41,12 +41,12 @@ public class StatusBarHelper implements IStatusBar {
     @Override
     public void setStatusBarColor(int statusBarColor, boolean usedStatusBarFont, boolean navigationBarColor) {
         mImmersionBar = ImmersionBar
-                .X2(mActivityRef.get())
-                .P(navigationBarColor)
-                .o2(statusBarColor)
-                .r1(true)
-                .B2(usedStatusBarFont);
-        mImmersionBar.O0();
+                .with(mActivityRef.get())
+                .fitsSystemWindows(navigationBarColor)
+                .statusBarColor(statusBarColor)
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(usedStatusBarFont);
+        mImmersionBar.init();
     }
 
     /**
@@ -54,10 +54,10 @@ public class StatusBarHelper implements IStatusBar {
      */
     @Override
     public void setStatusBarView(View view, boolean withTagOfBoolean) {
-        mImmersionBar = ImmersionBar.X2(mActivityRef.get())
-                .F2(view)
-                .B2(withTagOfBoolean);
-        mImmersionBar.O0();
+        mImmersionBar = ImmersionBar.with(mActivityRef.get())
+                .statusBarView(view)
+                .statusBarDarkFont(withTagOfBoolean);
+        mImmersionBar.init();
     }
 
     /**

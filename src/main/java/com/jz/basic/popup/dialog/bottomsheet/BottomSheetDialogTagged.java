@@ -77,12 +77,12 @@ public class BottomSheetDialogTagged extends BottomSheetDialog implements Tagged
     }
 
     /**
-     * Returning null leaves the sheet untouched; the default is 0.88 of DisplayUtils.k, truncated
+     * Returning null leaves the sheet untouched; the default is 0.88 of DisplayUtils.getFullScreenHeight, truncated
      * to int, e.g. 2000 gives 1760.
      */
     @Nullable
     protected Integer computePeekHeight(Context context) {
-        return (int) (DisplayUtils.k(context) * 0.88);
+        return (int) (DisplayUtils.getFullScreenHeight(context) * 0.88);
     }
 
     private void applyPeekHeight(@Nullable Integer peekHeight) {

@@ -43,7 +43,7 @@ public class DialogFragmentBasic extends AppCompatDialogFragment implements Tagg
                 // swallowed and create returns null, so callers must check for null.
                 fragment = clz.newInstance();
                 fragment.setArguments(args);
-            } catch (IllegalAccessException | InstantiationException e) {
+            } catch (IllegalAccessException | java.lang.InstantiationException e) {
                 fragment = null;
             }
 

@@ -1,0 +1,30 @@
+/*
+ * Reads colours from the current theme: getAttrColor resolves a theme attribute to a colour,
+ * whether the theme gives it directly or through a colour resource.
+ */
+package com.jz.basic.tools;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.annotation.AttrRes;
+import androidx.annotation.ColorInt;
+import androidx.core.content.ContextCompat;
+
+public class ThemeUtils {
+
+    /**
+     * An attribute the theme lacks gives 0, which is transparent.
+     */
+    @ColorInt
+    public static int getAttrColor(Context context, @AttrRes int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return 0;
+        }
+        if (value.resourceId != 0) {
+            return ContextCompat.getColor(context, value.resourceId);
+        }
+        return value.data;
+    }
+}
