@@ -1,6 +1,7 @@
 /*
  * A RecyclerView holder that keeps the ViewBinding of its item view, so adapters reach the item's
- * views through binding. create inflates the binding into the parent without attaching it.
+ * views through binding, also read as viewBinding. create inflates the binding into the parent
+ * without attaching it.
  */
 package com.jz.basic.recyclerview.viewholder
 
@@ -10,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 open class ViewBindingHolder<VB : ViewBinding>(@JvmField val binding: VB) : RecyclerView.ViewHolder(binding.root) {
+
+    val viewBinding: VB
+        get() = binding
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 /*
- * Holds the texts and flags that the permission dialogs display. The dialogs shown here read only
- * the denied title and content, and put their own default wording in place when either is empty.
+ * Holds the texts and flags that the permission dialogs display. The denied dialogs read the
+ * denied title and content; the granted dialog reads the open-permission title, the granted content
+ * and the button texts. Each puts its own default wording in place of an empty text.
  * Because the class implements Serializable, any field added must also be serializable; the
  * current fields are strings, a boolean and an int.
  */
