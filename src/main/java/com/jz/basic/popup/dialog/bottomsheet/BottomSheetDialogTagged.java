@@ -77,8 +77,8 @@ public class BottomSheetDialogTagged extends BottomSheetDialog implements Tagged
     }
 
     /**
-     * Returning null leaves the sheet untouched; the default is 0.88 of DisplayUtils.getFullScreenHeight, truncated
-     * to int, e.g. 2000 gives 1760.
+     * Returning null leaves the sheet untouched; the default is 0.88 of
+     * DisplayUtils.getFullScreenHeight, truncated to int, e.g. 2000 gives 1760.
      */
     @Nullable
     protected Integer computePeekHeight(Context context) {

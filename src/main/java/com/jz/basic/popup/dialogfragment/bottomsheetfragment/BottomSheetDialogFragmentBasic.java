@@ -72,8 +72,8 @@ public class BottomSheetDialogFragmentBasic extends BottomSheetDialogFragment im
 
 
     /**
-     * Default is 0.88 of DisplayUtils.getFullScreenHeight, truncated to int, e.g. 1000 gives 880; a null return
-     * skips resizing.
+     * Default is 0.88 of DisplayUtils.getFullScreenHeight, truncated to int, e.g. 1000 gives 880;
+     * a null return skips resizing.
      */
     protected Integer computePeekHeight(Context context) {
         return (int) (DisplayUtils.getFullScreenHeight(context) * 0.88);
