@@ -66,17 +66,21 @@ public class ApiManagerTest {
 
     @Test
     public void getApiUsesTheDeclaredBaseUrlAndPutsDeclaredInterceptorsBeforeSharedOnes() throws IOException {
-        InterceptorManager.addInterceptor(chain -> {
+        Interceptor shared = chain -> {
             seen.add("shared");
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create("{\"msg\":\"pong\"}", MediaType.get("application/json"))).build();
-        });
+        };
+        InterceptorManager.addInterceptor(shared);
+        try {
+            DeclaredApi api = ApiManager.getApi(DeclaredApi.class);
 
-        DeclaredApi api = ApiManager.getApi(DeclaredApi.class);
-
-        assertSame(api, ApiManager.getApi(DeclaredApi.class));
-        assertEquals("pong", api.ping().execute().body().msg);
-        assertEquals(Arrays.asList("declared http://localhost/api/ping", "shared"), seen);
+            assertSame(api, ApiManager.getApi(DeclaredApi.class));
+            assertEquals("pong", api.ping().execute().body().msg);
+            assertEquals(Arrays.asList("declared http://localhost/api/ping", "shared"), seen);
+        } finally {
+            InterceptorManager.getInterceptors().remove(shared);
+        }
     }
 
     @Test
