@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the AMap Track SDK's terminal creation answer (never given here).
+ */
+package com.amap.api.track.query.model;
+
+public class AddTerminalResponse {
+}
