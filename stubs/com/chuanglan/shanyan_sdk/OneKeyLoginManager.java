@@ -23,6 +23,8 @@ public final class OneKeyLoginManager {
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private InitListener initListener;
+    private OpenLoginAuthListener openListener;
 
     private OneKeyLoginManager() {
     }
@@ -37,9 +39,12 @@ public final class OneKeyLoginManager {
     }
 
     public void init(Context context, String appId, InitListener listener) {
-        if (listener != null) {
-            mainHandler.post(() -> listener.getInitStatus(CODE_UNAVAILABLE, MESSAGE_UNAVAILABLE));
-        }
+        initListener = listener;
+        mainHandler.post(() -> {
+            if (initListener != null) {
+                initListener.getInitStatus(CODE_UNAVAILABLE, MESSAGE_UNAVAILABLE);
+            }
+        });
     }
 
     public void setAuthThemeConfig(ShanYanUIConfig uiConfig) {
@@ -49,9 +54,12 @@ public final class OneKeyLoginManager {
     }
 
     public void openLoginAuth(boolean isFinish, OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {
-        if (openListener != null) {
-            mainHandler.post(() -> openListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, MESSAGE_UNAVAILABLE));
-        }
+        this.openListener = openListener;
+        mainHandler.post(() -> {
+            if (this.openListener != null) {
+                this.openListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, MESSAGE_UNAVAILABLE);
+            }
+        });
     }
 
     public void setActionListener(ActionListener listener) {
@@ -70,5 +78,11 @@ public final class OneKeyLoginManager {
     }
 
     public void finishAuthActivity() {
+    }
+
+    /** Drops the listeners, so results not yet delivered reach no one. */
+    public void removeAllListener() {
+        initListener = null;
+        openListener = null;
     }
 }
