@@ -9,6 +9,8 @@
    symbols newer than framework-res.apk (API 29); one aapt link of src/main/res and the AARs' res/ writing
    R for the app and EXTRA_PACKAGES, and target/android-res/resources.ap_ for Robolectric; then R classes
    for each AAR's own package from its R.txt.
+4. Indexes that the stand-ins read at run time in place of generated classes: META-INF/arouter-routes.txt,
+   the classes annotated with @Route (target/classes for the build's sources, target/test-classes for the tests').
 Each step is skipped when its inputs are older than its stamp.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -310,6 +312,38 @@ def test_config():
         f.write(f'android_custom_package={APP_PACKAGE}\n')
 
 
+ROUTE = re.compile(r'@Route\s*\([^)]*\)[\s\S]*?\b(?:class|object|interface)\s+(\w+)')
+
+
+def annotated_classes(roots, pattern):
+    """The qualified names of the top-level classes that pattern (group 1: the class name) finds in roots."""
+    names = []
+    for root in roots:
+        for dirpath, dirs, files in os.walk(root, followlinks=True):
+            for name in files:
+                if not name.endswith(('.java', '.kt')):
+                    continue
+                text = open(os.path.join(dirpath, name), encoding='utf-8', errors='replace').read()
+                package = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+                prefix = package.group(1) + '.' if package else ''
+                names += [prefix + m.group(1) for m in pattern.finditer(text)]
+    return sorted(set(names))
+
+
+def write_index(directory, name, lines):
+    path = os.path.join(directory, 'META-INF', name)
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w') as f:
+        f.write(''.join(line + '\n' for line in lines))
+
+
+def indexes():
+    main_roots = [os.path.join(BUILD, 'included-sources'), os.path.join(BASE, 'stubs')]
+    test_roots = [os.path.join(BASE, 'src', 'test', 'java')]
+    write_index(os.path.join(BUILD, 'classes'), 'arouter-routes.txt', annotated_classes(main_roots, ROUTE))
+    write_index(os.path.join(BUILD, 'test-classes'), 'arouter-routes.txt', annotated_classes(test_roots, ROUTE))
+
+
 def main():
     os.makedirs(RES_DIR, exist_ok=True)
     included_sources()
@@ -317,6 +351,7 @@ def main():
     test_aars = [a for a in aar_list('aars-all.txt') if a not in main_aars]
     unpack_aars(main_aars, test_aars)
     aapt_link(main_aars)
+    indexes()
 
 
 if __name__ == '__main__':
