@@ -36,7 +36,7 @@ public class AuthRepository {
         String statusBarHeight = os + osVersion;
         String packageName = Meerkat.getApplication().getPackageName();
         try {
-            String appType = Meerkat.getAppInfo().appType;
+            int appType = Meerkat.getAppInfo().appType;
             String uuid = Meerkat.getAppInfo().uuid;
             String channel = Meerkat.getAppInfo().channel;
             String pushId = Meerkat.getAppInfo().pushId;
