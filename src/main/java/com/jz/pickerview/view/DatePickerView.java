@@ -111,13 +111,27 @@ public class DatePickerView extends FrameLayout {
         return Math.max(min, Math.min(max, value));
     }
 
+    private static int key(Calendar date) {
+        return key(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH));
+    }
+
+    private static int key(int year, int month, int day) {
+        return year * 10000 + month * 100 + day;
+    }
+
     private void select(int year, int month, int day) {
+        Calendar nearest = key(year, month, day) < key(start) ? start : key(year, month, day) > key(end) ? end : null;
+        if (nearest != null) {
+            year = nearest.get(Calendar.YEAR);
+            month = nearest.get(Calendar.MONTH) + 1;
+            day = nearest.get(Calendar.DAY_OF_MONTH);
+        }
         int startYear = start.get(Calendar.YEAR);
         int endYear = Math.max(startYear, end.get(Calendar.YEAR));
-        this.year = clamp(year, startYear, endYear);
+        this.year = year;
         firstMonth = this.year == startYear ? start.get(Calendar.MONTH) + 1 : 1;
         int lastMonth = this.year == end.get(Calendar.YEAR) ? end.get(Calendar.MONTH) + 1 : 12;
-        this.month = clamp(month, firstMonth, Math.max(firstMonth, lastMonth));
+        this.month = month;
         Calendar monthStart = Calendar.getInstance();
         monthStart.clear();
         monthStart.set(this.year, this.month - 1, 1);
