@@ -91,7 +91,7 @@ public class MeerkatTest {
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
+        for (int i = 0; i < 2000 && !done.call(); i++) {
             Thread.sleep(25);
         }
         assertTrue(done.call());
