@@ -25,7 +25,6 @@ import java.io.IOException;
  *      2.Bitmap 提供api，可以指定质量压缩并保存输出流到文件 ；
  */
 public class CompressUtils {
-    static { System.loadLibrary("native-lib"); }
     private static final int MAX_WIDTH = 1080; // 图片最大宽度为 1080px
     private static final int MAX_HEIGHT = 1920; // 图片最大高度为 1920px
 
@@ -230,9 +229,20 @@ public class CompressUtils {
     }
 
 	/**
-	 * Implemented in native-lib, which the static initializer loads when the class is first used.
+	 * Writes the bitmap as a JPEG at quality width (the caller passes its JPEG quality there),
+	 * with optimize ignored. Returns 0 when the file was written, 1 for no bitmap and 2 when
+	 * writing failed.
 	 */
-	public static native int compressBitmap(Bitmap bitmap, int width, String outFileName, boolean optimize);
+	public static int compressBitmap(Bitmap bitmap, int width, String outFileName, boolean optimize) {
+		if (bitmap == null) {
+			return 1;
+		}
+		try (FileOutputStream fos = new FileOutputStream(outFileName)) {
+			return bitmap.compress(Bitmap.CompressFormat.JPEG, width, fos) ? 0 : 2;
+		} catch (IOException e) {
+			return 2;
+		}
+	}
 
 	public static int readExifRotation(String imagePath) {
 		int degree = 0;

@@ -175,7 +175,7 @@ public class ImageEditorActivity extends FragmentActivity implements View.OnClic
             // compressQuality, and this method then neither sets a result nor finishes.
             if (finishUtil.getListener() != null) {
                 //回调给外部自己处理图片
-                finishUtil.getListener().onEditorFinish(this, resultPath, compressQuality);
+                finishUtil.getListener().onFinish(this, resultPath, compressQuality);
             } else {
                 // 编辑结果并返回
                 Intent resultIntent = getIntent();

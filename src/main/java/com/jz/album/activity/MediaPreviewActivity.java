@@ -77,7 +77,7 @@ public class MediaPreviewActivity extends AlbumBaseActivity implements View.OnCl
         @Override
         public String getCurrentPath() {
             if (pictureAdapter != null && pictureAdapter.getPrimaryFragment() != null) {
-                return pictureAdapter.getPrimaryFragment().getPath();
+                return pictureAdapter.getPrimaryFragment().getMediaPath();
             }
             return null;
         }
@@ -86,7 +86,7 @@ public class MediaPreviewActivity extends AlbumBaseActivity implements View.OnCl
         public boolean canDrop() {
             // Drag-to-close is refused while there is no current fragment.
             if (pictureAdapter != null && pictureAdapter.getPrimaryFragment() != null) {
-                return pictureAdapter.getPrimaryFragment().canDrop();
+                return pictureAdapter.getPrimaryFragment().canSwipeAway();
             }
             return false;
         }
@@ -109,7 +109,7 @@ public class MediaPreviewActivity extends AlbumBaseActivity implements View.OnCl
                 rootView.setBackgroundColor(Color.TRANSPARENT);
             }
             if (pictureAdapter != null && pictureAdapter.getPrimaryFragment() != null) {
-                pictureAdapter.getPrimaryFragment().onInitAnimation();
+                pictureAdapter.getPrimaryFragment().onPreviewHidden();
             }
             if (titleBar != null && titleBar.getVisibility() == View.VISIBLE) {
                 titleBar.setVisibility(View.INVISIBLE);
@@ -128,7 +128,7 @@ public class MediaPreviewActivity extends AlbumBaseActivity implements View.OnCl
             // Colour and title bar are restored on every call, but the fragment is told only once
             // the animation has ended.
             if (isFinishAnimationEnd && pictureAdapter != null && pictureAdapter.getPrimaryFragment() != null) {
-                pictureAdapter.getPrimaryFragment().onFinishAnimation();
+                pictureAdapter.getPrimaryFragment().onPreviewShown();
             }
         }
     };

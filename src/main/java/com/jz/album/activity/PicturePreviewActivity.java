@@ -147,7 +147,7 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
         public String getCurrentMta() {
             return (previewAdapter == null || previewAdapter.getPrimaryFragment() == null)
                     ? null
-                    : previewAdapter.getPrimaryFragment().getMta();
+                    : previewAdapter.getPrimaryFragment().getMediaPath();
         }
 
         @Override
@@ -190,7 +190,7 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
                 previewRoot.setBackgroundColor(Color.TRANSPARENT);
             }
             if (previewAdapter != null && previewAdapter.getPrimaryFragment() != null) {
-                previewAdapter.getPrimaryFragment().onChromeHidden();
+                previewAdapter.getPrimaryFragment().onPreviewHidden();
             }
             if (titleBar != null && titleBar.getVisibility() == View.VISIBLE) {
                 titleBar.setVisibility(View.INVISIBLE);
@@ -222,7 +222,7 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
             // The fragment is told the chrome is back only once the animation has ended.
             if (animEnd) {
                 if (previewAdapter != null && previewAdapter.getPrimaryFragment() != null) {
-                    previewAdapter.getPrimaryFragment().onChromeShown();
+                    previewAdapter.getPrimaryFragment().onPreviewShown();
                 }
             }
         }
@@ -683,7 +683,7 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
     @Override
     public void handleResult(String reason) {
         if (viewPager != null) {
-            viewPager.exitPreview(reason);
+            viewPager.finishPreview(reason);
         }
     }
 

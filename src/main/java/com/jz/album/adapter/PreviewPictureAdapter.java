@@ -1,7 +1,7 @@
 /*
  * Feeds a ViewPager with one PreviewPictureFragment per media item. It tracks which fragment is
- * primary, so the page being left gets onPageHidden. The page at the initial position gets
- * onFirstVisible once, the first time it becomes primary. setInitialPosition must be called before
+ * primary, so the page being left gets onPreviewHidden. The page at the initial position gets
+ * onPreviewShown once, the first time it becomes primary. setInitialPosition must be called before
  * that first primary change to take effect.
  */
 package com.jz.album.adapter;
@@ -26,7 +26,7 @@ public class PreviewPictureAdapter extends FragmentStatePagerAdapter {
     private int primaryPosition = -1;
     private int initialPosition = 0;
     /**
-     * Cleared after onFirstVisible fires, so the notice is sent only once.
+     * Cleared after onPreviewShown fires, so the notice is sent only once.
      */
     private boolean initialPending = true;
     private PreviewPictureFragment previousFragment, primaryFragment;
@@ -45,7 +45,7 @@ public class PreviewPictureAdapter extends FragmentStatePagerAdapter {
 
         // 对用户不可见的直接隐藏布局
         if (previousFragment != null && previousFragment != primaryFragment) {
-            previousFragment.onPageHidden();
+            previousFragment.onPreviewHidden();
         }
 
         // When the primary fragment in the ViewPager changes, this method is called with the fragment
@@ -54,7 +54,7 @@ public class PreviewPictureAdapter extends FragmentStatePagerAdapter {
         if (primaryFragment != null && primaryPosition != position) {
             // The page at the initial position is notified once, the first time it becomes primary.
             if (initialPosition == position && initialPending) {
-                primaryFragment.onFirstVisible();
+                primaryFragment.onPreviewShown();
                 initialPending = false;
             }
             primaryPosition = position;

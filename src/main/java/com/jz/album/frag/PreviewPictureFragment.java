@@ -158,6 +158,10 @@ public class PreviewPictureFragment extends Fragment implements View.OnClickList
         }
     }
 
+    public boolean isVideo() {
+        return isVideo;
+    }
+
     public String getMediaPath() {
         return localMedia != null ? localMedia.getPath() : null;
     }

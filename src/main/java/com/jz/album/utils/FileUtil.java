@@ -2,7 +2,7 @@
  * Copies photos and videos into the public DCIM folder and registers them with MediaStore, and
  * also offers helpers for file suffixes, cache directories, existence checks and video duration.
  * saveMediaToGallery drives the main path: copyFileToDcim writes a copy named by timestamp, then a
- * MediaStore row is inserted and a media scan broadcast is sent. PictureMimeType.g decides between
+ * MediaStore row is inserted and a media scan broadcast is sent. PictureMimeType.isVideo decides between
  * the video and image handling in both steps, so the file extension and the MediaStore collection
  * always agree.
  */
@@ -51,9 +51,9 @@ public class FileUtil {
         if (!dcimFile.exists())
             dcimFile.mkdir();
         String desPath = null;
-        // The name is the current time in milliseconds plus .mp4 when PictureMimeType.g accepts
+        // The name is the current time in milliseconds plus .mp4 when PictureMimeType.isVideo accepts
         // mimeType, otherwise .jpg.
-        if (PictureMimeType.g(mimeType))
+        if (PictureMimeType.isVideo(mimeType))
             desPath = dcimFile.getAbsolutePath() + "/" + System.currentTimeMillis() + ".mp4";
         else
             desPath = dcimFile.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
@@ -169,7 +169,7 @@ public class FileUtil {
         cameraUri = Uri.fromFile(fileDest);
 
         ContentValues values = new ContentValues(2);
-        if (PictureMimeType.g(mimeType)) {
+        if (PictureMimeType.isVideo(mimeType)) {
             // The Images column keys are the shared MediaStore column names, so they also fit the
             // video table.
             values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);

@@ -237,7 +237,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
                             playView.playVideo(vecordPath, new MediaPlayer.OnErrorListener() {
                                 @Override
                                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                                    VideoToast.show(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_play_error), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
+                                    VideoToast.showToast(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_play_error), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
                                     return true;
                                 }
                             });
@@ -276,7 +276,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
                     recorderView.setVisibility(View.GONE);
                     break;
                 case MSG_PICTURE_FAILED:
-                    VideoToast.show(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_pic_failed), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
+                    VideoToast.showToast(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_pic_failed), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
                     // The failed picture file is queued for deletion and detached from the
                     // recorder before the UI is reset. The camera is then released and the preview
                     // restarted.
@@ -292,7 +292,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
                         @Override
                         public void run() {
                             // Same recovery as a failed picture, but for the video file.
-                            VideoToast.show(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_record_failed), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
+                            VideoToast.showToast(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_record_failed), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
                             deletedFiles.add(recorderView.getVecordFile());
                             recorderView.setVecordFile(null);
                             resetToInitialState();
@@ -784,7 +784,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
             playView.stopVideo();
         }
         handler.removeCallbacksAndMessages(null);
-        VideoToast.cancel();
+        VideoToast.cancelToast();
         if (deletedFiles != null && deletedFiles.size() > 0) {
             for (int i = 0; i < deletedFiles.size(); i++) {
                 File temp = deletedFiles.get(i);
@@ -857,7 +857,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
     public void onClick(View v) {
         int viewId = v.getId();
         // Any tap first dismisses an open toast.
-        VideoToast.cancel();
+        VideoToast.cancelToast();
         if (viewId == R.id.circleImage) {
             if (recordState == 0) {
                 // In video mode the shutter only starts a recording; stopping is done by tapping
@@ -965,7 +965,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
             if (recorderView.getTimeCount() > (recordMinTime * 1000)) {
                 handler.sendEmptyMessage(MSG_RECORD_FINISHED);
             } else {
-                VideoToast.show(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_re_recording, recordMinTime + ""), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
+                VideoToast.showToast(VideoRecorderActivity.this, getResources().getString(R.string.uni_video_re_recording, recordMinTime + ""), DpiUtil.dpToPx(VideoRecorderActivity.this, 170));
                 deletedFiles.add(recorderView.getVecordFile());
                 recorderView.setVecordFile(null);
                 resetToInitialState();
@@ -1115,7 +1115,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
         // photo to video through the audio permission, while up at 480 goes from video to photo.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
-            VideoToast.cancel();
+            VideoToast.cancelToast();
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             upX = event.getX();
