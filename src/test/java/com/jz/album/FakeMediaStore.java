@@ -51,6 +51,20 @@ public class FakeMediaStore extends ContentProvider {
         return file;
     }
 
+    /**
+     * Adds a video row of the given length in milliseconds; its file holds no real video.
+     */
+    public static void addVideo(String bucket, String name, long duration, long dateAdded) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), bucket + "/" + name);
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        Map<String, Object> row = newRow("video", file);
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        row.put(MediaStore.MediaColumns.DURATION, duration);
+        row.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
+        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, bucket);
+    }
+
     public static void writeImage(File file, int width, int height, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);

@@ -102,6 +102,23 @@ public class PhotoAlbumActivityTest {
     }
 
     @Test
+    public void videoFoldersMergeIntoImageFoldersOfTheSameName() throws Exception {
+        FakeMediaStore.addVideo("Camera", "v.mp4", 5000, 4);
+        FakeMediaStore.addVideo("Clips", "w.mp4", 6000, 0);
+        AlbumParam param = imageParam(9);
+        param.loadCameraOrVideo = 0;
+
+        PhotoAlbumActivity album = AlbumScreens.openPicker(host, param, results, 5);
+
+        List<String> names = new ArrayList<>();
+        for (LocalMediaFolder folder : album.folders) {
+            names.add(folder.getName() + " " + folder.getImageNum());
+        }
+        assertEquals(List.of("全部 5", "Camera 3", "Screenshots 1", "Clips 1"), names);
+        assertEquals("video/mp4", album.allMedias.get(0).getPictureType());
+    }
+
+    @Test
     public void backLeavesWithoutAResult() {
         PhotoAlbumActivity album = AlbumScreens.openPicker(host, imageParam(9), results, 3);
         tapCheckbox(album, 0);
