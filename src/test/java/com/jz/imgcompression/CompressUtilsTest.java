@@ -1,3 +1,7 @@
+/*
+ * Compression sizing: images that fit are kept, large ones are halved into the cache, and the album
+ * compresses only images over 3 MB.
+ */
 package com.jz.imgcompression;
 
 import static org.junit.Assert.assertEquals;

@@ -2,9 +2,9 @@
  * Copies photos and videos into the public DCIM folder and registers them with MediaStore, and
  * also offers helpers for file suffixes, cache directories, existence checks and video duration.
  * saveMediaToGallery drives the main path: copyFileToDcim writes a copy named by timestamp, then a
- * MediaStore row is inserted and a media scan broadcast is sent. PictureMimeType.isVideo decides between
- * the video and image handling in both steps, so the file extension and the MediaStore collection
- * always agree.
+ * MediaStore row is inserted and a media scan broadcast is sent. PictureMimeType.isVideo decides
+ * between the video and image handling in both steps, so the file extension and the MediaStore
+ * collection always agree.
  */
 package com.jz.album.utils;
 

@@ -1,3 +1,7 @@
+/*
+ * Image editor opened with its "imageParam" intent: a chosen filter is saved and returned, an
+ * untouched image returns its own path, and an unreadable image leaves unedited.
+ */
 package com.jz.album.activity;
 
 import static android.os.Looper.getMainLooper;

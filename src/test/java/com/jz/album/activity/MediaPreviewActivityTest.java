@@ -1,3 +1,7 @@
+/*
+ * Media preview opened through UnAlbumStartUtils: the page shown and closing, and the start rules
+ * for positions, empty paths and empty lists.
+ */
 package com.jz.album.activity;
 
 import static android.os.Looper.getMainLooper;

@@ -1,3 +1,7 @@
+/*
+ * Album picker opened through UnAlbumStartUtils on a fake MediaStore: picking returns to the
+ * caller, the selection limit, folder grouping and merging, and leaving without a result.
+ */
 package com.jz.album.activity;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,7 @@
+/*
+ * Picture preview opened by tapping a picker item: selecting the page shown, handing the selection
+ * back through the picker, and the selection limit.
+ */
 package com.jz.album.activity;
 
 import static android.os.Looper.getMainLooper;

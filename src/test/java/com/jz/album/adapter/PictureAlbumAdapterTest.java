@@ -1,3 +1,7 @@
+/*
+ * Picker grid selection rules: one video at most and first, unselecting, and videos shorter than
+ * the minimum.
+ */
 package com.jz.album.adapter;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,7 @@
+/*
+ * Image filters on real pixels: strength interpolation, strength 0 keeps the image, full strength
+ * changes it, saturation, vignette, and filtering a Bitmap.
+ */
 package com.jz.album.filter;
 
 import static org.junit.Assert.assertArrayEquals;

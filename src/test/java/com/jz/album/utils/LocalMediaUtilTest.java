@@ -1,3 +1,7 @@
+/*
+ * Media loading rules: grouping by bucket behind the all folder, dropping missing files, the video
+ * duration filters, and newest-first sorting.
+ */
 package com.jz.album.utils;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,7 @@
+/*
+ * MIME type rules of the album: video and image types, types from file extensions, missing files
+ * and unsupported video containers.
+ */
 package com.jz.album.utils;
 
 import static org.junit.Assert.assertEquals;

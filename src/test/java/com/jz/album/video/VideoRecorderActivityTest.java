@@ -1,3 +1,7 @@
+/*
+ * Video recorder opened through UnAlbumStartUtils on a host without a camera: a failed photo, a
+ * too-short take, a refused camera permission, and how album options become recorder settings.
+ */
 package com.jz.album.video;
 
 import static android.os.Looper.getMainLooper;
