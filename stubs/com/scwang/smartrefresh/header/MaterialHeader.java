@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class MaterialHeader extends FrameLayout implements RefreshHeader {
-    protected final ProgressBar mProgress;
+    private final ProgressBar mProgress;
 
     public MaterialHeader(Context context) {
         this(context, null);

@@ -36,21 +36,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected static DefaultRefreshHeaderCreator sHeaderCreator;
     protected static DefaultRefreshFooterCreator sFooterCreator;
 
+    /** Whether the layout editor previews the header; nothing here reads it, as there is no editor preview. */
     protected boolean mEnablePreviewInEditMode = true;
-    protected boolean mEnableRefresh = true;
-    protected boolean mEnableLoadMore = false;
-    protected boolean mManualLoadMore = false;
-    protected boolean mEnableAutoLoadMore = true;
-    protected boolean mEnablePureScrollMode = false;
-    protected boolean mEnableOverScrollDrag = false;
-    protected boolean mFooterNoMoreData = false;
+    private boolean mEnableRefresh = true;
+    private boolean mEnableLoadMore = false;
+    private boolean mManualLoadMore = false;
+    private boolean mEnableAutoLoadMore = true;
+    private boolean mEnablePureScrollMode = false;
+    private boolean mEnableOverScrollDrag = false;
+    private boolean mFooterNoMoreData = false;
 
-    protected RefreshState mState = RefreshState.None;
-    protected View mRefreshContent;
-    protected RefreshHeader mRefreshHeader;
-    protected RefreshFooter mRefreshFooter;
-    protected OnRefreshListener mRefreshListener;
-    protected OnLoadMoreListener mLoadMoreListener;
+    private RefreshState mState = RefreshState.None;
+    private View mRefreshContent;
+    private RefreshHeader mRefreshHeader;
+    private RefreshFooter mRefreshFooter;
+    private OnRefreshListener mRefreshListener;
+    private OnLoadMoreListener mLoadMoreListener;
 
     /** How far the content is moved: above 0 pulled down, below 0 pulled up. */
     private int mSpinner;

@@ -20,9 +20,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
-    protected final TextView mTitleText;
-    protected final ProgressBar mProgressView;
-    protected boolean mNoMoreData = false;
+    private final TextView mTitleText;
+    private final ProgressBar mProgressView;
+    private boolean mNoMoreData = false;
 
     public ClassicsFooter(Context context) {
         this(context, null);

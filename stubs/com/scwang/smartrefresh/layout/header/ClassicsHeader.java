@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class ClassicsHeader extends LinearLayout implements RefreshHeader {
-    protected final TextView mTitleText;
-    protected final ProgressBar mProgressView;
+    private final TextView mTitleText;
+    private final ProgressBar mProgressView;
 
     public ClassicsHeader(Context context) {
         this(context, null);
