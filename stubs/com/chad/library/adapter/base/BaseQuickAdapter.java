@@ -369,6 +369,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout;
     }
 
+    /** Puts the view first in the footer row, in place of the one there. */
+    public int setFooterView(View footer) {
+        if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) {
+            addFooterView(footer);
+        } else {
+            mFooterLayout.removeViewAt(0);
+            mFooterLayout.addView(footer, 0);
+        }
+        return 0;
+    }
+
     private static LinearLayout newFixedLayout(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
