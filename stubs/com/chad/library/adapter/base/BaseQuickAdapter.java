@@ -98,7 +98,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
-    /** Puts a new list in place of the old one (the list itself is kept) and resets load-more. */
+    /** Shows the given list, which the adapter then holds as its own, and resets load-more. */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
         if (mRequestLoadMoreListener != null) {
