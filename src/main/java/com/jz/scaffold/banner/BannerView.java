@@ -305,7 +305,7 @@ public class BannerView extends FrameLayout {
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DisplayUtils.dip2pxFloat(getContext(), clipParentRadius));
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DisplayUtils.dpToPxFloat(getContext(), clipParentRadius));
             }
         });
 
@@ -354,7 +354,7 @@ public class BannerView extends FrameLayout {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
         lp.setMargins(0, 0, 0, 0);
         // Exact specs use the pager's measured size; a non-exact height falls back to 200 dp.
-        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? width : LayoutParams.MATCH_PARENT, modeHeight == MeasureSpec.EXACTLY ? height : DisplayUtils.dip2px(getContext(), 200.0F));
+        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? width : LayoutParams.MATCH_PARENT, modeHeight == MeasureSpec.EXACTLY ? height : DisplayUtils.dpToPx(getContext(), 200.0F));
     }
 
     /**

@@ -41,7 +41,7 @@ fun Context.showToast(resId: Int, duration: Int, @TipsMode toastMode: Int?) =
  * 显示自定义样式Toast
  */
 fun Context.showToast(text: CharSequence, duration: Int, @TipsMode toastMode: Int?) =
-    JgjCommonToast.instance().showToast(this, text, duration, toastMode)
+    JgjCommonToast.getInstance().showToast(this, text, duration, toastMode)
 
 /**
  * 获取Color

@@ -1,7 +1,7 @@
 /*
  * Extension functions that chain scheduler choice, loading-counter bookkeeping, toast tips and
- * response error handling onto RxJava request streams. Loading helpers call onSomethingStart and
- * onSomethingFinish on a shared LoadingCountProcessor, so every start must be matched by a finish
+ * response error handling onto RxJava request streams. Loading helpers call increaseLoadingCount and
+ * decreaseLoadingCount on a shared LoadingCountProcessor, so every start must be matched by a finish
  * on some path. The RespRoot helpers check success() inside doOnNext and throw a
  * BusinessException, which turns a failed response into an onError signal. onErrorToBusiness then
  * turns any throwable into a BusinessException, so subscribers only see that one error type.
@@ -50,8 +50,8 @@ fun <T> Observable<T>.showLoading(
 ): Observable<T> {
     val self = this
     if (show) {
-        return self.doOnSubscribe { loadingProcessor.onSomethingStart() }
-            .doFinally { loadingProcessor.onSomethingFinish() }
+        return self.doOnSubscribe { loadingProcessor.increaseLoadingCount() }
+            .doFinally { loadingProcessor.decreaseLoadingCount() }
     } else {
         return self
     }
@@ -65,7 +65,7 @@ fun <T> Observable<T>.showLoadingOnNext(
     loadingProcessor: LoadingCountProcessor,
 ): Observable<T> {
     val self = this
-    return self.doOnNext { loadingProcessor.onSomethingStart() }
+    return self.doOnNext { loadingProcessor.increaseLoadingCount() }
 }
 
 fun <T> Observable<T>.finishLoadingOnResult(
@@ -74,8 +74,8 @@ fun <T> Observable<T>.finishLoadingOnResult(
     val self = this
     // The finish runs on every item and on error, but not on an empty completion or on disposal.
     return self
-        .doOnNext { loadingProcessor.onSomethingFinish() }
-        .doOnError { loadingProcessor.onSomethingFinish() }
+        .doOnNext { loadingProcessor.decreaseLoadingCount() }
+        .doOnError { loadingProcessor.decreaseLoadingCount() }
 }
 
 @Deprecated(
@@ -97,7 +97,7 @@ fun <T> Observable<T>.tipsForSystemError(
     tipsProcessor: TipsProcessor,
 ): Observable<T> {
     val self = this
-    return self.compose(SystemExceptionTipsProcessTransformer.createCom(tipsProcessor))
+    return self.compose(SystemExceptionTipsProcessTransformer(tipsProcessor))
 }
 
 @Deprecated(
@@ -178,7 +178,7 @@ fun <T> Observable<T>.onErrorToBusiness(
         } else if (e is BusinessException) {
             Observable.error(e)
         } else {
-            Observable.error(BusinessException(0, ExceptionManager.getExceptionMsg(e)))
+            Observable.error(BusinessException(0, ExceptionManager.getErrorMessage(e)))
         }
     }
 }

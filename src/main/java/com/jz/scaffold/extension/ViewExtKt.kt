@@ -68,7 +68,7 @@ fun View.setNoFastClickListener(
  * 是用资源文件设置背景色
  */
 fun View.setBackgroundColorRes(@ColorRes colorResId: Int) {
-    this.setBackgroundColor(this.context.getColorCompat(colorResId))
+    this.setBackgroundColor(this.context.getCompactColor(colorResId))
 }
 
 /**
@@ -100,5 +100,5 @@ fun TextView.setTopDrawable(top: Drawable?) = setCompoundDrawables(top = top)
  * 是用资源文件设置Text颜色
  */
 fun TextView.setTextColorRes(@ColorRes colorResId: Int) {
-    this.setTextColor(this.context.getColorCompat(colorResId))
+    this.setTextColor(this.context.getCompactColor(colorResId))
 }

@@ -24,7 +24,7 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jz.scaffold.R
 import com.jz.scaffold.dp
-import com.jz.scaffold.extension.color
+import com.jz.scaffold.extension.getCompactColor
 
 class EasyGuideView(context: Context, private val builder: Builder) : ConstraintLayout(context) {
 
@@ -121,7 +121,7 @@ class EasyGuideView(context: Context, private val builder: Builder) : Constraint
         internal var marginY: Float = 0f
         internal var offsetX: Float = 0f
         internal var offsetY: Float = 0f
-        internal var maskColor: Int = context.color(R.color.scaffold_color_000000_alpha_60)
+        internal var maskColor: Int = context.getCompactColor(R.color.scaffold_color_000000_alpha_60)
         /**
          * Raw screen rectangles, accumulated across every addViews and addPositions call.
          */
@@ -258,7 +258,7 @@ class EasyGuideView(context: Context, private val builder: Builder) : Constraint
         clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         borderPaint.apply {
             isAntiAlias = true
-            color = context.color(R.color.scaffold_fg_light_1_alpha_60)
+            color = context.getCompactColor(R.color.scaffold_fg_light_1_alpha_60)
             style = Paint.Style.STROKE
             strokeWidth = builder.dotLineWidth
             // Dashes 10px long with 10px gaps.

@@ -23,7 +23,7 @@ class GuideManager private constructor(parentView: FrameLayout, private val guid
     constructor(dialog: Dialog) : this(dialog.window?.decorView as FrameLayout)
 
     init {
-        guide.setParentView(parentView)
+        guide.mParentView = parentView
     }
 
     private var lastLayer: AbstractGuideLayer? = null
@@ -34,12 +34,12 @@ class GuideManager private constructor(parentView: FrameLayout, private val guid
      * previous layer. show then reads the head of the chain from lastLayer.
      */
     fun addLayer(layer: AbstractGuideLayer): GuideManager {
-        layer.setController(guide)
+        layer.controller = guide
         lastLayer?.let {
-            it.setNextLayer(layer)
-            layer.setPreviousLayer(it.getPreviousLayer())
+            it.nextLayer = layer
+            layer.previousLayer = it.previousLayer
         } ?: run {
-            layer.setPreviousLayer(layer)
+            layer.previousLayer = layer
         }
         lastLayer = layer
         return this
@@ -50,8 +50,8 @@ class GuideManager private constructor(parentView: FrameLayout, private val guid
      */
     fun show() = lastLayer?.let {
         // Throws IllegalArgumentException if no layer was added or the head is null.
-        lastLayer!!.getPreviousLayer()?.let { first ->
-            guide.setCurrentLayer(first)
+        lastLayer!!.previousLayer?.let { first ->
+            guide.mCurrentLayer = first
             guide.show()
         } ?: run {
             throw IllegalArgumentException("Please check if GuideLayers is empty!!!")
@@ -63,5 +63,5 @@ class GuideManager private constructor(parentView: FrameLayout, private val guid
 
     override fun showNext() = guide.showNext()
 
-    fun getLayer() = guide.getCurrentLayer()
+    fun getLayer() = guide.mCurrentLayer
 }

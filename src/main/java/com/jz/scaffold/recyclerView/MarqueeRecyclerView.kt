@@ -62,7 +62,8 @@ class MarqueeRecyclerView(mContext: Context, attrs: AttributeSet?) :
     /**
      * 停止滚动
      */
-    fun stopScroll() {
+    override fun stopScroll() {
+        super.stopScroll()
         scrollDisposable?.apply {
             if (!isDisposed) {
                 dispose()

@@ -19,7 +19,7 @@ class SampleHeaderFooterAdapter(dataList: List<String>? = null) : CommonViewBind
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<ScaffoldAdapterItemRefreshSampleBinding>, itemData: String) {
+    override fun onBindItem(holder: ViewBindingHolder<ScaffoldAdapterItemRefreshSampleBinding>, itemData: String) {
         // Prefixes the item, so "3" is shown as item-3.
         holder.binding.tvContent.text = "item-${itemData}"
     }

@@ -15,7 +15,6 @@ import java.util.Objects;
 public class LiveDataTipsProcessor implements TipsProcessor, TipsLiveDataPublisher {
     public final MutableLiveData<TipsPacked> tipsLiveData = new MutableLiveData<>();
 
-    @Override
     synchronized public void consumeTips(TipsPacked tipsInstance) {
         // Clears only when the stored tip equals the one consumed, so a different tip that has
         // already replaced it is not wiped.
@@ -26,6 +25,11 @@ public class LiveDataTipsProcessor implements TipsProcessor, TipsLiveDataPublish
 
     @Override
     public void handleTips(TipsPacked tips) {
+        tipsLiveData.postValue(tips);
+    }
+
+    @Override
+    public void postTips(TipsPacked tips) {
         tipsLiveData.postValue(tips);
     }
 

@@ -23,7 +23,7 @@ public class UnaidedTipsProcessor implements TipsProcessor {
 
     public UnaidedTipsProcessor(@NonNull Context context) {
         this.context = context;
-        this.commonToast = new JgjCommonToast();
+        this.commonToast = JgjCommonToast.getInstance();
         this.weakToast = new JgjWeakToast();
     }
 

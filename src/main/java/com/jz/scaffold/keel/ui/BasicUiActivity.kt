@@ -77,7 +77,7 @@ open class BasicUiActivity : AppCompatActivity() {
             setDefaultStatusBarColor()
         }
 
-        ImmersionBar.X2(this).f1(R.color.scaffold_color_ffffff).O0()
+        ImmersionBar.with(this).navigationBarColor(R.color.scaffold_color_ffffff).init()
     }
 
     /**

@@ -47,7 +47,7 @@ class BasicUiHelper constructor(
     /**
      * Toast
      */
-    private val commonToast: JgjAbstractToast = JgjCommonToast()
+    private val commonToast: JgjAbstractToast = JgjCommonToast.getInstance()
     private val weakToast: JgjAbstractToast = JgjWeakToast()
 
     private fun getContext(): Activity? {

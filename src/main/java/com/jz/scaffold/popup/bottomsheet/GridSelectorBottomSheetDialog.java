@@ -85,7 +85,7 @@ public class GridSelectorBottomSheetDialog<T extends Displayable> extends SnakeS
         // px.
         binding3.recyclerView.addItemDecoration(new SimpleSpaceDecoration((int) (10 * getContext().getResources().getDisplayMetrics().density + 0.5f)));
         binding3.recyclerView.setAdapter(adapter);
-        RecyclerViewListenTools.addOnItemClickListener(binding3.recyclerView, this::onItemClick);
+        RecyclerViewListenTools.addItemClickListener(binding3.recyclerView, this::onItemClick);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GridSelectorBottomSheetDialog<T extends Displayable> extends SnakeS
         // The dialog's own click handling runs first, then the listener receives the same clicked
         // view.
         if (listener != null) {
-            listener.onPopupClick(this, v);
+            listener.onItemClick(this, v);
         }
     }
 

@@ -86,7 +86,7 @@ public class SingleSelectorBottomSheet<OP extends ISingleText> extends BottomShe
         // still show the mark because setItems has just rebound every row.
         adapter.setSelectedItem(selectedOption);
         binding.tvButton.setOnClickListener(this::onPopupClick);
-        RecyclerViewListenTools.addOnItemClickListener(binding.recyclerView, new RecyclerViewListenTools.ItemClickListener() {
+        RecyclerViewListenTools.addItemClickListener(binding.recyclerView, new RecyclerViewListenTools.ItemClickListener() {
             @Override
             public boolean onItemClick(@NonNull RecyclerView recyclerView, int position, @NonNull View itemView) {
                 // getItem returns null for a position outside the list, and the listener is still

@@ -406,6 +406,9 @@ public class GridSelectorBottomSheetDialogFragment<D extends Displayable>
                 d2.removeAll(newSelectedItems);
                 d2.addAll(newSelectedItems);
                 d2.removeAll(d1);
+                // The adapter takes the new selection in place, without rebinding every row.
+                adapter.getSelectedItems().clear();
+                adapter.getSelectedItems().addAll(newSelectedItems);
 
                 for (D d : d2) {
                     int index = adapter.getData().indexOf(d);
@@ -486,7 +489,7 @@ public class GridSelectorBottomSheetDialogFragment<D extends Displayable>
                 new SimpleSpaceDecoration(
                         (int) (requireContext().getResources().getDisplayMetrics().density * 10f + 0.5f)));
         listBinding.recyclerView.setAdapter(adapter);
-        RecyclerViewListenTools.setOnItemClickListener(listBinding.recyclerView, (parent, position, view1) -> onItemClick(parent, position, view1));
+        RecyclerViewListenTools.addItemClickListener(listBinding.recyclerView, (parent, position, view1) -> onItemClick(parent, position, view1));
 
         // Observing starts only after the adapter is attached, so restored data and selection go
         // into the adapter that is shown.

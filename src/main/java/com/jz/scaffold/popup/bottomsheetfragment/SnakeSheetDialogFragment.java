@@ -93,14 +93,14 @@ public class SnakeSheetDialogFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTextFromArgument(titleBarBinding.titleView, topTitleArgKey);
-        setTextFromArgument(titleBarBinding.startButton, topStartButtonTextArgKey);
-        setTextFromArgument(titleBarBinding.endButton, topEndButtonTextArgKey);
+        setTextFromArgument(titleBarBinding.tvTitle, topTitleArgKey);
+        setTextFromArgument(titleBarBinding.tvSubtitle, topStartButtonTextArgKey);
+        setTextFromArgument(titleBarBinding.tvConfirm, topEndButtonTextArgKey);
 
         // Both buttons share one handler, and onPopupClick receives the clicked view to tell them
         // apart.
-        titleBarBinding.startButton.setOnClickListener(this::onPopupClick);
-        titleBarBinding.endButton.setOnClickListener(this::onPopupClick);
+        titleBarBinding.tvSubtitle.setOnClickListener(this::onPopupClick);
+        titleBarBinding.tvConfirm.setOnClickListener(this::onPopupClick);
     }
 
     /**

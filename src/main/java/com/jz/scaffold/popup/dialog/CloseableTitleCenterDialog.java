@@ -25,10 +25,15 @@ public class CloseableTitleCenterDialog extends CenterDialog {
     protected boolean hideTitleTextView;
     protected boolean hideCloseBtn;
     protected int backGroundDrawableId = 0;
+    /**
+     * Set by the closeable variants before prepare; it keeps the close button shown and pulls the
+     * text bodies of the subclasses up under the title row.
+     */
+    protected boolean closeable;
     protected ScaffoldContentCloseableTitleBinding mCloseableTitleBinding;
 
     /**
-     * The content is inflated and set once here. applyUiAttrs later only changes the text,
+     * The content is inflated and set once here. prepare later only changes the text,
      * visibility and background of these views.
      */
     public CloseableTitleCenterDialog(@NonNull @NotNull Context context) {
@@ -39,10 +44,13 @@ public class CloseableTitleCenterDialog extends CenterDialog {
     }
 
     @Override
-    protected void applyUiAttrs() {
-        super.applyUiAttrs();
+    protected void prepare() {
+        super.prepare();
+        if (this.closeable) {
+            this.hideCloseBtn = false;
+        }
         //---------------初始化标题---------------
-        setTextToView(this.mCloseableTitleBinding.tvTitle, this.mTitleText);
+        setTextOrHide(this.mCloseableTitleBinding.tvTitle, this.mTitleText);
         // The title is hidden when its text is null or empty, or when hideTitleTextView is set.
         this.mCloseableTitleBinding.tvTitle
                 .setVisibility(TextUtils.isEmpty(this.mTitleText) || this.hideTitleTextView ? View.GONE : View.VISIBLE);
@@ -51,8 +59,8 @@ public class CloseableTitleCenterDialog extends CenterDialog {
         // The click listener and the wider touch area are only set while the close button is
         // shown. A hidden button gets no listener from here.
         if (!this.hideCloseBtn) {
-            ViewUtils.expendTouchArea(this.mCloseableTitleBinding.ibClose, 100);
-            this.mCloseableTitleBinding.ibClose.setOnClickListener(view -> dispatchViewClickingToDefaultListener(view));
+            ViewUtils.expandTouchArea(this.mCloseableTitleBinding.ibClose, 100);
+            this.mCloseableTitleBinding.ibClose.setOnClickListener(this::onPopupClick);
         }
         // The default 0 leaves the layout's own background in place; only positive IDs replace it.
         if (this.backGroundDrawableId > 0) {
@@ -66,7 +74,7 @@ public class CloseableTitleCenterDialog extends CenterDialog {
 
     /**
      * Setters write straight into the dialog made by the supplier. Values must be set before
-     * applyUiAttrs reads them.
+     * prepare reads them.
      */
     public static class Builder<D extends CloseableTitleCenterDialog> extends CenterDialog.Builder<D> {
         public Builder(Supplier<D> creator) {
@@ -77,7 +85,7 @@ public class CloseableTitleCenterDialog extends CenterDialog {
          * 设置标题
          */
         public CloseableTitleCenterDialog.Builder<D> setTitleText(CharSequence text) {
-            this.mDialog.mTitleText = text;
+            this.dialog.mTitleText = text;
             return this;
         }
 
@@ -85,7 +93,7 @@ public class CloseableTitleCenterDialog extends CenterDialog {
          * 是否隐藏标题文字显示 true 隐藏 false 不隐藏 默认为false
          */
         public CloseableTitleCenterDialog.Builder<D> hideTitleTextView(boolean hideTitleTextView) {
-            this.mDialog.hideTitleTextView = hideTitleTextView;
+            this.dialog.hideTitleTextView = hideTitleTextView;
             return this;
         }
 
@@ -93,7 +101,7 @@ public class CloseableTitleCenterDialog extends CenterDialog {
          * 是否隐藏关闭按钮 true 隐藏 false 不隐藏 默认为false
          */
         public CloseableTitleCenterDialog.Builder<D> hideCloseBtn(boolean hideCloseBtn) {
-            this.mDialog.hideCloseBtn = hideCloseBtn;
+            this.dialog.hideCloseBtn = hideCloseBtn;
             return this;
         }
 
@@ -101,7 +109,7 @@ public class CloseableTitleCenterDialog extends CenterDialog {
          * 设置背景
          */
         public CloseableTitleCenterDialog.Builder<D> setBackGroundDrawable(@DrawableRes int back) {
-            this.mDialog.backGroundDrawableId = back;
+            this.dialog.backGroundDrawableId = back;
             return this;
         }
     }

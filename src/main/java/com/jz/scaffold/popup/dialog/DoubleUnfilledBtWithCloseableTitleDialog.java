@@ -23,7 +23,7 @@ public class DoubleUnfilledBtWithCloseableTitleDialog extends CloseableTitleCent
     protected CharSequence rightText, leftText;
     public DoubleUnfilledBtWithCloseableTitleDialog(@NonNull Context context) {
         super(context);
-        binding = ScaffoldContentDoubleUnfilledBtBinding.inflate(LayoutInflater.from(context), containerBinding.getRoot());
+        binding = ScaffoldContentDoubleUnfilledBtBinding.inflate(LayoutInflater.from(context), mCloseableTitleBinding.getRoot());
     }
 
     @Override

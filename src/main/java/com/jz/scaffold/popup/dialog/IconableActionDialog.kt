@@ -347,8 +347,8 @@ class IconableActionDialog(context: Context) : AppCompatDialog(context, R.style.
         // Listener fields are read at click time and receive this dialog plus the clicked view.
         // None of these lambdas dismisses the dialog on its own; the close button closes only
         // through its default or supplied listener.
-        mViewBinding.ibClose.setOnClickListener { v -> mOnCloseClickListener?.onSourceViewClick(this, v) }
-        mViewBinding.btNegative.setOnClickListener { v -> mOnNegativeClickListener?.onSourceViewClick(this, v) }
-        mViewBinding.btPositive.setOnClickListener { v -> mOnPositiveClickListener?.onSourceViewClick(this, v) }
+        mViewBinding.ibClose.setOnClickListener { v -> mOnCloseClickListener?.onEnvironmentClick(this, v) }
+        mViewBinding.btNegative.setOnClickListener { v -> mOnNegativeClickListener?.onEnvironmentClick(this, v) }
+        mViewBinding.btPositive.setOnClickListener { v -> mOnPositiveClickListener?.onEnvironmentClick(this, v) }
     }
 }

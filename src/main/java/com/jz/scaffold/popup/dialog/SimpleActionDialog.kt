@@ -189,13 +189,13 @@ class SimpleActionDialog(context: Context): AppCompatDialog(context, R.style.Sca
         // A null listener makes the click do nothing. Negative and positive clicks never dismiss
         // on their own.
         mViewBinding.ibClose.setOnClickListener {
-            mOnCloseClickListener?.onSourceViewClick(this, it)
+            mOnCloseClickListener?.onEnvironmentClick(this, it)
         }
         mViewBinding.btNegative.setOnClickListener {
-            mOnNegativeClickListener?.onSourceViewClick(this, it)
+            mOnNegativeClickListener?.onEnvironmentClick(this, it)
         }
         mViewBinding.btPositive.setOnClickListener {
-            mOnPositiveClickListener?.onSourceViewClick(this, it)
+            mOnPositiveClickListener?.onEnvironmentClick(this, it)
         }
     }
 

@@ -26,7 +26,7 @@ public class SingleFilledBtWithCloseableTitleDialog extends CloseableTitleCenter
     protected Drawable buttonBackground;
     public SingleFilledBtWithCloseableTitleDialog(@NonNull Context context) {
         super(context);
-        binding = ScaffoldContentSingleFilledBtBinding.inflate(LayoutInflater.from(context), containerBinding.getRoot());
+        binding = ScaffoldContentSingleFilledBtBinding.inflate(LayoutInflater.from(context), mCloseableTitleBinding.getRoot());
     }
 
     @Override

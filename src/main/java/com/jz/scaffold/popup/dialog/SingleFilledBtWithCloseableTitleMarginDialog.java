@@ -25,7 +25,7 @@ public class SingleFilledBtWithCloseableTitleMarginDialog extends CloseableTitle
     protected Drawable buttonBackground;
     public SingleFilledBtWithCloseableTitleMarginDialog(@NonNull Context context) {
         super(context);
-        binding = ScaffoldContentSingleFilledBtMarginBinding.inflate(LayoutInflater.from(context), containerBinding.getRoot());
+        binding = ScaffoldContentSingleFilledBtMarginBinding.inflate(LayoutInflater.from(context), mCloseableTitleBinding.getRoot());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SingleUnFilledBtWithCloseableTitleDialog extends CloseableTitleCent
     protected CharSequence buttonText;
     public SingleUnFilledBtWithCloseableTitleDialog(@NonNull Context context) {
         super(context);
-        binding = ScaffoldContentSingleUnfilledBtBinding.inflate(LayoutInflater.from(context), containerBinding.getRoot());
+        binding = ScaffoldContentSingleUnfilledBtBinding.inflate(LayoutInflater.from(context), mCloseableTitleBinding.getRoot());
     }
 
     @Override

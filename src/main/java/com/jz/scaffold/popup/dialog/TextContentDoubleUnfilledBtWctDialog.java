@@ -25,31 +25,31 @@ public class TextContentDoubleUnfilledBtWctDialog extends DoubleUnfilledBtWithCl
         // Attached straight into the container of the double-button layout, so the super
         // constructor must have inflated that binding first.
         this.mContentTextBinding = ScaffoldContentTextBinding
-                .inflate(LayoutInflater.from(context), this.mDoubleUnfilledBtBinding.flContainer, true);
+                .inflate(LayoutInflater.from(context), this.binding.flContainer, true);
     }
 
     @Override
-    protected void applyUiAttrs() {
-        super.applyUiAttrs();
-        setTextToView(this.mContentTextBinding.tvContent, this.mContentText);
-        // Runs after super.applyUiAttrs; its margin rule also depends on hideTitleTextView.
+    protected void prepare() {
+        super.prepare();
+        setTextOrHide(this.mContentTextBinding.textView, this.mContentText);
+        // Runs after super.prepare; its margin rule also depends on hideTitleTextView.
         updateTitleViewLayoutParams();
     }
 
     private void updateTitleViewLayoutParams() {
-        int titleAppendMarginTop = DisplayUtils.dp2px(this.getContext(), 12);
+        int titleAppendMarginTop = DisplayUtils.dpToPxInt(this.getContext(), 12);
         // Content shown under a visible title gets a 12dp top margin. With no content or a hidden
         // title, -4dp pulls the content up instead.
         if (TextUtils.isEmpty(this.mContentText) || hideTitleTextView) {
-            titleAppendMarginTop = DisplayUtils.dp2px(this.getContext(), -4);
+            titleAppendMarginTop = DisplayUtils.dpToPxInt(this.getContext(), -4);
         }
-        ViewGroup.LayoutParams contentTextViewLayoutParams = this.mContentTextBinding.tvContent.getLayoutParams();
+        ViewGroup.LayoutParams contentTextViewLayoutParams = this.mContentTextBinding.textView.getLayoutParams();
         // The margin is only changed when the content view sits in a FrameLayout; other parents
         // keep their margin.
         if (contentTextViewLayoutParams instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) contentTextViewLayoutParams;
             frameLayoutParams.topMargin = titleAppendMarginTop;
-            this.mContentTextBinding.tvContent.setLayoutParams(frameLayoutParams);
+            this.mContentTextBinding.textView.setLayoutParams(frameLayoutParams);
         }
     }
 
@@ -62,7 +62,7 @@ public class TextContentDoubleUnfilledBtWctDialog extends DoubleUnfilledBtWithCl
          * 设置内容区域文字
          */
         public DoubleUnfilledBtWithCloseableTitleDialog.Builder<D> setContentText(CharSequence text) {
-            this.mDialog.mContentText = text;
+            this.dialog.mContentText = text;
             return this;
         }
     }

@@ -41,7 +41,7 @@ class TabLayoutMode4Strategy : ITabLayoutStrategy {
      */
     override fun getCommonItemConfig(): TabLayoutItemConfigBean? = null
 
-    override fun applyStyleToItems(dataList: MutableList<TabLayoutItemConfigBean>?): List<TabLayoutItemConfigBean>? {
+    override fun applyStyleToItems(dataList: List<TabLayoutItemConfigBean>?): List<TabLayoutItemConfigBean>? {
         // Null or empty input yields null rather than an empty list, so callers must handle null.
         if (dataList.isNullOrEmpty()) {
             return null

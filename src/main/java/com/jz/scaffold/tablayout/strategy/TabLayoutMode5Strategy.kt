@@ -34,7 +34,7 @@ class TabLayoutMode5Strategy : ITabLayoutStrategy {
         iconResId = R.drawable.scaffold_bgs_selected_fill_primary_r2dp
     )
 
-    override fun applyStyleToItems(dataList: MutableList<TabLayoutItemConfigBean>?): List<TabLayoutItemConfigBean>? {
+    override fun applyStyleToItems(dataList: List<TabLayoutItemConfigBean>?): List<TabLayoutItemConfigBean>? {
         // Null or empty input yields null; unlike the two-sided modes, any list size is accepted.
         if (dataList.isNullOrEmpty()) {
             return null

@@ -39,7 +39,7 @@ class TabLayoutMode6Strategy : ITabLayoutStrategy {
      */
     override fun getCommonItemConfig(): TabLayoutItemConfigBean? = null
 
-    override fun applyStyleToItems(dataList: MutableList<TabLayoutItemConfigBean>?): List<TabLayoutItemConfigBean>? {
+    override fun applyStyleToItems(dataList: List<TabLayoutItemConfigBean>?): List<TabLayoutItemConfigBean>? {
         // Null or empty input returns null, not an empty list.
         if (dataList.isNullOrEmpty()) {
             return null

@@ -1,0 +1,42 @@
+/*
+ * Small view helpers shared across the scaffold: dp converts device-independent pixels with the
+ * system display density, setVisible and setInvisible switch a view between shown and GONE or
+ * INVISIBLE, and onItemClick reports taps on RecyclerView rows through RecyclerViewListenTools.
+ */
+package com.jz.scaffold
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.recyclerview.widget.RecyclerView
+import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
+
+/**
+ * dp转px，四舍五入，例如密度2.75时10dp为28px
+ */
+fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/**
+ * true显示，false隐藏（GONE）
+ */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * true不可见但占位（INVISIBLE），false显示
+ */
+fun View.setInvisible(invisible: Boolean) {
+    visibility = if (invisible) View.INVISIBLE else View.VISIBLE
+}
+
+/**
+ * 监听条目点击；ids中的子view被点中时view为该子view，否则为条目本身。listener返回true时拦截本次触摸
+ */
+fun RecyclerView.onItemClick(
+    @IdRes vararg ids: Int,
+    listener: (recyclerView: RecyclerView, position: Int, view: View) -> Boolean,
+): RecyclerView.OnItemTouchListener? =
+    RecyclerViewListenTools.addItemClickListenerForIds(this, ids) { parent, position, view ->
+        listener(parent, position, view)
+    }
