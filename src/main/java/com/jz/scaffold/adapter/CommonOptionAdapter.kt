@@ -39,7 +39,7 @@ class CommonOptionAdapter<T : IOption>() : ListAdapter<T, ViewBindingHolder<Scaf
         holder: ViewBindingHolder<ScaffoldCellCommonOptionBinding>,
         position: Int,
     ) {
-        val viewbinding = holder.viewBinding
+        val viewbinding = holder.binding
         val item = getItem(position)
         viewbinding.root.text = item.displayContent()
         updateSelected(viewbinding, item)

@@ -32,7 +32,7 @@ public class CustomBoldTextView extends AppCompatTextView {
 
     private void applyBold(){
         if (bold){
-            TextViewTools.setBold(this);
+            TextViewTools.applyStrokeLayer(this);
         }
     }
 

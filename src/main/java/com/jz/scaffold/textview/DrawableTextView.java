@@ -151,7 +151,7 @@ public class DrawableTextView extends AppCompatTextView {
         ta.recycle();
 
         if (textBold){
-            TextViewTools.setBold(this);
+            TextViewTools.applyStrokeLayer(this);
         }
     }
 

@@ -89,7 +89,7 @@ public class CommonBannerViewContainer extends FrameLayout {
     }
 
     public void startAutoPlay() {
-        bannerView.startAutoPlay();
+        bannerView.resumeAutoPlay();
     }
 
     public void stopAutoPlay() {

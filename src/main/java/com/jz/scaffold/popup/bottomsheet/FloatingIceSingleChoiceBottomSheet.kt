@@ -239,8 +239,8 @@ class FloatingIceSingleChoiceBottomSheet<OP : IOption>(context: Context) :
             position: Int
         ) {
             val item = getItem(position)
-            bindText(holder.viewBinding, item)
-            updateChosenState(holder.viewBinding, item)
+            bindText(holder.binding, item)
+            updateChosenState(holder.binding, item)
         }
 
         override fun onBindViewHolder(
@@ -254,7 +254,7 @@ class FloatingIceSingleChoiceBottomSheet<OP : IOption>(context: Context) :
             if (payloads.isEmpty()) {
                 super.onBindViewHolder(holder, position, payloads)
             } else if (payloads.contains(PAYLOAD_CHOSEN_CHANGED)) {
-                updateChosenState(holder.viewBinding, getItem(position))
+                updateChosenState(holder.binding, getItem(position))
             }
         }
 

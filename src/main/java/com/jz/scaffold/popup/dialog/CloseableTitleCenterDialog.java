@@ -39,7 +39,7 @@ public class CloseableTitleCenterDialog extends CenterDialog {
     public CloseableTitleCenterDialog(@NonNull @NotNull Context context) {
         super(context, R.style.ScaffoldDialogCenterWithBackground);
         this.mCloseableTitleBinding = ScaffoldContentCloseableTitleBinding.inflate(LayoutInflater.from(context));
-        TextViewTools.setTextBold(this.mCloseableTitleBinding.tvTitle);
+        TextViewTools.applyStrokeLayer(this.mCloseableTitleBinding.tvTitle);
         this.setContentView(mCloseableTitleBinding.getRoot());
     }
 
