@@ -12,6 +12,8 @@ import com.jz.basic.popup.Selector
 import com.jz.basic.popup.TaggedPopup
 import com.jz.scaffold.R
 import com.jz.scaffold.bean.vo.IOption
+import com.jz.scaffold.bean.vo.ISingleText
+import com.jz.scaffold.popup.bottomsheet.SingleSelectorBottomSheet
 import com.jz.scaffold.popup.bottomsheet.FloatingIceSingleChoiceBottomSheet
 import com.jz.scaffold.popup.bottomsheet.GridSelectorBottomSheetDialog
 import com.jz.scaffold.tapRow
@@ -101,5 +103,26 @@ class SelectionRulesTest {
         assertEquals(primary, list.getChildAt(2).findViewById<TextView>(R.id.tv_content).currentTextColor)
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.iv_choose).visibility)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.bt_bottom_action)!!.visibility)
+    }
+
+    private class Status(val name: String, val status: Int?) : ISingleText {
+        override fun singleText(): CharSequence = name
+        override fun getWorkerStatus(): Int? = status
+    }
+
+    @Test
+    fun singleSelectorMarksTheRowWithTheSelectedWorkerStatusAndReportsTaps() {
+        val statuses = listOf(Status("正在找活", 1), Status("暂不找活", 2), Status("未设置", null))
+        var tapped: Status? = null
+        val sheet = SingleSelectorBottomSheet.Builder<Status, SingleSelectorBottomSheet<Status>> { SingleSelectorBottomSheet(activity) }
+            .setOptions(statuses).setTitle("找活状态").setButtonText("取消")
+            .setSelectListener { _, op -> tapped = op }.build()
+        sheet.showWithSelection(Status("暂不找活", 2))
+        val list = sheet.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.tapRow(0)
+
+        assertEquals(statuses[0], tapped)
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE),
+            (0..2).map { list.getChildAt(it).findViewById<View>(R.id.iv_selected).visibility })
     }
 }
