@@ -46,8 +46,6 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
         notifyDataSetChanged()
     }
 
-    fun getData(): List<T> = data
-
     fun addHeaderView(view: View) {
         headerViews.add(view)
         notifyDataSetChanged()
