@@ -204,6 +204,13 @@ public class LogProxy implements com.jz.basic.log.LogStrategy {
         e(tag, msg);
     }
 
+    /**
+     * Same as d: the name that callers across the app use.
+     */
+    public void debug(String tag, String msg) {
+        d(tag, msg);
+    }
+
     private static class SingletonHolder {
         /**
          * Created when SingletonHolder is first loaded, which happens on the first getInstance
