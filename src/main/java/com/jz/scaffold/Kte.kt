@@ -1,10 +1,13 @@
 /*
  * Small view helpers shared across the scaffold: dp converts device-independent pixels with the
  * system display density, setVisible and setInvisible switch a view between shown and GONE or
- * INVISIBLE, and onItemClick reports taps on RecyclerView rows through RecyclerViewListenTools.
+ * INVISIBLE, onItemClick reports taps on RecyclerView rows through RecyclerViewListenTools, and
+ * getActivity finds the activity a view is shown in.
  */
 package com.jz.scaffold
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.IdRes
@@ -40,3 +43,17 @@ fun RecyclerView.onItemClick(
     RecyclerViewListenTools.addItemClickListenerForIds(this, ids) { parent, position, view ->
         listener(parent, position, view)
     }
+
+/**
+ * 视图所在的Activity：沿ContextWrapper链查找，找不到时为null
+ */
+fun View.getActivity(): Activity? {
+    var context = context
+    while (context is ContextWrapper) {
+        if (context is Activity) {
+            return context
+        }
+        context = context.baseContext
+    }
+    return null
+}
