@@ -1,15 +1,20 @@
 /*
  * Small view helpers shared across the scaffold: dp converts device-independent pixels with the
  * system display density, setVisible and setInvisible switch a view between shown and GONE or
- * INVISIBLE, onItemClick reports taps on RecyclerView rows through RecyclerViewListenTools, and
- * getActivity finds the activity a view is shown in.
+ * INVISIBLE, onItemClick reports taps on RecyclerView rows through RecyclerViewListenTools,
+ * getActivity finds the activity a view is shown in, and highlightKeyword colours a keyword in a
+ * text.
  */
 package com.jz.scaffold
 
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.res.Resources
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
@@ -56,4 +61,15 @@ fun View.getActivity(): Activity? {
         context = context.baseContext
     }
     return null
+}
+
+/**
+ * 关键字首次出现处着色；关键字为空或不在文本中时原样返回
+ */
+fun CharSequence.highlightKeyword(keyword: String, @ColorInt color: Int): CharSequence {
+    val start = if (keyword.isEmpty()) -1 else indexOf(keyword)
+    if (start < 0) return this
+    val spannable = SpannableString(this)
+    spannable.setSpan(ForegroundColorSpan(color), start, start + keyword.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return spannable
 }

@@ -211,6 +211,20 @@ public class LogProxy implements com.jz.basic.log.LogStrategy {
         d(tag, msg);
     }
 
+    /**
+     * Same as w: the name that callers across the app use.
+     */
+    public void warn(String tag, String msg) {
+        w(tag, msg);
+    }
+
+    /**
+     * Same as v: the name that callers across the app use.
+     */
+    public void verbose(String tag, String msg) {
+        v(tag, msg);
+    }
+
     private static class SingletonHolder {
         /**
          * Created when SingletonHolder is first loaded, which happens on the first getInstance

@@ -230,9 +230,8 @@ class CommonSearchEditTextContainer : LinearLayout {
         searchEditText?.setText("")
     }
 
-    fun getEditText(): EditText? {
-        return searchEditText
-    }
+    val editText: EditText?
+        get() = searchEditText
 
     val mSearchKeyWork: String
         get() = searchEditText?.text?.toString() ?: ""

@@ -77,3 +77,23 @@ fun <T> T.toJson3(): String {
     val gson = Gson()
     return gson.toJson(this)
 }
+
+/**
+ * Writes msg at error level through LogProxy, which drops it unless logging is enabled.
+ */
+fun logE(msg: String) {
+    com.jz.basic.log.LogProxy.getInstance().e("logE", msg)
+}
+
+/**
+ * Writes msg at debug level through LogProxy, which drops it unless logging is enabled.
+ */
+fun log(msg: String) {
+    com.jz.basic.log.LogProxy.getInstance().d("log", msg)
+}
+
+/**
+ * True for a non-empty string of decimal digits only, for example "12" but not "1.5" or "".
+ */
+val String.isNumeric: Boolean
+    get() = isNotEmpty() && all { it.isDigit() }
