@@ -45,6 +45,34 @@ public class DataStoreProxy implements DataStore {
     }
 
     /**
+     * Same as getInstance: the name that callers across the app use.
+     */
+    public static DataStoreProxy instance() {
+        return getInstance();
+    }
+
+    /**
+     * Same as get: the name that callers across the app use.
+     */
+    public <T> T getValue(@NonNull String key, @Nullable T defaultValue) {
+        return get(key, defaultValue);
+    }
+
+    /**
+     * Same as getFrom: the name that callers across the app use.
+     */
+    public <T> T getValue(@NonNull String key, @Nullable T defaultValue, String spName) {
+        return getFrom(key, defaultValue, spName);
+    }
+
+    /**
+     * Same as applyPutTo: the name that callers across the app use.
+     */
+    public <T> void putValue(@NonNull String key, @Nullable T value, String spName) {
+        applyPutTo(key, value, spName);
+    }
+
+    /**
      * 自定义委托
      *
      * @param delegate 数据存储实现
