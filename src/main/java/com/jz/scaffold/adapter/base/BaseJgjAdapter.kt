@@ -64,6 +64,29 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
         notifyDataSetChanged()
     }
 
+    /**
+     * 自定义空布局视图
+     */
+    fun setEmptyView(view: View) {
+        emptyView = view
+        notifyDataSetChanged()
+    }
+
+    fun removeEmptyView() {
+        emptyView = null
+        notifyDataSetChanged()
+    }
+
+    /**
+     * 当前是否正显示空布局
+     */
+    fun hasEmptyView(): Boolean = isEmptyViewShown()
+
+    /**
+     * 数据位置上的条目，越界时为null
+     */
+    fun getItemOrNull(position: Int): T? = data.getOrNull(position)
+
     fun setUseDefaultEmptyView(use: Boolean) {
         useDefaultEmptyView = use
         notifyDataSetChanged()
