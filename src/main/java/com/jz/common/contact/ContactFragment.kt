@@ -99,21 +99,21 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
     override fun bindViewModel() {
         super.bindViewModel()
         /*** 用户权益bean **/
-        mViewModel.userRights.observe(this){ userRight->
+        viewModel.getUserRights().observe(this){ userRight->
             chainBean?.apply {
                 this.userRightsInfoBean = userRight
             }
             dispatchChain()
         }
         /*** 企业权益bean ***/
-        mViewModel.enterpriseEquity.observe(this){enterpriseEquity->
+        viewModel.getEnterpriseEquity().observe(this){enterpriseEquity->
             chainBean?.apply {
                 this.enterpriseEquity = enterpriseEquity
                 chainHandler?.handle(this)
             }
         }
         /*** 评价配置bean ***/
-        mViewModel.evaluationConfig.observe(this){ evaluationConfigBean->
+        viewModel.getEvaluationConfig().observe(this){ evaluationConfigBean->
             evaluationConfigBean?: return@observe
             evaluationCardListener?.setEvaluationData(evaluationConfigBean.wordsWithStars)
             chainBean?.apply {
@@ -126,16 +126,16 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
             }
         }
         /*** 评价结果bean ***/
-        mViewModel.evaluationResult.observe(this){ (evaluationResultBean,pid)->
+        viewModel.getEvaluationResult().observe(this){ (evaluationResultBean,pid)->
             activity?:return@observe
             ContactedEvaluationUtil.handleEvaluationResult(requireActivity(),chainBean,pid,evaluationResultBean)
             contactResultListener?.onStart()
         }
-        mViewModel.blacklistRemoved.observe(this){
+        viewModel.blacklistRemovedLiveData.observe(this){
             dispatchChain()
         }
-        mViewModel.errorInfo.observe(this){(code,msg)->
-            mViewModel.notifyContactError(code,chainBean,contactResultListener)
+        viewModel.getErrorInfo().observe(this){(code,msg)->
+            viewModel.notifyContactError(code,chainBean,contactResultListener)
             // A fresh bean carries only the params and the exception, so the id and data in
             // chainBean are left unchanged while the same handler deals with the error.
             val errorBean = ContactInterceptorChainBean().apply {
@@ -144,7 +144,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
             }
             onInterceptorResult(errorBean)
         }
-        mViewModel.contactPreparation.observe(this){contactPreparation->
+        viewModel.getContactPreparation().observe(this){contactPreparation->
             chainBean?.apply {
                 this.contactPreparationDataBean = contactPreparation
                 // Id 22 marks the preparation stage for the handler.
@@ -152,21 +152,21 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
                 onInterceptorResult(this)
             }
         }
-        mViewModel.recruitmentContact.observe(this){ recruitmentContactBean->
+        viewModel.getRecruitmentContact().observe(this){ recruitmentContactBean->
             if (chainBean?.contactType == ContactTypeEnum.APPLY && chainBean?.contactConfigParamsBean?.scene != 6) {
                 showApplyJobSucceedDialog()
             }
-            mViewModel.handleRecruitmentContact(recruitmentContactBean,chainBean,contactResultListener)
+            viewModel.handleRecruitmentContact(recruitmentContactBean,chainBean,contactResultListener)
         }
-        mViewModel.resumeContact.observe(this){resumeContactBean->
-            mViewModel.handleResumeContact(resumeContactBean,chainBean,contactResultListener)
+        viewModel.getResumeContact().observe(this){resumeContactBean->
+            viewModel.handleResumeContact(resumeContactBean,chainBean,contactResultListener)
         }
     }
 
     private fun dispatchChain(){
         // Does nothing until startContact has created chainBean.
         chainBean?.apply {
-            mViewModel.requestContactPreparation(this)
+            viewModel.requestContactPreparation(this)
         }
     }
 
@@ -190,7 +190,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
     }
 
     override fun onEvaluationSubmit(evaluationParamsBean: SubmitEvaluationParamsBean) {
-        mViewModel.onEvaluationSubmit(evaluationParamsBean)
+        viewModel.onEvaluationSubmit(evaluationParamsBean)
     }
 
     override fun onInterceptorResult(contactInterceptorChainBean: ContactInterceptorChainBean?) {
@@ -204,15 +204,15 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
      * which goes straight to the result listener.
      */
     override fun onInterceptorStart(data: ContactInterceptorChainBean) {
-        mViewModel.onInterceptorStart(data)
+        viewModel.onInterceptorStart(data)
     }
 
     override fun onDialogConfirm() {
-        mViewModel.onDialogConfirm()
+        viewModel.onDialogConfirm()
     }
 
     override fun onDialogCancel() {
-        mViewModel.onDialogCancel()
+        viewModel.onDialogCancel()
     }
 
     fun setContactResultListener(contactResultListener: IContactResultListener?){
@@ -220,19 +220,23 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
     }
 
     override fun onUid(uid: Long) {
-        mViewModel.onUid(uid)
+        viewModel.onUid(uid)
     }
 
     override fun onInterceptorEnd(data: ContactInterceptorChainBean) {
-        mViewModel.onInterceptorEnd(data)
+        viewModel.onInterceptorEnd(data)
     }
 
     override fun onFinished() {
-        mViewModel.onFinished()
+        viewModel.onFinished()
     }
 
     override fun onPidStatus(pid: Long, contacted: Boolean, paid: Boolean) {
-        mViewModel.onPidStatus(pid, contacted, paid)
+        viewModel.onPidStatus(pid, contacted, paid)
+    }
+
+    override fun removeBlacklist(uid: Long) {
+        viewModel.removeBlacklist(uid)
     }
 
     override fun onCallerPhone(callerPhone: String) {

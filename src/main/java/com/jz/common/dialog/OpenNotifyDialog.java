@@ -64,8 +64,8 @@ public class OpenNotifyDialog extends BaseFragmentDialog<ScaffoldDialogOpenNotif
     @Override
     protected void initListener(@Nullable Bundle savedInstanceState) {
         super.initListener(savedInstanceState);
-        db.btnOpen.setOnClickListener(this::onOpenSettingsClick);
-        db.btnClose.setOnClickListener(this::onCloseClick);
+        binding.btnOpen.setOnClickListener(this::onOpenSettingsClick);
+        binding.btnClose.setOnClickListener(this::onCloseClick);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class OpenNotifyDialog extends BaseFragmentDialog<ScaffoldDialogOpenNotif
             AppMarKEventUtil.getInstance().reportModalShow(currentPage, "开启消息通知");
         }
         // A 0.8px stroke thickens the title's glyphs.
-        applyTextStroke(db.tvTitle, 0.8f);
+        applyTextStroke(binding.tvTitle, 0.8f);
     }
 
     public void applyTextStroke(@NonNull TextView textView, float borderWidth) {

@@ -49,19 +49,11 @@ abstract class AbstractContactInterceptorChain : IContactInterceptorChain {
     }
 
     /**
-     * Written by both setOperationListener and setListener, so either call replaces the other.
+     * Written by setOperationListener and read by the subclasses.
      */
-    private var listener: IContactOperationListener? = null
+    protected var listener: IContactOperationListener? = null
 
     override fun setOperationListener(contactOperationListener: IContactOperationListener?) {
         listener = contactOperationListener
-    }
-
-    protected fun setListener(listener: IContactOperationListener?) {
-        this.listener = listener
-    }
-
-    protected fun getListener(): IContactOperationListener? {
-        return listener
     }
 }

@@ -51,13 +51,13 @@ class ApplyJobInterceptor(
     }
 
     private fun notifyProceed(data: ContactInterceptorChainBean) {
-        getListener()?.onInterceptorStart(data)
+        listener?.onInterceptorStart(data)
     }
 
 
     private fun getLastFatigueTime(): Long {
-        val o = DataStoreProxy.instance()
-            .getValue(
+        val o = DataStoreProxy.getInstance()
+            .getFrom(
                 "apply_job", 0L, storageKey
             )
         // The stored value is read as a Number and widened to Long.
@@ -65,7 +65,7 @@ class ApplyJobInterceptor(
     }
 
     private fun recordFatigueTime() {
-        DataStoreProxy.instance().applyPutTo(
+        DataStoreProxy.getInstance().applyPutTo(
             "apply_job",
             System.currentTimeMillis(), storageKey)
     }

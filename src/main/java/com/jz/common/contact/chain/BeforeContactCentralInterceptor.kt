@@ -39,7 +39,6 @@ class BeforeContactCentralInterceptor(
 
     private fun notifyNextStep(data: ContactInterceptorChainBean) {
         data.currentInterceptorId = 23
-        val listener = getListener()
         listener?.onInterceptorResult(data)
     }
 

@@ -55,7 +55,7 @@ class BlacklistInterceptor(private val activity: Activity) :
                     // listener.
                     val targetUid: Long = data.contactConfigParamsBean?.uid ?: 0L
                     if (listener != null) {
-                        listener!!.onBlacklistRemoved(targetUid)
+                        listener!!.removeBlacklist(targetUid)
                     }
                 }
                 // Every click, including cancel and close, dismisses the dialog; only the right

@@ -17,12 +17,12 @@ class BuySaveMoneyInterceptor(private val activity: Activity) : AbstractContactI
     /**
      * The dialog is shown only when the chain's currentInterceptorId equals this id.
      */
-    override fun interceptorId(): Int = 24
+    override fun getInterceptorId(): Int = 24
 
     override fun intercept(data: ContactInterceptorChainBean): Boolean {
         // After the dialog is shown, the data still goes to super.intercept, so the result comes
         // from the base chain rather than from this step.
-        if (interceptorId() == data.currentInterceptorId) {
+        if (getInterceptorId() == data.currentInterceptorId) {
             showDialog()
         }
         return super.intercept(data)

@@ -35,12 +35,12 @@ class CallWarmReminderInterceptor(private val activity: Activity) :
 
     private val isWarmReminderSet: Boolean
         get() {
-            return DataStoreProxy.instance()
-                .getValue("call_warm_reminder", false, "interceptor_fatigue_value")
+            return DataStoreProxy.getInstance()
+                .getFrom("call_warm_reminder", false, "interceptor_fatigue_value")
         }
 
     private fun saveWarmReminderFlag() {
-        DataStoreProxy.instance()
+        DataStoreProxy.getInstance()
             .applyPutTo("call_warm_reminder", true, "interceptor_fatigue_value")
     }
 

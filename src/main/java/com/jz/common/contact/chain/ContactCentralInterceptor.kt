@@ -147,12 +147,12 @@ class ContactCentralInterceptor(private val activity: Activity) :
 
     private val isExpiredNoticeShown: Boolean
         get() {
-            return DataStoreProxy.instance()
-                .getValue("save_money_expired", false, "interceptor_fatigue_value")
+            return DataStoreProxy.getInstance()
+                .getFrom("save_money_expired", false, "interceptor_fatigue_value")
         }
 
     private fun markExpiredNoticeShown() {
-        DataStoreProxy.instance().applyPutTo("save_money_expired", true, "interceptor_fatigue_value")
+        DataStoreProxy.getInstance().applyPutTo("save_money_expired", true, "interceptor_fatigue_value")
     }
 
     private fun isEconomicalExpired(bean: EconomicalBean?): Boolean {

@@ -127,12 +127,12 @@ class ContactConsumeBeansInterceptor(private val activity: Activity) :
 
     private fun hasConsumedBeans(): Boolean {
         // Returns false when the key has never been written.
-        return DataStoreProxy.instance().getValue(SPKey_EvaluationBeans, false, "interceptor_fatigue_value")
+        return DataStoreProxy.getInstance().getFrom(SPKey_EvaluationBeans, false, "interceptor_fatigue_value")
     }
 
 
     private fun hasResumeConsumed(): Boolean {
-        return DataStoreProxy.instance().getValue(SPKeyResume_EvaluationBeans, false, "interceptor_fatigue_value")
+        return DataStoreProxy.getInstance().getFrom(SPKeyResume_EvaluationBeans, false, "interceptor_fatigue_value")
     }
 
     private fun trackClick(title: String, seat: Int) {
@@ -146,11 +146,11 @@ class ContactConsumeBeansInterceptor(private val activity: Activity) :
     }
 
     private fun markConsumed() {
-        DataStoreProxy.instance().applyPutTo(SPKey_EvaluationBeans, true, "interceptor_fatigue_value")
+        DataStoreProxy.getInstance().applyPutTo(SPKey_EvaluationBeans, true, "interceptor_fatigue_value")
     }
 
     private fun markResumeConsumed() {
-        DataStoreProxy.instance().applyPutTo(SPKeyResume_EvaluationBeans, true, "interceptor_fatigue_value")
+        DataStoreProxy.getInstance().applyPutTo(SPKeyResume_EvaluationBeans, true, "interceptor_fatigue_value")
     }
 
     private fun showResumeDialog(data: ContactInterceptorChainBean) {

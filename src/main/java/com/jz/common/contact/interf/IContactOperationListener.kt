@@ -49,6 +49,11 @@ interface IContactOperationListener {
     fun onEvaluationSubmit(evaluationParamsBean: SubmitEvaluationParamsBean)
 
     /**
+     * 移出黑名单
+     */
+    fun removeBlacklist(uid: Long)
+
+    /**
      * 返回固话号码
      */
     fun onCallerPhone(callerPhone: String) {}

@@ -27,7 +27,7 @@ private constructor() : BaseDialogQueueUtil() {
         return try {
             // A missing key yields an empty string; if Gson returns null or parsing fails, the
             // exception lands in the catch, so the result is 0, as it is when targetUser is null.
-            val value = DataStoreProxy.instance().getValue("economical_construction_popup_switch", "")
+            val value = DataStoreProxy.getInstance().get("economical_construction_popup_switch", "")
             val bean = Gson().fromJson(value, MoneySavingPackageConfigBean::class.java)
             bean.targetUser ?: 0
         } catch (_: Exception) {
@@ -42,7 +42,7 @@ private constructor() : BaseDialogQueueUtil() {
             1 -> {
                 try {
                     val value =
-                        DataStoreProxy.instance().getValue("economical_construction_popup_switch", "")
+                        DataStoreProxy.getInstance().get("economical_construction_popup_switch", "")
                     val config = Gson().fromJson(value, MoneySavingPackageConfigBean::class.java)
                     val defaultValue: List<Int>
                     // A null parse gives an empty list, which callers treat as do-not-show;
@@ -66,28 +66,28 @@ private constructor() : BaseDialogQueueUtil() {
             2 -> {
                 // These branches have no catch, so a non-numeric entry in the stored string
                 // propagates a NumberFormatException to the caller.
-                DataStoreProxy.instance()
-                    .getValue("user_savings_plan_trigger_fatigue_switch", "2,2,1,1,1").split(",")
+                DataStoreProxy.getInstance()
+                    .get("user_savings_plan_trigger_fatigue_switch", "2,2,1,1,1").split(",")
                     .map { it.toInt() }
             }
 
             3 -> {
-                DataStoreProxy.instance()
-                    .getValue("enable_money_saving_package_coupon_popup_switch", "10,10,2,2")
+                DataStoreProxy.getInstance()
+                    .get("enable_money_saving_package_coupon_popup_switch", "10,10,2,2")
                     .split(",")
                     .map { it.toInt() }
             }
 
             4 -> {
-                DataStoreProxy.instance()
-                    .getValue("popup_find_worker_vip_guide_config", "2,2,1,1")
+                DataStoreProxy.getInstance()
+                    .get("popup_find_worker_vip_guide_config", "2,2,1,1")
                     .split(",")
                     .map { it.toInt() }
             }
 
             5 -> {
-                DataStoreProxy.instance()
-                    .getValue("popup_personal_center_vip_guide_config", "2,2,1,1,1")
+                DataStoreProxy.getInstance()
+                    .get("popup_personal_center_vip_guide_config", "2,2,1,1,1")
                     .split(",")
                     .map { it.toInt() }
             }

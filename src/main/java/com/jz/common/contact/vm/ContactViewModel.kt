@@ -104,7 +104,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             .compose(LoadingCountProcessTransformer(this))
             .subscribe({ root ->
                 handleContactResult(bean, this, root)
-            }, SystemErrorConsumer.justNetError(this)))
+            }, SystemErrorConsumer.forNetwork(this)))
     }
 
     /**
@@ -247,7 +247,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             .compose(BusinessErrTipsProcessTransformer(this))
             .subscribe({ root ->
                 handleBlacklistRemoved(this, root)
-            }, SystemErrorConsumer.justNetError(this)))
+            }, SystemErrorConsumer.forNetwork(this)))
     }
 
     private fun handleBlacklistRemoved(viewModel: ContactViewModel, root: RespRoot<*>) {
@@ -330,7 +330,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
                         paid,
                         root
                     )
-                }, SystemErrorConsumer.justNetError(this))
+                }, SystemErrorConsumer.forNetwork(this))
                 ?.let { addDisposable(it) }
         }
     }
@@ -371,7 +371,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
                         autoGreetingPid,
                         root
                     )
-                }, SystemErrorConsumer.justNetError(this))
+                }, SystemErrorConsumer.forNetwork(this))
                 ?.let { addDisposable(it) }
         }
     }
@@ -406,7 +406,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             .compose(BusinessErrTipsProcessTransformer(this))
             .subscribe({ root ->
                 handleEnterpriseEquity(camp, root)
-            }, SystemErrorConsumer.justNetError(this)))
+            }, SystemErrorConsumer.forNetwork(this)))
     }
 
     /**
@@ -437,7 +437,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
                     // When there is no number, only a toast is shown and the result listener is
                     // not notified.
                     if (callPhones.isNullOrEmpty()) {
-                        JgjCommonToast.getInstance().gravity(
+                        JgjCommonToast.getInstance().show(
                             getApplication<Application>(),
                             "该条信息暂时无法联系，请联系其他信息",
                             -1
@@ -511,7 +511,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
                     // As in the recruitment branch, an empty phone list shows a toast and skips
                     // the listener.
                     if (callPhones.isNullOrEmpty()) {
-                        JgjCommonToast.getInstance().gravity(
+                        JgjCommonToast.getInstance().show(
                             getApplication<Application>(),
                             "该条信息暂时无法联系，请联系其他信息",
                             -1
@@ -728,7 +728,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
                                 root
                             )
                         },
-                        SystemErrorConsumer.justNetError(this)
+                        SystemErrorConsumer.forNetwork(this)
                     )
             )
         }
@@ -748,7 +748,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             .compose(BusinessErrTipsProcessTransformer(this))
             .subscribe(Consumer { root ->
                 handleEvaluationConfig(camp, root)
-            }, SystemErrorConsumer.justNetError(this)))
+            }, SystemErrorConsumer.forNetwork(this)))
     }
 
     /**
@@ -761,7 +761,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
             .compose(BusinessErrTipsProcessTransformer(this))
-            .subscribe({ root -> handleUserRights(camp, root) }, SystemErrorConsumer.justNetError(this)))
+            .subscribe({ root -> handleUserRights(camp, root) }, SystemErrorConsumer.forNetwork(this)))
     }
 
     /**

@@ -89,7 +89,7 @@ class DialogCommonForAdvertise : BaseFragmentDialog<CommonDialogCommonForAdverti
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CommonDialogCommonForAdvertiseBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CommonDialogCommonForAdvertiseBinding {
         return CommonDialogCommonForAdvertiseBinding.inflate(inflater, container, false)
     }
 

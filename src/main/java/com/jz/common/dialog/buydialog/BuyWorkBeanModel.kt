@@ -250,7 +250,7 @@ class BuyWorkBeanModel(onWorkBeanPackageSuccess: OnWorkBeanPackageSuccess) {
             val oadi =
                 OAIDHelper.get().oaid
             requestParams["device_id"] = oadi
-            requestParams["icbc_mini_app_id"] = WXAPIConfig.getMiniOriginalId()
+            requestParams["icbc_mini_app_id"] = WXAPIConfig.miniOriginalId
             val jsonStr = JsonProxy.getInstance().toJson(requestParams)
             callback?.let {
                 it.onOrderInfo(jsonStr)

@@ -63,7 +63,7 @@ class PayFragment : Fragment() {
             }
         }
 
-        payViewModel?.pay(payType, payConfigBean)
+        payViewModel?.pay(requireActivity(), payType, payConfigBean)
     }
 
     fun setPayFragmentHelper(payFragmentHelper: IPayFragmentHelper) {

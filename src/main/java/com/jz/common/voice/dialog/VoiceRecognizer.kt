@@ -35,7 +35,7 @@ class VoiceRecognizer(
             // An empty format or one ending in wav turns conversion on; "mp3", for example, leaves
             // it off.
             setConvertToWav(audioFileFormat.isEmpty() || audioFileFormat.endsWith("wav"))
-            setCallbackListener(callbackListener)
+            setVoiceRecognizerCallbackListener(callbackListener)
             startRecognize(context, buildRequest())
         }
     }

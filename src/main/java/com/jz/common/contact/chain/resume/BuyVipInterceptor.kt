@@ -13,14 +13,14 @@ import com.jz.scaffold.tintWeakColor
  * 购买VIP拦截器
  */
 class BuyVipInterceptor(private val activity: Activity) : AbstractContactInterceptorChain() {
-    override fun interceptorId(): Int = 26
+    override fun getInterceptorId(): Int = 26
 
     /**
      * Returns true without calling super.intercept when the id matches, so this call does not pass
      * the data on down the chain.
      */
     override fun intercept(data: ContactInterceptorChainBean): Boolean {
-        if (interceptorId() == data.currentInterceptorId) {
+        if (getInterceptorId() == data.currentInterceptorId) {
             showDialog()
             return true
         }

@@ -13,14 +13,14 @@ import com.jz.scaffold.tintWeakColor
  * 快速电话拦截器
  */
 class QuickCallInterceptor(private val activity: Activity) : AbstractContactInterceptorChain() {
-    override fun interceptorId(): Int = 27
+    override fun getInterceptorId(): Int = 27
 
     /**
      * When the id matches, the dialog is shown and true is returned without calling
      * super.intercept. Any other id is handed to the base chain.
      */
     override fun intercept(data: ContactInterceptorChainBean): Boolean {
-        if (interceptorId() == data.currentInterceptorId) {
+        if (getInterceptorId() == data.currentInterceptorId) {
             showDialog(data)
             return true
         }

@@ -13,14 +13,14 @@ import com.jz.scaffold.tintWeakColor
  * 开通无限畅聊拦截器
  */
 class UnlimitedChatInterceptor(private val activity: Activity) : AbstractContactInterceptorChain() {
-    override fun interceptorId(): Int = 28
+    override fun getInterceptorId(): Int = 28
 
     /**
      * When the id matches, the dialog is shown and true is returned without calling
      * super.intercept. Any other id goes to the base chain.
      */
     override fun intercept(data: ContactInterceptorChainBean): Boolean {
-        if (interceptorId() == data.currentInterceptorId) {
+        if (getInterceptorId() == data.currentInterceptorId) {
             showDialog(data)
             return true
         }
