@@ -146,7 +146,7 @@ class WeekCalendarView @JvmOverloads constructor(
             binding?.viewPager?.setCurrentItem(adapter?.selectedGroupIndex ?: 0, false)
             // This text comes from the parsed startDate, not from the selected cell's
             // weekTimeStart.
-            val parseTime = DateUtils.S("yyyy-MM-dd", startDate)
+            val parseTime = DateUtils.parseTime("yyyy-MM-dd", startDate)
             binding?.dateView?.text = CalendarDayUtils.formatWeekRange(parseTime).toString()
         }
 
