@@ -247,7 +247,7 @@ public class WatermarkPreviewActivity extends BaseActivity<ActivityWatermarkPrev
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initView2() {
-        ImmersionBar.with(this).f1(R.color.white).o2(R.color.white).B2(true).O0();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         // The 10dp drag margin converted to pixels; onTouch uses it for the vertical bounds.
         margin = UIUtil.dp2px(this, 10.0f);
         isShowTimeCertification = getIntent().getBooleanExtra("isShowTimeCertification", false);

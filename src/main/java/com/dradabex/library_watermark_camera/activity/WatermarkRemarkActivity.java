@@ -83,10 +83,10 @@ public class WatermarkRemarkActivity extends BaseActivity<ActivityWatermarkRemar
     @Override
     protected void initView2() {
         ImmersionBar.with(this)
-                .f1(R.color.white)
-                .o2(R.color.color_fafafa)
-                .B2(true)
-                .O0();
+                .navigationBarColor(R.color.white)
+                .statusBarColor(R.color.color_fafafa)
+                .statusBarDarkFont(true)
+                .init();
         // initData must run before setRemarkStr so that the input shows the stored remark for this
         // position.
         initData();

@@ -469,7 +469,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The clicked position indexes paths, so the previewer opens at that image with
                 // the full URL list.
-                PhotoPreviewer.getInstance().preview(context, transferee, position, paths, binding.gridImages, R.id.image, true);
+                PhotoPreviewer.getInstance().showPreview(context, transferee, position, paths, binding.gridImages, R.id.image, true);
             }
         });
         PendingApplicationModels adapter = new PendingApplicationModels(context, images);

@@ -27,16 +27,16 @@ class AttendanceRulesActivity : BasicActivity<AttendanceRulesModel>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.rulesTitle.setNavbarTitleText("考勤规则")
-        binding.rulesCycle.adapter = adapter
+        binding.attendanceRulesTitle.setNavbarTitleText("考勤规则")
+        binding.attendanceRulesCycle.adapter = adapter
 
-        binding.rulesTitle.setOnNavbarLeftClickListener { finish() }
+        binding.attendanceRulesTitle.setOnNavbarLeftClickListener { finish() }
 
         //获取传参
         laborGroupInfo = intent.getSerializableExtra("BEAN1") as LaborGroupInfo
 
         //获取数据
-        viewModel.requestAttendanceGroupInfo(
+        viewModel.fetchGroupInfo(
             laborGroupInfo.class_type,
             laborGroupInfo.group_id,
             laborGroupInfo.attendance_group_id
@@ -70,10 +70,10 @@ class AttendanceRulesActivity : BasicActivity<AttendanceRulesModel>() {
         val SignIn=ArrayList<String>()
         val rulesLocation=ArrayList<String>()
         val rulesOver=ArrayList<String>()
-        viewModel.getAttendanceGroupInfo().observe(this) { attendanceGroupBean ->
-            binding.rulesGroup.text= "考勤组: ${attendanceGroupBean.attendance_group_name}"
+        viewModel.groupInfoLiveData.observe(this) { attendanceGroupBean ->
+            binding.attendanceRulesGroup.text= "考勤组: ${attendanceGroupBean.attendance_group_name}"
 
-            binding.rulesType.text=if (attendanceGroupBean.sign_time_type.equals("1")) "固定时间上下班" else "不固定时间上下班"
+            binding.attendanceRulesType.text=if (attendanceGroupBean.sign_time_type.equals("1")) "固定时间上下班" else "不固定时间上下班"
 
             // When sign_time_type is "1", sign times render as three lines (week, time span,
             // early/late window); otherwise they render as two. A null sign_time adds nothing,
@@ -145,7 +145,7 @@ class AttendanceRulesActivity : BasicActivity<AttendanceRulesModel>() {
             rulesBeanList.add(AttendanceRulesBean("加班规则",rulesOver))
 
             // 更新Adapter数据并刷新UI
-            adapter.setList(rulesBeanList)
+            adapter.setNewData(rulesBeanList)
         }
     }
 }

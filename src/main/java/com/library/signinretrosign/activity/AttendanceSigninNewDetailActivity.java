@@ -102,7 +102,7 @@ public class AttendanceSigninNewDetailActivity extends BaseActivity implements I
         super.onDestroy();
         // transferee is created in initView; it is released here only if it was created.
         if (null != transferee) {
-            transferee.i();
+            transferee.destroy();
         }
     }
 

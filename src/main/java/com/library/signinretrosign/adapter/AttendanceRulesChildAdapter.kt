@@ -24,11 +24,11 @@ internal class AttendanceRulesChildAdapter(val context: Context) :
         return ViewBindingHolder(SignInAttendanceRulesChildItemBinding.inflate(LayoutInflater.from(context)))
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<SignInAttendanceRulesChildItemBinding>, itemData: String
     ) {
         // Each bind overwrites the text, so a recycled row never keeps the previous item's string.
-        holder.binding.describeText.text = itemData
+        holder.binding.attendanceRulesChildDescribe.text = itemData
 
     }
 }

@@ -29,24 +29,24 @@ internal class AttendanceRulesParentAdapter(val context: Context) :
         return ViewBindingHolder(SignInAttendanceRulesParentItemBinding.inflate(LayoutInflater.from(context)))
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<SignInAttendanceRulesParentItemBinding>,
         itemData: AttendanceRulesBean
     ) {
-        holder.binding.itemTitle.text = itemData.title
+        holder.binding.attendanceRulesItemTitle.text = itemData.title
         // Switching the title's paint to FILL_AND_STROKE with a 0.8 stroke thickens the glyphs a
         // little, giving a faux-bold look without a bold typeface.
-        val paint: TextPaint = holder.binding.itemTitle.paint
+        val paint: TextPaint = holder.binding.attendanceRulesItemTitle.paint
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = 0.8f
-        holder.binding.itemTitle.setLayerPaint(paint)
+        holder.binding.attendanceRulesItemTitle.setLayerPaint(paint)
 
         // A new child adapter is built on every bind, so a recycled parent row never shows the
         // previous bean's lines.
         val childAdapter: BaseJgjAdapter<String, ViewBindingHolder<SignInAttendanceRulesChildItemBinding>> =
             AttendanceRulesChildAdapter(context)
-        childAdapter.setData(itemData.list)
+        childAdapter.setNewData(itemData.list)
         // The adapter is attached only after its data is set.
-        holder.binding.itemRecycle.adapter = childAdapter
+        holder.binding.attendanceRulesItemRecycle.adapter = childAdapter
     }
 }

@@ -22,7 +22,7 @@ import retrofit2.http.POST
  * The relative path below resolves against this base URL, and the listed interceptors are attached
  * to every call made through this interface.
  */
-@BaseUrlDec(value = ["https://api.jobsite.example/"])
+@BaseUrlDec("https://api.jobsite.example/")
 @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, SystemParamsFillToFormInterceptor::class, RespSystemErrorInterceptor::class, ApiTrackInterceptor::class)
 internal interface NApiOfSign {
 

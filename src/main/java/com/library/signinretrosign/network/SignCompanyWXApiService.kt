@@ -42,7 +42,7 @@ import retrofit2.http.Query
  * SystemParamsFillerForWecom rather than the header and form filler interceptors used by
  * NApiOfSign.
  */
-@BaseUrlDec(value = ["https://labor-api.worksite.example/service/labor/"])
+@BaseUrlDec("https://labor-api.worksite.example/service/labor/")
 @InterceptorDec(SystemParamsFillerForWecom::class, RespSystemErrorInterceptor::class, ApiTrackInterceptor::class)
 internal interface SignCompanyWXApiService {
 

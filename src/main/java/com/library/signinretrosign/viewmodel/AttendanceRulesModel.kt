@@ -34,7 +34,7 @@ class AttendanceRulesModel(application: Application) : EasyAndroidViewModel(appl
     fun fetchGroupInfo(class_type: String, group_id: String, id: String) {
         // All three values go into the query map under snake_case keys; none is checked for
         // emptiness here.
-        val map = HashMap<String,String>().apply {
+        val map = HashMap<String, Any>().apply {
             put("class_type",class_type)
             put("group_id",group_id)
             put("id",id)

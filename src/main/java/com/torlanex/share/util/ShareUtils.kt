@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.Gson
+import com.torlanex.share.BuildConfig
+import com.torlanex.share.BuildConfig.UAS_ENV
 import com.torlanex.share.bean.ShareWechatInfo
 import com.jz.basic.listener.BitMapResultListener
 import com.jz.basic.listener.UrlConvertBitmapUtil
@@ -64,7 +66,9 @@ object ShareUtils {
             mActivity,
             mActivity,
             object : BitMapResultListener {
-                override fun onBitmapResult(bitmap: Bitmap?) {
+                override fun onError(error: Exception) {}
+
+                override fun onSuccess(bitmap: Bitmap) {
                     // A null bitmap means nothing is sent and the caller gets no signal.
                     if (bitmap == null) return
                     // The share functions read the bitmap from the bean rather than taking it as a

@@ -203,19 +203,19 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
   protected void initImmersionBar() {
     // Status bar setup through the ImmersionBar chain with the white and gray_fafafa resources;
     // initImmersionBarColor is the same chain with the caller's color in the second call.
-    ImmersionBar.X2(this)
-            .f1(R.color.white)
-            .o2(R.color.gray_fafafa)
-            .B2(true)
-            .O0();
+    ImmersionBar.with(this)
+            .navigationBarColor(R.color.white)
+            .statusBarColor(R.color.gray_fafafa)
+            .statusBarDarkFont(true)
+            .init();
   }
 
   protected void initImmersionBarColor(@ColorRes int colorResId) {
-    ImmersionBar.X2(this)
-            .f1(R.color.white)
-            .o2(colorResId)
-            .B2(true)
-            .O0();
+    ImmersionBar.with(this)
+            .navigationBarColor(R.color.white)
+            .statusBarColor(colorResId)
+            .statusBarDarkFont(true)
+            .init();
   }
 
   public void setTitles(int itemsOnClick, int rightTitleId) {
@@ -291,7 +291,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
     // released by the subclass.
     unregisterLocalReceiver();
     if (transferee != null) {
-      transferee.i();
+      transferee.destroy();
     }
     if (fastClickHelper != null) {
       fastClickHelper.detach();

@@ -244,7 +244,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
                         break;
                     case "10051":
                         MessageDialog messageDialog = new MessageDialog(mContext, null, -1, "手机号码异常");
-                        messageDialog.setConfirmButton("我知道了", ThemeUtils.b(mContext, R.attr.colorPrimary));
+                        messageDialog.setConfirmButton("我知道了", ThemeUtils.getAttrColor(mContext, R.attr.colorPrimary));
                         messageDialog.hideCancelButton();
                         messageDialog.show();
                         break;

@@ -156,7 +156,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
                 getResources().getDrawable(com.talbenor.library_base.R.drawable.helper_white), null);
         ((TextView) findViewById(com.talbenor.library_base.R.id.tv_title)).setCompoundDrawablePadding(10);
         scrollView = findViewById(R.id.scroll_view);
-        transferee = Transferee.k(this);
+        transferee = Transferee.getDefault(this);
         voiceLayout = (CommonVoiceLayout) findViewById(R.id.voiceLayout);
         addressText = (TextView) findViewById(R.id.txt_address);
         // Typed and dictated text end up in the same field; the 4dp top padding is applied in

@@ -191,7 +191,7 @@ public class AttendanceSigninDetailActivity extends BaseActivity implements Imag
         super.onDestroy();
         // Guarded because transferee is only set in initView.
         if (null != transferee) {
-            transferee.i();
+            transferee.destroy();
         }
     }
 

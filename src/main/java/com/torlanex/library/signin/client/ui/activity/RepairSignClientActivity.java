@@ -264,10 +264,10 @@ public class RepairSignClientActivity extends BaseActivity implements View.OnCli
                     // previews the images, starting at the one tapped.
                     if (position == imageList.size()) {
                         List<String> imagePaths = DateUtils2.getSelectedImagePaths(imageList);
-                        ImagePickerUtils.selectImages(self, (ArrayList<String>) imagePaths, 9, true);
+                        ImagePickerUtils.openImagePicker(self, (ArrayList<String>) imagePaths, 9, true);
                     } else {
                         List<String> list = PhotoPreviewer.getInstance().getImageUrls(imageList);
-                        PhotoPreviewer.getInstance().showImages(self, transferee, position, list, RepairSignClientActivity.this.imageGrid, R.id.image, false);
+                        PhotoPreviewer.getInstance().showPreview(self, transferee, position, list, RepairSignClientActivity.this.imageGrid, R.id.image, false);
                     }
                 }
             });

@@ -48,7 +48,7 @@ public class SignListBaseActivity extends BaseActivity{
         // Counts above zero are wrapped in font tags: signed in a fixed green, unsigned in the
         // ThemeUtils.c colour. Zero counts are plain text. For example, 3 and 0 give a green 3 and
         // a plain 0, separated by six non-breaking spaces.
-        String signText = "已签到: "+(signCount > 0 ? "<font color='#41a448'>"+signCount+"</font>":signCount)+" "+unit+"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;未签到: "+(unSignCount > 0 ? "<font color='"+ThemeUtils.c(this)+"'>" + unSignCount +"</font>": unSignCount)+" "+unit;
+        String signText = "已签到: "+(signCount > 0 ? "<font color='#41a448'>"+signCount+"</font>":signCount)+" "+unit+"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;未签到: "+(unSignCount > 0 ? "<font color='"+String.format("#%06X", 0xFFFFFF & ThemeUtils.getAttrColor(this, R.attr.colorPrimary))+"'>" + unSignCount +"</font>": unSignCount)+" "+unit;
         info.setText(Html.fromHtml(signText));
     }
 

@@ -589,10 +589,10 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (position == photoList.size()) {
                         List<String> select_photo_list = DateUtils2.getSelectedPaths(photoList);
-                        ImagePickerUtils.openPicker(activity, (ArrayList<String>) select_photo_list, 9, true);
+                        ImagePickerUtils.openImagePicker(activity, (ArrayList<String>) select_photo_list, 9, true);
                     } else {
                         List<String> find_bigPics = PhotoPreviewer.getInstance().getImageUrls(photoList);
-                        PhotoPreviewer.getInstance().preview(activity, transferee, position, find_bigPics, TeamGroupSignActivity.this.photoGrid, R.id.image, false);
+                        PhotoPreviewer.getInstance().showPreview(activity, transferee, position, find_bigPics, TeamGroupSignActivity.this.photoGrid, R.id.image, false);
                     }
                 }
             });

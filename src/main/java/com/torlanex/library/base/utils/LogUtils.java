@@ -1,0 +1,31 @@
+/*
+ * Log shortcuts of the library under one tag, written through the basic module's LogProxy, which
+ * drops them unless logging has been enabled.
+ */
+package com.torlanex.library.base.utils;
+
+import com.jz.basic.log.LogProxy;
+
+public class LogUtils {
+    private static final String TAG = "torlanex";
+
+    public static void e(String msg) {
+        LogProxy.getInstance().e(TAG, msg);
+    }
+
+    public static void debug(String msg) {
+        LogProxy.getInstance().d(TAG, msg);
+    }
+
+    public static void log(String msg) {
+        LogProxy.getInstance().i(TAG, msg);
+    }
+
+    public static void print(String msg) {
+        LogProxy.getInstance().v(TAG, msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        LogProxy.getInstance().i(tag, msg);
+    }
+}
