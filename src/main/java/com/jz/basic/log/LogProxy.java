@@ -205,6 +205,13 @@ public class LogProxy implements com.jz.basic.log.LogStrategy {
     }
 
     /**
+     * Same as e with a throwable: the name that callers across the app use.
+     */
+    public void error(String tag, String msg, Throwable t) {
+        e(tag, msg, t);
+    }
+
+    /**
      * Same as d: the name that callers across the app use.
      */
     public void debug(String tag, String msg) {
