@@ -11,10 +11,17 @@ import android.os.Looper;
 import com.ubixnow.core.api.UMNError;
 
 public class UMNNativeAd {
+    private final UMNNativeParams params;
     private UMNNativeListener listener;
 
     public UMNNativeAd(Context context, UMNNativeParams params, UMNNativeListener listener) {
+        this.params = params;
         this.listener = listener;
+    }
+
+    /** The request this ad was built with. */
+    public UMNNativeParams getDevConfig() {
+        return params;
     }
 
     public void loadAd() {

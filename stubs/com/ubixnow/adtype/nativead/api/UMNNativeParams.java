@@ -6,11 +6,21 @@ package com.ubixnow.adtype.nativead.api;
 import java.util.Map;
 
 public class UMNNativeParams {
-    private UMNNativeParams() {
+    private final String slotId;
+
+    private UMNNativeParams(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public String getSlotId() {
+        return slotId;
     }
 
     public static class Builder {
+        private String slotId;
+
         public Builder setSlotId(String slotId) {
+            this.slotId = slotId;
             return this;
         }
 
@@ -31,7 +41,7 @@ public class UMNNativeParams {
         }
 
         public UMNNativeParams build() {
-            return new UMNNativeParams();
+            return new UMNNativeParams(slotId);
         }
     }
 }

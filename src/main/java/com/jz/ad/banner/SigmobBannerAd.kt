@@ -26,18 +26,18 @@ class SigmobBannerAd(private val adPosition: String) : AbstractBannerAd(adPositi
      */
     private fun ensureBannerView() {
         if (bannerView == null) {
-            bannerView = WMBannerView(activity)
+            bannerView = WMBannerView(getActivity())
             bannerView!!.setAdListener(this)
         }
     }
 
-    override fun loadAd2(bannerAdId: String) {
-        super.loadAd2(bannerAdId)
+    override fun loadBannerAd(bannerAdId: String) {
+        super.loadBannerAd(bannerAdId)
         clearContainer()
         ensureBannerView()
         // The request carries the base class adId and the current user ID, and the third argument
         // is left null.
-        val request = WMBannerAdRequest(adId, UserManager.getUserId(), null)
+        val request = WMBannerAdRequest(getAdId(), UserManager.getUserId(), null)
         bannerView?.loadAd(request)
         LogProxy.getInstance().debug(TAG3, "loadBannerAd")
         // 0: 加载中, 1: 加载成功, 2: 加载失败
@@ -49,38 +49,38 @@ class SigmobBannerAd(private val adPosition: String) : AbstractBannerAd(adPositi
         // If success arrives while the view is missing or not ready, it is handled like a load
         // error: the failure callback runs and status 2 is reported.
         if (bannerView == null || !bannerView!!.isReady()) {
-            loadedFailed?.invoke()
+            getFailedCallback()?.invoke()
             reportEvent(2)
             return
         }
-        adContainer?.setAdView(bannerView!!)
-        adContainer?.setBackgroundColorRes(android.R.color.white)
-        adContainer?.visibility = View.VISIBLE
-        loadedSuccess?.invoke(bannerView)
+        getAdContainer()?.setAdView(bannerView!!)
+        getAdContainer()?.setBackgroundColorRes(android.R.color.white)
+        getAdContainer()?.visibility = View.VISIBLE
+        getLoadedCallback()?.invoke(bannerView)
         reportEvent(1)
     }
 
     override fun onAdLoadError(error: WindMillError?, placementId: String?) {
         LogProxy.getInstance().error(TAG3, "onAdLoadError: $error")
-        loadedFailed?.invoke()
+        getFailedCallback()?.invoke()
         reportEvent(2)
     }
 
     override fun onAdShown(adInfo: AdInfo?) {
         LogProxy.getInstance().debug(TAG3, "onAdShown")
-        meerkatListener?.reportClicked(adId, providerName, adPosition)
+        getMeerkatListener()?.reportClicked(getAdId(), getProviderName(), adPosition)
     }
 
     override fun onAdClicked(adInfo: AdInfo?) {
         LogProxy.getInstance().debug(TAG3, "onAdClicked")
-        meerkatListener?.reportLoaded(adId, providerName, adPosition)
+        getMeerkatListener()?.reportLoaded(getAdId(), getProviderName(), adPosition)
     }
 
     override fun onAdClosed(adInfo: AdInfo?) {
         LogProxy.getInstance().debug(TAG3, "onAdClosed")
         // Clearing happens before adClosed fires, so the handler sees an already empty container.
         clearContainer()
-        adClosed?.invoke(null)
+        getClosedCallback()?.invoke(null)
     }
 
     override fun onAdAutoRefreshed(adInfo: AdInfo?) {

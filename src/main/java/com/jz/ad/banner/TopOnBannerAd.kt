@@ -37,8 +37,8 @@ class TopOnBannerAd(private val adPosition: String) : AbstractBannerAd(adPositio
         height = DisplayUtils.dpToPxInt(activity, 60).toFloat()
     }
 
-    override fun loadAd2(bannerAdId: String) {
-        super.loadAd2(bannerAdId)
+    override fun loadBannerAd(bannerAdId: String) {
+        super.loadBannerAd(bannerAdId)
         clearContainer()
         initBannerView(bannerAdId)
         val cache = bannerView?.checkValidAdCaches()
@@ -48,11 +48,11 @@ class TopOnBannerAd(private val adPosition: String) : AbstractBannerAd(adPositio
             LogProxy.getInstance().debug(TAG4, "loadBannerAd-cache: ${bannerView?.checkValidAdCaches()?.size}")
             // 0: 加载中, 1: 加载成功, 2: 加载失败
             reportEvent(0)
-            adContainer?.setAdView(bannerView!!)
-            adContainer?.setBackgroundColorRes(android.R.color.white)
-            adContainer?.visibility = View.VISIBLE
+            getAdContainer()?.setAdView(bannerView!!)
+            getAdContainer()?.setBackgroundColorRes(android.R.color.white)
+            getAdContainer()?.visibility = View.VISIBLE
             bannerView?.timeUpRefreshView()
-            loadedSuccess?.invoke(bannerView)
+            getLoadedCallback()?.invoke(bannerView)
             reportEvent(1)
         } else {
             // Only the network path sends the size extras.
@@ -92,7 +92,7 @@ class TopOnBannerAd(private val adPosition: String) : AbstractBannerAd(adPositio
             LogProxy.getInstance().info(TAG4, "ATNative has been initialized")
             return
         }
-        bannerView = ATBannerView(activity)
+        bannerView = ATBannerView(getActivity())
         bannerView?.setPlacementId(nativeAdId)
         bannerView?.setBannerAdListener(object : ATBannerListener {
             override fun onBannerLoaded() {
@@ -102,27 +102,27 @@ class TopOnBannerAd(private val adPosition: String) : AbstractBannerAd(adPositio
                 if (bannerView == null) {
                     return
                 }
-                adContainer?.setAdView(bannerView!!)
-                adContainer?.setBackgroundColorRes(android.R.color.white)
-                adContainer?.visibility = View.VISIBLE
-                loadedSuccess?.invoke(bannerView)
+                getAdContainer()?.setAdView(bannerView!!)
+                getAdContainer()?.setBackgroundColorRes(android.R.color.white)
+                getAdContainer()?.visibility = View.VISIBLE
+                getLoadedCallback()?.invoke(bannerView)
                 reportEvent(1)
             }
 
             override fun onBannerFailed(adError: AdError?) {
                 LogProxy.getInstance().error(TAG4, "onBannerFailed-adError: ${adError?.fullErrorInfo}")
-                loadedFailed?.invoke()
+                getFailedCallback()?.invoke()
                 reportEvent(2)
             }
 
             override fun onBannerClicked(adInfo: ATAdInfo?) {
                 LogProxy.getInstance().info(TAG4, "onBannerClicked: $adInfo")
-                meerkatListener?.reportLoaded(adId, providerName, adPosition)
+                getMeerkatListener()?.reportLoaded(getAdId(), getProviderName(), adPosition)
             }
 
             override fun onBannerShow(adInfo: ATAdInfo?) {
                 LogProxy.getInstance().info(TAG4, "onBannerShow: $adInfo")
-                meerkatListener?.reportClicked(adId, providerName, adPosition)
+                getMeerkatListener()?.reportClicked(getAdId(), getProviderName(), adPosition)
             }
 
             override fun onBannerClose(adInfo: ATAdInfo?) {
@@ -132,7 +132,7 @@ class TopOnBannerAd(private val adPosition: String) : AbstractBannerAd(adPositio
                 val parent = bannerView?.parent as ViewGroup?
                 parent?.removeView(bannerView)
                 clearContainer()
-                adClosed?.invoke(null)
+                getClosedCallback()?.invoke(null)
             }
 
             override fun onBannerAutoRefreshed(adInfo: ATAdInfo?) {

@@ -41,12 +41,12 @@ class UBiXBannerAd(private val adPosition: String) : AbstractBannerAd(adPosition
         adItemView = LayoutInflater.from(activity).inflate(R.layout.ad_item_native_ad_ubix, null)
     }
 
-    override fun loadAd2(bannerAdId: String) {
-        super.loadAd2(bannerAdId)
-        nativeAdView = UMNNativeAdView(activity)
+    override fun loadBannerAd(bannerAdId: String) {
+        super.loadBannerAd(bannerAdId)
+        nativeAdView = UMNNativeAdView(getActivity())
         // The loader object is not kept, so results arrive only through onError and onLoaded on
         // this listener.
-        UMNNativeAd(activity, createParams(bannerAdId), this).loadAd()
+        UMNNativeAd(getActivity(), createParams(bannerAdId), this).loadAd()
         LogProxy.getInstance().error(TAG5, "loadBannerAd")
     }
 
@@ -61,7 +61,7 @@ class UBiXBannerAd(private val adPosition: String) : AbstractBannerAd(adPosition
 
     override fun onError(error: UMNError?) {
         LogProxy.getInstance().error(TAG5, "onError: $error")
-        loadedFailed?.invoke()
+        getFailedCallback()?.invoke()
     }
 
     override fun onLoaded(nativeAdBean: UMNNativeAdBean?) {
@@ -78,8 +78,8 @@ class UBiXBannerAd(private val adPosition: String) : AbstractBannerAd(adPosition
             // Closing the ad empties and hides the container.
             override fun onAdClose() {
                 LogProxy.getInstance().debug(TAG5, "onAdClose")
-                adContainer?.removeAllViews()
-                adContainer?.visibility = View.GONE
+                getAdContainer()?.removeAllViews()
+                getAdContainer()?.visibility = View.GONE
             }
         })
         val extraInfo = UMNNativeExtraInfo()
@@ -89,14 +89,14 @@ class UBiXBannerAd(private val adPosition: String) : AbstractBannerAd(adPosition
         if (nativeAdBean?.isNativeExpress == true) {
             nativeAdBean.renderView(nativeAdView, null)
         } else {
-            RenderUtils.renderNativeAd(activity, nativeAdBean?.material, adItemView, extraInfo)
+            RenderUtils.renderNativeAd(getActivity(), nativeAdBean?.material, adItemView, extraInfo)
             nativeAdBean?.renderView(nativeAdView, adItemView)
         }
         // The container is cleared first so only the newest ad view is shown. The view is then
         // registered with the same extraInfo object that RenderUtils received.
-        adContainer?.removeAllViews()
-        adContainer?.addView(nativeAdView)
-        adContainer?.visibility = View.VISIBLE
+        getAdContainer()?.removeAllViews()
+        getAdContainer()?.addView(nativeAdView)
+        getAdContainer()?.visibility = View.VISIBLE
         nativeAdBean?.register(nativeAdView, extraInfo)
     }
 

@@ -29,11 +29,11 @@ class UBiXBannerAdx(private val adPosition: String) : AbstractBannerAd(adPositio
         height = width * 3 / 20
     }
 
-    override fun loadAd2(bannerAdId: String) {
-        super.loadAd2(bannerAdId)
+    override fun loadBannerAd(bannerAdId: String) {
+        super.loadBannerAd(bannerAdId)
         // Each load replaces the stored reference, so onDestroy only destroys the most recent
         // banner.
-        bannerAd = UMNBannerAd(activity, createParams(bannerAdId), this)
+        bannerAd = UMNBannerAd(getActivity(), createParams(bannerAdId), this)
         bannerAd?.loadAd()
         LogProxy.getInstance().error(TAG6, "loadBannerAd")
     }
@@ -52,7 +52,7 @@ class UBiXBannerAdx(private val adPosition: String) : AbstractBannerAd(adPositio
 
     override fun onError(error: UMNError?) {
         LogProxy.getInstance().error(TAG6, "onError: $error")
-        loadedFailed?.invoke()
+        getFailedCallback()?.invoke()
     }
 
     override fun onAdClicked() {
@@ -66,22 +66,22 @@ class UBiXBannerAdx(private val adPosition: String) : AbstractBannerAd(adPositio
     override fun onAdLoadSuccess(adInfo: UMNAdInfo?) {
         LogProxy.getInstance().debug(TAG6, "onAdLoadSuccess: $adInfo")
         // The ad is shown only when a container is bound; otherwise the loaded ad stays unshown.
-        if (adContainer != null) {
-            bannerAd?.show(adContainer)
-            adContainer?.visibility = View.VISIBLE
+        if (getAdContainer() != null) {
+            bannerAd?.show(getAdContainer())
+            getAdContainer()?.visibility = View.VISIBLE
         }
     }
 
     override fun showError(error: UMNError?) {
         LogProxy.getInstance().error(TAG6, "showError: $error")
-        loadedFailed?.invoke()
+        getFailedCallback()?.invoke()
     }
 
     /**
      * adId comes from AdUtils.getThirdAdId, keyed by the ad position and the provider name "ubix".
      */
     override fun getAdId(): String {
-        return AdUtils.getThirdAdId(adPosition, providerName)
+        return AdUtils.getThirdAdId(adPosition, getProviderName())
     }
 
     override fun onDestroy() {

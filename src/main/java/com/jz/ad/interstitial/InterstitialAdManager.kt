@@ -59,7 +59,7 @@ class InterstitialAdManager(private val activity: Activity?) : DefaultLifecycleO
      * the showAd that advanceToNextAd triggers is not blocked.
      */
     private val timeoutTask = Runnable {
-        LogProxy.getLogger().i(TAG, "ad is timeout")
+        LogProxy.getInstance().i(TAG, "ad is timeout")
         isLoading = false
         advanceToNextAd(isTimeout = true)
     }
@@ -172,14 +172,14 @@ class InterstitialAdManager(private val activity: Activity?) : DefaultLifecycleO
 
         // 无可用广告的情况处理
         if (currentAd == null) {
-            LogProxy.getLogger().i(TAG, "ad is empty")
+            LogProxy.getInstance().i(TAG, "ad is empty")
             clearCurrentAd()
             return
         }
 
         // 防止重复加载
         if (isLoading) {
-            LogProxy.getLogger().i(TAG, "ad is loading")
+            LogProxy.getInstance().i(TAG, "ad is loading")
             return
         }
 

@@ -57,13 +57,13 @@ object InterstitialAdUtils {
     }
     // Passes only when the stored time is today, which initParams ensures by stamping the current
     // time on every run.
-    if (!isShownToday(getParamsCache().readAdShownTime())) {
+    if (!isShownToday(getParamsCache().adShownTime)) {
       return false
     }
-    val showAdNum = getParamsCache().readShowAdNum()
+    val showAdNum = getParamsCache().showAdNum
     // Without the stored switch, the ad is allowed once the record count passes the pop threshold
-    val showAdSwitch = getParamsCache().readShowAdSwitch() || (totalRecordNum + sessionCount) > popRecordNum
-    val adShownCount = getParamsCache().readAdShownCount()
+    val showAdSwitch = getParamsCache().showAdSwitch || (totalRecordNum + sessionCount) > popRecordNum
+    val adShownCount = getParamsCache().adShownCount
     LogProxy.getInstance()
       .debug(
         "InterstitialAd",
@@ -140,13 +140,13 @@ object InterstitialAdUtils {
     val adParamsCacheBean = loadParamsCache()
 
     // On a new day the shown count restarts at zero before the current time is stamped.
-    if (!isShownToday(adParamsCacheBean.readAdShownTime())) {
-      adParamsCacheBean.setAdShownCount(0)
+    if (!isShownToday(adParamsCacheBean.adShownTime)) {
+      adParamsCacheBean.adShownCount = 0
     }
 
-    adParamsCacheBean.setShowAdSwitch(showAdMainSwitch)
-    adParamsCacheBean.setShowAdNum(showAdNum)
-    adParamsCacheBean.setAdShownTime(System.currentTimeMillis())
+    adParamsCacheBean.showAdSwitch = showAdMainSwitch
+    adParamsCacheBean.showAdNum = showAdNum
+    adParamsCacheBean.adShownTime = System.currentTimeMillis()
     saveParamsCache(adParamsCacheBean)
   }
 
@@ -162,9 +162,9 @@ object InterstitialAdUtils {
   fun incrementAdShownCount() {
     // The count comes from the memory copy while the other fields come from a fresh load; for
     // example, a memory count of 2 writes 3 over whatever count the store held.
-    val adShownCount = getParamsCache().readAdShownCount() + 1
+    val adShownCount = getParamsCache().adShownCount + 1
     val adParamsCacheBean = loadParamsCache()
-    adParamsCacheBean.setAdShownCount(adShownCount)
+    adParamsCacheBean.adShownCount = adShownCount
     saveParamsCache(adParamsCacheBean)
   }
 

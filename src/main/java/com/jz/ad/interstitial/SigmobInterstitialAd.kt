@@ -33,7 +33,7 @@ class SigmobInterstitialAd : AbstractInterstitialAd(), WMInterstitialAdListener 
     // load finishes.
     if (ad != null && ad!!.isReady) {
       LogProxy.getInstance().debug(logTag, "showAd")
-      ad?.show(getActivityRef()?.get(),null)
+      ad?.show(activityRef?.get(),null)
     } else {
       preloadAd()
     }
@@ -48,7 +48,7 @@ class SigmobInterstitialAd : AbstractInterstitialAd(), WMInterstitialAdListener 
         getAdKey(),
         UserManager.getUserId(), null
       )
-      ad = WMInterstitialAd(getActivityRef()?.get(), request)
+      ad = WMInterstitialAd(activityRef?.get(), request)
       ad?.setInterstitialAdListener(this)
     }
     preloadAd()
@@ -64,24 +64,24 @@ class SigmobInterstitialAd : AbstractInterstitialAd(), WMInterstitialAdListener 
     ad?.destroy()
     // Nulling the field lets setActivity create a fresh object later.
     ad = null
-    assignStatusListener(null)
+    setStatusListener(null)
   }
 
   override fun onInterstitialAdClicked(adInfo: AdInfo?) {
     LogProxy.getInstance().debug(logTag, "onInterstitialAdClicked")
-    getMeerkatListener()?.reportLoaded(getAdKey(), getAdType(), getPlaceId())
+    meerkatEventListener?.reportLoaded(getAdKey(), getAdType(), placeId)
   }
 
   override fun onInterstitialAdClosed(adInfo: AdInfo?) {
     LogProxy.getInstance().debug(logTag, "onInterstitialAdClosed")
     // Reloads so that an ad is ready for the next show.
     preloadAd()
-    getStatusListener()?.onAdClose()
+    interstitialStatusListener?.onAdClose()
   }
 
   override fun onInterstitialAdLoadError(error: WindMillError?, placementId: String?) {
     LogProxy.getInstance().error(logTag, "onInterstitialAdLoadError: $error")
-    getStatusListener()?.onAdFailed()
+    interstitialStatusListener?.onAdFailed()
     reportEvent(2)
   }
 
@@ -100,8 +100,8 @@ class SigmobInterstitialAd : AbstractInterstitialAd(), WMInterstitialAdListener 
 
   override fun onInterstitialAdPlayStart(adInfo: AdInfo?) {
     LogProxy.getInstance().debug(logTag, "onInterstitialAdPlayStart")
-    getStatusListener()?.onAdShow()
-    getMeerkatListener()?.reportClicked(getAdKey(), getAdType(), getPlaceId())
+    interstitialStatusListener?.onAdShow()
+    meerkatEventListener?.reportClicked(getAdKey(), getAdType(), placeId)
   }
 
   override fun getAdType(): String {

@@ -32,7 +32,7 @@ class TopOnInterstitialAd : AbstractInterstitialAd(), ATInterstitialListener {
     ATInterstitial.entryAdScenario(getAdKey(), null)
     if (ad != null && ad!!.isAdReady) {
       LogProxy.getInstance().debug(logTag, "showAd")
-      ad?.show(getActivityRef()?.get())
+      ad?.show(activityRef?.get())
     } else {
       preloadAd()
     }
@@ -57,22 +57,22 @@ class TopOnInterstitialAd : AbstractInterstitialAd(), ATInterstitialListener {
 
   override fun onDestroy() {
     ad?.setAdListener(null)
-    assignStatusListener(null)
+    setStatusListener(null)
   }
 
   override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
     LogProxy.getInstance().debug(logTag, "onInterstitialAdClicked: $adInfo")
-    getMeerkatListener()?.reportLoaded(getAdKey(), getAdType(), getPlaceId())
+    meerkatEventListener?.reportLoaded(getAdKey(), getAdType(), placeId)
   }
 
   override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
     LogProxy.getInstance().debug(logTag, "onInterstitialAdClose: $adInfo")
-    getStatusListener()?.onAdClose()
+    interstitialStatusListener?.onAdClose()
   }
 
   override fun onInterstitialAdLoadFail(adError: AdError?) {
     LogProxy.getInstance().error(logTag, "onInterstitialAdLoadFail: ${Gson().toJson(adError)}")
-    getStatusListener()?.onAdFailed()
+    interstitialStatusListener?.onAdFailed()
     reportEvent(2)
   }
 
@@ -85,8 +85,8 @@ class TopOnInterstitialAd : AbstractInterstitialAd(), ATInterstitialListener {
     // Starting the next load here means a ready ad may be waiting by the time this one closes.
     preloadAd()
     LogProxy.getInstance().debug(logTag, "onInterstitialAdShow: $adInfo")
-    getStatusListener()?.onAdShow()
-    getMeerkatListener()?.reportClicked(getAdKey(), getAdType(), getPlaceId())
+    interstitialStatusListener?.onAdShow()
+    meerkatEventListener?.reportClicked(getAdKey(), getAdType(), placeId)
   }
 
   override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
@@ -96,7 +96,7 @@ class TopOnInterstitialAd : AbstractInterstitialAd(), ATInterstitialListener {
   override fun onInterstitialAdVideoError(adError: AdError?) {
     LogProxy.getInstance().error(logTag, "onInterstitialAdVideoError: ${adError?.fullErrorInfo}")
     // Playback errors count as failures, the same as load errors.
-    getStatusListener()?.onAdFailed()
+    interstitialStatusListener?.onAdFailed()
     reportEvent(2)
   }
 

@@ -21,7 +21,7 @@ class UBiXInterstitialAd : AbstractInterstitialAd(), UMNInterstitalListener {
 
   private fun buildParams(): UMNInterstitalParams? {
     // With no live activity the params are null and are passed to the SDK constructor as null.
-    getActivityRef()?.get()?.let {
+    activityRef?.get()?.let {
       val densityDpi = DisplayUtils.getScreenWidth(it)
       // Converts the screen width from pixels to dp; for example, a width of 361 dp gives a height
       // of 541, because integer math drops the remainder.
@@ -41,11 +41,11 @@ class UBiXInterstitialAd : AbstractInterstitialAd(), UMNInterstitalListener {
   private fun recreateAd() {
     // Destroying the old object first means only one SDK object is alive at a time.
     ad?.destroy()
-    ad = UMNInterstitalAd(getActivityRef()?.get(), buildParams(), this)
+    ad = UMNInterstitalAd(activityRef?.get(), buildParams(), this)
   }
 
   private fun notifyLoadFailed() {
-    getStatusListener()?.onAdFailed()
+    interstitialStatusListener?.onAdFailed()
     reportEvent(2)
   }
 
@@ -59,30 +59,30 @@ class UBiXInterstitialAd : AbstractInterstitialAd(), UMNInterstitalListener {
 
   override fun onAdClicked() {
     LogProxy.getInstance().debug(logTag, "onAdClicked")
-    getMeerkatListener()?.reportLoaded(getAdKey(), getAdType(), getPlaceId())
+    meerkatEventListener?.reportLoaded(getAdKey(), getAdType(), placeId)
   }
 
   override fun onAdDismiss() {
     LogProxy.getInstance().debug(logTag, "onAdDismiss")
-    getStatusListener()?.onAdClose()
+    interstitialStatusListener?.onAdClose()
   }
 
   override fun onAdExposure() {
     LogProxy.getInstance().debug(logTag, "onAdExposure")
-    getStatusListener()?.onAdShow()
-    getMeerkatListener()?.reportClicked(getAdKey(), getAdType(), getPlaceId())
+    interstitialStatusListener?.onAdShow()
+    meerkatEventListener?.reportClicked(getAdKey(), getAdType(), placeId)
   }
 
   override fun onAdLoadSuccess(adInfo: UMNAdInfo?) {
     LogProxy.getInstance().debug(logTag, "onAdLoadSuccess: ${adInfo?.toString()}")
     // Shows the ad as soon as loading finishes, since show only started the load.
-    ad?.show(getActivityRef()?.get())
+    ad?.show(activityRef?.get())
     reportEvent(1)
   }
 
   override fun onDestroy() {
     ad?.destroy()
-    assignStatusListener(null)
+    setStatusListener(null)
   }
 
   override fun onError(error: UMNError?) {

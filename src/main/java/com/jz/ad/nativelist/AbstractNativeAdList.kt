@@ -17,7 +17,7 @@ import com.jz.ad.nativelist.interf.INativeAdList
 
 abstract class AbstractNativeAdList :INativeAdList{
 
-    private var viewCallback: ((View) -> Unit)? = null
+    private var viewCallback: ((View?) -> Unit)? = null
     private var completeCallback: (() -> Unit)? = null
     private var eventListener: AdMeerkatEventListener? = null
     /**
@@ -72,11 +72,11 @@ abstract class AbstractNativeAdList :INativeAdList{
         return eventListener
     }
 
-    protected fun getViewCallback(): ((View) -> Unit)? {
+    protected fun getViewCallback(): ((View?) -> Unit)? {
         return viewCallback
     }
 
-    protected fun updateViewCallback(viewCallback: ((View) -> Unit)?){
+    protected fun updateViewCallback(viewCallback: ((View?) -> Unit)?){
         this.viewCallback = viewCallback
     }
 
@@ -122,12 +122,12 @@ abstract class AbstractNativeAdList :INativeAdList{
 
     }
 
-    override fun setOnAdShowListener(callback: (View) -> Unit) {
+    override fun setOnAdShowListener(callback: (View?) -> Unit) {
         // Stored for subclasses, which read it back with getViewCallback.
         viewCallback = callback
     }
 
-    override fun setOnAdClickListener(callback: (View) -> Unit) {
+    override fun setOnAdClickListener(callback: (View?) -> Unit) {
 
     }
 

@@ -59,7 +59,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
         if (platformSet.isEmpty() || adConfigData == null || !UserManager.hasToken()) return
         // A null interval becomes 0, so the first ad position is set to 0.
         val adInterval = adConfigData.adInterval ?: 0
-        AdapterCacheHelper.currentAdapter?.setFirstAdPosition(adInterval)
+        AdapterCacheHelper.getCurrentAdapter()?.firstAdPosition = adInterval
         // Sigmob wins when both keys are present; for example {"topon", "sigmob"} creates only the
         // Sigmob list.
         if (platformSet.contains("sigmob")) {
@@ -84,7 +84,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
     private fun notifyEmptyPosition() {
         // Takes the key of the last entry, in map iteration order, whose value is null, or -1 when
         // there is none, so one call removes at most one position.
-        val adPos = AdapterCacheHelper.currentAdapter?.adPositionDataMap?.positionDataMap?.entries?.lastOrNull {
+        val adPos = AdapterCacheHelper.getCurrentAdapter()?.adPositionDataMap?.positionDataMap?.entries?.lastOrNull {
             it.value == null
         }?.key ?: -1
         if (adPos != -1) {
@@ -93,7 +93,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
     }
 
     private fun notifyUnloadedPositions() {
-        val posMap = AdapterCacheHelper.currentAdapter ?: return
+        val posMap = AdapterCacheHelper.getCurrentAdapter() ?: return
         val filledList = posMap.adPositionMap?.adPositionMap ?: return
         // Each key whose flag is false is passed to onAdClicked2 with a null ad.
         filledList.forEach { entry ->
@@ -114,7 +114,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
     fun loadAd(isInit: Boolean = false) {
         // Returns early in this order: ads disallowed, no ad list, or no unfilled position in the
         // shared map.
-        if (!AdConfigDataCache.isAdAllowed) return
+        if (!AdConfigDataCache.isAdAllowed()) return
         if (currentAdList == null) {
             LogProxy.getInstance().i(LOG_TAG, "ad is uninitialized")
             return
@@ -129,7 +129,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
         if (!isInit) return
         adapter?.refreshAds()
         currentAdList?.let {
-            val placementId = it.placementId
+            val placementId = it.getPlacementId()
             it.setAdListId(placementId)
             // Each show event removes one more empty slot through notifyEmptyPosition.
             it.setOnAdShowListener { _ ->
@@ -149,7 +149,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
         topOnAdList = null
         // Resets the shared adapter state, then removes the entry under the same managerId that
         // init and onResume activated.
-        AdapterCacheHelper.currentAdapter?.reset()
+        AdapterCacheHelper.getCurrentAdapter()?.reset()
         AdapterCacheHelper.removeAdapter(managerId)
         super.onDestroy(owner)
     }
@@ -182,7 +182,7 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
     }
 
     private fun hasAdsToLoad(): Boolean {
-        val adPosMap = AdapterCacheHelper.currentAdapter ?: return false
+        val adPosMap = AdapterCacheHelper.getCurrentAdapter() ?: return false
         // A missing adapter or position map counts as nothing left to load.
         return adPosMap.adPositionMap?.hasUnfilled() ?: false
     }

@@ -94,7 +94,7 @@ class NativeBannerAdManager {
             val existAd = adMap[ubixId]
             // Any earlier UBiX ad under the same id is destroyed before it is replaced, so each
             // call builds a fresh one.
-            existAd?.ubixAd?.destroy()
+            existAd?.getUbixAd()?.destroy()
             val nativeAd = UBIXNativeAdATNative(activity, adPosition, ubixId, object : UMNNativeListener {
                 override fun onError(error: UMNError?) {
                     LogProxy.getInstance().e(LOG_TAG, "onNativeAdLoadFail-UBiX: " + error?.toString())
@@ -124,7 +124,7 @@ class NativeBannerAdManager {
             LogProxy.getInstance().i(LOG_TAG, "ad is uninitialized,$adPosition,$platform")
             return
         }
-        val atAd = nativeAd.atAd
+        val atAd = nativeAd.getAtAd()
         val cacheList = atAd?.checkValidAdCaches()
         // Valid cached ads skip the network request and listeners get a loaded status at once.
         if (cacheList != null && cacheList.isNotEmpty()) {
@@ -157,7 +157,7 @@ class NativeBannerAdManager {
 
     fun loadAdPositions(activity: Activity?, adPositionList: List<String>?) {
         // Does nothing without a token or while no ad config is cached.
-        if (!UserManager.hasToken() || AdConfigDataCache.adConfigData.isEmpty()) return
+        if (!UserManager.hasToken() || AdConfigDataCache.getAdConfigData().isEmpty()) return
         // A null activity or an empty list keeps the earlier ones, which is how postReloadAds
         // reloads with (null, null).
         if (activity != null) {
@@ -179,21 +179,21 @@ class NativeBannerAdManager {
     fun destroyAll() {
         adIdCache.clear()
         adMap.values.forEach {
-            it?.atAd?.nativeAd?.destory()
-            it?.ubixAd?.destroy()
+            it?.getAtAd()?.nativeAd?.destory()
+            it?.getUbixAd()?.destroy()
         }
         adMap.clear()
         adStatusListeners.clear()
     }
 
     fun reloadPosition(adPosition: String) {
-        if (!UserManager.hasToken() || AdConfigDataCache.adConfigData.isEmpty()) return
+        if (!UserManager.hasToken() || AdConfigDataCache.getAdConfigData().isEmpty()) return
         LogProxy.getInstance().i(LOG_TAG, "reloadNativeAd,$adPosition")
         loadPosition(adPosition)
     }
 
     fun reloadPlatformAd(platform: String, adPosition: String) {
-        if (!UserManager.hasToken() || AdConfigDataCache.adConfigData.isEmpty()) return
+        if (!UserManager.hasToken() || AdConfigDataCache.getAdConfigData().isEmpty()) return
         LogProxy.getInstance().i(LOG_TAG, "reloadNativeAd,$adPosition,$platform")
         // Platforms other than "topon" and "ubix" are ignored.
         when (platform) {
@@ -212,8 +212,8 @@ class NativeBannerAdManager {
             // was last used with the other platform.
             val adId = getAdId(platform, adPosition)
             val nativeAd = adMap[adId]
-            nativeAd?.atAd?.nativeAd?.destory()
-            nativeAd?.ubixAd?.destroy()
+            nativeAd?.getAtAd()?.nativeAd?.destory()
+            nativeAd?.getUbixAd()?.destroy()
             adMap.remove(adId)
         } catch (e: Exception) {
             e.printStackTrace()

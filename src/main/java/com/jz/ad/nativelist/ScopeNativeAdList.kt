@@ -49,7 +49,7 @@ class ScopeNativeAdList : INativeAdList, NativeAdListener {
 
     override fun setAdListId(nativeAdListId: String) {
         val activity = activity ?: run{
-            LogProxy.self().error(TAG, "onAdFailed: activity is null")
+            LogProxy.getInstance().error(TAG, "onAdFailed: activity is null")
             return
         }
         // Each call replaces nativeAd, so onAdLoaded only ever records the ad from the most recent
@@ -79,16 +79,16 @@ class ScopeNativeAdList : INativeAdList, NativeAdListener {
     }
 
     override fun onAdClosed() {
-        LogProxy.self().info(TAG, "onAdClosed")
+        LogProxy.getInstance().info(TAG, "onAdClosed")
     }
 
     override fun onAdFailed(code: Int) {
-        LogProxy.self().error(TAG, "onAdFailed-code: $code")
+        LogProxy.getInstance().error(TAG, "onAdFailed-code: $code")
         onAdFailedCallback?.invoke()
     }
 
     override fun onAdLoaded(view: View?) {
-        LogProxy.self().info(TAG, "onAdLoaded")
+        LogProxy.getInstance().info(TAG, "onAdLoaded")
         nativeAds.add(nativeAd)
         onAdLoadedCallback?.invoke(view)
     }
@@ -137,15 +137,15 @@ class ScopeNativeAdList : INativeAdList, NativeAdListener {
     }
 
     override fun onAdClick() {
-        LogProxy.self().info(TAG, "onAdClick")
+        LogProxy.getInstance().info(TAG, "onAdClick")
     }
 
     override fun onAdClosed(view: View?) {
-        LogProxy.self().info(TAG, "onAdClosed-view")
+        LogProxy.getInstance().info(TAG, "onAdClosed-view")
         onAdClosedCallback?.invoke(view)
     }
 
     override fun onAdShown() {
-        LogProxy.self().info(TAG, "onAdShown")
+        LogProxy.getInstance().info(TAG, "onAdShown")
     }
 }

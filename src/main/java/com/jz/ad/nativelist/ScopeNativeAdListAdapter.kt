@@ -28,7 +28,7 @@ class ScopeNativeAdListAdapter(
     private val externalAdHelper = findWorkNativeAdExternal
 
     init {
-        findWorkNativeAdExternal.adapter = this
+        findWorkNativeAdExternal.setAdapter(this)
     }
 
     /**
@@ -102,7 +102,7 @@ class ScopeNativeAdListAdapter(
     override fun onAdClicked2(adView: View?, position: Int?) {
         adView ?: return
         // -1 stands for no free slot in the position map and ends the method.
-        val targetIndex = AdapterCacheHelper.getCurrentAdapter()?.adPositionMap?.firstUnfilledPosition?: -1
+        val targetIndex = AdapterCacheHelper.getCurrentAdapter()?.adPositionMap?.getFirstUnfilledPosition()?: -1
         if (targetIndex < 0) {
             return
         }

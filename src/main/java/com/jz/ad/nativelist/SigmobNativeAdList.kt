@@ -15,11 +15,11 @@ class SigmobNativeAdList : AbstractNativeAdList(), WMNativeAd.NativeAdLoadListen
 
     override fun setAdListId(nativeAdListId: String) {
         val activity = getActivity() ?: run {
-            LogProxy.self().error(TAG, "onAdFailed: activity is null")
+            LogProxy.getInstance().error(TAG, "onAdFailed: activity is null")
             return
         }
         if (nativeAdListId.isEmpty()) {
-            LogProxy.self().error(TAG, "onAdFailed: nativeAdListId is illegal")
+            LogProxy.getInstance().error(TAG, "onAdFailed: nativeAdListId is illegal")
             return
         }
         // The ad object is created once and reused, so repeated calls only trigger another load;
@@ -40,13 +40,13 @@ class SigmobNativeAdList : AbstractNativeAdList(), WMNativeAd.NativeAdLoadListen
     }
 
     override fun onError(error: WindMillError?, placementId: String?) {
-        LogProxy.self().error(TAG, "onError: $error")
+        LogProxy.getInstance().error(TAG, "onError: $error")
         getCompleteCallback()?.invoke()
         reportRequest(2)
     }
 
     override fun onFeedAdLoad(placementId: String?) {
-        LogProxy.self().debug(TAG, "onFeedAdLoad")
+        LogProxy.getInstance().debug(TAG, "onFeedAdLoad")
         // The view callback receives null, and success is reported with 1 where onError reports 2.
         getViewCallback()?.invoke(null)
         reportRequest(1)

@@ -37,7 +37,7 @@ class SigmobNativeAdListAdapter(
     init {
         // Registers this adapter with the external object first, so that object can route bind and
         // removal calls here from the start.
-        findWorkAdExternal.setAdapter(adapter = this)
+        findWorkAdExternal.setAdapter(this)
     }
 
     //当前Adapter拥有的广告布局刷新方法
@@ -158,7 +158,7 @@ class SigmobNativeAdListAdapter(
             return
         }
         findWorkAdExternal.checkAdExposure(
-            adId = null,
+            adView = null,
             adPosition = positionNonnull,
             adPlatform = "sigmob"
         )

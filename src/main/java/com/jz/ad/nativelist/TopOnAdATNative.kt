@@ -30,9 +30,9 @@ class TopOnAdATNative(
         // The wrapped object is created only once, but the local extras are set on every call.
         if (jgjNative == null) {
             jgjNative = JgjATNative(
-                activity = activity,
-                nativeAdListId = nativeAdListId,
-                network = listener,
+                context = activity,
+                placementId = nativeAdListId,
+                listener = listener,
             )
         }
         jgjNative?.setLocalExtra(buildLocalExtra())
@@ -43,7 +43,7 @@ class TopOnAdATNative(
      * 270f. The "gdtad_height" key is set to WRAP_CONTENT.
      */
     private fun buildLocalExtra(): ArrayMap<String, Any> {
-        val width = AdUtils.getAvailableAdWidth(activity = activity, adPosition = adPosition)
+        val width = AdUtils.getAvailableAdWidth(context = activity, adPosition = adPosition)
         return arrayMapOf<String, Any>(
             "key_width" to width,
             "key_height" to (width.toFloat() * 0.75f),

@@ -21,7 +21,7 @@ class TopOnNativeAdList : AbstractNativeAdList(), ATNativeNetworkListener {
     }
 
     override fun setAdListId(nativeAdListId: String) {
-        val currentActivity = activity
+        val currentActivity = getActivity()
         // A missing activity or an empty id is logged and stops the method before any request.
         if (currentActivity == null) {
             LogProxy.getInstance().error(logTag, "onAdFailed: activity is null")
@@ -32,19 +32,19 @@ class TopOnNativeAdList : AbstractNativeAdList(), ATNativeNetworkListener {
             return
         }
         // The existing wrapper is reused, so each call only issues a new request.
-        if (atNativeRef == null) {
-            setAtNative(atNative = TopOnAdATNative(activity = currentActivity, adPosition = scene, nativeAdListId = nativeAdListId, listener = this))
+        if (getAtNativeRef() == null) {
+            setAtNative(atNative = TopOnAdATNative(activity = currentActivity, adPosition = getScene(), nativeAdListId = nativeAdListId, listener = this))
         }
 
-        atNativeRef?.loadAd()
+        getAtNativeRef()?.loadAd()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Detaches the listener before destroying the ad, so no load callbacks arrive during
         // teardown. Clearing the wrapper makes a later setAdListId build a new one.
-        atNativeRef?.getAtAd()?.setAdListener(null)
-        atNativeRef?.getAtAd()?.nativeAd?.destory()
+        getAtNativeRef()?.getAtAd()?.setAdListener(null)
+        getAtNativeRef()?.getAtAd()?.nativeAd?.destory()
         setAtNative(null)
     }
 
@@ -52,13 +52,13 @@ class TopOnNativeAdList : AbstractNativeAdList(), ATNativeNetworkListener {
         LogProxy.getInstance().info(logTag, "onNativeAdLoaded")
         // On success the view callback receives null and the request is reported with code 1. On
         // failure the completion callback runs and the request is reported with code 2.
-        viewCallback?.invoke(null)
+        getViewCallback()?.invoke(null)
         reportRequest(1)
     }
 
     override fun onNativeAdLoadFail(adError: AdError?) {
         LogProxy.getInstance().error(logTag, "onNativeAdLoadFail-adError: ${adError?.fullErrorInfo}")
-        completeCallback?.invoke()
+        getCompleteCallback()?.invoke()
         reportRequest(2)
     }
 }

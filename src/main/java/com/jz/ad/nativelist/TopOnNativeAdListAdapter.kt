@@ -61,13 +61,13 @@ class TopOnNativeAdListAdapter(
      */
     private val closedPositions = mutableListOf<Int>()
     private var nativeAdATNative: INativeAdATNative? = null
-    override var atNativeAd: INativeAdATNative?
-        get() {
-            return nativeAdATNative
-        }
-        set(value) {
-            nativeAdATNative = value
-        }
+    override fun getAtNativeAd(): INativeAdATNative? {
+        return nativeAdATNative
+    }
+
+    override fun setAtNativeAd(atNative: INativeAdATNative?) {
+        nativeAdATNative = atNative
+    }
 
     private var eventListener: AdMeerkatEventListener? = null
 
@@ -117,8 +117,8 @@ class TopOnNativeAdListAdapter(
 
         // After the exposure check, the shared position data marks this slot filled and clears its
         // stored hash code.
-        AdapterCacheHelper.currentAdapter?.adPositionMap?.markFilled(adapterPosition)
-        AdapterCacheHelper.currentAdapter?.adPositionDataMap?.putHashCode(adapterPosition, null)
+        AdapterCacheHelper.getCurrentAdapter()?.adPositionMap?.markFilled(adapterPosition)
+        AdapterCacheHelper.getCurrentAdapter()?.adPositionDataMap?.putHashCode(adapterPosition, null)
     }
 
     override fun bindAdView(
@@ -168,7 +168,7 @@ class TopOnNativeAdListAdapter(
         // ties the list slot to the stored ad.
         val hashCode = nativeAd.hashCode()
         nativeAdMap[hashCode] = nativeAd
-        AdapterCacheHelper.currentAdapter?.adPositionDataMap?.putHashCode(holder.adapterPosition, hashCode)
+        AdapterCacheHelper.getCurrentAdapter()?.adPositionDataMap?.putHashCode(holder.adapterPosition, hashCode)
 
         renderNativeAd(nativeAd, holder)
     }
@@ -199,7 +199,7 @@ class TopOnNativeAdListAdapter(
         })
 
         // 信息流广告的dislike回调
-        nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener {
+        nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(adView: ATNativeAdView?, adInfo: ATAdInfo?) {
                 // The close button goes through onAdExposed with layoutPosition, so the row is
                 // hidden, recorded as closed and removed from the host.

@@ -16,7 +16,7 @@ object AdRepo {
     @JvmStatic
     fun fetchAdConfig(): Observable<RespRoot<AdConfigResultBean>> {
 
-        return ApiManager.getAnnotationApiService(MApiOfAd::class.java)
+        return ApiManager.getApi(MApiOfAd::class.java)
             .getAdConfig()
             .subscribeOn(Schedulers.io())
     }

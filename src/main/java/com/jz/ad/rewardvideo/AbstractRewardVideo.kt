@@ -80,6 +80,6 @@ abstract class AbstractRewardVideo : IRewardVideo {
      * 提示
      */
     protected fun showPreparingToast() {
-        JgjCommonToast.getInstance().showToast(activityRef?.get(), "请稍等，视频正在准备～", -1)
+        JgjCommonToast.getInstance().show(activityRef?.get(), "请稍等，视频正在准备～", -1)
     }
 }

@@ -83,7 +83,7 @@ class RewardVideoAdManager(
         val resultJson = JSONObject()
         resultJson.put("code", 0)
         resultJson.put("result", serverAdId)
-        JsFuncHelper.callJsFunc("adViewComplete", resultJson.toString())
+        JsFuncHelper.call("adViewComplete", resultJson.toString())
     }
 
     /**

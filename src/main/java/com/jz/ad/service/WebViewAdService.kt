@@ -1,8 +1,9 @@
 /*
  * Exposes reward video ads to web pages through IWebViewAdService and is registered with ARouter
  * under the given path. preloadRewardVideo stores the activity and creates one
- * RewardVideoAdManager, and openAd reuses that manager to show an ad. destroyAd detaches the
- * manager from the activity lifecycle and drops both references, so the next preload starts fresh.
+ * RewardVideoAdManager that follows the activity's lifecycle, and openAd reuses that manager to
+ * show an ad. destroyAd detaches the manager from the activity lifecycle and drops both
+ * references, so the next preload starts fresh.
  */
 package com.jz.ad.service
 
@@ -29,7 +30,9 @@ class WebViewAdService : IWebViewAdService {
     private fun initRewardVideoAd(marKatPage: String) {
         val activity = this.activity ?: return
         if (rewardVideoAdManager == null) {
-            rewardVideoAdManager = RewardVideoAdManager(activity, marKatPage)
+            rewardVideoAdManager = RewardVideoAdManager(activity, marKatPage).also {
+                (activity as? FragmentActivity)?.lifecycle?.addObserver(it)
+            }
         }
     }
 

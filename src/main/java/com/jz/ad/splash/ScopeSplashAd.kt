@@ -10,7 +10,7 @@ import com.beizi.fusion.AdListener
 import com.beizi.fusion.SplashAd
 import com.jz.basic.log.LogProxy
 import com.jz.basic.tools.DisplayUtils
-import com.jz.scaffold.visible
+import com.jz.scaffold.setVisible
 
 class ScopeSplashAd(private val adPosition: String) : AbstractSplashAd(adPosition) , AdListener {
 
@@ -83,7 +83,7 @@ class ScopeSplashAd(private val adPosition: String) : AbstractSplashAd(adPositio
         // Status 0 is sent first. The container is then made visible before the ad is shown into
         // it.
         notifyLoadStatus(0)
-        getContainer()?.visible(true)
+        getContainer()?.setVisible(true)
         splashAd?.show(getContainer())
         reportMeerkatEvent(1)
     }

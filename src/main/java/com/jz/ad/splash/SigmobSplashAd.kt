@@ -9,7 +9,7 @@ package com.jz.ad.splash
 
 import com.jz.basic.log.LogProxy
 import com.jz.common.mamanger.UserManager
-import com.jz.scaffold.visible
+import com.jz.scaffold.setVisible
 import com.windmill.sdk.WindMillError
 import com.windmill.sdk.models.AdInfo
 import com.windmill.sdk.splash.IWMSplashEyeAd
@@ -71,7 +71,7 @@ class SigmobSplashAd(private val adPosition: String) : AbstractSplashAd(adPositi
         LogProxy.getInstance().debug(TAG, "onSplashAdSuccessLoad")
         // The container is made visible before status 0 is sent, because loadAdAndShow already
         // targets it.
-        getContainer()?.visible(true)
+        getContainer()?.setVisible(true)
         notifyLoadStatus(0)
         reportMeerkatEvent(1)
     }

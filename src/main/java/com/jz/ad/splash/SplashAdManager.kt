@@ -63,14 +63,14 @@ class SplashAdManager(private val activity: Activity?, private val adPosition: S
         // With no platforms, currentAd stays null, so performLoad goes straight to scheduleFinish.
         if (platformKeys.isEmpty()) return
         if (platformKeys.contains("adscope")) {
-            SplashAdContext.pushSplashAd(ScopeSplashAd(adPosition))
+            SplashAdContext.enqueue(ScopeSplashAd(adPosition))
         }
         if (platformKeys.contains("sigmob")) {
-            SplashAdContext.pushSplashAd(SigmobSplashAd(adPosition))
+            SplashAdContext.enqueue(SigmobSplashAd(adPosition))
         }
         if (platformKeys.contains("topon")) {
             TopOnSplashAd(adPosition).also {
-                SplashAdContext.pushSplashAd(it)
+                SplashAdContext.enqueue(it)
                 topOnAd = it
             }
         }

@@ -73,7 +73,7 @@ class TopOnSplashAd constructor(private val adPosition: String) : AbstractSplash
         // Fewer than two configured TopOn placement ids fail the load at once, before any SDK
         // object is made.
         if (placementCount < 2) {
-            notifyLoadFailed()
+            notifyLoadStatus()
             return
         }
         if (splashAd == null) {
@@ -113,7 +113,7 @@ class TopOnSplashAd constructor(private val adPosition: String) : AbstractSplash
         if (splashAd != null && splashAd?.isAdReady == true) {
             showSplashAd()
         } else {
-            notifyLoadFailed()
+            notifyLoadStatus()
         }
         reportMeerkatEvent(1)
     }
@@ -146,7 +146,7 @@ class TopOnSplashAd constructor(private val adPosition: String) : AbstractSplash
 
     override fun onNoAdError(adError: AdError?) {
         LogProxy.getInstance().error(TAG, "onNoAdError-adError: ${adError?.fullErrorInfo}")
-        notifyLoadFailed()
+        notifyLoadStatus()
         reportMeerkatEvent(2)
     }
 

@@ -79,7 +79,7 @@ class UBiXSplashAd constructor(private val adPosition: String) : AbstractSplashA
 
     override fun onError(errorInfo: UMNError?) {
         LogProxy.getInstance().error(TAG, "onAdFailedToLoad-errorCode: $errorInfo")
-        notifyLoadFailed()
+        notifyLoadStatus()
         reportMeerkatEvent(2)
     }
 
@@ -88,7 +88,7 @@ class UBiXSplashAd constructor(private val adPosition: String) : AbstractSplashA
      */
     override fun showError(errorInfo: UMNError?) {
         LogProxy.getInstance().error(TAG, "showError-errorCode: $errorInfo")
-        notifyLoadFailed()
+        notifyLoadStatus()
     }
 
     override fun getAdId(): String {

@@ -19,9 +19,9 @@ interface INativeAdList : INativeAdListLifecycle {
 
     fun setOnLoadFailListener(callback: (() -> Unit))
 
-    fun setOnAdClickListener(callback: ((View) -> Unit))
+    fun setOnAdClickListener(callback: ((View?) -> Unit))
 
-    fun setOnAdShowListener(callback: ((View) -> Unit))
+    fun setOnAdShowListener(callback: ((View?) -> Unit))
 
     fun getNativeAd(): INativeAdATNative?
 }

@@ -276,14 +276,14 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
      * whole position.
      */
     private fun handleLoadResult(ubixAd: UMNNativeAdBean?, adLoadFail: Boolean, adLoaded: Boolean) {
-        val unitId = NativeBannerAdManager.getInstance().getAdId(adPlatform, adPosition)
+        val unitId = NativeBannerAdManager.instance.getAdId(adPlatform, adPosition)
         val platformAd =
-            NativeBannerAdManager.getInstance().getAdById(unitId)
+            NativeBannerAdManager.instance.getAdById(unitId)
         // A UBIX ad whose cached slot id differs from the current unit id belongs to an older
         // request, so it is ignored. The check only applies when both ids are non-empty.
-        if (ubixAd != null && !platformAd?.ubixAd?.devConfig?.slotId.isNullOrEmpty()
+        if (ubixAd != null && !platformAd?.getUbixAd()?.devConfig?.slotId.isNullOrEmpty()
             && unitId.isNotEmpty()
-            && unitId != platformAd?.ubixAd?.devConfig?.slotId
+            && unitId != platformAd?.getUbixAd()?.devConfig?.slotId
         ) {
             LogProxy.getInstance().info(
                 "NativeAdList",
@@ -291,7 +291,7 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
             )
             return
         }
-        if (platformAd?.platformName == "ubix") {
+        if (platformAd?.getPlatformName() == "ubix") {
             // For a UBIX platform the passed object is stored even when it is null, which clears
             // any earlier UBIX ad.
             ubixNativeAd = ubixAd
@@ -299,7 +299,7 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
             // An existing TopOn ad is kept, not replaced. A new one is taken only after releaseAds
             // has cleared it.
             if (topOnNativeAd == null) {
-                topOnNativeAd = platformAd?.atAd?.nativeAd
+                topOnNativeAd = platformAd?.getAtAd()?.nativeAd
             }
         }
 
@@ -324,10 +324,10 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
                 )
             } else {
                 if (adLoadFail) {
-                    NativeBannerAdManager.getInstance()
+                    NativeBannerAdManager.instance
                         .reloadPlatformAd(adPlatform, adPosition)
                 } else {
-                    NativeBannerAdManager.getInstance().reloadPosition(adPosition)
+                    NativeBannerAdManager.instance.reloadPosition(adPosition)
                 }
             }
         }
@@ -374,9 +374,9 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
      */
     override fun onDestroy(owner: LifecycleOwner) {
         statusListener = null
-        NativeBannerAdManager.getInstance().removeAdStatusListener(adPosition)
+        NativeBannerAdManager.instance.removeAdStatusListener(adPosition)
         platformQueue.forEach {
-            NativeBannerAdManager.getInstance().destroyAd(it.first, adPosition)
+            NativeBannerAdManager.instance.destroyAd(it.first, adPosition)
         }
         platformQueue.clear()
         super.onDestroy(owner)
@@ -450,7 +450,7 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
                 releaseAds()
             }
         }
-        NativeBannerAdManager.getInstance()
+        NativeBannerAdManager.instance
             .setAdStatusListener(adPosition) { platform, adLoaded, ubixAd ->
 
                 // 其他广告位已关闭或已加载时忽略回调
@@ -519,7 +519,7 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
      * Passes straight to the manager. The queue and the held ads are not changed.
      */
     fun cancelPlatformLoad(platform: String, adPosition: String) {
-        NativeBannerAdManager.getInstance().destroyAd(platform, adPosition)
+        NativeBannerAdManager.instance.destroyAd(platform, adPosition)
     }
 
     /**
