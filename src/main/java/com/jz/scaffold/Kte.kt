@@ -1,9 +1,9 @@
 /*
  * Small view helpers shared across the scaffold: dp converts device-independent pixels with the
- * system display density, setVisible and setInvisible switch a view between shown and GONE or
- * INVISIBLE, onItemClick reports taps on RecyclerView rows through RecyclerViewListenTools,
- * getActivity finds the activity a view is shown in, and highlightKeyword colours a keyword in a
- * text.
+ * system display density, setVisible, setGone and setInvisible switch a view between shown and
+ * GONE or INVISIBLE, onItemClick and setOnItemClick report taps on RecyclerView rows through
+ * RecyclerViewListenTools, getActivity finds the activity a view is shown in, and highlightKeyword
+ * colours a keyword in a text.
  */
 package com.jz.scaffold
 
@@ -27,8 +27,15 @@ fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density 
 /**
  * true显示，false隐藏（GONE）
  */
-fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+fun View.setVisible(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+/**
+ * true隐藏（GONE），false显示
+ */
+fun View.setGone(isGone: Boolean) {
+    visibility = if (isGone) View.GONE else View.VISIBLE
 }
 
 /**
@@ -48,6 +55,25 @@ fun RecyclerView.onItemClick(
     RecyclerViewListenTools.addItemClickListenerForIds(this, ids) { parent, position, view ->
         listener(parent, position, view)
     }
+
+/**
+ * 监听条目点击；fast为true时过滤快速重复点击
+ */
+fun setOnItemClick(
+    recyclerView: RecyclerView,
+    @IdRes ids: IntArray,
+    fast: Boolean,
+    listener: (recyclerView: RecyclerView, position: Int, view: View) -> Boolean,
+): RecyclerView.OnItemTouchListener? {
+    val clickListener = RecyclerViewListenTools.ItemClickListener { parent, position, view ->
+        listener(parent, position, view)
+    }
+    return if (fast) {
+        RecyclerViewListenTools.addFastItemClickListener(recyclerView, ids, clickListener)
+    } else {
+        RecyclerViewListenTools.addItemClickListenerForIds(recyclerView, ids, clickListener)
+    }
+}
 
 /**
  * 视图所在的Activity：沿ContextWrapper链查找，找不到时为null

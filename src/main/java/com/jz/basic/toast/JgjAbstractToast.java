@@ -25,6 +25,10 @@ public abstract class JgjAbstractToast {
         showToast(context, text, Toast.LENGTH_SHORT, toastMod);
     }
 
+    public void showToast(Context context, CharSequence text, @TipsMode Integer toastMod) {
+        showToast(context, text, Toast.LENGTH_SHORT, toastMod);
+    }
+
     public void showToast(Context context, CharSequence text, int duration, @TipsMode Integer toastMod) {
         if (context == null || TextUtils.isEmpty(text)) {
             return;

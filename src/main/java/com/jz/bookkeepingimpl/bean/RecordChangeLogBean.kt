@@ -72,8 +72,8 @@ data class RecordChangeLogBean(
     fun deepCopy(): RecordChangeLogBean {
         // Serializing to JSON and parsing back rebuilds the nested info beans as new instances,
         // whereas data-class copy() would share them.
-        return JsonProxy.instance().fromJson(
-            JsonProxy.instance().toJson(this), RecordChangeLogBean::class.java
+        return JsonProxy.getInstance().fromJson(
+            JsonProxy.getInstance().toJson(this), RecordChangeLogBean::class.java
         )
     }
 }

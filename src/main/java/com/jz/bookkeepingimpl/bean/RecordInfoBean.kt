@@ -224,28 +224,27 @@ data class RecordInfoBean(
 
     // View type for the multi-item adapter. It is 1 when the effective accounts type is 3, 4 or 8,
     // and 0 for every other value, including a missing type.
-    override val itemType: Int
-        get() {
-            // The record's own accountsType takes priority, and the nested recordInfo is consulted
-            // only when it is null. If both are missing, type stays null. For example,
-            // accountsType null with recordInfo.accountsType 4 gives 4.
-            val type = accountsType ?: recordInfo?.accountsType
-            // Types 1 and 5 count as flow rows; the field comment lists them as income and refund.
-            val isFlow = (type != null && type == 1) || (type != null && type == 5)
-            // Types 8 and 3 are grouped here; the field comment lists them as fund change and
-            // deposit to account.
-            val isOutComeDetail = (type != null && type == 8) || (type != null && type == 3)
-            // No value belongs to both groups, so for 3, 4 or 8 the !isFlow test always holds and
-            // this branch is taken. The explicit null checks keep a missing type out of every
-            // group.
-            if (!isFlow && (isOutComeDetail || (type != null && type == 4))) {
-                // For example, type 8 makes isOutComeDetail true, and with isFlow false the getter
-                // returns 1.
-                return 1
-            }
-            // Reached for 0, 1, 2, 5, 6, 7, any other number and null. For example, type 1 sets
-            // isFlow true, which skips the branch above and ends here with 0.
-            return 0
+    override fun getItemType(): Int {
+        // The record's own accountsType takes priority, and the nested recordInfo is consulted
+        // only when it is null. If both are missing, type stays null. For example,
+        // accountsType null with recordInfo.accountsType 4 gives 4.
+        val type = accountsType ?: recordInfo?.accountsType
+        // Types 1 and 5 count as flow rows; the field comment lists them as income and refund.
+        val isFlow = (type != null && type == 1) || (type != null && type == 5)
+        // Types 8 and 3 are grouped here; the field comment lists them as fund change and
+        // deposit to account.
+        val isOutComeDetail = (type != null && type == 8) || (type != null && type == 3)
+        // No value belongs to both groups, so for 3, 4 or 8 the !isFlow test always holds and
+        // this branch is taken. The explicit null checks keep a missing type out of every
+        // group.
+        if (!isFlow && (isOutComeDetail || (type != null && type == 4))) {
+            // For example, type 8 makes isOutComeDetail true, and with isFlow false the getter
+            // returns 1.
+            return 1
         }
+        // Reached for 0, 1, 2, 5, 6, 7, any other number and null. For example, type 1 sets
+        // isFlow true, which skips the branch above and ends here with 0.
+        return 0
+    }
 
 }

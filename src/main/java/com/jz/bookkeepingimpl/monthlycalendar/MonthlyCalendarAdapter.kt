@@ -16,7 +16,7 @@ class MonthlyCalendarAdapter : CommonViewBindingAdapter<MonthlyCalendarBean, Boo
 
 
     /**
-     * Looks up the binding's declared method "c" taking (LayoutInflater, ViewGroup, boolean) and
+     * Looks up the binding's declared method "inflate" taking (LayoutInflater, ViewGroup, boolean) and
      * invokes it with the parent and false, so RecyclerView attaches the view itself. The result
      * is then cast; a missing method or a different return type throws here, when the holder is
      * created.
@@ -28,7 +28,7 @@ class MonthlyCalendarAdapter : CommonViewBindingAdapter<MonthlyCalendarBean, Boo
         // 通过反射调用绑定类的静态inflate方法
         val binding = BookItemMonthlyCalendarBinding::class.java
             .getDeclaredMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType
@@ -43,7 +43,7 @@ class MonthlyCalendarAdapter : CommonViewBindingAdapter<MonthlyCalendarBean, Boo
     }
 
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<BookItemMonthlyCalendarBinding>,
         itemData: MonthlyCalendarBean
     ) {

@@ -204,7 +204,7 @@ object MonthlyCalendarHelper {
                         if (today == 1 && (lastMothMaxDay + currentDay) == lastMothMaxDay) {
                             // The test reduces to currentDay == 0, the previous month's last day,
                             // and is only met when today is the 1st.
-                            dayBean.yesterday = true
+                            dayBean.isYesterday = true
                         }
 
                         /**
@@ -254,7 +254,7 @@ object MonthlyCalendarHelper {
                         if (isCurrentMonth && currentDay == (today - 1)) {
                             // On the 1st, today - 1 is 0 and never matches here; that case is
                             // flagged among the previous month's cells instead.
-                            dayBean.yesterday = true
+                            dayBean.isYesterday = true
                         }
 
                         list.add(dayBean)

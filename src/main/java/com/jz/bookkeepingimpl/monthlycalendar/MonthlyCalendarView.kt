@@ -62,7 +62,7 @@ class MonthlyCalendarView : ConstraintLayout {
             // cell showing the supplement tag has the tag cleared and redrawn before the listener
             // receives the cell.
             setOnItemClick(rv, intArrayOf(), true) { _, position, _ ->
-                (getActivity(rv))?.let { activity ->
+                rv.getActivity()?.let { activity ->
                     // 未登录时不处理点击
                     if (!LoginARouterNavigationUtils.checkLogin(activity, 2)) {
                         return@setOnItemClick false
@@ -200,7 +200,7 @@ class MonthlyCalendarView : ConstraintLayout {
         val dateList = MonthlyCalendarHelper.buildMonthDays(monthDateTime, true, false)
         // Replacing the list drops any attached records and tags, so setRecordData must run again
         // afterwards.
-        adapter?.setList(dateList)
+        adapter?.setNewData(dateList)
     }
 
     /**

@@ -61,7 +61,7 @@ class MonthlyCalendarViewHolderHelper(
             } else {
                 itemData.dateTime?.dayOfMonth.toString()
             }
-            clItemRoot.setGone(isBlank)
+            rootLayout.setGone(isBlank)
             //不是空白项
             if (!isBlank) {
                 val bookAccountBean = itemData.bookAccountBean
@@ -139,7 +139,7 @@ class MonthlyCalendarViewHolderHelper(
             }
             // The green bordered background, filled when isShowBackground is true, marks bill-only
             // days; every other day with a record uses the default item background.
-            clItemRoot.setBackgroundResource(if (!hasContractorItems && hasBills) {
+            rootLayout.setBackgroundResource(if (!hasContractorItems && hasBills) {
                 if (isShowBackground) {
                     R.drawable.book_bg_fill_f7fdfb_border_0d5_1bb966_r4dp
                 } else {
@@ -203,7 +203,7 @@ class MonthlyCalendarViewHolderHelper(
         with(holder.viewBinding) {
             // Every status view is hidden explicitly and both time texts are cleared, while the
             // lunar date is shown with the bean's lunarCalendar text.
-            clItemRoot.setBackgroundResource(R.drawable.book_bg_item_monthly_calendar_empty_account)
+            rootLayout.setBackgroundResource(R.drawable.book_bg_item_monthly_calendar_empty_account)
             ivBooked.visibility = View.GONE
             tvLunarDate.visibility = View.VISIBLE
             tvLunarDate.text = itemData.lunarCalendar
@@ -274,13 +274,13 @@ class MonthlyCalendarViewHolderHelper(
                 )
                 // Both totals go to AccountUtil together, as plain values rather than
                 // milliseconds, to build one possibly multi-line summary.
-                tvNormalTime.text = AccountUtil.formatRecordSummary(totalWorkHours, totalWorkDay, milliSeconds = false, multiLines = true)
+                tvNormalTime.text = AccountUtil.formatRecordSummary(totalWorkHours, totalWorkDay, false, true)
                 tvNormalTime.setVisible(true)
             }
             if (totalOverTimeDay == 0f && totalOverTimeHours == 0f) {
                 tvOverTime.setGone(true)
             } else {
-                tvOverTime.text = AccountUtil.formatOvertimeSummary(totalOverTimeHours, totalOverTimeDay, milliSeconds = false, multiLines = true)
+                tvOverTime.text = AccountUtil.formatOvertimeSummary(totalOverTimeHours, totalOverTimeDay, false, true)
                 tvOverTime.setVisible(true)
             }
         }

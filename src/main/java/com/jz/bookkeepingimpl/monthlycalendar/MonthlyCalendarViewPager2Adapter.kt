@@ -25,7 +25,7 @@ class MonthlyCalendarViewPager2Adapter : CommonViewBindingAdapter<DateTime, Book
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<BookItemMonthlyCalendarViewpager2Binding> {
         // 通过反射调用绑定类的静态 inflate 方法
         val binding = BookItemMonthlyCalendarViewpager2Binding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(BookItemMonthlyCalendarViewpager2Binding::class.java, LayoutInflater.from(parent.context), parent, false) as BookItemMonthlyCalendarViewpager2Binding
         return ViewBindingHolder(binding)
     }

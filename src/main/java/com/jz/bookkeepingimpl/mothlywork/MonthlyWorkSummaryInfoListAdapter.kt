@@ -44,8 +44,8 @@ class MonthlyWorkSummaryInfoListAdapter :
             val tvTitle = tvItem.findViewById<TextView>(R.id.tv_item_num_title)
             val tvNormal = tvItem.findViewById<TextView>(R.id.tv_item_num_content_normal)
             val tvBottom = tvItem.findViewById<TextView>(R.id.tv_item_num_content_bottom)
-            applyBoldStroke(tvNormal)
-            applyBoldStroke(tvBottom)
+            tvNormal.applyBoldStroke()
+            tvBottom.applyBoldStroke()
             // 初始隐藏底部版本
             tvNormal.visibility = View.VISIBLE
             tvBottom.visibility = View.GONE
@@ -176,11 +176,11 @@ class MonthlyWorkSummaryInfoListAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<BookItemMonthlyWorkSummaryInfoBinding> {
-        // Creates the binding by reflectively calling the static method c with (LayoutInflater,
+        // Creates the binding by reflectively calling the static method inflate with (LayoutInflater,
         // parent, false), leaving attachment to the RecyclerView. The cast throws if the call
         // returns another type.
         val b = BookItemMonthlyWorkSummaryInfoBinding::class.java.getDeclaredMethod(
-            "c",
+            "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.javaPrimitiveType
@@ -250,11 +250,11 @@ class MonthlyWorkSummaryInfoListAdapter :
     private fun isCurrentMoneyShown(): Boolean {
         // Read from store "jlongg" under key "is_show_current_money", defaulting to false, which
         // means masked.
-        return DataStoreProxy.instance().getValue("is_show_current_money", false, "jlongg")
+        return DataStoreProxy.getInstance().getFrom("is_show_current_money", false, "jlongg")
     }
 
     private fun setCurrentMoneyShown(show: Boolean) {
         // Writes to the same key and store that isCurrentMoneyShown reads.
-        DataStoreProxy.instance().applyPutTo("is_show_current_money", show, "jlongg")
+        DataStoreProxy.getInstance().applyPutTo("is_show_current_money", show, "jlongg")
     }
 }

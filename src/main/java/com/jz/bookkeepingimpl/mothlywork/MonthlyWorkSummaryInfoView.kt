@@ -60,10 +60,10 @@ class MonthlyWorkSummaryInfoView : LinearLayout {
      */
     private fun bindClickListeners() {
         binding?.prevView?.let {
-            applyBoldStroke(it)
+            it.applyBoldStroke()
         }
         binding?.nextView?.let {
-            applyBoldStroke(it)
+            it.applyBoldStroke()
         }
         // Each listener passes this view as owner, and the handler reads that view's flags and
         // bean.
@@ -256,6 +256,6 @@ class MonthlyWorkSummaryInfoView : LinearLayout {
      */
     fun setMonthlyStatisticsData(statisticsBeanList: List<MonthlyWorkSummaryStatisticsBean>?) {
         // The list, null included, is handed straight to the adapter.
-        adapterLazy.value.setStatisticsList(statisticsBeanList)
+        adapterLazy.value.setNewData(statisticsBeanList)
     }
 }

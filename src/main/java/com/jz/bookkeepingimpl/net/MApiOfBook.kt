@@ -76,7 +76,7 @@ interface MApiOfBook {
     @GET("service/tally/project/list")
     fun getProjects(
         @Query("role") currentRole: Int
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 获取历史项目列表
@@ -85,7 +85,7 @@ interface MApiOfBook {
     fun getHistoryProjects(
         @Query("role") currentRole: Int,
         @Query("history") isHistory: Int
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 获取成员备注
@@ -122,7 +122,7 @@ interface MApiOfBook {
         @Query("pro_id") proId: Int?,
         @Query("log_id") logId: Int?,
         @Query("log_type") logType: Int?
-    ): Observable<RespRoot<List<RecordChangeLogBean>>>
+    ): Observable<RespRoot<MutableList<RecordChangeLogBean>>>
 
     /**
      * 修改生活记账分类
@@ -246,7 +246,7 @@ interface MApiOfBook {
         @Query("role") role: Int,
         @Query("pro_id") proId: String?,
         @Query("history") history: Int
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 获取代理项目
@@ -254,7 +254,7 @@ interface MApiOfBook {
     @GET("service/tally/project/agent-list")
     fun getAgentProjects(
         @Query("role") role: Int
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 购买批量检查记录
@@ -272,7 +272,7 @@ interface MApiOfBook {
         @Query("pg") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("role") role: Int
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 获取月度记录标志
@@ -284,7 +284,7 @@ interface MApiOfBook {
         @Query("pro_id") proId: Int?,
         @Query("uids") uids: String?,
         @Query("accounts_type") accountsType: String?
-    ): Observable<RespRoot<List<MonthRecordFlagBean>>>
+    ): Observable<RespRoot<MutableList<MonthRecordFlagBean>>>
 
     /**
      * 添加常用成员
@@ -369,7 +369,7 @@ interface MApiOfBook {
     fun getSubProjects(
         @Query("role") role: Int,
         @Query("pro_id") proId: String?
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 获取未设置工资列表
@@ -429,7 +429,7 @@ interface MApiOfBook {
     fun getSubAgentProjects(
         @Query("role") role: Int,
         @Query("pro_id") proId: String?
-    ): Observable<RespRoot<List<ProjectBean>>>
+    ): Observable<RespRoot<MutableList<ProjectBean>>>
 
     /**
      * 删除生活记账

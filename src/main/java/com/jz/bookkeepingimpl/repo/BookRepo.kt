@@ -500,10 +500,10 @@ class BookRepo {
     }
 
     /**
-     * Forwards the optional map to addLifeBookRecord. Null passes through as null.
+     * Forwards the optional map to modifyLifeBookRecord. Null passes through as null.
      */
     fun saveRecordMap(map: Map<String, Any>? = null): Observable<RespRoot<Any>> {
-        return ApiManager.getApi(MApiOfBook::class.java).addLifeBookRecord(map)
+        return ApiManager.getApi(MApiOfBook::class.java).modifyLifeBookRecord(map)
             .subscribeOn(Schedulers.io())
     }
 
@@ -676,7 +676,7 @@ class BookRepo {
     }
 
     /**
-     * Uses named arguments, so proIds reaches getHistorySubProjects as parentID whatever that
+     * Uses named arguments, so proIds reaches getHistorySubProjects as proId whatever that
      * function's parameter order is.
      */
     fun fetchProjectsWithHistory(
@@ -684,7 +684,7 @@ class BookRepo {
         proIds: String?,
         history: Int
     ): Observable<RespRoot<MutableList<ProjectBean>>> {
-        return ApiManager.getApi(MApiOfBook::class.java).getHistorySubProjects(role = role, parentID = proIds, history = history)
+        return ApiManager.getApi(MApiOfBook::class.java).getHistorySubProjects(role = role, proId = proIds, history = history)
             .subscribeOn(Schedulers.io())
     }
 
@@ -724,10 +724,10 @@ class BookRepo {
     }
 
     /**
-     * Calls getRoleProjects with only the role.
+     * Calls getAgentProjects with only the role.
      */
     fun fetchProjects(role: Int): Observable<RespRoot<MutableList<ProjectBean>>> {
-        return ApiManager.getApi(MApiOfBook::class.java).getRoleProjects(role)
+        return ApiManager.getApi(MApiOfBook::class.java).getAgentProjects(role)
             .subscribeOn(Schedulers.io())
     }
 

@@ -15,12 +15,12 @@ import io.reactivex.schedulers.Schedulers
 class NoteBookRepo {
 
     /**
-     * Despite its query-style name, this sends the map to the service's addNoteBook call and
+     * Despite its query-style name, this sends the map to the service's addNotBookToService call and
      * returns the raw RespRoot<Any> for the caller to interpret.
      */
     fun queryNotes(map: HashMap<String, Any>): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
-            .addNoteBook(map)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
+            .addNotBookToService(map)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -28,17 +28,17 @@ class NoteBookRepo {
      * require a HashMap.
      */
     fun queryNotesByMap(map: Map<String, Any>): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
             .deleteNoteBook(map)
             .subscribeOn(Schedulers.io())
 
     fun fetchNoteById(id: String): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
             .getNoteBookDetail(id)
             .subscribeOn(Schedulers.io())
 
     fun fetchNotesBetween(start: Long, end: Long): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
             .getNoteBookCalendar(start, end)
             .subscribeOn(Schedulers.io())
 
@@ -47,21 +47,21 @@ class NoteBookRepo {
      * when they are omitted.
      */
     fun fetchNotePage(pg: Int, pageSize: Int, contentKey: String? = null, type: Int, publishTime: Long? = null): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
             .getNoteBookListData(pg, pageSize, contentKey, type, publishTime)
             .subscribeOn(Schedulers.io())
 
     fun updateNote(id: String, map: HashMap<String, Any>): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
-            .updateNoteBook(id, map)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
+            .upDateNotBookToService(id, map)
             .subscribeOn(Schedulers.io())
 
     /**
-     * Sends the map to updateNoteBookType, not updateNoteBook, which is the call updateNote uses
+     * Sends the map to updateNoteBookType, not upDateNotBookToService, which is the call updateNote uses
      * with an id.
      */
     fun saveNote(map: Map<String, Any>): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfNoteBook::class.java)
+        ApiManager.getApi(MApiOfNoteBook::class.java)
             .updateNoteBookType(map)
             .subscribeOn(Schedulers.io())
 }

@@ -22,16 +22,16 @@ import io.reactivex.schedulers.Schedulers
 class RecordWorkRepo {
 
     /**
-     * Sends the map to addRecordInfo, so this is the add path. saveRecordInfo is its counterpart
+     * Sends the map to addRecordInfoAction, so this is the add path. saveRecordInfo is its counterpart
      * for changes, and both yield a RecordInfoBean.
      */
     fun queryRecordInfo(map: HashMap<String, Any>): Observable<RespRoot<RecordInfoBean>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .addRecordInfo(map)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .addRecordInfoAction(map)
             .subscribeOn(Schedulers.io())
 
     fun fetchInterstitialAdSwitches(): Observable<RespRoot<RecordInterstitialAdSwitchesBean>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
             .getInsertScreenConfig()
             .subscribeOn(Schedulers.io())
 
@@ -44,7 +44,7 @@ class RecordWorkRepo {
         workDate: String,
         role: Int
     ): Observable<RespRoot<RecordRecoverBeansInfoBean>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
             .getRecoverBeansInfo(stickType, workDate, role)
             .subscribeOn(Schedulers.io())
 
@@ -58,16 +58,16 @@ class RecordWorkRepo {
         accountsType: Int?,
         proId: Int?
     ): Observable<RespRoot<RecordRepeatCheckBean>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
             .checkRepeatRecord(uids, dates, accountsType, proId)
             .subscribeOn(Schedulers.io())
 
     /**
-     * date defaults to null and is then passed to getDayRecordList as null.
+     * date defaults to null and is then passed to getTallyDayRecordList as null.
      */
     fun fetchRecordPage(pg: Int, pageSize: Int, role: Int, date: String? = null): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .getDayRecordList(pg, pageSize, role, date)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .getTallyDayRecordList(pg, pageSize, role, date)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -83,12 +83,12 @@ class RecordWorkRepo {
         isAgent: Int,
         cuid: Int
     ): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
             .matchWorkRecord(role, startTime, endTime, proId, uids, cuid)
             .subscribeOn(Schedulers.io())
 
     /**
-     * Calls getRecordAgentFlow. Its twelve parameters match fetchRecordList and fetchRecordTotals
+     * Calls getTallyRecordAgentFlowList. Its twelve parameters match fetchRecordList and fetchRecordTotals
      * in name, type and order; only the endpoint differs. subProId is a single Int here.
      */
     fun fetchRecordDetails(
@@ -104,12 +104,12 @@ class RecordWorkRepo {
         isNote: Int? = null,
         uids: String? = null,
         budgetType: String? = null
-    ): Observable<RespRoot<Any>> = ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-        .getRecordAgentFlow(pg, pageSize, role, date, startTime, endTime, accountsType, proId, subProId, isNote, uids, budgetType)
+    ): Observable<RespRoot<Any>> = ApiManager.getApi(MApiOfRecordWork::class.java)
+        .getTallyRecordAgentFlowList(pg, pageSize, role, date, startTime, endTime, accountsType, proId, subProId, isNote, uids, budgetType)
         .subscribeOn(Schedulers.io())
 
     /**
-     * Calls getRecordAgentStatistic with the same parameters as fetchStatisticsDetail. subProId is
+     * Calls getTallyRecordAgentStatistic with the same parameters as fetchStatisticsDetail. subProId is
      * a List<Int> here, unlike the single Int taken by the flow methods.
      */
     fun fetchStatistics(
@@ -125,12 +125,12 @@ class RecordWorkRepo {
         subProId: List<Int>? = null,
         history: Int? = null,
         isSubStatistic: Int? = null
-    ): Observable<RespRoot<Any>> = ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-        .getRecordAgentStatistic(pg, pageSize, role, statisticType, uids, startTime, endTime, accountsType, proId, subProId, history, isSubStatistic)
+    ): Observable<RespRoot<Any>> = ApiManager.getApi(MApiOfRecordWork::class.java)
+        .getTallyRecordAgentStatistic(pg, pageSize, role, statisticType, uids, startTime, endTime, accountsType, proId, subProId, history, isSubStatistic)
         .subscribeOn(Schedulers.io())
 
     /**
-     * Calls getRecordFlow with every argument in declared order; omitted optionals reach it as
+     * Calls getTallyRecordFlowList with every argument in declared order; omitted optionals reach it as
      * null.
      */
     fun fetchRecordList(
@@ -147,13 +147,13 @@ class RecordWorkRepo {
         uids: String? = null,
         budgetType: String? = null
     ): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .getRecordFlow(pg, pageSize, role, date, startTime, endTime, accountsType, proId, subProId, isNote, uids, budgetType)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .getTallyRecordFlowList(pg, pageSize, role, date, startTime, endTime, accountsType, proId, subProId, isNote, uids, budgetType)
             .subscribeOn(Schedulers.io())
 
     /**
-     * Calls getRecordHistoryFlow with exactly the argument list that fetchRecordList passes to
-     * getRecordFlow.
+     * Calls getTallyRecordHistoryFlowList with exactly the argument list that fetchRecordList passes to
+     * getTallyRecordFlowList.
      */
     fun fetchRecordTotals(
         pg: Int,
@@ -169,12 +169,12 @@ class RecordWorkRepo {
         uids: String? = null,
         budgetType: String? = null
     ): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .getRecordHistoryFlow(pg, pageSize, role, date, startTime, endTime, accountsType, proId, subProId, isNote, uids, budgetType)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .getTallyRecordHistoryFlowList(pg, pageSize, role, date, startTime, endTime, accountsType, proId, subProId, isNote, uids, budgetType)
             .subscribeOn(Schedulers.io())
 
     /**
-     * Calls getRecordHistoryStatistic and, like fetchStatistics, forwards the history flag.
+     * Calls getTallyRecordHistoryStatistic and, like fetchStatistics, forwards the history flag.
      */
     fun fetchStatisticsDetail(
         pg: Int,
@@ -190,12 +190,12 @@ class RecordWorkRepo {
         history: Int? = null,
         isSubStatistic: Int? = null
     ): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .getRecordHistoryStatistic(pg, pageSize, role, statisticType, uids, startTime, endTime, accountsType, proId, subProId, history, isSubStatistic)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .getTallyRecordHistoryStatistic(pg, pageSize, role, statisticType, uids, startTime, endTime, accountsType, proId, subProId, history, isSubStatistic)
             .subscribeOn(Schedulers.io())
 
     /**
-     * Calls getRecordStatistic. It has no history parameter, so its eleven arguments are one fewer
+     * Calls getTallyRecordStatistic. It has no history parameter, so its eleven arguments are one fewer
      * than in fetchStatistics and fetchStatisticsDetail.
      */
     fun fetchSubStatistics(
@@ -211,16 +211,16 @@ class RecordWorkRepo {
         subProId: List<Int>? = null,
         isSubStatistic: Int? = null
     ): Observable<RespRoot<Any>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .getRecordStatistic(pg, pageSize, role, statisticType, uids, startTime, endTime, accountsType, proId, subProId, isSubStatistic)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .getTallyRecordStatistic(pg, pageSize, role, statisticType, uids, startTime, endTime, accountsType, proId, subProId, isSubStatistic)
             .subscribeOn(Schedulers.io())
 
     /**
-     * Sends the map to modifyRecordInfo. Like queryRecordInfo, it needs a mutable HashMap and
+     * Sends the map to modifyRecordInfoAction. Like queryRecordInfo, it needs a mutable HashMap and
      * returns RespRoot<RecordInfoBean>.
      */
     fun saveRecordInfo(map: HashMap<String, Any>): Observable<RespRoot<RecordInfoBean>> =
-        ApiManager.getAnnotationApiService(MApiOfRecordWork::class.java)
-            .modifyRecordInfo(map)
+        ApiManager.getApi(MApiOfRecordWork::class.java)
+            .modifyRecordInfoAction(map)
             .subscribeOn(Schedulers.io())
 }

@@ -1,5 +1,5 @@
 /*
- * Registers an ARouter service at a fixed path whose navigate call opens the record-work screen
+ * Registers an ARouter service at a fixed path whose openBookKeeping call opens the record-work screen
  * through the bookkeeping navigation helper, while init does nothing.
  */
 package com.jz.bookkeepingimpl.service
@@ -12,7 +12,7 @@ import com.jz.common.compat.service.IBookKeepingNavigationService
 
 @Route(path = "/bookkeepingService/bookkeepingNavigation")
  class BookKeepingNavigationService : IBookKeepingNavigationService{
-    override fun navigate() {
+    override fun openBookKeeping() {
         BookkeepingARouteNavigationUtil.navigateToRecordWork()
     }
 

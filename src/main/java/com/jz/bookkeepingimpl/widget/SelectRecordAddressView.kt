@@ -117,7 +117,7 @@ class SelectRecordAddressView : ConstraintLayout, View.OnClickListener {
                 // Otherwise permission alone decides: with it the address view shows, and without
                 // it the tip shows instead.
                 val hasPermission =
-                    XPermissionUtils.getInstance().hasLocationPermission(activity)
+                    XPermissionUtils.getInstance().isHaveGpsPermission(activity)
                 mViewBinding.tvRecordAddress.visibility =
                     if (hasPermission) View.VISIBLE else View.GONE
                 mViewBinding.tvOpenGpsTips.visibility =

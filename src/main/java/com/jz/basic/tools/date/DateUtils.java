@@ -1,7 +1,8 @@
 /*
  * Date helpers on millisecond timestamps in the device's time zone: calendar-day tests and
- * differences, yyyyMMdd day keys, the end-of-day stamp that marks something seen for today, and
- * parsing a date text by a pattern.
+ * differences, yyyyMMdd day keys, the end-of-day stamp that marks something seen for today,
+ * parsing a date text by a pattern, and the month arithmetic of month calendars (months between
+ * two dates, days in a month, the weekday of its first day, Sunday first).
  */
 package com.jz.basic.tools.date;
 
@@ -81,5 +82,56 @@ public class DateUtils {
         } catch (ParseException e) {
             return 0L;
         }
+    }
+
+    /**
+     * 按格式解析日期文本，文本为空或不合格式时返回null
+     */
+    public static Date parseDate(String pattern, String dateText) {
+        long time = parseTime(pattern, dateText);
+        return time == 0L ? null : new Date(time);
+    }
+
+    /**
+     * 两个日期相差的月数，例如2023年1月到2024年3月为14
+     */
+    public static int getMonthsBetween(Date start, Date end) {
+        Calendar from = Calendar.getInstance();
+        from.setTime(start);
+        Calendar to = Calendar.getInstance();
+        to.setTime(end);
+        return (to.get(Calendar.YEAR) - from.get(Calendar.YEAR)) * 12
+                + to.get(Calendar.MONTH) - from.get(Calendar.MONTH);
+    }
+
+    /**
+     * 某月的天数，month为1到12
+     */
+    public static int getDaysInMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * 某月1号是星期几，周日为0，即月历首行1号前的空格数
+     */
+    public static int getWeekdayOfFirstDay(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+    }
+
+    public static int getCurrentYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    /**
+     * 当前月份，1到12
+     */
+    public static int getCurrentMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
     }
 }

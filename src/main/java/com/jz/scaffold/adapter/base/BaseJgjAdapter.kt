@@ -26,7 +26,7 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
         private const val TYPE_EMPTY = -300_000
     }
 
-    private val data = mutableListOf<T>().apply { dataList?.let { addAll(it) } }
+    val data = mutableListOf<T>().apply { dataList?.let { addAll(it) } }
     private val headerViews = mutableListOf<View>()
     private val footerViews = mutableListOf<View>()
     private var emptyView: View? = null
@@ -45,6 +45,19 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
         dataList?.let { data.addAll(it) }
         notifyDataSetChanged()
     }
+
+    /**
+     * 在末尾追加一条数据
+     */
+    fun addData(item: T) {
+        data.add(item)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * 展示的数据条数，子类可只展示部分数据
+     */
+    open fun getDisplayItemCount(): Int = data.size
 
     fun addHeaderView(view: View) {
         headerViews.add(view)
@@ -101,7 +114,7 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
         (emptyView != null || useDefaultEmptyView) &&
         (alwaysShowEmptyView || headerViews.isEmpty() && footerViews.isEmpty())
 
-    private fun bodyCount(): Int = if (isEmptyViewShown()) 1 else data.size
+    private fun bodyCount(): Int = if (isEmptyViewShown()) 1 else getDisplayItemCount()
 
     override fun getItemCount(): Int = headerViews.size + bodyCount() + footerViews.size
 
