@@ -1,5 +1,5 @@
 /*
- * Extends EasyAndroidViewModel with a Disposable extension that adds the receiver to the inherited
+ * Extends EasyAndroidViewModel with a Disposable extension and a plain method that add a subscription to the inherited
  * disposables container.
  */
 package com.jz.scaffold.keel.viewmodel
@@ -18,5 +18,12 @@ open class EasyAndroidViewModelKt constructor(application: Application):EasyAndr
      */
     fun Disposable.addDisposable(){
         disposables.add(this)
+    }
+
+    /**
+     * 增加 Disposable: the form that most subclasses call
+     */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 }
