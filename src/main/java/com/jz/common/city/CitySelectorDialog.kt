@@ -43,7 +43,7 @@ class CitySelectorDialog(context: Context) : BottomSheetDialogTagged(context, R.
     }
 
     fun applyParams(citySelectorParams: CitySelectorParams?) {
-        binding.viewCitySelector.setParams(citySelectorParams)
+        binding.viewCitySelector.initParams(citySelectorParams)
         // Null params count as 0, which takes the single-selection branch.
         val selectorMaxNum = (citySelectorParams?.selectorMaxNum ?: 0)
         // The branch sets the end button as a side effect and yields the title. A limit of 1 or
@@ -60,14 +60,14 @@ class CitySelectorDialog(context: Context) : BottomSheetDialogTagged(context, R.
             if ("expected_city" == citySelectorParams?.source) {
                 SpanTextHelper().run {
                     appendStyled("选择求职地区")
-                    appendStyled("(最多${selectorMaxNum}个)", color = ContextCompat.getColor(context, R.color.scaffold_fg_dark_2), textSize = 16)
-                    this.builder
+                    appendStyled("(最多${selectorMaxNum}个)", color = ContextCompat.getColor(context, R.color.scaffold_fg_dark_2), spSize = 16)
+                    getBuilder()
                 }
             } else {
                 SpanTextHelper().run {
                     appendStyled("选择城市")
-                    appendStyled("(最多${selectorMaxNum}个)", color = ContextCompat.getColor(context, R.color.scaffold_fg_dark_2), textSize = 16)
-                    this.builder
+                    appendStyled("(最多${selectorMaxNum}个)", color = ContextCompat.getColor(context, R.color.scaffold_fg_dark_2), spSize = 16)
+                    getBuilder()
                 }
             }
         }
@@ -75,8 +75,8 @@ class CitySelectorDialog(context: Context) : BottomSheetDialogTagged(context, R.
 
     @Deprecated("不推荐使用", ReplaceWith("", "configCitySelectorParams(citySelectorParams: CitySelectorParams?)"))
     fun applyConfig(citySelectorConfig: ICitySelectorConfig?) {
-        binding.viewCitySelector.setConfig(citySelectorConfig)
-        val maxNum = citySelectorConfig?.maxNum ?: 0
+        binding.viewCitySelector.initParamsConfig2(citySelectorConfig)
+        val maxNum = citySelectorConfig?.getMaxNum() ?: 0
         binding.tvTopTitle.text = if (maxNum <= 1) {
             binding.btTopEnd.text = ""
             binding.btTopEnd.isEnabled = false
@@ -86,14 +86,14 @@ class CitySelectorDialog(context: Context) : BottomSheetDialogTagged(context, R.
             binding.btTopEnd.isEnabled = true
             SpanTextHelper().run {
                 appendStyled("选择城市")
-                appendStyled("(最多${maxNum}个)", color = ContextCompat.getColor(context, R.color.scaffold_fg_dark_2), textSize = 16)
-                this.builder
+                appendStyled("(最多${maxNum}个)", color = ContextCompat.getColor(context, R.color.scaffold_fg_dark_2), spSize = 16)
+                getBuilder()
             }
         }
     }
 
     fun showWithListener(citySelectorListener: ICitySelectorListener?) {
-        binding.viewCitySelector.setListener(citySelectorListener)
+        binding.viewCitySelector.startSelect(citySelectorListener)
         // The listener is replaced on every call, even when the sheet is already open.
         if (!isShowing) {
             show()

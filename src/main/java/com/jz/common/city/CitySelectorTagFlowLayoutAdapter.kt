@@ -32,16 +32,17 @@ class CitySelectorTagFlowLayoutAdapter(context: Context) :
         // child is removed.
         childViewBinding.root.tag = itemData.code
 
-        clickListener?.invoke(childViewBinding.root, itemData)
+        getClickListener()?.invoke(childViewBinding.root, itemData)
     }
 
     /**
      *
      * 功能描述：通过标签数据删除对应的布局
      */
-    override fun removeItem(data: CityDataBean) {
+    fun removeItem(data: CityDataBean) {
+        val parentView = getParentView()
         if (null != parentView) {
-            val findView = parentView!!.children.firstOrNull { it.tag == data.code }
+            val findView = parentView.children.firstOrNull { it.tag == data.code }
             findView?.let {
                 removeView(findView)
             }

@@ -509,14 +509,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // none.
             val legacySource = if (multipleMode == MODE_SINGLE) SelectorSource.SINGLE else SelectorSource.OTHER_MULTIPLE
             val params = CitySelectorParams.Builder().apply {
-                setShowAllProvinceItem(showAllProvince)
-                setShowAllCityItem(showAllCity)
-                setShowAllDistrictItem(showAllDistrict)
-                setSelectorProvinceMaxNum(firstLevelNum)
-                setSelectorCityMaxNum(secondLevelNum)
-                setSelectorMaxNum(maxNum)
-                setListLevel(listLevel)
-                setSource(legacySource)
+                showAllProvinceItem = showAllProvince
+                showAllCityItem = showAllCity
+                showAllDistrictItem = showAllDistrict
+                selectorProvinceMaxNum = firstLevelNum
+                selectorCityMaxNum = secondLevelNum
+                selectorMaxNum = maxNum
+                listLevel = this@CitySelectorView.listLevel
+                source = legacySource
             }.build()
             mode = SelectorModeFactory.createMode(legacySource)
             mode?.applyParams(params)
@@ -554,7 +554,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Without an earlier initParams or initParamsConfig2 call that had a non-null config, a
         // toast is shown and nothing loads.
         if (!hasParams) {
-            JgjCommonToast.instance.show(context, "请先调用initParamsConfig配置数据", -3)
+            JgjCommonToast.getInstance().show(context, "请先调用initParamsConfig配置数据", -3)
             return
         }
         //加入子线程处理

@@ -5,7 +5,7 @@
 package com.jz.common.city.adapter
 
 import com.jz.common.city.bean.CityDataBean
-import com.jz.scaffold.showIf
+import com.jz.scaffold.setVisible
 
 class CitySelectorAdapter :
     AbstractCitySelectorAdapter<CityDataBean>() {
@@ -18,7 +18,7 @@ class CitySelectorAdapter :
             val selectedCount = selectedDataList.count {
                 it.code == data.code || it.parentCode == data.code
             }
-            holder.selectedNumView?.showIf(selectedCount > 0)
+            holder.selectedNumView?.setVisible(selectedCount > 0)
             holder.selectedNumView?.text = selectedCount.toString()
         }
     }

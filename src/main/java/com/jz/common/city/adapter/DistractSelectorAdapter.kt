@@ -7,8 +7,7 @@ package com.jz.common.city.adapter
 
 import com.jz.common.city.bean.CityDataBean
 import com.jz.scaffold.R
-import com.jz.scaffold.hideIf
-import com.jz.scaffold.showIf
+import com.jz.scaffold.setVisible
 
 class DistractSelectorAdapter :
     AbstractCitySelectorAdapter<CityDataBean>() {
@@ -20,13 +19,13 @@ class DistractSelectorAdapter :
         holder.nameView?.text = data.name
 
         if (sourceType == "expected_city") {
-            holder.selectedIconView?.showIf(data.isSelected)
+            holder.selectedIconView?.setVisible(data.isSelected)
         } else {
-            holder.checkboxView?.hideIf(singleSelect)
+            holder.checkboxView?.setVisible(!singleSelect)
 
             // The selected-and-disabled case is tested first, so it shows the selected tick
             // instead of the disabled one.
-            val iconRes = if (data.isSelectedAndDisabled()) {
+            val iconRes = if (data.isSelectedAndDisabled) {
                 // 已选中&禁选
                 R.drawable.scaffold_vector_ic_checkbox_tick_selected
             } else if (data.isDisabled) {

@@ -7,7 +7,7 @@ package com.jz.common.city.adapter
 import android.view.View
 import com.jz.common.R
 import com.jz.common.city.bean.CityDataBean
-import com.jz.scaffold.showIf
+import com.jz.scaffold.setVisible
 
 class ProvinceSelectorAdapter :
     AbstractCitySelectorAdapter<CityDataBean>() {
@@ -32,7 +32,7 @@ class ProvinceSelectorAdapter :
                 // both become "12".
                 it.parentCode == data.code || it.parentCode.dropLast(4) == data.code.dropLast(4)
             }
-            holder.selectedNumView?.showIf(selectedCount > 0)
+            holder.selectedNumView?.setVisible(selectedCount > 0)
             holder.selectedNumView?.text = selectedCount.toString()
         }
 

@@ -32,7 +32,7 @@ class SearchCityAdapter :
             // 通过反射调用绑定类的 inflate 方法
             val binding = CommonAdapterItemSearchCityBinding::class.java
                 .getDeclaredMethod(
-                    "c",
+                    "inflate",
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType
@@ -43,7 +43,7 @@ class SearchCityAdapter :
                     parent,
                     false
                 ) as CommonAdapterItemSearchCityBinding
-            // The factory is looked up by the method name "c" with (LayoutInflater, ViewGroup,
+            // The factory is looked up by the method name "inflate" with (LayoutInflater, ViewGroup,
             // boolean) parameters; if that method is missing or returns another type, row creation
             // throws.
             return ViewBindingHolder(binding)
@@ -84,10 +84,10 @@ class SearchCityAdapter :
                     sb.append(itemData.provinceName)
                 }
             }
-            val primaryColor = ThemeUtils.getThemeColor(holder.itemView.context, R.attr.colorPrimary)
+            val primaryColor = ThemeUtils.getAttrColor(holder.itemView.context, R.attr.colorPrimary)
             val text = sb.highlightKeyword(keyword, primaryColor)
             holder.apply {
-                vb.nameText.text = text
+                binding.nameText.text = text
             }
 
         }

@@ -16,7 +16,7 @@ data class CityDataBean(
     @SerializedName("city_name")
     var fullName: String? = null,
     @SerializedName("children")
-    var list: List<CityDataBean>? = null,
+    var list: MutableList<CityDataBean>? = null,
     var isSelected: Boolean = false,//是否已选中元素
     var isDisabled: Boolean = false,//是否在列表中被禁用
     var longitude: String? = null,  //经度

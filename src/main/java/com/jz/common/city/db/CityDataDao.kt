@@ -31,7 +31,7 @@ abstract class CityDataDao {
     @Transaction
     open fun replaceAll(cityData: List<CityDataPo>) {
         deleteAll()
-        // Each element is stored with its own new row id. rowId is expected to be null here, as
+        // Each element is stored with its own new row id. idValue is expected to be null here, as
         // CityDataPoUtils builds it.
         insertAll(cityData)
     }

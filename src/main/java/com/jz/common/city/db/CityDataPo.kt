@@ -16,55 +16,55 @@ import androidx.room.PrimaryKey
     tableName = CityDataPo.TABLE_NAME
 )
 /**
- * Every field is nullable, so a partly filled row still maps. rowId is left null on insert so Room
+ * Every field is nullable, so a partly filled row still maps. idValue is left null on insert so Room
  * generates it.
  */
 data class CityDataPo(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID)
-    var rowId: Int? = null,
+    var idValue: Int? = null,
 
     /**
      * 城市code，这里并无主键
      */
     @ColumnInfo(name = COLUMN_CITY_CODE, index = true)
-    var cityCode: String?,
+    var cityCodeValue: String?,
 
     /**
      * 城市全称
      */
     @ColumnInfo(name = COLUMN_CITY_FULL_NAME)
-    var cityFullName: String?,
+    var cityFullNameValue: String?,
 
     /**
      * 城市简称
      */
     @ColumnInfo(name = COLUMN_CITY_SHORT_NAME)
-    var cityShortName: String?,
+    var cityShortNameValue: String?,
 
     /**
      * parent父城市编码
      */
     @ColumnInfo(name = COLUMN_PARENT_CODE)
-    var parentCode: String?,
+    var parentCodeValue: String?,
 
     /**
      * 城市拼音
      */
     @ColumnInfo(name = COLUMN_CITY_PINYIN)
-    var cityPinyin: String?,
+    var cityPinyinValue: String?,
 
     /**
      * 第一个字母
      */
     @ColumnInfo(name = COLUMN_FIRST_LETTER)
-    var firstLetter: String?,
+    var firstLetterValue: String?,
 
     /**
      * 热门城市
      */
     @ColumnInfo(name = COLUMN_HOT_CITY)
-    var hotCity: Int? = null,
+    var hotCityValue: Int? = null,
 ) {
 
     /**

@@ -31,18 +31,18 @@ object CityDataPoUtils {
                 val cityPinyin = jsonObject["city_url"].asString
                 val firstLetter = jsonObject["first_char"].asString
 
-                // rowId and hotCity stay null, so the database assigns the id and no entry is
+                // idValue and hotCityValue stay null, so the database assigns the id and no entry is
                 // marked hot.
                 data.add(
                     CityDataPo(
-                        rowId = null,
-                        cityCode = cityCode,
-                        cityFullName = cityFullName,
-                        cityShortName = cityShortName,
-                        parentCode = parentCode,
-                        cityPinyin = cityPinyin,
-                        firstLetter = firstLetter,
-                        hotCity = null
+                        idValue = null,
+                        cityCodeValue = cityCode,
+                        cityFullNameValue = cityFullName,
+                        cityShortNameValue = cityShortName,
+                        parentCodeValue = parentCode,
+                        cityPinyinValue = cityPinyin,
+                        firstLetterValue = firstLetter,
+                        hotCityValue = null
                     )
                 )
             }

@@ -26,7 +26,7 @@ import com.jz.scaffold.getActivity
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.popup.dialog.LoadingDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
-import com.jz.scaffold.setViewVisible
+import com.jz.scaffold.setVisible
 
 /**
  * 城市定位View
@@ -103,9 +103,9 @@ class CityLocationView : ConstraintLayout {
     private fun refreshPermissionViews() {
         // Permission decides which group is visible: the current-location group or the
         // open-location prompt.
-        val isHavePermission = XPermissionUtils.getInstance().isLocationPermissionGranted(getActivity())
-        this.findViewById<View>(R.id.group_current_location)?.setViewVisible(isHavePermission)
-        this.findViewById<View>(R.id.group_open_location)?.setViewVisible(!isHavePermission)
+        val isHavePermission = XPermissionUtils.getInstance().isHaveGpsPermission(getActivity())
+        this.findViewById<View>(R.id.group_current_location)?.setVisible(isHavePermission)
+        this.findViewById<View>(R.id.group_open_location)?.setVisible(!isHavePermission)
     }
 
     /**
@@ -136,8 +136,8 @@ class CityLocationView : ConstraintLayout {
         if (reLocate) {
             // Without a hosting activity nothing happens, and no loading dialog appears.
             val activity = getActivity() ?: return
-            val bean = XPermissionUtils.getInstance().createPermissionBean()
-            XPermissionUtils.getInstance().requestPermissions(activity, object : PermissionResultListener {
+            val bean = XPermissionUtils.getInstance().getLocationInfo()
+            XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
                 override fun GrantedPermission() {
                     LocationPermissionUtils.getInstance()
                         .checkGpsPermission(activity, object : LocationPermissionUtils.PermissionListener {
@@ -246,7 +246,7 @@ class CityLocationView : ConstraintLayout {
         // uses this content.
         permissionContent = permContent
         val activity: Activity = getActivity() ?: return
-        val bean = XPermissionUtils.getInstance().createPermissionBean()
+        val bean = XPermissionUtils.getInstance().getLocationInfo()
         // Empty content keeps the bean's default text. An empty stored value also makes
         // requestLocationPermission fall back to requestGpsLocation.
         if (permContent.isNotEmpty()) {
@@ -255,7 +255,7 @@ class CityLocationView : ConstraintLayout {
         bean.deniedLeftText = "残忍拒绝"
         bean.grantRightText = "好的"
         bean.isHideHint = true
-        XPermissionUtils.getInstance().requestLocationPermission(
+        XPermissionUtils.getInstance().getLoactionPermission(
             activity,
             bean,
             object : PermissionResultListener {

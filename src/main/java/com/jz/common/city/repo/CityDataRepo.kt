@@ -33,7 +33,7 @@ object CityDataRepo : ICityData {
         // The query argument "short_name" selects which field the server returns; only the
         // subscription moves to the io scheduler, so the caller chooses the thread that observes
         // the result.
-        return ApiManager.getAnnotationApiService(ApiOfCommon::class.java)
+        return ApiManager.getApi(ApiOfCommon::class.java)
             .getAllCities("short_name")
             .subscribeOn(Schedulers.io())
     }
@@ -51,7 +51,7 @@ object CityDataRepo : ICityData {
 
     @JvmStatic
     fun getCityCodeByName(cityName: String): String {
-        var name = NewCityDataRepo.getCityCodeByName(cityName)
+        var name: String? = NewCityDataRepo.getCityCodeByName(cityName)
         // isNullOrEmpty means an empty local answer also triggers the fallback; if both sources
         // miss, the caller receives "" rather than null.
         if (name.isNullOrEmpty()) {
@@ -81,12 +81,12 @@ object CityDataRepo : ICityData {
         if (cities.isNullOrEmpty()) {
             cities = ServiceHelper.getService(ICityDataService::class.java)?.getCitiesByCodes(cityCodes)
         }
-        return cities
+        return cities?.toMutableList()
     }
 
     @JvmStatic
     fun getCityNameByCode(cityCode: String): String {
-        var name = NewCityDataRepo.getCityNameByCode(cityCode)
+        var name: String? = NewCityDataRepo.getCityNameByCode(cityCode)
         if (name.isNullOrEmpty()) {
             name = ServiceHelper.getService(ICityDataService::class.java)?.getCityName(cityCode)
         }
@@ -99,7 +99,7 @@ object CityDataRepo : ICityData {
         if (cityData.isNullOrEmpty()) {
             cityData = ServiceHelper.getService(ICityDataService::class.java)?.getAllCities()
         }
-        return cityData
+        return cityData?.toMutableList()
     }
 
     /**
@@ -255,7 +255,7 @@ object CityDataRepo : ICityData {
         if (cities.isNullOrEmpty()) {
             cities = ServiceHelper.getService(ICityDataService::class.java)?.searchCitiesByName(cityName)
         }
-        return cities
+        return cities?.toMutableList()
     }
 
     /**
@@ -269,7 +269,7 @@ object CityDataRepo : ICityData {
         if (cities.isNullOrEmpty()) {
             cities = ServiceHelper.getService(ICityDataService::class.java)?.searchCitiesByKeyword(cityName)
         }
-        return cities
+        return cities?.toMutableList()
     }
 
     /**
@@ -284,7 +284,7 @@ object CityDataRepo : ICityData {
         if (cities.isNullOrEmpty()) {
             cities = ServiceHelper.getService(ICityDataService::class.java)?.searchCities(cityName)
         }
-        return cities
+        return cities?.toMutableList()
     }
 
     /**

@@ -36,7 +36,7 @@ object NewCityDataRepo {
         return try {
             // A missing row (null from the DAO), a timeout and a query exception all collapse to
             // "", so callers cannot tell "not found" from "failed".
-            JgjCommonThreadPools.cachedExecutor.submit<String?> { loadCityCodeByName(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS) ?: ""
+            JgjCommonThreadPools.getCachedExecutor().submit<String?> { loadCityCodeByName(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS) ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -48,7 +48,7 @@ object NewCityDataRepo {
         // compiler smart-casts cityCode to String for the loader.
         if (cityCode.isNullOrEmpty()) return null
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<CityDataBean?> { loadCityByCode(cityCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<CityDataBean?> { loadCityByCode(cityCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
@@ -58,28 +58,28 @@ object NewCityDataRepo {
     fun getFirstChildCity(parentCode: String?): CityDataBean? {
         if (parentCode.isNullOrEmpty()) return null
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<CityDataBean?> { loadFirstChildCity(parentCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<CityDataBean?> { loadFirstChildCity(parentCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
     @JvmStatic
-    fun getCitiesByCodes(cityCodes: List<String>): List<CityDataBean?>? {
+    fun getCitiesByCodes(cityCodes: List<String>): List<CityDataBean>? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<CityDataBean?>?> { loadCitiesByCodes(cityCodes) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<CityDataBean>?> { loadCitiesByCodes(cityCodes) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
     @JvmStatic
-    fun getChildCities(parentCode: String?): List<CityDataBean?>? {
+    fun getChildCities(parentCode: String?): List<CityDataBean>? {
         // A null or empty parent code yields null rather than an empty list, the same value a
         // failure produces.
         if (parentCode.isNullOrEmpty()) return null
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<CityDataBean?>?> { loadChildCities(parentCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<CityDataBean>?> { loadChildCities(parentCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
@@ -88,7 +88,7 @@ object NewCityDataRepo {
     @JvmStatic
     fun getCityNameByCode(cityCode: String): String {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<String?> { loadCityNameByCode(cityCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS) ?: ""
+            JgjCommonThreadPools.getCachedExecutor().submit<String?> { loadCityNameByCode(cityCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS) ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -97,16 +97,16 @@ object NewCityDataRepo {
     @JvmStatic
     fun getCompleteCityData(cityCode: String): InnerJoinCompleteCityDataResultBean? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<InnerJoinCompleteCityDataResultBean?> { loadCompleteCityData(cityCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<InnerJoinCompleteCityDataResultBean?> { loadCompleteCityData(cityCode) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
     @JvmStatic
-    fun getCityList(): List<CityDataBean?>? {
+    fun getCityList(): List<CityDataBean>? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<CityDataBean?>?> { loadCityList() }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<CityDataBean>?> { loadCityList() }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
@@ -115,7 +115,7 @@ object NewCityDataRepo {
     @JvmStatic
     fun getCityByName(cityName: String): CityDataBean? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<CityDataBean?> { loadCityByName(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<CityDataBean?> { loadCityByName(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
@@ -128,7 +128,7 @@ object NewCityDataRepo {
     @JvmStatic
     fun getCityFullName(cityName: String): String? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<String?> { loadCityFullName(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<String?> { loadCityFullName(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             ""
         }
@@ -140,60 +140,60 @@ object NewCityDataRepo {
     @JvmStatic
     fun getDistrictCode(parentCode: String, cityName: String): String? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<String?> { loadDistrictCode(parentCode, cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<String?> { loadDistrictCode(parentCode, cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             ""
         }
     }
 
     @JvmStatic
-    fun searchCities(cityName: String): List<SearchCityDataBean?>? {
+    fun searchCities(cityName: String): List<SearchCityDataBean>? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<SearchCityDataBean?>?> { loadSearchCities(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<SearchCityDataBean>?> { loadSearchCities(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
     @JvmStatic
-    fun searchDistricts(cityName: String): List<SearchCityDataBean?>? {
+    fun searchDistricts(cityName: String): List<SearchCityDataBean>? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<SearchCityDataBean?>?> { loadSearchDistricts(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<SearchCityDataBean>?> { loadSearchDistricts(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
     @JvmStatic
-    fun searchCityData(cityName: String): List<SearchCityDataBean?>? {
+    fun searchCityData(cityName: String): List<SearchCityDataBean>? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<SearchCityDataBean?>?> { loadSearchCityData(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<SearchCityDataBean>?> { loadSearchCityData(cityName) }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
     @JvmStatic
-    fun getAllCities(): List<CityDataBean?>? {
+    fun getAllCities(): List<CityDataBean>? {
         return try {
-            JgjCommonThreadPools.cachedExecutor.submit<List<CityDataBean?>?> { loadAllCities() }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            JgjCommonThreadPools.getCachedExecutor().submit<List<CityDataBean>?> { loadAllCities() }.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
     }
 
-    private fun loadCityCodeByName(cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.queryCityCodeByName(cityName)
+    private fun loadCityCodeByName(cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.findCityCodeByName(cityName)
     /**
      * Null parent code, code and short name become ""; the full name is passed through unchanged
      * and may stay null.
      */
     private fun loadCityByCode(cityCode: String): CityDataBean? =
-        CommonModuleRoomAccessor.cityDataDao.queryCityByCode(cityCode)?.let {
+        CommonModuleRoomAccessor.cityDataDao.findByCode(cityCode)?.let {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         }
 
     private fun loadFirstChildCity(parentCode: String): CityDataBean? =
-        CommonModuleRoomAccessor.cityDataDao.queryCitiesByParentCode(parentCode)?.firstOrNull()?.let {
+        CommonModuleRoomAccessor.cityDataDao.findByParentCode(parentCode)?.firstOrNull()?.let {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         }
 
@@ -202,37 +202,37 @@ object NewCityDataRepo {
      * comes only from its catch block.
      */
     private fun loadCitiesByCodes(cityCodes: List<String>): List<CityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.queryCitiesByCodes(cityCodes)?.map {
+        CommonModuleRoomAccessor.cityDataDao.findByCodes(cityCodes)?.map {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         } ?: emptyList()
 
     private fun loadChildCities(parentCode: String): List<CityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.queryCitiesByParentCode(parentCode)?.map {
+        CommonModuleRoomAccessor.cityDataDao.findByParentCode(parentCode)?.map {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         } ?: emptyList()
 
-    private fun loadCityNameByCode(cityCode: String): String? = CommonModuleRoomAccessor.cityDataDao.queryCityNameByCode(cityCode)
+    private fun loadCityNameByCode(cityCode: String): String? = CommonModuleRoomAccessor.cityDataDao.findShortNameByCode(cityCode)
     /**
      * Returns the DAO's joined result bean as is, with no mapping.
      */
     private fun loadCompleteCityData(cityCode: String): InnerJoinCompleteCityDataResultBean? =
-        CommonModuleRoomAccessor.cityDataDao.queryCompleteCityData(cityCode)
+        CommonModuleRoomAccessor.cityDataDao.findCompleteDistrictByCode(cityCode)
 
     private fun loadCityList(): List<CityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.queryCityList()?.map {
+        CommonModuleRoomAccessor.cityDataDao.getAllCities()?.map {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         } ?: emptyList()
 
     private fun loadCityByName(cityName: String): CityDataBean? =
-        CommonModuleRoomAccessor.cityDataDao.queryCityByName(cityName)?.let {
+        CommonModuleRoomAccessor.cityDataDao.findByName(cityName)?.let {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         }
 
-    private fun loadCityFullName(cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.queryCityFullName(cityName)
-    private fun loadDistrictCode(parentCode: String, cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.queryDistrictCode(parentCode, cityName)
+    private fun loadCityFullName(cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.findCityCodeByAnyName(cityName)
+    private fun loadDistrictCode(parentCode: String, cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.findCityCodeByParentAndName(parentCode, cityName)
 
     private fun loadSearchCities(cityName: String): List<SearchCityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.searchCities(cityName)?.map {
+        CommonModuleRoomAccessor.cityDataDao.findProvinceResultsByName(cityName)?.map {
             // Positions match the district layout used in loadSearchDistricts. The first slot is
             // "" because a city has no level above its province. The province code and name fill
             // their usual slots, and the city short name appears both as the short name and again
@@ -243,7 +243,7 @@ object NewCityDataRepo {
         } ?: emptyList()
 
     private fun loadSearchDistricts(cityName: String): List<SearchCityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.searchDistricts(cityName)?.map {
+        CommonModuleRoomAccessor.cityDataDao.findDistrictResultsByName(cityName)?.map {
             // A district fills all eight slots: province, city and district codes, then the
             // district's short and full names, province name, city name, and the district short
             // name again in the last slot.
@@ -251,7 +251,7 @@ object NewCityDataRepo {
         } ?: emptyList()
 
     private fun loadSearchCityData(cityName: String): List<SearchCityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.searchCityData(cityName)?.map {
+        CommonModuleRoomAccessor.cityDataDao.findTopLevelCitiesByName(cityName)?.map {
             // Plain city rows have no province join, so the parent code takes the second slot and
             // the short name is repeated in the sixth slot. The seventh and eighth slots stay
             // empty.
@@ -259,7 +259,7 @@ object NewCityDataRepo {
         } ?: emptyList()
 
     private fun loadAllCities(): List<CityDataBean> =
-        CommonModuleRoomAccessor.cityDataDao.queryAllCities()?.map {
+        CommonModuleRoomAccessor.cityDataDao.findCityLevelEntries()?.map {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         } ?: emptyList()
 }

@@ -33,7 +33,7 @@ import com.jz.common.city.adapter.SearchCityAdapter
 import com.jz.common.city.bean.CityDataBean
 import com.jz.common.city.bean.SearchCityDataBean
 import com.jz.scaffold.edittext.CommonSearchEditTextContainer
-import com.jz.scaffold.highlightText
+import com.jz.scaffold.highlightKeyword
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.setVisible
 import com.jz.scaffold.tagflow.ITagFlowListener
@@ -129,7 +129,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
     private val searchRunnable = Runnable {
         searchCity(searchCityView?.mSearchKeyWork) { data ->
             postOnParent {
-                searchCityAdapter?.setNewList(data)
+                searchCityAdapter?.setNewData(data)
                 if (data.isNullOrEmpty()) {
                     searchCityAdapter?.setEmptyView(SelectorModeHelper.createEmptyView(mContext))
                 } else {
@@ -162,7 +162,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
     override fun refresh() {
     }
 
-    override fun release() {
+    override fun dismiss() {
     }
 
     override fun selectCity(
@@ -213,7 +213,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
         if (selectedProvince == null || selectedCodes.isEmpty()) {
             selectedProvince = when {
                 paramsHelper.locationEnabled && dataList.size > 1 -> {
-                    if (selectedCodes.size == 1 && CityUtils.isSingleLevelCode(selectedCodes[0])) {
+                    if (selectedCodes.size == 1 && CityUtils.isRootCode(selectedCodes[0])) {
                         dataList[0]
                     } else {
                         dataList[1]
@@ -234,7 +234,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
         }
 
         // Areas without a city level show their districts directly
-        if (selectedProvince != null && CityUtils.isSingleLevelCode(selectedProvince.code)) {
+        if (selectedProvince != null && CityUtils.isRootCode(selectedProvince.code)) {
             // Districts are loaded here only outside single mode and only for a province that came
             // from the flags. In any other case the district adapter keeps its previous list.
             if (getSelectedCityCode() != "single" && selectedIndex != -1) {
@@ -295,17 +295,17 @@ abstract class AbstractSelectorMode : ISelectorMode {
      * A hook called just before the district adapter receives a list in renderCityData. It may
      * receive null.
      */
-    open fun onDistrictListLoaded(districtDataList: MutableList<CityDataBean>?) {
+    open fun onDistrictListLoaded(districtDataList: List<CityDataBean>?) {
     }
 
-    abstract fun onProvinceClicked(itemCityData: MutableList<CityDataBean>, position: Int)
+    abstract fun onProvinceClicked(itemCityData: List<CityDataBean>, position: Int)
 
     /**
      * The base version only ignores disabled items and shows a no-service toast when filterCities
      * holds the item's name, fullName or code. It does not stop an overriding method from going on
      * after calling it.
      */
-    open fun onCityClicked(itemCityData: MutableList<CityDataBean>, position: Int) {
+    open fun onCityClicked(itemCityData: List<CityDataBean>, position: Int) {
         val itemData = itemCityData[position]
         if (itemData.isDisabled) {
             return
@@ -314,14 +314,14 @@ abstract class AbstractSelectorMode : ISelectorMode {
             it == itemData.name || it == itemData.fullName || it == itemData.code
         }
         if (blockedItem != null) {
-            JgjCommonToast.getInstance().showResToast(mContext, R.string.common_no_service_in_area, -3)
+            JgjCommonToast.getInstance().show(mContext, mContext.getString(R.string.common_no_service_in_area), -3)
         }
     }
 
     open fun onSearchResultClicked(position: Int) {
     }
 
-    abstract fun onDistrictClicked(itemCityData: MutableList<CityDataBean>, position: Int)
+    abstract fun onDistrictClicked(itemCityData: List<CityDataBean>, position: Int)
 
     open fun onTagSelected(cityCode: String) {
     }
@@ -349,17 +349,16 @@ abstract class AbstractSelectorMode : ISelectorMode {
             }
         }
         if (tagViews.isNotEmpty()) {
-            tagFlowLayout?.setViews(tagViews)
+            tagFlowLayout?.setViews(ArrayList(tagViews))
         }
     }
 
     /**
      * Builds the count label from selectedCount and maxSelectorNum and passes the count text to
-     * highlightText with the dark foreground color. For example, 3 of 5 ends in "3/5".
+     * highlightKeyword with the dark foreground color. For example, 3 of 5 ends in "3/5".
      */
     private fun updateSelectedCount(maxSelectorNum: Int, selectedCount: Int) {
-        val colorSelectedCount = highlightText(
-            "已选：$selectedCount/$maxSelectorNum",
+        val colorSelectedCount = "已选：$selectedCount/$maxSelectorNum".highlightKeyword(
             selectedCount.toString(),
             ContextCompat.getColor(mContext, R.color.scaffold_fg_dark_1)
         )
@@ -370,15 +369,16 @@ abstract class AbstractSelectorMode : ISelectorMode {
      * Reads codes from the tag views currently shown, not from selectedCodes. So it reflects tags
      * the user removed by tapping. The local list shadows the field of the same name.
      */
-    protected fun getSelectedTagCodes(): List<String> {
-        val selectedCodes = mutableListOf<String>()
-        tagFlowLayout?.children?.forEach { childView ->
-            if (childView.tag is String) {
-                selectedCodes.add(childView.tag as String)
+    protected val selectedTagCodes: List<String>
+        get() {
+            val selectedCodes = mutableListOf<String>()
+            tagFlowLayout?.children?.forEach { childView ->
+                if (childView.tag is String) {
+                    selectedCodes.add(childView.tag as String)
+                }
             }
+            return selectedCodes
         }
-        return selectedCodes
-    }
 
     // Whether any city in the list has districts; also toggles the city column accordingly
     protected fun hasCityChildren(cityDataList: List<CityDataBean>?): Boolean {
@@ -490,11 +490,11 @@ abstract class AbstractSelectorMode : ISelectorMode {
                     // delay, so typing two letters quickly runs one search 500 ms after the
                     // second. An empty keyword clears the list at once and hides the result list.
                     this@apply.removeCallbacks(searchRunnable)
-                    searchCityAdapter?.setKeyword(this@apply.mSearchKeyWork)
+                    searchCityAdapter?.keyword = this@apply.mSearchKeyWork
                     if (this@apply.mSearchKeyWork.isNotEmpty()) {
                         this@apply.postDelayed(searchRunnable, 500L)
                     } else {
-                        searchCityAdapter?.setNewList(emptyList())
+                        searchCityAdapter?.setNewData(emptyList())
                     }
                     searchCityRv?.setVisible(this@apply.mSearchKeyWork.isNotEmpty())
                 }
@@ -522,7 +522,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
         // The bind methods read paramsHelper when they are called, so params applied after binding
         // do not reach adapters that are already bound.
         paramsHelper.applyParams(citySelectorParams)
-        SelectorModeHelper.setSelectorParams(paramsHelper)
+        SelectorModeHelper.bindSelectorParams(paramsHelper)
     }
 
     override fun bindProvinceList(provinceRv: RecyclerView?) {
@@ -539,7 +539,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
         cityRv?.addOnItemTouchListener(CityTouchListener(cityRv, this))
     }
 
-    override fun bindTagFlowView(tagFlowView: TagFlowLayout?) {
+    override fun bindTagFlow(tagFlowView: TagFlowLayout?) {
         this.tagFlowLayout = tagFlowView
         tagFlowView?.removeAllViews()
         tagFlowLayout?.setOnTagFlowListener(object : ITagFlowListener {
@@ -712,7 +712,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
     }
 
     protected fun showMaxSelectedToast() {
-        JgjCommonToast.getInstance().showTextToast(mContext, "选择城市数量已超出限制", -3)
+        JgjCommonToast.getInstance().show(mContext, "选择城市数量已超出限制", -3)
     }
 
     /**
@@ -721,7 +721,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
      * only district shares its code is selected in one tap.
      */
     open fun autoSelectSingleChild(itemCityData: CityDataBean) {
-        val districtList = districtAdapter?.getDataList()
+        val districtList = districtAdapter?.dataList
         if (districtList != null && districtList.size == 1 &&
             districtList[0].code == itemCityData.code &&
             (districtList[0].isSelected.not() || getSelectedCityCode() == "single")
@@ -818,7 +818,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
                 val childView = recyclerView.findChildViewUnder(e.x, e.y)
                 if (childView != null) {
                     val position = recyclerView.getChildAdapterPosition(childView)
-                    val provinceList = mode.provinceAdapter?.getDataList()
+                    val provinceList = mode.provinceAdapter?.dataList
                     if (provinceList.isNullOrEmpty()) {
                         mode.cityAdapter?.setDataList(null)
                         mode.districtAdapter?.setDataList(null)
@@ -878,7 +878,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
                 val childView = recyclerView.findChildViewUnder(e.x, e.y)
                 if (childView != null) {
                     val position = recyclerView.getChildAdapterPosition(childView)
-                    val cityList = mode.cityAdapter?.getDataList()
+                    val cityList = mode.cityAdapter?.dataList
                     if (cityList.isNullOrEmpty()) {
                         mode.districtAdapter?.setDataList(null)
                     } else if (position >= 0 && position < cityList.size) {
@@ -935,7 +935,7 @@ abstract class AbstractSelectorMode : ISelectorMode {
                 val childView = recyclerView.findChildViewUnder(e.x, e.y)
                 if (childView != null) {
                     val position = recyclerView.getChildAdapterPosition(childView)
-                    val districtList = mode.districtAdapter?.getDataList()
+                    val districtList = mode.districtAdapter?.dataList
                     if (!districtList.isNullOrEmpty() && position >= 0 && position < districtList.size) {
                         mode.onDistrictClicked(districtList, position)
                     }

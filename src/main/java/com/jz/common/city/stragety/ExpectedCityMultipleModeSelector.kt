@@ -6,7 +6,7 @@
  * updates the shared lists through SelectorModeHelper and adds or removes a tag view. selectCity
  * and search results replay the same click handlers after clearing flags so the handlers take
  * their select path. The number of tags is capped by paramsHelper, and the result reaches
- * citySelectorListener through refresh or submitSelected.
+ * citySelectorListener through refresh or dismiss.
  */
 package com.jz.common.city.stragety
 
@@ -28,18 +28,18 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
 
 
     /**
-     * Unlike submitSelected, this refuses to report an empty selection and shows a toast instead,
+     * Unlike dismiss, this refuses to report an empty selection and shows a toast instead,
      * so the listener only gets a non-empty list from here.
      */
     override fun refresh() {
         if (selectedCityData.isEmpty()) {
-            JgjCommonToast.instance().showText(context, "请选择求职区域", -3)
+            JgjCommonToast.getInstance().show(mContext, "请选择求职区域", -3)
             return
         }
         citySelectorListener?.onSelected(selectedCityData)
     }
 
-    override fun submitSelected() {
+    override fun dismiss() {
         citySelectorListener?.onSelected(selectedCityData)
     }
 
@@ -47,8 +47,8 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
      * Replays every stored tag code through addCityCode after base setup, so list flags match
      * codes already held, then pushes selectedCityData into the province and city adapters.
      */
-    override fun initData() {
-        super.initData()
+    override fun resetSelection() {
+        super.resetSelection()
         selectedTagCodes.forEach { addCityCode(it) }
         refreshAdapters()
     }
@@ -57,9 +57,9 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
      * Runs the base query first, then forwards SelectorModeHelper's matches for the same name to
      * the callback.
      */
-    override fun fuzzyQuery(searchCityName: String?, callback: (List<SearchCityDataBean>?) -> Unit) {
-        super.fuzzyQuery(searchCityName, callback)
-        SelectorModeHelper.fuzzyQuery(searchCityName) { callback(it) }
+    override fun searchCity(searchCityName: String?, callback: (List<SearchCityDataBean>?) -> Unit) {
+        super.searchCity(searchCityName, callback)
+        SelectorModeHelper.queryCitiesWithAreas(searchCityName) { callback(it) }
     }
 
     /**
@@ -104,7 +104,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
             }
             // A district's parent is a city, so two lookups (district to city to province) give
             // the province code; a failed lookup leaves it null and indexOfFirst below returns -1.
-            var provinceCode = tempCity.parentCode
+            var provinceCode: String? = tempCity.parentCode
             //判断父级是否为省级
             if (!CityUtils.isProvinceCode(provinceCode)) {
                 //省级code
@@ -181,7 +181,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         // A root entry's children go straight to the district column and the city column is
         // hidden; selectedCityData is cleared and rebuilt from the tag codes before emitting.
         if (CityUtils.isRootCode(bean.code)) {
-            districtAdapter?.dataList = cities
+            districtAdapter?.setDataList(cities)
             districtRecyclerView?.setVisible(true)
             setCityListVisible(false)
             selectedCityData.clear()
@@ -194,10 +194,10 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
                     // The district column shows the first city's children, or the second city's
                     // when shouldSkipFirstCity is set and there are at least two cities.
                     val candidateChildren =
-                        if (paramsHelper.shouldSkipFirstCity() && cities.size > 1) cities[1].list else cities[0].list
+                        if (paramsHelper.showRecent && cities.size > 1) cities[1].list else cities[0].list
                     updateChildList(candidateChildren)
                 } else {
-                    districtAdapter?.dataList = null
+                    districtAdapter?.setDataList(null)
                 }
             } else {
                 // Without nested children, the province's own list fills the district column.
@@ -231,7 +231,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         if (selectedTagCodes.contains(itemData.code)) {
             return
         }
-        val container = SelectorModeHelper.createTagItemView(context)
+        val container = SelectorModeHelper.createTagItemView(mContext)
         val textView = container.findViewById<TextView>(R.id.tv_selected_city)
         textView?.text = itemData.name
         container.tag = itemData.code //记录当前code
@@ -262,10 +262,10 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
      */
     private fun refreshAdapters() {
         provinceAdapter?.let { adapter ->
-            adapter.refreshData(selectedCityData)
+            adapter.setSelectedCityDataList(selectedCityData)
         }
         cityAdapter?.let { adapter ->
-            adapter.refreshData(selectedCityData)
+            adapter.setSelectedCityDataList(selectedCityData)
         }
     }
 
@@ -299,7 +299,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
             }
         }
 
-        cityAdapter?.dataList = cityDataList
+        cityAdapter?.setDataList(cityDataList)
         cityRecyclerView?.smoothScrollToPosition(0)
         setCityListVisible(true)
     }
@@ -344,11 +344,11 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
             // initialize selection status according to previously selected codes
             val selectedTags = selectedTagCodes
             dataList.forEach { item -> item.isSelected = selectedTags.contains(item.code) }
-            districtAdapter?.dataList = dataList
+            districtAdapter?.setDataList(dataList)
             districtRecyclerView?.smoothScrollToPosition(0)
             districtRecyclerView?.setVisible(true)
         } else {
-            districtAdapter?.dataList = null
+            districtAdapter?.setDataList(null)
         }
     }
 
@@ -356,11 +356,11 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
     private fun checkServiceArea(itemData: CityDataBean?): Boolean {
         // An item matches when its name, fullName or code equals a listed area; the toast is shown
         // here, so callers just return on true.
-        val matchedArea = paramsHelper.getNoServiceAreas()?.firstOrNull {
+        val matchedArea = paramsHelper.filterCities?.firstOrNull {
             it == itemData?.name || it == itemData?.fullName || it == itemData?.code
         }
         if (matchedArea != null) {
-            JgjCommonToast.instance().showText(context, R.string.common_no_service_in_area, -3)
+            JgjCommonToast.getInstance().show(mContext, mContext.getString(R.string.common_no_service_in_area), -3)
             return true
         }
         return false
@@ -372,11 +372,11 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
      * applies either way.
      */
     private fun checkMaxCount(): Boolean {
-        val maxCount = paramsHelper.getMaxSelectCount()
+        val maxCount = paramsHelper.maxSelectCount
         val selectCount = selectedTagCodes.size
         if (selectCount >= maxCount) {
             if (citySelectorListener?.canSelectMore(maxCount) == true) {
-                JgjCommonToast.instance().showText(context, "最多选择${maxCount}个城市", -3)
+                JgjCommonToast.getInstance().show(mContext, "最多选择${maxCount}个城市", -3)
             }
             return true
         }
@@ -385,7 +385,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
 
     /**
      * Keeps exactly one selected row in the city column, redraws the old and new rows, shows the
-     * new city's children in the district column, then reports through onCitySelected.
+     * new city's children in the district column, then runs autoSelectSingleChild.
      */
     private fun selectSingleItem(dataList: List<CityDataBean>, itemData: CityDataBean, position: Int) {
         dataList.firstOrNull { it.isSelected }?.let { selectedItem ->
@@ -396,7 +396,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         itemData.isSelected = true
         cityAdapter?.notifyItemChanged(position)
         updateChildList(itemData.list)
-        onCitySelected(itemData)
+        autoSelectSingleChild(itemData)
     }
 
     /**
@@ -423,7 +423,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
             return
         }
 
-        if (paramsHelper.hasSelectAllItem()) {
+        if (paramsHelper.showSearch) {
             if (position == 0) {
                 val selectBeanList = districtAdapter?.dataList?.filter { item -> item.isSelected }
                 if (selectBeanList?.isNotEmpty() == true) {
@@ -472,7 +472,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
     override fun onSearchResultClicked(position: Int) {
         super.onSearchResultClicked(position)
         // Resolve province & city then scroll/select programmatically.
-        val searchBean = searchCityAdapter?.getItem(position) as SearchCityDataBean? ?: return
+        val searchBean = searchCityAdapter?.getItemOrNull(position) as SearchCityDataBean? ?: return
         val tempCity = searchBean
         // Already selected?
         if (selectedTagCodes.contains(tempCity.code)) return

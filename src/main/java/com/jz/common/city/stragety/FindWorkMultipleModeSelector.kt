@@ -66,17 +66,16 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                 if ((selectedCityCodeList.isNotEmpty() && CityDataRepo.getNationwideCity().code == selectedCityCodeList[0])
                     || provinceCityCount == selectedCityCodeList.size || municipalityCityCount == selectedCityCodeList.size
                 ) {
-                    if (municipalityCityCount >= paramsHelper.maxProvinceCount()) {// 直辖市数量达到最大值
-                        JgjCommonToast.getInstance().showToast(context, "最多只能选择${paramsHelper.maxCityCount()}个市", -3)
+                    if (municipalityCityCount >= paramsHelper.firstLevelCount) {// 直辖市数量达到最大值
+                        JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.secondLevelCount}个市", -3)
                     } else {// 可以选择
                         // Once province-level picks reach maxProvinceCount, only a code already in
                         // selectedTagCodes may go through. Example: with a maximum of 2 and two
                         // codes selected, a third distinct code gets the limit toast and the
                         // method returns.
-                        if (provinceCityCount == paramsHelper.maxProvinceCount()) {
+                        if (provinceCityCount == paramsHelper.firstLevelCount) {
                             if (!selectedCityCodeList.contains(itemData.code)) {// 省市数量达到上限
-                                JgjCommonToast.getInstance()
-                                    .showToast(context, "最多只能选择${paramsHelper.maxProvinceCount()}个省/直辖市", -3)
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.firstLevelCount}个省/直辖市", -3)
                                 return
                             }
 
@@ -93,7 +92,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                         }
                     }
                 } else {
-                    JgjCommonToast.getInstance().showToast(context, "省市区不能同时选择", -3)
+                    JgjCommonToast.getInstance().show(mContext, "省市区不能同时选择", -3)
                 }
             } else {
                 // Browsing only: highlights the entry and loads its children into the district
@@ -152,7 +151,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     return
                 }
 
-                if (selectedCityData.size == paramsHelper.maxProvinceCount()) {
+                if (selectedCityData.size == paramsHelper.firstLevelCount) {
                     showMaxSelectedToast()
                     return
                 }
@@ -165,7 +164,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     val selectedMunicipalityCityCount =
                         selectedCityCodeList.count { CityUtils.isMunicipalityCode(it) }
                     if (selectedCityCount == selectedMunicipalityCityCount) {
-                        if (CityUtils.isProvinceCode(cityDataBean.code) && selectedCityData.size == paramsHelper.maxProvinceCount()) {
+                        if (CityUtils.isProvinceCode(cityDataBean.code) && selectedCityData.size == paramsHelper.firstLevelCount) {
                             showMaxSelectedToast()
                             return
                         }
@@ -185,7 +184,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     val needSelectedMunicipalityCityCount =
                         selectedCityData.count { CityUtils.isProvinceCode(it.parentCode) }
                     if (selectedMunicipalityCityCount == needSelectedMunicipalityCityCount) {
-                        if (CityUtils.isProvinceCode(cityDataBean.code) && selectedCityData.size == paramsHelper.maxProvinceCount()) {
+                        if (CityUtils.isProvinceCode(cityDataBean.code) && selectedCityData.size == paramsHelper.firstLevelCount) {
                             showMaxSelectedToast()
                             return
                         }
@@ -195,7 +194,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                             return
                         }
 
-                        if (selectedCityData.size == paramsHelper.maxCityCount()) {
+                        if (selectedCityData.size == paramsHelper.secondLevelCount) {
                             showMaxSelectedToast()
                             return
                         }
@@ -205,7 +204,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                             return
                         }
 
-                        if (selectedCityData.size == paramsHelper.maxDistrictCount()) {
+                        if (selectedCityData.size == paramsHelper.thirdLevelCount) {
                             showMaxSelectedToast()
                             return
                         }
@@ -297,7 +296,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
         val selectedCityCodeList = selectedTagCodes
         if (selectedCityCodeList.contains(itemData.code)) return
 
-        val itemView = SelectorModeHelper.createTagItemView(context)
+        val itemView = SelectorModeHelper.createTagItemView(mContext)
         val tvSelectedCity = itemView.findViewById<TextView>(R.id.tv_selected_city)
         tvSelectedCity?.text = itemData.name
         // The code stored as the view tag is what removeViewByTag matches and what
@@ -326,8 +325,8 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
             selectSingleItemInSecondary(dataList, provinceCityData, position)
             val cityDataList = provinceCityData.list
             if (CityUtils.isRootCode(provinceCityData.code)) { // 全国
-                districtAdapter?.dataList = cityDataList
-                districtRecyclerView?.let { setVisible(it, true) }
+                districtAdapter?.setDataList(cityDataList)
+                districtRecyclerView?.setVisible(true)
                 setCityListVisible(false)
                 selectedCityData.clear()
                 selectedTagCodes.forEach { deselectCityCode(it) }
@@ -342,18 +341,18 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     // when the province sits at position 0. Otherwise it shows a default city's
                     // districts.
                     if (cityDataList.isNullOrEmpty() || cityDataList[0].isSelected || position == 0) {
-                        districtAdapter?.dataList = null
+                        districtAdapter?.setDataList(null)
                     } else {
                         if (cityDataList.isNotEmpty()) {
                             // 展示默认市的区县列表
-                            val defaultCityData = if (paramsHelper.hasAllOption() && cityDataList.size > 1) {
+                            val defaultCityData = if (paramsHelper.showRecent && cityDataList.size > 1) {
                                 cityDataList[1].list
                             } else {
                                 cityDataList[0].list
                             }
                             updateDistrictListData(defaultCityData)
                         } else {
-                            districtAdapter?.dataList = null
+                            districtAdapter?.setDataList(null)
                         }
                     }
                 }
@@ -406,14 +405,14 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     // With city-level picks, this marks every disabled, unselected entry. With
                     // district-level picks, the disabled entries are province children, so the
                     // marker is always false.
-                    bean.selectedAndDisabled =
+                    bean.isSelectedAndDisabled =
                         bean.isDisabled && !bean.isSelected && !CityUtils.isProvinceCode(bean.parentCode)
                 }
             }
         } else {
             districtDataList.forEach { bean ->
                 bean.isDisabled = !CityUtils.isProvinceCode(bean.parentCode)
-                bean.selectedAndDisabled = bean.isDisabled && !bean.isSelected
+                bean.isSelectedAndDisabled = bean.isDisabled && !bean.isSelected
             }
         }
     }
@@ -462,7 +461,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
         val districtDataList = districtAdapter?.dataList
         if (!districtDataList.isNullOrEmpty()) {
             val itemCount = districtDataList.size
-            districtDataList.forEach { it.isDisabled = false; it.selectedAndDisabled = false }
+            districtDataList.forEach { it.isDisabled = false; it.isSelectedAndDisabled = false }
             districtAdapter?.notifyItemRangeChanged(0, itemCount)
         }
     }
@@ -494,12 +493,12 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     districtAdapter?.dataList?.forEach {
                         it.isDisabled = false
                         it.isSelected = selectedTagCodes.contains(it.code)
-                        it.selectedAndDisabled = false
+                        it.isSelectedAndDisabled = false
                     }
                     districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.dataList?.size ?: 1)
                 } else {
                     districtAdapter?.dataList?.forEach {
-                        it.selectedAndDisabled = false
+                        it.isSelectedAndDisabled = false
                     }
                     districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.dataList?.size ?: 1)
                 }
@@ -512,7 +511,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                         districtAdapter?.dataList?.filter { CityUtils.isProvinceCode(it.parentCode) }
                     provinceCodeList?.forEach {
                         it.isDisabled = false
-                        it.selectedAndDisabled = false
+                        it.isSelectedAndDisabled = false
                     }
                     districtAdapter?.notifyItemChanged(0)
                 }
@@ -530,7 +529,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     districtAdapter?.dataList?.forEach {
                         it.isDisabled = it.code != itemData.code
                         it.isSelected = selectedCityCodeList.contains(it.code)
-                        it.selectedAndDisabled = it.isDisabled && !it.isSelected
+                        it.isSelectedAndDisabled = it.isDisabled && !it.isSelected
                     }
                     districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.dataList?.size ?: 1)
                 } else {
@@ -538,7 +537,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     districtAdapter?.dataList?.forEach { cityData ->
                         cityData.isDisabled = CityUtils.isProvinceCode(cityData.parentCode)
                         cityData.isSelected = selectedCityCodeList.contains(cityData.code)
-                        cityData.selectedAndDisabled = false
+                        cityData.isSelectedAndDisabled = false
                     }
                     districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.dataList?.size ?: 1)
                 }
@@ -554,7 +553,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                             districtAdapter?.dataList?.forEach {
                                 it.isDisabled = it.code != itemData.code
                                 it.isSelected = selectedCityCodeList.contains(it.code)
-                                it.selectedAndDisabled = it.isDisabled && !it.isSelected
+                                it.isSelectedAndDisabled = it.isDisabled && !it.isSelected
                             }
                             districtAdapter?.notifyItemRangeChanged(
                                 0,
@@ -566,7 +565,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                         districtAdapter?.dataList?.forEach { cityData ->
                             cityData.isDisabled = CityUtils.isProvinceCode(cityData.parentCode)
                             cityData.isSelected = selectedCityCodeList.contains(cityData.code)
-                            cityData.selectedAndDisabled = false
+                            cityData.isSelectedAndDisabled = false
                         }
                         districtAdapter?.notifyItemRangeChanged(
                             0,
@@ -586,16 +585,15 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                             // A code already in selectedTagCodes bypasses the cap. Example: with
                             // maxProvinceCount 3 and three beans selected, a new municipality is
                             // refused, but one already listed proceeds.
-                            if (selectedCityData.size == paramsHelper.maxProvinceCount() && !selectedCityCodeList.contains(
+                            if (selectedCityData.size == paramsHelper.firstLevelCount && !selectedCityCodeList.contains(
                                     itemData.code
                                 )
                             ) {
-                                JgjCommonToast.getInstance()
-                                    .showToast(context, "最多只能选择${paramsHelper.maxProvinceCount()}个省/直辖市", -3)
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.firstLevelCount}个省/直辖市", -3)
                                 return
                             }
                             districtAdapter?.dataList?.forEach {
-                                it.selectedAndDisabled = it.isDisabled && !it.isSelected
+                                it.isSelectedAndDisabled = it.isDisabled && !it.isSelected
                             }
                             districtAdapter?.notifyItemRangeChanged(
                                 0,
@@ -607,16 +605,15 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                         }
                     } else {
                         if (position == 0) {// 直辖市
-                            if (selectedCityData.size == paramsHelper.maxCityCount() && !selectedCityCodeList.contains(
+                            if (selectedCityData.size == paramsHelper.secondLevelCount && !selectedCityCodeList.contains(
                                     itemData.code
                                 )
                             ) {
-                                JgjCommonToast.getInstance()
-                                    .showToast(context, "最多只能选择${paramsHelper.maxCityCount()}个市", -3)
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.secondLevelCount}个市", -3)
                                 return
                             }
                             districtAdapter?.dataList?.forEach {
-                                it.selectedAndDisabled = it.isDisabled && !it.isSelected
+                                it.isSelectedAndDisabled = it.isDisabled && !it.isSelected
                             }
                             districtAdapter?.notifyItemRangeChanged(
                                 0,
@@ -626,12 +623,11 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                         } else {
                             // District picks beyond maxDistrictCount are refused with the
                             // district-count toast, unless the code is already listed.
-                            if (selectedCityData.size == paramsHelper.maxDistrictCount() && !selectedCityCodeList.contains(
+                            if (selectedCityData.size == paramsHelper.thirdLevelCount && !selectedCityCodeList.contains(
                                     itemData.code
                                 )
                             ) {
-                                JgjCommonToast.getInstance()
-                                    .showToast(context, "最多只能选择${paramsHelper.maxDistrictCount()}个区县", -3)
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.thirdLevelCount}个区县", -3)
                                 return
                             }
                             applySelectionToItem(true, itemData, position)
@@ -694,14 +690,14 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
      * 校验是否不提供服务
      */
     private fun rejectIfOutOfService(cityBean: CityDataBean?): Boolean {
-        // Looks for the bean's name, fullName or code among paramsHelper.noServiceAreas. A match
+        // Looks for the bean's name, fullName or code among paramsHelper.filterCities. A match
         // shows the no-service toast and returns true so the caller stops. A null list returns
         // false.
-        val isServiceArea = paramsHelper.noServiceAreas()?.firstOrNull {
+        val isServiceArea = paramsHelper.filterCities?.firstOrNull {
             it == cityBean?.name || it == cityBean?.fullName || it == cityBean?.code
         }
         if (isServiceArea != null) {
-            JgjCommonToast.getInstance().showToastRes(context, R.string.common_no_service_in_area, -3)
+            JgjCommonToast.getInstance().show(mContext, mContext.getString(R.string.common_no_service_in_area), -3)
             return true
         }
         return false
@@ -739,7 +735,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
     }
 
     private fun updateSelectedCodeInAdapter(code: String) {
-        SelectorModeHelper.updateAdapterSelection(districtAdapter, code)
+        SelectorModeHelper.deselectItemByCode(districtAdapter, code)
     }
 
     /**
@@ -797,7 +793,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                 }
             }
         }
-        cityAdapter?.dataList = districtDataList
+        cityAdapter?.setDataList(districtDataList)
         cityRecyclerView?.smoothScrollToPosition(0)
         setCityListVisible(true)
     }
@@ -825,7 +821,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                         districtAdapter?.dataList?.forEach {
                             it.isDisabled = false
                             it.isSelected = selectedCityCodeList.contains(it.code)
-                            it.selectedAndDisabled = false
+                            it.isSelectedAndDisabled = false
                         }
                         districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.itemCount ?: 1)
                     }
@@ -836,7 +832,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     districtAdapter?.notifyItemChanged(0)
                 }
             } else {
-                districtAdapter?.dataList?.forEach { item -> item.selectedAndDisabled = false }
+                districtAdapter?.dataList?.forEach { item -> item.isSelectedAndDisabled = false }
                 districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.itemCount ?: 1)
             }
         } else {
@@ -844,7 +840,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                 districtAdapter?.dataList?.forEach {
                     it.isDisabled = false
                     it.isSelected = false
-                    it.selectedAndDisabled = false
+                    it.isSelectedAndDisabled = false
                 }
                 districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.itemCount ?: 1)
             } else {
@@ -859,7 +855,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     }
                     // 统一解除禁用
                     if (!isSelect) {
-                        dataList.forEach { item -> item.selectedAndDisabled = false }
+                        dataList.forEach { item -> item.isSelectedAndDisabled = false }
                         districtAdapter?.notifyItemRangeChanged(0, districtAdapter?.itemCount ?: 1)
                     }
                 }
@@ -874,23 +870,23 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
         // municipality codes stay enabled. Otherwise, city-level picks leave only province
         // children enabled, and district-level picks disable the province children.
         if (districtDataList.isNullOrEmpty()) {
-            districtAdapter?.dataList = null
+            districtAdapter?.setDataList(null)
             return
         }
         val selectedCityCodeList = selectedTagCodes
         if (selectedCityCodeList.size == 1 && CityDataRepo.getNationwideCity().code == selectedCityCodeList[0]) {// 选中全国
-            districtAdapter?.dataList = districtDataList
-            districtRecyclerView?.let { setVisible(it, true) }
+            districtAdapter?.setDataList(districtDataList)
+            districtRecyclerView?.setVisible(true)
             return
         }
         if (selectedCityCodeList.isEmpty()) {
             districtDataList.forEach {
                 it.isDisabled = false
                 it.isSelected = false
-                it.selectedAndDisabled = false
+                it.isSelectedAndDisabled = false
             }
-            districtAdapter?.dataList = districtDataList
-            districtRecyclerView?.let { setVisible(it, true) }
+            districtAdapter?.setDataList(districtDataList)
+            districtRecyclerView?.setVisible(true)
             return
         }
         // 判断是否选中了省/直辖市
@@ -919,7 +915,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                 // Example: the city owning this list is selected and none of its districts is. The
                 // fallback sets the count to 1, so every disabled, unselected entry gets
                 // selectedAndDisabled.
-                it.selectedAndDisabled =
+                it.isSelectedAndDisabled =
                     it.isDisabled && !it.isSelected && districtSelectedCount > 0
             }
         } else {
@@ -933,26 +929,26 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                 districtDataList.forEach {
                     it.isDisabled = !CityUtils.isProvinceCode(it.parentCode)
                     it.isSelected = selectedCityCodeList.contains(it.code)
-                    it.selectedAndDisabled =
+                    it.isSelectedAndDisabled =
                         it.isDisabled && !it.isSelected && selected
                 }
                 if (selectCityCount != selectCount) {
                     districtDataList.filter { !CityUtils.isMunicipalityCode(it.code) }.forEach {
                         it.isDisabled = !CityUtils.isProvinceCode(it.parentCode)
                         it.isSelected = selectedCityCodeList.contains(it.code)
-                        it.selectedAndDisabled = it.isDisabled && !it.isSelected && selected
+                        it.isSelectedAndDisabled = it.isDisabled && !it.isSelected && selected
                     }
                 }
             } else {
                 districtDataList.forEach {
                     it.isDisabled = CityUtils.isProvinceCode(it.parentCode)
                     it.isSelected = selectedCityCodeList.contains(it.code)
-                    it.selectedAndDisabled = false
+                    it.isSelectedAndDisabled = false
                 }
             }
         }
-        districtAdapter?.dataList = districtDataList
-        districtRecyclerView?.let { setVisible(it, true) }
+        districtAdapter?.setDataList(districtDataList)
+        districtRecyclerView?.setVisible(true)
     }
 
     override fun onDistrictClicked(dataList: List<CityDataBean>, position: Int) {
@@ -960,7 +956,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
         // all selections and is sent out directly. Everything else goes to handleItemSelection.
         val districtData = dataList[position]
         if (districtData.isDisabled) {
-            JgjCommonToast.getInstance().showToast(context, "省市区不能同时选择", -3)
+            JgjCommonToast.getInstance().show(mContext, "省市区不能同时选择", -3)
             return
         }
         if (!districtData.isSelected && CityUtils.isRootCode(districtData.code)) { // 如果未选中且是全国

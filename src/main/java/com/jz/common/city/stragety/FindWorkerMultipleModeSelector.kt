@@ -4,7 +4,7 @@
  * district adapters. District clicks go through handleCityItemClick, which keeps provinces and
  * ordinary cities apart and applies the paramsHelper count limits. setItemSelected then updates
  * the item, the inherited selectedCityData and selectedTagCodes lists (via SelectorModeHelper) and
- * the tag view. Removing a tag, whether by tapping it, calling removeSelectedCity or clearing a
+ * the tag view. Removing a tag, whether by tapping it, calling onTagSelected or clearing a
  * search, runs addTagByCode and then updateCityDisplay to recompute the disabled flags. Search
  * hits re-enter the same path by marking the item selected and replaying onProvinceClicked.
  */
@@ -39,7 +39,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      * callback. It is also run over every element of selectedTagCodes to clear all tags.
      */
     private fun addTagByCode(code: String) {
-        tagFlowLayout?.removeTag(code)
+        tagFlowLayout?.removeViewByTag(code)
         syncSelectedItems(CityDataBean("", code, ""), null)
         deselectTagItem(code)
     }
@@ -55,11 +55,11 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      */
     private fun syncSelectedItems(itemData: CityDataBean, position: Int? = null) {
         SelectorModeHelper.updateSelectedItems(
-            selectedCityData = selectedCityData,
-            selectedTagCodes = selectedTagCodes,
-            item = itemData,
-            position = position,
-            removeTag = ::addTagByCode,
+            selectedCityData,
+            selectedTagCodes,
+            itemData,
+            position,
+            ::addTagByCode,
         )
     }
 
@@ -71,7 +71,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         if (selectedCityData.isEmpty()) {
             selectedCityData.add(CityDataRepo.getNationwideCity())
         }
-        selectorListener?.onCitiesSelected(selectedCityData)
+        citySelectorListener?.onSelected(selectedCityData)
     }
 
     /**
@@ -87,7 +87,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      * Runs the same removal steps as a tag tap, then lets updateCityDisplay re-enable rows based
      * on what is still selected.
      */
-    override fun removeSelectedCity(cityCode: String) {
+    override fun onTagSelected(cityCode: String) {
         syncSelectedItems(CityDataBean("", cityCode, ""), null)
         deselectTagItem(cityCode)
         updateCityDisplay(cityCode)
@@ -110,9 +110,8 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
             }
             // The combined selected-and-disabled look is only ever given to disabled, unselected
             // rows that are not provinces.
-            dataBean.setSelectedAndDisabled(
-                dataBean.isDisabled && !dataBean.isSelected && !CityUtils.isProvinceCode(dataBean.code),
-            )
+            dataBean.isSelectedAndDisabled =
+                dataBean.isDisabled && !dataBean.isSelected && !CityUtils.isProvinceCode(dataBean.code)
         }
     }
 
@@ -138,7 +137,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         val tempData = dataList[position]
         when {
             tempData.isDisabled -> {
-                JgjCommonToast.getInstance().showText(context, "省市不能同时选择", -3)
+                JgjCommonToast.getInstance().show(mContext, "省市不能同时选择", -3)
             }
 
             !tempData.isSelected && CityUtils.isRootCode(tempData.code) -> {
@@ -175,7 +174,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                         dataList?.forEach { dataBean ->
                             dataBean.isDisabled = false
                             dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                            dataBean.setSelectedAndDisabled(false)
+                            dataBean.isSelectedAndDisabled = false
 
                         }
                         notifyItemRangeChanged(0, dataList?.size ?: 1)
@@ -183,7 +182,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                 } else {
                     districtAdapter?.apply {
                         dataList?.forEach { dataBean ->
-                            dataBean.setSelectedAndDisabled(false)
+                            dataBean.isSelectedAndDisabled = false
                         }
                         notifyItemRangeChanged(0, dataList?.size ?: 1)
                     }
@@ -198,7 +197,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                             CityUtils.isProvinceCode(it.code)
                         }?.forEach { dataBean ->
                             dataBean.isDisabled = false
-                            dataBean.setSelectedAndDisabled(false)
+                            dataBean.isSelectedAndDisabled = false
                         }
                         notifyItemChanged(0)
                     }
@@ -219,7 +218,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                                 it.dataList?.forEach { dataBean ->
                                     dataBean.isDisabled = dataBean.code != itemData.code
                                     dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                    dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected)
+                                    dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected
                                 }
                                 it.notifyItemRangeChanged(0, it.dataList?.size ?: 1)
                             }
@@ -229,7 +228,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                             it.dataList?.forEach { dataBean ->
                                 dataBean.isDisabled = CityUtils.isProvinceCode(dataBean.code)
                                 dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected && !CityUtils.isProvinceCode(dataBean.code))
+                                dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected && !CityUtils.isProvinceCode(dataBean.code)
 
                             }
                             it.notifyItemRangeChanged(0, it.dataList?.size ?: 1)
@@ -248,7 +247,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                                 it.dataList?.forEach { dataBean ->
                                     dataBean.isDisabled = dataBean.code != itemData.code
                                     dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                    dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected)
+                                    dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected
                                 }
                                 it.notifyItemRangeChanged(0, it.dataList?.size ?: 1)
                             }
@@ -258,7 +257,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                             it.dataList?.forEach { dataBean ->
                                 dataBean.isDisabled = CityUtils.isProvinceCode(dataBean.code)
                                 dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected)
+                                dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected
                             }
                             it.notifyItemRangeChanged(0, it.dataList?.size ?: 1)
                         }
@@ -277,28 +276,28 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                     // limit toast shows and nothing is selected.
                     if (selectedProvinceCount == 0) {
                         if (CityUtils.isProvinceCode(itemData.code)) {
-                            if (selectedCityData.size >= paramsHelper.maxProvinceCount()) {
-                                JgjCommonToast.getInstance().showText(context, "最多只能选择" + paramsHelper.maxCityCount() + "个市", -3)
+                            if (selectedCityData.size >= paramsHelper.firstLevelCount) {
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.secondLevelCount + "个市", -3)
                             } else {
                                 districtAdapter?.let {
                                     it.dataList?.forEach { dataBean ->
                                         dataBean.isDisabled = dataBean.code != itemData.code
                                         dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                        dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected)
+                                        dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected
                                     }
                                     it.notifyItemRangeChanged(0, it.dataList?.size ?: 1)
                                 }
                                 setItemSelected(true, itemData, position)
                             }
                         } else if (CityUtils.isMunicipalityCode(itemData.code)) {
-                            if (selectedCityData.size == paramsHelper.maxCityCount()) {
-                                JgjCommonToast.getInstance().showText(context, "最多只能选择" + paramsHelper.maxCityCount() + "个市", -3)
+                            if (selectedCityData.size == paramsHelper.secondLevelCount) {
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.secondLevelCount + "个市", -3)
                             } else {
                                 setItemSelected(true, itemData, position)
                             }
                         } else {
-                            if (selectedCityData.size == paramsHelper.maxCityCount()) {
-                                JgjCommonToast.getInstance().showText(context, "最多只能选择" + paramsHelper.maxCityCount() + "个市", -3)
+                            if (selectedCityData.size == paramsHelper.secondLevelCount) {
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.secondLevelCount + "个市", -3)
                             } else {
                                 setItemSelected(true, itemData, position)
                             }
@@ -308,12 +307,12 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                         // added, up to maxProvinceCount. Any other item at row 0 is ignored
                         // without a toast.
                         if (CityUtils.isProvinceCode(itemData.code) || CityUtils.isMunicipalityCode(itemData.code)) {
-                            if (selectedCityData.size == paramsHelper.maxProvinceCount()) {
-                                JgjCommonToast.getInstance().showText(context, "最多只能选择" + paramsHelper.maxProvinceCount() + "个省/直辖市", -3)
+                            if (selectedCityData.size == paramsHelper.firstLevelCount) {
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.firstLevelCount + "个省/直辖市", -3)
                             } else {
                                 districtAdapter?.let {
                                     it.dataList?.forEach { dataBean ->
-                                        dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected)
+                                        dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected
                                     }
                                     it.notifyItemRangeChanged(0, it.dataList?.size ?: 1)
                                 }
@@ -327,8 +326,8 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                     // A row other than 0 while tags exist, capped at maxCityCount. Selecting it
                     // disables a still-enabled province at row 0, so a province cannot then be
                     // added next to cities.
-                    if (selectedCityData.size == paramsHelper.maxCityCount()) {
-                        JgjCommonToast.getInstance().showText(context, "最多只能选择" + paramsHelper.maxCityCount() + "个市", -3)
+                    if (selectedCityData.size == paramsHelper.secondLevelCount) {
+                        JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.secondLevelCount + "个市", -3)
                     } else {
                         districtAdapter?.dataList?.let {
                             if (it.isNotEmpty() && CityUtils.isProvinceCode(it[0].code) && !it[0].isDisabled) {
@@ -346,7 +345,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
     /**
      * Single selection in the city column. The first previously selected city is cleared and
      * tempData is selected. Its districts are then loaded with their selection restored from the
-     * tags, and the base class is told through onCityItemSelected.
+     * tags, and the base class is told through autoSelectSingleChild.
      */
     private fun selectCityItem(dataList: List<CityDataBean>, tempData: CityDataBean, position: Int) {
         dataList.firstOrNull { it.isSelected }?.let {
@@ -357,7 +356,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         tempData.isSelected = true
         cityAdapter?.notifyItemChanged(position)
         applyDistrictList(tempData.list)
-        onCityItemSelected(tempData)
+        autoSelectSingleChild(tempData)
     }
 
     /**
@@ -380,21 +379,21 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      */
     private fun notifySelectedCities(itemData: CityDataBean? = null) {
         val dataList = SelectorModeHelper.prepareItemList(itemData)
-        selectorListener?.onCitiesSelected(dataList)
+        citySelectorListener?.onSelected(dataList)
     }
 
     /**
      * Returns true and shows the no-service toast when itemData's name, full name or code appears
-     * in paramsHelper.noServiceAreas(). If that list is null, it returns false.
+     * in paramsHelper.filterCities. If that list is null, it returns false.
      */
     private fun checkServiceArea(itemData: CityDataBean?): Boolean {
-        val serviced = paramsHelper.noServiceAreas()?.firstOrNull { oper ->
+        val serviced = paramsHelper.filterCities?.firstOrNull { oper ->
             oper == itemData?.name ||
                 oper == itemData?.fullName ||
                 oper == itemData?.code
         }
         if (serviced != null) {
-            JgjCommonToast.getInstance().showTextRes(context, R.string.common_no_service_in_area, -3)
+            JgjCommonToast.getInstance().show(mContext, mContext.getString(R.string.common_no_service_in_area), -3)
             return true
         }
         return false
@@ -424,7 +423,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
             when {
                 CityUtils.isRootCode(tempData.code) -> {
                     districtAdapter?.setDataList(cityDataList)
-                    districtRecyclerView?.let { setVisible(it, true) }
+                    districtRecyclerView?.setVisible(true)
                     setCityListVisible(false)
                     selectedCityData.clear()
                     selectedTagCodes.forEach(::addTagByCode)
@@ -444,7 +443,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                         // showSecondCityDistrictsByDefault is on and there are at least two
                         // cities; otherwise they belong to index 0.
                         applyDistrictList(
-                            if (paramsHelper.showSecondCityDistrictsByDefault() && cityDataList.size > 1) {
+                            if (paramsHelper.showRecent && cityDataList.size > 1) {
                                 cityDataList[1].list
                             } else {
                                 cityDataList[0].list
@@ -481,7 +480,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         // 如果当前已经选了有全国标签，则所有项全部可以选择
         if (selectedTagCodes.size == 1 && CityDataRepo.getNationwideCity().code == selectedTagCodes[0]) {
             districtAdapter?.setDataList(districtList)
-            districtRecyclerView?.let { setVisible(it, true) }
+            districtRecyclerView?.setVisible(true)
             return
         }
         // 如果当前没有选择数据，则所有项全部可以选择
@@ -489,10 +488,10 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
             districtList.forEach { dataBean ->
                 dataBean.isDisabled = false
                 dataBean.isSelected = false
-                dataBean.setSelectedAndDisabled(false)
+                dataBean.isSelectedAndDisabled = false
             }
             districtAdapter?.setDataList(districtList)
-            districtRecyclerView?.let { setVisible(it, true) }
+            districtRecyclerView?.setVisible(true)
             return
         }
 
@@ -507,7 +506,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
             districtList.forEach { dataBean ->
                 dataBean.isDisabled = !CityUtils.isProvinceCode(dataBean.code) && !CityUtils.isMunicipalityCode(dataBean.code)
                 dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                dataBean.setSelectedAndDisabled(dataBean.isDisabled && !dataBean.isSelected && selectedCount > 0)
+                dataBean.isSelectedAndDisabled = dataBean.isDisabled && !dataBean.isSelected && selectedCount > 0
             }
         } else {
             val municipalityCount = selectedTagCodes.count(CityUtils::isMunicipalityCode)
@@ -515,19 +514,19 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                 districtList.forEach { dataBean ->
                     dataBean.isDisabled = false
                     dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                    dataBean.setSelectedAndDisabled(false)
+                    dataBean.isSelectedAndDisabled = false
                 }
             } else {
                 districtList.forEach { dataBean ->
                     dataBean.isDisabled = CityUtils.isProvinceCode(dataBean.code)
                     dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                    dataBean.setSelectedAndDisabled(false)
+                    dataBean.isSelectedAndDisabled = false
                 }
             }
         }
 
         districtAdapter?.setDataList(districtList)
-        districtRecyclerView?.let { setVisible(it, true) }
+        districtRecyclerView?.setVisible(true)
     }
 
 
@@ -545,7 +544,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                 selectedItems.forEach { selectedItem ->
                     selectedItem.isSelected = false
                 }
-                if (paramsHelper.selectSecondCityByDefault() && it.size > 1) {
+                if (paramsHelper.showRecent && it.size > 1) {
                     it[1].isSelected = true
                 } else it[0].isSelected = true
             }
@@ -570,7 +569,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         }
         districtAdapter?.setDataList(districtList)
         districtRecyclerView?.smoothScrollToPosition(0)
-        districtRecyclerView?.let { setVisible(it, true) }
+        districtRecyclerView?.setVisible(true)
     }
 
     /**
@@ -580,19 +579,19 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      */
     override fun onCityDataSelected(itemData: CityDataBean) {
         if (!itemData.isSelected) {
-            tagFlowLayout?.removeTag(itemData.code)
+            tagFlowLayout?.removeViewByTag(itemData.code)
             return
         }
         if (selectedTagCodes.contains(itemData.code)) {
             return
         }
 
-        val tagView = SelectorModeHelper.createTagItemView(context).apply {
+        val tagView = SelectorModeHelper.createTagItemView(mContext).apply {
             findViewById<TextView>(R.id.tv_selected_city)?.text = itemData.name
             tag = itemData.code
         }
 
-        tagFlowLayout?.addTag(tagView)
+        tagFlowLayout?.addViewAndShow(tagView)
         tagView.setOnClickListener { onTagViewClick(it) }
     }
 
@@ -617,7 +616,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
             districtAdapter?.dataList?.forEach { dataBean ->
                 dataBean.isDisabled = false
                 dataBean.isSelected = false
-                dataBean.setSelectedAndDisabled(false)
+                dataBean.isSelectedAndDisabled = false
             }
             districtAdapter?.let {
                 it.notifyItemRangeChanged(0, it.itemCount)
@@ -631,7 +630,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                             dataList?.forEach { dataBean ->
                                 dataBean.isDisabled = false
                                 dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                dataBean.setSelectedAndDisabled(false)
+                                dataBean.isSelectedAndDisabled = false
                             }
                             notifyItemRangeChanged(0, itemCount)
                         }
@@ -644,7 +643,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                             }?.forEach { dataBean ->
                                 dataBean.isDisabled = false
                                 dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
-                                dataBean.setSelectedAndDisabled(false)
+                                dataBean.isSelectedAndDisabled = false
                             }
                             notifyItemRangeChanged(0, itemCount)
                         }
@@ -652,7 +651,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                 }
             } else {
                 districtAdapter?.dataList?.forEach { dataBean ->
-                    dataBean.setSelectedAndDisabled(false)
+                    dataBean.isSelectedAndDisabled = false
                 }
                 districtAdapter?.let {
                     it.notifyItemRangeChanged(0, it.itemCount)
@@ -682,7 +681,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         if (districtDataList != null && districtDataList.isNotEmpty()) {
             districtDataList.forEach {
                 it.isDisabled = false
-                it.setSelectedAndDisabled(false)
+                it.isSelectedAndDisabled = false
             }
             districtAdapter?.notifyItemRangeChanged(0, districtDataList.size)
         }
@@ -760,7 +759,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                 // selected, and at maxCityCount otherwise. For example, with maxCityCount 5 and
                 // five cities selected, a sixth city shows the toast and returns.
                 CityUtils.isProvinceCode(cityCode) -> {
-                    if (selectedCityData.size >= paramsHelper.maxProvinceCount()) {
+                    if (selectedCityData.size >= paramsHelper.firstLevelCount) {
                         showMaxSelectedToast()
                         return
                     }
@@ -769,12 +768,12 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                 else -> {
                     val provinceSelectedSize = selectedCityData.count { CityUtils.isProvinceCode(it.code) }
                     if (provinceSelectedSize > 0) {
-                        if (selectedCityData.size == paramsHelper.maxProvinceCount()) {
+                        if (selectedCityData.size == paramsHelper.firstLevelCount) {
                             showMaxSelectedToast()
                             return
                         }
                     } else {
-                        if (selectedCityData.size == paramsHelper.maxCityCount()) {
+                        if (selectedCityData.size == paramsHelper.secondLevelCount) {
                             showMaxSelectedToast()
                             return
                         }

@@ -17,7 +17,7 @@ import com.jz.common.city.bean.SearchCityDataBean
 import com.jz.common.city.repo.CityDataRepo
 import com.jz.common.utils.CommonLocationInfoUtil
 import com.jz.scaffold.popup.toast.JgjCommonToast
-import com.jz.scaffold.setViewVisible
+import com.jz.scaffold.setVisible
 
 /**
  *@desc 默认支持多选场景策略实现
@@ -158,7 +158,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
             }
             districtAdapter?.setDataList(dataList)
             districtRecyclerView?.smoothScrollToPosition(0)
-            districtRecyclerView?.let { setViewVisible(it, true) }
+            districtRecyclerView?.setVisible(true)
         }
     }
 
@@ -173,7 +173,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
         }
         // 如果标签已存在，则不创建和添加新标签
         if (selectedTagCodes.contains(itemData.code)) return
-        val tag = SelectorModeHelper.createTagItemView(context)
+        val tag = SelectorModeHelper.createTagItemView(mContext)
         val tvSelectedCity: TextView? = tag.findViewById(R.id.tv_selected_city)
         tvSelectedCity?.text = itemData.name
         tag.tag = itemData.code
@@ -189,7 +189,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
     /**
      * Runs the base search, then queries SelectorModeHelper with the same name and callback.
      */
-    override fun searchCity(searchCityName: String?, callback: (List<SearchCityDataBean>) -> Unit) {
+    override fun searchCity(searchCityName: String?, callback: (List<SearchCityDataBean>?) -> Unit) {
         super.searchCity(searchCityName, callback)
         SelectorModeHelper.queryCities(searchCityName, callback)
     }
@@ -209,7 +209,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
      */
     override fun refresh() {
         if (selectedCityData.isEmpty()) {
-            JgjCommonToast.getInstance().showMessage(context, "请选择城市", -3)
+            JgjCommonToast.getInstance().show(mContext, "请选择城市", -3)
         } else {
             citySelectorListener?.onSelected(selectedCityData)
         }
@@ -228,7 +228,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
         // 查询筛选的集合, 命中则提示并返回
         val filterCities = paramsHelper.filterCities
         if (filterCities?.firstOrNull { it == cityDataBean.name || it == cityDataBean.fullName || it == cityDataBean.code } != null) {
-            JgjCommonToast.getInstance().showMessageRes(context, R.string.common_no_service_in_area, -3)
+            JgjCommonToast.getInstance().show(mContext, mContext.getString(R.string.common_no_service_in_area), -3)
             return
         }
         // 获取当前城市的父级Code
@@ -237,7 +237,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
         // 如果已选数量等于最大可选数量，则不允许选择
         if (!selectedTagCodes.contains(cityDataBean.code) && selectedCityData.size == maxSelectCount) {
             if (citySelectorListener?.canSelectMore(maxSelectCount) == true) {
-                JgjCommonToast.getInstance().showMessage(context, "最多选择${maxSelectCount}个城市", -3)
+                JgjCommonToast.getInstance().show(mContext, "最多选择${maxSelectCount}个城市", -3)
             }
             return
         }
@@ -357,7 +357,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
         super.setListener(citySelectorListener)
         if (selectedCodes.isEmpty()) {
             val location = CommonLocationInfoUtil.getGpsLocationInfo()
-            val cityCode: String = SelectorModeHelper.getLocationCityData(location).code ?: ""
+            val cityCode: String = SelectorModeHelper.resolveLocationCity(location).code ?: ""
             if (cityCode.isNotEmpty() && cityCode != "0") {
                 selectedCodes.add(cityCode)
             }
@@ -384,7 +384,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
         // 如果当前选中数量等于最大数量，则不允许添加子城市
         if (!dataBean.isSelected && selectedCityData.size == maxSelectCount) {
             if (citySelectorListener?.canSelectMore(maxSelectCount) == true) {
-                JgjCommonToast.getInstance().showMessage(context, "最多选择${maxSelectCount}个城市", -3)
+                JgjCommonToast.getInstance().show(mContext, "最多选择${maxSelectCount}个城市", -3)
             }
             return
         }

@@ -46,7 +46,7 @@ object SelectorModeHelper {
      */
     fun updateSelectedItems(
         selectedItemList: MutableList<CityDataBean>,
-        selectedItemIds: MutableList<String>,
+        selectedItemIds: List<String>,
         itemData: CityDataBean,
         position: Int?,
         removeSelectedDataCallback: (String) -> Unit
@@ -264,7 +264,7 @@ object SelectorModeHelper {
                     voiceHelper?.dismissDialog()
                     val levelCount = selectorParams?.levelCount ?: 1
                     val bean =
-                        VoiceRecognizerDialogHelper.matchCityByLevel(response.cityList, levelCount)
+                        VoiceRecognizerDialogHelper.matchCity(response.cityList, levelCount)
 
                     searchEditTextContainer?.apply {
                         editText?.apply {
@@ -306,7 +306,7 @@ object SelectorModeHelper {
 
     @JvmStatic
     fun resetMode() {
-        AbstractSelectorMode.updateMode("")
+        AbstractSelectorMode.rememberSearchKey("")
     }
 
     fun deselectItemByCode(distractAdapter: DistractSelectorAdapter?, code: String) {
@@ -324,7 +324,7 @@ object SelectorModeHelper {
     }
 
     private fun joinCityCodes(historySelectedCityCodes: MutableList<String>): String {
-        return VoiceRecognizerDialogHelper.formatHistoryCityCodes(historySelectedCityCodes)
+        return VoiceRecognizerDialogHelper.getRandomCityName(historySelectedCityCodes)
     }
 
     /**

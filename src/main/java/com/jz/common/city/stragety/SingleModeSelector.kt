@@ -108,7 +108,7 @@ internal class SingleModeSelector : AbstractSelectorMode() {
             currentSelectedItems.forEach { item -> item.isSelected = false }
 
             // 按配置默认选中第二项，否则选中第一项
-            if (paramsHelper.shouldSelectSecondCity() && cityDataList.size > 1) {
+            if (paramsHelper.showRecent && cityDataList.size > 1) {
             // Example: with the flag on and three cities, index 1 is selected; with only one city,
             // the size check falls back to index 0.
             cityDataList[1].isSelected = true
@@ -155,12 +155,12 @@ internal class SingleModeSelector : AbstractSelectorMode() {
 
     // ==================== 公共方法覆盖 ====================
 
-    override fun searchCity(searchCityName: String?, callback: (List<SearchCityDataBean>) -> Unit) {
+    override fun searchCity(searchCityName: String?, callback: (List<SearchCityDataBean>?) -> Unit) {
         super.searchCity(searchCityName, callback)
         
         // For any other scene, nothing happens here after the super call, so this method never
         // invokes the callback for it.
-        when (paramsHelper.getScene()) {
+        when (paramsHelper.selectType) {
             "single_find_work" -> {
                 // 找工作场景
                 SelectorModeHelper.queryFilteredCitiesWithAreas(searchCityName, callback)
@@ -188,7 +188,7 @@ internal class SingleModeSelector : AbstractSelectorMode() {
         // ignored.
         if (itemData.isSelected) {
             // 点击已选中的项
-            if (paramsHelper.getSelectLevel() == 3) {
+            if (paramsHelper.levelCount == 3) {
                 // 没有子城市则直接选中
                 val currentChildList = itemData.list
                 if (currentChildList.isNullOrEmpty()) {
@@ -204,7 +204,7 @@ internal class SingleModeSelector : AbstractSelectorMode() {
         selectItemInMainList(dataList, itemData, position)
 
         // 没有子城市则直接选中
-        if (paramsHelper.getSelectLevel() == 3) {
+        if (paramsHelper.levelCount == 3) {
             // At level 3, a newly selected city with no children confirms at once; otherwise the
             // choice waits for a district click.
             val currentChildList = itemData.list
@@ -241,7 +241,7 @@ internal class SingleModeSelector : AbstractSelectorMode() {
         }
 
         // 选择层级为1时直接选中
-        if (paramsHelper.getSelectLevel() == 1) {
+        if (paramsHelper.levelCount == 1) {
             // At level 1 the province confirms directly, without changing its isSelected flag or
             // loading its children.
             notifyCitySelected(itemData)
@@ -284,7 +284,7 @@ internal class SingleModeSelector : AbstractSelectorMode() {
                 // Example: with shouldExpandSecondCity on and three cities, childList[1].list
                 // fills the district column; this flag is read separately from the
                 // shouldSelectSecondCity check in showCityList.
-                val defaultParent = if (paramsHelper.shouldExpandSecondCity() && childList.size > 1) {
+                val defaultParent = if (paramsHelper.showRecent && childList.size > 1) {
                     childList[1].list  // 取第二项的子级
                 } else {
                     childList[0].list  // 取第一项的子级
