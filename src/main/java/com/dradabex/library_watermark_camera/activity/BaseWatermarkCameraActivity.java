@@ -52,7 +52,7 @@ import com.dradabex.library_watermark_camera.databinding.ActivityWatermarkCamera
 import com.dradabex.library_watermark_camera.model.SelectDataBean;
 import com.dradabex.library_watermark_camera.util.UIUtil;
 import com.dradabex.library_watermark_camera.view.BaseWatermarkView;
-import com.dradabex.library_watermark_camera.view.DashView;
+import com.torlanex.jongg.widget.DashView;
 import com.dradabex.library_watermark_camera.view.SelectWatermarkDialog;
 import com.dradabex.library_watermark_camera.view.WatermarkAttendanceView;
 import com.dradabex.library_watermark_camera.view.WatermarkEngineeringView;

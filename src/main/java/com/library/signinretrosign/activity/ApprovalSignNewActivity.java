@@ -23,7 +23,7 @@ import com.hitomi.tilibrary.transfer.Transferee;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torlanex.library.base.adapter.PendingApplicationModels;
 import com.torlanex.library.base.custom.RoundeImageHashCodeTextLayout;
-import com.torlanex.library.base.listener.OnInputConfirmListener;
+import com.torlanex.library.base.listener.MessageClipManager;
 import com.torlanex.library.base.listener.ResultCallback;
 import com.torlanex.library.base.utils.ListUtils;
 import com.torlanex.library.base.utils.PhotoPreviewer;
@@ -50,10 +50,10 @@ import java.util.List;
  * Reached through the ARouter path above; callers pass the group as BEAN1, optionally the user as
  * BEAN2, and the id, enterSource and sign_in_agent_uid extras. The activity is the click listener
  * for its buttons and is handed to DialogApproval as the second constructor argument, matching its
- * OnInputConfirmListener role.
+ * MessageClipManager role.
  */
 @Route(path = "/signin_retrosign/approval_new_sign")
-public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSignBinding, AttendanceSignInModel> implements View.OnClickListener, OnInputConfirmListener {
+public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSignBinding, AttendanceSignInModel> implements View.OnClickListener, MessageClipManager {
 
     private LaborGroupInfo laborGroupInfo;  //班组信息
     private AttendanceUserInfo attendanceUserInfo;  //用户信息
@@ -66,7 +66,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
     private ApprovalSignNewActivity context;
     /**
      * 3 for btn_left and 2 for btn_right, the same codes bindDetail reads as rejected and
-     * approved. It is kept in a field because submitAudit runs later from onInputConfirm and sends
+     * approved. It is kept in a field because submitAudit runs later from onTextConfirm and sends
      * whatever value was set last.
      */
     private int auditType;
@@ -98,7 +98,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
         }
         if (laborGroupInfo.isWxSignIn()) {
             if (attendanceUserInfo != null) {
-                binding.imgHead.loadAvatar(attendanceUserInfo.getAvatar(), attendanceUserInfo.getName(), 1);
+                binding.imgHead.loadHead(attendanceUserInfo.getAvatar(), attendanceUserInfo.getName(), 1);
                 if (!TextUtils.isEmpty(attendanceUserInfo.getName())) {
                     binding.tvTitle.setText(attendanceUserInfo.getName() + "提交的补签申请");
                     binding.tvName.setText(attendanceUserInfo.getName());
@@ -500,7 +500,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
     }
 
     @Override
-    public void onInputConfirm(String text) {
+    public void onTextConfirm(String text) {
         submitAudit(text);
     }
 

@@ -33,9 +33,9 @@ import com.torlanex.library.base.adapter.ImageGridAdapter;
 import com.torlanex.library.base.bean.ImageBean;
 import com.torlanex.library.base.bean.SignBaseBean;
 import com.torlanex.library.base.custom.WrapGridview;
-import com.torlanex.library.base.dialog.OptionPickerDialog;
+import com.torlanex.library.base.dialog.SelectDialog;
 import com.torlanex.library.base.listener.ImageRemoveListener;
-import com.torlanex.library.base.listener.PendingApplicationModels;
+import com.torlanex.library.base.listener.OnItemSelectListener;
 import com.torlanex.library.base.utils.BaseUtils;
 import com.torlanex.library.base.utils.ImagePickerUtils;
 import com.torlanex.library.base.utils.LogUtils;
@@ -494,9 +494,9 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         for (int i = 0; i < signTypes.size(); i++) {
             signTypes.get(i).setSelected(signTypes.get(i).getGroup_id().equals(String.valueOf(punchType)));
         }
-        OptionPickerDialog dialog = new OptionPickerDialog(activity, "选择时间", signTypes, new PendingApplicationModels() {
+        SelectDialog dialog = new SelectDialog(activity, "选择时间", signTypes, new OnItemSelectListener() {
             @Override
-            public void onSelected(String text, int position) {
+            public void onItemSelected(String text, int position) {
                 binding.type.setText(signTypes.get(position).getGroup_name());
                 punchType = Integer.parseInt(signTypes.get(position).getGroup_id());
                 binding.repairType.setText(punchType == 1 ? "补签上班时间" : "补签下班时间");

@@ -267,7 +267,7 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
      */
     private void loadTraceDetail() {
         showLoadingDialog();
-        HttpFactory.getInstance().create(SignApiService.class)
+        HttpFactory.getService().create(SignApiService.class)
                 .getTraceDetail(classType, groupId, toTimestamp(dateTime), attendanceId, uid, signType)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<TraceDetailBean>>(null, false) {
@@ -475,7 +475,7 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
      */
     public void bindTraceDetail(TraceDetailBean detail) {
         if (detail.getUser_info() != null) {
-            ((RoundeImageHashCodeTextLayout) (findViewById(R.id.img_head))).setHeadInfo(!TextUtils.isEmpty(detail.getUser_info().getHead_pic()) ? detail.getUser_info().getHead_pic() : "",
+            ((RoundeImageHashCodeTextLayout) (findViewById(R.id.img_head))).loadHead(!TextUtils.isEmpty(detail.getUser_info().getHead_pic()) ? detail.getUser_info().getHead_pic() : "",
                     !TextUtils.isEmpty(detail.getUser_info().getReal_name()) ? detail.getUser_info().getReal_name() : "", 0);
             ((TextView) (findViewById(R.id.tv_name))).setText(!TextUtils.isEmpty(detail.getUser_info().getReal_name()) ? detail.getUser_info().getReal_name() : "暂无昵称");
         }

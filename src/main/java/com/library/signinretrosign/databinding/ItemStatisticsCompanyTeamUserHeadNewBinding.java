@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torlanex.library.base.custom.DrawableTextView;
 import com.library.signinretrosign.R;
-import com.library.signinretrosign.widget.RoundeImageHashCodeTextLayout;
+import com.torlanex.library.base.custom.RoundeImageHashCodeTextLayout;
 
 import java.util.Objects;
 

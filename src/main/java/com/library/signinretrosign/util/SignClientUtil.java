@@ -322,14 +322,14 @@ public class SignClientUtil {
         TimePickerView pvTime = new TimePickerView.Builder(activity, timeSelectListener)
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .setCancelText("取消").setSubmitText("确定").setTitleText("选择补签时间")
-                .T(activity.getResources().getColor(R.color.white))
-                .h0(activity.getResources().getColor(R.color.white))
-                .m0(activity.getResources().getColor(R.color.white))
-                .l0(ThemeUtils.getThemeColor(activity, R.attr.colorPrimary))
-                .g0(14).n0(16).d0(true).P(false).V(18)
-                .j0(ThemeUtils.getThemeColor(activity, R.attr.colorPrimary)).O(false)
-                .Y(activity.getResources().getColor(R.color.color_f7f8f9))
-                .setDate(selectedDate).setRangDate(calendar, Calendar.getInstance()).R(0x66000000).X(null).build();
+                .setCancelColor(activity.getResources().getColor(R.color.white))
+                .setSubmitColor(activity.getResources().getColor(R.color.white))
+                .setTitleColor(activity.getResources().getColor(R.color.white))
+                .setTitleBgColor(ThemeUtils.getAttrColor(activity, R.attr.colorPrimary))
+                .setSubCalSize(14).setTitleSize(16).setOutSideCancelable(true).isCyclic(false).setContentSize(18)
+                .setTextColorCenter(ThemeUtils.getAttrColor(activity, R.attr.colorPrimary)).isCenterLabel(false)
+                .setDividerColor(activity.getResources().getColor(R.color.color_f7f8f9))
+                .setDate(selectedDate).setRangDate(calendar, Calendar.getInstance()).setBackgroundId(0x66000000).setDecorView(null).build();
         pvTime.show();
     }
 }

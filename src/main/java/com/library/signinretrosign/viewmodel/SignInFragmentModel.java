@@ -111,7 +111,7 @@ public class SignInFragmentModel extends BaseViewModel {
 
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         uploadedUrlsLiveData.postValue(null);
                     }
                 });
@@ -175,7 +175,7 @@ public class SignInFragmentModel extends BaseViewModel {
                 .observeOn(Schedulers.io())
                 .subscribe(new ResponseObserver<BaseResponse<SignSetBean>>(this, true) {
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         signSetLiveData.postValue(null);
                     }
 
@@ -291,7 +291,7 @@ public class SignInFragmentModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    protected void onFailure(Throwable t) {
                         signInSuccessLiveData.postValue(null);
                     }
                 });

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talbenor.library_base.R;
-import com.torlanex.library.base.custom.ClearEditText;
+import com.jz.scaffold.edittext.ClearEditText;
 import com.torlanex.library.base.custom.DrawableLinerarLayout;
 import com.torlanex.library.base.custom.TextViewTouchChangeAlpha;
 

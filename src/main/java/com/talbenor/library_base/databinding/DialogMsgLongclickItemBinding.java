@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talbenor.library_base.R;
-import com.torlanex.library.base.custom.WrapListView;
+import com.torlanex.jongg.widget.WrapListView;
 
 public final class DialogMsgLongclickItemBinding implements ViewBinding {
   @NonNull

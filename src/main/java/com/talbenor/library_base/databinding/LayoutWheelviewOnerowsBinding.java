@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbenor.library_base.R;
 import com.torlanex.library.base.custom.ButtonTouchChangeAlpha;
-import com.torlanex.library.base.wheelview.WheelView;
+import com.jz.pickerview.wheelview.WheelView;
 
 public final class LayoutWheelviewOnerowsBinding implements ViewBinding {
   @NonNull

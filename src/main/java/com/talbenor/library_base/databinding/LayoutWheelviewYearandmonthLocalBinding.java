@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbenor.library_base.R;
 import com.torlanex.library.base.custom.TextViewTouchChangeAlpha;
-import com.torlanex.library.base.wheelview.WheelView;
+import com.jz.pickerview.wheelview.WheelView;
 
 public final class LayoutWheelviewYearandmonthLocalBinding implements ViewBinding {
   @NonNull

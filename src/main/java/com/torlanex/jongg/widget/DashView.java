@@ -16,7 +16,7 @@ import android.graphics.PathEffect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.talbenor.uclient.utils.DensityUtils;
+import com.torlanex.library.base.utils.DensityUtils;
 import com.torlanex.jlongg.R;
 
 /**

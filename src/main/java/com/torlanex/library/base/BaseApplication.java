@@ -11,6 +11,9 @@ import android.text.TextUtils;
 import com.torlanex.library.base.utils.Constance;
 import com.torlanex.library.base.utils.PrefsUtils;
 import com.jz.common.BaseCommonApplication;
+import com.library.signinretrosign.BuildConfig;
+import com.library.signinretrosign.network.HttpFactory;
+import com.torlanex.library.core.http.PendingApplicationModels;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -81,6 +84,9 @@ public class BaseApplication extends BaseCommonApplication {
     public void onCreate() {
         super.onCreate();
         instance2 = this;
+        // The sign-in client's Retrofit services come from HttpFactory, which holds no factory
+        // until the application hands it one.
+        HttpFactory.setService(new PendingApplicationModels("https://" + BuildConfig.apiBaseUrl));
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
 import com.talbenor.library_base.R;
-import com.torlanex.library.base.custom.ClearEditText;
+import com.jz.scaffold.edittext.ClearEditText;
 import com.torlanex.library.base.custom.DrawableLinerarLayout;
 import com.torlanex.library.base.utils.KeyboardUtils2;
 

@@ -140,7 +140,7 @@ public class PageExpandListView extends ExpandableListView {
 
     /**
      * Posted to the refresh layout so it runs later on the UI thread. It resets to page 1, shows
-     * the spinner and requests the page through onLoadPage, not onPullDownRefresh.
+     * the spinner and requests the page through onLoadMore, not onRefresh.
      */
     public void startRefresh() {
         if (null == swipeRefreshLayout)
@@ -151,7 +151,7 @@ public class PageExpandListView extends ExpandableListView {
                 resetPageNum();
                 swipeRefreshLayout.setRefreshing(true);
                 if (null != pullRefreshCallback) {
-                    pullRefreshCallback.onLoadPage(pageNum);
+                    pullRefreshCallback.onLoadMore(pageNum);
                 }
             }
         });
@@ -245,14 +245,14 @@ public class PageExpandListView extends ExpandableListView {
         this.swipeRefreshLayout = myview;
 
         new RefreshHeadView(myview);
-        // A user pull-down resets to page 1 and calls onPullDownRefresh; onDataLoaded or a failure
+        // A user pull-down resets to page 1 and calls onRefresh; onDataLoaded or a failure
         // method stops the spinner later.
         this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 setPageNum(1);
                 if (null != pullRefreshCallback) {
-                    pullRefreshCallback.onPullDownRefresh(pageNum);
+                    pullRefreshCallback.onRefresh(pageNum);
                 }
             }
         });
@@ -285,7 +285,7 @@ public class PageExpandListView extends ExpandableListView {
                             view.setVisibility(View.VISIBLE);
                             pageNum++;
                             if (null != pullRefreshCallback)
-                                pullRefreshCallback.onLoadPage(pageNum);
+                                pullRefreshCallback.onLoadMore(pageNum);
                         }
                     }
                 }
@@ -359,7 +359,7 @@ public class PageExpandListView extends ExpandableListView {
                             view.setVisibility(View.VISIBLE);
                             pageNum++;
                             if (null != pullRefreshCallback)
-                                pullRefreshCallback.onLoadPage(pageNum);
+                                pullRefreshCallback.onLoadMore(pageNum);
                         }
                     }
                 }
@@ -477,7 +477,7 @@ public class PageExpandListView extends ExpandableListView {
                             pullUpView.setVisibility(View.VISIBLE);
                             pageNum++;
                             if (null != pullRefreshCallback)
-                                pullRefreshCallback.onLoadPage(pageNum);
+                                pullRefreshCallback.onLoadMore(pageNum);
                         }
                     }
                 }

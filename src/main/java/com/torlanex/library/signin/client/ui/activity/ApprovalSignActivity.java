@@ -3,7 +3,7 @@
  * onCreate sets the layout, then initView stores the activity and grid references, and only then
  * does loadSignDetail fetch the record by the intent's "id" extra and pass it to showSignDetail,
  * which fills texts, status, approval info and pictures. A button press records approvalAction and
- * opens ApprovalDialog; the dialog's confirmed remark comes back through onTextConfirmed into
+ * opens DialogApproval; the dialog's confirmed remark comes back through onTextConfirm into
  * submitApproval. That call sends the same id with the stored action, returns result code 5 and
  * closes the screen on success.
  */
@@ -36,7 +36,7 @@ import com.torlanex.library.base.utils.PhotoPreviewer;
 import com.torlanex.library.signin.client.R;
 import com.torlanex.library.signin.client.util.DateUtils2;
 import com.torlanex.library.signin.client.util.SignRequestManager;
-import com.torlanex.library.signin.dialog.ApprovalDialog;
+import com.library.signinretrosign.dialog.DialogApproval;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class ApprovalSignActivity extends BaseActivity implements View.OnClickLi
             RoundeImageHashCodeTextLayout imgHead = findViewById(R.id.img_head);
             // Empty head picture or name is replaced by "" before it is passed on, so the layout
             // never receives null from here.
-            imgHead.setImageAndText(TextUtils.isEmpty(userInfo.getHead_pic()) ? "" : userInfo.getHead_pic(), TextUtils.isEmpty(userInfo.getReal_name()) ? "" : userInfo.getReal_name(), 0);
+            imgHead.loadHead(TextUtils.isEmpty(userInfo.getHead_pic()) ? "" : userInfo.getHead_pic(), TextUtils.isEmpty(userInfo.getReal_name()) ? "" : userInfo.getReal_name(), 0);
             // With no name, tv_title keeps the "补签申请" text that initView set.
             if (!TextUtils.isEmpty(signDetailBean.getUser_info().getReal_name())) {
                 ((TextView) findViewById(R.id.tv_title)).setText(signDetailBean.getUser_info().getReal_name() + "提交的补签申请");
@@ -90,7 +90,7 @@ public class ApprovalSignActivity extends BaseActivity implements View.OnClickLi
                 ((TextView) findViewById(R.id.tv_name)).setText("暂无昵称");
             }
         } else {
-            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).setImageAndText("", "家", 0);
+            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).loadHead("", "家", 0);
             ((TextView) findViewById(R.id.tv_name)).setText("暂无昵称");
         }
 
@@ -239,11 +239,11 @@ public class ApprovalSignActivity extends BaseActivity implements View.OnClickLi
         if (view.getId() == R.id.btn_left) {// 拒绝
             approvalAction = -1;
             // The dialog gets this activity as its MessageClipManager, so its confirmed text
-            // arrives in onTextConfirmed, which submits using the approvalAction just set.
-            new ApprovalDialog(activity, ApprovalSignActivity.this).show();
+            // arrives in onTextConfirm, which submits using the approvalAction just set.
+            new DialogApproval(activity, ApprovalSignActivity.this).show();
         } else if (view.getId() == R.id.btn_right) {// 通过
             approvalAction = 1;
-            new ApprovalDialog(activity, ApprovalSignActivity.this).show();
+            new DialogApproval(activity, ApprovalSignActivity.this).show();
         }
     }
 
@@ -298,8 +298,8 @@ public class ApprovalSignActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onTextConfirmed(String clipString) {
-        // The remark typed in ApprovalDialog becomes the remark of the submission.
+    public void onTextConfirm(String clipString) {
+        // The remark typed in DialogApproval becomes the remark of the submission.
         submitApproval(clipString);
     }
 }

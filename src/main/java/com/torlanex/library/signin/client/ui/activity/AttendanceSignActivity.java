@@ -496,13 +496,13 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
     public void startLocation() {
         LocationHelper.getInstance().startLocation(this, new LocationHelper.LocationCallback() {
             @Override
-            public void onLocationFailed(String code, String errorMessage) {
+            public void onError(String code, String errorMessage) {
                 ((TextView) findViewById(R.id.tv_location_fail)).setText("定位失败");
                 ToastUtils.showMessage(activity, "定位失败，请检查你的网络", false);
             }
 
             @Override
-            public void onLocationSuccess(AMapLocation location) {
+            public void onSuccess(AMapLocation location) {
                 StringBuffer stringBuffer = new StringBuffer();
                 // The parts are joined with no separators, so "A", "B", "C", "1" give "ABC1"; a
                 // null part is appended by StringBuffer as the text "null", and updateLocationInfo
@@ -517,7 +517,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
             }
 
             @Override
-            public void onLocationUpdate(double latitude, double longitude) {
+            public void onStatusChanged(double latitude, double longitude) {
 
             }
         });

@@ -30,7 +30,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.torlanex.library.base.activity.BaseActivity;
-import com.torlanex.library.base.custom.ClearEditText;
+import com.jz.scaffold.edittext.ClearEditText;
 import com.torlanex.library.base.listener.PullRefreshCallback;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.base.widget.PageListView;

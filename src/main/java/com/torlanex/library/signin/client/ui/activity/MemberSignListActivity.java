@@ -177,7 +177,7 @@ public class MemberSignListActivity extends SignListBaseActivity implements View
         // The empty view depends on the adapter's total count, not on the size of this page, so an
         // empty later page keeps earlier rows visible.
         findViewById(R.id.empty_views).setVisibility(adapter.getCount() > 0 ? View.GONE : View.VISIBLE);
-        listView.finishLoading(list);
+        listView.onDataLoaded(list);
     }
 
     @Override

@@ -79,12 +79,12 @@ public class RepairSignListClientActivity extends BaseActivity  implements Repai
         // listView.getPageNum() itself.
         listView.setPullRefreshCallBack(new PullRefreshCallback() {
             @Override
-            public void onPullDown(int pageNum) {
+            public void onRefresh(int pageNum) {
                 loadData();
             }
 
             @Override
-            public void onPullUp(int pageNum) {
+            public void onLoadMore(int pageNum) {
                 loadData();
             }
         });
@@ -108,7 +108,7 @@ public class RepairSignListClientActivity extends BaseActivity  implements Repai
         }
         // The empty view is shown only when the adapter holds no rows after this batch.
         findViewById(R.id.empty_views).setVisibility(adapter.getCount() > 0 ? View.GONE : View.VISIBLE);
-        listView.loadComplete(list);
+        listView.onDataLoaded(list);
     }
 
     public void initView() {

@@ -43,7 +43,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.torlanex.library.base.custom.ClearEditText;
+import com.jz.scaffold.edittext.ClearEditText;
 import com.torlanex.library.base.listener.PullRefreshCallback;
 import com.torlanex.library.base.utils.DensityUtils2;
 import com.torlanex.library.base.utils.KeyboardUtils2;
@@ -188,7 +188,7 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
     protected void resetPaging() {
         // Resets the list to its first page and copies that number into pageNum3, so onPoiSearched
         // sees page 1 and replaces the list instead of appending to it.
-        poiListView.resetPage();
+        poiListView.resetPageNum();
         pageNum3 = poiListView.getPageNum();
     }
 
@@ -333,7 +333,7 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
         }
 
         // Passes only this page's items so the list can judge whether more pages may follow.
-        poiListView.loadComplete(items);
+        poiListView.onDataLoaded(items);
         LogUtils.e(poiResult.getPageCount() + "startPoiSearch搜索成功:" + poiResult.getPois().size());
     }
 

@@ -329,7 +329,7 @@ public class SignTrackActivity extends BaseAmapActivty {
      */
     public void initData() {
         RoundeImageHashCodeTextLayout imgHead = findViewById(R.id.img_head);
-        imgHead.setHeadAndName(TextUtils.isEmpty(userInfo.getHead_pic()) ? "" : userInfo.getHead_pic(), TextUtils.isEmpty(userInfo.getReal_name()) ? "" : userInfo.getReal_name(), 0);
+        imgHead.loadHead(TextUtils.isEmpty(userInfo.getHead_pic()) ? "" : userInfo.getHead_pic(), TextUtils.isEmpty(userInfo.getReal_name()) ? "" : userInfo.getReal_name(), 0);
         TextView tvName = findViewById(R.id.tv_name);
         tvName.setText(TextUtils.isEmpty(userInfo.getReal_name()) ? "暂无昵称" : userInfo.getReal_name());
         TextView tvDate = findViewById(R.id.tv_date);

@@ -100,10 +100,10 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         // empty.
         if (null != signDetail.getUser_info()) {
             userInfo = signDetail.getUser_info();
-            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).setImageAndName(TextUtils.isEmpty(signDetail.getUser_info().getHead_pic()) ? "" : signDetail.getUser_info().getHead_pic(), TextUtils.isEmpty(signDetail.getUser_info().getReal_name()) ? "" : signDetail.getUser_info().getReal_name(), 0);
+            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).loadHead(TextUtils.isEmpty(signDetail.getUser_info().getHead_pic()) ? "" : signDetail.getUser_info().getHead_pic(), TextUtils.isEmpty(signDetail.getUser_info().getReal_name()) ? "" : signDetail.getUser_info().getReal_name(), 0);
             ((TextView) findViewById(R.id.tv_name)).setText(TextUtils.isEmpty(signDetail.getUser_info().getReal_name()) ? "暂无昵称" : signDetail.getUser_info().getReal_name());
         } else {
-            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).setImageAndName("", "家", 0);
+            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).loadHead("", "家", 0);
             ((TextView) findViewById(R.id.tv_name)).setText("");
         }
         // Uses the detail's own address when set, else the address in coordinate_info, else an

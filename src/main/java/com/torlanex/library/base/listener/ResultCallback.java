@@ -1,0 +1,10 @@
+/*
+ * Outcome of a sign-in request: the parsed result on success, or a bare failure.
+ */
+package com.torlanex.library.base.listener;
+
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure();
+}
