@@ -3,21 +3,24 @@
  * system display density, setVisible, setGone and setInvisible switch a view between shown and
  * GONE or INVISIBLE, onItemClick and setOnItemClick report taps on RecyclerView rows through
  * RecyclerViewListenTools, getActivity finds the activity a view is shown in, and highlightKeyword
- * colours a keyword in a text.
+ * colours a keyword in a text, and tintPrimaryColor and tintWeakColor colour a text from the theme.
  */
 package com.jz.scaffold
 
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
+import com.jz.basic.tools.ThemeUtils
 
 /**
  * dp转px，四舍五入，例如密度2.75时10dp为28px
@@ -98,4 +101,21 @@ fun CharSequence.highlightKeyword(keyword: String, @ColorInt color: Int): CharSe
     val spannable = SpannableString(this)
     spannable.setSpan(ForegroundColorSpan(color), start, start + keyword.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannable
+}
+
+/**
+ * 主题主色文字（如弹框的确认按钮）；主题未给出颜色时原样返回
+ */
+fun CharSequence.tintPrimaryColor(context: Context): CharSequence =
+    tintAttrColor(context, androidx.appcompat.R.attr.colorPrimary)
+
+/**
+ * 弱化色文字（如弹框的取消按钮），颜色取自主题属性 attr
+ */
+fun CharSequence.tintWeakColor(context: Context, @AttrRes attr: Int = R.attr.scaffold_theme_dark_2_color): CharSequence =
+    tintAttrColor(context, attr)
+
+private fun CharSequence.tintAttrColor(context: Context, @AttrRes attr: Int): CharSequence {
+    val color = ThemeUtils.getAttrColor(context, attr)
+    return if (color == 0) this else applyColor(color) ?: this
 }

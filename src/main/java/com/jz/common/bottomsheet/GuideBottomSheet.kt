@@ -107,22 +107,22 @@ class GuideBottomSheet private constructor(
     private fun render() {
         // Both sides take iconSize so the icon stays square; without layout params the layout's
         // own size is kept.
-        binding.ivIcon.layoutParams?.let {
+        binding.iconImage.layoutParams?.let {
             it.height = iconSize
             it.width = iconSize
         }
-        binding.ivIcon.requestLayout()
+        binding.iconImage.requestLayout()
         // The local copy lets the branches below check one value: HideIcon hides the view, any
         // other non-null value is loaded by Glide, and null leaves the view shown with its layout
         // content.
         val trimmedIcon = icon
         when {
-            trimmedIcon === HideIcon -> binding.ivIcon.isGone = true
+            trimmedIcon === HideIcon -> binding.iconImage.isGone = true
             trimmedIcon != null -> {
-                binding.ivIcon.isVisible = true
-                Glide.with(binding.ivIcon).load(trimmedIcon).into(binding.ivIcon)
+                binding.iconImage.isVisible = true
+                Glide.with(binding.iconImage).load(trimmedIcon).into(binding.iconImage)
             }
-            else -> binding.ivIcon.isVisible = true
+            else -> binding.iconImage.isVisible = true
         }
         // surfaceImage changes only when a drawable was supplied; otherwise it keeps what the
         // layout gives it.
@@ -149,32 +149,32 @@ class GuideBottomSheet private constructor(
             }) / 2 + dp(-30)
         ).coerceAtLeast(dp(2))
 
-        (binding.tvTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = iconTopShift
-        binding.tvTitle.apply {
+        (binding.titleText.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = iconTopShift
+        binding.titleText.apply {
             text = trimmedTitle
             isGone = !hasTitle
         }
 
-        (binding.tvContent.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTitle) {
+        (binding.contentText.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTitle) {
             // Without a title the content takes the title's place and reuses iconTopShift; with a
             // title it sits dp(12) below it.
             dp(12)
         } else {
             iconTopShift
         }
-        binding.tvContent.apply {
+        binding.contentText.apply {
             text = trimmedContent
             isGone = !hasContent
         }
 
-        (binding.llButtonBar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTitle xor hasContent) {
+        (binding.buttonBar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = if (hasTitle xor hasContent) {
             // xor is true when exactly one of title and content is present, which gives dp(32);
             // both or neither give dp(24).
             dp(32)
         } else {
             dp(24)
         }
-        (binding.btEnd.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = if (hasStartButton) {
+        (binding.endButton.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = if (hasStartButton) {
             // The leading gap is kept only when a start button sits beside the end button, so a
             // lone end button has none.
             dp(16)
@@ -182,15 +182,15 @@ class GuideBottomSheet private constructor(
             dp(0)
         }
         // Hidden when neither button has text, so an empty bar takes no space.
-        binding.llButtonBar.isVisible = hasStartButton or hasEndButton
+        binding.buttonBar.isVisible = hasStartButton or hasEndButton
 
-        binding.btStart.apply {
+        binding.startButton.apply {
             isVisible = hasStartButton
             text = trimmedStartButton
             // A null background leaves the button's layout background in place.
             startButtonBackground?.let { background = it }
         }
-        binding.btEnd.apply {
+        binding.endButton.apply {
             isVisible = hasEndButton
             text = trimmedEndButton
             endButtonBackground?.let { background = it }
@@ -206,8 +206,8 @@ class GuideBottomSheet private constructor(
     private fun bindClickListeners() {
         // Each handler forwards this dialog and the clicked view to the configured listener.
         binding.closeButton.setOnClickListener { view -> dismissOnClick(view = view) }
-        binding.btStart.setOnClickListener { view -> startOnClick(view = view) }
-        binding.btEnd.setOnClickListener { view -> endOnClick(view = view) }
+        binding.startButton.setOnClickListener { view -> startOnClick(view = view) }
+        binding.endButton.setOnClickListener { view -> endOnClick(view = view) }
     }
 
     /**

@@ -115,7 +115,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
         /*** 评价配置bean ***/
         viewModel.getEvaluationConfig().observe(this){ evaluationConfigBean->
             evaluationConfigBean?: return@observe
-            evaluationCardListener?.setEvaluationData(evaluationConfigBean.wordsWithStars)
+            evaluationCardListener?.setEvaluationData(evaluationConfigBean.wordsWithStars?.toMutableList())
             chainBean?.apply {
                 if (this.contactConfigParamsBean?.evaluationParams?.requireShowDialog == true){
                     if (this.currentInterceptorId != 20)
@@ -175,7 +175,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
      */
     private fun showApplyJobSucceedDialog(){
         ApplyJobSucceedDialog.Builder({ ApplyJobSucceedDialog(requireContext()) })
-            .build()
+            .build2()
             .show()
     }
 
@@ -185,7 +185,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
         // The evaluation pid falls back to -1 when the params give none.
         this.evaluationCardListener?.setCommitCallbackListener{ level, wordIds ->
             val pid = chainBean?.contactConfigParamsBean?.evaluationParams?.pid?:-1L
-            onEvaluationSubmit(SubmitEvaluationParamsBean(pid,wordIds,level))
+            onEvaluationSubmit(SubmitEvaluationParamsBean(pid,wordIds ?: -1,level ?: -1))
         }
     }
 

@@ -19,7 +19,7 @@ import com.jz.common.contact.dialog.SupplementRealNameAuthDialog
 import com.jz.common.contact.interf.IContactHelper
 import com.jz.common.contact.interf.IContactResultListener
 import com.jz.common.contact.interf.IEvaluationCardViewListener
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 
 /**
  * @description 接触管理器，内部持有一个fragment
@@ -101,7 +101,7 @@ class ContactHelper private constructor(private val context:Any): IContactHelper
         if (contactType == ContactTypeEnum.CALL){
             val dialog = SupplementRealNameAuthDialog()
             val mContactTypeA = dialog.tryShowAuthDialog(context)
-            logDebug("====mContactTypeA==" + mContactTypeA + "==" + ContactTypeEnum.CALL + "==" + contactType)
+            log("====mContactTypeA==" + mContactTypeA + "==" + ContactTypeEnum.CALL + "==" + contactType)
             if (mContactTypeA)
                 return
         }

@@ -38,7 +38,7 @@ class DialogForceRealNameAuth {
         ): Disposable {
             // Results are observed on the main thread because the code that handles them may build
             // and show a dialog.
-            var single = CommonRepository.instance.getUserRiskTags()
+            var single = CommonRepository.getUserRiskTags()
                 .observeOn(AndroidSchedulers.mainThread())
             if (isShowLoading) {
                 single = single.compose(
@@ -105,12 +105,12 @@ class DialogForceRealNameAuth {
             }
                 .setText("为了更好保障您的权益，请您及时进行实名认证！")
                 .setButtonText("去看看")
-                .setTitle("温馨提示")
-                .setCanceledOnTouchOutside(false)
+                .setTitleText("温馨提示")
+                .setCanceledOnTouchOutside3(false)
                 .setClickListener { popup, v ->
                     onAuthDialogClick(clickCloseListener, confirmListener, popup, v)
                 }
-                .build()
+                .build2()
                 .show()
         }
 
@@ -128,10 +128,10 @@ class DialogForceRealNameAuth {
             // another popup type are ignored. Both branches dismiss the popup before running their
             // listener, and confirm opens the certification page before its listener runs.
             if (popup is TextContentSingleFilledBtWctDialog) {
-                if (v.id == popup.closeBinding.closeButton.id) {
+                if (v.id == popup.closeableTitleBinding.ibClose.id) {
                     popup.dismissPopup()
                     clickCloseListener?.invoke()
-                } else if (v.id == popup.binding.confirmButton.id) {
+                } else if (v.id == popup.binding.button.id) {
                     popup.dismissPopup()
                     CommonH5NavigationUtil.openRealNameCertification()
                     confirmListener?.invoke()

@@ -43,10 +43,10 @@ class RepurchaseDiscountDialog(context: Context): CenterDialog(context) {
         } else {
             rawDiscount
         }
-        setViewText(viewBinding.tvDiscountAmount, discountAmount)
+        viewBinding.tvDiscountAmount.text = discountAmount
         // A missing price is shown as 0.
         val discountPrice = discountInfo?.discountPrice ?: 0
-        setViewText(viewBinding.tvAmount, discountPrice.toString())
+        viewBinding.tvAmount.text = discountPrice.toString()
 
 
         viewBinding.ivClose.setOnClickListener {
@@ -100,7 +100,7 @@ class RepurchaseDiscountDialog(context: Context): CenterDialog(context) {
         fun withDiscountInfo(value: RepurchaseDiscountInfoBean?): Builder<D> {
             // Stores the bean only if the supplier has produced a dialog. The shown texts change
             // only when prepare() runs again.
-            product?.let {
+            dialog?.let {
                 it.discountInfo = value
             }
             return this

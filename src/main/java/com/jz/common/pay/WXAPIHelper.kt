@@ -21,7 +21,7 @@ class WXAPIHelper {
          */
         @JvmStatic
         fun fetchApi(): IWXAPI? {
-            return api ?: WXAPIConfig.getApi()
+            return api ?: WXAPIConfig.api
         }
 
         @JvmStatic

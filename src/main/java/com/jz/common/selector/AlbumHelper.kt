@@ -26,10 +26,10 @@ object AlbumHelper {
      */
     @JvmStatic
     fun requestCameraPermission(activity: Activity, listener: IAlbumCameraPermissionResultListener?) {
-        val reason = XPermissionUtils.getInstance().getCameraStorageBean(activity)
+        val reason = XPermissionUtils.getInstance().getCameraAndWriteExternalStorageInfo(activity)
         // CAMERA and WRITE_EXTERNAL_STORAGE are asked for in one request; this method only reports
         // the outcome and opens nothing itself.
-        XPermissionUtils.getInstance().requestPermission(activity, object : PermissionResultListener {
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun GrantedPermission() {
                 listener?.onGranted()
             }
@@ -47,8 +47,8 @@ object AlbumHelper {
     @JvmStatic
     @JvmOverloads
     fun openAlbum(activity: FragmentActivity?, albumParam: AlbumParam, resultCallback: ActivityResultCallback<ActivityResult?>, listener: PermissionResultListener?=null) {
-        val reason = XPermissionUtils.getInstance().getStorageBean(activity)
-        XPermissionUtils.getInstance().requestPermission(activity, object : PermissionResultListener {
+        val reason = XPermissionUtils.getInstance().getAlbumInfo(activity)
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun GrantedPermission() {
                 // The picker starts before the caller's listener hears of the grant. On denial
                 // only the listener is told, so resultCallback never fires.

@@ -146,8 +146,8 @@ object TakePhotoHelper {
     fun requestCameraCapture(activity: Activity, callback: (takePictureIntent: Intent, imgTempFile: File) -> Unit) {
         // Denial ends silently, with no callback or toast. On grant, the callback runs only if a
         // camera app resolves, the directory exists or is made, and the temp file is created.
-        val reason = XPermissionUtils.getInstance().getCameraBean(false)
-        XPermissionUtils.getInstance().requestPermission(activity, object : PermissionResultListener {
+        val reason = XPermissionUtils.getInstance().getCameraInfo(false)
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun DeniedPermission() {
                 return
             }

@@ -115,7 +115,7 @@ object VoiceRecognizerUtil {
                 }
         }
 
-        setVisible(viewVoiceInput, shown)
+        viewVoiceInput.setVisible(shown)
         return false
     }
 

@@ -13,8 +13,8 @@ import com.jz.basic.popup.TaggedPopup
 import com.jz.common.contact.bean.ContactInterceptorChainBean
 import com.jz.common.contact.util.ContactPayTypeUtils
 import com.jz.scaffold.R
-import com.jz.scaffold.getAttrColorText
-import com.jz.scaffold.getThemeColorText
+import com.jz.scaffold.tintWeakColor
+import com.jz.scaffold.tintPrimaryColor
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWithCloseableDialog
 
 /**
@@ -74,13 +74,13 @@ class ApplyJobInterceptor(
         TextContentDoubleUnfilledBtWithCloseableDialog.Builder {
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
         }
-            .setContent("报名该岗位需要消耗1个开工豆或省钱套餐权益。报名成功后，您也可以去聊天页面继续沟通，或电话联系招聘方")
-            .setNegativeText(getAttrColorText("暂不", activity, R.attr.scaffold_theme_dark_2_color))
-            .setPositiveText(getThemeColorText("一键报名", activity))
-            .setOnButtonClickListener { popup, view ->
+            .setContentText("报名该岗位需要消耗1个开工豆或省钱套餐权益。报名成功后，您也可以去聊天页面继续沟通，或电话联系招聘方")
+            .setLeftText("暂不".tintWeakColor(activity, R.attr.scaffold_theme_dark_2_color))
+            .setRightText("一键报名".tintPrimaryColor(activity))
+            .setClickListener { popup, view ->
                 onSignUpConfirmClick(data, popup, view)
             }
-            .build()
+            .build2()
             .show()
         // Recorded as soon as the dialog is shown, whether or not the user confirms, which starts
         // the next three-day window.
@@ -94,7 +94,7 @@ class ApplyJobInterceptor(
     ) {
         if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
             // Any other button only dismisses the dialog without notifying the listener.
-            if (view.id == popup.getBinding().btnPositive!!.id) {
+            if (view.id == popup.binding.rightButton.id) {
                 notifyProceed(data)
             }
 

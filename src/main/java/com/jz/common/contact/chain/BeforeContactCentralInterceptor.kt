@@ -46,8 +46,8 @@ class BeforeContactCentralInterceptor(
         SimpleActionDialog.Builder(activity)
             .setTitle("确定与对方交换微信吗?")
             .setContent("交换成功后，双方可以查看彼此的微信号。")
-            .setNegativeText("取消")
-            .setPositiveText("确定")
+            .setNegativeButtonText("取消")
+            .setPositiveButtonText("确定")
             .setOnNegativeClickListener { dialog, view -> dialog.dismiss() }
             .setOnPositiveClickListener { dialog, view ->
                 dialog.dismiss()

@@ -13,8 +13,8 @@ import android.view.View
 import com.jz.basic.popup.TaggedPopup
 import com.jz.common.contact.bean.ContactInterceptorChainBean
 import com.jz.scaffold.R
-import com.jz.scaffold.attrColorText
-import com.jz.scaffold.themeColorText
+import com.jz.scaffold.tintWeakColor
+import com.jz.scaffold.tintPrimaryColor
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWithCloseableDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
 
@@ -44,10 +44,10 @@ class BlacklistInterceptor(private val activity: Activity) :
         val dialog = TextContentDoubleUnfilledBtWithCloseableDialog.Builder {
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
         }
-            .setContent("您已将对方加入黑名单，是否移除并开始沟通？")
-            .setLeftButton(attrColorText("取消", activity, R.attr.scaffold_theme_dark_2_color))
-            .setRightButton(themeColorText("移出黑名单", activity))
-            .setOnClick { popup: TaggedPopup, view: View ->
+            .setContentText("您已将对方加入黑名单，是否移除并开始沟通？")
+            .setLeftText("取消".tintWeakColor(activity, R.attr.scaffold_theme_dark_2_color))
+            .setRightText("移出黑名单".tintPrimaryColor(activity))
+            .setClickListener { popup: TaggedPopup, view: View ->
                 if (popup is TextContentDoubleUnfilledBtWithCloseableDialog
                     && view.id == popup.binding.rightButton.id
                 ) {
@@ -62,7 +62,7 @@ class BlacklistInterceptor(private val activity: Activity) :
                 // button reaches the listener.
                 popup.dismissPopup()
             }
-            .build()
+            .build2()
         dialog.show()
     }
 }

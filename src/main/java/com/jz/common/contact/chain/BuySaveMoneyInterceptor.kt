@@ -33,26 +33,26 @@ class BuySaveMoneyInterceptor(private val activity: Activity) : AbstractContactI
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
         }
             .setContentText("您当前剩余联系老板次数不足，您可通过开通省钱套餐获取联系次数")
-            .setBottomStartBtText(
+            .setLeftText(
                 "取消".tintWeakColor(
                     activity,
                     R.attr.scaffold_theme_dark_2_color
                 )
             )
-            .setBottomEndBtText("去看看".tintPrimaryColor(activity))
-            .setOnDialogViewClickListener { popup, view ->
+            .setRightText("去看看".tintPrimaryColor(activity))
+            .setClickListener { popup, view ->
                 if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
                     // Each button sends its own click event before the popup is closed.
                     when (view.id) {
-                        popup.doubleUnfilledBtBinding.btBottomEnd.id -> {  //去看看按钮
-                            AppMarKEventUtil.initialize().clickButtonRealTime(MarkCompatUtil.getMarKatPage(),"去看看_省钱套餐",40,"popup")
-                            CommonH5NavigationUtil.jumpToEconomicalPage()
+                        popup.binding.rightButton.id -> {  //去看看按钮
+                            AppMarKEventUtil.initialize().clickButtonRealTime(MarkCompatUtil.getPageName(),"去看看_省钱套餐",40,"popup")
+                            CommonH5NavigationUtil.openPromoPackage()
                         }
-                        popup.doubleUnfilledBtBinding.btBottomStart.id -> { //取消按钮
-                            AppMarKEventUtil.initialize().clickButtonRealTime(MarkCompatUtil.getMarKatPage(),"取消_省钱套餐",39,"popup")
+                        popup.binding.leftButton.id -> { //取消按钮
+                            AppMarKEventUtil.initialize().clickButtonRealTime(MarkCompatUtil.getPageName(),"取消_省钱套餐",39,"popup")
                         }
                         popup.closeableTitleBinding.ibClose.id -> { //关闭按钮
-                            AppMarKEventUtil.initialize().clickButtonRealTime(MarkCompatUtil.getMarKatPage(),"关闭_省钱套餐",41,"popup")
+                            AppMarKEventUtil.initialize().clickButtonRealTime(MarkCompatUtil.getPageName(),"关闭_省钱套餐",41,"popup")
                         }
                     }
                 }
@@ -60,9 +60,9 @@ class BuySaveMoneyInterceptor(private val activity: Activity) : AbstractContactI
                 // never stays open after a click.
                 popup.dismissPopup()
             }
-            .build()
+            .build2()
             .show()
         //埋点
-        AppMarKEventUtil.initialize().showModal(MarkCompatUtil.getMarKatPage(),"联系次数不足_省钱套餐引导")
+        AppMarKEventUtil.initialize().showModal(MarkCompatUtil.getPageName(),"联系次数不足_省钱套餐引导")
     }
 }

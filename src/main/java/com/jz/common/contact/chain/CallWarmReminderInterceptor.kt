@@ -55,11 +55,11 @@ class CallWarmReminderInterceptor(private val activity: Activity) :
         val dialog = CallPhoneWarnDialog.Builder {
             CallPhoneWarnDialog(activity)
         }
-            .setOnClick { popup: TaggedPopup, view: View ->
+            .setClickListener { popup: TaggedPopup, view: View ->
                 if (popup is CallPhoneWarnDialog) {
                     // Confirm and close both resume with id 16, and confirm also reports a click
                     // event. A tap on any other view only dismisses, so the listener is not told.
-                    if (view.id == popup.binding.confirmButton.id) {
+                    if (view.id == popup.binding.btBottom.id) {
                         finishInterceptor(data)
                         AppMarKEventUtil.getInstance().reportClickPopupSticky(
                             MarkCompatUtil.getPageName(),
@@ -67,12 +67,12 @@ class CallWarmReminderInterceptor(private val activity: Activity) :
                             9,
                             "popup"
                         )
-                    } else if (view.id == popup.binding.closeButton.id) {
+                    } else if (view.id == popup.binding.ibClose.id) {
                         finishInterceptor(data)
                     }
                 }
                 popup.dismissPopup()
-            }.build()
+            }.build2()
         dialog.show()
         // The flag is saved as soon as the dialog is shown, not on a button press, so dismissing
         // it in any way still counts as seen.

@@ -107,13 +107,13 @@ class ContactCentralInterceptor(private val activity: Activity) :
 
     private fun showInsufficientRightsDialog(data: ContactInterceptorChainBean) {
         SimpleActionDialog.Builder(activity)
-            .setMessage("您的权益不足以一键沟通岗位，请充值开工豆")
-            .setLeftText("取消")
-            .setRightText("去看看")
-            .setLeftClick { env, _ ->
+            .setContent("您的权益不足以一键沟通岗位，请充值开工豆")
+            .setNegativeButtonText("取消")
+            .setPositiveButtonText("去看看")
+            .setOnNegativeClickListener { env, _ ->
                 env.dismiss()
             }
-            .setRightClick { env, _ ->
+            .setOnPositiveClickListener { env, _ ->
                 completeWithId(data, 25)
                 env.dismiss()
             }
@@ -127,13 +127,13 @@ class ContactCentralInterceptor(private val activity: Activity) :
         currentExpendBeans: Int
     ) {
         SimpleActionDialog.Builder(activity)
-            .setMessage("您的省钱套餐已到期，您当前进行沟通将会消耗" + currentExpendBeans + "个开工豆哦~")
-            .setLeftText("取消")
-            .setRightText("确定")
-            .setLeftClick { env, _ ->
+            .setContent("您的省钱套餐已到期，您当前进行沟通将会消耗" + currentExpendBeans + "个开工豆哦~")
+            .setNegativeButtonText("取消")
+            .setPositiveButtonText("确定")
+            .setOnNegativeClickListener { env, _ ->
                 env.dismiss()
             }
-            .setRightClick { env, _ ->
+            .setOnPositiveClickListener { env, _ ->
                 handleAfterPayCheck(data, bean)
                 env.dismiss()
             }

@@ -108,12 +108,11 @@ class ContactConsumeBeansInterceptor(private val activity: Activity) :
         val currentExpendBeans = data.contactPreparationDataBean?.currentExpendBeans
         SimpleActionDialog.Builder(activity)
             .setContent("点击一键沟通需要消耗${currentExpendBeans}个开工豆，与老板直接聊工作，也可以向老板打电话")
-            .setNegativeText("暂不沟通")
-            .setPositiveText("一键沟通")
-            .setShowClose(true)
-            .setOnNegativeListener { dialog, view ->
+            .setNegativeButtonText("暂不沟通")
+            .setPositiveButtonText("一键沟通")
+            .setOnNegativeClickListener { dialog, view ->
                 dialog.dismiss()
-            }.setOnPositiveListener { dialog, view ->
+            }.setOnPositiveClickListener { dialog, view ->
                 dialog.dismiss()
                 // Only the positive button continues; the negative button just dismisses, so no
                 // listener call is made.
@@ -164,18 +163,17 @@ class ContactConsumeBeansInterceptor(private val activity: Activity) :
 
         SimpleActionDialog.Builder(activity)
             .setContent("平台赠送的沟通牛人权益已消耗完，继续沟通会消耗您的开工豆。是否继续？")
-            .setNegativeText("暂不沟通")
-            .setPositiveText("继续沟通")
-            .setShowClose(true)
-            .setOnCloseListener { dialog, _ ->
+            .setNegativeButtonText("暂不沟通")
+            .setPositiveButtonText("继续沟通")
+            .setOnCloseClickListener { dialog, _ ->
             trackClick("关闭", 3)
                 dialog.dismiss()
         }
-            .setOnNegativeListener { dialog, _ ->
+            .setOnNegativeClickListener { dialog, _ ->
             trackClick("暂不沟通", 1)
             dialog.dismiss()
         }
-            .setOnPositiveListener { dialog, view ->
+            .setOnPositiveClickListener { dialog, view ->
             trackClick("继续沟通", 2)
             dialog.dismiss()
             showConsumeToast(data, currentExpendBeans)

@@ -37,20 +37,20 @@ class ContactedEvaluationInterceptor(private val activity: Activity) :
                 .evaluationType(evaluationConfigBean.realCommentsIntegral)
                 .starsConfig(evaluationConfigBean.wordsWithStars)
                 .markPage(data.contactConfigParamsBean?.markParams?.page)
-                .clickListener { popup, view ->
+                .setClickListener { popup, view ->
                     val id = view.id
                     if (popup is ContactedEvaluationDialog) {
                         val popup = popup as ContactedEvaluationDialog
                         // Only the submit button builds params, taken from the dialog's current
                         // work selection, offer choice and input text, with the last argument
                         // fixed to false. Every click, submit or not, dismisses the dialog.
-                        if (id == popup.viewBinding.btnSubmit.id) {
+                        if (id == popup.binding.tvCommit.id) {
                             val contactedEvaluationParamsBean =
                                 SubmitEvaluationParamsBean(
                                     pid,
-                                    popup.selectedWorkId,
-                                    popup.offerChoice,
-                                    popup.inputText,
+                                    popup.selectedmessageId,
+                                    popup.selectType,
+                                    popup.inputContent,
                                     false
                                 )
                             listener?.onEvaluationSubmit(contactedEvaluationParamsBean)

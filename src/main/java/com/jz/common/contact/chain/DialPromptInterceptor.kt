@@ -51,7 +51,7 @@ class DialPromptInterceptor(private val activity: Activity) :
                 .withPhoneNum(contactPreparationDataBean.callerPhone ?: "")
                 .withPid(pid)
                 .withUid(uid)
-                .withClickListener { popup, view ->
+                .setClickListener { popup, view ->
                     if (view.id == R.id.btn_private_dialing) {
                         data.isPrivacyPhone = true
                         // The flag is set on the request bean before dispatch, so the listener
@@ -66,7 +66,7 @@ class DialPromptInterceptor(private val activity: Activity) :
                         listener?.onCallerPhone(contactPreparationDataBean.callerPhone ?: "")
                     }
                     popup.dismissPopup()
-                }.build() as DialPromptDialog
+                }.build2() as DialPromptDialog
         dialDialog.show()
     }
 

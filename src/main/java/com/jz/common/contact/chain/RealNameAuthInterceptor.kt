@@ -19,8 +19,8 @@ import com.jz.common.utils.chooserole.ChooseRoleUtils
 import com.jz.scaffold.R
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWithCloseableDialog
-import com.jz.scaffold.toPrimaryButtonText
-import com.jz.scaffold.toSecondaryButtonText
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 
 /**
  * @Desc :
@@ -41,14 +41,14 @@ class RealNameAuthInterceptor(private val activity: Activity) : AbstractContactI
         if (data.currentInterceptorId != getInterceptorId() && !(exceptionResp != null && exceptionResp.code == 8000)) {
             return super.intercept(data)
         }
-        if (ChooseRoleUtils.getRole(1) == 1) {
+        if (ChooseRoleUtils.getChooseRole(1) == 1) {
             if (!UserManager.hasBeans()) {
                 showAuthDialog(data)
             }
         } else {
             // If getService returns null, the ?. call skips the check and nothing is shown, yet
             // intercept still returns true.
-            ServiceHelper.getService(IWorkerForceAuthCheckService::class.java)?.checkWorkerAuth { isAuth ->
+            ServiceHelper.getService(IWorkerForceAuthCheckService::class.java)?.checkForceAuth { isAuth ->
                 if (isAuth && !UserManager.hasBeans()) {
                    showAuthDialog(data)
                 }
@@ -59,11 +59,11 @@ class RealNameAuthInterceptor(private val activity: Activity) : AbstractContactI
 
     private fun showAuthDialog(data: ContactInterceptorChainBean) {
         val dialog = TextContentDoubleUnfilledBtWithCloseableDialog.Builder { createAuthDialog(this) }.apply {
-            setContent("尊敬的用户，为保障求职者和招聘者双方利益，请您在拨打电话/发布岗位前完成实名认证")
-            setFirstButtonText("取消".toSecondaryButtonText(activity, R.attr.scaffold_theme_dark_2_color))
-            setSecondButtonText("确定".toPrimaryButtonText(activity))
-            setOnViewClickListener { popup, view -> onAuthDialogClick(popup, view) }
-        }.create()
+            setContentText("尊敬的用户，为保障求职者和招聘者双方利益，请您在拨打电话/发布岗位前完成实名认证")
+            setLeftText("取消".tintWeakColor(activity, R.attr.scaffold_theme_dark_2_color))
+            setRightText("确定".tintPrimaryColor(activity))
+            setClickListener { popup, view -> onAuthDialogClick(popup, view) }
+        }.build2()
         dialog.show()
     }
 
@@ -75,7 +75,7 @@ class RealNameAuthInterceptor(private val activity: Activity) : AbstractContactI
      */
     private fun onAuthDialogClick(popup: TaggedPopup, view: View) {
         if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
-            if (view.id == popup.getButtonBinding().btnConfirm.id) {
+            if (view.id == popup.binding.rightButton.id) {
                 CommonH5NavigationUtil.openRealNameCertification()
             }
         }

@@ -32,7 +32,7 @@ class RiskControlInterceptor(private val activity: Activity) : AbstractContactIn
         if (code == 810004 && !msg.isNullOrEmpty()) {
             val dialog = UserProhibitedDialog.Builder { prohibitedDialog() }.apply {
                 setTips(msg)
-            }.create()
+            }.build2()
             dialog.show()
         }
     }

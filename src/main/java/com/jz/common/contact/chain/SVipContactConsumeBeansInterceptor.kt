@@ -12,8 +12,8 @@ import com.jz.common.contact.bean.ContactInterceptorChainBean
 import com.jz.common.contact.bean.ContactTypeEnum
 import com.jz.scaffold.R
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWithCloseableDialog
-import com.jz.scaffold.toPrimaryButtonText
-import com.jz.scaffold.toSecondaryButtonText
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 
 /**
  * @Desc :超级会员联系消耗开工豆
@@ -38,11 +38,11 @@ class SVipContactConsumeBeansInterceptor(private val activity: Activity) : Abstr
         }
         val continueContact = if (contactType == ContactTypeEnum.CALL) "继续拨打" else "继续聊天";
         val dialog = TextContentDoubleUnfilledBtWithCloseableDialog.Builder { createConsumeDialog(this) }.apply {
-            setContent(content)
-            setFirstButtonText("取消".toSecondaryButtonText(activity, R.attr.scaffold_theme_dark_2_color))
-            setSecondButtonText(continueContact.toPrimaryButtonText(activity))
-            setOnViewClickListener { popup, view -> onConsumeDialogClick(popup, view) }
-        }.create()
+            setContentText(content)
+            setLeftText("取消".tintWeakColor(activity, R.attr.scaffold_theme_dark_2_color))
+            setRightText(continueContact.tintPrimaryColor(activity))
+            setClickListener { popup, view -> onConsumeDialogClick(popup, view) }
+        }.build2()
         dialog.show()
     }
 
@@ -56,7 +56,7 @@ class SVipContactConsumeBeansInterceptor(private val activity: Activity) : Abstr
      */
     private fun onConsumeDialogClick(popup: TaggedPopup, view: View) {
         if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
-            if (view.id == popup.getButtonBinding().btnConfirm.id) {
+            if (view.id == popup.binding.rightButton.id) {
             }
         }
         popup.dismissPopup()

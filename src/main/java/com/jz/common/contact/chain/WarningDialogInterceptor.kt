@@ -23,8 +23,8 @@ import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.utils.CustomerServiceUtil
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
 import com.jz.scaffold.popup.dialog.TextContentSingleFilledBtWithCloseableDialog
-import com.jz.scaffold.toPrimaryButtonText
-import com.jz.scaffold.toSecondaryButtonText
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 
 /**
  * @Desc : 警告
@@ -58,7 +58,7 @@ class WarningDialogInterceptor(private val activity: Activity) :
         } else msg, "联系客服", object : ClickableSpan() {
                 // Customer service is opened with page params built from the current page name.
                 override fun onClick(widget: View) {
-                    builder.getPopup().dismissPopup()
+                    builder.dialog.dismissPopup()
                     CustomerServiceUtil.openCustomerService(
                         CustomerServiceUtil.buildPageParams(MarkCompatUtil.getPageName()))
                 }
@@ -72,27 +72,27 @@ class WarningDialogInterceptor(private val activity: Activity) :
             })
         // A zero highlight color removes the tap highlight. LinkMovementMethod is what makes the
         // TextView deliver taps to the ClickableSpan; without it the phrase would not respond.
-        builder.getPopup().getContentBinding().tvContent.highlightColor =
+        builder.dialog.binding2.textView.highlightColor =
             0
-        builder.getPopup().getContentBinding().tvContent.movementMethod =
+        builder.dialog.binding2.textView.movementMethod =
             LinkMovementMethod.getInstance()
         builder.apply {
-            setContent(spanned)
-            setFirstButtonText("我知道了")
-            setOnViewClickListener { popup, view -> onWarningDialogClick(popup, view) }
-        }.create()
+            setText(spanned)
+            setButtonText("我知道了")
+            setClickListener { popup, view -> onWarningDialogClick(popup, view) }
+        }.build2()
 
 
-        builder.create().show()
+        builder.build2().show()
     }
 
     private fun showRealNameDialog() {
         TextContentDoubleUnfilledBtWctDialog.Builder { createRealNameDialog(this) }.apply {
-            setContent("尊敬的用户，为保障求职者和招聘者双方利益，请您在联系求职者前完成实名认证。完成实名认证的招聘方才受求职者信赖。")
-            setFirstButtonText("无理拒绝".toSecondaryButtonText(activity))
-            setSecondButtonText("去实名认证".toPrimaryButtonText(activity))
-            setOnViewClickListener { popup, view -> onRealNameDialogClick(popup, view) }
-        }.create().show()
+            setContentText("尊敬的用户，为保障求职者和招聘者双方利益，请您在联系求职者前完成实名认证。完成实名认证的招聘方才受求职者信赖。")
+            setLeftText("无理拒绝".tintWeakColor(activity))
+            setRightText("去实名认证".tintPrimaryColor(activity))
+            setClickListener { popup, view -> onRealNameDialogClick(popup, view) }
+        }.build2().show()
     }
 
     /**
@@ -102,13 +102,13 @@ class WarningDialogInterceptor(private val activity: Activity) :
     private fun onRealNameDialogClick(popup: TaggedPopup, view: View) {
         (popup as? TextContentDoubleUnfilledBtWctDialog)?.run {
             when (view.id) {
-                getButtonBinding().btnCancel.id -> {}
+                binding.leftButton.id -> {}
 
-                getButtonBinding().btnConfirm.id -> {
+                binding.rightButton.id -> {
                     CommonH5NavigationUtil.openRealNameCertification()
                 }
 
-                getTitleBinding().ivClose.id -> {}
+                closeableTitleBinding.ibClose.id -> {}
             }
         }
         popup.dismissPopup()

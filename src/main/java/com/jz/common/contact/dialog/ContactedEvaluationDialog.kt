@@ -106,13 +106,13 @@ class ContactedEvaluationDialog(
 
         val helper = voiceHelper
         if (helper != null) {
-            helper.showVoiceRecognizer(
+            helper.showVoiceRecognizerDialog(
                 "",
                 0,
                 0,
                 0,
                 false,
-                null,
+                "",
                 true,
                 false,
                 {
@@ -285,7 +285,7 @@ class ContactedEvaluationDialog(
         binding.ivEdit.visibility =
             if (!binding.editText.text?.trim().isNullOrEmpty()) View.VISIBLE else View.GONE
         if (binding.tvCommit.isEnabled) {
-            binding.tvCommit.setTextColor(ThemeUtils.resolveColor(context, R.attr.colorPrimary))
+            binding.tvCommit.setTextColor(ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
         } else {
             binding.tvCommit.setTextColor(
                 ContextCompat.getColor(
@@ -305,7 +305,7 @@ class ContactedEvaluationDialog(
                     binding.viewRecordLayout.visibility = View.VISIBLE
                     binding.scView.postDelayed({ scrollToBottomAfterKeyboard() }, 200)
                 } else {
-                    if (null != voiceHelper && null != voiceHelper!!.dialog && voiceHelper!!.dialog!!.isShowing) {
+                    if (null != voiceHelper && null != voiceHelper!!.getDialog() && voiceHelper!!.getDialog()!!.isShowing) {
                         binding.viewRecordLayout.visibility = View.VISIBLE
                         binding.scView.postDelayed({ scrollToBottomAfterShow() }, 200)
                     } else {
@@ -344,7 +344,7 @@ class ContactedEvaluationDialog(
             tag.setOnClickListener { v ->
                 onWorkTagClick(mList, v)
             }
-            binding.tagFlowLayout.addTag(tag)
+            binding.tagFlowLayout.appendView(tag)
         }
     }
 

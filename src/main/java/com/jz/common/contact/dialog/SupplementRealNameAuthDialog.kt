@@ -18,7 +18,7 @@ import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.MeerkatElder
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.utils.CommonH5NavigationUtil
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.popup.dialog.IconableActionDialog
 
 class SupplementRealNameAuthDialog {
@@ -55,7 +55,7 @@ class SupplementRealNameAuthDialog {
             // skipped.
             if (timeInterval > 0 && (lastShowTime == 0L || timeOff >= timeInterval * 24 * 60 * 60)) {
                 if (authSwitch) {
-                    logDebug("="+authSwitch+"=配置间隔天====弹出=========:"+timeInterval+"==process==0000==当前时间="+lashShowSeconds+"="+lastShowTime+"="+timeOff)
+                    log("="+authSwitch+"=配置间隔天====弹出=========:"+timeInterval+"==process==0000==当前时间="+lashShowSeconds+"="+lastShowTime+"="+timeOff)
                     // Any context that is neither an Activity nor a Fragment falls through to
                     // false, and no timestamp is saved.
                     if (context is Activity) {
@@ -83,11 +83,11 @@ class SupplementRealNameAuthDialog {
             .setTitle("温馨提示")
             .setContent("根据国家最新监管要求，使用电话联系岗位/简历，需要您补充提交实名信息")
             .setTips("立即补充信息，保障求职招聘沟通安全顺畅")
-            .setActionText("去补充实名")
-            .setOnActionClick { env, view ->
+            .setPositiveButtonText("去补充实名")
+            .setOnPositiveClickListener { env, view ->
                 onCompleteClick(env,view)
             }
-            .setOnCloseClick { env, view ->
+            .setOnCloseClickListener { env, view ->
                 onCloseClick(env,view)
             }
             .build()
@@ -145,7 +145,7 @@ class SupplementRealNameAuthDialog {
      * notReportPrivacy 1 enable it; verified 1 leaves it unchanged.
      */
     fun updateSupplementSwitch(verified: Int?=0, notReportPrivacy: Int?=0){
-        logDebug("===supplementRealNameAuthSwitch=="+verified+"=="+notReportPrivacy+"=")
+        log("===supplementRealNameAuthSwitch=="+verified+"=="+notReportPrivacy+"=")
 
         if((verified ?: 0) > 1 && (notReportPrivacy ?: 0) > 0){
             DataStoreProxy.getInstance().applyPutDefault(switchGuideKey, true)

@@ -3,7 +3,7 @@
  * step before each, posting a map as the body and emitting a RespRoot-wrapped response on an
  * RxJava Observable. The base address and interceptor list are attached through the custom
  * annotations on the interface. Callers obtain the service through
- * ApiManager.getAnnotationApiService, as ContactRepository does.
+ * ApiManager.getApi, as ContactRepository does.
  */
 package com.jz.common.contact.net
 
@@ -35,18 +35,18 @@ import retrofit2.http.POST
 )
 interface MApiOfContact {
     @POST(PathOfContact.CONTACT_PATH)
-    fun submitContact(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<ContactRespBean>>
+    fun submitContact(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<RespRoot<ContactRespBean>>
 
     @POST(PathOfContact.BATCH_PATH)
-    fun submitContactBatch(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<ContactRespBean>>
+    fun submitContactBatch(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<RespRoot<ContactRespBean>>
 
     /**
      * The preparation calls declare a nullable bean, so the wrapped data may be absent even on a
      * successful response.
      */
     @POST(PathOfContact.PRE_PATH)
-    fun submitContactPreparation(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<ContactPreparationRespBean?>>
+    fun submitContactPreparation(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<RespRoot<ContactPreparationRespBean?>>
 
     @POST(PathOfContact.PRE_BATCH_PATH)
-    fun submitContactPreparationBatch(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<ContactPreparationRespBean?>>
+    fun submitContactPreparationBatch(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<RespRoot<ContactPreparationRespBean?>>
 }

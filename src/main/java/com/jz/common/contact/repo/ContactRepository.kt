@@ -15,31 +15,31 @@ import io.reactivex.schedulers.Schedulers
 
 object ContactRepository {
     @JvmStatic
-    fun fetchContact(map: Map<String, Any>): Observable<RespRoot<ContactRespBean>> {
+    fun fetchContact(map: Map<String, Any?>): Observable<RespRoot<ContactRespBean>> {
         // subscribeOn(Schedulers.io()) moves the network work off the caller's thread; results
         // also arrive on an IO thread unless the caller adds observeOn.
-        return ApiManager.getAnnotationApiService(MApiOfContact::class.java)
+        return ApiManager.getApi(MApiOfContact::class.java)
             .submitContact(map)
             .subscribeOn(Schedulers.io())
     }
 
     @JvmStatic
-    fun fetchContactBatch(map: Map<String, Any>): Observable<RespRoot<ContactRespBean>> {
-        return ApiManager.getAnnotationApiService(MApiOfContact::class.java)
+    fun fetchContactBatch(map: Map<String, Any?>): Observable<RespRoot<ContactRespBean>> {
+        return ApiManager.getApi(MApiOfContact::class.java)
             .submitContactBatch(map)
             .subscribeOn(Schedulers.io())
     }
 
     @JvmStatic
-    fun fetchPreparation(map: Map<String, Any>): Observable<RespRoot<ContactPreparationRespBean?>> {
-        return ApiManager.getAnnotationApiService(MApiOfContact::class.java)
+    fun fetchPreparation(map: Map<String, Any?>): Observable<RespRoot<ContactPreparationRespBean?>> {
+        return ApiManager.getApi(MApiOfContact::class.java)
             .submitContactPreparation(map)
             .subscribeOn(Schedulers.io())
     }
 
     @JvmStatic
-    fun fetchPreparationBatch(map: Map<String, Any>): Observable<RespRoot<ContactPreparationRespBean?>> {
-        return ApiManager.getAnnotationApiService(MApiOfContact::class.java)
+    fun fetchPreparationBatch(map: Map<String, Any?>): Observable<RespRoot<ContactPreparationRespBean?>> {
+        return ApiManager.getApi(MApiOfContact::class.java)
             .submitContactPreparationBatch(map)
             .subscribeOn(Schedulers.io())
     }

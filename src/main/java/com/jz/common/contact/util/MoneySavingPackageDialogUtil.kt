@@ -15,7 +15,7 @@ import com.jz.common.utils.dialogfatigue.JobPageSaveMoneyDialogFatigueConfig
 import com.jz.common.utils.dialogfatigue.UserPageSaveMoneyCouponDialogFatigueConfig
 import com.jz.common.utils.dialogfatigue.UserPageSaveMoneyDialogFatigueConfig
 import com.jz.common.utils.dialogqueue.BaseDialogQueueUtil
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 
 class MoneySavingPackageDialogUtil
 /**
@@ -102,13 +102,13 @@ private constructor() : BaseDialogQueueUtil() {
     // JobPageSaveMoneyDialogFatigueConfig.
     fun isEconomical(workType: Int = 0): Boolean {
         val valueList = getInstance().getFatigueConfig(PAGE_TYPE_1, workType)
-        logDebug("=====getIfEconomical===处理数据===获取的疲劳值==" + valueList)
+        log("=====getIfEconomical===处理数据===获取的疲劳值==" + valueList)
         if (valueList.isNullOrEmpty() || valueList.size < 4) {
-            logDebug("====getIfEconomical==默认值取值失败不显示=====")
+            log("====getIfEconomical==默认值取值失败不显示=====")
             return false
         }
-        val showResult = JobPageSaveMoneyDialogFatigueConfig.canShow(valueList)
-        logDebug("====getIfEconomical===全职、兼职 疲劳值内=====")
+        val showResult = JobPageSaveMoneyDialogFatigueConfig.executeAction(valueList)
+        log("====getIfEconomical===全职、兼职 疲劳值内=====")
         return showResult
 
     }
@@ -121,14 +121,14 @@ private constructor() : BaseDialogQueueUtil() {
         // otherwise; second value is the coupon discount, or 0f when hidden.
         val valueList = getInstance().getFatigueConfig(PAGE_TYPE_2)
         if (valueList.isNullOrEmpty() || valueList.size < 4) {
-            logDebug("====getIfEconomical==默认值取值失败不显示=====")
+            log("====getIfEconomical==默认值取值失败不显示=====")
             return Pair(null, 0f)
         } else {
             // canShow takes no list here, so the page type 2 values only gate on their count and
             // on the fifth entry.
-            val canShow = UserPageSaveMoneyDialogFatigueConfig.canShow()
+            val canShow = UserPageSaveMoneyDialogFatigueConfig.executeAction()
             if (!canShow) {
-                logDebug("====getIfEconomical===全职、兼职 疲劳值内=====")
+                log("====getIfEconomical===全职、兼职 疲劳值内=====")
                 return Pair(null, 0f)
             }
 
@@ -138,11 +138,11 @@ private constructor() : BaseDialogQueueUtil() {
                 UserPageSaveMoneyCouponDialogFatigueConfig.getCouponDiscount(viewNoChargeNum)
 
             if (valueList[4] == 0) {
-                logDebug("==viewNoChargeNum:${viewNoChargeNum}==getIfEconomical==所有用户显示,不查询建筑工种=couponMoney${valueList}==")
+                log("==viewNoChargeNum:${viewNoChargeNum}==getIfEconomical==所有用户显示,不查询建筑工种=couponMoney${valueList}==")
                 return Pair(true, couponMoney)
             }
 
-            logDebug("==viewNoChargeNum:${viewNoChargeNum}==getIfEconomical==建筑工种用户显示,开始查询建筑工种=couponMoney${valueList}==")
+            log("==viewNoChargeNum:${viewNoChargeNum}==getIfEconomical==建筑工种用户显示,开始查询建筑工种=couponMoney${valueList}==")
             return Pair(false, couponMoney)
         }
     }

@@ -225,11 +225,11 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
     /**
      * 处理联系准备 API 返回结果，分发到对应 LiveData
      */
-    private fun handlePreparationResult(viewModel: ContactViewModel, root: RespRoot<ContactPreparationRespBean>) {
+    private fun handlePreparationResult(viewModel: ContactViewModel, root: RespRoot<ContactPreparationRespBean?>) {
         // On failure, errorInfo receives the same kind of value as a failed contact, and
         // contactPreparation keeps its previous value.
         if (root.success()) {
-            viewModel.contactPreparation.setValue(root.data)
+            viewModel.contactPreparation.setValue(root.data ?: ContactPreparationRespBean())
         } else {
             viewModel.errorInfo.setValue(Pair(root.code, root.msg))
         }
@@ -241,7 +241,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
      */
     override fun removeBlacklist(uid: Long) {
         // 调用移除黑名单
-        addDisposable(CommonRepository.removeBlacklist(uid)
+        addDisposable(CommonRepository.getUserSetting(uid)
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
             .compose(BusinessErrTipsProcessTransformer(this))
@@ -264,7 +264,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
     fun requestContactPreparation(bean: ContactInterceptorChainBean) {
         // Takes the same parameters as requestContact, so the preparation check and the later
         // contact request match field for field.
-        var requestObservable: Observable<RespRoot<ContactPreparationRespBean>>
+        var requestObservable: Observable<RespRoot<ContactPreparationRespBean?>>
         val params = buildContactParams(bean)
 
         val contactConfigParamsBean = bean.contactConfigParamsBean
@@ -301,7 +301,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
         // before it is handed to the service.
         if (root.success()) {
             val workDetailJson: String = JsonProxy.getInstance().toJson(root.data)
-            service.sendWorkContact(workDetailJson, contacted, paid)
+            service.updateContactInfo(workDetailJson, contacted, paid)
         }
     }
 
@@ -319,7 +319,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             IWorkDetailService::class.java
         )
         if (workDetailService != null) {
-            workDetailService.getWorkDetail(pid)
+            workDetailService.getJobDetail<Any>(pid)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.compose(LoadingCountProcessTransformer(this))
                 ?.compose(BusinessErrTipsProcessTransformer(this))
@@ -359,7 +359,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             IWorkDetailService::class.java
         )
         if (workDetailService != null) {
-            workDetailService.getResumeDetail(uid, sourceJobWorkType, sourceJobPid)
+            workDetailService.getResumeDetail<Any>(uid, sourceJobWorkType, sourceJobPid)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.compose(LoadingCountProcessTransformer(this))
                 ?.compose(BusinessErrTipsProcessTransformer(this))
@@ -389,7 +389,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
         if (root.success()) {
             // The raw response data is passed on without JSON conversion, and a null
             // autoGreetingPid becomes 0.
-            service.sendResumeContact(root.data, contacted, paid, autoGreetingPid ?: 0L)
+            service.updateContactState(root.data, contacted, paid, autoGreetingPid ?: 0L)
         }
     }
 
@@ -704,7 +704,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
         // example, status 1 with word -1 and content "ok" is sent, while status 1 with word -1 and
         // empty content is not.
         if (intentionStatus != -1 && (evaluationWordId != -1 || evaluationContent.isNotEmpty())) {
-            val params = ArrayMap<String?, Any?>()
+            val params = ArrayMap<String, Any?>()
             params.put("pid", pid)
             params.put("contact_res", intentionStatus)
             // ec_id is always sent as a string, so "-1" is sent when only free text was given.
@@ -716,7 +716,7 @@ class ContactViewModel(application: Application) : EasyAndroidViewModelKt(applic
             }
             val camp = this
             addDisposable(
-                CommonRepository.submitContactedEvaluation(params)
+                CommonRepository.getContactedEvaluation(params)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LoadingCountProcessTransformer(this))
                     .compose(BusinessErrTipsProcessTransformer(this))

@@ -49,25 +49,25 @@ class BuyWorkBeanModel(onWorkBeanPackageSuccess: OnWorkBeanPackageSuccess) {
         // non-empty. Any exception is printed and swallowed.
         try {
             val event =
-                LogProducerUtil.b()
-                    .o(LogProducerUtil.LogLevel.WARNING)
-                    .h("style", style.toString())
-                    .h("step", "" + step)
-                    .h("source", "" + source)
-                    .h("event", "A_Pay_Message")
+                LogProducerUtil.getInstance()
+                    .setLevel(LogProducerUtil.LogLevel.WARNING)
+                    .putContent("style", style.toString())
+                    .putContent("step", "" + step)
+                    .putContent("source", "" + source)
+                    .putContent("event", "A_Pay_Message")
             if (payType == null || payType != 0) {
-                event.h("payType", "" + payType)
+                event.putContent("payType", "" + payType)
             }
             if (result == null || result != 0) {
-                event.h("result", "" + result)
+                event.putContent("result", "" + result)
             }
             if (!money.isNullOrEmpty()) {
-                event.h("money", "" + money)
+                event.putContent("money", "" + money)
             }
             if (!order.isNullOrEmpty()) {
-                event.h("order", "" + order)
+                event.putContent("order", "" + order)
             }
-            event.l()
+            event.sendLog()
         } catch (e: Exception) {
             e.printStackTrace()
         }

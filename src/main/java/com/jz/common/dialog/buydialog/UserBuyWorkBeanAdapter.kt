@@ -34,7 +34,7 @@ class UserBuyWorkBeanAdapter(
                 // default size, both stroked at 0.6f.
                 append(
                     item.package_num.toString()
-                        .applyAbsoluteSize(16.dp)
+                        .applyAbsoluteSize(dp(16))
                         .applyStroke(0.6f)
                 )
                 append("开工豆".applyStroke(0.6f))

@@ -77,7 +77,7 @@ class DialogGuidePerfectResumeTips(mContext: Context) : BottomSheetDialogTagged(
         AppMarKEventUtil.getInstance().reportChatTitleClick(binding.btnCommit.text.toString())
         // When guideInfo is null or the service lookup returns null, nothing is forwarded, but the
         // dialog still dismisses.
-        guideInfo?.let { ServiceHelper.app(IGuidePerfectResume::class.java)?.showGuidePerfectResume(hostContext, it) }
+        guideInfo?.let { ServiceHelper.getService(IGuidePerfectResume::class.java)?.showGuidePerfectResume(hostContext, it) }
         dismiss()
     }
 
@@ -94,7 +94,7 @@ class DialogGuidePerfectResumeTips(mContext: Context) : BottomSheetDialogTagged(
     ) : BottomSheetDialogTagged.Builder<DialogGuidePerfectResumeTips>(supplier) {
 
         fun withGuideInfo(guideInfo: InfoCompleteGuideResp): Builder {
-            (mDialog as DialogGuidePerfectResumeTips).guideInfo = guideInfo
+            (dialog as DialogGuidePerfectResumeTips).guideInfo = guideInfo
             return this
         }
     }
@@ -134,7 +134,7 @@ class DialogGuidePerfectResumeTips(mContext: Context) : BottomSheetDialogTagged(
                 onCallBack(false, null)
                 return
             }
-            val activity = AppGlobal.instance.topActivity ?: run {
+            val activity = AppGlobal.getInstance().currentActivity ?: run {
                 onCallBack(false, null)
                 return
             }

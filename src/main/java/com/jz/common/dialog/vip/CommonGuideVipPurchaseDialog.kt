@@ -24,7 +24,7 @@ import com.jz.common.extension.addBuyVipBtnScaleAnimation
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.webview.H5Helper
 import com.jz.common.webview.H5ParamsBean
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.popup.lisetner.OnEnvironmentClickListener
 import kotlin.LazyThreadSafetyMode
 
@@ -48,10 +48,10 @@ class CommonGuideVipPurchaseDialog(
          * preset still gets them, but it has no drawables.
          */
         @Px
-        private var buttonMargin = dpToPx(30)
+        private var buttonMargin = dp(30)
 
         @Px
-        private var topMargin = dpToPx(22)
+        private var topMargin = dp(22)
 
         // 右边留出来一倍的间距
         @Px
@@ -90,8 +90,8 @@ class CommonGuideVipPurchaseDialog(
         fun applyStyleOne(): Builder {
             setBackgroundRes(R.drawable.common_bg_guide_vip_purchase_dialog_1)
             setButtonRes(R.drawable.common_bg_guide_vip_purchase_btn_1)
-            setButtonMargin(dpToPx(30))
-            setTopMargin(dpToPx(22))
+            setButtonMargin(dp(30))
+            setTopMargin(dp(22))
             setCloseMargin(0)
             return this
         }
@@ -99,8 +99,8 @@ class CommonGuideVipPurchaseDialog(
         fun applyStyleTwo(): Builder {
             setBackgroundRes(R.drawable.common_bg_guide_vip_purchase_dialog_2)
             setButtonRes(R.drawable.common_bg_guide_vip_purchase_btn_2)
-            setButtonMargin(dpToPx(30))
-            setTopMargin(dpToPx(22))
+            setButtonMargin(dp(30))
+            setTopMargin(dp(22))
             setCloseMargin(0)
             return this
         }
@@ -112,17 +112,17 @@ class CommonGuideVipPurchaseDialog(
         fun applyStyleThree(): Builder {
             setBackgroundRes(R.drawable.common_bg_guide_vip_purchase_dialog_3)
             setButtonRes(R.drawable.common_bg_guide_vip_purchase_btn_3)
-            setButtonMargin(dpToPx(50))
+            setButtonMargin(dp(50))
             setTopMargin(0)
-            setCloseMargin(dpToPx(18))
+            setCloseMargin(dp(18))
             return this
         }
 
         fun applyStyleMine(): Builder {
             setBackgroundRes(R.drawable.common_bg_guide_vip_purchase_dialog_mine)
             setButtonRes(R.drawable.common_bg_guide_vip_purchase_btn_mine)
-            setButtonMargin(dpToPx(30))
-            setTopMargin(dpToPx(5))
+            setButtonMargin(dp(30))
+            setTopMargin(dp(5))
             setCloseMargin(0)
             return this
         }

@@ -63,7 +63,7 @@ class PayFragment : Fragment() {
             }
         }
 
-        payViewModel?.pay(requireActivity(), payType, payConfigBean)
+        payViewModel?.pay(payType, payConfigBean)
     }
 
     fun setPayFragmentHelper(payFragmentHelper: IPayFragmentHelper) {

@@ -2,17 +2,17 @@
  * Starts a payment for PayFragment and posts the outcome to payResult. WeChat pay (type 1) sends a
  * PayReq built from the config, and the business pay (type 6) opens the WeChat mini program with
  * the order; both answer later through the wxapi activities and PayResultMsgManager, so only a
- * failure to start is posted here. Alipay (types 2 and 7) runs the SDK's PayTask off the main
- * thread and posts its result, status 9000 meaning paid.
+ * failure to start is posted here. Alipay (types 2 and 7) runs the SDK's PayTask for the current
+ * activity off the main thread and posts its result, status 9000 meaning paid.
  */
 package com.jz.common.pay.fragment
 
-import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.alipay.sdk.app.PayTask
+import com.jz.common.AppGlobal
 import com.jz.common.pay.PayResultResponse
 import com.jz.common.pay.bean.PayConfigBean
 import com.jz.common.pay.wxapi.WXAPIConfig
@@ -29,11 +29,11 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 
     private val disposables = CompositeDisposable()
 
-    fun pay(activity: Activity, payType: Int, payConfigBean: PayConfigBean?) {
+    fun pay(payType: Int, payConfigBean: PayConfigBean?) {
         when (payType) {
             1 -> payByWx(payConfigBean)
             6 -> payByWxMiniProgram(payConfigBean)
-            else -> payByAlipay(activity, payType, payConfigBean)
+            else -> payByAlipay(payType, payConfigBean)
         }
     }
 
@@ -74,9 +74,10 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun payByAlipay(activity: Activity, payType: Int, payConfigBean: PayConfigBean?) {
+    private fun payByAlipay(payType: Int, payConfigBean: PayConfigBean?) {
         val orderInfo = payConfigBean?.orderInfo
-        if (orderInfo.isNullOrEmpty()) {
+        val activity = AppGlobal.getInstance().currentActivity
+        if (orderInfo.isNullOrEmpty() || activity == null) {
             fail(payType, "订单信息错误")
             return
         }

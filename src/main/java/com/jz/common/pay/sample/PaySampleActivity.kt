@@ -18,19 +18,15 @@ import com.jz.common.pay.paramsfactory.IPayParamsConfig
 class PaySampleActivity : AppCompatActivity() {
 
     private fun pay(payType: Int) {
-        // Nothing is set on bean, so getPayConfig hands out a freshly constructed PayConfigBean.
+        // Nothing is set on bean, so payConfig hands out a freshly constructed PayConfigBean.
         val bean = PayConfigBean()
         val payParamsConfig = object : IPayParamsConfig{
-            override fun getPayType(): Int {
-                return payType
-            }
+            override val payType: Int = payType
 
-            override fun getPayConfig(): PayConfigBean? {
-                return bean
-            }
+            override val payConfig: PayConfigBean? = bean
 
         }
-        PayFragmentHelper.createFromActivity(this)
+        PayFragmentHelper.forActivity(this)
             .setListeners(this)
             .payParams(payParamsConfig)
             .start()

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.jz.basic.log.LogProxy
 import com.jz.common.R
 import com.jz.common.databinding.CommonDialogBottomVoiceRecognizerBinding
-import com.jz.scaffold.gone
+import com.jz.scaffold.setGone
 
 class BottomDialogVoiceRecognizerCallbackListener(
     private val mViewBinding: CommonDialogBottomVoiceRecognizerBinding?,
@@ -30,10 +30,10 @@ class BottomDialogVoiceRecognizerCallbackListener(
      */
     private fun showResult(isFinalResult: Boolean, resultText: String, pcmFilePath: String?) {
         onResultStatusListener.invoke(isFinalResult, pcmFilePath)
-        mViewBinding?.tipsTemplateGroup?.gone(true)
+        mViewBinding?.tipsTemplateGroup?.setGone(true)
         mViewBinding?.voiceContentText?.text = resultText.trim()
         mViewBinding?.tipsTitleText?.apply {
-            gone(!mRecognizingUIStatus)
+            setGone(!mRecognizingUIStatus)
             if (mRecognizingUIStatus) {
                 setText(R.string.common_voice_recognizer_tips4)
                 setTextColor(ContextCompat.getColor(context, R.color.scaffold_other_11))

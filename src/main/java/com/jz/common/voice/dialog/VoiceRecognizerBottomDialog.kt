@@ -103,17 +103,17 @@ class VoiceRecognizerBottomDialog(
     override fun prepare() {
         super.prepare()
         initVoiceRecognizer()
-        applyBoldStroke(viewBinding.tvTipsTitle)
-        applyBoldStroke(viewBinding.tvVoiceContent)
+        viewBinding.tipsTitleText.applyBoldStroke()
+        viewBinding.voiceContentText.applyBoldStroke()
         setTextOrHide(viewBinding.templateContentText, templateContent.orEmpty())
         ViewUtils.expandTouchArea(viewBinding.closeImage, 30)
         viewBinding.closeImage.setOnClickListener {
             dismissPopup()
         }
-        viewBinding.ivVoiceInput.setOnClickListener {
+        viewBinding.voiceInputImage.setOnClickListener {
             startRecognition()
         }
-        viewBinding.btInputVoiceDone.setOnClickListener {
+        viewBinding.inputDoneButton.setOnClickListener {
             submitResult()
         }
     }
@@ -122,7 +122,7 @@ class VoiceRecognizerBottomDialog(
     private fun submitResult(){
         // Duration is whole seconds by integer division, so 2999 ms reports 2. A null path is
         // passed as an empty string. Every trigger calls this on its own.
-        voiceResultCallback?.invoke(viewBinding.tvVoiceContent.text.toString(), audioFilePath.orEmpty(),
+        voiceResultCallback?.invoke(viewBinding.voiceContentText.text.toString(), audioFilePath.orEmpty(),
             (recordDuration / 1000).toInt())
         // Without finishOnDone the recognizer keeps running after a submission.
         if (finishOnDone){
@@ -166,7 +166,7 @@ class VoiceRecognizerBottomDialog(
     private val noSpeechRunnable = Runnable {
         // Acts only if nothing was recognized in the 8 seconds. If any text arrived, the runnable
         // does nothing.
-        if ((viewBinding.tvVoiceContent.text?.length ?: 0) == 0) {
+        if ((viewBinding.voiceContentText.text?.length ?: 0) == 0) {
             stopRecognizer()
             showEmptyTips()
         }
@@ -208,45 +208,45 @@ class VoiceRecognizerBottomDialog(
     /** 显示正在聆听状态 */
     private fun showListeningState() {
         // Clears text from a previous session so the empty-content checks start from zero.
-        viewBinding.tvVoiceContent.text = ""
-        viewBinding.tvTipsTitle.setText(R.string.common_voice_recognizer_tips1)
-        viewBinding.tvTipsTitle.setTextColor(ContextCompat.getColor(context, ScaffoldR.color.scaffold_fg_light_1))
+        viewBinding.voiceContentText.text = ""
+        viewBinding.tipsTitleText.setText(R.string.common_voice_recognizer_tips1)
+        viewBinding.tipsTitleText.setTextColor(ContextCompat.getColor(context, ScaffoldR.color.scaffold_fg_light_1))
 
-        viewBinding.ivVoiceInput.setVisible(false)
-        viewBinding.viewVoiceWave.setVisible(true)
-        viewBinding.btInputVoiceDone.visibility = View.VISIBLE
-        viewBinding.groupTipsTemplate.setVisible(!templateContent.isNullOrEmpty())
-        viewBinding.tvTipsTitle.setVisible(true)
-        viewBinding.viewVoiceWave.setVoiceWaveHeightMultiple(1f)
+        viewBinding.voiceInputImage.setVisible(false)
+        viewBinding.voiceWaveView.setVisible(true)
+        viewBinding.inputDoneButton.visibility = View.VISIBLE
+        viewBinding.tipsTemplateGroup.setVisible(!templateContent.isNullOrEmpty())
+        viewBinding.tipsTitleText.setVisible(true)
+        viewBinding.voiceWaveView.setVoiceWaveHeightMultiple(1f)
     }
 
     /** 显示没有录音内容 */
     private fun showEmptyTips(){
         // Once any text has been recognized, the dialog does not fall back to the retry state.
-        if (viewBinding.tvVoiceContent.text.isEmpty()) {
-            viewBinding.tvVoiceContent.text = ""
-            viewBinding.tvTipsTitle.setText(R.string.common_voice_recognizer_tips2)
-            viewBinding.tvTipsTitle.setTextColor(ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_32))
+        if (viewBinding.voiceContentText.text.isEmpty()) {
+            viewBinding.voiceContentText.text = ""
+            viewBinding.tipsTitleText.setText(R.string.common_voice_recognizer_tips2)
+            viewBinding.tipsTitleText.setTextColor(ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_32))
 
-            viewBinding.ivVoiceInput.setVisible(true)
-            viewBinding.viewVoiceWave.setVisible(false)
-            viewBinding.btInputVoiceDone.visibility = View.GONE
-            viewBinding.groupTipsTemplate.setVisible(!templateContent.isNullOrEmpty())
-            viewBinding.tvTipsTitle.setVisible(true)
+            viewBinding.voiceInputImage.setVisible(true)
+            viewBinding.voiceWaveView.setVisible(false)
+            viewBinding.inputDoneButton.visibility = View.GONE
+            viewBinding.tipsTemplateGroup.setVisible(!templateContent.isNullOrEmpty())
+            viewBinding.tipsTitleText.setVisible(true)
         }
     }
 
     /** 显示输入提示状态 */
     fun showInputPrompt(){
-        viewBinding.tvVoiceContent.text = ""
-        viewBinding.tvTipsTitle.setText(R.string.common_voice_recognizer_tips3)
-        viewBinding.tvTipsTitle.setTextColor(ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_33))
+        viewBinding.voiceContentText.text = ""
+        viewBinding.tipsTitleText.setText(R.string.common_voice_recognizer_tips3)
+        viewBinding.tipsTitleText.setTextColor(ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_33))
 
-        viewBinding.ivVoiceInput.setVisible(true)
-        viewBinding.viewVoiceWave.setVisible(false)
-        viewBinding.btInputVoiceDone.visibility = View.GONE
-        viewBinding.groupTipsTemplate.setVisible(!templateContent.isNullOrEmpty())
-        viewBinding.tvTipsTitle.setVisible(true)
+        viewBinding.voiceInputImage.setVisible(true)
+        viewBinding.voiceWaveView.setVisible(false)
+        viewBinding.inputDoneButton.visibility = View.GONE
+        viewBinding.tipsTemplateGroup.setVisible(!templateContent.isNullOrEmpty())
+        viewBinding.tipsTitleText.setVisible(true)
     }
 
     /** 开始语音识别 */
@@ -267,14 +267,14 @@ class VoiceRecognizerBottomDialog(
         // The countdown applies only in timed mode, where maxSeconds is positive.
         if (maxSeconds > 0) {
             countdownTimer?.start()
-            viewBinding.llCountdown.visibility = View.VISIBLE
+            viewBinding.countdownLayout.visibility = View.VISIBLE
         }
     }
 
     /** 取消倒计时 */
     private fun cancelCountdown() {
         countdownTimer?.cancel()
-        viewBinding.llCountdown.visibility = View.GONE
+        viewBinding.countdownLayout.visibility = View.GONE
     }
 
     /** 创建初始化波纹列表 */
@@ -283,27 +283,27 @@ class VoiceRecognizerBottomDialog(
         val color1 = ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_34)
         // The three layers differ only in their first argument (0, 0.25, 0.375) and in colors of
         // decreasing opacity. All other arguments are identical.
-        layers.add(VoiceWaveComparable(1.0f * 0,50, 1, color1, strokeWidth = 2))
+        layers.add(VoiceWaveComparable(1.0f * 0,50, 1, color1, voiceWaveStrokeWidth = 2))
         val color2 = ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_34_alpha_50)
-        layers.add(VoiceWaveComparable(1.0f * 0.25f,50, 1, color2, strokeWidth = 2))
+        layers.add(VoiceWaveComparable(1.0f * 0.25f,50, 1, color2, voiceWaveStrokeWidth = 2))
         val color3 = ContextCompat.getColor(context, ScaffoldR.color.scaffold_other_34_alpha_20)
-        layers.add(VoiceWaveComparable(1.0f * 0.375f,50, 1, color3, strokeWidth = 2))
+        layers.add(VoiceWaveComparable(1.0f * 0.375f,50, 1, color3, voiceWaveStrokeWidth = 2))
         return layers
     }
 
     /** 初始化浪线 */
     private fun initVoiceWave() {
-        val voiceWaveView = viewBinding.viewVoiceWave
+        val voiceWaveView = viewBinding.voiceWaveView
         val layers = createWaveLayers()
-        viewBinding.viewVoiceWave.setVoiceWaveParams(VoiceWaveParams.Companion.Builder().apply {
-            setVoiceWaveList(layers)
-            setStroke(true)
-            setDurationX(1500)
-            setDurationY(3000)
+        viewBinding.voiceWaveView.setVoiceWaveParams(VoiceWaveParams.Companion.Builder().apply {
+            voiceWaveList = layers.toMutableList()
+            stroke = true
+            durationX = 1500
+            durationY = 3000
         }.build())
         // The height percent is applied in a posted task, after the view's queued work, rather
         // than during construction.
-        viewBinding.viewVoiceWave.post {
+        viewBinding.voiceWaveView.post {
             voiceWaveView.setHeightPercent(0.5f)
         }
     }
@@ -342,13 +342,13 @@ class VoiceRecognizerBottomDialog(
     private fun initRecordCountdown() {
         // The countdown row is visible for any nonzero maxSeconds, but a timer is created only
         // when the value is positive.
-        viewBinding.llCountdown.visibility = if (maxSeconds != 0) View.VISIBLE else View.GONE
+        viewBinding.countdownLayout.visibility = if (maxSeconds != 0) View.VISIBLE else View.GONE
         if (maxSeconds > 0) {
-            viewBinding.tvCountdownTips.text = "不要超过${maxSeconds}秒，结束倒计时："
+            viewBinding.countdownTitleText.text = "不要超过${maxSeconds}秒，结束倒计时："
             // The timer takes milliseconds: 30 seconds becomes 30000.
             val timer = CommonCountDownTimer(maxSeconds * 1000L)
-            timer.setTimerCallback(false) {
-                viewBinding.tvCountdownTime.text = "${it.seconds.toInt()}秒"
+            timer.setCallback(false) {
+                viewBinding.countdownText.text = "${it.second.toInt()}秒"
             }
             countdownTimer = timer
         }
@@ -356,7 +356,7 @@ class VoiceRecognizerBottomDialog(
 
     /** 内容变更监听 */
     private fun addContentWatcher() {
-        viewBinding.tvVoiceContent.addTextChangedListener (object: TextWatcher {
+        viewBinding.voiceContentText.addTextChangedListener (object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

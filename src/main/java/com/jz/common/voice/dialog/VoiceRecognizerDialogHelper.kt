@@ -66,7 +66,7 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
         // spoken text is delivered.
         disposable?.dispose()
         disposable = CommonRepository.recognizeVoice(
-            ArrayMap<String, String?>().apply { put("text", content) }
+            ArrayMap<String, String>().apply { put("text", content) }
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ root ->
@@ -78,7 +78,7 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
                     // was said.
                     bean.originContent = content
                     // A result with neither cities nor work types counts as failed recognition.
-                    // The dialog gets onRecognitionFailed and the caller's callback is not
+                    // The dialog gets showInputPrompt and the caller's callback is not
                     // invoked.
                     if (bean.cityList.isNullOrEmpty() && bean.workTypeList.isNullOrEmpty()) {
                         hideDialog()
@@ -94,7 +94,7 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
                 LogProxy.getInstance().debug("VoiceRecognizer", "succeed: " + JsonProxy.getInstance().toJson(root))
             }, { t ->
                 LogProxy.getInstance().error("VoiceRecognizer", "error: $t")
-                // Errors also end in onRecognitionFailed, so the dialog is not left waiting on a
+                // Errors also end in showInputPrompt, so the dialog is not left waiting on a
                 // request that died.
                 hideDialog()
             })
@@ -134,8 +134,8 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
 
         // Nothing is built or shown until RECORD_AUDIO is granted. On denial only a toast appears
         // and the existing dialog is left as it was.
-        val permissionBean = XPermissionUtils.getInstance().createPermissionBean(activity)
-        XPermissionUtils.getInstance().requestPermission(activity, object : PermissionResultListener {
+        val permissionBean = XPermissionUtils.getInstance().getVoiceInfo(activity)
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun GrantedPermission() {
                 // The first grant builds the dialog with every option. Later calls only rebind the
                 // result callback and the template text, so their contentLength, maxSeconds,
@@ -152,41 +152,41 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
                                 } else {
                                     onVoiceContentCallback(
                                         VoiceRecognizerResultBean(
-                                            recognitionContent = recognitionResult,
-                                            audioPath = pimFilePath,
-                                            audioDuration = duration
+                                            originContent = recognitionResult,
+                                            pcmFilePath = pimFilePath,
+                                            voiceSeconds = duration
                                         )
                                     )
                                 }
                             }
                         }
                         .templateContent(tmpContent)
-                        .maxVoiceSeconds(maxSeconds)
+                        .seconds(maxSeconds)
                         .contentLength(contentLength)
-                        .needPunc(filterPunc)
+                        .filterPunc(filterPunc)
                         .saveAudioFile(saveAudioFile)
                         .audioFileFormat(audioFileFormat)
                     if (addRecognizingUIStatus) {
-                        builder.autoFinishOnSuccess()
+                        builder.finishOnDone()
                     }
                     // Wraps the nullable callback so the builder always receives a non-null
                     // lambda.
-                    builder.dismissCallback { dismissCallback?.invoke() }
+                    builder.setDismissListener { dismissCallback?.invoke() }
                     dialog = builder.build()
                 } else {
                     // Rebinding is required because the builder's lambda captured the first call's
                     // callback and its requiresServerRecognition flag. Without this step, results
                     // would go to that first caller.
-                    dialog?.setVoiceResultCallback { recognitionResult, pimFilePath, duration ->
+                    dialog?.setResultCallback { recognitionResult, pimFilePath, duration ->
                         if (dialog?.isShowing == true) {
                             if (requiresServerRecognition) {
                                 requestRecognition(recognitionResult, onVoiceContentCallback)
                             } else {
                                 onVoiceContentCallback(
                                     VoiceRecognizerResultBean(
-                                        recognitionContent = recognitionResult,
-                                        audioPath = pimFilePath,
-                                        audioDuration = duration
+                                        originContent = recognitionResult,
+                                        pcmFilePath = pimFilePath,
+                                        voiceSeconds = duration
                                     )
                                 )
                             }
@@ -227,11 +227,11 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
     }
 
     /**
-     * Routes through onRecognitionFailed, the same call used when server recognition errors or
+     * Routes through showInputPrompt, the same call used when server recognition errors or
      * returns nothing.
      */
     fun hideDialog() {
-        dialog?.onRecognitionFailed()
+        dialog?.showInputPrompt()
     }
 
     // ===================== 便捷方法 =====================

@@ -32,27 +32,27 @@ class BuyVipInterceptor(private val activity: Activity) : AbstractContactInterce
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
         }
             .setContentText("您当前剩余联系求职者次数不足，您可通过开通VIP获取联系次数")
-            .setBottomStartBtText(
+            .setLeftText(
                 "取消".tintWeakColor(
                     activity,
                     R.attr.scaffold_theme_dark_2_color
                 )
             )
-            .setBottomEndBtText("去看看".tintPrimaryColor(activity))
-            .setOnDialogViewClickListener { popup, view ->
+            .setRightText("去看看".tintPrimaryColor(activity))
+            .setClickListener { popup, view ->
                 if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
                     // Only the end button opens the VIP purchase page; cancel and close just
                     // dismiss the popup.
                     when (view.id) {
-                        popup.doubleUnfilledBtBinding.btBottomEnd.id -> {
-                            CommonH5NavigationUtil.jumpToBusinessBuyVipPage()
+                        popup.binding.rightButton.id -> {
+                            CommonH5NavigationUtil.openEnterpriseEquity()
                         }
                     }
                 }
                 // Outside the type check, so the popup is dismissed on every click.
                 popup.dismissPopup()
             }
-            .build()
+            .build2()
             .show()
     }
 }

@@ -12,8 +12,8 @@ import com.jz.basic.popup.TaggedPopup
 import com.jz.common.contact.bean.ContactInterceptorChainBean
 import com.jz.common.contact.chain.AbstractContactInterceptorChain
 import com.jz.common.utils.CommonH5NavigationUtil
-import com.jz.scaffold.highlightButtonText
-import com.jz.scaffold.coloredButtonText
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 import com.jz.scaffold.R
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWithCloseableDialog
 
@@ -39,12 +39,12 @@ class CompanyAuthInterceptor(private val activity: Activity) : AbstractContactIn
     private fun showAuthDialog() {
         val popup = TextContentDoubleUnfilledBtWithCloseableDialog.Builder {
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
-        }.setContent("尊敬的用户，为保障求职者和招聘者双方利益，请您在联系牛人前完成企业认证。完成企业认证的招聘方才受求职者信赖。")
-            .setLeftButton(coloredButtonText("无理拒绝", activity, R.attr.scaffold_theme_dark_2_color))
-            .setRightButton(highlightButtonText("去认证", activity))
-            .setOnButtonClickListener { poppu, view ->
+        }.setContentText("尊敬的用户，为保障求职者和招聘者双方利益，请您在联系牛人前完成企业认证。完成企业认证的招聘方才受求职者信赖。")
+            .setLeftText("无理拒绝".tintWeakColor(activity, R.attr.scaffold_theme_dark_2_color))
+            .setRightText("去认证".tintPrimaryColor(activity))
+            .setClickListener { poppu, view ->
                 onAuthDialogClick(poppu, view)
-            }.build()
+            }.build2()
         popup.show()
     }
 
@@ -53,7 +53,7 @@ class CompanyAuthInterceptor(private val activity: Activity) : AbstractContactIn
             val body = popup.getBinding()
             // Comparing view ids means only the binding's positive button opens certification; any
             // other click skips straight to dismissal.
-            if (body.positiveButton.id == view.id) {
+            if (body.rightButton.id == view.id) {
                 // 跳转企业认证
                 CommonH5NavigationUtil.openCompanyCertificationEntry()
             }

@@ -33,27 +33,27 @@ class QuickCallInterceptor(private val activity: Activity) : AbstractContactInte
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
         }
             .setContentText("您当前剩余联系求职者次数不足，您可通过开通极速电话卡获取联系次数")
-            .setBottomStartBtText(
+            .setLeftText(
                 "取消".tintWeakColor(
                     activity,
                     R.attr.scaffold_theme_dark_2_color
                 )
             )
-            .setBottomEndBtText("去看看".tintPrimaryColor(activity))
-            .setOnDialogViewClickListener { popup, v ->
+            .setRightText("去看看".tintPrimaryColor(activity))
+            .setClickListener { popup, v ->
                 if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
                     // Only the end button opens the phone package page; the other buttons fall
                     // through to dismissal.
                     when (v.id) {
-                        popup.doubleUnfilledBtBinding.btBottomEnd.id -> {
-                            CommonH5NavigationUtil.jumpToPhonePackage()
+                        popup.binding.rightButton.id -> {
+                            CommonH5NavigationUtil.openPhonePackage()
                         }
                     }
                 }
                 // Runs for every click, even when the popup is not this dialog type.
                 popup.dismissPopup()
             }
-            .build()
+            .build2()
             .show()
     }
 }

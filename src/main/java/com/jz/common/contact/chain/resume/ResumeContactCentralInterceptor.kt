@@ -208,12 +208,11 @@ class ResumeContactCentralInterceptor(private val activity: Activity) : Abstract
         }
         SimpleActionDialog.Builder(activity)
             .setContent("平台赠送的沟通牛人权益已消耗完，继续沟通会消耗您的极速电话卡权益。是否继续？")
-            .setNegativeText("暂不沟通")
-            .setPositiveText("继续沟通")
-            .setShowClose(true)
-            .setOnCloseListener { env, view -> onCloseClicked(env, view) }
-            .setOnNegativeListener { env, view -> onSkipClicked(env, view) }
-            .setOnPositiveListener { env, view -> onContinueClicked(data, env, view) }
+            .setNegativeButtonText("暂不沟通")
+            .setPositiveButtonText("继续沟通")
+            .setOnCloseClickListener { env, view -> onCloseClicked(env, view) }
+            .setOnNegativeClickListener { env, view -> onSkipClicked(env, view) }
+            .setOnPositiveClickListener { env, view -> onContinueClicked(data, env, view) }
             .build().show()
         // The flag is saved as soon as the dialog opens, so closing or skipping it still
         // suppresses it next time.

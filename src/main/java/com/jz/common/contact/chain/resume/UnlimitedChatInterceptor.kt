@@ -32,27 +32,27 @@ class UnlimitedChatInterceptor(private val activity: Activity) : AbstractContact
             TextContentDoubleUnfilledBtWithCloseableDialog(activity)
         }
             .setContentText("您当前剩余联系求职者次数不足，您可通过开通无限畅聊卡获取联系次数")
-            .setBottomStartBtText(
+            .setLeftText(
                 "取消".tintWeakColor(
                     activity,
                     R.attr.scaffold_theme_dark_2_color
                 )
             )
-            .setBottomEndBtText("去看看".tintPrimaryColor(activity))
-            .setOnDialogViewClickListener { popup, v ->
+            .setRightText("去看看".tintPrimaryColor(activity))
+            .setClickListener { popup, v ->
                 if (popup is TextContentDoubleUnfilledBtWithCloseableDialog) {
                     // Only the end button opens the unlimited chat package page; cancel and close
                     // only dismiss.
                     when (v.id) {
-                        popup.doubleUnfilledBtBinding.btBottomEnd.id -> {
-                            CommonH5NavigationUtil.jumpToInfiniteChatPackage()
+                        popup.binding.rightButton.id -> {
+                            CommonH5NavigationUtil.openInfiniteChatPackage()
                         }
                     }
                 }
                 // Runs for every click, even when the popup is not this dialog type.
                 popup.dismissPopup()
             }
-            .build()
+            .build2()
             .show()
     }
 }
