@@ -2,7 +2,8 @@
  * Date helpers on millisecond timestamps in the device's time zone: calendar-day tests and
  * differences, yyyyMMdd day keys, the end-of-day stamp that marks something seen for today,
  * parsing a date text by a pattern, and the month arithmetic of month calendars (months between
- * two dates, days in a month, the weekday of its first day, Sunday first).
+ * two dates, days in a month, the weekday of its first day, Sunday first), formatting a stamp by a
+ * pattern and the seconds between two stamps.
  */
 package com.jz.basic.tools.date;
 
@@ -133,5 +134,19 @@ public class DateUtils {
      */
     public static int getCurrentMonth() {
         return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * 按 pattern 格式化时间戳，例如 ("yyyy-MM-dd", 0) 在东八区为 1970-01-01
+     */
+    public static String formatDate(String pattern, long timeInMillis) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(timeInMillis));
+    }
+
+    /**
+     * 两个时间戳相隔的秒数
+     */
+    public static long getTimeInterval(long startMillis, long endMillis) {
+        return (endMillis - startMillis) / 1000;
     }
 }
