@@ -4,7 +4,7 @@
  * company-exclusive lists are stored through the same DAO. loadWorkTypes reads rows back and
  * assembles up to three kinds of roots in a fixed order: a hot root, following roots, then area
  * roots. Each root then gets its company-exclusive relations attached. Most lookups block on
- * getWorkTypeTree and then search the roots, so they must run off the main thread. The repository
+ * observeWorkTypes and then search the roots, so they must run off the main thread. The repository
  * holds no state of its own; every call looks up the DAO again through getDao.
  */
 package com.torlanex.workimpl.repo
@@ -92,7 +92,7 @@ class WorkTypeRepository {
     fun fetchWorkTypes(context: Context): Observable<List<WorkTypeDto>> {
         // No scheduler is set here, so the request runs on the subscriber's thread; the blocking
         // callers rely on already being on a worker thread.
-        return ApiManager.getAnnotationApiService(WorkApiService::class.java)
+        return ApiManager.getApi(WorkApiService::class.java)
             .getWorkTypeList()
             .compose(BusinessParamUnpackTransformer())
             .map { pack ->
@@ -106,7 +106,7 @@ class WorkTypeRepository {
     }
 
     private fun fetchCompanyExclusives(context: Context): Observable<List<CompanyExclusiveDto>> {
-        return ApiManager.getAnnotationApiService(WorkApiService::class.java)
+        return ApiManager.getApi(WorkApiService::class.java)
             .getCompanyExclusiveList()
             .compose(BusinessParamUnpackTransformer())
             .map {
@@ -119,7 +119,7 @@ class WorkTypeRepository {
     fun getWorkTypesFromRoom(classId: Long, level: Int, pid: Long): List<WorkTypeDto> {
         // Reads through WorkModuleRoomAccessor directly rather than getDao, so this query does not
         // depend on the DaoOfWorkProvider service being registered.
-        val pos = WorkModuleRoomAccessor.instance.taskDao.queryWorkTypesByClass(
+        val pos = WorkModuleRoomAccessor.taskDao.queryWorkTypesByClass(
             classId, level, pid
         )
 
@@ -142,7 +142,7 @@ class WorkTypeRepository {
     /**
      * 优先从本地数据库加载，如果没有则从网络加载
      */
-    fun getWorkTypeTree(
+    fun observeWorkTypes(
         context: Context,
         @WorkTypeSource source: Int,
         mergeFollowingWorkType: Boolean,
@@ -186,7 +186,7 @@ class WorkTypeRepository {
         // Any failure while loading the tree, including a network error in the fallback, leaves
         // roots null, and the input is then returned unfiltered.
         val roots: List<WorkTypeDto>? = try {
-            getWorkTypeTree(context, WorkTypeQueryFilter(1)).blockingFirst()
+            observeWorkTypes(context, WorkTypeQueryFilter(1)).blockingFirst()
         } catch (e: Exception) {
             null
         }
@@ -211,13 +211,13 @@ class WorkTypeRepository {
         return visibleList?.let { list -> workTypes.filter { list.contains(it) } } ?: workTypes.toList()
     }
 
-    fun getWorkTypeTree(
+    fun observeWorkTypes(
         context: Context,
         filter: WorkTypeFilter?
     ): Observable<List<WorkTypeDto>> {
         // All six flags OR to 63, so every kind of root is built. Empty hot and following roots
         // are left out and the following groups stay split by source.
-        return getWorkTypeTree(
+        return observeWorkTypes(
             context,
             source = WorkTypeSourceFlag.FLAG_AREA or WorkTypeSourceFlag.FLAG_HOT or
                 WorkTypeSourceFlag.FLAG_JOB or WorkTypeSourceFlag.FLAG_JOB_CUSTOM or
@@ -384,9 +384,9 @@ class WorkTypeRepository {
 
     private fun loadWorkTypesFromService(context: Context, level: Int): MutableList<WorkTypeDto> {
         // The cache is a pair passed to WorkTypeMerger; a null cache leads to an empty result.
-        val cache = WorkTypeService(context.applicationContext).workTypeCache
+        val cache = WorkTypeService(context.applicationContext).getWorkTypeCache()
         val roots = cache
-            ?.let { WorkTypeMerger.mergeWorkTypes(it.first, it.second) }
+            ?.let { WorkTypeMerger.merge(it.first, it.second) }
             .orEmpty()
             .filter { it.self.id == -11L }
         // Levels are reached by flattening children level by level; any level other than 1 to 3
@@ -687,7 +687,7 @@ class WorkTypeRepository {
             // Requests only hot and area roots with keepEmptyHotWorkType set, so the hot root is
             // always present and the network fallback never runs. Failures give an empty list and
             // therefore a null result.
-            getWorkTypeTree(
+            observeWorkTypes(
                 context,
                 WorkTypeSourceFlag.FLAG_AREA or WorkTypeSourceFlag.FLAG_HOT,
                 false,
@@ -748,7 +748,7 @@ class WorkTypeRepository {
         // Load failures are swallowed and give an empty list, so the result is null rather than an
         // error.
         val roots: List<WorkTypeDto> = try {
-            getWorkTypeTree(context, WorkTypeQueryFilter(1))
+            observeWorkTypes(context, WorkTypeQueryFilter(1))
                 .blockingFirst()
         } catch (e: Exception) {
             emptyList()
@@ -791,7 +791,7 @@ class WorkTypeRepository {
     @WorkerThread
     fun findWorkTypeById(context: Context, id: Long): WorkTypeDto? {
         val roots: List<WorkTypeDto> = try {
-            getWorkTypeTree(context, WorkTypeQueryFilter(1))
+            observeWorkTypes(context, WorkTypeQueryFilter(1))
                 .blockingFirst()
         } catch (e: Exception) {
             emptyList()
@@ -830,7 +830,7 @@ class WorkTypeRepository {
             // An empty tree triggers a blocking network fetch, which also rewrites the tables
             // through fetchWorkTypes. Any exception from either step results in an empty list and
             // so a null result.
-            val result = getWorkTypeTree(context, WorkTypeQueryFilter(3)).blockingFirst()
+            val result = observeWorkTypes(context, WorkTypeQueryFilter(3)).blockingFirst()
             if (result.isEmpty()) {
                 // Room 缓存为空时转而请求网络获取
                 fetchWorkTypes(context).blockingFirst()

@@ -82,7 +82,7 @@ class WorkTypeService(applicationContext: Context) {
             // A null cache becomes empty sets, so the merged tree is empty and only the root is
             // left to search.
             val (allTypes, parentChildRelations) = getWorkTypeCache() ?: Pair(emptySet(), emptySet())
-            val merged = WorkTypeMerger.instance.buildTree(allTypes, parentChildRelations)
+            val merged = WorkTypeMerger.merge(allTypes, parentChildRelations)
 
 
             // 构造0级根节点
@@ -103,7 +103,7 @@ class WorkTypeService(applicationContext: Context) {
             val (allTypes, _) = getWorkTypeCache() ?: Pair(emptySet(), emptySet())
             
             // 仅根据职业列表构建树
-            val mergedTypes = WorkTypeMerger.instance.buildTreeFromWorkTypes(allTypes)
+            val mergedTypes = WorkTypeMerger.buildTreeFromWorkTypes(allTypes)
 
 
             // 构造0级根节点
@@ -184,7 +184,7 @@ class WorkTypeService(applicationContext: Context) {
     fun getWorkTypeDtosContaining(ids: Collection<Long>): Set<WorkTypeDto> {
         try {
             val wrap = getWorkTypeCache()?.let { (allTypes, parentChildRelations) ->
-                WorkTypeMerger.instance.buildTree(allTypes, parentChildRelations)
+                WorkTypeMerger.merge(allTypes, parentChildRelations)
             } ?: emptyList()
 
             val children = mutableListOf<WorkTypeWrap>()
@@ -499,7 +499,7 @@ class WorkTypeService(applicationContext: Context) {
         // The third WorkTypeCrossRef argument is the pair's 1-based position in the set, so the
         // first pair gets 1 and the order from collectRelationPairs is kept.
         val relations = collectRelationPairs(dto)?.mapIndexed { index, pair ->
-            WorkTypeCrossRef(pair.first, pair.second, index + 1)
+            WorkTypeCrossRef(pair.first, pair.second, index + 1L)
         }?.let { ArrayList(it) }
         // Nothing is saved when the response has no work-type list or no DAO is available.
         if (workTypes != null && relations != null && recordDao != null) {

@@ -25,7 +25,7 @@ data class WorkTypeBean(
     val pinyinInitials: String?,//首字母
     val precinctType: Int?,
     val link: Long?,//关联ID
-    val companyExclusive: List<CompanyExclusiveBean> = ArrayList(),//工种专属单位
+    val companyExclusive: MutableList<CompanyExclusiveBean> = ArrayList(),//工种专属单位
     val tags: List<WorkTypeTagDto?>?,
     val filterable: Boolean?,
     val precinctCate: String?,

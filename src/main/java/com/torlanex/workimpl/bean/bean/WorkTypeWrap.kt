@@ -4,7 +4,7 @@
  */
 package com.torlanex.workimpl.bean.bean
 
-data class WorkTypeWrap(val self: WorkTypeBean, val children: List<WorkTypeWrap> = mutableListOf()) {
+data class WorkTypeWrap(val self: WorkTypeBean, val children: MutableList<WorkTypeWrap> = mutableListOf()) {
     fun childIn(area: Collection<Long>?) = children.any { it.selfIn(area) }
     fun grandchildIn(area: Collection<Long>?) = children.any { it.childIn(area) }
     fun anyIn(area: Collection<Long>?) = selfIn(area) || childIn(area) || grandchildIn(area)

@@ -31,7 +31,7 @@ class SigmobNativeAdViewHolderHelper(
     // Counts positions in the global cache map whose value is still null, meaning slots with no
     // data yet.
     var count = 0
-    AdapterCacheHelper.adapterCache?.getAdPositionDataMap()?.getPositionDataMap()?.let {
+    AdapterCacheHelper.getCurrentAdapter()?.adPositionDataMap?.positionDataMap?.let {
       if (it.isNotEmpty()) {
         val iterator: MutableIterator<Map.Entry<Int, Any?>> = it.iterator()
         while (iterator.hasNext()) {

@@ -51,7 +51,7 @@ class TopOnNativeAdViewHolderHelper(
     }
     val caches = getAdCaches()
     var count = 0
-    (AdapterCacheHelper.adapterCache?.getAdPositionDataMap()?.getPositionDataMap())?.let {
+    (AdapterCacheHelper.getCurrentAdapter()?.adPositionDataMap?.positionDataMap)?.let {
       if (it.isNotEmpty()) {
         val iterator: MutableIterator<Map.Entry<Int, Any?>> = it.iterator()
         while (iterator.hasNext()) {

@@ -52,7 +52,7 @@ class WorkTypePo {
                 it.name = workTypeDto.name
                 it.pinyin = workTypeDto.pinyin
                 it.sort = workTypeDto.sort
-                it.tags = workTypeDto.tags
+                it.tags = workTypeDto.tags?.filterNotNull()
                 it.exclusive = workTypeDto.exclusive
                 it.source = workTypeDto.source
             }

@@ -43,7 +43,8 @@ open class WorkListEntity(
     @SerializedName("pullTime")
     var pullTime: Long = 0,//当次职位拉取时间
     var isNearbyInfo: Boolean? = false,
-    var plan: Int? = null
+    var plan: Int? = null,
+    var itemType: Int = 0,//列表条目类型: 3、4、7 广告, 1001、1002 引导
 ) : IRecruitmentDetail, Serializable {
     override fun readTitle(): CharSequence? {
         return work_info?.pro_title

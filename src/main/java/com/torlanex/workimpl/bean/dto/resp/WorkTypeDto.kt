@@ -21,6 +21,7 @@ import com.torlanex.workimpl.bean.po.WorkTypeV2Po
 import com.jz.worki.i.IWorkType
 import com.jz.worki.i.IWorkTypeTag
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class WorkTypeDto(
     @SerializedName(value = "class_id")
@@ -240,7 +241,7 @@ data class WorkTypeDto(
                     },
                     if (parcel.readInt() == 0) null else mutableListOf<WorkTypeTagDto?>().also { list ->
                         repeat(parcel.readInt()) {
-                            list += if (parcel.readInt() == 0) null else WorkTypeTagDto.CREATOR.createFromParcel(parcel)
+                            list += if (parcel.readInt() == 0) null else parcelableCreator<WorkTypeTagDto>().createFromParcel(parcel)
                         }
                     },
                     if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -252,7 +253,7 @@ data class WorkTypeDto(
                         repeat(parcel.readInt()) {
                             // This value is read back as a mutable list even if the sender held an
                             // immutable one.
-                            list += if (parcel.readInt() == 0) null else CompanyExclusiveDto.CREATOR.createFromParcel(parcel)
+                            list += if (parcel.readInt() == 0) null else parcelableCreator<CompanyExclusiveDto>().createFromParcel(parcel)
                         }
                     },
                     parcel.readInt() != 0,

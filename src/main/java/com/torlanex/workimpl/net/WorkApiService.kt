@@ -1,0 +1,178 @@
+/*
+ * Retrofit service of the work module's endpoints on the mapi host: the work-type catalogue and
+ * its company-exclusive records, work-type search and suggestions, the resume filter, sticky
+ * (置顶) and mass-bomb orders, recruitment status changes, subscriptions, labels and search
+ * words. Every call returns an RxJava Observable of a RespRoot, except the two catalogue reads
+ * that WorkTypeService runs synchronously, which return a Call. Maps are sent as query values
+ * for reads and as JSON bodies for writes.
+ */
+package com.torlanex.workimpl.net
+
+import com.google.gson.JsonElement
+import com.torlanex.workimpl.bean.ThreeLevelWorkTypeBean
+import com.torlanex.workimpl.bean.dto.resp.CompanyExclusiveDto
+import com.torlanex.workimpl.bean.dto.resp.EnterpriseRecruitmentModifyPayDto
+import com.torlanex.workimpl.bean.dto.resp.ResumeCompetitiveWorkTypeSuggestionDto
+import com.torlanex.workimpl.bean.dto.resp.ResumeFilterResp
+import com.torlanex.workimpl.bean.dto.resp.StickyRecruitmentResp
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeTendencyResp
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeV2Resp
+import com.torlanex.workimpl.bean.dto.resp.WorkerFlashResp
+import com.torlanex.workimpl.bean.massbomb.MassBombUserConfigBean
+import com.torlanex.workimpl.bean.massbomb.PaymentCheckOrderBean
+import com.torlanex.workimpl.bean.searchwork.SearchHotWordsBean
+import com.torlanex.workimpl.bean.searchwork.SearchKeyWordsBean
+import com.torlanex.workimpl.bean.searchwork.SearchWordsEntity
+import com.torlanex.workimpl.bean.sticky.StickyCalculatePriceBean
+import com.torlanex.workimpl.bean.sticky.StickyConfigBean
+import com.torlanex.workimpl.bean.sticky.StickyJobsResult
+import com.torlanex.workimpl.bean.sticky.StickyWorkConfig
+import com.torlanex.workimpl.bean.sticky.StickyWorkerResult
+import com.torlanex.workimpl.bean.subscribe.SubscribeRecommendWorkBean
+import com.torlanex.workimpl.ui.labelfilter.LabelFilterResponse
+import com.jz.basic.network.annotation.BaseUrlDec
+import com.jz.basic.network.annotation.InterceptorDec
+import com.jz.common.bean.ListWrapperBean
+import com.jz.common.keel.model.dto.ListPack
+import com.jz.common.net.interceptor.RespSystemErrorInterceptor
+import com.jz.common.net.interceptor.SystemParamsFillToHeaderInterceptor
+import com.jz.scaffold.keel.bean.RespRoot
+import io.reactivex.Observable
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+@JvmSuppressWildcards
+@BaseUrlDec("https://mapi.app.example/")
+@InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
+interface WorkApiService {
+
+    /**
+     * 工种列表
+     */
+    @GET("job/work-type/list")
+    fun getWorkTypeList(): Observable<RespRoot<ListPack<WorkTypeDto>>>
+
+    /**
+     * 厂企专属工种
+     */
+    @GET("job/work-type/company-exclusive")
+    fun getCompanyExclusiveList(): Observable<RespRoot<List<CompanyExclusiveDto>>>
+
+    /**
+     * 工种结构(v2)
+     */
+    @GET("job/work-type/struct")
+    fun queryWorkTypeStruct(): Call<RespRoot<WorkTypeV2Resp>>
+
+    @GET("job/work-type/company-exclusive/v2")
+    fun queryCompanyExclusives(): Call<RespRoot<List<CompanyExclusiveDto>>>
+
+    @GET("job/work-type/three-level")
+    fun getThreeLevelWorkTypes(@Query("work_type_id") workTypeId: String): Observable<RespRoot<ThreeLevelWorkTypeBean>>
+
+    /**
+     * 工种倾向搜索
+     * @param workTypeIds 逗号分隔的一级工种id
+     */
+    @GET("job/work-type/tendency")
+    fun searchWorkTypeTendency(
+        @Query("page_size") pageSize: Int,
+        @Query("page") page: Int,
+        @Query("work_type_ids") workTypeIds: String,
+        @Query("keyword") keyword: String,
+    ): Observable<RespRoot<WorkTypeTendencyResp>>
+
+    @GET("resume/work-type/competitive-suggestion")
+    fun getCompetitiveWorkTypeSuggestions(): Observable<RespRoot<ListPack<ResumeCompetitiveWorkTypeSuggestionDto>>>
+
+    @GET("resume/filter/config")
+    fun getResumeFilterConfig(): Observable<RespRoot<ResumeFilterResp.Root>>
+
+    @GET("job/sticky/config")
+    fun getStickyConfig(): Observable<RespRoot<StickyConfigBean>>
+
+    @GET("job/sticky/privileges")
+    fun getStickyPrivileges(): Observable<RespRoot<StickyRecruitmentResp>>
+
+    @POST("job/sticky/calculate-price")
+    fun calculatePrice(@Body params: Map<String, Any?>): Observable<RespRoot<StickyCalculatePriceBean>>
+
+    @GET("job/sticky/jobs")
+    fun getStickyJobs(@QueryMap params: Map<String, Any>): Observable<RespRoot<StickyJobsResult>>
+
+    @GET("job/sticky/work")
+    fun getStickyWork(@QueryMap params: Map<String, Any>): Observable<RespRoot<StickyWorkerResult>>
+
+    @GET("job/sticky/expect-address")
+    fun getExpectAddress(): Observable<RespRoot<Any>>
+
+    @GET("job/mass-bomb/config")
+    fun getWorkConfig(): Observable<RespRoot<StickyWorkConfig>>
+
+    @GET("job/mass-bomb/user-config")
+    fun getMassBombUserConfig(): Observable<RespRoot<MassBombUserConfigBean>>
+
+    @POST("job/mass-bomb/{pid}/submit")
+    fun submitBombConfig(@Path("pid") pid: String, @Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
+
+    @GET("service/pay/check-order")
+    fun checkOrder(@QueryMap params: Map<String, Any>): Observable<RespRoot<PaymentCheckOrderBean>>
+
+    @POST("service/safety/sensitive-words")
+    fun checkSensitiveWords(@Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
+
+    /**
+     * 购买刷新
+     */
+    @POST("job/recruit/buy-refresh")
+    fun buyRefresh(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @GET("job/recruit/worker-flash")
+    fun getWorkerFlash(@Query("pid") pid: String): Observable<RespRoot<WorkerFlashResp>>
+
+    /**
+     * 暂停招工
+     */
+    @POST("job/recruit/pause")
+    fun pauseRecruit(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @POST("job/recruit/status")
+    fun postJobStatus(@Body body: RequestBody): Observable<RespRoot<Any>>
+
+    @GET("job/recruit/modify-pay")
+    fun getModifyPay(@Query("pid") pid: Long?): Observable<RespRoot<EnterpriseRecruitmentModifyPayDto>>
+
+    @FormUrlEncoded
+    @POST("job/recruit/release")
+    fun releaseRecruitment(@Field("content") content: String): Observable<RespRoot<JsonElement>>
+
+    @POST("job/subscribe/status")
+    fun updateSubscribeStatus(@Body body: RequestBody): Observable<RespRoot<Any>>
+
+    @GET("job/subscribe/recommend")
+    fun getSubscribeRecommendWork(@Query("job_key") jobKey: String): Observable<RespRoot<SubscribeRecommendWorkBean>>
+
+    @GET("job/labels")
+    fun fetchLabels(@QueryMap params: Map<String, Int>): Observable<RespRoot<LabelFilterResponse>>
+
+    @GET("job/enterprise/labels")
+    fun fetchEnterpriseLabels(@QueryMap params: Map<String, Any>): Observable<RespRoot<LabelFilterResponse>>
+
+    @GET("job/search/hot")
+    fun getHotWorkList(@Query("type") type: Int): Observable<RespRoot<ListWrapperBean<SearchHotWordsBean>>>
+
+    @GET("job/search/key-words")
+    fun getSearchKeyWords(): Observable<RespRoot<List<SearchKeyWordsBean>>>
+
+    @GET("job/search/guess-words")
+    fun getSearchGuessWords(): Observable<RespRoot<SearchWordsEntity>>
+}
