@@ -1,10 +1,13 @@
 /*
  * Keeps the running Application in a static field set by onCreate, so getInstance returns null
- * before onCreate runs.
+ * before onCreate runs. onCreate also hands the Application to DataStoreProxy, whose stores every
+ * manager of the common module reads.
  */
 package com.jz.common;
 
 import android.app.Application;
+
+import com.jz.basic.datastore.DataStoreProxy;
 
 public class BaseCommonApplication extends Application {
 
@@ -16,6 +19,7 @@ public class BaseCommonApplication extends Application {
         super.onCreate();
 
         instance = this;
+        DataStoreProxy.getInstance().init(this);
     }
 
     public static synchronized BaseCommonApplication getInstance() {

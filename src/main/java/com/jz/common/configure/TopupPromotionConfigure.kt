@@ -68,18 +68,18 @@ class TopupPromotionConfigure {
         configures?.let { list ->
             for (item in list) {
                 item?.apply {
-                    ingressValue?.apply {
-                        ingressOfMineValue?.let { ingressOfMine ->
+                    ingressCfg?.apply {
+                        ingressOfMine?.let { ingressOfMine ->
                             ingressOfMineDto = ingressOfMine
                         }
-                        beansInsufficientPopupTextValue?.let { text ->
+                        beansInsufficientPopupText?.let { text ->
                             extraTopupText = text
                         }
                     }
                 }
 
                 // 活动类型 8 表示存在抽奖活动，遇到后不再继续解析
-                if (item?.activityIdValue == 8) {
+                if (item?.activityId == 8) {
                     // The lottery item's own ingress fields have already been taken above, because
                     // they are read before this check.
                     hasLotteryActivity = true
@@ -151,7 +151,7 @@ class TopupPromotionConfigure {
      */
     fun fetchRemoteConfig() {
         promotionDisposable?.dispose()
-        promotionDisposable = ApiManager.getApi(ApiOfCommon::class.java).inProgressPromotions
+        promotionDisposable = ApiManager.getApi(ApiOfCommon::class.java).getInProgressPromotions()
             .subscribeOn(Schedulers.io())
             .subscribe { model ->
                 if (model.success()) {

@@ -17,7 +17,7 @@ object WebSocketControlUtil {
         // Wraps the text in a SocketReq whose first argument is fixed at 1 and sends it with no
         // callback.
         val req = SocketReq(1, data)
-        ServiceHelper.getOne(IWebSocketController::class.java)?.sendRequest(req, null)
+        ServiceHelper.getService(IWebSocketController::class.java)?.sendRequest(req, null)
     }
 
 
@@ -26,15 +26,15 @@ object WebSocketControlUtil {
      * taken.
      */
     fun sendRequest(req: SocketReq, callback: SocketCallback?) {
-        ServiceHelper.getOne(IWebSocketController::class.java)?.sendRequest(req, callback)
+        ServiceHelper.getService(IWebSocketController::class.java)?.sendRequest(req, callback)
     }
 
 
     fun registerReceiver(onMsgReceiveOrigin: OnMsgReceiveOrigin?, msgCmdFilter: MsgCmdFilter?) {
-        ServiceHelper.getOne(IWebSocketController::class.java)?.registerReceiver(onMsgReceiveOrigin, msgCmdFilter)
+        ServiceHelper.getService(IWebSocketController::class.java)?.registerReceiver(onMsgReceiveOrigin, msgCmdFilter)
     }
 
     fun unregisterReceiver(onMsgReceiveOrigin: OnMsgReceiveOrigin?) {
-        ServiceHelper.getOne(IWebSocketController::class.java)?.unregisterReceiver(onMsgReceiveOrigin)
+        ServiceHelper.getService(IWebSocketController::class.java)?.unregisterReceiver(onMsgReceiveOrigin)
     }
 }

@@ -23,8 +23,8 @@ object CommonDataBusManager {
         // forever and the lifecycle-bound listeners; the Any() payload is dropped by their
         // helpers.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_login_out")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_notify_login_out")
+            .publishAsync(Any())
     }
 
     @JvmStatic
@@ -32,22 +32,22 @@ object CommonDataBusManager {
         // The JSON string reaches observeLoginSuccess callbacks unchanged; nothing here parses or
         // checks it.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_login_success")
-            .post(json)
+            .getOrCreateStrategy<Any>("common_notify_login_success")
+            .publishAsync(json)
     }
 
     @JvmStatic
     fun postNewGiftReceive() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("work_factor_new_gift_receive")
-            .post(Any())
+            .getOrCreateStrategy<Any>("work_factor_new_gift_receive")
+            .publishAsync(Any())
     }
 
     @JvmStatic
     fun postMainActivityUserInfo() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_main_activity_get_user_info_notify")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_main_activity_get_user_info_notify")
+            .publishAsync(Any())
     }
 
     /**
@@ -58,8 +58,8 @@ object CommonDataBusManager {
         // The Int goes as is to observePersonPubRecommend callbacks; no range of status values is
         // checked on either side.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_person_pub_recommend")
-            .post(status)
+            .getOrCreateStrategy<Any>("common_person_pub_recommend")
+            .publishAsync(status)
     }
 
 
@@ -69,8 +69,8 @@ object CommonDataBusManager {
     @JvmStatic
     fun postInteractiveDotRefresh() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("refresh_interactive_dot")
-            .post(Any())
+            .getOrCreateStrategy<Any>("refresh_interactive_dot")
+            .publishAsync(Any())
     }
 
     /**
@@ -79,27 +79,27 @@ object CommonDataBusManager {
     @JvmStatic
     fun postWechatCustomerConfigRefresh() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_refresh_wechat_customer_config")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_refresh_wechat_customer_config")
+            .publishAsync(Any())
     }
 
     @JvmStatic
     fun postAppHotStartUp() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_app_hot_start_up")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_app_hot_start_up")
+            .publishAsync(Any())
     }
 
     fun postAppQuitBackground() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_app_quit_background")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_app_quit_background")
+            .publishAsync(Any())
     }
 
     fun postClickJoinNativeGroup() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_click_join_native_group")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_click_join_native_group")
+            .publishAsync(Any())
     }
 
     /**
@@ -109,14 +109,14 @@ object CommonDataBusManager {
         // fromPage reaches observeRoleChange callbacks unchanged, so listeners can tell which page
         // started the switch.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_role_change")
-            .post(fromPage)
+            .getOrCreateStrategy<Any>("common_notify_role_change")
+            .publishAsync(fromPage)
     }
 
     fun postPkgBuySuccess() {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_on_pkg_buy_success_notify")
-            .post(Any())
+            .getOrCreateStrategy<Any>("common_on_pkg_buy_success_notify")
+            .publishAsync(Any())
     }
 
     /**
@@ -126,20 +126,20 @@ object CommonDataBusManager {
         // The bean is delivered to observePublishWorkChargeResult callbacks; that observer's
         // helper takes PublishWorkChargeResultBean, so this key must carry only that type.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_publish_work_h5_charge_result")
-            .post(data)
+            .getOrCreateStrategy<Any>("common_publish_work_h5_charge_result")
+            .publishAsync(data)
     }
 
     /**
      * 企业组拆弹信息刷新
      */
     fun postEnterpriseGroupBomb(data: EnterpriseGroupBombBean) {
-        // Unlike every other publisher in this object, it calls send instead of post;
-        // SelectRecruitServiceDataBusManager uses send only for callers already on the main
+        // Unlike every other publisher in this object, it calls publish instead of publishAsync;
+        // SelectRecruitServiceDataBusManager uses publish only for callers already on the main
         // looper.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("refresh_enterprise_group_bomb_h5")
-            .send(data)
+            .getOrCreateStrategy<Any>("refresh_enterprise_group_bomb_h5")
+            .publish(data)
     }
 
     /**
@@ -149,8 +149,8 @@ object CommonDataBusManager {
         // Feeds observeRepurchaseDiscountStatus; as with every typed key here, the posted type has
         // to match the type that the observer's helper takes.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("repurchase_discount_status")
-            .post(discountInfo)
+            .getOrCreateStrategy<Any>("repurchase_discount_status")
+            .publishAsync(discountInfo)
     }
 
 
@@ -160,19 +160,19 @@ object CommonDataBusManager {
         // Bound to owner, so delivery follows that lifecycle; data is the String given to
         // postLoginSuccess.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_login_success")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<String>("common_notify_login_success")
+            .observeWithOwner(owner) { data ->
                 invokeLoginSuccessCallback(callBack, data)
             }
     }
 
     @JvmStatic
     fun subscribeLoginOut(callBack: () -> Unit) {
-        // Registers through observeForever with no owner, and this object offers no matching
+        // Registers through observeAlways with no owner, and this object offers no matching
         // removal call, so each call adds another lambda to the channel.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_login_out")
-            .observeForever { data ->
+            .getOrCreateStrategy<Any>("common_notify_login_out")
+            .observeAlways { data ->
                 invokeLoginOutCallback(callBack, data)
             }
     }
@@ -183,8 +183,8 @@ object CommonDataBusManager {
      */
     fun observeLoginOut(owner: LifecycleOwner, callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_login_out")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("common_notify_login_out")
+            .observeWithOwner(owner) { data ->
                 invokeLoginOutOwnerCallback(callBack, data)
             }
     }
@@ -195,8 +195,8 @@ object CommonDataBusManager {
      */
     fun observeAppHotStartUp(owner: LifecycleOwner, callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_app_hot_start_up")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("common_app_hot_start_up")
+            .observeWithOwner(owner) { data ->
                 invokeAppHotStartUpCallback(callBack, data)
             }
     }
@@ -207,16 +207,16 @@ object CommonDataBusManager {
      */
     fun subscribeAppQuitBackground(callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_app_quit_background")
-            .observeForever { data ->
+            .getOrCreateStrategy<Any>("common_app_quit_background")
+            .observeAlways { data ->
                 invokeAppQuitBackgroundCallback(callBack, data)
             }
     }
 
     fun observeClickJoinNativeGroup(owner: LifecycleOwner, callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_click_join_native_group")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("common_click_join_native_group")
+            .observeWithOwner(owner) { data ->
                 invokeClickJoinNativeGroupCallback(callBack, data)
             }
     }
@@ -226,8 +226,8 @@ object CommonDataBusManager {
      */
     fun observePkgBuySuccess(owner: LifecycleOwner, callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_on_pkg_buy_success_notify")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("common_on_pkg_buy_success_notify")
+            .observeWithOwner(owner) { data ->
                 invokePkgBuySuccessCallback(callBack, data)
             }
     }
@@ -235,16 +235,16 @@ object CommonDataBusManager {
     @JvmStatic
     fun observeInteractiveDotRefresh(owner: LifecycleOwner, callBack: (Any) -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("refresh_interactive_dot")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("refresh_interactive_dot")
+            .observeWithOwner(owner) { data ->
                 invokeInteractiveDotCallback(callBack, data)
             }
     }
 
     fun observeMainActivityUserInfo(owner: LifecycleOwner, callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_main_activity_get_user_info_notify")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("common_main_activity_get_user_info_notify")
+            .observeWithOwner(owner) { data ->
                 invokeMainActivityUserInfoCallback(callBack, data)
             }
     }
@@ -252,16 +252,16 @@ object CommonDataBusManager {
     @JvmStatic
     fun observeWechatCustomerConfigRefresh(owner: LifecycleOwner, callBack: (Any) -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_refresh_wechat_customer_config")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("common_refresh_wechat_customer_config")
+            .observeWithOwner(owner) { data ->
                 invokeWechatCustomerConfigRefreshCallback(callBack, data)
             }
     }
 
     fun observePersonPubRecommend(owner: LifecycleOwner, callBack: (Int) -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_person_pub_recommend")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Int>("common_person_pub_recommend")
+            .observeWithOwner(owner) { data ->
                 invokePersonPubRecommendCallback(callBack, data)
             }
     }
@@ -271,8 +271,8 @@ object CommonDataBusManager {
      */
     fun observeRoleChange(owner: LifecycleOwner, callBack: (Int) -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_notify_role_change")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Int>("common_notify_role_change")
+            .observeWithOwner(owner) { data ->
                 invokeRoleChangeCallback(callBack, data)
             }
     }
@@ -280,8 +280,8 @@ object CommonDataBusManager {
     @JvmStatic
     fun observeNewGiftReceive(owner: LifecycleOwner, callBack: () -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("work_factor_new_gift_receive")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<Any>("work_factor_new_gift_receive")
+            .observeWithOwner(owner) { data ->
                 invokeNewGiftReceiveCallback(callBack, data)
             }
     }
@@ -294,8 +294,8 @@ object CommonDataBusManager {
         callBack: (PublishWorkChargeResultBean) -> Unit
     ) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("common_publish_work_h5_charge_result")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<PublishWorkChargeResultBean>("common_publish_work_h5_charge_result")
+            .observeWithOwner(owner) { data ->
                 invokePublishWorkChargeResultCallback(callBack, data)
             }
     }
@@ -305,10 +305,10 @@ object CommonDataBusManager {
      */
     fun observeEnterpriseGroupBomb(owner: LifecycleOwner, callBack: (EnterpriseGroupBombBean) -> Unit) {
         // Listens for the bean from postEnterpriseGroupBomb, the one publisher here that uses
-        // send.
+        // publish.
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("refresh_enterprise_group_bomb_h5")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<EnterpriseGroupBombBean>("refresh_enterprise_group_bomb_h5")
+            .observeWithOwner(owner) { data ->
                 invokeEnterpriseGroupBombCallback(callBack, data)
             }
     }
@@ -318,8 +318,8 @@ object CommonDataBusManager {
      */
     fun observeRepurchaseDiscountStatus(owner: LifecycleOwner, callBack: (RepurchaseDiscountInfoBean) -> Unit) {
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("repurchase_discount_status")
-            .observe(owner) { data ->
+            .getOrCreateStrategy<RepurchaseDiscountInfoBean>("repurchase_discount_status")
+            .observeWithOwner(owner) { data ->
                 invokeRepurchaseDiscountCallback(callBack, data)
             }
     }

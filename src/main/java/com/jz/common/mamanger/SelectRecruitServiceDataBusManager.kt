@@ -20,16 +20,16 @@ class SelectRecruitServiceDataBusManager {
 
         @JvmStatic
         fun dispatchSelectRecruitItems(data: String) {
-            // Callers on the main looper use send, and callers on any other thread go through
-            // post.
+            // Callers on the main looper use publish, and callers on any other thread go through
+            // publishAsync.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 JgjDataBus.getInstance()
-                    .getOrCreateStrategy(selectRecruitKey)
-                    .send(data)
+                    .getOrCreateStrategy<String>(selectRecruitKey)
+                    .publish(data)
             } else {
                 JgjDataBus.getInstance()
-                    .getOrCreateStrategy(selectRecruitKey)
-                    .post(data)
+                    .getOrCreateStrategy<String>(selectRecruitKey)
+                    .publishAsync(data)
             }
         }
 
@@ -38,8 +38,8 @@ class SelectRecruitServiceDataBusManager {
          */
         fun observeSelectRecruitItems(owner: LifecycleOwner, callBack: (String) -> Unit) {
             JgjDataBus.getInstance()
-                .getOrCreateStrategy(selectRecruitKey)
-                .observe(owner) { data ->
+                .getOrCreateStrategy<String>(selectRecruitKey)
+                .observeWithOwner(owner) { data ->
                     invokeSelectRecruitCallback(callBack, data)
                 }
         }

@@ -23,13 +23,13 @@ object UserManager {
 
     @JvmStatic
     fun getRealName(): String {
-        return ServiceHelper.getService(IUserService::class.java)?.userInfo?.userRealName
+        return ServiceHelper.getService(IUserService::class.java)?.getUserInfo()?.getUserRealName()
             ?: ""
     }
 
     @JvmStatic
     fun getShowName(): String {
-        return ServiceHelper.getService(IUserService::class.java)?.userInfo?.userShowName ?: ""
+        return ServiceHelper.getService(IUserService::class.java)?.getUserInfo()?.getUserShowName() ?: ""
     }
 
     @JvmStatic
@@ -86,12 +86,12 @@ object UserManager {
 
 
     fun getUserInfoExtra(): IUserInfoExtra? {
-        return ServiceHelper.getService(IUserService::class.java)?.userInfoExtra
+        return ServiceHelper.getService(IUserService::class.java)?.getUserInfoExtra()
     }
 
     @JvmStatic
     fun getUserInfo(): IUserInfo? {
-        return ServiceHelper.getService(IUserService::class.java)?.userInfo
+        return ServiceHelper.getService(IUserService::class.java)?.getUserInfo()
     }
 
     fun getUserLevel(): Int {
@@ -120,19 +120,19 @@ object UserManager {
 
     @JvmStatic
     fun setBeans(beans: Int) {
-        DataStoreProxy.instance().applyPutDefault("common_save_user_bean", beans)
+        DataStoreProxy.getInstance().applyPutDefault("common_save_user_bean", beans)
     }
 
     @JvmStatic
     fun getBeans(): Int {
         // Casting to Number first accepts whichever numeric type the store hands back.
-        return (DataStoreProxy.instance().getValue("common_save_user_bean", 0) as Number).toInt()
+        return (DataStoreProxy.getInstance().get("common_save_user_bean", 0) as Number).toInt()
     }
 
     @JvmStatic
     fun hasBeans(): Boolean {
         // Checks the service's verifyStatus, not the stored bean count.
-        return (ServiceHelper.getService(IUserService::class.java)?.verifyStatus ?: 0) > 0
+        return (ServiceHelper.getService(IUserService::class.java)?.getVerifyStatus() ?: 0) > 0
     }
 
     fun getRegisterTimeMillis(): Long {
@@ -147,28 +147,28 @@ object UserManager {
     }
 
     fun getRegisterTime(): Long {
-        return (DataStoreProxy.instance().getValue("common_save_user_register_time", 0L) as Number).toLong()
+        return (DataStoreProxy.getInstance().get("common_save_user_register_time", 0L) as Number).toLong()
     }
 
     fun setRegisterTime(timeMill: Long) {
-        DataStoreProxy.instance().applyPutDefault("common_save_user_register_time", timeMill)
+        DataStoreProxy.getInstance().applyPutDefault("common_save_user_register_time", timeMill)
     }
 
 
     fun setWeChatAttentionStatus(isBindOfficialAccount: Boolean? = false) {
         // A null argument leaves the stored status untouched. The default false writes false.
         isBindOfficialAccount?.let {
-            DataStoreProxy.instance().applyPutDefault("common_save_user_wechat_attention_status", isBindOfficialAccount)
+            DataStoreProxy.getInstance().applyPutDefault("common_save_user_wechat_attention_status", isBindOfficialAccount)
         }
     }
 
     fun isWeChatAttention(): Boolean {
-        return DataStoreProxy.instance().getValue("common_save_user_wechat_attention_status", false) as Boolean
+        return DataStoreProxy.getInstance().get("common_save_user_wechat_attention_status", false) as Boolean
     }
 
     fun saveCardWorkTypes(workTypeList: List<UserInfoWorkType>? = null) {
         // The key ends with the current user id, so each user keeps a separate list. The id is "0"
         // when unknown, and null is stored as an empty list.
-        DataStoreProxy.instance().applyPutDefault("common_save_user_card_work_type${getUserId()}",  workTypeList ?: listOf())
+        DataStoreProxy.getInstance().applyPutDefault("common_save_user_card_work_type${getUserId()}",  workTypeList ?: listOf())
     }
 }

@@ -17,7 +17,7 @@ class WeChatGroupConfigManager {
 
     fun getCustomerConfig(): String {
         // Returns "" when nothing has been saved yet.
-        return DataStoreProxy.instance().getValue(
+        return DataStoreProxy.getInstance().getFrom(
             KEY_WECHAT_CUSTOMER_CONFIG,
             "",
             STORE_NAME_CONFIG
@@ -25,11 +25,11 @@ class WeChatGroupConfigManager {
     }
 
     fun setCustomerConfig(config: String) {
-        DataStoreProxy.instance()
+        DataStoreProxy.getInstance()
             .applyPutTo(KEY_WECHAT_CUSTOMER_CONFIG, config, STORE_NAME_CONFIG)
     }
 
     fun clearCustomerConfig(){
-        DataStoreProxy.instance().remove(KEY_WECHAT_CUSTOMER_CONFIG, STORE_NAME_CONFIG)
+        DataStoreProxy.getInstance().remove(KEY_WECHAT_CUSTOMER_CONFIG, STORE_NAME_CONFIG)
     }
 }

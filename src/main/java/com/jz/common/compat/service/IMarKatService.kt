@@ -1,5 +1,5 @@
 /*
- * Exposes a market key and value as strings, plus a list of Activity instances.
+ * Exposes the current page's meerkat path and title as strings, plus a list of Activity instances.
  */
 package com.jz.common.compat.service
 
@@ -7,12 +7,12 @@ import android.app.Activity
 import com.jz.scaffold.keel.service.IService
 
 interface IMarKatService : IService {
-    fun getMarketKey(): String
+    val marKatPath: String
 
-    fun getMarketValue(): String
+    val marKatTitle: String
 
     /**
      * The list is nullable, so callers must handle its absence.
      */
-    fun getActivityList(): ArrayList<Activity>?
+    fun getActivityStack(): ArrayList<Activity>?
 }

@@ -1,6 +1,6 @@
 /*
- * Exposes the current user's login state, role, type, level, id, name and info objects. It also
- * offers RxJava streams of user state and of counts.
+ * Exposes the current user's login state, verify status, work status, level, id, account token and
+ * info objects. It also offers RxJava streams of user state and of badge counts.
  */
 package com.jz.common.compat.service
 
@@ -11,11 +11,11 @@ import com.jz.scaffold.keel.service.IService
 import io.reactivex.Observable
 
 interface IUserService : IService {
-    fun isLogin(): Boolean
+    fun isUserLogin(): Boolean
 
-    fun getRole(): Int
+    fun getVerifyStatus(): Int
 
-    fun getUserType(): Int
+    fun getUserStatus(): Int
 
     fun getUserLevel(): Int
 
@@ -30,15 +30,15 @@ interface IUserService : IService {
 
     fun getUserId(): String?
 
-    fun isVerified(): Boolean
+    fun isUserVerified(): Boolean
 
-    fun getUserName(): String?
+    fun getUserToken(): String?
 
-    fun observeUserState(): Observable<Triple<Boolean, Int, Int>>
+    fun getUserStateObservable(): Observable<Triple<Boolean, Int, Int>>
 
     /**
      * Emits maps from string keys to Int counts as an Observable, so subscribers keep receiving
      * values until they dispose.
      */
-    fun observeUserCounts(): Observable<Map<String, Int>>
+    fun observeBadgeCounts(): Observable<Map<String, Int>>
 }

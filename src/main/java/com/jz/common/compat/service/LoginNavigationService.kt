@@ -6,7 +6,7 @@ package com.jz.common.compat.service
 import com.jz.scaffold.keel.service.IService
 
 interface LoginNavigationService : IService {
-    fun toLogin(resultCallback: ((Boolean) -> Unit)?)
+    fun navigateToLogin(resultCallback: ((Boolean) -> Unit)?)
 
-    fun closeLogin()
+    fun dismissLoginPage()
 }

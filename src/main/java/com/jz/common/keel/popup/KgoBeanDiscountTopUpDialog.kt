@@ -99,7 +99,7 @@ class KgoBeanDiscountTopUpDialog constructor(context: Context) : CenterDialog(co
 
     /**
      * The lambda passed to the base Builder creates the dialog. withDiscount and withSaving cast
-     * mDialog to this type and write into it, so they must be called before prepare runs for their
+     * dialog to this type and write into it, so they must be called before prepare runs for their
      * values to appear.
      */
     class Builder(context: Context) : CenterDialog.Builder<KgoBeanDiscountTopUpDialog>({
@@ -113,12 +113,12 @@ class KgoBeanDiscountTopUpDialog constructor(context: Context) : CenterDialog(co
         }
 
         fun withDiscount(district: String?): Builder {
-            setDiscount(mDialog as KgoBeanDiscountTopUpDialog, district)
+            setDiscount(dialog as KgoBeanDiscountTopUpDialog, district)
             return this
         }
 
         fun withSaving(saving: String?): Builder {
-            setSaving(mDialog as KgoBeanDiscountTopUpDialog, saving)
+            setSaving(dialog as KgoBeanDiscountTopUpDialog, saving)
             return this
         }
     }

@@ -97,13 +97,13 @@ object CommonRepository {
         .subscribeOn(Schedulers.io())
 
     /**
-     * isStart defaults to null, and the same finishIntegralTask call is made whether or not it is
+     * isStart defaults to null, and the same reportIntegralTaskStatus call is made whether or not it is
      * given.
      */
     @JvmStatic
     fun updateTaskStatus(taskId: Int, isStart: Int? = null): Observable<RespRoot<Any>> = ApiManager
         .getApi(ApiOfCommon::class.java)
-        .finishIntegralTask(taskId, isStart)
+        .reportIntegralTaskStatus(taskId, isStart)
         .subscribeOn(Schedulers.io())
 
     /**
@@ -161,7 +161,7 @@ object CommonRepository {
         return ApiManager.getApi(MApiOfCommon::class.java)
             .getSetupConfig(
                 if (field.isEmpty()) SetupConfigManager.getSetupConfigFields() else field,
-                LinkSkipSourceManager.instance.getSkipLinkSource().ifEmpty { null }
+                LinkSkipSourceManager.getSkipLinkSource().ifEmpty { null }
             )
             .subscribeOn(Schedulers.io())
 
@@ -668,7 +668,7 @@ object CommonRepository {
     /**
      * 复购折扣信息
      */
-    fun getRepurchaseDiscount(packageNum: Int, scene: Int?): Observable<RespRoot<RepurchaseDiscountInfoBean>> =
+    fun getRepurchaseDiscount(packageNum: Int, scene: Int?): Observable<RespRoot<RepurchaseDiscountInfoBean?>> =
         ApiManager.getApi(BuyWorkBeanApi::class.java)
             .getChargeInfo(packageNum, scene)
             .subscribeOn(Schedulers.io())

@@ -23,8 +23,8 @@ class SafetyConfigureRepository {
     @WorkerThread
     fun loadBlockWords(context: Context): List<BlockWordDto> = ServiceHelper.getService(DaoOfCommonProvider::class.java)
         ?.getSafetyConfigureDao(context)
-        ?.allBlockWords
-        ?.mapNotNull { BlockWordDto.fromPo(it) }
+        ?.getAllBlockWords()
+        ?.mapNotNull { BlockWordDto.toDto(it) }
         ?: emptyList()
 
     @WorkerThread
@@ -40,7 +40,7 @@ class SafetyConfigureRepository {
      * The caller holds the returned Disposable. The save runs on the io thread that delivers the
      * response, which satisfies the worker-thread requirement of saveBlockWords.
      */
-    fun syncBlockWords(context: Context): Disposable = ApiManager.getAnnotationApiService(ApiOfCommon::class.java)
+    fun syncBlockWords(context: Context): Disposable = ApiManager.getApi(ApiOfCommon::class.java)
         .getSensitiveConfig()
         .subscribeOn(Schedulers.io())
         .compose(BusinessParamUnpackTransformer())

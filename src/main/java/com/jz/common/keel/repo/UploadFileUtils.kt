@@ -85,7 +85,7 @@ object UploadFileUtils {
             throw Exception("图片上传失败,请确认你的内存卡是否可用?")
         }
         // prepare file
-        val files: List<File> = compressImages(AppGlobal.instance.application, pathList)
+        val files: List<File> = compressImages(AppGlobal.getInstance().application, pathList)
         // prepare parts
         val parts: MutableList<MultipartBody.Part> = ArrayList()
         for (i in files.indices) {
@@ -116,7 +116,7 @@ object UploadFileUtils {
             multipartBody.addFormDataPart("scene", scene)
         }
         multipartBody.addFormDataPart("files", file.name, file.asRequestBody())
-        return ApiManager.getAnnotationApiService(MApiOfCommon::class.java)
+        return ApiManager.getApi(MApiOfCommon::class.java)
             .uploadSingleFile(multipartBody.build())
             .subscribeOn(Schedulers.io())
     }
@@ -137,13 +137,13 @@ object UploadFileUtils {
             // scene fields.
             multipartBody.addFormDataPart("files", file.name, file.asRequestBody())
         }
-        return ApiManager.getAnnotationApiService(MApiOfCommon::class.java)
+        return ApiManager.getApi(MApiOfCommon::class.java)
             .uploadFilesToNas(multipartBody.build())
             .subscribeOn(Schedulers.io())
     }
 
     private fun uploadNasFiles(files: List<MultipartBody.Part>): ObservableSource<RespRoot<List<String>>> =
-        ApiManager.getAnnotationApiService(NApiOfCommon::class.java)
+        ApiManager.getApi(NApiOfCommon::class.java)
             .uploadFilePaths(files)
             .subscribeOn(Schedulers.io())
 

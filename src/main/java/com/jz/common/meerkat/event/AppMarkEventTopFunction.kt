@@ -68,7 +68,7 @@ fun sendClickButton(
     // user_id is always present: the app's userId string is parsed as an Int and becomes 0 when
     // that fails. For example "1024" gives 1024, while "abc" or "3000000000" (beyond the Int
     // range) give 0.
-    params["user_id"] = Meerkat.appInfo.userId.toIntOrNull() ?: 0
+    params["user_id"] = Meerkat.getAppInfo().userId.toIntOrNull() ?: 0
     page?.let {
         params["page"] = it
     }
@@ -170,7 +170,7 @@ fun sendSearchRecruitInfo(
     // Uses the same map-building rules as sendClickButton, and arrays and lists are stored as the
     // objects that were passed in.
     val params = mutableMapOf<String, Any>()
-    params["user_id"] = Meerkat.appInfo.userId.toIntOrNull() ?: 0
+    params["user_id"] = Meerkat.getAppInfo().userId.toIntOrNull() ?: 0
     page?.let {
         params["page"] = it
     }
@@ -251,7 +251,7 @@ fun sendVisitPage(
     realTime: Boolean = false
 ) {
     val params = mutableMapOf<String, Any>()
-    params["user_id"] = Meerkat.appInfo.userId.toIntOrNull() ?: 0
+    params["user_id"] = Meerkat.getAppInfo().userId.toIntOrNull() ?: 0
     page?.let {
         params["page"] = it
     }

@@ -12,7 +12,7 @@ object MarkCompatUtil {
     /** 启动页和主页统一按 /find/work 上报 */
     @JvmStatic
     fun getCurrentPage(): String {
-        return ServiceHelper.create(IMarKatService::class.java)?.marKatPath?.let {
+        return ServiceHelper.getService(IMarKatService::class.java)?.marKatPath?.let {
             // Paths for the launch and main screens are reported as /find/work; for example, a
             // path containing AppMainActivity reports /find/work, and any other path is returned
             // unchanged.
@@ -26,7 +26,7 @@ object MarkCompatUtil {
 
     @JvmStatic
     fun getPageName(): String {
-        return ServiceHelper.create(IMarKatService::class.java)?.marKatTitle ?: ""
+        return ServiceHelper.getService(IMarKatService::class.java)?.marKatTitle ?: ""
     }
 
     @JvmStatic

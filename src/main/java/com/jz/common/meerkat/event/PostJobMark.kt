@@ -19,7 +19,7 @@ object PostJobMark {
         title: String,
         seat: Int
     ) {
-        MeerkatElder.onEvent("click_button") {
+        MeerkatElder.trackEvent("click_button") {
             withUserId()
             // Only pageType 1 selects the publish page; null or any other value selects the update
             // page.
@@ -45,7 +45,7 @@ object PostJobMark {
         popupMark: String,
         page: String? = null
     ) {
-        MeerkatElder.onEvent("click_button") {
+        MeerkatElder.trackEvent("click_button") {
             withUserId()
             // An explicit page is used only when it is non-null and non-empty; an empty string
             // falls back to the pageType mapping.
@@ -72,7 +72,7 @@ object PostJobMark {
      */
     fun postJobClickDialogShowModel(pageType: Int?, title: String, popupMark: String, page: String? = null) {
         // The modal display event carries no seat, unlike the click events.
-        MeerkatElder.onEvent("show_modal") {
+        MeerkatElder.trackEvent("show_modal") {
             withUserId()
             if (page.isNullOrEmpty()) {
                 withPage(if (pageType == 1) "/publish/recruit/info/b" else "/enterprise/recruit/info/update")
@@ -91,7 +91,7 @@ object PostJobMark {
      * @param from 入口：1.主页 2.主页推荐 3.全职 4.我的发布 5.我的简历 6.银行卡 7.设置 8.首页发布 9.首页完善信息
      */
     fun publishRecruitmentInfo(from: Int, page: String?) {
-        MeerkatElder.onEvent("publish_recruitment_info") {
+        MeerkatElder.trackEvent("publish_recruitment_info") {
             withUserId()
             // page is passed on as given, null included.
             withPage(page)
@@ -118,7 +118,7 @@ object PostJobMark {
             "4" -> page = "/enterprise/recruit/info/update"
         }
 
-        MeerkatElder.onEvent("publish_recruitment_info_result") {
+        MeerkatElder.trackEvent("publish_recruitment_info_result") {
             withUserId()
             withFrom(from)
             withAction(action)

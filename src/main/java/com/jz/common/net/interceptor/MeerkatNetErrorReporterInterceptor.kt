@@ -41,13 +41,13 @@ class MeerkatNetErrorReporterInterceptor : Interceptor {
 	}
 
 	private fun logError(classification: String, message: String) {
-		LogProducerUtil.b()
-			.o(LogProducerUtil.LogLevel.ERROR)
-			.h("event", "A_meerkat_net_error")
-			.h("variant", "release")
-			.h("classification", classification)
-			.h("message", message)
-			.l()
+		LogProducerUtil.getInstance()
+			.setLevel(LogProducerUtil.LogLevel.ERROR)
+			.putContent("event", "A_meerkat_net_error")
+			.putContent("variant", "release")
+			.putContent("classification", classification)
+			.putContent("message", message)
+			.sendLog()
 	}
 
 	@Throws(IOException::class)

@@ -65,7 +65,7 @@ class ReqEncryptInterceptor : ReqModifyInterceptor() {
 					if (p.isNotEmpty() && p[0] is Query) {
 						invocationParams.put(
 							paramIndex,
-							(p[0] as Query).value()
+							(p[0] as Query).value
 						)
 					}
 					paramIndex++

@@ -24,7 +24,7 @@ import com.jz.common.interfaci.IWebSocketController
 import com.jz.common.net.IgnoreToken
 import com.jz.common.net.RequestSignTools
 import com.jz.common.utils.TokenLogReportHelper
-import com.jz.scaffold.coloredText
+import com.jz.scaffold.applyColor
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.popup.dialog.TextContentSingleUnfilledBtWctDialog
 import kotlin.coroutines.resume
@@ -50,7 +50,7 @@ class RespSystemErrorInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request() // 请求信息
         val response = chain.proceed(request) // 执行请求
-        val code = parseResponseCode(response)
+        val code = response.parseResponseCode()
         when (code) {
             10051 -> {
                 // This only posts the dialog; the original response is still returned to the
@@ -132,7 +132,7 @@ class RespSystemErrorInterceptor : Interceptor {
         onCaptchaPassed: () -> Unit,
         onCaptchaFailed: () -> Unit
     ) {
-        H5CaptchaDialogManager.onCaptchaResult(isSelfCaptcha,onCaptchaPassed, onCaptchaFailed)
+        H5CaptchaDialogManager.requestCaptcha(isSelfCaptcha, onCaptchaPassed, onCaptchaFailed)
     }
 
     private fun postPhoneAbnormalDialog() {
@@ -144,7 +144,7 @@ class RespSystemErrorInterceptor : Interceptor {
     private fun showPhoneAbnormalDialog() {
         // The return leaves the whole method, so nothing is shown when there is no current
         // activity or it is finishing or destroyed.
-        AppGlobal.ensureInstance().currentActivity?.run {
+        AppGlobal.getInstance().currentActivity?.run {
             if (isFinishing || isDestroyed) {
                 return
             }
@@ -155,22 +155,21 @@ class RespSystemErrorInterceptor : Interceptor {
                 createPhoneAbnormalDialog(this)
             }
                 .setText(
-                    coloredText(
-                        text = "手机号码异常",
-                        color = ContextCompat.getColor(
-                            AppGlobal.ensureInstance().application,
+                    "手机号码异常".applyColor(
+                        ContextCompat.getColor(
+                            AppGlobal.getInstance().application,
                             R.color.scaffold_color_333333
                         )
                     )
                 )
                 .setButtonText("我知道了")
-                .setTitle("")
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(false)
-                .setOnButtonClickListener { popup, view ->
+                .setTitleText("")
+                .setCancelable2(false)
+                .setCanceledOnTouchOutside3(false)
+                .setClickListener { popup, view ->
                     dismissOnClick(popup, view)
                 }
-                .build()
+                .build2()
                 .show()
         }
     }

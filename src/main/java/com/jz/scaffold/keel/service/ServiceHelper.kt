@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * 功能: 服务辅助类
  *
  **/
-internal class ServiceHelper {
+class ServiceHelper {
 
     companion object {
 
@@ -20,6 +20,11 @@ internal class ServiceHelper {
         fun <I: IService> getService(serviceClazz: Class<out I>): I? {
             return ARouter.getInstance().navigation(serviceClazz)
         }
+
+        /**
+         * 按类型参数获取服务实例
+         */
+        inline fun <reified I : IService> getService(): I? = getService(I::class.java)
     }
 
 }

@@ -33,18 +33,18 @@ class BlockWordPo(
 
         /**
          * Returns null for a null DTO. Otherwise id is left null so Room's autoGenerate assigns it
-         * on insert, and the DTO's idValue goes into sid. Saving the same DTO twice therefore
+         * on insert, and the DTO's id goes into sid. Saving the same DTO twice therefore
          * gives two rows with the same sid.
          */
         fun fromDto(dto: BlockWordDto?): BlockWordPo? = if (dto != null) BlockWordPo(
             id = null,
-            sid = dto.idValue,
-            ecid = dto.ecidValue,
-            replaceWord = dto.replaceWordValue,
-            blockWord = dto.blockWordText,
-            level = dto.levelValue,
+            sid = dto.id,
+            ecid = dto.ecid,
+            replaceWord = dto.replaceWord,
+            blockWord = dto.blockWord,
+            level = dto.level,
             type = dto.type,
-            createTime = dto.createTimeValue
+            createTime = dto.createTime
         ) else null
     }
 }
