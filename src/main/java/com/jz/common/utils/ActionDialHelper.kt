@@ -45,10 +45,10 @@ object ActionDialHelper {
         // Logging is skipped entirely when no log client has been set up.
         if (LogProducerUtil.getInstance().getClient() == null)
             return
-        LogProducerUtil.getInstance().withLevel(LogProducerUtil.LogLevel.INFO)
-            .put("event", "dial_failed")
-            .put("call_phone", phoneNumber)
-            .send()
+        LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.INFO)
+            .putContent("event", "dial_failed")
+            .putContent("call_phone", phoneNumber)
+            .sendLog()
     }
 
     @JvmStatic

@@ -43,7 +43,7 @@ object AvatarLoader {
                     spare,
                     2,
                     radius,
-                    ThemeUtils.getThemeColor(
+                    ThemeUtils.getAttrColor(
                         imageView.context,
                         R.attr.colorPrimary
                     )

@@ -35,7 +35,7 @@ object CommonH5NavigationUtil {
     fun openBeanPage() {
         val beanParam = "https://h5.portal.example/user/bean"
         val paramsBean = H5ParamsBean(beanParam)
-        H5Helper.launch(AppGlobal.getInstance().getApplication(), paramsBean)
+        H5Helper.launch(AppGlobal.getInstance().application, paramsBean)
     }
 
     @JvmStatic
@@ -47,7 +47,7 @@ object CommonH5NavigationUtil {
             "https://h5.portal.example/user/info"
         }
         val paramsBean = H5ParamsBean(url)
-        H5Helper.launch(AppGlobal.getInstance().getApplication(), paramsBean)
+        H5Helper.launch(AppGlobal.getInstance().application, paramsBean)
     }
 
     @JvmStatic
@@ -58,7 +58,7 @@ object CommonH5NavigationUtil {
         val paramsBean = H5ParamsBean(url)
         // uid travels on the params bean, not in the URL.
         paramsBean.uid = uid
-        H5Helper.launch(AppGlobal.getInstance().getApplication(), paramsBean)
+        H5Helper.launch(AppGlobal.getInstance().application, paramsBean)
     }
 
     /**
@@ -66,13 +66,13 @@ object CommonH5NavigationUtil {
      */
     @JvmStatic
     fun openVirtualNumberExplain() {
-        val url = "https://h5.portal.example/virtualNumber/explain?forward=${MarkCompatUtil.markPageCommonBrowser()}"
+        val url = "https://h5.portal.example/virtualNumber/explain?forward=${MarkCompatUtil.getCurrentPage()}"
         openUrlForResult(url)
     }
 
     @JvmStatic
     fun openRealNameCertification() {
-        openUrlForResult("https://h5.portal.example/user/certification/realname?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/user/certification/realname?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     @JvmStatic
@@ -93,7 +93,7 @@ object CommonH5NavigationUtil {
 
     @JvmStatic
     fun openLottery() {
-        val page = MarkCompatUtil.markPageCommonBrowser()
+        val page = MarkCompatUtil.getCurrentPage()
         val url = buildString {
             append("https://h5.portal.example/activity/lottery")
             // The forward query is added only when the page mark is non-empty; an empty mark
@@ -107,12 +107,12 @@ object CommonH5NavigationUtil {
 
     @JvmStatic
     fun openEnterpriseMiddle() {
-        openUrlForResult("https://h5.portal.example/enterprise/middle?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/enterprise/middle?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     @JvmStatic
     fun openEnterpriseMiddleWithIds(enterpriseId: Int, workTypeId: Int) {
-        openUrlForResult("https://h5.portal.example/enterprise/middle?forward=${MarkCompatUtil.markPageCommonBrowser()}&enterprise_id=${enterpriseId}&work_type=${workTypeId}")
+        openUrlForResult("https://h5.portal.example/enterprise/middle?forward=${MarkCompatUtil.getCurrentPage()}&enterprise_id=${enterpriseId}&work_type=${workTypeId}")
     }
 
     /**
@@ -122,7 +122,7 @@ object CommonH5NavigationUtil {
     fun openCompanyCertificationEntry() {
         // The company info request runs on an IO thread, and the returned subscription is passed
         // to discard().
-        subscribeOnIo(CommonRepository.companyInfo)
+        CommonRepository.getCompanyInfo().subscribeOnIo()
             .subscribe {
                 when {
                     // The data is cast to a nullable CompanyInfoBean, so null data or an empty
@@ -132,7 +132,7 @@ object CommonH5NavigationUtil {
                     }
                     else -> {
                         // Used when the request did not succeed or no jump_url came back.
-                        openUrlForResult("https://h5.portal.example/user/certification?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+                        openUrlForResult("https://h5.portal.example/user/certification?forward=${MarkCompatUtil.getCurrentPage()}")
                     }
                 }
             }.discard()
@@ -155,9 +155,9 @@ object CommonH5NavigationUtil {
     fun openJumpUrl(isPublish: Boolean = false, jumpUrl: String) {
         openUrlForResult(
             when {
-                jumpUrl.startsWith("http") || jumpUrl.startsWith("https") -> "$jumpUrl?forward=${MarkCompatUtil.markPageCommonBrowser()}${if (isPublish) "&toApp=1" else ""}"
+                jumpUrl.startsWith("http") || jumpUrl.startsWith("https") -> "$jumpUrl?forward=${MarkCompatUtil.getCurrentPage()}${if (isPublish) "&toApp=1" else ""}"
 
-                else -> "https://h5.portal.example/$jumpUrl?forward=${MarkCompatUtil.markPageCommonBrowser()}${if (isPublish) "&toApp=1" else ""}"
+                else -> "https://h5.portal.example/$jumpUrl?forward=${MarkCompatUtil.getCurrentPage()}${if (isPublish) "&toApp=1" else ""}"
             }
         )
     }
@@ -172,12 +172,12 @@ object CommonH5NavigationUtil {
 
     @JvmStatic
     fun openCallMoreTimes() {
-        openUrlForResult("https://h5.portal.example/activity/callMoreTimes?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/activity/callMoreTimes?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     @JvmStatic
     fun openBeanPayment(from:Int=0,needNum:Int=0,callback: ActivityResultCallback<ActivityResult>? = null){
-        val fromPage= MarkCompatUtil.markPageCommonBrowser()
+        val fromPage= MarkCompatUtil.getCurrentPage()
         val paramsBean: H5ParamsBean
         when{
             // needNum is added only when positive, and lottery=false is always sent. For example,
@@ -195,7 +195,7 @@ object CommonH5NavigationUtil {
         // Marks the page as an account page. The launch uses the application context while still
         // passing the callback.
         paramsBean.isAccount=true
-        H5Helper.launch(AppGlobal.getInstance().getApplication(),paramsBean,callback)
+        H5Helper.launch(AppGlobal.getInstance().application,paramsBean,callback)
     }
 
     /**
@@ -219,11 +219,11 @@ object CommonH5NavigationUtil {
 
     @JvmStatic
     fun openPromoPackage() {
-        openUrlForResult("https://h5.portal.example/activity/promoPackage?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/activity/promoPackage?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     fun openEnterpriseEquity(openPayModal: Int? = null) {
-        val url = "https://h5.portal.example/enterprise/equity?forward=${MarkCompatUtil.markPageCommonBrowser()}"
+        val url = "https://h5.portal.example/enterprise/equity?forward=${MarkCompatUtil.getCurrentPage()}"
         // A null openPayModal leaves the base address; 1 appends "&openPayModal=1".
         val formatUrl = openPayModal?.let {
             "$url&openPayModal=$it"
@@ -232,12 +232,12 @@ object CommonH5NavigationUtil {
     }
 
     fun openEnterpriseHome() {
-        openUrlForResult("https://h5.portal.example/enterprise/home?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/enterprise/home?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     fun openGroupMessage(pid: Int? = null) {
         val url = buildString {
-            append("https://h5.portal.example/groupMessage?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+            append("https://h5.portal.example/groupMessage?forward=${MarkCompatUtil.getCurrentPage()}")
             // pid is added only when non-null, so 0 is still sent as "&pid=0".
             if (pid != null) {
                 append("&pid=$pid")
@@ -247,7 +247,7 @@ object CommonH5NavigationUtil {
     }
 
     fun openInfiniteChatPackage() {
-        openUrlForResult("https://h5.portal.example/activity/infiniteChatPackage?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/activity/infiniteChatPackage?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     fun openRecommendNew(count: Int = 0, workTypeId: String = "", cityCode: String = "", from: Int = 0) {
@@ -257,13 +257,13 @@ object CommonH5NavigationUtil {
     }
 
     fun openPhonePackage() {
-        openUrlForResult("https://h5.portal.example/activity/phonePackage?forward=${MarkCompatUtil.markPageCommonBrowser()}")
+        openUrlForResult("https://h5.portal.example/activity/phonePackage?forward=${MarkCompatUtil.getCurrentPage()}")
     }
 
     fun openRealNameWithSpecial(specialId: Int, workTypeLevel1Id: Long) {
         // precinctCate is fixed to "A", and the special id and level-1 work type are sent as
         // enter_id and wk1.
-        openUrlForResult("https://h5.portal.example/user/certification/realname?forward=${MarkCompatUtil.markPageCommonBrowser()}&precinctCate=A&enter_id=$specialId&wk1=$workTypeLevel1Id")
+        openUrlForResult("https://h5.portal.example/user/certification/realname?forward=${MarkCompatUtil.getCurrentPage()}&precinctCate=A&enter_id=$specialId&wk1=$workTypeLevel1Id")
     }
 
     fun openUrgentRecruitment(page: String) {
@@ -298,7 +298,7 @@ object CommonH5NavigationUtil {
         lottery: Boolean? = null
     ) {
         val baseParam =
-            "https://h5.portal.example/user/bean/payment?from=$from&type=$type&forward=${MarkCompatUtil.markPageCommonBrowser()}"
+            "https://h5.portal.example/user/bean/payment?from=$from&type=$type&forward=${MarkCompatUtil.getCurrentPage()}"
         // Optional parameters are chained: businessType defaults to 3, so "&business_type=3" is
         // sent unless null is passed explicitly. lottery is added only when non-null, as "true" or
         // "false".
@@ -307,16 +307,16 @@ object CommonH5NavigationUtil {
         val paramsBean = H5ParamsBean(param2)
         // Launches from the application context as an account page, with no result callback.
         paramsBean.isAccount = true
-        H5Helper.launch(AppGlobal.getInstance().getApplication(), paramsBean)
+        H5Helper.launch(AppGlobal.getInstance().application, paramsBean)
     }
 
     fun openEnterpriseCharge(workTypeId: String? = null, specialId: Int? = null, activeVipTab: Boolean = true, callback: ActivityResultCallback<ActivityResult>? = null) {
         val stringBuilder = if (activeVipTab) {
-            // Uses markPageCurrent instead of the common-browser mark. activeVipTab true opens
+            // Uses the current page mark as the other pages do. activeVipTab true opens
             // with activeTab=vip.
-            StringBuilder("https://h5.portal.example/enterprise/middle/charge?activeTab=vip&forward=${MarkCompatUtil.markPageCurrent()}")
+            StringBuilder("https://h5.portal.example/enterprise/middle/charge?activeTab=vip&forward=${MarkCompatUtil.getCurrentPage()}")
         } else {
-            StringBuilder("https://h5.portal.example/enterprise/middle/charge?forward=${MarkCompatUtil.markPageCurrent()}")
+            StringBuilder("https://h5.portal.example/enterprise/middle/charge?forward=${MarkCompatUtil.getCurrentPage()}")
         }
         // work_type is added only for a non-empty id, and enterprise_id only for a non-null id.
         if (!workTypeId.isNullOrEmpty()) {
@@ -335,7 +335,7 @@ object CommonH5NavigationUtil {
 
     fun openRecommendFree(workTypeId: String = "", cityCode: String = "") {
         // citycodes and worktypes are always sent, possibly as empty values.
-        openUrlForResult("https://h5.portal.example/recommend/free?forward=${MarkCompatUtil.markPageCommonBrowser()}&citycodes=$cityCode&worktypes=${workTypeId}")
+        openUrlForResult("https://h5.portal.example/recommend/free?forward=${MarkCompatUtil.getCurrentPage()}&citycodes=$cityCode&worktypes=${workTypeId}")
     }
 
     fun openDaily(page: String) {
@@ -343,11 +343,11 @@ object CommonH5NavigationUtil {
     }
 
     fun openCertification(callback: ActivityResultCallback<ActivityResult>? = null) {
-        openUrlForResult("https://h5.portal.example/user/certification?forward=${MarkCompatUtil.markPageCommonBrowser()}", callback)
+        openUrlForResult("https://h5.portal.example/user/certification?forward=${MarkCompatUtil.getCurrentPage()}", callback)
     }
 
     fun openCertificationResult(callback: ActivityResultCallback<ActivityResult>? = null) {
-        openUrlForResult("https://h5.portal.example/user/certification/result?forward=${MarkCompatUtil.markPageCommonBrowser()}", callback)
+        openUrlForResult("https://h5.portal.example/user/certification/result?forward=${MarkCompatUtil.getCurrentPage()}", callback)
     }
     /**
      * Same as openEnterpriseEquity with no openPayModal parameter.

@@ -32,13 +32,13 @@ object CommonLocationInfoUtil {
         // With location permission, the stored GPS info is delivered synchronously, even if it is
         // the empty default, and no Disposable is returned. Without permission, the network path
         // runs once and later calls reuse the cache.
-        return if (XPermissionUtils.getInstance().hasLocationPermission(activity)) {
+        return if (XPermissionUtils.getInstance().isHaveGpsPermission(activity)) {
             // 有权限
             callBack.onLocationInfo(getGpsLocationInfo())
             null
         } else if (cachedLocationInfo == null) {
             // 无权限
-            CommonRepository.getNetLocation()
+            CommonRepository.getGaoDeLocation()
                 .map {
                     convertGaoDeLocation(it)
                 }.observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ object CommonLocationInfoUtil {
             callBack?.onLocationInfo(cachedLocationInfo!!)
             null
         } else {
-            CommonRepository.getNetLocation()
+            CommonRepository.getGaoDeLocation()
                 .map {
                     // The city code is stored inside map, ahead of observeOn, so it is written on
                     // the emitting thread before the callback is delivered.

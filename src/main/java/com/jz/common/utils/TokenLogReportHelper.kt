@@ -16,12 +16,12 @@ object TokenLogReportHelper {
             LogProxy.getInstance().error("TokenLogReportHelper", "LogProducerUtil is null")
             return
         }
-       LogProducerUtil.getInstance().withLevel(LogProducerUtil.LogLevel.INFO)
-            .put("event","invalid_token")
-            .put("request_url",requestUrl)
-            .put("request_params",params)
-            .put("request_token",token)
-            .send()
+       LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.INFO)
+            .putContent("event","invalid_token")
+            .putContent("request_url",requestUrl)
+            .putContent("request_params",params)
+            .putContent("request_token",token)
+            .sendLog()
     }
 
     @JvmStatic
@@ -30,10 +30,10 @@ object TokenLogReportHelper {
             LogProxy.getInstance().error("TokenLogReportHelper", "LogProducerUtil is null")
             return
         }
-        LogProducerUtil.getInstance().withLevel(LogProducerUtil.LogLevel.INFO)
-            .put("event", "login_info")
-            .put("login_info", loginInfo)
-            .send()
+        LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.INFO)
+            .putContent("event", "login_info")
+            .putContent("login_info", loginInfo)
+            .sendLog()
     }
 
     @JvmStatic
@@ -45,12 +45,12 @@ object TokenLogReportHelper {
 
         // Shares the invalid_token event name with logInvalidToken; web_socket set to 1 tells the
         // two apart.
-        LogProducerUtil.getInstance().withLevel(LogProducerUtil.LogLevel.INFO)
-            .put("event","invalid_token")
-            .put("web_socket","1")
-            .put("request_url",requestUrl)
-            .put("request_token",token)
-            .send()
+        LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.INFO)
+            .putContent("event","invalid_token")
+            .putContent("web_socket","1")
+            .putContent("request_url",requestUrl)
+            .putContent("request_token",token)
+            .sendLog()
     }
 
     @JvmStatic
@@ -59,9 +59,9 @@ object TokenLogReportHelper {
             LogProxy.getInstance().error("TokenLogReportHelper", "LogProducerUtil is null")
             return
         }
-        LogProducerUtil.getInstance().withLevel(LogProducerUtil.LogLevel.INFO)
-            .put("event","web_socket")
-            .put("msg",msg)
-            .send()
+        LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.INFO)
+            .putContent("event","web_socket")
+            .putContent("msg",msg)
+            .sendLog()
     }
 }

@@ -171,7 +171,7 @@ object VoiceRecognitionReporter {
      * @param files List<File>
      * @param networkResult RespRoot
      */
-    private fun onUploadResult(files: List<File>, networkResult: RespRoot) {
+    private fun onUploadResult(files: List<File>, networkResult: RespRoot<*>) {
         // Only success() decides; a response that arrives but is not a success keeps the files for
         // a retry, the same as a network error.
         val success = networkResult.success()

@@ -33,14 +33,14 @@ class WebViewLogReportHelper {
                 LogProxy.getInstance().error("ErrorLogReportHelper", "LogProducerUtil is null")
                 return
             }
-            LogProducerUtil.getInstance().newLog(LogProducerUtil.LogLevel.INFO)
-                .addField("event", "h5_resource")
-                .addField("h5_version", "7.7.0")
-                .addField("h5_url", h5Url)
-                .addField("file_name", fileName)
-                .addField("from", from)
-                .addField("error_info", errorInfo)
-                .send()
+            LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.INFO)
+                .putContent("event", "h5_resource")
+                .putContent("h5_version", "7.7.0")
+                .putContent("h5_url", h5Url)
+                .putContent("file_name", fileName)
+                .putContent("from", from)
+                .putContent("error_info", errorInfo)
+                .sendLog()
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Wraps a watermark block and a bottom container for a native ad, both inflated from one binding.
  * Margins come either in dp from the code constructor or as dimensions from XML; both paths store
- * pixels and then inflate, and inflating applies them to waterLayout. updateBottomSpace later
+ * pixels and then inflate, and inflating applies them to llWaterLayout. updateBottomSpace later
  * enlarges the top margin so the block fills a given height. The ad container is controlled
  * separately through set, show and hide.
  */
@@ -105,14 +105,14 @@ class PublicityWatermarkView : LinearLayout {
     }
 
     /**
-     * When waterLayout's params are not LinearLayout.LayoutParams, nothing changes.
+     * When llWaterLayout's params are not LinearLayout.LayoutParams, nothing changes.
      */
     private fun applyMargins() {
-        val p = binding!!.waterLayout.layoutParams
+        val p = binding!!.llWaterLayout.layoutParams
         if (p is LinearLayout.LayoutParams) {
             p.topMargin = topMargin
             p.bottomMargin = bottomMargin
-            binding!!.waterLayout.layoutParams = p
+            binding!!.llWaterLayout.layoutParams = p
         }
     }
 

@@ -20,7 +20,7 @@ object BannerJumpServiceUtil {
 
     fun openMiniProgram(programBean: MiniProgramBean) {
         val activity: Activity = AppGlobal.getInstance().currentActivity ?: return
-        ServiceHelper.getService(IBannerJumpService::class.java)?.openMiniProgram(programBean, activity)
+        ServiceHelper.getService(IBannerJumpService::class.java)?.jumpMiniProgram(programBean, activity)
     }
 
     fun openAndroidUrl(androidUrl: String): Boolean {
@@ -28,7 +28,7 @@ object BannerJumpServiceUtil {
         // itself is refused, so callers cannot tell these cases apart.
         val activity: Activity = AppGlobal.getInstance().currentActivity ?: return false
         return ServiceHelper.getService(IBannerJumpService::class.java)
-            ?.jumpToAndroidUrl(androidUrl, activity)
+            ?.jumpAndroidUrl(androidUrl, activity)
             ?: false
     }
 
@@ -36,12 +36,12 @@ object BannerJumpServiceUtil {
         // An empty URL is dropped before the current activity is looked up.
         if (TextUtils.isEmpty(webUrl)) return
         val activity: Activity = AppGlobal.getInstance().currentActivity ?: return
-        ServiceHelper.getService(IBannerJumpService::class.java)?.openWebUrl(webUrl, activity)
+        ServiceHelper.getService(IBannerJumpService::class.java)?.jumpWebUrl(webUrl, activity)
     }
 
     fun sendMediasInfo(mediasInfo: BannerInfoResult.MediasInfo?) {
         // No activity is needed here, and a null mediasInfo is passed straight to the service.
-        ServiceHelper.getService(IBannerJumpService::class.java)?.jumpByMedia(mediasInfo)
+        ServiceHelper.getService(IBannerJumpService::class.java)?.jumpBanner(mediasInfo)
     }
     
 }

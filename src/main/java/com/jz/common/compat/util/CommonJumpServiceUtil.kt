@@ -13,7 +13,7 @@ import com.jz.scaffold.keel.service.ServiceHelper
  */
 object CommonJumpServiceUtil {
     fun jumpToCommonPage(activity: Activity, type: Int) {
-        ServiceHelper.getService(ICommonJumpService::class.java)?.jumpByType(activity, type)
+        ServiceHelper.getService(ICommonJumpService::class.java)?.commonJump(activity, type)
     }
 
 }

@@ -9,6 +9,6 @@ import com.jz.scaffold.keel.service.ServiceHelper
 
 object HotStartUpHelperServiceUtil {
     fun isHotStartUp(): Boolean? {
-        return ServiceHelper.getService(IHotStartUpHelperService::class.java)?.isHotStartEnabled
+        return ServiceHelper.getService(IHotStartUpHelperService::class.java)?.isHotStart()
     }
 }

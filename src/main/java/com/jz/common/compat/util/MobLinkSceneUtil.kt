@@ -10,6 +10,6 @@ import com.jz.scaffold.keel.service.ServiceHelper
 object MobLinkSceneUtil {
     @JvmStatic
     fun getMobLinkScene(): String? {
-        return ServiceHelper.getService(IMobLinkSceneService::class.java)?.getMobLinkScene()
+        return ServiceHelper.getService(IMobLinkSceneService::class.java)?.getScenePath()
     }
 }

@@ -9,6 +9,6 @@ import com.jz.scaffold.keel.service.ServiceHelper
 
 object ModuleShareServiceUtil {
     fun shareModule(appId: String, appPath: String) {
-        ServiceHelper.getService(IModuleShareService::class.java)?.shareModule(appId, appPath)
+        ServiceHelper.getService(IModuleShareService::class.java)?.openMiniProgram(appId, appPath)
     }
 }

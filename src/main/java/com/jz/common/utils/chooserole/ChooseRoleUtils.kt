@@ -1,6 +1,7 @@
 package com.jz.common.utils.chooserole
 
 import android.app.Activity
+import android.widget.Toast
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.tools.date.DateUtils
 import com.jz.basic.tools.permissionx.XPermissionUtils
@@ -66,7 +67,7 @@ object ChooseRoleUtils {
         DataStoreProxy.instance().putValue(JOB_LIST_DIALOG_CHOOSE_ROLE_VALUE +"0", role, STORE_NAME)
         DataStoreProxy.instance().putValue(JOB_LIST_DIALOG_CHOOSE_ROLE_VALUE + UserManager.getUserId(), role, STORE_NAME)
         //统一取用户是哪个身份从这里获取，避免每次都要取一下
-        XPermissionUtils.getInstance().currentWorkUserRole =  role == ROLE_BOSS
+        XPermissionUtils.getInstance().setCurrentWorkUserRole(role == ROLE_BOSS)
     }
 
     fun saveChatPageBottomDialog(){
@@ -186,7 +187,7 @@ object ChooseRoleUtils {
                     } else {
                         "您已切换成BOSS身份"
                     }
-                    JgjCommonToast.instance().showLongToast(activity, roleDest, 1)
+                    JgjCommonToast.getInstance().showToast(activity, roleDest, Toast.LENGTH_LONG, 1)
                     onSuccessListener?.invoke(role)
                     //发送消息
                     CommonDataBusManager.postRoleChange(1)

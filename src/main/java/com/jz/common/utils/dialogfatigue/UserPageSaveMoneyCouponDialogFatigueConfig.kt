@@ -10,7 +10,7 @@ import com.jz.common.contact.util.MoneySavingPackageDialogUtil
 object UserPageSaveMoneyCouponDialogFatigueConfig : AbstractVipDialogFatigueConfig() {
 
     override fun getFatigueConfig(): List<Int> {
-        return MoneySavingPackageDialogUtil.instance.getFatigueConfig(3).take(4)
+        return MoneySavingPackageDialogUtil.getInstance().getFatigueConfig(3).take(4)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.jz.common.contact.util.MoneySavingPackageDialogUtil
 object UserPageSaveMoneyDialogFatigueConfig : AbstractVipDialogFatigueConfig() {
 
     override fun getFatigueConfig(): List<Int> {
-        return MoneySavingPackageDialogUtil.instance.getFatigueConfig(2).take(4)
+        return MoneySavingPackageDialogUtil.getInstance().getFatigueConfig(2).take(4)
     }
 
     override fun getCacheName(): String {

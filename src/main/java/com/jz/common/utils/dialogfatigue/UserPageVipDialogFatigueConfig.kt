@@ -9,7 +9,7 @@ import com.jz.common.contact.util.MoneySavingPackageDialogUtil
 object UserPageVipDialogFatigueConfig : AbstractVipDialogFatigueConfig() {
 
     override fun getFatigueConfig(): List<Int> {
-        return MoneySavingPackageDialogUtil.instance.getFatigueConfig(5).take(4)
+        return MoneySavingPackageDialogUtil.getInstance().getFatigueConfig(5).take(4)
     }
 
     override fun getCacheName(): String {

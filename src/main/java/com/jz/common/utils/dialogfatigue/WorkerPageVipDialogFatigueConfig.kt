@@ -9,7 +9,7 @@ import com.jz.common.contact.util.MoneySavingPackageDialogUtil
 object WorkerPageVipDialogFatigueConfig : AbstractVipDialogFatigueConfig() {
 
     override fun getFatigueConfig(): List<Int> {
-        return MoneySavingPackageDialogUtil.instance.getFatigueConfig(4).take(4)
+        return MoneySavingPackageDialogUtil.getInstance().getFatigueConfig(4).take(4)
     }
 
     override fun getCacheName(): String {

@@ -46,7 +46,7 @@ open class BaseDialogQueueUtil() : LifecycleEventObserver {
         if (list.isNotEmpty()) {
             // sortedBy is stable, so items of equal type keep their queued order; refilling the
             // same list lets callers holding its reference see the new order.
-            val sortedData = list.sortedBy { it.type }
+            val sortedData = list.sortedBy { it.parentType }
             list.clear()
             list.addAll(sortedData)
         }
@@ -56,7 +56,7 @@ open class BaseDialogQueueUtil() : LifecycleEventObserver {
      * 判断是否在热启动闪屏页，例如应用切换到后台再回到前台的情况
      */
     protected fun isOnHotSplash(): Boolean {
-        return AppGlobal.getInstance().getCurrentActivity()?.javaClass?.name?.contains("HotSplashActivity") == true
+        return AppGlobal.getInstance().currentActivity?.javaClass?.name?.contains("HotSplashActivity") == true
     }
 
     /**
@@ -78,7 +78,7 @@ open class BaseDialogQueueUtil() : LifecycleEventObserver {
     protected fun isScreenInteractive(): Boolean {
         return try {
             val powerManager =
-                AppGlobal.getInstance().getCurrentActivity()?.getSystemService(Context.POWER_SERVICE)
+                AppGlobal.getInstance().currentActivity?.getSystemService(Context.POWER_SERVICE)
                         as? PowerManager
             // A missing activity or power service also yields true.
             powerManager?.isInteractive ?: true
@@ -90,7 +90,7 @@ open class BaseDialogQueueUtil() : LifecycleEventObserver {
 
     protected open fun containsAssignType(queueDataList: List<QueueData>?, assignType: Int): Boolean {
         // A null list yields false.
-        return queueDataList?.any { it.type == assignType } ?: false
+        return queueDataList?.any { it.parentType == assignType } ?: false
     }
 
 }

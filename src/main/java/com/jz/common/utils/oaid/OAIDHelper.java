@@ -419,10 +419,10 @@ public final class OAIDHelper implements IIdentifierListener {
         // For example code -1 and "supplier is null" give "errorCode: -1, errorInfo: supplier is
         // null".
         String info = "errorCode: " + code + ", errorInfo: " + msg;
-        LogProducerUtil.getInstance().level(LogProducerUtil.LogLevel.ERROR)
-                .put("event", "get_oaid")
-                .put("oaid_error_info", info)
-                .send();
+        LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.ERROR)
+                .putContent("event", "get_oaid")
+                .putContent("oaid_error_info", info)
+                .sendLog();
 
         ErrorLogReportHelper.report("get_oaid", code, info);
     }

@@ -14,7 +14,7 @@ object AdTools {
     private const val STORE = "ad_store"
     private const val KEY_FIRST_ACTIVE = "key_first_active"
     fun adActive() {
-        val channel = AppConfigManager.getChannel(AppGlobal.instance.application)
+        val channel = AppConfigManager.getChannel(AppGlobal.getInstance().application)
         // Only channels containing "api_toutiao" report; a null channel also returns.
         if (channel?.contains("api_toutiao") != true) {
             return
@@ -27,11 +27,11 @@ object AdTools {
         val adActiveReq = AdActiveReq(
             oaid = oaid,
             channel = channel,
-            terminal = 4,
+            type = 4,
             firstActive = firstActive
         )
         // Fire-and-forget on the io scheduler; the response is ignored.
-        ApiManager.getAnnotationApiService(NApiOfCommon::class.java)
+        ApiManager.getApi(NApiOfCommon::class.java)
             .adActive(adActiveReq)
             .subscribeOn(Schedulers.io())
             .subscribe()

@@ -91,19 +91,19 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
             //根据唤醒Rank值去重
             val set = hashSetOf<Pair<Int, Int>>()
             val filtedList = list.filter { sqd ->
-                return@filter set.add(sqd.getRankValue())
+                return@filter set.add(sqd.rank)
             }
             // 一级组件 先排序
             val primaryComponentList = filtedList.filter {
-                return@filter it.getRankValue().first == TYPE_PRIMARY
+                return@filter it.rank.first == TYPE_PRIMARY
             }.sortedBy {
-                return@sortedBy it.getRankValue().second
+                return@sortedBy it.rank.second
             }
             //次级组件 后排序
             val secondaryList = filtedList.filter {
-                return@filter it.getRankValue().first != TYPE_PRIMARY
+                return@filter it.rank.first != TYPE_PRIMARY
             }.sortedBy {
-                return@sortedBy it.getRankValue().second
+                return@sortedBy it.rank.second
             }
 
             val sortedList = mutableListOf<StreamerQueueData>()
@@ -158,7 +158,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
                 showListener?.invoke(it)
                 LogProxy.getInstance().debug(
                     this::class.java.name,
-                    "startShowStreamer() , streamerType: ${currentData?.getRankValue()?.second}, streamerQueueSize: ${queue.size}"
+                    "startShowStreamer() , streamerType: ${currentData?.rank?.second}, streamerQueueSize: ${queue.size}"
                 )
                 // A single entry stays on screen with no countdown, so it never rotates.
                 if (queue.size > 1) {
@@ -173,7 +173,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
      */
     private fun startTimerAfterStreamerShow() {
         //根据一级，二级组件进行区分
-        val stayTime = (if (currentData?.getRankValue()?.first == TYPE_PRIMARY) {
+        val stayTime = (if (currentData?.rank?.first == TYPE_PRIMARY) {
             SetupConfigManager.getPrimaryStreamerStayTime()
         } else {
             SetupConfigManager.getSecondaryStreamerStayTime()
@@ -183,7 +183,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
         if (timer == null) {
             timer =
                 object : CountDownTimerCanPause(stayTime * 1000L, 1000, javaClass.name) {
-                    override fun onFinish() {
+                    override fun onFinish2() {
                         LogProxy.getInstance().debug(
                             javaClass.name,
                             "onFinish(), currentStreamerQueueData: $currentData, streamerQueueSize: ${queue.size}"
@@ -197,7 +197,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
                 }
         }
         timer?.setMillisInFuture(stayTime * 1000L)
-        timer?.start()
+        timer?.start3()
         LogProxy.getInstance().debug(
             this@BaseStreamerQueueUtil::class.java.name,
             "startTimerAfterStreamerShow() , stayTime: ${stayTime}, streamerQueueSize: ${queue.size}"
@@ -256,7 +256,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
             currentData = it
             LogProxy.getInstance().debug(
                 this::class.java.name,
-                "showNextStreamer(), streamerType: ${currentData?.getRankValue()?.second}, streamerQueueSize: ${queue.size}"
+                "showNextStreamer(), streamerType: ${currentData?.rank?.second}, streamerQueueSize: ${queue.size}"
             )
             startShowStreamer()
         }
@@ -319,7 +319,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
             val next = iterator.next()
             // Removes every entry with this exact rank, including copies made by sortQueue, then
             // renumbers the rest.
-            if (rank == next.getRankValue()) {
+            if (rank == next.rank) {
                 iterator.remove()
             }
         }
@@ -338,7 +338,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
 
         // Rejected when an entry with the same rank is already queued or the rank is one of the
         // fixed pairs above. Each accepted entry triggers a full re-sort.
-        if (isContainsAssignType(queueData.getRankValue()) || tideWhilePopUpType.contains(queueData.getRankValue())) {
+        if (isContainsAssignType(queueData.rank) || tideWhilePopUpType.contains(queueData.rank)) {
             return
         }
         queue.add(queueData)
@@ -378,7 +378,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
      */
     protected open fun isContainsAssignType(assignType: Pair<Int, Int>, queueDataList: List<StreamerQueueData> = queue): Boolean {
         return queueDataList.any {
-            return@any it.getRankValue() == assignType
+            return@any it.rank == assignType
         }
     }
 
@@ -403,7 +403,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
     protected fun canShowOnCurrentActivity(): Boolean {
         val activity = AppGlobal.getInstance().currentActivity ?: return true
 
-        return XPermissionUtils.getInstance().hasPermission(activity)
+        return XPermissionUtils.getInstance().isHaveGpsPermission(activity)
     }
 
     /**
@@ -452,7 +452,7 @@ open class BaseStreamerQueueUtil : LifecycleEventObserver {
     }
 
     private fun resumeTimer() {
-        timer?.start()
+        timer?.start3()
     }
 
     /**

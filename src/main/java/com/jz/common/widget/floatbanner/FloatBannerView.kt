@@ -48,7 +48,7 @@ class FloatBannerView : LinearLayout {
      */
     private fun addFloatBanner(bannerInfo: BannerInfoResult.BannerListInfo, index : Int) {
         // A position the user closed earlier stays hidden on this load and any later load.
-        if(FloatBannerHelper.visibilityMap[bannerInfo.position] == true) return
+        if(FloatBannerHelper.getVisibilityMap()[bannerInfo.position] == true) return
         val floatBannerView = LayoutInflater.from(context).inflate(R.layout.common_item_float_banner_view, null)
         // With no children, index 1 would be out of range. Example: if the second position arrives
         // first, it lands at 0, and the first position is then inserted at 0, which pushes it down
@@ -93,7 +93,7 @@ class FloatBannerView : LinearLayout {
         removeView(floatBannerView)
         val position = view.tag
         if(position != null && position is String) {
-            FloatBannerHelper.visibilityMap[position] = true
+            FloatBannerHelper.getVisibilityMap()[position] = true
         }
     }
 

@@ -379,10 +379,10 @@ class CommonVoiceWaveView @JvmOverloads constructor(
             backgroundColor = voiceWaveParams.viewBgColor
 
             this@CommonVoiceWaveView.isStroke = voiceWaveParams.isStroke
-            autoRise = voiceWaveParams.isAutoRise
+            this@CommonVoiceWaveView.autoRise = voiceWaveParams.autoRise
 
             this@CommonVoiceWaveView.transformCanvas = voiceWaveParams.transformCanvas
-            bgBitmap = voiceWaveParams.bitmap
+            bgBitmap = voiceWaveParams.transformBitmap
 
             voiceWaves.clear()
             voiceWaveList?.let {
