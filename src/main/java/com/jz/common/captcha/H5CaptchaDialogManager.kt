@@ -53,7 +53,7 @@ class H5CaptchaDialogManager {
             // Each result is consumed once: a second call, or a call made before any result is
             // set, returns two empty strings.
             if (captchaResult.isEmpty()) return "" to ""
-            val result = captchaResult["ticket"] to captchaResult["randstr"]
+            val result = (captchaResult["ticket"] ?: "") to (captchaResult["randstr"] ?: "")
             captchaResult.clear()
             return result
         }

@@ -124,7 +124,7 @@ class ContactedEvaluationDialog(
                     // and leaves the text unchanged.
                     if (binding.editText.text.toString().length >= 100) {
                         JgjCommonToast.getInstance().show(context, "最多可输入${100}个字", -2)
-                        return@showVoiceRecognizer
+                        return@showVoiceRecognizerDialog
                     }
                     val currentContent = binding.editText.text.toString()
                     val content = bean.originContent ?: ""

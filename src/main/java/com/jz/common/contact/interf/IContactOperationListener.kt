@@ -26,7 +26,7 @@ interface IContactOperationListener {
     /**
      * 返回的uid
      */
-    fun onUid(uid: Long)
+    fun onUid(uid: Long) {}
 
     /**
      * 结束某个拦截链(拦截器)

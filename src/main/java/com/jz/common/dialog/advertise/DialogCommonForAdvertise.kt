@@ -59,7 +59,7 @@ class DialogCommonForAdvertise : BaseFragmentDialog<CommonDialogCommonForAdverti
         binding.ivBanner.setOnClickListener { onMediaClick(it) }
         binding.ivClose.setOnClickListener { onCloseClick(it) }
         // Back press and outside taps do not close the dialog; only the close button, a banner
-        // click or dismissDialog do.
+        // click or dismiss2 do.
         isCancelable = false
         AppMarKEventUtil.getInstance().reportPopupDisplay(MarkCompatUtil.getPageName(), mediaInfo?.id ?: 0)
         // Writing the shown id is what makes getMediaInfo advance to the next item on the
@@ -116,7 +116,7 @@ class DialogCommonForAdvertise : BaseFragmentDialog<CommonDialogCommonForAdverti
      * Lets a dialog queue close this popup through the IDismissDialog interface without knowing
      * its concrete type.
      */
-    override fun dismissDialog() {
+    override fun dismiss2() {
         dismiss()
     }
 
@@ -148,25 +148,25 @@ class DialogCommonForAdvertise : BaseFragmentDialog<CommonDialogCommonForAdverti
                 // Rejects a dead activity and a missing or incomplete first popup slot; only
                 // popup_list[0] is ever considered.
                 if (activity == null || activity.isDestroyed || activity.isFinishing ||
-                    result == null || result.popup_list.isNullOrEmpty() || result.popup_list[0] == null ||
-                    TextUtils.isEmpty(result.popup_list[0].position) ||
-                    result.popup_list[0].medias.isNullOrEmpty()) {
+                    result == null || result.popupList.isNullOrEmpty() || result.popupList[0] == null ||
+                    TextUtils.isEmpty(result.popupList[0].position) ||
+                    result.popupList[0].medias.isNullOrEmpty()) {
                     return false
                 }
-                val position = result.popup_list[0].position
+                val position = result.popupList[0].position
                 val mediaInfo = getMediaInfo(result)
-                if (mediaInfo == null || isInShowCooldown(mediaInfo, position, result.popup_list[0])) {
+                if (mediaInfo == null || isInShowCooldown(mediaInfo, position, result.popupList[0])) {
                     return false
                 }
                 // The media img value is appended to a fixed base address to form the image URL.
                 ImageLoaderProxy.getInstance()
                     .loadDrawable(activity, "https://cdn.app.example/" + mediaInfo.img, ImageLoaderOption(),
                         object : Callback<Drawable> {
-                            override fun onLoadFailed(e: Exception?) {
+                            override fun onError(e: Exception?) {
                                 onFailListener?.invoke()
                             }
 
-                            override fun onResourceReady(resource: Drawable) {
+                            override fun onSuccess(resource: Drawable) {
                                 try {
                                     // The load is asynchronous, so the activity's state, whether
                                     // it is still on top and whether the fragment is hidden are
@@ -228,7 +228,7 @@ class DialogCommonForAdvertise : BaseFragmentDialog<CommonDialogCommonForAdverti
          * 3.
          */
         private fun getMediaInfo(result: BannerInfoResult): BannerInfoResult.MediasInfo? {
-            val itemConfig = result.popup_list[0]
+            val itemConfig = result.popupList[0]
             val position = itemConfig.position
             val mediaInfoList: MutableList<BannerInfoResult.MediasInfo> = itemConfig.medias
             val oldIds = DataStoreProxy.getInstance().get(buildListKey(position), "")

@@ -37,7 +37,7 @@ class NewUserBuyWorkBeanAdapter(data: List<StickPackageListBean>?) :
         // keeps the layout's size.
         spannableNum.setSpan(
             AbsoluteSizeSpan(
-                DensityUtils.m(
+                DensityUtils.sp2px(
                     helper.itemView.context, 10f
                 )
             ), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -179,7 +179,7 @@ class CommonDatePickerDialog(context: Context) : BottomSheetDialog(context, R.st
 
     // Update the TextView to display the selected date in a specified format.
     private fun updateTimeLabel(timestamp: Long) {
-        binding?.tvPickDate?.text = DateUtils.formatMillis("yyyy-MM-dd", timestamp)
+        binding?.tvPickDate?.text = DateUtils.formatDate("yyyy-MM-dd", timestamp)
     }
 
     override fun setCancelCallback(cancelCallback: () -> Unit): ICommonDatePicker {

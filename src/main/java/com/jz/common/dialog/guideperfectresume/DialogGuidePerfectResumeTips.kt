@@ -77,7 +77,7 @@ class DialogGuidePerfectResumeTips(mContext: Context) : BottomSheetDialogTagged(
         AppMarKEventUtil.getInstance().reportChatTitleClick(binding.btnCommit.text.toString())
         // When guideInfo is null or the service lookup returns null, nothing is forwarded, but the
         // dialog still dismisses.
-        guideInfo?.let { ServiceHelper.getService(IGuidePerfectResume::class.java)?.showGuidePerfectResume(hostContext, it) }
+        guideInfo?.let { ServiceHelper.getService(IGuidePerfectResume::class.java)?.showGuide(hostContext, it) }
         dismiss()
     }
 
