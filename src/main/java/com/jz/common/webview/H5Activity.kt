@@ -175,27 +175,27 @@ class H5Activity :
         if (isReadNovel) {
             getStatusBar()
                 .getImmersionBar()
-                .f1(com.jz.common.R.color.scaffold_fg_light_1)
-                .r1(false)
-                .o2(com.jz.common.R.color.scaffold_primary)
-                .B2(false)
-                .M0(BarHide.FLAG_SHOW_BAR)
-                .P(true)
-                .c0(false)
-                .b1(true)
-                .O0()
+                .navigationBarColor(com.jz.common.R.color.scaffold_fg_light_1)
+                .navigationBarDarkIcon(false)
+                .statusBarColor(com.jz.common.R.color.scaffold_primary)
+                .statusBarDarkFont(false)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .fitsSystemWindows(true)
+                .fullScreen(false)
+                .keyboardEnable(true)
+                .init()
         } else {
             getStatusBar()
                 .getImmersionBar()
-                .f1(com.jz.common.R.color.scaffold_fg_light_1)
-                .r1(false)
-                .o2(com.jz.common.R.color.scaffold_fg_dark_10)
-                .B2(true)
-                .M0(BarHide.FLAG_SHOW_BAR)
-                .P(true)
-                .c0(false)
-                .b1(true)
-                .O0()
+                .navigationBarColor(com.jz.common.R.color.scaffold_fg_light_1)
+                .navigationBarDarkIcon(false)
+                .statusBarColor(com.jz.common.R.color.scaffold_fg_dark_10)
+                .statusBarDarkFont(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .fitsSystemWindows(true)
+                .fullScreen(false)
+                .keyboardEnable(true)
+                .init()
         }
     }
 
@@ -212,7 +212,7 @@ class H5Activity :
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         )
 
-        WebViewUtil.applyImmersionBar(ImmersionBar.y0(this))
+        WebViewUtil.applyImmersionBar(ImmersionBar.getStatusBarHeight(this))
 
         val h5Url = getH5Url()
         if (h5Url.isEmpty()) {
@@ -263,7 +263,7 @@ class H5Activity :
         // 标题
         binding.navbarView.setVisible(true)
         binding.navbarView.setBackgroundColor(
-            ThemeUtils.getThemeColor(
+            ThemeUtils.getAttrColor(
                 this,
                 com.jz.common.R.attr.colorPrimary
             )
@@ -300,7 +300,7 @@ class H5Activity :
     override fun bindViewModel() {
         super.bindViewModel()
 
-        viewModel.getOuterPaths().observe(this) { pathList: List<String?>? ->
+        viewModel.uploadOutPaths.observe(this) { pathList: List<String?>? ->
             if (pathList.isNullOrEmpty()) {
                 getWebView().loadH5Url(getH5Url())
             } else {
@@ -309,13 +309,13 @@ class H5Activity :
         }
 
         // 接收H5消息红点推送
-        JgjDataBus.getInstance().getOrCreateStrategy(ACTION_UPDATE_UNREAD_COUNT)
-            .observe(this) { unreadCount: Int ->
+        JgjDataBus.getInstance().getOrCreateStrategy<Int>(ACTION_UPDATE_UNREAD_COUNT)
+            .observeWithOwner(this) { unreadCount: Int ->
                 updateUnreadCount(unreadCount)
             }
 
-        JgjDataBus.getInstance().getOrCreateStrategy("login_succeed_sync_data")
-            .observe(this) {
+        JgjDataBus.getInstance().getOrCreateStrategy<Any>("login_succeed_sync_data")
+            .observeWithOwner(this) {
                 callJsBridgeFn()
             }
 
@@ -348,21 +348,21 @@ class H5Activity :
         if (fullScreen) {
             getStatusBar()
                 .getImmersionBar()
-                .c0(true)
-                .M0(BarHide.FLAG_HIDE_BAR)
-                .O0()
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init()
         } else {
             getStatusBar()
                 .getImmersionBar()
-                .f1(com.jz.common.R.color.scaffold_fg_light_1)
-                .r1(false)
-                .o2(com.jz.common.R.color.scaffold_fg_light_1)
-                .B2(true)
-                .M0(BarHide.FLAG_SHOW_BAR)
-                .P(true)
-                .c0(false)
-                .b1(true)
-                .O0()
+                .navigationBarColor(com.jz.common.R.color.scaffold_fg_light_1)
+                .navigationBarDarkIcon(false)
+                .statusBarColor(com.jz.common.R.color.scaffold_fg_light_1)
+                .statusBarDarkFont(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .fitsSystemWindows(true)
+                .fullScreen(false)
+                .keyboardEnable(true)
+                .init()
         }
     }
 
@@ -379,23 +379,23 @@ class H5Activity :
         }
         if (authorizeForWeb) {
             getStatusBar().getImmersionBar()
-                .o2(android.R.color.transparent)
-                .B2(isDarkForeground)
-                .P(false)
-                .M0(BarHide.FLAG_SHOW_BAR)
-                .c0(false)
-                .b1(true)
-                .O0()
+                .statusBarColor(android.R.color.transparent)
+                .statusBarDarkFont(isDarkForeground)
+                .fitsSystemWindows(false)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .fullScreen(false)
+                .keyboardEnable(true)
+                .init()
         } else {
             getStatusBar().getImmersionBar()
-                .u2(backgroundColor)
-                .B2(isDarkForeground)
-                .c(viewBinding.navbarView)
-                .P(true)
-                .M0(BarHide.FLAG_SHOW_BAR)
-                .c0(false)
-                .b1(true)
-                .O0()
+                .statusBarColorInt(backgroundColor)
+                .statusBarDarkFont(isDarkForeground)
+                .titleBar(viewBinding.navbarView)
+                .fitsSystemWindows(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .fullScreen(false)
+                .keyboardEnable(true)
+                .init()
         }
     }
 
@@ -408,12 +408,12 @@ class H5Activity :
         val returnCode = when (resultCode) {
             4753 -> {
                 val faceVerifyService = ServiceHelper.getService(IWebViewService::class.java)
-                faceVerifyService?.handleWebResult(this@H5Activity, 10012, "失败")
+                faceVerifyService?.buildResultJsonWithActivity(this@H5Activity, 10012, "失败")
             }
 
             297 -> {
                 val faceVerifyService = ServiceHelper.getService(IWebViewService::class.java)
-                faceVerifyService?.handleWebResult(this@H5Activity, 0, "成功")
+                faceVerifyService?.buildResultJsonWithActivity(this@H5Activity, 0, "成功")
             }
 
             else -> ""
@@ -457,8 +457,8 @@ class H5Activity :
         // 从身份证相关页面退出时发送显示签名弹窗事件
         if (getH5Url().contains("my/idcard")) {
             JgjDataBus.getInstance()
-                .getOrCreateStrategy(ACTION_SHOW_SIGN_NAME_DIALOG)
-                .post("")
+                .getOrCreateStrategy<String>(ACTION_SHOW_SIGN_NAME_DIALOG)
+                .publish("")
         }
 
         (window.decorView as ViewGroup?)?.removeAllViews()
@@ -497,7 +497,7 @@ class H5Activity :
         super.onPause()
 
         if (isAtlasPage()) {
-            JsFuncHelper.callNoCallback("pauseMusic")
+            JsFuncHelper.call("pauseMusic")
         }
     }
 

@@ -26,7 +26,7 @@ import com.jz.common.keel.net.ApiOfCommon
 import com.jz.common.keel.repo.CommonRepository
 import com.jz.common.keel.repo.UploadFileUtils
 import com.jz.common.webview.jsfunc.JsFuncHelper
-import com.jz.scaffold.extension.showLoadingWithDefault
+import com.jz.scaffold.extension.showLoading
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.consumer.SystemErrorConsumer
 import com.jz.scaffold.keel.service.ServiceHelper
@@ -88,7 +88,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
         addDisposable(
             CommonRepository.getMyRecruitPage(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .showLoadingWithDefault()
+                .showLoading(this@H5ViewModel)
                 .map {
                     // A null project_list is treated as empty, so the result is false.
                     val list = (it.data as MyRecruitBean).project_list?: emptyList()
@@ -119,7 +119,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
         //如果是当天推荐页面，那么进行刷新处理
         if (h5Url.contains("jgjview/recommend-today")) {
             ServiceHelper.getService(IWebViewService::class.java)?.run {
-                reloadWebPage()
+                refreshUserInfo()
             }
         }
     }
@@ -133,7 +133,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
                 put("message", "success")
                 put("data", JSONObject(header))
             }
-            JsFuncHelper.callJsFunc("updateHttpHeader", keyJson.toString())
+            JsFuncHelper.call("updateHttpHeader", keyJson.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -147,14 +147,14 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
         rootBean.data = enterpriseGroupBombBean
         val json = JsonProxy.getInstance().toJson(rootBean)
         LogProxy.getInstance().info("H5Activity", "EnterpriseGroupBombH5: $json")
-        JsFuncHelper.callJsFunc("goToGroupMessage", json)
+        JsFuncHelper.call("goToGroupMessage", json)
     }
 
     fun fetchWorkDetail(pid: Long, isContact: Boolean, paid: Boolean) {
-        // If the service is missing or getWorkDetail returns null, no request is made and nothing
+        // If the service is missing or getJobDetail returns null, no request is made and nothing
         // is added to the disposables.
         ServiceHelper.getService(IWorkDetailService::class.java)?.run {
-            getWorkDetail(pid)
+            getJobDetail<Any>(pid)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.compose(LoadingCountProcessTransformer(this@H5ViewModel))
                 ?.compose(BusinessErrTipsProcessTransformer(this@H5ViewModel))
@@ -163,7 +163,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
                         // Only a successful response is forwarded. The isContact and paid flags
                         // are passed through unchanged alongside the JSON of the detail data.
                         val json = JsonProxy.getInstance().toJson(rootBean.data)
-                        sendWorkContact(json, isContact, paid)
+                        updateContactInfo(json, isContact, paid)
                     }
                 }, SystemErrorConsumer.forNetwork(this@H5ViewModel))
                 ?.let { addDisposable(it) }
@@ -236,7 +236,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
      */
     fun notifyUnreadCount(unreadCount: Int) {
         // The count is sent to the page as its decimal string, for example 5 becomes "5".
-        JsFuncHelper.callJsFunc("sendSawResumeRed", "$unreadCount")
+        JsFuncHelper.call("sendSawResumeRed", "$unreadCount")
     }
 
     @WorkerThread
@@ -247,7 +247,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
     private fun List<String>.toMultipartParts(isCA: Boolean): List<MultipartBody.Part> {
         // Compression goes through IWebViewService, with isCA passed on. If the service is absent,
         // files is null and an empty part list is returned.
-        val files = ServiceHelper.getService(IWebViewService::class.java)?.compressPictures(this, isCA)
+        val files = ServiceHelper.getService(IWebViewService::class.java)?.getPictureFiles(this, isCA)
         val body = ArrayList<MultipartBody.Part>()
         files?.forEachIndexed { index, file ->
             val requestBody: RequestBody = file.asRequestBody("image/jpg".toMediaTypeOrNull())

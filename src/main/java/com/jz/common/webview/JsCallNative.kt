@@ -33,7 +33,7 @@ class JsCallNative(activity: FragmentActivity) {
     fun getDeviceInfo(): String {
         // The result looks like {"openid":userId,"brand":Build.BRAND,"model":Build.MODEL}.
         val json = JSONObject()
-        json.put("openid", UserManager.userId)
+        json.put("openid", UserManager.getUserId())
         json.put("brand", Build.BRAND)
         json.put("model", Build.MODEL)
         return json.toString()

@@ -99,7 +99,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             // When getApi() yields null, nothing is handled, and any exception from parsing the
             // intent is swallowed. In both cases finish() is never reached, so the activity stays
             // open.
-            WXAPIConfig.getApi()?.handleIntent(intent, this@WXEntryActivity)
+            WXAPIConfig.api?.handleIntent(intent, this@WXEntryActivity)
         } catch (ex: Exception) {
         }
     }

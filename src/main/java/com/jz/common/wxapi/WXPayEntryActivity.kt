@@ -94,7 +94,7 @@ class WXPayEntryActivity : Activity(),
     private fun handleWxIntent() {
         try {
             // A null api skips handling, and exceptions while parsing the intent are swallowed.
-            WXAPIConfig.getApi()?.handleIntent(intent, this@WXPayEntryActivity)
+            WXAPIConfig.api?.handleIntent(intent, this@WXPayEntryActivity)
         } catch (ex: Exception) {
         }
     }

@@ -20,5 +20,5 @@ interface IWebViewJsBridge {
     fun release()
     fun flushMessageQueue()
     fun getMessageQueue(): List<Message?>?
-    fun getWebView(): WebView?
+    val webView: WebView?
 }

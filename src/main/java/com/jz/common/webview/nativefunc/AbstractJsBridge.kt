@@ -39,14 +39,14 @@ abstract class AbstractJsBridge : IJsBridge, DefaultLifecycleObserver {
     }
 
     internal val activity get(): Activity? {
-        return NativeFuncHelper.instance.activity
+        return NativeFuncHelper.getActivity()
     }
 
     internal val bridgeHelper get():IWebViewJsBridge? {
-        return NativeFuncHelper.instance.bridgeHelper
+        return NativeFuncHelper.getBridgeHelper()
     }
 
     internal val webViewService get(): IWebViewService? {
-        return ServiceHelper.instance.getService(IWebViewService::class.java)
+        return ServiceHelper.getService(IWebViewService::class.java)
     }
 }

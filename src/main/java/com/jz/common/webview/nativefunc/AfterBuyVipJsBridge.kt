@@ -1,5 +1,5 @@
 /*
- * Passes the page's non-empty data string, unchanged, to IWebViewService.openWebNotice with the
+ * Passes the page's non-empty data string, unchanged, to IWebViewService.openChat with the
  * current activity. Nothing happens when the data is empty or the service is missing.
  */
 package com.jz.common.webview.nativefunc
@@ -16,6 +16,6 @@ class AfterBuyVipJsBridge : AbstractJsBridge() {
         if (data.isNullOrEmpty()) {
             return
         }
-        webViewService?.openWebNotice(activity, data)
+        webViewService?.openChat(activity, data)
     }
 }

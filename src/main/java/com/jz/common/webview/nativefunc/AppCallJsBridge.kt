@@ -59,10 +59,10 @@ class AppCallJsBridge : AbstractJsBridge() {
         // empty uid publishes nothing.
         val uid = (activity as IH5BridgeConnection?)?.getH5Params()?.uid ?: ""
         if (uid.isNotEmpty()) {
-            val strategy = JgjDataBus.getInstance().getOrCreateStrategy(
+            val strategy = JgjDataBus.getInstance().getOrCreateStrategy<String>(
                 EVENT_BRIDGE_APP_CALL
             )
-            strategy.setStrategy(uid)
+            strategy.publish(uid)
         }
     }
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
@@ -89,16 +89,16 @@ class AppCallJsBridge : AbstractJsBridge() {
     private fun showDialog(appCallBean: AppCallBean) {
         val dialog: CallPhoneWarnDialog =
             CallPhoneWarnDialog.Builder { CallPhoneWarnDialog(activity!!) }
-                .setOnClickListener { popup: TaggedPopup, view: View ->
+                .setClickListener { popup: TaggedPopup, view: View ->
                     val viewId = view.id
 
                     // Only the call button dials, and any click, including that one, dismisses the
                     // dialog.
-                    if (popup is CallPhoneWarnDialog && viewId == popup.binding.btnCall.id) {
+                    if (popup is CallPhoneWarnDialog && viewId == popup.binding.btBottom.id) {
                         CallPhoneUtils.callPhone(activity!!, appCallBean.phoneNum)
                     }
                     popup.dismissPopup()
-                }.build() as CallPhoneWarnDialog
+                }.build2()
         dialog.show()
         AppMarKEventUtil.getInstance().reportModalShow(MarkCompatUtil.getPageName(), "温馨提示")
         // The flag is set as soon as the dialog shows, so the dialog never appears again, even if

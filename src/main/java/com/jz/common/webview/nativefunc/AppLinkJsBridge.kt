@@ -33,6 +33,6 @@ class AppLinkJsBridge : AbstractJsBridge() {
             h5ParamsBean.showTitle = true
         }
 
-        H5Helper.startH5Page(activity!!, h5ParamsBean)
+        H5Helper.launch(activity!!, h5ParamsBean)
     }
 }

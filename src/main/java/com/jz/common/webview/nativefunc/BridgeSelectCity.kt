@@ -24,7 +24,7 @@ class BridgeSelectCity : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         val act = activity ?: return
-        val cityList = mutableListOf<String>()
+        val cityList = ArrayList<String>()
         // A null or unparsable payload leaves the list empty; "110000,120000" becomes two entries,
         // and a value without a comma is added whole.
         JsonProxy.getInstance().fromJson(data, H5TransformCityCode::class.java)?.cityCode?.let {
@@ -34,13 +34,13 @@ class BridgeSelectCity : AbstractJsBridge() {
                 cityList.add(it)
             }
         }
-        val service = ServiceHelper.instance.getService(IWebViewService::class.java)
+        val service = ServiceHelper.getService(IWebViewService::class.java)
         service?.openCitySelector(act, cityList) callback@{ result->
             if (result.resultCode != Activity.RESULT_OK) return@callback
             val list = result.data?.getSerializableExtra("cityDataList") as ArrayList<CityDataBean>?
             val cityList = mutableListOf<H5SelectedCityBean>()
             list?.forEach {
-                val cityBean = H5SelectedCityBean(cityCode = it.code, cityName = it.name)
+                val cityBean = H5SelectedCityBean(code = it.code, name = it.name)
                 cityList.add(cityBean)
             }
             // Status 0 is always sent, and a missing cityDataList extra yields an empty city list.

@@ -16,7 +16,7 @@ import com.jz.scaffold.keel.service.ServiceHelper
 class BuyBeanSuccessJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val service = ServiceHelper.instance.getService(IPayResultService::class.java)
+        val service = ServiceHelper.getService(IPayResultService::class.java)
         service?.onPayResult(2, true)
     }
 }

@@ -40,10 +40,10 @@ class ChatToBossJsBridge : AbstractJsBridge() {
             val json = JSONObject(data)
             val workInfoJsb = json.getJSONObject("work_info")
             if (workInfoJsb.has("pid") && viewModel != null) {
-                // is_contact equal to 1 sets isContract, and is_free_chat defaults to false when
+                // is_contact equal to 1 sets isContact, and is_free_chat defaults to false when
                 // absent.
-                viewModel?.fetchWorkDetail(workId = workInfoJsb.getLong("pid"), isContract = workInfoJsb.getInt("is_contact") == 1,
-                    isFreeChat = workInfoJsb.optBoolean("is_free_chat", false))
+                viewModel?.fetchWorkDetail(pid = workInfoJsb.getLong("pid"), isContact = workInfoJsb.getInt("is_contact") == 1,
+                    paid = workInfoJsb.optBoolean("is_free_chat", false))
             }
 
         }

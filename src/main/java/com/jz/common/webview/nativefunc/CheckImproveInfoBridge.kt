@@ -21,7 +21,7 @@ import java.io.Serializable
 class CheckImproveInfoBridge:AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        DialogGuidePerfectResumeTips.showIfAllowed(isToCheckInfo = true) { status: Boolean, response: InfoCompleteGuideResp? ->
+        DialogGuidePerfectResumeTips.showIfAllowed(fromBridge = true) { status: Boolean, response: InfoCompleteGuideResp? ->
             val callBackRoot = CallBackRoot()
             // A true status maps to code 0 and false to 1; a null response leaves every bean field
             // null.

@@ -23,9 +23,9 @@ class CheckSearchedUidsJsBridge : AbstractJsBridge() {
         if (data.isNullOrEmpty()) return
         val bean = JsonProxy.getInstance().fromJson(data, WorkHuntingBrowseRecordBean::class.java)
 
-        val service = ServiceHelper.instance.getService(IWorkHuntingBrowseService::class.java)
+        val service = ServiceHelper.getService(IWorkHuntingBrowseService::class.java)
         // Without the service, the page receives an empty JSON array.
-        val uids = service?.getBrowsedWorkIds(bean.uids, bean.type) ?: mutableListOf()
+        val uids = service?.getBrowsedUids(bean.uids, bean.type) ?: mutableListOf()
         jsFuncCallback?.onCallback(JsonProxy.getInstance().toJson(uids))
         if (jsFuncCallback != null) {
             val result = String.format("{\"code\":%s,\"msg\":\"%s\" }", 0, "success")

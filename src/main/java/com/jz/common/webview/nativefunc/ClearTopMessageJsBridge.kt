@@ -16,6 +16,6 @@ class ClearTopMessageJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         val service: IWebViewService? = webViewService
-        service?.refreshWebPage(activity)
+        service?.openHomePage(activity)
     }
 }

@@ -12,10 +12,10 @@ import com.jz.basic.tools.ExternalAppUtils
 import com.jz.basic.tools.view.KeyboardUtils
 import com.jz.jsbridge.annotation.JsBridgeName
 import com.jz.jsbridge.interf.IJsFuncCallback
-import com.jz.scaffold.createKnowButton
-import com.jz.scaffold.createOpenWechatButton
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 import org.json.JSONObject
 
 /**
@@ -43,20 +43,20 @@ class CopyJsBridge : AbstractJsBridge() {
     private fun showTipsDialog(copyInfo: String) {
         TextContentDoubleUnfilledBtWctDialog.Builder {
             TextContentDoubleUnfilledBtWctDialog(activity!!)
-        }.setContent("该微信号: ${copyInfo} 已复制，请在微信中添加朋友时粘贴搜索")
-            .setLeftText(createKnowButton("我知道了", activity!!))
-            .setRightText(createOpenWechatButton("打开微信", activity!!))
-            .setTitle("提示")
-            .setOnButtonClick { popup, view ->
+        }.setContentText("该微信号: ${copyInfo} 已复制，请在微信中添加朋友时粘贴搜索")
+            .setLeftText("我知道了".tintWeakColor(activity!!))
+            .setRightText("打开微信".tintPrimaryColor(activity!!))
+            .setTitleText("提示")
+            .setClickListener { popup, view ->
                 val i = view.id
                 // Only the open button tries WeChat; the left button just falls through to
                 // dismissal.
                 if (popup is TextContentDoubleUnfilledBtWctDialog) {
-                    if (i == popup.binding.btnOpen.id) {
+                    if (i == popup.binding.rightButton.id) {
                         // A false result from openWeChat is treated as WeChat not being installed
                         // and is reported with an error toast.
                         if (!ExternalAppUtils.openWeChat(activity)) {
-                            JgjCommonToast.getInstance().showErrorToast(
+                            JgjCommonToast.getInstance().showToast(
                                 activity,
                                 "检查到您手机没有安装微信，请安装后使用该功能",
                                 -1
@@ -67,7 +67,7 @@ class CopyJsBridge : AbstractJsBridge() {
                 // Runs for every button click, so the dialog closes after either choice.
                 popup.dismissPopup()
             }
-            .build()
+            .build2()
             .show()
     }
 }

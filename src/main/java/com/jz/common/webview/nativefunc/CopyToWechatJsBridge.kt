@@ -17,7 +17,7 @@ class CopyToWechatJsBridge: AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         //跳转到微信
         if (!ExternalAppUtils.openWeChat(activity)) {
-            JgjCommonToast.getInstance().showErrorToast(activity, "检查到您手机没有安装微信，请安装后使用该功能", -1)
+            JgjCommonToast.getInstance().showToast(activity, "检查到您手机没有安装微信，请安装后使用该功能", -1)
         }
     }
 }

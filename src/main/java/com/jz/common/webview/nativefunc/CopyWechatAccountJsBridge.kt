@@ -1,6 +1,6 @@
 /*
  * Deprecated handler that ignores its payload and callback and only passes the activity to
- * webViewService.onWebPause.
+ * webViewService.openRechargePage.
  */
 package com.jz.common.webview.nativefunc
 
@@ -13,6 +13,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class CopyWechatAccountJsBridge: AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.onWebPause(activity)
+        webViewService?.openRechargePage(activity)
     }
 }

@@ -28,7 +28,7 @@ class CopyWechatJsBridge: AbstractJsBridge() {
                 //复制,跳转微信
                 KeyboardUtils.copyToClipboard(activity, wechat)
                 if (!ExternalAppUtils.openWeChat(activity)) {
-                    JgjCommonToast.getInstance().showErrorToast(activity, "检查到您手机没有安装微信，请安装后使用该功能", -1)
+                    JgjCommonToast.getInstance().showToast(activity, "检查到您手机没有安装微信，请安装后使用该功能", -1)
                 }
             } catch (e: Exception) {
             }

@@ -1,8 +1,8 @@
 /*
  * Handles "createChat". An is_chat value of 0 routes to the add-friend screen through ARouter with
- * group_id; any other value passes the raw payload to webViewService.parseWebMap. At construction
+ * group_id; any other value passes the raw payload to webViewService.parseTimeMap. At construction
  * the class also gets the H5ViewModel of the hosting H5Activity and observes recruitApproved. Each
- * emitted value is forwarded, together with the stored payload, to webViewService.buildWebPayload.
+ * emitted value is forwarded, together with the stored payload, to webViewService.parseWorkData.
  * That payload is stored by getMyPublishRecruit, which then asks the view model to fetch recruit
  * status.
  */
@@ -16,7 +16,7 @@ import com.jz.common.webview.H5Activity
 import com.jz.common.webview.H5ViewModel
 import com.jz.jsbridge.annotation.JsBridgeName
 import com.jz.jsbridge.interf.IJsFuncCallback
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 import org.json.JSONObject
 
 /**
@@ -37,7 +37,7 @@ class CreateChatJsBridge: AbstractJsBridge() {
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        logDebug("---------handleJsBridge----createChat-----$data")
+        log("---------handleJsBridge----createChat-----$data")
         if (!data.isNullOrEmpty() && activity is FragmentActivity) {
             try {
                 val mode = JSONObject(data)
@@ -60,7 +60,7 @@ class CreateChatJsBridge: AbstractJsBridge() {
                         }
                 } else {
                     //聊天模式
-                    webViewService?.parseWebMap(data)
+                    webViewService?.parseTimeMap(data)
                 }
             } catch (e: Exception) {
             }
@@ -73,16 +73,16 @@ class CreateChatJsBridge: AbstractJsBridge() {
     }
 
     private fun sendFindWorker(haveRecruit: Boolean) {
-        webViewService?.buildWebPayload(this.data ?: "", haveRecruit)
+        webViewService?.parseWorkData(this.data ?: "", haveRecruit)
     }
 
     private fun initViewModel() {
         (activity as H5Activity?)?.let(fun(act: H5Activity) {
             ViewModelProvider(act).get(H5ViewModel::class.java)
                 .apply {
-                    // The observer is bound to the activity's lifecycle, so every recruitApproved
+                    // The observer is bound to the activity's lifecycle, so every recruitStatus
                     // value emitted while the activity is active reaches sendFindWorker.
-                    recruitApproved.observe(act, Observer {
+                    recruitStatus.observe(act, Observer {
                         sendFindWorker(it)
                     })
                 }.also {

@@ -1,6 +1,6 @@
 /*
  * Handles "customer". It reads page, mark_pid and user_id from a JSON payload, stores them under
- * the keys page, pid and uid, and passes the map to webViewService.putWebParams. It runs only for
+ * the keys page, pid and uid, and passes the map to webViewService.reportEvent. It runs only for
  * a non-empty payload with a FragmentActivity host.
  */
 package com.jz.common.webview.nativefunc
@@ -41,7 +41,7 @@ class CustomerJsBridge : AbstractJsBridge() {
                 if (userId.isNotEmpty()) {
                     params["uid"] = userId
                 }
-                webViewService?.putWebParams(params)
+                webViewService?.reportEvent(params)
 
             } catch (e: Exception) {
             }

@@ -1,6 +1,6 @@
 /*
  * Handles "datePickerDate" by storing the current JS callback and handing the payload to
- * webViewService.fetchWebData along with a forwarding lambda.
+ * webViewService.uploadFile along with a forwarding lambda.
  */
 package com.jz.common.webview.nativefunc
 
@@ -23,7 +23,7 @@ class DatePickerJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (!data.isNullOrEmpty()) {
             this.jsFuncCallback = jsFuncCallback
-            webViewService?.fetchWebData(activity, data, WeakReference(callback).get())
+            webViewService?.uploadFile(activity, data, WeakReference(callback).get())
         }
     }
 }

@@ -38,12 +38,12 @@ class DownloadImgJsBridge: AbstractJsBridge() {
             return
         }
         //下载图片资源
-        ImageLoaderProxy.getInstance().downloadBitmap(activity, picUrl, object : BitmapRequestListener {
+        ImageLoaderProxy.getInstance().downloadBitmap(activity, picUrl, object : BitmapRequestListener() {
             // The bitmap is passed to saveBitmap exactly as received, possibly null, and
             // saveBitmap's success flag decides which toast is shown.
             override fun onBitmapLoaded(resource: Bitmap?) {
                 //保存
-                PhotoUtils.saveBitmap(activity, resource) { success ->
+                PhotoUtils.saveBitmapToAlbum(activity, resource) { success ->
                     if (success) {
                         JgjCommonToast.getInstance().showToast(activity,"保存成功", 1)
                     } else {

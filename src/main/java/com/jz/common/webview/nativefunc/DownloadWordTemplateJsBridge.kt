@@ -24,7 +24,7 @@ class DownloadWordTemplateJsBridge : AbstractJsBridge() {
             return
         }
         if (!PayUtils.isWxAppInstalled()) {
-            JgjCommonToast.getInstance().showErrorToast(activity, "请先安装微信应用", -3)
+            JgjCommonToast.getInstance().showToast(activity, "请先安装微信应用", -3)
             return
         }
         try {

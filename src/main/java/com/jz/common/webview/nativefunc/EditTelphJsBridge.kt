@@ -22,7 +22,7 @@ class EditTelphJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (activity !is FragmentActivity) return
         val service = ServiceHelper.getService(IWebViewService::class.java)
-        service?.requestWebPermission(activity as FragmentActivity) { isGranted ->
+        service?.requestPermission(activity as FragmentActivity) { isGranted ->
             if (isGranted) {
                 bridgeHelper?.webView?.reload()
                 LocalBroadcastManager.getInstance(activity!!)

@@ -21,7 +21,7 @@ class ExpTransferJsBridge : AbstractJsBridge() {
         try {
             val jsonObject = JSONObject(data)
             val url = jsonObject.optString("url")
-            WebViewUtil.openUrl(activity, url)
+            WebViewUtil.openWebPage(activity, url)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

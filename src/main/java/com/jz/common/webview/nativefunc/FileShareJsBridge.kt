@@ -50,7 +50,7 @@ class FileShareJsBridge : AbstractJsBridge() {
 
     private fun shareFile(file: File) {
         activity?.let { actContext ->
-            ServiceHelper.getService(IAppFuncCompatService::class.java)?.shareFile(actContext, file)
+            ServiceHelper.getService(IAppFuncCompatService::class.java)?.openFile(actContext, file)
         }
 
     }

@@ -2,7 +2,7 @@ package com.jz.common.webview.nativefunc
 
 import android.view.View
 import com.jz.jsbridge.interf.IJsFuncCallback
-import com.jz.scaffold.setHidden
+import com.jz.scaffold.setGone
 import com.jz.scaffold.setVisible
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ class FooterControllerJsBridge : AbstractJsBridge() {
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val webStateId = webViewService?.webState ?: return
+        val webStateId = webViewService?.getStatusBarHeight() ?: return
         val footerLayout = activity?.findViewById<View>(webStateId) ?: return
         try {
             var currentUrls: Array<String>? = null
@@ -32,7 +32,7 @@ class FooterControllerJsBridge : AbstractJsBridge() {
                     return
                 }
             }
-            footerLayout.setHidden(
+            footerLayout.setGone(
                 JSONObject(data).optString("state") == "hide"
             )
         } catch (e: Exception) {

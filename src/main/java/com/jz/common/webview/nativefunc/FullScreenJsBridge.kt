@@ -28,7 +28,7 @@ class FullScreenJsBridge : AbstractJsBridge() {
                 }
                 JsonProxy.getInstance().toJson(BridgeResult.successWithData(map))
             } else {
-                JsonProxy.getInstance().toJson(BridgeResult.success())
+                JsonProxy.getInstance().toJson(BridgeResult.success<Any>())
             }
         } catch (ex: Exception) {
             JsonProxy.getInstance().toJson(BridgeResult.successWithData(ex.message))

@@ -10,7 +10,7 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class GetLocationCacheJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val resultData = webViewService?.buildWebResult(0, "成功")
+        val resultData = webViewService?.buildResultJson(0, "成功")
         jsFuncCallback?.onCallback(resultData)
     }
 }

@@ -17,7 +17,7 @@ class GetLocationJsBridge :  AbstractJsBridge(){
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
 
-        val callbackData = if (XPermissionUtils.getInstance().hasLocationPermission(activity)){
+        val callbackData = if (XPermissionUtils.getInstance().isHaveGpsPermission(activity)){
             val location = CommonLocationInfoUtil.getGpsLocationInfo()
             val json = JSONObject()
             json.put("city", location.cityName)

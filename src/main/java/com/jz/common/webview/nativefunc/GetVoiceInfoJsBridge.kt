@@ -24,20 +24,18 @@ class GetVoiceInfoJsBridge : AbstractJsBridge() {
         maxLength: Int,
         tempContent: String
     ) {
-        if (getActivity() !is FragmentActivity) {
+        if (activity !is FragmentActivity) {
             return
         }
 
         if (voiceRecognizerDialogHelper == null) {
-            voiceRecognizerDialogHelper = VoiceRecognizerDialogHelper(getActivity() as FragmentActivity)
+            voiceRecognizerDialogHelper = VoiceRecognizerDialogHelper(activity as FragmentActivity)
         }
-        voiceRecognizerDialogHelper?.showVoiceRecognizerBasic(
-            remainText = tempContent.ifEmpty { "各位老板有活的请多多关照，我干活你放心，不偷奸耍滑，老实人一个。请联系我。" },
-            maxRecognitionSize = maxLength,
-            maxRecognitionCount = maxTime,
-            enableEntityRecognition = false,
-            enterVerification = true, // 默认弹框中输入框文字发生变化时点击按钮是否可点需要看该字段
-            callback = fun(result: VoiceRecognizerResultBean) {
+        voiceRecognizerDialogHelper?.showVoiceRecognizerDialog(
+            templateContent = tempContent.ifEmpty { "各位老板有活的请多多关照，我干活你放心，不偷奸耍滑，老实人一个。请联系我。" },
+            contentLength = maxLength,
+            maxSeconds = maxTime,
+            onVoiceContentCallback = fun(result: VoiceRecognizerResultBean) {
                 val voiceData = VoiceData("","",result.originContent?:"")
                 jsFuncCallback?.onCallback(JsonProxy.getInstance().toJson(voiceData))
                 voiceRecognizerDialogHelper?.dismissDialog()
@@ -67,7 +65,7 @@ class GetVoiceInfoJsBridge : AbstractJsBridge() {
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         voiceRecognizerDialogHelper?.apply {
-            val activity = getActivity() as? FragmentActivity
+            val activity = this@GetVoiceInfoJsBridge.activity as? FragmentActivity
             activity?.lifecycle?.removeObserver(this)
             voiceRecognizerDialogHelper = null
         }

@@ -16,19 +16,19 @@ import org.json.JSONObject
 class GoRechargeJsBridge : AbstractJsBridge() {
 
     private fun openAlipayApp(url: String) {
-        if (PayUtils.isAlipayInstalled(getActivity())) {
-            val isAlipay = ExternalAppUtils.openUrl(getActivity(), url)
+        if (PayUtils.isAlipayInstalled(activity)) {
+            val isAlipay = ExternalAppUtils.openUrl(activity, url)
             if (!isAlipay) {
                 JgjCommonToast.getInstance()
-                    .show(getActivity(), "请安装支付宝", -1)
+                    .show(activity, "请安装支付宝", -1)
             }
         } else {
-            JgjCommonToast.getInstance().show(getActivity(), "请安装支付宝", -1)
+            JgjCommonToast.getInstance().show(activity, "请安装支付宝", -1)
         }
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        if (getActivity() == null) {
+        if (activity == null) {
             return
         }
         try {

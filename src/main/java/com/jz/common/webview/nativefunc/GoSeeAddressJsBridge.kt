@@ -17,12 +17,12 @@ class GoSeeAddressJsBridge : AbstractJsBridge() {
 
         val permissions = XPermissionUtils
             .getInstance()
-            .permissions
+            .getLocationInfo()
 
         XPermissionUtils
             .getInstance()
-            .requestPermission(
-                getActivity(), permissions,
+            .getPermission(
+                activity,
                 object : PermissionResultListener {
 
 
@@ -33,7 +33,7 @@ class GoSeeAddressJsBridge : AbstractJsBridge() {
                     override fun GrantedPermission() {
                         CommonARouterNavigationUtils.openMap(longitude, latitude, "", true)
                     }
-                })
+                }, permissions)
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {

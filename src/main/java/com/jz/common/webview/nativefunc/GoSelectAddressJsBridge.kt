@@ -19,7 +19,7 @@ class GoSelectAddressJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (data.isNullOrEmpty()) return
         this@GoSelectAddressJsBridge.jsFuncCallback = jsFuncCallback
-        getWebViewService()?.requestWebData(getActivity(), data, WeakReference(callback).get())
+        webViewService?.chooseImage(activity, data, WeakReference(callback).get())
     }
 
 

@@ -34,14 +34,14 @@ class GoToMassBombMsgPageJsBridge : AbstractJsBridge() {
                 .withInt("bean_object", pid)
                 .navigation()
 
-        SelectRecruitServiceDataBusManager.postResult("succ")
+        SelectRecruitServiceDataBusManager.dispatchSelectRecruitItems("succ")
 
-        val jsService = getWebViewService()
-        jsService?.resetWebState()
+        val jsService = webViewService
+        jsService?.closeAllPages()
 
-        val mActivity = getActivity()
+        val mActivity = activity
         mActivity?.finish()
-        JgjDataBus.getInstance().getOrCreateStrategy("work_publish_modify_recruitment").post(1)
+        JgjDataBus.getInstance().getOrCreateStrategy<Int>("work_publish_modify_recruitment").publish(1)
 
     }
 }

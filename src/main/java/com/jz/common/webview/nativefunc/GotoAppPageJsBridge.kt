@@ -20,13 +20,13 @@ class GotoAppPageJsBridge : AbstractJsBridge() {
             val openPath = param.optString("open_path")
             if (openPath.isNullOrEmpty()) {
                 JgjCommonToast.getInstance()
-                        .show(getActivity(), "抱歉~出错啦！如有问题请联系客服", -2)
+                        .show(activity, "抱歉~出错啦！如有问题请联系客服", -2)
             } else {
-                val jsService = getWebViewService()
-                val shouldOverrideUrl = jsService?.shouldOverrideUrl(getActivity(), openPath)
+                val jsService = webViewService
+                val shouldOverrideUrl = jsService?.handleUrl(activity, openPath)
                 if (shouldOverrideUrl != true) {
                     JgjCommonToast.getInstance()
-                            .show(getActivity(), "抱歉~出错啦！如有问题请联系客服", -2)
+                            .show(activity, "抱歉~出错啦！如有问题请联系客服", -2)
                 } else {
                     backContent = "{\"ok\":\"true\"}"
                 }

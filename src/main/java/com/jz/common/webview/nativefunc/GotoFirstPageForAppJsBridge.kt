@@ -10,7 +10,7 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class GotoFirstPageForAppJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        getActivity()?.setResult(256, Intent())
-        getActivity()?.finish()
+        activity?.setResult(256, Intent())
+        activity?.finish()
     }
 }

@@ -18,10 +18,10 @@ class GotoViewJsBridge : AbstractJsBridge() {
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        if (getActivity() == null || data.isNullOrEmpty()) {
+        if (activity == null || data.isNullOrEmpty()) {
             return
         }
         this@GotoViewJsBridge.jsFuncCallback = jsFuncCallback
-        getWebViewService()?.callWebBridge(getActivity()!!, data, WeakReference(callback).get())
+        webViewService?.takePhoto(activity!!, data, WeakReference(callback).get())
     }
 }

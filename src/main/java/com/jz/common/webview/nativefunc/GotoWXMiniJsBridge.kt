@@ -10,9 +10,9 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class GotoWXMiniJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        if (getActivity() == null || data.isNullOrEmpty()) {
+        if (activity == null || data.isNullOrEmpty()) {
             return
         }
-        getWebViewService()?.showWebToast(getActivity()!!, data)
+        webViewService?.openMiniProgram(activity!!, data)
     }
 }

@@ -19,7 +19,7 @@ class GroupHandleJsBridge : AbstractJsBridge() {
         try {
             val json = JSONObject(data)
             val url = json.getString("url")
-            WebViewUtil.openWebPage(getActivity(), url)
+            WebViewUtil.openWebPage(activity, url)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -18,8 +18,8 @@ class H5UpdateInfoNoticeToAppJsBridge : AbstractJsBridge() {
             H5NoticeToAppData::class.java
         )
         if ("UpdateUserWorkType" == noticeData?.key || "UpdatePartTimeWorkType" == noticeData?.key) {
-            val jsService = getWebViewService()
-            jsService?.handleH5Notice(noticeData!!)
+            val jsService = webViewService
+            jsService?.onH5Notice(noticeData!!)
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Answers the page's hasBuyVipOrderNo call with the result of webViewService's getWebData. When
+ * Answers the page's hasBuyVipOrderNo call with the result of webViewService's getDeviceInfo. When
  * the service is null, the callback still fires with null.
  */
 package com.jz.common.webview.nativefunc
@@ -11,7 +11,7 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class HasBuyVipOrderNoJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val result = webViewService?.getWebData()
+        val result = webViewService?.getDeviceInfo()
         jsFuncCallback?.onCallback(result)
     }
 }

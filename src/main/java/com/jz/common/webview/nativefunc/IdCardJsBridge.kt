@@ -1,5 +1,5 @@
 /*
- * Passes the page's idcard data and the current WebView URL to webViewService.loadWebPage, then
+ * Passes the page's idcard data and the current WebView URL to webViewService.downloadFile, then
  * relays the string the service returns to the stored JavaScript callback.
  */
 package com.jz.common.webview.nativefunc
@@ -25,6 +25,6 @@ class IdCardJsBridge : AbstractJsBridge() {
         // Read by callback when the service answers; each call replaces it.
         this.jsFuncCallback = jsFuncCallback
         val url = bridgeHelper?.webView?.url.orEmpty()
-        webViewService?.loadWebPage(activity, data, url, WeakReference(callback).get())
+        webViewService?.downloadFile(activity, data, url, WeakReference(callback).get())
     }
 }

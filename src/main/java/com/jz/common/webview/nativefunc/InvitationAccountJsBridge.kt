@@ -17,13 +17,13 @@ class InvitationAccountJsBridge : AbstractJsBridge(){
         if (activity == null) return
         super.handleJsBridge(data, jsFuncCallback)
         this.jsFuncCallback = jsFuncCallback
-        webViewService?.dismissWebDialog(activity!!)
+        webViewService?.openCustomerService(activity!!)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // A null or empty value yields the empty object {}.
-        val orderId = webViewService?.getWebViewUrl()
+        val orderId = webViewService?.getLocationInfo()
         val obj = JSONObject()
         if (!orderId.isNullOrEmpty()) {
             obj.put("orderId", orderId)

@@ -1,5 +1,5 @@
 /*
- * Deprecated bridge that passes non-empty data, with the activity, to webViewService.callWebAction
+ * Deprecated bridge that passes non-empty data, with the activity, to webViewService.shareData
  * and never calls back.
  */
 package com.jz.common.webview.nativefunc
@@ -12,6 +12,6 @@ class JigsawJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (data.isNullOrEmpty()) return
-        webViewService?.callWebAction(activity,data)
+        webViewService?.shareData(activity,data)
     }
 }

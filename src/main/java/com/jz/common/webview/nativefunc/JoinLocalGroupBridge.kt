@@ -13,7 +13,7 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class JoinLocalGroupBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        CommonDataBusManager.instance.postClickJoinNativeGroup()
+        CommonDataBusManager.postClickJoinNativeGroup()
 
         // 触发 Banner 展示
         JoinNativeGroupBannerForWorkWorker.show()

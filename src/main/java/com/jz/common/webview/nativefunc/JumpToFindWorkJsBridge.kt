@@ -1,5 +1,5 @@
 /*
- * Saves the page's data through webViewService.saveWebData, turning null into an empty string; the
+ * Saves the page's data through webViewService.openDetail, turning null into an empty string; the
  * page gets no reply.
  */
 package com.jz.common.webview.nativefunc
@@ -10,6 +10,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 @JsBridgeName(name = "jumpToFindWork")
 class JumpToFindWorkJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.saveWebData(activity, data ?: "")
+        webViewService?.openDetail(activity, data ?: "")
     }
 }

@@ -29,7 +29,7 @@ class JumpToFindWorkerJsBridge : AbstractJsBridge() {
                 this.activity?.finish()
             }
         } else {
-            webViewService?.closeWebView(this.activity)
+            webViewService?.closePage(this.activity)
         }
     }
 }

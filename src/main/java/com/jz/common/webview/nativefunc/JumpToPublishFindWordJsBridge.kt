@@ -12,9 +12,9 @@ class JumpToPublishFindWordJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         // 登记回调
-        NativeFuncHelper.callbacks[4753] = jsFuncCallback
+        NativeFuncHelper.getCallbacks()[4753] = jsFuncCallback
         // Both keys map to the same callback, and a later call replaces both.
-        NativeFuncHelper.callbacks[297] = jsFuncCallback
-        webViewService?.openWebLink(activity, data)
+        NativeFuncHelper.getCallbacks()[297] = jsFuncCallback
+        webViewService?.openNavigation(activity, data)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Answers the page's "login" bridge call by handing the current activity and raw data to the web
- * view service's openWebShare.
+ * view service's openLocation.
  */
 package com.jz.common.webview.nativefunc
 
@@ -11,6 +11,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class LoginJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.openWebShare(this.activity, data)
+        webViewService?.openLocation(this.activity, data)
     }
 }

@@ -11,6 +11,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class MassBombToJobPostingJsBridge:AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.publishWebContent(1,31,data?:"")
+        webViewService?.startPublish(1,31,data?:"")
     }
 }

@@ -10,6 +10,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class MiniProgramJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.refreshWebView(this.activity)
+        webViewService?.openVipPage(this.activity)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Deprecated bridge with no JsBridgeName; its handler only calls the web view service's
- * onWebResume for the current activity.
+ * openMinePage for the current activity.
  */
 package com.jz.common.webview.nativefunc
 
@@ -10,6 +10,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class MyOrderJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.onWebResume(this.activity)
+        webViewService?.openMinePage(this.activity)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds static state shared by the web view's native functions: one activity, one bridge and a map
- * of callbacks keyed by integer. The getters return null until setup runs, and each setup call
+ * of callbacks keyed by integer. The getters return null until init runs, and each init call
  * replaces both values.
  */
 package com.jz.common.webview.nativefunc
@@ -14,7 +14,7 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class NativeFuncHelper {
     companion object{
         /**
-         * The activity stays referenced statically until setup is called again, for example with
+         * The activity stays referenced statically until init is called again, for example with
          * null.
          */
         @SuppressLint("StaticFieldLeak")
@@ -35,7 +35,7 @@ class NativeFuncHelper {
         fun getCallbacks(): ArrayMap<Int, IJsFuncCallback> = callbacks
 
         @JvmStatic
-        fun setup(act: Activity?, bridgeHelper: IWebViewJsBridge?) {
+        fun init(act: Activity?, bridgeHelper: IWebViewJsBridge?) {
             activity = act
             bridge = bridgeHelper
         }

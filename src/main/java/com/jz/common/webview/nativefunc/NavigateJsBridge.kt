@@ -1,6 +1,6 @@
 /*
  * Handles "navigate" by passing the current activity and the page's data to the web view service's
- * sendToWeb.
+ * openRoute.
  */
 package com.jz.common.webview.nativefunc
 
@@ -18,6 +18,6 @@ class NavigateJsBridge : AbstractJsBridge() {
         if (data.isNullOrEmpty()) {
             return
         }
-        webViewService?.sendToWeb(this.activity, data)
+        webViewService?.openRoute(this.activity, data)
     }
 }

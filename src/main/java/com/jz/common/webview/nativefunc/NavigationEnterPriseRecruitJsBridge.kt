@@ -1,6 +1,6 @@
 /*
  * Handles "navigationEnterPriseRecruit" by forwarding non-empty data to the web view service's
- * postWebData; null or empty data is ignored.
+ * handleH5Data; null or empty data is ignored.
  */
 package com.jz.common.webview.nativefunc
 
@@ -15,6 +15,6 @@ class NavigationEnterPriseRecruitJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (data.isNullOrEmpty()) return
-        webViewService?.postWebData(data)
+        webViewService?.handleH5Data(data)
     }
 }

@@ -12,7 +12,7 @@ import com.jz.basic.databus.JgjDataBus
 import com.jz.common.compat.service.IJobCollectService
 import com.jz.jsbridge.annotation.JsBridgeName
 import com.jz.jsbridge.interf.IJsFuncCallback
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.keel.service.ServiceHelper
 import org.json.JSONObject
 
@@ -49,7 +49,7 @@ class NotifyCollectJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         super.handleJsBridge(data, jsFuncCallback)
-        printLog("---更新组扩展字段---$data")
+        log("---更新组扩展字段---$data")
         var uid = ""
         var isCollect = 0
         if (data.isNullOrEmpty()) return
@@ -67,10 +67,10 @@ class NotifyCollectJsBridge : AbstractJsBridge() {
             }
             val isCollectBoolean = isCollect == 1
             initIntent(uid, isCollectBoolean)
-            JgjDataBus.getInstance().getOrCreateStrategy(EVENT_BRIDGE_NOTIFY_COLLECT)
-                .post(Pair(uid, isCollectBoolean))
+            JgjDataBus.getInstance().getOrCreateStrategy<Pair<String, Boolean>>(EVENT_BRIDGE_NOTIFY_COLLECT)
+                .publish(Pair(uid, isCollectBoolean))
             ServiceHelper.getService<IJobCollectService>(IJobCollectService::class.java)
-                ?.setJobCollected(uid, isCollect)
+                ?.updateCollectState(uid, isCollect)
         } catch (e: Exception) { }
     }
 

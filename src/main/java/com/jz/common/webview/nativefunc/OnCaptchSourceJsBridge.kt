@@ -33,7 +33,7 @@ class OnCaptchSourceJsBridge : AbstractJsBridge() {
             performCheckSelfCaptcha(activity, captchaKey, x, y)
         } else {
             // 如果 activity 不是 FragmentActivity，使用简单的 Toast
-            JgjCommonToast.instance.show(this.activity, "验证失败", -1)
+            JgjCommonToast.getInstance().show(this.activity, "验证失败", -1)
         }
     }
 
@@ -59,21 +59,21 @@ class OnCaptchSourceJsBridge : AbstractJsBridge() {
                     // A null data body counts as failure, the same as status false, and leaves the
                     // dialog manager uninformed.
                     if (result?.status == true) {
-                        JgjCommonToast.instance.show(this.activity, "验证成功", 1)
+                        JgjCommonToast.getInstance().show(this.activity, "验证成功", 1)
                         H5CaptchaDialogManager.onCaptchaResult(true, true)
                     } else {
-                        JgjCommonToast.instance.show(this.activity, "验证失败", -1)
+                        JgjCommonToast.getInstance().show(this.activity, "验证失败", -1)
                     }
                 },
                 { throwable: Throwable? ->
-                    JgjCommonToast.instance.show(this.activity, "验证失败", -1)
+                    JgjCommonToast.getInstance().show(this.activity, "验证失败", -1)
                 }
             )
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (data.isNullOrEmpty()) {
-            JgjCommonToast.instance.show(this.activity, "验证失败，请重试！", -1)
+            JgjCommonToast.getInstance().show(this.activity, "验证失败，请重试！", -1)
             return
         }
         try {

@@ -1,6 +1,6 @@
 /*
- * Handles "openAccount" by passing the data to the web view service's handleWebData and keeping
- * the callback. On each later resume, it answers with the service's webViewUrl wrapped as
+ * Handles "openAccount" by passing the data to the web view service's openLocation and keeping
+ * the callback. On each later resume, it answers with the service's getLocationInfo() wrapped as
  * {"orderId": ...}, or with an empty string when that value is empty.
  */
 package com.jz.common.webview.nativefunc
@@ -25,12 +25,12 @@ class OpenAccountJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         super.handleJsBridge(data, jsFuncCallback)
         this.jsFuncCallback = jsFuncCallback
-        webViewService?.handleWebData(this.activity, data)
+        webViewService?.openLocation(this.activity, data)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        val webviewData: String = webViewService?.webViewUrl ?: ""
+        val webviewData: String = webViewService?.getLocationInfo() ?: ""
         val callbackData = if (webviewData.isEmpty()){
             ""
         }else {

@@ -40,7 +40,7 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
         super.handleJsBridge(data, jsFuncCallback)
         // Empty data or no activity means nothing is parsed, no helper is built and jsFuncCallback
         // is never called.
-        if (!data.isNullOrEmpty() && getActivity() != null) {
+        if (!data.isNullOrEmpty() && activity != null) {
             try {
                 val obj = JSONObject(data)
                 val pid = obj.optString("pid") ?: "0"
@@ -62,7 +62,7 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
         // The helper is built only once, so its onStart listener keeps the jsFuncCallback of the
         // first request that created it.
         if (mContactHelper == null) {
-            mContactHelper = ContactHelper.fromActivity(getActivity()!!)
+            mContactHelper = ContactHelper.fromActivity(activity!!)
                 .withResultListener(object : SimpleContactResultListener() {
                     // Reports {"code":0} to the page when the contact flow starts.
                     override fun onStart() {
@@ -92,7 +92,7 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
         // from the event value and the stored codes. Null stored codes become empty strings.
         ContactedEvaluationUtil.observeCompensation {
             mCompensateDialog?.dismiss()
-            mCompensateDialog = getWebViewService()?.createJobFilterDialog(getActivity(), it, mCityCodes ?: "", mWorkTypes ?: "")?.apply {
+            mCompensateDialog = webViewService?.showSubscribeDialog(activity, it, mCityCodes ?: "", mWorkTypes ?: "")?.apply {
                 show()
             }
         }

@@ -24,7 +24,7 @@ import org.json.JSONObject
 class OpenAppPayModalJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        if (getActivity() == null) {
+        if (activity == null) {
             return
         }
         // These defaults apply only when data is null or empty. When JSON parsing fails, they
@@ -53,7 +53,7 @@ class OpenAppPayModalJsBridge : AbstractJsBridge() {
                 }
                 isRemoveAdRights = obj.optBoolean("is_remove_ad_rights")
                 // The remove-ad flag is stored in AppPayHelper before the dialog is built.
-                AppPayHelper.setRemoveAdRights(isRemoveAdRights)
+                AppPayHelper.isRemoveAdRights = isRemoveAdRights
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -71,9 +71,9 @@ class OpenAppPayModalJsBridge : AbstractJsBridge() {
             .withContent(desc)
             .withPage(page)
             .build()
-        val dialog = BuyWorkBeanDialog(getActivity()!!)
+        val dialog = BuyWorkBeanDialog(activity!!)
         dialog.setManager(buyWorkBeanManager)
-        dialog.setOnPayCallback(object : OnPayCallback {
+        dialog.setPayCallback(object : OnPayCallback {
             override fun onPayFailure() {
 
             }
@@ -81,7 +81,7 @@ class OpenAppPayModalJsBridge : AbstractJsBridge() {
             override fun onPaySuccess() {
                 // On success the page is notified through paySuccessNoticeH5 with an empty
                 // argument.
-                JsFuncHelper.callJsFunc("paySuccessNoticeH5", "")
+                JsFuncHelper.call("paySuccessNoticeH5", "")
             }
         })
     }

@@ -44,10 +44,10 @@ class OpenAppRecordingJsBridge : AbstractJsBridge() {
      * 申请录音权限
      * */
     private fun requestPermissions() {
-        if (getActivity() != null) {
+        if (activity != null) {
             // Asks for RECORD_AUDIO, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE together. A
             // grant reports {"start":1} and restarts recognition, and a denial does nothing.
-            XPermissionUtils.getInstance().requestPermission(getActivity(),
+            XPermissionUtils.getInstance().getPermission(activity,
                 object : PermissionResultListener {
                     override fun GrantedPermission() {
                         val jo = JSONObject()
@@ -57,8 +57,8 @@ class OpenAppRecordingJsBridge : AbstractJsBridge() {
                     }
 
                     override fun DeniedPermission() {}
-                }, XPermissionUtils.getInstance().createPermissionBean(
-                    getActivity()
+                }, XPermissionUtils.getInstance().getVoiceAndExternalStorageInfo(
+                    activity
                 )
                 , Manifest.permission.RECORD_AUDIO
                 , Manifest.permission.READ_EXTERNAL_STORAGE
@@ -78,12 +78,12 @@ class OpenAppRecordingJsBridge : AbstractJsBridge() {
             // A missing status reads as 0, which returns the collected text and then stops.
             val actionStatus = json.optInt("status")
             LogProxy.getInstance().error(TAG, "--actionStatus---" + actionStatus)
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 if (voiceRecognitionManager == null) {
-                    voiceRecognitionManager = VoiceRecognitionManager.getInstanceLazy()
+                    voiceRecognitionManager = VoiceRecognitionManager.getInstance()
                     voiceRecognitionManager?.startRecognize(activity)
                 }
-                voiceRecognitionManager?.setResultCallback { result ->
+                voiceRecognitionManager?.resultCallback = { result ->
                     LogProxy.getInstance().error(TAG, "----回调----" + result)
                     sbData.clear()
                     sbData.append(result.trim())
@@ -98,7 +98,7 @@ class OpenAppRecordingJsBridge : AbstractJsBridge() {
                 }
             }
             if (actionStatus == 1) {
-                getActivity()?.let {
+                activity?.let {
                     // If any of the three permissions is missing, the request flow takes over.
                     // Otherwise {"start":1} is reported at once and recognition restarts.
                     if (ContextCompat.checkSelfPermission(

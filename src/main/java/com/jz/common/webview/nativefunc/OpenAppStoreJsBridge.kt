@@ -44,8 +44,8 @@ class OpenAppStoreJsBridge : AbstractJsBridge() {
      */
     private fun openCalculatorApp(packName: String) {
         // The market details page opens only when launchApp returns false.
-        if (!ExternalAppUtils.launchApp(getActivity(), packName)) {
-            ExternalAppUtils.openMarketDetails(getActivity(), packName)
+        if (!ExternalAppUtils.launchApp(activity, packName)) {
+            ExternalAppUtils.openMarketDetails(activity, packName)
         }
     }
 }

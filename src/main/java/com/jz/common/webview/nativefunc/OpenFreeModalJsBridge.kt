@@ -17,7 +17,7 @@ class OpenFreeModalJsBridge : AbstractJsBridge() {
     private var jsFuncCallback: IJsFuncCallback? = null
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        if (getActivity() !is FragmentActivity) {
+        if (activity !is FragmentActivity) {
             return
         }
         this.jsFuncCallback = jsFuncCallback

@@ -6,6 +6,7 @@
  */
 package com.jz.common.webview.nativefunc
 
+import android.Manifest
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.log.LogProxy
 import com.jz.basic.tools.permissionx.XPermissionUtils
@@ -24,12 +25,12 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class OpenLocationAuthJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val permissionsBean = XPermissionUtils.getInstance().createPermissionBean()
-        XPermissionUtils.getInstance().requestPermission(activity, permissionsBean, object : PermissionResultListener {
+        val permissionsBean = XPermissionUtils.getInstance().getLocationInfo()
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun GrantedPermission() {
                 // The listener is registered before startLocating so it is in place when results
-                // arrive; both calls are skipped when cityLocationService is null.
-                CommonLocationInfoUtil.cityLocationService?.addLocationListener { success, commonLocationInfo ->
+                // arrive; both calls are skipped when getCityLocationService() is null.
+                CommonLocationInfoUtil.getCityLocationService()?.addLocationListener { success, commonLocationInfo ->
                     if (success) {
                         val callBackResult = OpenLocationAuthBridgeBean()
                         callBackResult.result.lat = commonLocationInfo.latitude
@@ -39,12 +40,12 @@ class OpenLocationAuthJsBridge : AbstractJsBridge() {
                         jsFuncCallback?.onCallback(JsonProxy.getInstance().toJson(callBackResult))
                     }
                 }
-                CommonLocationInfoUtil.cityLocationService?.startLocating()
+                CommonLocationInfoUtil.getCityLocationService()?.startLocating()
 
             }
 
             override fun DeniedPermission() {}
-        })
+        }, permissionsBean, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
 }

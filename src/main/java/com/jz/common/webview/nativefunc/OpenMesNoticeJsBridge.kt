@@ -14,6 +14,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 class OpenMesNoticeJsBridge : AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.openWebPage(activity)
+        webViewService?.openSettingPage(activity)
     }
 }

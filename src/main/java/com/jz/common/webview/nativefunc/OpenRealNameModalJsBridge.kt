@@ -25,7 +25,7 @@ class OpenRealNameModalJsBridge : AbstractJsBridge() {
         val mServiceProxy: IWorkerForceAuthCheckService? = ServiceHelper.getService(IWorkerForceAuthCheckService::class.java)
         // If the service is not registered, the lookup yields null and the page never gets a
         // callback.
-        mServiceProxy?.checkWorkerAuth { showDialog ->
+        mServiceProxy?.checkForceAuth { showDialog ->
             val mResultJson = JSONObject()
             mResultJson.put("code", 0)
             mResultJson.put("message", "成功")

@@ -1,5 +1,5 @@
 /*
- * Answers "openShareModal" by handing the page's share data to webViewService.selectWebFile and
+ * Answers "openShareModal" by handing the page's share data to webViewService.selectVideo and
  * forwarding whatever it returns to the page callback.
  */
 package com.jz.common.webview.nativefunc
@@ -22,7 +22,7 @@ class OpenShareModalJsBridge : AbstractJsBridge() {
             return
         }
         if (activity is FragmentActivity) {
-            webViewService?.selectWebFile(activity as FragmentActivity,data) { callBackData ->
+            webViewService?.selectVideo(activity as FragmentActivity,data) { callBackData ->
                 jsFuncCallback?.onCallback(callBackData)
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Answers "previewImage" by passing the page's data unchanged to webViewService.openWebBrowser;
+ * Answers "previewImage" by passing the page's data unchanged to webViewService.saveImage;
  * null or empty data is ignored, and no reply is sent.
  */
 package com.jz.common.webview.nativefunc
@@ -16,6 +16,6 @@ class PreviewImageJsBridge : AbstractJsBridge() {
         if (data.isNullOrEmpty()) {
             return
         }
-        webViewService?.openWebBrowser(activity, data)
+        webViewService?.saveImage(activity, data)
     }
 }

@@ -32,7 +32,7 @@ class PutRecommendTodayBridge : AbstractJsBridge() {
             val service: IUpdateDailyRecommendSubtitleService? = ServiceHelper.getService(IUpdateDailyRecommendSubtitleService::class.java)
             // pro_description is read again here and yields the same string that was checked
             // above.
-            service?.updateDailyRecommendSubtitle(activity!!, workObject.optString("pro_description"))
+            service?.updateSubtitle(activity!!, workObject.optString("pro_description"))
         }
     }
 

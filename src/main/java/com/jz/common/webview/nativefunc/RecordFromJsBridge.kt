@@ -12,6 +12,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 @Deprecated(message = "不再使用")
 class RecordFromJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.finishWebActivity(activity)
+        webViewService?.closePage(activity)
     }
 }

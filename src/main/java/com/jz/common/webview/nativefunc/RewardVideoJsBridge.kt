@@ -10,6 +10,6 @@ import com.jz.scaffold.popup.toast.JgjCommonToast
 class RewardVideoJsBridge:AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        JgjCommonToast.getInstance().showWarningToast(activity,"该功能已下线",-3);
+        JgjCommonToast.getInstance().showToast(activity,"该功能已下线",-3);
     }
 }

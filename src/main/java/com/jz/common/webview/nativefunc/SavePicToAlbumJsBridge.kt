@@ -17,7 +17,7 @@ class SavePicToAlbumJsBridge:AbstractJsBridge() {
         try {
             val jsonObject =  JSONObject(data)
             val base64Str = jsonObject.optString("base64")
-            val bitmap = BitmapUtils.base64ToBitmap(base64Str)
+            val bitmap = BitmapUtils.stringToBitmap(base64Str, true)
             // Success or failure arrives through the lambda. Any exception thrown before it, from
             // parsing, decoding or saving, reaches the catch and shows the same failure toast.
             PhotoUtils.saveBitmapToAlbum(activity, bitmap

@@ -45,21 +45,21 @@ class SelectCityJsBridge: AbstractJsBridge(){
         if (citySelectorDialog == null) {
             // The !! relies on handleJsBridge returning early when activity is null.
             citySelectorDialog = CitySelectorDialog(activity!!)
-            val mCitySelectParams = CitySelectorParams.Builder()
-                .setListLevel(citySelectedBean.selectedLevel)
-                .setShowAllDistrictItem(citySelectedBean.showAllArea)
-                .setShowAllCityItem(citySelectedBean.showAllProvince)
-                .setShowAllProvinceItem(citySelectedBean.showAllCountry)
-                .setSelectorMaxNum(citySelectedBean.max)
-                .setSource("expected_city")
-                .build()
+            val mCitySelectParams = CitySelectorParams.create {
+                listLevel = citySelectedBean.selectedLevel
+                showAllDistrictItem = citySelectedBean.showAllArea
+                showAllCityItem = citySelectedBean.showAllProvince
+                showAllProvinceItem = citySelectedBean.showAllCountry
+                selectorMaxNum = citySelectedBean.max
+                source = "expected_city"
+            }
             citySelectorDialog?.applyParams(mCitySelectParams)
         }
 
         citySelectorDialog?.showWithListener(object : ICitySelectorListener {
             // Shows a warning that includes maxNum and always returns false.
             override fun canSelectMore(maxNum: Int): Boolean {
-                JgjCommonToast.getInstance().showWarningToast(activity, "最多只能选择${maxNum}个求职地区", -3)
+                JgjCommonToast.getInstance().showToast(activity, "最多只能选择${maxNum}个求职地区", -3)
                 return false
             }
 

@@ -1,5 +1,5 @@
 /*
- * Passes the page's data to webViewService.evaluateWebScript and relays the returned string to the
+ * Passes the page's data to webViewService.startRecord and relays the returned string to the
  * page. The lambda reads the callback field only when it runs, so a newer call redirects results
  * still pending from an earlier one.
  */
@@ -20,6 +20,6 @@ class SelectWorkTypeJsBridge: AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
        if (activity == null || data.isNullOrEmpty()) return
         this.jsFuncCallback = jsFuncCallback
-        webViewService?.evaluateWebScript(activity!!,data, WeakReference(callback).get())
+        webViewService?.startRecord(activity!!,data, WeakReference(callback).get())
     }
 }

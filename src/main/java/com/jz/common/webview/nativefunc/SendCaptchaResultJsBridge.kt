@@ -16,7 +16,7 @@ class SendCaptchaResultJsBridge: AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         // Missing data shows a retry warning and returns before the manager is touched.
         if (data.isNullOrEmpty()){
-            JgjCommonToast.getInstance().showWarningToast(activity, "验证失败，请重试！", -1)
+            JgjCommonToast.getInstance().showToast(activity, "验证失败，请重试！", -1)
             return
         }
         try {

@@ -10,7 +10,7 @@ import com.jz.common.compat.service.IWorkHuntingBrowseService
 import com.jz.common.webview.nativefunc.bean.WorkHuntingBrowseRecordBean
 import com.jz.jsbridge.annotation.JsBridgeName
 import com.jz.jsbridge.interf.IJsFuncCallback
-import com.jz.scaffold.extension.logInfo
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.keel.service.ServiceHelper
 
 @JsBridgeName(name = "sendSearchedUid")
@@ -22,8 +22,8 @@ class SendSearchedUidJsBridge:AbstractJsBridge() {
         // A record without a type is dropped before logging or marking. The uids are passed on
         // without any check.
         if (type.isNullOrEmpty()) return
-        logInfo("------handleJsBridge-----${data}---")
+        log("------handleJsBridge-----${data}---")
 
-        ServiceHelper.getService(IWorkHuntingBrowseService::class.java)?.markBrowsedWork(bean.uids, bean.type)
+        ServiceHelper.getService(IWorkHuntingBrowseService::class.java)?.saveBrowsedUids(bean.uids, bean.type)
     }
 }

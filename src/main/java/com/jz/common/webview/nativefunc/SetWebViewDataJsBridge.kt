@@ -12,6 +12,6 @@ class SetWebViewDataJsBridge: AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (data.isNullOrEmpty() || activity == null) return
-        webViewService?.openWebWithData(activity!!,data)
+        webViewService?.openWebPage(activity!!,data)
     }
 }

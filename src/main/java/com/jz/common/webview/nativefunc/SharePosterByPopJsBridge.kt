@@ -27,8 +27,8 @@ class SharePosterByPopJsBridge : AbstractJsBridge() {
             when (obj.optInt("type")) {
                 0 -> {
                     //保存相册
-                    val bitmap: Bitmap? = BitmapUtils.stringToBitmap(obj.optString("pic"))
-                    PhotoUtils.saveBitmap(activity, bitmap) { success ->
+                    val bitmap: Bitmap? = BitmapUtils.stringToBitmap(obj.optString("pic"), true)
+                    PhotoUtils.saveBitmapToAlbum(activity, bitmap) { success ->
                         showSaveResultToast(success)
                     }
                 }

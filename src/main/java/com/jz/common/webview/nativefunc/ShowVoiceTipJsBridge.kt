@@ -1,6 +1,6 @@
 /*
  * Replies to showVoiceTip with a JSON object holding the flag read from
- * SetVoiceTipJsBridge.isShowVoiceTip(); the incoming payload is ignored.
+ * SetVoiceTipJsBridge.isFirstShowVoice; the incoming payload is ignored.
  */
 package com.jz.common.webview.nativefunc
 
@@ -13,8 +13,8 @@ import org.json.JSONObject
 class ShowVoiceTipJsBridge :AbstractJsBridge() {
     override fun handleJsBridge(p: String?, callback: IJsFuncCallback?) {
         val obj = JSONObject()
-        obj.put("isShowVoiceTip", SetVoiceTipJsBridge.isShowVoiceTip())
-        val json = JsonProxy.instance().toJson(obj)
+        obj.put("isShowVoiceTip", SetVoiceTipJsBridge.isFirstShowVoice)
+        val json = JsonProxy.getInstance().toJson(obj)
         callback?.onCallback(json)
     }
 }

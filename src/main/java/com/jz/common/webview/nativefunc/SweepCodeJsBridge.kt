@@ -33,7 +33,7 @@ class SweepCodeJsBridge :AbstractJsBridge() {
                     val urlValue = intent?.getStringExtra("url")
                     val temp = JSONObject()
                     temp.put("url",urlValue)
-                    val json = JsonProxy.instance().toJson(temp)
+                    val json = JsonProxy.getInstance().toJson(temp)
                     callback?.onCallback(json)
                 }
                 else -> {

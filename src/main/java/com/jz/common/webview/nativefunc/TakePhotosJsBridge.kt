@@ -57,7 +57,7 @@ class TakePhotosJsBridge :AbstractJsBridge() {
         val content: MutableMap<String?, Any?> = LinkedHashMap()
         content["state"] = if (imagesPath != null && imagesPath.isNotEmpty()) 1 else 0
         content["imgdata"] = imagesPath
-        return JsonProxy.instance().toJson(content)
+        return JsonProxy.getInstance().toJson(content)
     }
 
     /**
@@ -70,7 +70,7 @@ class TakePhotosJsBridge :AbstractJsBridge() {
         val it = ViewModelProvider(owner)[H5ViewModel::class.java]
         // The observer is tied to the activity's lifecycle, so deliveries stop once it is
         // destroyed.
-        it.innerPaths.observe(owner) { imagesPath: List<String>? ->
+        it.uploadPaths.observe(owner) { imagesPath: List<String>? ->
             deliverUploadResult(imagesPath)
         }
         viewModel = it
@@ -84,7 +84,7 @@ class TakePhotosJsBridge :AbstractJsBridge() {
             callback?.onCallback(result)
             return
         }
-        viewModel?.uploadPictures(pathList)
+        viewModel?.uploadPaths(pathList)
     }
 
     override fun handleJsBridge(p: String?, callback: IJsFuncCallback?) {
@@ -92,8 +92,8 @@ class TakePhotosJsBridge :AbstractJsBridge() {
             return
         }
         this.callback = callback
-        val permissionBean = XPermissionUtils.getInstance().getPermissionBean(activity)
-        XPermissionUtils.getInstance().requestPermissions(
+        val permissionBean = XPermissionUtils.getInstance().getCameraAndExternalStorageInfo(activity)
+        XPermissionUtils.getInstance().getPermission(
             activity, object : PermissionResultListener {
                 override fun GrantedPermission() {
                     val it: Postcard = ARouter.getInstance().build("/custom/camera")
@@ -113,7 +113,7 @@ class TakePhotosJsBridge :AbstractJsBridge() {
 
                 override fun DeniedPermission() {
                     // Denial only toasts; the page receives no callback.
-                    JgjCommonToast.getInstance().showMessage(activity, "权限已被拒绝，请手动开启。", -3)
+                    JgjCommonToast.getInstance().showToast(activity, "权限已被拒绝，请手动开启。", -3)
                 }
             }, permissionBean,
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE

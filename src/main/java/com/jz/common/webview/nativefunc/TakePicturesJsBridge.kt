@@ -66,7 +66,7 @@ class TakePicturesJsBridge : AbstractJsBridge() {
             viewModel = ViewModelProvider(h5Activity).get(H5ViewModel::class.java)
             // LiveData delivers only while the activity is at least started, and each delivered
             // path list is turned into the same result JSON as an empty selection.
-            viewModel?.innerPaths?.observe(h5Activity) { paths ->
+            viewModel?.uploadPaths?.observe(h5Activity) { paths ->
                 val uploadPictureResult = getUploadPictureResult(paths)
                 jsFuncCallback?.onCallback(uploadPictureResult)
             }
@@ -110,8 +110,8 @@ class TakePicturesJsBridge : AbstractJsBridge() {
     private fun openWatermarkCamera() {
         if (activity !is FragmentActivity) return
         val permissionBean =
-            XPermissionUtils.getInstance().createPermissionBean(activity)
-        XPermissionUtils.getInstance().requestPermissions(
+            XPermissionUtils.getInstance().getWatermarkCameraInfo(activity)
+        XPermissionUtils.getInstance().getPermission(
             activity,
             object :
                 PermissionResultListener {
@@ -119,7 +119,7 @@ class TakePicturesJsBridge : AbstractJsBridge() {
                     // A null web cache file or an empty path ends the flow silently without
                     // calling back to the page.
                     val cacheFilePath =
-                        webViewService?.getWebCacheFile()?.path ?: return
+                        webViewService?.getDownloadFile()?.path ?: return
                     if (TextUtils.isEmpty(cacheFilePath)) {
                         return
                     }
@@ -171,7 +171,7 @@ class TakePicturesJsBridge : AbstractJsBridge() {
             jsFuncCallback?.onCallback(result)
             return
         }
-        viewModel?.uploadPictures(pathList)
+        viewModel?.uploadPaths(pathList)
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {

@@ -44,7 +44,7 @@ class TransferAccountsJsBridge : AbstractJsBridge() {
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         val resultObj = JSONObject()
-        val webViewUrl = webViewService?.getWebViewUrl()
+        val webViewUrl = webViewService?.getLocationInfo()
 
         if (!webViewUrl.isNullOrEmpty()) {
             resultObj.put("orderId", webViewUrl)

@@ -66,7 +66,7 @@ class UpImgJsBridge : AbstractJsBridge() {
             viewModel = ViewModelProvider(h5Activity).get(H5ViewModel::class.java)
             // LiveData delivers only while the activity is at least started; each emitted list is
             // wrapped by getUploadPictureResult.
-            viewModel?.liveImageFiles?.observe(h5Activity) { paths ->
+            viewModel?.uploadImages?.observe(h5Activity) { paths ->
                 val uploadPictureResult = getUploadPictureResult(paths)
                 jsFuncCallback?.onCallback(uploadPictureResult)
             }
@@ -137,17 +137,17 @@ class UpImgJsBridge : AbstractJsBridge() {
             BottomChoosePictureDialog(activity!!)
         }
             .setCancelable(true)
-            .setDismissOnTouchOutside(true)
-            .setOnViewClickListener { dialog: TaggedPopup, v: View ->
+            .setCanceledOnTouchOutside2(true)
+            .setClickListener { dialog: TaggedPopup, v: View ->
                 dialog.dismissPopup()
                 // The dialog is dismissed on any click first; clicks on views other than the two
                 // buttons do nothing more.
                 if (dialog is BottomChoosePictureDialog) {
                     when {
-                        v.id == dialog.binding.cameraButton.id -> {
+                        v.id == dialog.binding.cameraLayout.id -> {
                             openSystemCamera(isCA)
                         }
-                        v.id == dialog.binding.albumButton.id -> {
+                        v.id == dialog.binding.albumLayout.id -> {
                             openAlbum(numberOfSaleDate, isCA)
                         }
                     }

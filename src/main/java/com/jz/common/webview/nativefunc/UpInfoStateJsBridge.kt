@@ -1,5 +1,5 @@
 /*
- * Forwards a non-empty H5 payload unchanged to webViewService.upInfoState along with the hosting
+ * Forwards a non-empty H5 payload unchanged to webViewService.openAuth along with the hosting
  * activity; null or empty data, no activity or no service means nothing happens.
  */
 package com.jz.common.webview.nativefunc
@@ -16,7 +16,7 @@ class UpInfoStateJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         if (!data.isNullOrEmpty()) {
             if (activity != null) {
-                webViewService?.upInfoState(activity!!, data)
+                webViewService?.openAuth(activity!!, data)
             }
         }
     }

@@ -13,6 +13,6 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 @JsBridgeName(name = "updateGuideCardStatus")
 class UpdateGuideCardStatusJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        webViewService?.clearWebData()
+        webViewService?.syncUserInfo()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Passes a non-empty H5 payload verbatim to webViewService.sendWebData; null or empty data returns
+ * Passes a non-empty H5 payload verbatim to webViewService.followUser; null or empty data returns
  * early, and a null service drops the call.
  */
 package com.jz.common.webview.nativefunc
@@ -13,6 +13,6 @@ class UpdateRealNameAuthStatusJsBridge : AbstractJsBridge() {
         if (data.isNullOrEmpty()) {
             return
         }
-        webViewService?.sendWebData(data)
+        webViewService?.followUser(data)
     }
 }

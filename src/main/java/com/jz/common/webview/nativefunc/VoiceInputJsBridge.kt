@@ -36,12 +36,11 @@ class VoiceInputJsBridge : AbstractJsBridge() {
         if (voiceRecognizerDialogHelper == null)
             voiceRecognizerDialogHelper = VoiceRecognizerDialogHelper(activity as FragmentActivity)
         voiceRecognizerDialogHelper?.showVoiceRecognizerDialog(
-            tempContent = tempContent.ifEmpty {
+            templateContent = tempContent.ifEmpty {
                 "2019年到2022年在碧桂园项目中，做挑架，爬架，铝膜，资料现场均可以。"
             },
-            tempMaxLength = maxLength,
-            maxTime = maxTime,
-            isVoiceType = true
+            contentLength = maxLength,
+            maxSeconds = maxTime
         ) { bean ->
             voiceRecognizerDialogHelper?.dismissDialog()
             // The dialog is dismissed first, and a null result is sent as an empty string so the

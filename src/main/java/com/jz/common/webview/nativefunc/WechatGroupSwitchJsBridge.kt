@@ -13,7 +13,7 @@ import com.jz.jsbridge.interf.IJsFuncCallback
 @Deprecated("不再使用")
 class WechatGroupSwitchJsBridge : AbstractJsBridge() {
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val config = WeChatGroupConfigManager().customerConfig
+        val config = WeChatGroupConfigManager().getCustomerConfig()
 
         val bean = JsonProxy.getInstance().fromJson(config, WechatCustomerConfigBean::class.java)
         val switch = bean?.wechat_customer_switch

@@ -88,7 +88,7 @@ object LocalResourcesLoader {
         return versionName.replace(".", "")
     }
 
-    fun getResourceDir():String = FileDirUtils.getDownloadDir("h5-resources")
+    fun getResourceDir():String = FileDirUtils.getDownloadSubPath("h5-resources")
 
-    fun getTempResourceDir():String = FileDirUtils.getDownloadDir("h5-resources-temp")
+    fun getTempResourceDir():String = FileDirUtils.getDownloadSubPath("h5-resources-temp")
 }

@@ -54,6 +54,11 @@ open class BasicUiActivity : AppCompatActivity() {
     }
 
     /**
+     * 状态栏组件
+     */
+    fun getStatusBar(): IStatusBar = mIStatusBar
+
+    /**
      * 状态栏是否启用
      */
     open fun isStatusBarEnabled(): Boolean = true

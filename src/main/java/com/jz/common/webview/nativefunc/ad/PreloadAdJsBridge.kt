@@ -17,7 +17,7 @@ class PreloadAdJsBridge : AbstractJsBridge() {
     private var mIWebViewAdService: IWebViewAdService? = null
     private fun getWebViewAdService(): IWebViewAdService? {
         if (mIWebViewAdService == null){
-            mIWebViewAdService = ServiceHelper.service(IWebViewAdService::class.java)
+            mIWebViewAdService = ServiceHelper.getService(IWebViewAdService::class.java)
         }
         return mIWebViewAdService
     }

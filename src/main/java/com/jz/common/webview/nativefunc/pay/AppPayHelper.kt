@@ -37,14 +37,14 @@ class AppPayHelper(private val activity: Activity?, private val data: String?, p
         try {
             val money = payBean.price
             val order = payBean.recordId
-            val logProducerUtil = LogProducerUtil.create().setLevel(LogProducerUtil.LogLevel.WARNING).put("style", "2").put("step", "3").put("event", "A_Pay_Message").put("payType", payBean.payType.toString())
+            val logProducerUtil = LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.WARNING).putContent("style", "2").putContent("step", "3").putContent("event", "A_Pay_Message").putContent("payType", payBean.payType.toString())
             if(money?.isNotEmpty() == true){
-                logProducerUtil.put("money", money)
+                logProducerUtil.putContent("money", money)
             }
             if(order?.isNotEmpty() == true){
-                logProducerUtil.put("order", order)
+                logProducerUtil.putContent("order", order)
             }
-            logProducerUtil.send()
+            logProducerUtil.sendLog()
         }catch (e:Exception){
         }
     }
@@ -57,8 +57,8 @@ class AppPayHelper(private val activity: Activity?, private val data: String?, p
 
         try {
             val result = if (isSucceed) "1" else "2"
-            val logProducerUtil = LogProducerUtil.create().setLevel(LogProducerUtil.LogLevel.WARNING).put("style", "2").put("step", "4").put("payType", payType.toString()).put("result", result)
-            logProducerUtil.put("money",price ?: "").put("event", "A_Pay_Message").send()
+            val logProducerUtil = LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.WARNING).putContent("style", "2").putContent("step", "4").putContent("payType", payType.toString()).putContent("result", result)
+            logProducerUtil.putContent("money",price ?: "").putContent("event", "A_Pay_Message").sendLog()
         }catch (e:Exception){
         }
     }
@@ -86,7 +86,7 @@ class AppPayHelper(private val activity: Activity?, private val data: String?, p
                         // 尝试解析为 Map 并添加字段
                         val orderMap:MutableMap<String, Any>? = JsonProxy.getInstance().fromJsonMap(orderInfo)
                         if (orderMap != null && !orderMap.isEmpty()) {
-                            orderMap["icbc_mini_app_id"] = WXAPIConfig.getMiniOriginalId()
+                            orderMap["icbc_mini_app_id"] = WXAPIConfig.miniOriginalId
                             actualOrderInfo = JsonProxy.getInstance().toJson(orderMap)
                         }
                     } catch (e: Exception) {
@@ -94,8 +94,8 @@ class AppPayHelper(private val activity: Activity?, private val data: String?, p
                     }
 
                     val fragmentHelper =
-                        PayFragmentHelper.IPayFragmentHelperBuilder
-                            .createFromActivity(activity)
+                        PayFragmentHelper
+                            .forActivity(activity)
                             .setListeners(this)
                     val configFactory = fragmentHelper.payParams(
                         PayParamsConfigFactory.createFromAmount(payType,actualOrderInfo,pb.price,pb.packageNum)
@@ -103,8 +103,8 @@ class AppPayHelper(private val activity: Activity?, private val data: String?, p
                     configFactory.start()
                 } else {
                     val fragmentHelper =
-                        PayFragmentHelper.IPayFragmentHelperBuilder
-                            .createFromActivity(activity)
+                        PayFragmentHelper
+                            .forActivity(activity)
                             .setListeners(this)
                     val configFactory = fragmentHelper.payParams(
                         PayParamsConfigFactory.createFromOrderInfo(payType,orderInfo)

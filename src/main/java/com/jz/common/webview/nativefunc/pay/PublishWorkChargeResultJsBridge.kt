@@ -50,7 +50,7 @@ class PublishWorkChargeResultJsBridge : AbstractJsBridge() {
             val chargeType = db.optInt("chargeType")
             val sucess = db.optBoolean("success")
             chargeResult = PublishWorkChargeResultBean(chargeType, sucess)
-            CommonDataBusManager.publishWorkChargeResult(chargeResult!!)
+            CommonDataBusManager.postPublishWorkChargeResult(chargeResult!!)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -119,7 +119,7 @@ object WordTemplateHelper {
         fileRemoteUrl: String,
         callback: (String) -> Unit
     ) {
-        XPermissionUtils.getInstance().requestPermission(activity, object : PermissionResultListener {
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun GrantedPermission() {
                 val filePaths = getExcelDir()
                 val fileLocalPath = filePaths + File.separator + fileName
@@ -150,7 +150,7 @@ object WordTemplateHelper {
             // Denial ends the flow here, and callback is never called.
             override fun DeniedPermission() {}
         }
-            , XPermissionUtils.getInstance().getDefaultRequestOptions()
+            , XPermissionUtils.getInstance().getExternalStorageInfo()
             , "android.permission.WRITE_EXTERNAL_STORAGE"
             , "android.permission.READ_EXTERNAL_STORAGE"
         )

@@ -183,8 +183,8 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
         if (activity == null) {
             return;
         }
-        final PermissionBean psb = XPermissionUtils.getInstance().buildPermissionBean(true);
-        XPermissionUtils.getInstance().requestPermission(activity, new PermissionResultListener() {
+        final PermissionBean psb = XPermissionUtils.getInstance().getCameraInfo(true);
+        XPermissionUtils.getInstance().getPermission(activity, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // The granted branch does nothing unless a callback was set through
