@@ -60,10 +60,10 @@ public class LogConfig {
         deviceBrand = Build.MANUFACTURER;
         deviceMode = Build.MODEL;
         sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
-        appVersionCode = String.valueOf(LogNetworkUtil.packageCode());
+        appVersionCode = String.valueOf(LogNetworkUtil.getVersionCode());
         apiVersion = AppConfigManager.getApiVersion(AppGlobal.getInstance().getApplication());
-        appVersionName = LogNetworkUtil.packageName();
-        channelName = LogNetworkUtil.getChannelValue();
+        appVersionName = LogNetworkUtil.getVersionName();
+        channelName = LogNetworkUtil.getChannel();
 
     }
 
@@ -76,8 +76,8 @@ public class LogConfig {
         // one. Calls at 0 s and 3 s reuse the cached value, and a call at 6 s refreshes it.
         if ((System.currentTimeMillis() - networkCacheTime) > 5 * 1000) {
             networkCacheTime = System.currentTimeMillis();
-            mobileNetworkSignal = LogNetworkUtil.getMobileNetworkSignal() + "dBm";
-            netWorkClass = LogNetworkUtil.getNetWorkClass();
+            mobileNetworkSignal = LogNetworkUtil.getWifiRssi() + "dBm";
+            netWorkClass = LogNetworkUtil.getNetworkType();
         }
         return mobileNetworkSignal;
     }
@@ -89,7 +89,7 @@ public class LogConfig {
         // networkCacheTime starts at 0, so the first call always queries the network.
         if ((System.currentTimeMillis() - networkCacheTime) > 5 * 1000) {
             networkCacheTime = System.currentTimeMillis();
-            netWorkClass = LogNetworkUtil.getNetWorkClass();
+            netWorkClass = LogNetworkUtil.getNetworkType();
         }
         return netWorkClass;
     }

@@ -134,7 +134,7 @@ public class LogProducerUtil implements LogProducerCallback {
     @Override
     public void onCall(int resultCode, String reqId, String errorMessage, int logBytes, int compressedBytes) {
         // Every result is logged at error level, whatever resultCode is.
-        LogProxy.instance().e(LOG_TAG, String.format("resultCode: %d, reqId: %s, errorMessage: %s, logBytes: %d, compressedBytes: %d",
+        LogProxy.getInstance().e(LOG_TAG, String.format("resultCode: %d, reqId: %s, errorMessage: %s, logBytes: %d, compressedBytes: %d",
                 resultCode, reqId, errorMessage, logBytes, compressedBytes));
     }
 
@@ -154,7 +154,7 @@ public class LogProducerUtil implements LogProducerCallback {
      */
     public void sendLog() {
         if (aliProducerClient == null) {
-            LogProxy.instance().i(LOG_TAG, "LogProducerUtil 还没有初始化");
+            LogProxy.getInstance().i(LOG_TAG, "LogProducerUtil 还没有初始化");
             return;
         }
         // A smaller number means more severe. With configLevel 3 (INFO), ERROR (0) is sent and
@@ -164,7 +164,7 @@ public class LogProducerUtil implements LogProducerCallback {
         } else {
             // The map is cleared so that rejected fields cannot leak into the next log.
             content.clear();
-            LogProxy.instance().i(LOG_TAG, "当前等级日志不上报");
+            LogProxy.getInstance().i(LOG_TAG, "当前等级日志不上报");
         }
     }
 
@@ -198,7 +198,7 @@ public class LogProducerUtil implements LogProducerCallback {
 
             LogProducerResult result = aliProducerClient.addLog(log, 1);
 
-            LogProxy.instance().i(LOG_TAG, "addLog result: " + result);
+            LogProxy.getInstance().i(LOG_TAG, "addLog result: " + result);
 
         } catch (Exception e) {
             // Any failure is swallowed here, so the caller never sees it.

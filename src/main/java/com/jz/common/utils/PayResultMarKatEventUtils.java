@@ -10,10 +10,10 @@ public class PayResultMarKatEventUtils {
     public static final String WECHAT_PAY_TYPE ="wechat_pay";
 
     public static void reportPayResult(String payType, String payResult,String channelResultDetail){
-        LogProducerUtil.getInstance().setLogLevel(LogProducerUtil.LogLevel.ERROR)
-                .addParam("event",payType)
-                .addParam("variant","release")
-                .addParam("status",payResult)
-                .addParam("payResult",channelResultDetail).send();
+        LogProducerUtil.getInstance().setLevel(LogProducerUtil.LogLevel.ERROR)
+                .putContent("event",payType)
+                .putContent("variant","release")
+                .putContent("status",payResult)
+                .putContent("payResult",channelResultDetail).sendLog();
     }
 }

@@ -41,7 +41,7 @@ public class RegisterTimerButton extends CountDownTimer {
     public void onFinish() {
         button.setClickable(true);
         button.setText(resources.getString(R.string.common_get_code));
-        button.setTextColor(ThemeUtils.getColorFromAttr(button.getContext(),R.attr.colorPrimary));
+        button.setTextColor(ThemeUtils.getAttrColor(button.getContext(),R.attr.colorPrimary));
         running = false;
     }
 

@@ -412,7 +412,7 @@ public final class OAIDHelper implements IIdentifierListener {
     private void sendOAIDErrorLog(int code, String msg) {
         // Without a producer client both reports are skipped, including the ErrorLogReportHelper
         // one.
-        if (LogProducerUtil.getInstance().getProducerClient() == null) {
+        if (LogProducerUtil.getInstance().getClient() == null) {
             LogProxy.getInstance().error(TAG, "LogProducerUtil is null");
             return;
         }

@@ -70,7 +70,7 @@ public class VoicePopupManager {
     //提示框更新
     public void updatePopup() {
         if (popupWindow != null) {
-            popupWindow.refresh();
+            popupWindow.resetContent();
         }
     }
 

@@ -185,7 +185,7 @@ public class VoicePopupWindow extends PopupWindowExpand {
             recogListener =
             new IRecogListener() {
                 @Override
-                public void onFinalResults(String[] results, RecogResult recogResult) {
+                public void onFinalResult(String[] results, RecogResult recogResult) {
                     LogProxy.getInstance().debug(tag, "onAsrFinalResult:-results-------" + Arrays.toString(results) + "----------------" + recogResult.toString());
                     resetTitle(volumePercent);
                     // Only a non-empty first hypothesis is used. Any other final result just
@@ -212,7 +212,7 @@ public class VoicePopupWindow extends PopupWindowExpand {
 
                 // 动态读取语音数据流
                 @Override
-                public void onAudioData(byte[] data, int offset, int length) {
+                public void onAudio(byte[] data, int offset, int length) {
                     //时间截取
                     if (maxVoiceSeconds != 0) {
                         long endTime = System.currentTimeMillis() / 1000;
@@ -232,24 +232,24 @@ public class VoicePopupWindow extends PopupWindowExpand {
                 }
 
                 @Override
-                public void onVolumeChanged(int percent, int noise) {
+                public void onVolume(int percent, int noise) {
                     volumePercent = percent;
                     // The meter follows every volume callback, while the title text stays fixed.
                     animationView.setCurrentDBLevelMeter(volumePercent);
                 }
 
                 @Override
-                public void onBeginOfSpeech() {
+                public void onExit() {
                     LogProxy.getInstance().debug(tag, "onAsrExit-------");
 
                 }
 
                 @Override
-                public void onEndOfSpeech() {
+                public void onFinish() {
                 }
 
                 @Override
-                public void onFinalResult(RecogResult recognitionResult) {
+                public void onRecogResult(RecogResult recognitionResult) {
                     // 根据RecogResult判断识别是否成功
                     LogProxy.getInstance().debug(tag, "onAsrFinish-------" + Arrays.toString(recognitionResult.getResults()) + "----------------" + recognitionResult.toString());
                     // An empty or null result array means nothing was recognized, so the user sees
@@ -260,24 +260,24 @@ public class VoicePopupWindow extends PopupWindowExpand {
                 }
 
                 @Override
-                public void onReady() {
+                public void onLongFinish() {
                     LogProxy.getInstance().debug(tag, "onAsrLongFinish-------");
                 }
 
                 @Override
-                public void onStart() {
+                public void onBegin() {
                     LogProxy.getInstance().debug(tag, "onAsrBegin-------");
                     animationView.startAnim();
                     titleText.setText("请使用普通话，识别更精准哦~");
                 }
 
                 @Override
-                public void onStop() {
+                public void onEnd() {
                     LogProxy.getInstance().debug(tag, "onAsrEnd-------");
                 }
 
                 @Override
-                public void onNBestResults(String[] bestResults, RecogResult recogResult) {
+                public void onPartialResult(String[] bestResults, RecogResult recogResult) {
                     LogProxy.getInstance().debug(tag, "onAsrPartialResult:-results-------" + Arrays.toString(bestResults) + "----------------" + recogResult.toString());
                     // Partial results follow the same segment rule as final ones. The difference
                     // is that committedText keeps the current partial, so the next partial for
@@ -308,7 +308,7 @@ public class VoicePopupWindow extends PopupWindowExpand {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onReady() {
                     animationView.startAnim();
                     titleText.setText("请使用普通话，识别更精准哦~");
                 }
@@ -317,7 +317,7 @@ public class VoicePopupWindow extends PopupWindowExpand {
                 public void onCancel() {
                 }
 
-                @Override public void onPartialText(String result) {
+                @Override public void onText(String result) {
                 }
 
                 /**
@@ -358,7 +358,7 @@ public class VoicePopupWindow extends PopupWindowExpand {
         // The listener gets every update; the text field changes only while it is visible. The
         // first argument is the partial text being replaced, not the lastResult segment id.
         if (inputListener != null) {
-            inputListener.onInputUpdate(sn, result);
+            inputListener.onInputSummary(sn, result);
         }
         if (contentText.getVisibility() == View.VISIBLE) {
             onPartialResult(sn, result);
@@ -571,7 +571,7 @@ public class VoicePopupWindow extends PopupWindowExpand {
                         public void accept(VoiceData bytes) {
                             // The text is read again at delivery, after the one-second delay, so
                             // it can include updates made in between.
-                            inputListener.onInputResult(contentText.getText().toString(), bytes);
+                            inputListener.onInput(contentText.getText().toString(), bytes);
                         }
                     });
         }
