@@ -178,10 +178,13 @@ class SelectRecordAddressView : ConstraintLayout, View.OnClickListener {
     override fun onClick(v: View?) {
         // selectedAddress hands the last pick back to the picker. The callback builds the text as
         // city name, a space, then snippet, and builds latLng as "latitude,longitude".
+        // Without an activity there is nothing to open the picker from, and a picker closed
+        // without a pick hands back no address and changes nothing.
         CommonARouterNavigationUtils.navigateToSelectAddress(
-            activity,
+            activity ?: return,
             selectedAddress
         ) {
+            it ?: return@navigateToSelectAddress
             selectedAddress = it
             val text = "${it.cityName} ${it.snippet}"
             mViewBinding.tvRecordAddress.text = text
