@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.scaffold.setTextAlpha
+import com.jz.basic.tools.view.TextViewTools
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCellWorkSelectorLevel1Binding
 
@@ -127,10 +127,10 @@ class WorkTypeSelectorLevel1AdapterOld : RecyclerView.Adapter<ViewBindingHolder<
             holder.viewBinding.tvTitle.text = name
             if (isSelected(this)) {
                 holder.viewBinding.root.isSelected = true
-                holder.viewBinding.tvTitle.setTextAlpha(.8f)
+                TextViewTools.setStrokeWidth(holder.viewBinding.tvTitle, .8f)
             } else {
                 holder.viewBinding.root.isSelected = false
-                holder.viewBinding.tvTitle.setTextAlpha(.0f)
+                TextViewTools.setStrokeWidth(holder.viewBinding.tvTitle, .0f)
             }
             if (hasSelectedChild(this, checkedItems)) {
                 holder.viewBinding.vDot.background =

@@ -20,9 +20,9 @@ import com.torlanex.workimpl.bean.vo.WorkTypeSelectorVo
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
+import com.jz.basic.tools.view.TextViewTools
 import com.jz.scaffold.addFastItemClickListener
 import com.jz.scaffold.dpToPx
-import com.jz.scaffold.setTextAlpha
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCellWorkTypeLevel2ForFlowBinding
 
@@ -110,7 +110,7 @@ class WorkTypeSelectorLevel2Adapter(
         viewType: Int,
     ): ViewBindingHolder<WorkCellWorkTypeLevel2ForFlowBinding> =
         ViewBindingHolder.create(parent, WorkCellWorkTypeLevel2ForFlowBinding::inflateAndAttach).also {
-            it.viewBinding.tvTitle.setTextAlpha(.8f)
+            TextViewTools.setStrokeWidth(it.viewBinding.tvTitle, .8f)
             it.viewBinding.rvLevel3.apply {
                 layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
                 itemAnimator = null //关闭动画效果

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.torlanex.workimpl.bean.vo.WorkTypeSelectorVo
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.scaffold.applyAlpha
+import com.jz.basic.tools.view.TextViewTools
 import com.jz.workimpl.databinding.WorkCellWorkTypeLevel3ForFlowBinding
 
 class WorkTypeSelectorLevel3Adapter :
@@ -126,10 +126,10 @@ class WorkTypeSelectorLevel3Adapter :
         // selectedIds; otherwise it is reset, which matters because holders are recycled.
         if (item.type == 1 && item.selfIn(selectedIds)) {
             binding.root.isSelected = true
-            binding.tvName.applyAlpha(0.6f)
+            TextViewTools.setStrokeWidth(binding.tvName, 0.6f)
         } else {
             binding.root.isSelected = false
-            binding.tvName.applyAlpha(0f)
+            TextViewTools.setStrokeWidth(binding.tvName, 0f)
         }
 
     }

@@ -15,7 +15,7 @@ import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import com.torlanex.workimpl.bean.vo.WorkTypeSelectorVo
 import com.torlanex.workimpl.ui.activity.WorkTypeSelectorActivity
-import com.jz.scaffold.colorText
+import com.jz.scaffold.applyColor
 import com.jz.scaffold.popup.dialog.DoubleUnfilledBtWithCloseableTitleDialog
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -263,31 +263,25 @@ open class Level3SelectionProcessor(
                             //已有多个已选，弹窗确认替换
                             TextContentDoubleUnfilledBtWctDialog.Builder {
                                 TextContentDoubleUnfilledBtWctDialog(io.context)
-                            }.setMessage("确定要替换原有岗位名称吗\n新版本以下岗位只能单选")
-                                .setNegativeButton(
-                                    colorText(
-                                        "取消",
-                                        ContextCompat.getColor(io.context, R.color.scaffold_fg_dark_3)
-                                    )
+                            }.setContentText("确定要替换原有岗位名称吗\n新版本以下岗位只能单选")
+                                .setLeftText(
+                                    "取消".applyColor(ContextCompat.getColor(io.context, R.color.scaffold_fg_dark_3))
                                 )
-                                .setPositiveButton(
-                                    colorText(
-                                        "确定",
-                                        ContextCompat.getColor(io.context, R.color.scaffold_primary)
-                                    )
+                                .setRightText(
+                                    "确定".applyColor(ContextCompat.getColor(io.context, R.color.scaffold_primary))
                                 )
-                                .setPositiveClickListener { dialog, v ->
+                                .setClickListener { dialog, v ->
                                     val positiveTarget =
-                                        (dialog as? DoubleUnfilledBtWithCloseableTitleDialog)?.binding?.confirmBt?.id == v.id
+                                        (dialog as? DoubleUnfilledBtWithCloseableTitleDialog)?.binding?.rightButton?.id == v.id
                                     // The click counts as confirm only if the dialog casts to
                                     // DoubleUnfilledBtWithCloseableTitleDialog and the clicked
-                                    // view's id equals confirmBt's id. A failed cast leaves the
+                                    // view's id equals rightButton's id. A failed cast leaves the
                                     // ids unchanged, and the dialog is dismissed either way.
                                     if (positiveTarget) {
                                         io.setSelectedIds(listOf(id))
                                     }
                                     dialog.dismissPopup()
-                                }.build().show()
+                                }.build2().show()
                         }
                     }
                 }

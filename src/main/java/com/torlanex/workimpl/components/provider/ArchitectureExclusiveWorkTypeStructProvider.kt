@@ -24,15 +24,15 @@ class ArchitectureExclusiveWorkTypeStructProvider(@WorkTypeSelectorActivity.Stru
                     if (firstChild.level == 2 && firstChild.link == 0L && firstChild.pid == it.id) {
                         WorkTypeSelectorVo(firstChild, workTypes.mapNotNull { secondChild ->
                             if (secondChild.level == 3 && secondChild.link == 0L && secondChild.pid == firstChild.id && matchEmploymentType(firstChild)) {
-                                WorkTypeSelectorVo(secondChild, listOf(), withArrow = true, parentId = firstChild.id)
+                                WorkTypeSelectorVo(secondChild, listOf(), type = WorkTypeSelectorVo.TYPE_NORMAL, ownerOfDisplay = firstChild.id)
                             } else {
                                 null
                             }
-                        }, withArrow = true, parentId = it.id)
+                        }, type = WorkTypeSelectorVo.TYPE_NORMAL, ownerOfDisplay = it.id)
                     } else {
                         null
                     }
-                }, withArrow = true, parentId = 0L)
+                }, type = WorkTypeSelectorVo.TYPE_NORMAL, ownerOfDisplay = 0L)
             } else {
                 null
             }

@@ -33,14 +33,14 @@ class CompanyExclusiveWorkTypeStructProvider(
                     WorkTypeSelectorVo(
                         second,
                         findDisplayChildren(second, workTypes, reference).map { third ->
-                            WorkTypeSelectorVo(third, listOf(), withArrow = true, parentId = second.id)
+                            WorkTypeSelectorVo(third, listOf(), type = WorkTypeSelectorVo.TYPE_NORMAL, ownerOfDisplay = second.id)
                         },
-                        withArrow = true,
-                        parentId = first.id
+                        type = WorkTypeSelectorVo.TYPE_NORMAL,
+                        ownerOfDisplay = first.id
                     )
                 },
-                withArrow = true,
-                parentId = 0L
+                type = WorkTypeSelectorVo.TYPE_NORMAL,
+                ownerOfDisplay = 0L
             )
         }.sortedWith(WorkTypeComparator())
 

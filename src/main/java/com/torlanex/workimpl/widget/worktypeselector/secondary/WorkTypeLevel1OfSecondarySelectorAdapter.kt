@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.scaffold.setTextStrokeWidth
+import com.jz.basic.tools.view.TextViewTools
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkItemLevel1OfSecondarySelectorBinding
 
@@ -177,9 +177,9 @@ class WorkTypeLevel1OfSecondarySelectorAdapter :
         // 0.8 when active and 0 otherwise, so a recycled view never keeps a stroke.
         viewHolder.binding.root.isSelected = active
         if (active) {
-            setTextStrokeWidth(viewHolder.binding.tvTitle, 0.8f)
+            TextViewTools.setStrokeWidth(viewHolder.binding.tvTitle, 0.8f)
         } else {
-            setTextStrokeWidth(viewHolder.binding.tvTitle, 0f)
+            TextViewTools.setStrokeWidth(viewHolder.binding.tvTitle, 0f)
         }
     }
 
@@ -247,7 +247,7 @@ class WorkTypeLevel1OfSecondarySelectorAdapter :
         viewType: Int
     ): ViewBindingHolder<WorkItemLevel1OfSecondarySelectorBinding> {
         val inflater = LayoutInflater.from(parent.context)
-        return ViewBindingHolder(WorkItemLevel1OfSecondarySelectorBinding.inflateAndAttach(inflater, parent, false))
+        return ViewBindingHolder(WorkItemLevel1OfSecondarySelectorBinding.inflate(inflater, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -221,14 +221,14 @@ class WorkTypeLevel2OfSecondarySelectorAdapter : RecyclerView.Adapter<ViewBindin
         // Unknown view types get the empty layout, matching the VIEW_TYPE_EMPTY rows from
         // getItemViewType.
         val binding = when (viewType) {
-            VIEW_TYPE_WORK_TYPE -> WorkItemLevel2WorkTypeOfSecondarySelectorBinding.inflateAndAttach(
+            VIEW_TYPE_WORK_TYPE -> WorkItemLevel2WorkTypeOfSecondarySelectorBinding.inflate(
                 inflater,
                 parent,
                 false
             )
 
-            VIEW_TYPE_ACTION -> WorkItemActionOfSelectorBinding.inflateAndAttach(inflater, parent, false)
-            else -> WorkEmptyItemBinding.inflateAndAttach(inflater, parent, false)
+            VIEW_TYPE_ACTION -> WorkItemActionOfSelectorBinding.inflate(inflater, parent, false)
+            else -> WorkEmptyItemBinding.inflate(inflater, parent, false)
         }
         return ViewBindingHolder(binding)
     }

@@ -21,8 +21,8 @@ import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.widget.worktypeselector.SelectionAction
 import com.jz.basic.recyclerview.decoration.VerticalListDivDecoration
 import com.jz.basic.tools.ThemeUtils
-import com.jz.scaffold.dpToPx
-import com.jz.scaffold.setItemClickListener
+import com.jz.scaffold.dp
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCompoundWorkTypeSecondarySelectorBinding
 
@@ -55,8 +55,8 @@ class WorkTypeSecondarySelectorView @JvmOverloads constructor(
     var mMultiple = true
         set(value) {
             field = value
-            level1Adapter.setShowSelectionIndicator(value)
-            level2Adapter.setShowSelectionIndicator(value)
+            level1Adapter.showSelectionIndicator = value
+            level2Adapter.showSelectionIndicator = value
         }
 
     private val binding: WorkCompoundWorkTypeSecondarySelectorBinding
@@ -98,21 +98,21 @@ class WorkTypeSecondarySelectorView @JvmOverloads constructor(
      * 初始化 RecyclerView
      */
     private fun initRecyclerViews() {
-        binding.rvLevel1.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvLevel1.adapter = level1Adapter
-        binding.rvLevel2.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.levelOneList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.levelOneList.adapter = level1Adapter
+        binding.levelTwoList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Only the right-hand list gets a divider, coloured from the theme attribute.
-        binding.rvLevel2.addItemDecoration(
+        binding.levelTwoList.addItemDecoration(
             VerticalListDivDecoration(
-                ThemeUtils.getColorByAttr(context, R.attr.scaffold_theme_dark_6_color),
+                ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_6_color),
                 1,
-                16.dpToPx(),
-                16.dpToPx(),
+                dp(16),
+                dp(16),
                 false,
                 false
             )
         )
-        binding.rvLevel2.adapter = level2Adapter
+        binding.levelTwoList.adapter = level2Adapter
     }
 
     /**
@@ -129,8 +129,8 @@ class WorkTypeSecondarySelectorView @JvmOverloads constructor(
      */
     private fun bindClickListeners() {
         // Only plain clicks are routed; long clicks are not handled.
-        binding.rvLevel1.setItemClickListener(_longClick = false, _click = ::onLevel1Click)
-        binding.rvLevel2.setItemClickListener(_longClick = false, _click = ::onLevel2Click)
+        binding.levelOneList.onItemClick(listener = ::onLevel1Click)
+        binding.levelTwoList.onItemClick(listener = ::onLevel2Click)
     }
 
     /**
@@ -170,6 +170,16 @@ class WorkTypeSecondarySelectorView @JvmOverloads constructor(
 
         return true
     }
+
+    /**
+     * 宿主可见时监听 core
+     */
+    fun onHostStart() = observeCore()
+
+    /**
+     * 宿主不可见时取消监听 core
+     */
+    fun onHostStop() = unobserveCore()
 
     /**
      * 监听 core 内的 livedata
@@ -223,7 +233,7 @@ class WorkTypeSecondarySelectorView @JvmOverloads constructor(
      */
     private fun applyActive(active: WorkTypeDto?) {
         // The active state only exists in the left column.
-        level1Adapter.setActiveItem(active)
+        level1Adapter.activeItem = active
     }
 
     /**

@@ -151,7 +151,7 @@ class WorkTypeThirdFlowSelectorCore(private val context: Context) {
     private fun loadWorkTypes(): Pair<Set<WorkTypeBean>, Set<Pair<Long, Long>>> {
         // A missing cache gives empty sets, so workTypes still gets a value and the display lists
         // become empty rather than staying unset.
-        return service.workTypeCache ?: Pair(emptySet(), emptySet())
+        return service.getWorkTypeCache() ?: Pair(emptySet(), emptySet())
     }
 
     private fun refreshLevel1FromWorkTypes(source: List<WorkTypeWrap>?) {

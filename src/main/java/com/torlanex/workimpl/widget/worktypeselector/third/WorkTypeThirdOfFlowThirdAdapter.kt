@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.torlanex.workimpl.widget.worktypeselector.vo.WorkTypeItem
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.scaffold.setTextStrokeWidth
+import com.jz.basic.tools.view.TextViewTools
 import com.jz.workimpl.databinding.WorkCellWorkThirdForThirdFlowBinding
 
 /**
@@ -22,7 +22,7 @@ import com.jz.workimpl.databinding.WorkCellWorkThirdForThirdFlowBinding
 class WorkTypeThirdOfFlowThirdAdapter : ListAdapter<WorkTypeItem, ViewBindingHolder<WorkCellWorkThirdForThirdFlowBinding>>(
     object : DiffUtil.ItemCallback<WorkTypeItem>() {
         override fun areItemsTheSame(oldItem: WorkTypeItem, newItem: WorkTypeItem): Boolean
-            = oldItem.node.self.id == newItem.node.self.id
+            = oldItem.wrap.self.id == newItem.wrap.self.id
 
         override fun areContentsTheSame(oldItem: WorkTypeItem, newItem: WorkTypeItem): Boolean
             = true
@@ -52,7 +52,7 @@ class WorkTypeThirdOfFlowThirdAdapter : ListAdapter<WorkTypeItem, ViewBindingHol
         position: Int
     ) {
         val item = this.getItem(position)
-        holder.viewBinding.tvTag.text = item.node.self.name
+        holder.viewBinding.tvTag.text = item.wrap.self.name
 
         bindSelection(holder, item)
     }
@@ -78,9 +78,9 @@ class WorkTypeThirdOfFlowThirdAdapter : ListAdapter<WorkTypeItem, ViewBindingHol
      * 设置选择
      **/
     private fun bindSelection(holder: ViewBindingHolder<WorkCellWorkThirdForThirdFlowBinding>, item: WorkTypeItem) {
-        val selected = selectedIds.contains(item.node.self.id)
+        val selected = selectedIds.contains(item.wrap.self.id)
         holder.viewBinding.tvTag.isSelected = selected
-        if (selected) holder.viewBinding.tvTag.setTextStrokeWidth(0.8f) else holder.viewBinding.tvTag.setTextStrokeWidth(0f)
+        if (selected) TextViewTools.setStrokeWidth(holder.viewBinding.tvTag, 0.8f) else TextViewTools.setStrokeWidth(holder.viewBinding.tvTag, 0f)
     }
 
     // Null clears every selection. The old set is copied before clearing so each row can be
@@ -92,8 +92,8 @@ class WorkTypeThirdOfFlowThirdAdapter : ListAdapter<WorkTypeItem, ViewBindingHol
         if (selectedIds != null) this.selectedIds.addAll(selectedIds)
 
         currentList.forEachIndexed { index, item ->
-            val originalSelected = originalIds.contains(item.node.self.id)
-            val newSelected = this.selectedIds.contains(item.node.self.id)
+            val originalSelected = originalIds.contains(item.wrap.self.id)
+            val newSelected = this.selectedIds.contains(item.wrap.self.id)
             if (originalSelected xor newSelected) { // 异或，不同才通知刷新
                 notifyItemChanged(index, PAYLOAD_SELECT_CHANGED)
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.scaffold.setTextStrokeWidth
+import com.jz.basic.tools.view.TextViewTools
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCellWorkTypeLevel1ForTreeBinding
 
@@ -93,10 +93,10 @@ class WorkTypeLevel1OfThirdTreeSelectorAdapter : ListAdapter<WorkTypeDto, ViewBi
     private fun bindExpandState(viewBinding: WorkCellWorkTypeLevel1ForTreeBinding, item: WorkTypeDto) {
         if (item == this.expandedItem) {
             viewBinding.root.isSelected = true
-            viewBinding.tvName.setTextStrokeWidth(0.8f)
+            TextViewTools.setStrokeWidth(viewBinding.tvName, 0.8f)
         }else{
             viewBinding.root.isSelected = false
-            viewBinding.tvName.setTextStrokeWidth(0f)
+            TextViewTools.setStrokeWidth(viewBinding.tvName, 0f)
         }
     }
 

@@ -22,8 +22,7 @@ import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.common.utils.ImageLoaderHelper
-import com.jz.scaffold.addClickListener
-import com.jz.scaffold.toDp
+import com.jz.scaffold.dp
 import com.jz.scaffold.databinding.ScaffoldCellOfExceptionBinding
 import com.jz.workimpl.databinding.WorkCellWorkTypeLevel2ForTreeBinding
 import com.jz.workimpl.databinding.WorkCellWorkTypePosterForTreeBinding
@@ -103,8 +102,8 @@ class WorkTypeLevel2OfThirdTreeSelectorAdapter(private val level3ItemClickListen
 
             // A large item gets a 0.89 width-to-height ratio with 14dp corners; any other gets
             // 1.65 with 8dp corners.
-            viewBinding.flPoster.whRatio = if (item.isLarge()) 0.89f else 1.65f
-            viewBinding.flPoster.radius = if (item.isLarge()) 14.toDp() else 8.toDp()
+            viewBinding.flPoster.setWhRatio(if (item.isLarge()) 0.89f else 1.65f)
+            viewBinding.flPoster.setRadius(if (item.isLarge()) dp(14) else dp(8))
 
             // Only the first work type's poster is used. Large cards prefer posterBig and fall
             // back to posterSmall, small cards the reverse.
@@ -158,12 +157,12 @@ class WorkTypeLevel2OfThirdTreeSelectorAdapter(private val level3ItemClickListen
                 // Each level-2 holder gets its own grid, spacing and child adapter once at
                 // creation. Binding then only swaps that adapter's list.
                 viewBinding.rvLevel3.layoutManager = GridLayoutManager(viewBinding.rvLevel3.context, 2, RecyclerView.VERTICAL, false)
-                viewBinding.rvLevel3.addItemDecoration(SimpleSpaceDecoration(8.toDp()))
+                viewBinding.rvLevel3.addItemDecoration(SimpleSpaceDecoration(dp(8)))
                 viewBinding.rvLevel3.adapter = WorkTypeLevel3OfThirdTreeSelectorAdapter()
 
                 // The level-3 click listener is attached once per holder here, so recycled holders
                 // keep it without rebinding.
-                viewBinding.rvLevel3.addClickListener(itemClickListener = level3ItemClickListener)
+                RecyclerViewListenTools.addItemClickListener(viewBinding.rvLevel3, level3ItemClickListener)
 
                 ViewBindingHolder(viewBinding)
             }

@@ -291,7 +291,7 @@ class WorkTypeThirdTreeSelectorCore(
                     fun toItems(): List<CompanyExclusiveItem>? {
                         return cookedCompanyExclusive()?.map { exclusive ->
                             val enable = poster == SelectMode.MODE_EXCLUSIVE_ONLY
-                            CompanyExclusiveItem(enable, CompanyExclusiveBean())
+                            CompanyExclusiveItem(enable, CompanyExclusiveBean.create(exclusive) ?: CompanyExclusiveBean())
                         }
                     }
                     toItems() ?: emptyList()

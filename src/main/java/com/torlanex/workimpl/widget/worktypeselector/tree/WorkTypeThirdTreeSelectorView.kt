@@ -54,7 +54,7 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
         fun onLevel1ItemClicked(item: WorkTypeDto, core: WorkTypeThirdTreeSelectorCore?)
         /**
          * Takes Any because a level-2 click carries either a WorkTypeDto row or the value from a
-         * CompanyExclusiveItem's getData().
+         * CompanyExclusiveItem's detail().
          */
         fun onLevel2ItemClicked(item: Any, core: WorkTypeThirdTreeSelectorCore?)
         fun onLevel3ItemClicked(item: WorkTypeDto, core: WorkTypeThirdTreeSelectorCore?)
@@ -143,7 +143,7 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
 
     /**
      * View type 1 is a plain WorkTypeDto row and accepts only taps on tv_title. View type 2 is a
-     * CompanyExclusiveItem, which forwards its getData(). An unknown type, or an item of the wrong
+     * CompanyExclusiveItem, which forwards its detail(). An unknown type, or an item of the wrong
      * class, returns false without notifying the processor.
      */
     private fun handleLevel2Click(recyclerView: RecyclerView, pos: Int, v: View): Boolean {
@@ -156,7 +156,7 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
 
             2 -> {
                 if (item !is CompanyExclusiveItem) return false
-                selectionProcessor?.onLevel2ItemClicked(item.getData(), core)
+                selectionProcessor?.onLevel2ItemClicked(item.detail(), core)
             }
 
             else -> return false
