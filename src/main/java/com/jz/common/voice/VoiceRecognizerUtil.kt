@@ -21,7 +21,8 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 import okio.Source
 
 object VoiceRecognizerUtil {
@@ -58,8 +59,8 @@ object VoiceRecognizerUtil {
         if (audioFile.exists()) {
             // Read file content as bytes
             try {
-                source = Okio.source(audioFile)
-                bufferedSource = Okio.buffer(source)
+                source = audioFile.source()
+                bufferedSource = source.buffer()
                 // The whole file is read into memory. Base64.DEFAULT adds line breaks to the
                 // output.
                 val audioBytes: ByteArray = bufferedSource.readByteArray()

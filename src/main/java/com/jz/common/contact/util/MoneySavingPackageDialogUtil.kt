@@ -161,12 +161,12 @@ private constructor() : BaseDialogQueueUtil() {
          * by lazy initializes under synchronization by default, so concurrent first calls to
          * getInstance share one instance.
          */
-        private val instance: MoneySavingPackageDialogUtil by lazy {
+        private val lazyInstance: MoneySavingPackageDialogUtil by lazy {
             MoneySavingPackageDialogUtil()
         }
 
         fun getInstance(): MoneySavingPackageDialogUtil {
-            return instance
+            return lazyInstance
         }
     }
     ///</editor-fold>

@@ -16,6 +16,7 @@ open class EasyAndroidViewModelKt constructor(application: Application):EasyAndr
     /**
      * 增加 Disposable
      */
+    @JvmName("addDisposableOf")
     fun Disposable.addDisposable(){
         disposables.add(this)
     }
