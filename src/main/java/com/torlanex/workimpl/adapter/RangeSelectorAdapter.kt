@@ -66,7 +66,7 @@ class RangeSelectorAdapter<D : Displayable> :
         // The binding's inflate method is looked up reflectively by its compiled name
         val inflateMethod = WorkCellRangeBinding::class.java
             .getDeclaredMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 java.lang.Boolean.TYPE

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torlanex.workimpl.bean.bean.ResumeOptionFilterGroup
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 
 class ResumeFilterOptionalAdapter(
@@ -121,14 +121,14 @@ class ResumeFilterOptionalAdapter(
                             ContextCompat.getColorStateList(context, R.color.work_csl_filter_normal_text)
                         }
                     )
-                    setPadding(dp2px(4), dp2px(8), dp2px(4), dp2px(8))
+                    setPadding(dp(4), dp(8), dp(4), dp(8))
                     setBackgroundResource(
                         if (isVipOption) R.drawable.work_bgs_filter_vip else R.drawable.work_bgs_filter_normal
                     )
                     // Both the TextView and View minimum heights are set to 36dp, so the cell
                     // keeps that height whichever one is applied.
-                    minHeight = dp2px(36)
-                    minimumHeight = dp2px(36)
+                    minHeight = dp(36)
+                    minimumHeight = dp(36)
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT

@@ -72,11 +72,11 @@ class SecondListForWorkTypeLeve2SelectorAdapter :
         // Unknown view types inflate the exception cell, which onBindViewHolder leaves unbound.
         return when (viewType) {
             VIEW_TYPE_TITLE -> ViewBindingHolder(
-                WorkCellTitleForWorkTypeLevel2SelectorBinding.inflateAndAttach(inflater, parent, false)
+                WorkCellTitleForWorkTypeLevel2SelectorBinding.inflate(inflater, parent, false)
             )
 
             VIEW_TYPE_LEVEL2 -> ViewBindingHolder(
-                WorkCellLevel2ForWorkTypeLevel2SelectorBinding.create(inflater, parent, false)
+                WorkCellLevel2ForWorkTypeLevel2SelectorBinding.inflate(inflater, parent, false)
             )
 
             else -> ViewBindingHolder(
@@ -170,7 +170,7 @@ class SecondListForWorkTypeLeve2SelectorAdapter :
         position: Int,
     ) {
         val item = getItem(position)
-        viewBinding.nameView.text = item.wrap.self.name
+        viewBinding.tvName.text = item.wrap.self.name
 
         // Setting selection during a full bind stops recycled holders from keeping another row's
         // highlight.

@@ -29,12 +29,12 @@ class ToppingDialogWorkSwitchAdapter(dataList: List<JobListBean>? = null) :
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemToppingWorkSwitchBinding> {
-        // The binding is built by calling the binding class's declared method c through reflection
+        // The binding is built by calling the binding class's declared method inflate through reflection
         // with the inflater, the parent and false. If that method is absent, getDeclaredMethod
         // throws NoSuchMethodException when the holder is created.
         return ViewBindingHolder(
             WorkItemToppingWorkSwitchBinding::class.java.getDeclaredMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType
@@ -53,13 +53,13 @@ class ToppingDialogWorkSwitchAdapter(dataList: List<JobListBean>? = null) :
     ) {
         //1：企业，其他：VIP
         if ((itemData.pub_type ?: 0) > 0) {
-            holder.viewBinding.ivEnterpriseStatus.visibility = View.VISIBLE
-            holder.viewBinding.ivEnterpriseStatus.setImageResource(
+            holder.viewBinding.enterpriseStatusIcon.visibility = View.VISIBLE
+            holder.viewBinding.enterpriseStatusIcon.setImageResource(
                 if (itemData.pub_type == null || itemData.pub_type != 1) R.drawable.work_icon_enterprise_label_vip
                 else R.drawable.work_icon_enterprise_label_enterprise
             )
         } else {
-            holder.viewBinding.ivEnterpriseStatus.visibility = View.GONE
+            holder.viewBinding.enterpriseStatusIcon.visibility = View.GONE
         }
         holder.viewBinding.workDetail.text = itemData.title
         holder.viewBinding.selectIcon.setImageResource(
@@ -67,11 +67,11 @@ class ToppingDialogWorkSwitchAdapter(dataList: List<JobListBean>? = null) :
             else R.drawable.scaffold_vector_ic_checkbox_tick_normal
         )
         //期望职位
-        holder.viewBinding.llWorkLabel.visibility =
+        holder.viewBinding.workLabelLayout.visibility =
             if (itemData.tags.isNullOrEmpty()) View.GONE else View.VISIBLE
         // A null tags list is passed as an empty list, so bindTags always receives a non-null
         // list.
-        holder.viewBinding.expectTagView.bindTags(itemData.tags ?: emptyList(), 84)
+        holder.viewBinding.expectTag.bindTags(itemData.tags ?: emptyList(), 84)
 
 
         // The listener is set again on every bind, so it always captures the item currently shown

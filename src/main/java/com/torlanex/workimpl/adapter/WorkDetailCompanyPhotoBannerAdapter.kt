@@ -1,7 +1,7 @@
 /*
  * Shows company photos as banner pages. Each item is a string that ImageLoaderHelper.loadPoster
  * loads into the page's image view. Holders are built by calling the binding class's declared
- * method c through reflection.
+ * method inflate through reflection.
  */
 package com.torlanex.workimpl.adapter
 
@@ -23,7 +23,7 @@ class WorkDetailCompanyPhotoBannerAdapter :
         // parent and false.
         return ViewBindingHolder(
             WorkItemDetailCompanyPhotoBannerBinding::class.java.getDeclaredMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType

@@ -35,7 +35,7 @@ class WorkTypeFlowSearchAdapter : RecyclerView.Adapter<ViewBindingHolder<WorkCel
         viewType: Int,
     ): ViewBindingHolder<WorkCellWorkTypeFlowSearchBinding> {
         return ViewBindingHolder(
-            WorkCellWorkTypeFlowSearchBinding.inflateAndAttach(
+            WorkCellWorkTypeFlowSearchBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,

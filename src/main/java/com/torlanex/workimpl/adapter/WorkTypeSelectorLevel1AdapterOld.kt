@@ -154,7 +154,7 @@ class WorkTypeSelectorLevel1AdapterOld : RecyclerView.Adapter<ViewBindingHolder<
     ): ViewBindingHolder<WorkCellWorkSelectorLevel1Binding> {
         // 通过反射调用绑定类的静态创建方法
         val binding = WorkCellWorkSelectorLevel1Binding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(
                 WorkCellWorkSelectorLevel1Binding::class.java,
                 LayoutInflater.from(parent.context),

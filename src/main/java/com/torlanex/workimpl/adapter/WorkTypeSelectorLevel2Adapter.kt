@@ -22,7 +22,7 @@ import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.basic.tools.view.TextViewTools
 import com.jz.scaffold.addFastItemClickListener
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCellWorkTypeLevel2ForFlowBinding
 
@@ -114,7 +114,7 @@ class WorkTypeSelectorLevel2Adapter(
             it.viewBinding.rvLevel3.apply {
                 layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
                 itemAnimator = null //关闭动画效果
-                addItemDecoration(SimpleSpaceDecoration(12.dpToPx()))
+                addItemDecoration(SimpleSpaceDecoration(dp(12)))
                 adapter = WorkTypeSelectorLevel3Adapter()
                 addFastItemClickListener(false, itemClickListener)
             }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.setFastItemClick
 import com.jz.workimpl.databinding.WorkCellWorkSelectorLevel2Binding
 
@@ -224,7 +224,7 @@ class WorkTypeSelectorLevel2AdapterOld(
         init {
             viewBinding.rvWorkTypeLevel3.layoutManager =
                 GridLayoutManager(viewBinding.root.context, 2, GridLayoutManager.VERTICAL, false)
-            viewBinding.rvWorkTypeLevel3.addItemDecoration(SimpleSpaceDecoration(8.dpToPx()))
+            viewBinding.rvWorkTypeLevel3.addItemDecoration(SimpleSpaceDecoration(dp(8)))
             viewBinding.rvWorkTypeLevel3.adapter = level3Adapter
             // The grid starts hidden; bindLevel3 shows it, and hideLevel3 collapses it without
             // keeping its space.
@@ -237,7 +237,7 @@ class WorkTypeSelectorLevel2AdapterOld(
             selected: Collection<WorkTypeDto?>?
         ) {
             // The child adapter receives the full children list and the selection on every bind.
-            level3Adapter.submitData(level3s, selected)
+            level3Adapter.submitData(level3s?.filterNotNull(), selected?.filterNotNull())
             if (viewBinding.rvWorkTypeLevel3.visibility != View.VISIBLE) viewBinding.rvWorkTypeLevel3.visibility =
                 View.VISIBLE
         }

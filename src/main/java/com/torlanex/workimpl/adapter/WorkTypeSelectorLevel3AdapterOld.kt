@@ -53,7 +53,7 @@ class WorkTypeSelectorLevel3AdapterOld : RecyclerView.Adapter<ViewBindingHolder<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<WorkCellWorkSelectorLevel2TagBinding> {
         // 通过反射调用视图绑定类的静态方法创建绑定
         val binding = WorkCellWorkSelectorLevel2TagBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(WorkCellWorkSelectorLevel2TagBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkCellWorkSelectorLevel2TagBinding
         return ViewBindingHolder(binding)
     }

@@ -21,7 +21,7 @@ object WorkCacheManager {
         key: String,
         default: T? = null,
     ): CacheDelegate<T?> =
-        CacheDelegate(key = key, defaultValue = default, cacheName = "work_module")
+        CacheDelegate(key = key, defaultValue = default, file = "work_module")
 
     // The file cache is kept per user
     private fun <T> createFileCache(
@@ -31,7 +31,7 @@ object WorkCacheManager {
         FileCacheDelegate(
             key = key,
             defaultValue = default,
-            cacheName = { "work_module_${UserManager.getUserId()}" }
+            file = { "work_module_${UserManager.getUserId()}" }
         )
 
     fun getEnterpriseRecruit2() = this.enterpriseRecruit

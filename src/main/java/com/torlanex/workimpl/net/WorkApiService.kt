@@ -9,6 +9,20 @@
 package com.torlanex.workimpl.net
 
 import com.google.gson.JsonElement
+import com.torlanex.workimpl.bean.address.WorkExpectAddress
+import com.torlanex.workimpl.bean.dto.req.PostJobReq
+import com.torlanex.workimpl.bean.dto.resp.PostJobBenefitsResp
+import com.torlanex.workimpl.bean.dto.resp.PostJobCheckResp
+import com.torlanex.workimpl.bean.dto.resp.PostJobConfiguration
+import com.torlanex.workimpl.bean.dto.resp.PostJobDescriptionResp
+import com.torlanex.workimpl.bean.dto.resp.PostJobResp
+import com.torlanex.workimpl.bean.subscribe.SubscribeWorkTypeBean
+import com.torlanex.workimpl.bean.workerlist.SignUpDailyWorkerBean
+import com.torlanex.workimpl.bean.worklist.WorkerForMeRepo
+import com.torlanex.workimpl.bean.workrelated.WorkWorkerFilterInfo
+import com.torlanex.workimpl.bean.workrelated.WorkWorkerFilterInfoLogs
+import com.torlanex.workimpl.ui.pending.PendingApplicationsBean
+import com.jz.common.bean.MyJobStatusBean
 import com.torlanex.workimpl.bean.ThreeLevelWorkTypeBean
 import com.torlanex.workimpl.bean.dto.resp.CompanyExclusiveDto
 import com.torlanex.workimpl.bean.dto.resp.EnterpriseRecruitmentModifyPayDto
@@ -175,4 +189,76 @@ interface WorkApiService {
 
     @GET("job/search/guess-words")
     fun getSearchGuessWords(): Observable<RespRoot<SearchWordsEntity>>
+
+    @GET("resume/worker-for-me")
+    fun getWorkerForMe(): Observable<RespRoot<WorkerForMeRepo>>
+
+    /**
+     * 找活/找工人的筛选记录
+     */
+    @GET("job/filter-info")
+    fun getFilterInfo(@Query("type") type: Int): Observable<RespRoot<WorkWorkerFilterInfo>>
+
+    @POST("job/filter-info/logs")
+    fun saveFilterInfoLogs(@Body logs: WorkWorkerFilterInfoLogs): Observable<RespRoot<Any>>
+
+    @POST("job/filter-info")
+    fun saveFilterInfo(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @POST("job/subscribe")
+    fun workSubscribe(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @GET("job/subscribe/work-type")
+    fun getSubscribeWorkType(): Observable<RespRoot<SubscribeWorkTypeBean>>
+
+    @GET("job/recruit/job-status")
+    fun getMyJobStatus(): Observable<RespRoot<MyJobStatusBean>>
+
+    /**
+     * 每日报名人数
+     */
+    @GET("job/recruit/sign-up-daily")
+    fun getSignUpDailyWorker(): Observable<RespRoot<SignUpDailyWorkerBean>>
+
+    /**
+     * 招工的延期状态
+     */
+    @GET("job/recruit/position")
+    fun getPosition(@Query("pid") pid: Long): Observable<RespRoot<JsonElement>>
+
+    /**
+     * 待处理的报名，id 为空时取第一条
+     */
+    @GET("job/recruit/pending-application")
+    fun getPendingApplication(@Query("id") id: Long?): Observable<RespRoot<PendingApplicationsBean.Item>>
+
+    @GET("resume/expect-address")
+    fun getWorkerExpectAddressList(): Observable<RespRoot<WorkExpectAddress.AddressResult>>
+
+    @POST("resume/expect-address")
+    fun saveWorkerExpectAddressList(@Body addresses: WorkExpectAddress.AddressResult): Observable<RespRoot<Any>>
+
+    @POST("job/post/description")
+    suspend fun generateDescription(@Body params: Map<String, Any?>): RespRoot<PostJobDescriptionResp>
+
+    @POST("job/post/check")
+    suspend fun checkPostJob(@Body req: PostJobReq): RespRoot<PostJobCheckResp>
+
+    @GET("job/post/configuration")
+    suspend fun fetchPostJobConfiguration(): RespRoot<PostJobConfiguration>
+
+    @POST("service/sms/verification-code")
+    suspend fun sendVerificationCode(@Body params: Map<String, Any?>): RespRoot<Any>
+
+    @POST("job/post")
+    suspend fun postJob(@Body req: PostJobReq): RespRoot<PostJobResp>
+
+    @POST("job/post/benefits")
+    suspend fun fetchBenefits(@Body params: Map<String, Any?>): RespRoot<PostJobBenefitsResp>
+
+    /**
+     * 二级区域下的工种
+     */
+    @POST("job/work-type/subarea")
+    suspend fun queryAreaById2Level(@Body params: Map<String, Any?>): RespRoot<List<Long>>
 }

@@ -80,7 +80,7 @@ class PublishService : IPublishService {
                     ) null else RecruitUtil.toAddressBean(gpsLocationInfo)
                     if (addressBean != null) return@run addressBean
                     // 按城市关键词查询区域中心点，再逆地理编码
-                    val search = DistrictSearch(AppGlobal.ensureInstance().application)
+                    val search = DistrictSearch(AppGlobal.getInstance().application)
                     val query = DistrictSearchQuery()
                     query.keywords =
                         WorkGlobal.getInstanceLazy().text
@@ -95,7 +95,7 @@ class PublishService : IPublishService {
                         ?: return@run null
                     // The district centre is reverse geocoded with a radius of 1000 in AMap
                     // coordinates. A null result also yields a null address.
-                    val geocodeResult = GeocodeSearch(AppGlobal.ensureInstance().application).run {
+                    val geocodeResult = GeocodeSearch(AppGlobal.getInstance().application).run {
                         getFromLocation(
                             RegeocodeQuery(
                                 center, 1000f, GeocodeSearch.AMAP

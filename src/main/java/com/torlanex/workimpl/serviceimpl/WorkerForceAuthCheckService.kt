@@ -12,11 +12,11 @@ import com.jz.common.compat.service.IWorkerForceAuthCheckService
 
 @Route(path = "/workimpl/worker_force_auth_check")
 class WorkerForceAuthCheckService : IWorkerForceAuthCheckService {
-    override fun checkForceAuthCanDoNext(callBack: (Boolean) -> Unit) {
+    override fun checkForceAuth(callBack: (Boolean) -> Unit) {
         // When there is no current activity, the callback is never invoked, so callers must not
         // rely on it firing.
-        AppGlobal.ensureInstance().currentActivity?.run {
-            ForceAuthChecker.checkForceAuth(this) {
+        AppGlobal.getInstance().currentActivity?.run {
+            ForceAuthChecker.checkAuth(this) {
                 callBack(it)
             }
         }

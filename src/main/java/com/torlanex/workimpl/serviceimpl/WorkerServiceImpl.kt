@@ -27,7 +27,7 @@ class WorkerServiceImpl : IWorkerService {
      * emission.
      */
     private val _workTypeService by lazy {
-        WorkTypeService(AppGlobal.ensureInstance().application)
+        WorkTypeService(AppGlobal.getInstance().application)
     }
 
     override fun observeResume(): Observable<IResume> = WorkRelatedRepository.getWorkerForMe()

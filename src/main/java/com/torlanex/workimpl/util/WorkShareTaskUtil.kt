@@ -60,14 +60,14 @@ class WorkShareTaskUtil(var lifecycle: Lifecycle) : LifecycleObserver {
             if (findJobTimeoutTask != null) {
                 // The runnable is removed from BGHandler's handler before its reference is
                 // dropped, since a null reference could no longer be cancelled.
-                BGHandler.getInstance().handler.removeCallbacks(findJobTimeoutTask!!)
+                BGHandler.getInstance().obtainHandler().removeCallbacks(findJobTimeoutTask!!)
             }
             findJobTimeoutTask = null
             jobTaskRunning = false
         }
         if(workerTaskRunning){
             if (findWorkerTimeoutTask != null) {
-                BGHandler.getInstance().handler.removeCallbacks(findWorkerTimeoutTask!!)
+                BGHandler.getInstance().obtainHandler().removeCallbacks(findWorkerTimeoutTask!!)
             }
             findWorkerTimeoutTask = null
             workerTaskRunning = false

@@ -695,7 +695,7 @@ class PostJobViewmodel(
     suspend fun queryWorkTypeChains(ids: List<Long>?): List<List<WorkTypeBean>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                workTypeService.getAncestorsBatch(ids?:emptyList())
+                workTypeService.getOwnerChains(ids?:emptyList())
             }.getOrNull() ?: emptyList()
         }
 

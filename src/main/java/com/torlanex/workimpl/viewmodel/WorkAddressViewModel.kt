@@ -14,7 +14,7 @@ import android.os.SystemClock
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torlanex.workimpl.bean.address.WorkExpectAddress.AddressResult
 import com.torlanex.workimpl.bean.address.WorkExpectAddress.ExpectAddressItem
 import com.torlanex.workimpl.common.oldspcompat.OldSpCompat
@@ -53,10 +53,10 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
     private val resultLiveData = MutableLiveData<AddressResult>()
 
     /**
-     * Transformations.map only follows its source while it has an active observer, so the edit
+     * map only follows its source while it has an active observer, so the edit
      * methods that read this value see null until something observes it.
      */
-    val addressListLiveData: LiveData<MutableList<ExpectAddressItem>?> = Transformations.map(resultLiveData) { result ->
+    val addressListLiveData: LiveData<MutableList<ExpectAddressItem>?> = resultLiveData.map { result ->
         result?.addressList
     }
 
@@ -64,7 +64,7 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
         /**
          * 当地址不存在时，把选择的地址插入到第一条，如果地址存在则不重复插入
          */
-        private fun insertIfAbsent(newItem: ExpectAddressItem, it: RespRoot): AddressResult? {
+        private fun insertIfAbsent(newItem: ExpectAddressItem, it: RespRoot<AddressResult>): AddressResult? {
             // When the response carries no data, nothing is inserted and null is returned.
             val data = (it.data as AddressResult?)
             // Only when no existing entry matches the new item under isSelectLocation is the item
@@ -75,7 +75,7 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
             return it.data as AddressResult?
         }
 
-        private fun saveAddressResult(repo: WorkRepository3, result: AddressResult): Observable<RespRoot> {
+        private fun saveAddressResult(repo: WorkRepository3, result: AddressResult): Observable<RespRoot<Any>> {
             return repo.saveWorkerExpectAddressList(result)
         }
 
@@ -84,7 +84,7 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
          * with closeTime = now + 500 the result is held 500 ms, and a time already past emits at
          * once.
          */
-        private fun delayResult(delay: Long, it: RespRoot): Observable<RespRoot> {
+        private fun delayResult(delay: Long, it: RespRoot<Any>): Observable<RespRoot<Any>> {
             var source = Observable.just(it)
             val realDelay = delay - SystemClock.uptimeMillis()
             if (realDelay > 0) {
@@ -97,7 +97,7 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
          * The response is ignored; because of subscribeOnIoObserveOnMain the callback runs on the
          * main thread after the save succeeds.
          */
-        private fun runAfterResult(runnable: Runnable, root: RespRoot) {
+        private fun runAfterResult(runnable: Runnable, root: RespRoot<Any>) {
             runnable.run()
         }
 
@@ -145,7 +145,7 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
      * becomes [A, C]. Then it marks the entry matching item as selected, or puts item at the front
      * when none matches.
      */
-    private fun mergeAddressResponse(item: ExpectAddressItem?, it: RespRoot): RespRoot {
+    private fun mergeAddressResponse(item: ExpectAddressItem?, it: RespRoot<AddressResult>): RespRoot<AddressResult> {
         val addressList = (it.data as AddressResult?)?.addressList ?: ArrayList()
         (it.data as AddressResult?)?.let { addressResult ->
             val set = HashSet<String?>()
@@ -174,7 +174,7 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
      * A null list becomes an empty one, and postValue is used because this runs on the IO thread
      * with no switch to main.
      */
-    private fun onAddressLoaded(root: RespRoot) {
+    private fun onAddressLoaded(root: RespRoot<AddressResult>) {
         (root.data as AddressResult?)?.let {
             val addressList = (root.data as AddressResult?)?.addressList ?: ArrayList()
             it.addressList = addressList

@@ -12,6 +12,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.torlanex.workimpl.bean.bean.WorkTypeBean
 import com.torlanex.workimpl.bean.bean.WorkTypeSelectResult
 import com.torlanex.workimpl.bean.bean.WorkTypeWrap
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
@@ -73,9 +74,9 @@ class WorkTypeLevel2SelectorCoreViewModel(application: Application) : AndroidVie
      * Returns a Pair. onWorkTypesLoaded passes its first and second collections to the merger in
      * that order.
      */
-    private fun fetchWorkTypeWraps() = service.getWorkTypeCache()
+    private fun fetchWorkTypeWraps() = service.getWorkTypeCache() ?: Pair(emptySet(), emptySet())
 
-    private fun onWorkTypesLoaded(wrapped: Pair<Collection<WorkTypeDto?>, Collection<WorkTypeDto?>>) {
+    private fun onWorkTypesLoaded(wrapped: Pair<Set<WorkTypeBean>, Set<Pair<Long, Long>>>) {
         // Runs on the io thread, so merging and row building stay off the main thread.
         val wraps = WorkTypeMerger.merge(wrapped.first, wrapped.second)
         // Wraps are posted before the rows are built, so an observer of workTypeWraps may be

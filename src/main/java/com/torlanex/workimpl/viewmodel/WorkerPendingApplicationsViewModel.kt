@@ -54,7 +54,7 @@ class WorkerPendingApplicationsViewModel constructor(application: Application) :
      * fetches B into index 1.
      */
     fun loadApplications(currentIndex: Int = -1) {
-        val observable: Observable<RespRoot>
+        val observable: Observable<RespRoot<PendingApplicationsBean.Item>>
         val index: Int
         if (currentIndex != -1) {
             // 从特定索引加载数据
@@ -110,7 +110,7 @@ class WorkerPendingApplicationsViewModel constructor(application: Application) :
      * fetching it again. A response with no data throws, so it ends in the error path instead of
      * reaching updateItemList.
      */
-    private fun unwrapItem(it: RespRoot): PendingApplicationsBean.Item {
+    private fun unwrapItem(it: RespRoot<PendingApplicationsBean.Item>): PendingApplicationsBean.Item {
         (it.data as PendingApplicationsBean.Item?)?.isHandled = true // 待处理数据接口请求结束标记
         return it.data as PendingApplicationsBean.Item? ?: throw BusinessException(-1, "")
     }
@@ -251,14 +251,14 @@ class WorkerPendingApplicationsViewModel constructor(application: Application) :
         // Results are delivered on the main thread because onSignUpWorkerNum uses setValue.
         val disposable = WorkerListRepository.getSignUpWorkerNum()
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LoadingCountProcessTransformer<SignUpDailyWorkerBean>(this))
+            .compose(LoadingCountProcessTransformer<RespRoot<SignUpDailyWorkerBean>>(this))
             .subscribe() {
                 onSignUpWorkerNum(it)
             }
         this.addDisposable(disposable)
     }
 
-    private fun onSignUpWorkerNum(root: RespRoot) {
+    private fun onSignUpWorkerNum(root: RespRoot<SignUpDailyWorkerBean>) {
         // A response without data publishes 0 rather than leaving the count unset.
         val signUpDailyWorkerBean = root.data as SignUpDailyWorkerBean?
         _signUpWorkerNum.value = signUpDailyWorkerBean?.signUpWorkerNum ?: 0

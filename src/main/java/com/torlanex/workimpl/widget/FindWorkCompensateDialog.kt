@@ -9,12 +9,12 @@ package com.torlanex.workimpl.widget
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.jz.basic.tools.StringUtils
 import com.jz.basic.tools.ThemeUtils
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.meerkat.event.createPageMap
 import com.jz.common.utils.CommonH5NavigationUtil
+import com.jz.scaffold.highlightKeyword
 import com.jz.scaffold.popup.dialog.CenterDialog
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkDialogWorkCompensateLayoutBinding
@@ -40,7 +40,7 @@ class FindWorkCompensateDialog(
         setCanceledOnTouchOutside(false)
 
         // The word 免费 inside the title is drawn in the theme's primary colour.
-        viewBinding.titleText.text = StringUtils.getHighlightText(context, "很抱歉为你带来不好的拨打体验\n送你一次免费拨打机会", "免费", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
+        viewBinding.titleText.text = "很抱歉为你带来不好的拨打体验\n送你一次免费拨打机会".highlightKeyword("免费", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
         viewBinding.closeIcon.setOnClickListener { onCloseClick(it) }
         viewBinding.cancelButton.setOnClickListener { onLaterClick(it) }
         viewBinding.submitButton.setOnClickListener { onCallClick(it) }

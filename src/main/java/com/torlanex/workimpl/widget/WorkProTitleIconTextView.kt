@@ -11,9 +11,9 @@ import android.text.SpannableString
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.jz.basic.tools.StringUtils
 import com.jz.basic.tools.ThemeUtils
 import com.jz.common.utils.VerticalImageSpan
+import com.jz.scaffold.highlightKeyword
 import com.jz.workimpl.R
 
 class WorkProTitleIconTextView @JvmOverloads constructor(context: Context,
@@ -30,8 +30,8 @@ class WorkProTitleIconTextView @JvmOverloads constructor(context: Context,
             // the leading blanks leave room for the free-call icon span
             val content = "  ${title ?: ""}"
             val spannableString = if (searchKeyWord.isNotEmpty()) {
-                StringUtils.highlightKeyword(context, content, searchKeyWord,
-                    ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
+                SpannableString(content.highlightKeyword(searchKeyWord,
+                    ThemeUtils.getAttrColor(context, R.attr.colorPrimary)))
             } else {
                 SpannableString(content)
             }

@@ -31,12 +31,12 @@ class ReleaseRecruitmentBStep1ViewModel(application: Application) :
      * A response whose success() is false posts nothing, so observers only ever see data from
      * successful responses.
      */
-    private val postIfSuccess: (RespRoot) -> Unit = { resp ->
+    private val postIfSuccess: (RespRoot<JsonElement>) -> Unit = { resp ->
         if (resp.success()) {
-            // The payload is cast to a nullable JsonElement, so a null payload is posted as null.
+            // A null payload is posted as null.
             // postValue is used because no observeOn is applied, so this lambda may run on an io
             // thread.
-            _resultData.postValue(resp.data as JsonElement?)
+            _resultData.postValue(resp.data)
         }
     }
     fun submitRecruitment(content: String) {

@@ -13,7 +13,7 @@ class WorkExpectAddress {
 
     data class AddressResult(
         @SerializedName("addrs")
-        var addressList: List<ExpectAddressItem>? = null
+        var addressList: MutableList<ExpectAddressItem>? = null
     ):Serializable
 
     data class ExpectAddressItem(

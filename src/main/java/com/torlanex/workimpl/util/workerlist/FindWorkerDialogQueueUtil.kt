@@ -202,7 +202,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                             if (renewalExpiredJobsExtra != null) {
                                 // FatigueChecker receives the server's fatigue value and units
                                 // plus checkCompetition(); only a true result lets the entry in.
-                                checkVal = FatigueChecker.checkFatigue(
+                                checkVal = FatigueChecker.check(
                                     renewalExpiredJobsExtra.fatigueValue,
                                     renewalExpiredJobsExtra.fatigueUnits,
                                     renewalExpiredJobsExtra.checkCompetition()

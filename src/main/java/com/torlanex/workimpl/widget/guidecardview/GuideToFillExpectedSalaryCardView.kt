@@ -18,7 +18,7 @@ import com.jz.basic.tools.view.KeyboardUtils
 import com.jz.common.interfaci.i.IAppMainPageExternal
 import com.jz.common.utils.SpanTextHelper
 import com.jz.scaffold.getActivity
-import com.jz.scaffold.visibleIf
+import com.jz.scaffold.setVisible
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkGuideToFillExpectedSalaryCardViewLayoutBinding
 
@@ -44,9 +44,9 @@ class GuideToFillExpectedSalaryCardView @JvmOverloads constructor(
     private fun init(){
         viewBinding.tvTitle.text = SpanTextHelper()
             .append("Hi，老板想知道你的")
-            .appendColor("期望薪资", ThemeUtils.getColorFromAttr(context, R.attr.colorPrimary))
+            .appendColor("期望薪资", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
             .append("是多少？")
-            .builder
+            .getBuilder()
         viewBinding.etSalary.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
@@ -57,7 +57,7 @@ class GuideToFillExpectedSalaryCardView @JvmOverloads constructor(
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                viewBinding.tvSubmitExpectedSalary.visibleIf(getSalaryContent().isNotEmpty())
+                viewBinding.tvSubmitExpectedSalary.setVisible(getSalaryContent().isNotEmpty())
                 // The tag always carries the latest text, so a submit handler can read the value
                 // from the tag without touching the field. Cleared input stores an empty string
                 // and also hides the view.

@@ -40,9 +40,9 @@ class GuideToFillSelfIntroduceCardView  @JvmOverloads constructor(
     private fun initText(){
         viewBinding.tvTitle.text = SpanTextHelper()
             .append("Hi，老板想知道你有什么特长，")
-            .appendColor("介绍下自己", ThemeUtils.getColorFromAttr(context, R.attr.colorPrimary))
+            .appendColor("介绍下自己", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
             .append("吧~")
-            .builder
+            .getBuilder()
 
     }
 }

@@ -47,11 +47,11 @@ class GuideToFillUserTypeCardView @JvmOverloads constructor(
     private fun init(){
         viewBinding.tvTitle.text = SpanTextHelper()
             .append("Hi，你是")
-            .appendColor("个人", ThemeUtils.getColorFromAttr(context, R.attr.colorPrimary))
+            .appendColor("个人", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
             .append("找活还是")
-            .appendColor("班组", ThemeUtils.getColorFromAttr(context, R.attr.colorPrimary))
+            .appendColor("班组", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
             .append("找活？")
-            .builder
+            .getBuilder()
 
         // Three columns for the three fixed items, so all types sit in one row.
         viewBinding.rvUserType.layoutManager = GridLayoutManager(context, 3)

@@ -63,9 +63,9 @@ class GuideToSelectWorkPlaceCardView @JvmOverloads constructor(
         // The title is plain text, then one word in the theme's colorPrimary, then plain text
         // again.
         val spanTextHelper = SpanTextHelper().appendPlain("Hi，你是在这些")
-            .appendColor("城市", ThemeUtils.getColorByAttr(context, R.attr.colorPrimary))
+            .appendColor("城市", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
             .appendPlain("找活吗？确定后会及时为你推荐相关信息")
-        viewBinding.tvTitle.text = spanTextHelper.builder
+        viewBinding.tvTitle.text = spanTextHelper.getBuilder()
 
         viewBinding.rvWorkPlace.layoutManager = GridLayoutManager(context, 2)
         viewBinding.rvWorkPlace.adapter = adapter

@@ -55,10 +55,10 @@ class GuideToSelectWorkTypeCardView @JvmOverloads constructor(
 
     private fun initViews() {
         val spanHelper = SpanTextHelper().appendPlain("Hi，看看这些")
-            .appendColor("工作", ThemeUtils.getColorByAttr(context, R.attr.colorPrimary))
+            .appendColor("工作", ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
             .appendPlain("是你想找的吗？确定后会及时为你推荐相关信息")
 
-        viewBinding.tvTitle.text = spanHelper.builder
+        viewBinding.tvTitle.text = spanHelper.getBuilder()
         viewBinding.rvWorkType.layoutManager = GridLayoutManager(context, 2)
         viewBinding.rvWorkType.adapter = adapter
         viewBinding.rvWorkType.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {

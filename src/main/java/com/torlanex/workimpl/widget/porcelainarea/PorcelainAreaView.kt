@@ -24,8 +24,8 @@ import com.jz.basic.imageloader.ImageLoaderOption
 import com.jz.basic.imageloader.ImageLoaderProxy
 import com.jz.basic.tools.DisplayUtils
 import com.jz.common.meerkat.event.AppMarKEventUtil
-import com.jz.scaffold.visibleOrGone
 import com.jz.scaffold.roundimage.RadiusImageView
+import com.jz.scaffold.setVisible
 import com.jz.workimpl.R
 
 class PorcelainAreaView @JvmOverloads constructor(
@@ -135,7 +135,7 @@ class PorcelainAreaView @JvmOverloads constructor(
                 filterData.add(config)
             }
         }
-        this.visibleOrGone(filterData.isNotEmpty())
+        this.setVisible(filterData.isNotEmpty())
         if (filterData.isEmpty()) return
 
         // More than four configs fall back to the one-tile layout, while renderLayout still maps

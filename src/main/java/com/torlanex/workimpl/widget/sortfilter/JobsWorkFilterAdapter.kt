@@ -29,8 +29,8 @@ class JobsWorkFilterAdapter :
             if (position == 0) android.view.View.VISIBLE else android.view.View.GONE
         // A list with one item shows both dividers on that row.
         binding.viewBottomLine.visibility =
-            if (position == data.size - 1) android.view.View.VISIBLE else android.view.View.GONE
-        val item = data[position]
+            if (position == getData().size - 1) android.view.View.VISIBLE else android.view.View.GONE
+        val item = getData()[position]
         // Statuses 0, 5 and 6 show the label; every other value, including a null, hides it.
         binding.tvProjectStatus.visibility =
             if (item.approval_status in setOf(0, 5, 6)) View.VISIBLE else View.GONE
@@ -66,7 +66,7 @@ class JobsWorkFilterAdapter :
     ): ViewBindingHolder<WorkItemFilterJobsWorkBinding> {
         // Inflates through the binding's static c(LayoutInflater, ViewGroup, boolean), looked up by name
         val binding = WorkItemFilterJobsWorkBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(WorkItemFilterJobsWorkBinding::class.java, LayoutInflater.from(parent.context), parent, false)
             as WorkItemFilterJobsWorkBinding
         // attachToParent is false, so the RecyclerView adds the row view itself.

@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.sortfilter.SortFilterBean
 import com.jz.scaffold.registerItemClick
-import com.jz.scaffold.viewVisible
+import com.jz.scaffold.setVisible
 import com.jz.workimpl.R
 
 /**
@@ -182,7 +182,7 @@ class SortFilterView constructor(context: Context, attrs: AttributeSet?, defStyl
             override fun onAnimationEnd(animation: Animator) {
                 showOrDismissCallback?.invoke(show)
                 if (!show) {
-                    viewVisible(false)
+                    setVisible(false)
                 }
             }
 
@@ -233,7 +233,7 @@ class SortFilterView constructor(context: Context, attrs: AttributeSet?, defStyl
      */
     fun show(){
         // The view is made visible before the list starts growing, so the animation can be seen.
-        this.viewVisible(true)
+        this.setVisible(true)
         setSortListAnimator(true)
     }
 

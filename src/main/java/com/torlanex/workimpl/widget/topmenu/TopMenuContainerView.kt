@@ -21,7 +21,7 @@ import com.jz.basic.tools.DisplayUtils
 import com.jz.common.mamanger.SetupConfigManager
 import com.jz.common.mamanger.WeChatGroupConfigManager
 import com.jz.common.utils.ChannelUtils
-import com.jz.scaffold.viewVisible
+import com.jz.scaffold.setVisible
 import com.jz.workimpl.R
 
 /**
@@ -177,7 +177,7 @@ class TopMenuContainerView @JvmOverloads constructor(
         createMenuView()
         topMenuView.bindConfig(type, customerConfigBean)
         // 有一个允许显示 整个组件都显示出来
-        viewVisible(showCustomerTel || showWechatEntry)
+        setVisible(showCustomerTel || showWechatEntry)
     }
     
     private fun createMenuView() {

@@ -558,7 +558,7 @@ data class WorkTypeDto(
     /**
      * 检查[targets]中是否有任意一个自身的直接下级工种.
      */
-    fun affinitySelf(targets: Collection<WorkTypeDto>?): Boolean {
+    fun affinitySelf(targets: Collection<WorkTypeDto?>?): Boolean {
         // Returns true when any non-null target equals one of this node's direct children under
         // the id-and-level equality. Null targets, empty targets, or a node without children give
         // false.
@@ -568,7 +568,7 @@ data class WorkTypeDto(
     /**
      * 检查自身的下级工种中是否有任意一个下级工种存在于[targets]中.
      */
-    fun affinityChildren(targets: Collection<WorkTypeDto>?): Boolean {
+    fun affinityChildren(targets: Collection<WorkTypeDto?>?): Boolean {
         // Calls affinitySelf on each non-null child. The result is therefore true only when some
         // target matches a child of a child, which is two levels below this node.
         return children.isNullOrEmpty().not() && children!!.filterNotNull().any { it.affinitySelf(targets) }

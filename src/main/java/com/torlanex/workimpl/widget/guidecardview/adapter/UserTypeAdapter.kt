@@ -24,7 +24,7 @@ class UserTypeAdapter(
     val mContext: Context
 ) : CommonViewBindingAdapter<UserTypeBean, WorkItemUserTypeLayoutBinding>() {
     /**
-     * Invokes the binding class's declared method c with the inflater, the parent and false; if
+     * Invokes the binding class's declared method inflate with the inflater, the parent and false; if
      * that method is missing or returns another type, this fails at runtime rather than at compile
      * time.
      */
@@ -34,12 +34,12 @@ class UserTypeAdapter(
     ): ViewBindingHolder<WorkItemUserTypeLayoutBinding> {
         // 通过反射创建ViewBinding
         val binding = WorkItemUserTypeLayoutBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(WorkItemUserTypeLayoutBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkItemUserTypeLayoutBinding
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<WorkItemUserTypeLayoutBinding>,
         itemData: UserTypeBean
     ) {

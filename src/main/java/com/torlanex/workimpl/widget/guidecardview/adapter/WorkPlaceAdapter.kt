@@ -28,12 +28,12 @@ class WorkPlaceAdapter(
     ): ViewBindingHolder<WorkItemWorkPlaceLayoutBinding> {
         // 通过反射创建ViewBinding
         val binding = WorkItemWorkPlaceLayoutBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(WorkItemWorkPlaceLayoutBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkItemWorkPlaceLayoutBinding
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<WorkItemWorkPlaceLayoutBinding>,
         itemData: CityDataBean
     ) {

@@ -1,6 +1,6 @@
 /*
  * Renders WorkTypeDto items as selectable job-type chips, reading name for the label and isSelect
- * for the style. Each row's binding comes from a reflective call to a method named c on the
+ * for the style. Each row's binding comes from a reflective call to a method named inflate on the
  * binding class. Binding then sets text color, background and tag-icon visibility together, so a
  * selected chip always shows the primary color, tinted background and icon, and an unselected one
  * never does.
@@ -29,12 +29,12 @@ class WorkTypeAdapter(
     ): ViewBindingHolder<WorkItemWorkTypeLayoutBinding> {
         // 通过反射创建ViewBinding
         val binding = WorkItemWorkTypeLayoutBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(WorkItemWorkTypeLayoutBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkItemWorkTypeLayoutBinding
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<WorkItemWorkTypeLayoutBinding>,
         itemData: WorkTypeDto
     ) {

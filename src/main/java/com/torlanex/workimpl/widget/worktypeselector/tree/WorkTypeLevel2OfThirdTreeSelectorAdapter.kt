@@ -110,7 +110,7 @@ class WorkTypeLevel2OfThirdTreeSelectorAdapter(private val level3ItemClickListen
             val poster = item.detail().workTypes?.firstOrNull()?.let {
                 if (item.isLarge()) it.posterBig ?: it.posterSmall else it.posterSmall ?: it.posterBig
             }
-            ImageLoaderHelper.loadImage(poster, viewBinding.ivPoster)
+            ImageLoaderHelper.loadImage(viewBinding.ivPoster, poster)
         }
 
     }

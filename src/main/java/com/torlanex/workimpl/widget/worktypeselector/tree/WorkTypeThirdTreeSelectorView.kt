@@ -24,7 +24,7 @@ import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.widget.worktypeselector.vo.CompanyExclusiveItem
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.tools.ThemeUtils
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.onItemClick
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCompoundWorkTypeThirdTreeSelectorBinding
@@ -122,9 +122,9 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
 
         val hasCompanyItems: Boolean = newList?.filterIsInstance<CompanyExclusiveItem>()?.isNotEmpty() == true
         if (hasCompanyItems) {
-            viewBinding.rvLevel2.setBackgroundColor(ThemeUtils.getColorFromAttr(context!!, R.attr.scaffold_theme_light_1_color))
+            viewBinding.rvLevel2.setBackgroundColor(ThemeUtils.getAttrColor(context!!, R.attr.scaffold_theme_light_1_color))
         } else {
-            viewBinding.rvLevel2.setBackgroundColor(ThemeUtils.getColorFromAttr(context!!, R.attr.scaffold_theme_dark_7_color))
+            viewBinding.rvLevel2.setBackgroundColor(ThemeUtils.getAttrColor(context!!, R.attr.scaffold_theme_dark_7_color))
         }
     }
 
@@ -280,14 +280,14 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
             val itemBottom = itemTop + itemHeight
 
             // 目标 item 顶部方向超出边界
-            val dy = if (itemTop < 0 + dp2px(8)) {
+            val dy = if (itemTop < 0 + dp(8)) {
                 // 确保超出部分都可以完全展示，直接顶部对齐
-                itemTop - dp2px(8)
+                itemTop - dp(8)
             }
             // 目标 item 底部方向超出边界
-            else if (itemBottom > recyclerHeight - dp2px(8)) {
+            else if (itemBottom > recyclerHeight - dp(8)) {
                 // 确保超出部分都可以完全展示，直接底部对齐
-                itemBottom - recyclerHeight + dp2px(8)
+                itemBottom - recyclerHeight + dp(8)
             } else {// 只有上面不越界才能来到这
                 // 不需要滚动
                 0
@@ -318,9 +318,9 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
         // 添加条目间距
         viewBinding.rvLevel2.addItemDecoration(
                 SimpleSpaceDecoration(
-                        dp2px(8),
-                        dp2px(8),
-                        dp2px(8),
+                        dp(8),
+                        dp(8),
+                        dp(8),
                         0
                 )
         )
