@@ -1,6 +1,7 @@
 /*
  * Reads private fields by reflection for the touch tracker: finds a field on a class or its
- * superclasses and makes it accessible, and reads its value, with null for any failure.
+ * superclasses and makes it accessible, and reads its value. Failures reach the caller as the
+ * reflection exceptions.
  */
 package com.jz.common.utils;
 
@@ -8,7 +9,7 @@ import java.lang.reflect.Field;
 
 public class TrackReflectUtils {
 
-    public static Field getField(Class<?> clazz, String name) {
+    public static Field getField(Class<?> clazz, String name) throws NoSuchFieldException {
         for (Class<?> current = clazz; current != null; current = current.getSuperclass()) {
             try {
                 Field field = current.getDeclaredField(name);
@@ -18,17 +19,10 @@ public class TrackReflectUtils {
                 // Declared higher up, or not at all.
             }
         }
-        return null;
+        throw new NoSuchFieldException(name);
     }
 
-    public static Object getFieldValue(Field field, Object target) {
-        if (field == null) {
-            return null;
-        }
-        try {
-            return field.get(target);
-        } catch (IllegalAccessException e) {
-            return null;
-        }
+    public static Object getFieldValue(Field field, Object target) throws IllegalAccessException {
+        return field.get(target);
     }
 }

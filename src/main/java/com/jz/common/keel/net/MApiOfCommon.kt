@@ -223,6 +223,13 @@ interface MApiOfCommon {
     @POST("service/im/group/role")
     fun updateGroupRole(@Field("group_id") groupId: String, @Field("role") role: Int): Observable<RespRoot<Any>>
 
+    /**
+     * 切换用户身份（牛人/BOSS），source为切换入口
+     */
+    @FormUrlEncoded
+    @POST("service/user/self/choose-role")
+    fun chooseUserRole(@Field("role") role: Int, @Field("source") source: Int): Observable<RespRoot<Any>>
+
     @POST("service/util/submit-body")
     fun submitBody(@Body bodyMap: Map<String, Any>): Observable<RespRoot<Any>>
 

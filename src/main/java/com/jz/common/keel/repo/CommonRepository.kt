@@ -648,6 +648,15 @@ object CommonRepository {
         .subscribeOn(Schedulers.io())
 
     /**
+     * 切换用户身份
+     */
+    @JvmStatic
+    fun chooseUserRole(role: Int, source: Int): Observable<RespRoot<Any>> =
+        ApiManager.getApi(MApiOfCommon::class.java)
+            .chooseUserRole(role, source)
+            .subscribeOn(Schedulers.io())
+
+    /**
      * 群角色切换接口
      * @return RespRoot<Any>
      */

@@ -314,7 +314,7 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
         if (voiceHelper != null) {
             canShowMaxTip = true;
             // The template text is passed to the dialog, or an empty string when none is set.
-            voiceHelper.showDialog(templateContent == null? "" : templateContent, 0, 0, true, false, new Function1<VoiceRecognizerResultBean, Unit>() {
+            voiceHelper.showVoiceRecognizerDialog(templateContent == null? "" : templateContent, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
                 @Override
                 public Unit invoke(VoiceRecognizerResultBean voiceRecognizerResultBean) {
                     voiceHelper.dismissDialog();

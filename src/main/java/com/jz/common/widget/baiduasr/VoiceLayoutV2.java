@@ -296,7 +296,7 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
         // Reset on every dialog so the full-length toast can appear once per recognition session.
         tipShown = true;
         // A null template becomes an empty string; the callback runs with the recognition result.
-        dialogHelper.showDialog(templateContent == null ? "" : templateContent, 0, 0, true, false, new Function1<VoiceRecognizerResultBean, Unit>() {
+        dialogHelper.showVoiceRecognizerDialog(templateContent == null ? "" : templateContent, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
             @Override
             public Unit invoke(VoiceRecognizerResultBean speechResponse) {
                 // The dialog closes before any check, so it is closed even when nothing is

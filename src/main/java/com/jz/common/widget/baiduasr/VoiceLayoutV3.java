@@ -201,10 +201,10 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
 
             // Runs for each recognition result. The dialog is dismissed first; then the text is
             // either refused with a one-time toast because the box is full, or inserted.
-            dialogHelper.showDialog(s, 0, 0, true, false, new Function1<VoiceRecognizerResultBean, Unit>() {
+            dialogHelper.showVoiceRecognizerDialog(s, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
                 @Override
                 public Unit invoke(VoiceRecognizerResultBean bean) {
-                    dialogHelper.dismiss();
+                    dialogHelper.dismissDialog();
                     String voiceTxt = bean.getOriginContent();
 
                     // 已达最大字数时只提示一次
@@ -361,7 +361,7 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
      */
     public void stopRecognition() {
         if (dialogHelper != null) {
-            dialogHelper.dismiss();
+            dialogHelper.dismissDialog();
         }
     }
 
