@@ -547,7 +547,7 @@ public class AppMarKEventUtil {
         reportRealTime("choose_role", "page", page, "role", beforeRole, "after_role", afterRole);
     }
 
-    public void reportWorkTypeSub(String page, String key, Object ok) {
+    public void reportWorkTypeSub(String page, Object key, Object ok) {
         report("subscribe_work_type", "page", page, "key", key, "ok", ok);
     }
 
