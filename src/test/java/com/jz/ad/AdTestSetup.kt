@@ -5,11 +5,13 @@ import com.jz.basic.log.LogProxy
 import com.jz.basic.log.defaultimpl.DefaultLogImpl
 import com.jz.common.AppGlobal
 import com.jz.common.interfaci.token.TokenManager
+import com.jz.meerkat.Meerkat
 import org.robolectric.RuntimeEnvironment
 
 /**
- * What the ad tests share: the stores the app's start opens, a signed-in user, the cached ad
- * configuration, and the log lines the ad classes write, which tell which network each step asked.
+ * What the ad tests share: the stores and the event reporter the app's start opens, a signed-in
+ * user, the cached ad configuration, and the log lines the ad classes write, which tell which
+ * network each step asked.
  */
 object AdTestSetup {
     val logs = mutableListOf<String>()
@@ -18,6 +20,8 @@ object AdTestSetup {
         val app = RuntimeEnvironment.getApplication()
         DataStoreProxy.getInstance().init(app)
         AppGlobal.activate(app)
+        Meerkat.initialize(app)
+        Meerkat.setEnabled(false)
         TokenManager().writeToken(app, "A token")
         AdConfigDataCache.setRegistrationDate(0)
         logs.clear()
@@ -32,6 +36,10 @@ object AdTestSetup {
     /** The tags of the log lines whose message starts with [message], in order. */
     fun tagsOf(message: String): List<String> =
         logs.filter { it.substringAfter(' ').startsWith(message) }.map { it.substringBefore(' ') }
+
+    /** The messages logged under [tag], in order. */
+    fun messagesOf(tag: String): List<String> =
+        logs.filter { it.substringBefore(' ') == tag }.map { it.substringAfter(' ') }
 
     /** One ad position of the server's list: each platform as key to (third-party id, priority). */
     fun position(index: String, vararg platforms: Pair<String, Pair<String, Int>>, extra: String = ""): String =
