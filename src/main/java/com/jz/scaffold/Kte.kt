@@ -3,7 +3,8 @@
  * system display density, setVisible, setGone and setInvisible switch a view between shown and
  * GONE or INVISIBLE, onItemClick and setOnItemClick report taps on RecyclerView rows through
  * RecyclerViewListenTools, getActivity finds the activity a view is shown in, and highlightKeyword
- * colours a keyword in a text, and tintPrimaryColor and tintWeakColor colour a text from the theme.
+ * colours a keyword in a text, tintPrimaryColor and tintWeakColor colour a text from the theme, and
+ * ellipsize shortens a text.
  */
 package com.jz.scaffold
 
@@ -119,3 +120,8 @@ private fun CharSequence.tintAttrColor(context: Context, @AttrRes attr: Int): Ch
     val color = ThemeUtils.getAttrColor(context, attr)
     return if (color == 0) this else applyColor(color) ?: this
 }
+
+/**
+ * 超过 max 个字符时截断并加省略号，例如 "招聘木工瓦工钢筋工".ellipsize(4) 为 "招聘木工…"
+ */
+fun String.ellipsize(max: Int): String = if (length > max) take(max) + "…" else this
