@@ -149,4 +149,11 @@ public class DateUtils {
     public static long getTimeInterval(long startMillis, long endMillis) {
         return (endMillis - startMillis) / 1000;
     }
+
+    /**
+     * 当前是一年中的第几周
+     */
+    public static int getCurrentWeek() {
+        return Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
+    }
 }
