@@ -51,7 +51,7 @@ class WidgetRulesTest {
         val container = CommonSearchEditTextContainer(activity)
         activity.setContentView(container)
         container.setVoiceInputViewVisible(true)
-        val editText = container.getEditText()!!
+        val editText = container.editText!!
         val voice = container.findViewById<View>(R.id.fl_voice_input)
 
         editText.requestFocus()
