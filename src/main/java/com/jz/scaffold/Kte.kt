@@ -3,8 +3,8 @@
  * system display density, setVisible, setGone and setInvisible switch a view between shown and
  * GONE or INVISIBLE, onItemClick and setOnItemClick report taps on RecyclerView rows through
  * RecyclerViewListenTools, getActivity finds the activity a view is shown in, and highlightKeyword
- * colours a keyword in a text, tintPrimaryColor and tintWeakColor colour a text from the theme, and
- * ellipsize shortens a text.
+ * colours a keyword in a text, tintPrimaryColor and tintWeakColor colour a text from the theme,
+ * ellipsize shortens a text, and setLongClickListener reports long presses on RecyclerView rows.
  */
 package com.jz.scaffold
 
@@ -15,6 +15,8 @@ import android.content.res.Resources
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
@@ -125,3 +127,22 @@ private fun CharSequence.tintAttrColor(context: Context, @AttrRes attr: Int): Ch
  * 超过 max 个字符时截断并加省略号，例如 "招聘木工瓦工钢筋工".ellipsize(4) 为 "招聘木工…"
  */
 fun String.ellipsize(max: Int): String = if (length > max) take(max) + "…" else this
+
+/**
+ * 监听条目长按；listener 收到长按的条目位置与条目本身
+ */
+fun RecyclerView.setLongClickListener(listener: (recyclerView: RecyclerView, position: Int, view: View) -> Boolean) {
+    val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onLongPress(e: MotionEvent) {
+            val child = findChildViewUnder(e.x, e.y) ?: return
+            val position = getChildAdapterPosition(child)
+            if (position != RecyclerView.NO_POSITION) listener(this@setLongClickListener, position, child)
+        }
+    })
+    addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            detector.onTouchEvent(e)
+            return false
+        }
+    })
+}

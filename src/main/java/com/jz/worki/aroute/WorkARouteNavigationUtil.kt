@@ -194,7 +194,7 @@ object WorkARouteNavigationUtil {
                     // ArrayList, not a List.
                     this.withIntegerArrayList(
                         "info_tag_list",
-                        toArrayList(infoTagList)
+                        infoTagList.toArrayList()
                     )
                 }
                 if (plan != null) {
@@ -252,7 +252,7 @@ object WorkARouteNavigationUtil {
                 if (infoTagList != null) {
                     this.withIntegerArrayList(
                         "info_tag_list",
-                        toArrayList(infoTagList)
+                        infoTagList.toArrayList()
                     )
                 }
                 if (plan != null) {
@@ -576,7 +576,7 @@ object WorkARouteNavigationUtil {
         // Tracking runs only when from > 0, after navigation has been requested. from 0 (the
         // default) or a negative value opens the page without tracking.
         if (from > 0) {
-            PostJobMark.trackPublishRecruitmentInfo(from, page)
+            PostJobMark.publishRecruitmentInfo(from, page)
         }
     }
 

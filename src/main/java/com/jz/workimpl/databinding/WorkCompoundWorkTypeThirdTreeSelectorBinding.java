@@ -54,6 +54,17 @@ public final class WorkCompoundWorkTypeThirdTreeSelectorBinding implements ViewB
   }
 
   @NonNull
+  public static WorkCompoundWorkTypeThirdTreeSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The layout is a merge, so its children go straight into parent, which becomes the root.
+    inflater.inflate(R.layout.work_compound_work_type_third_tree_selector, parent);
+    return bind(parent);
+  }
+
+  @NonNull
   public static WorkCompoundWorkTypeThirdTreeSelectorBinding bind(@NonNull View rootView) {
     int id;
     // A break leaves id holding the missing view and skips the return. With rv_level1 present and

@@ -21,7 +21,6 @@ import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.basic.tools.view.TextViewTools
-import com.jz.scaffold.addFastItemClickListener
 import com.jz.scaffold.dp
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCellWorkTypeLevel2ForFlowBinding
@@ -109,14 +108,14 @@ class WorkTypeSelectorLevel2Adapter(
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<WorkCellWorkTypeLevel2ForFlowBinding> =
-        ViewBindingHolder.create(parent, WorkCellWorkTypeLevel2ForFlowBinding::inflateAndAttach).also {
+        ViewBindingHolder.create(parent, WorkCellWorkTypeLevel2ForFlowBinding::inflate).also {
             TextViewTools.setStrokeWidth(it.viewBinding.tvTitle, .8f)
             it.viewBinding.rvLevel3.apply {
                 layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
                 itemAnimator = null //关闭动画效果
                 addItemDecoration(SimpleSpaceDecoration(dp(12)))
                 adapter = WorkTypeSelectorLevel3Adapter()
-                addFastItemClickListener(false, itemClickListener)
+                RecyclerViewListenTools.addFastItemClickListener(this, null, itemClickListener)
             }
         }
 

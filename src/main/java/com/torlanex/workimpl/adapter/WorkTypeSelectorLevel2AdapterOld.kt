@@ -18,7 +18,6 @@ import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.scaffold.dp
-import com.jz.scaffold.setFastItemClick
 import com.jz.workimpl.databinding.WorkCellWorkSelectorLevel2Binding
 
 class WorkTypeSelectorLevel2AdapterOld(
@@ -229,7 +228,7 @@ class WorkTypeSelectorLevel2AdapterOld(
             // The grid starts hidden; bindLevel3 shows it, and hideLevel3 collapses it without
             // keeping its space.
             viewBinding.rvWorkTypeLevel3.visibility = View.GONE
-            viewBinding.rvWorkTypeLevel3.setFastItemClick(itemClickListener = itemClickListener)
+            RecyclerViewListenTools.addFastItemClickListener(viewBinding.rvWorkTypeLevel3, null, itemClickListener)
         }
 
         fun bindLevel3(

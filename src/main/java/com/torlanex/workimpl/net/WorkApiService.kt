@@ -41,6 +41,7 @@ import com.torlanex.workimpl.bean.searchwork.SearchWordsEntity
 import com.torlanex.workimpl.bean.sticky.StickyCalculatePriceBean
 import com.torlanex.workimpl.bean.sticky.StickyConfigBean
 import com.torlanex.workimpl.bean.sticky.StickyJobsResult
+import com.torlanex.workimpl.bean.sticky.StickyResult
 import com.torlanex.workimpl.bean.sticky.StickyWorkConfig
 import com.torlanex.workimpl.bean.sticky.StickyWorkerResult
 import com.torlanex.workimpl.bean.subscribe.SubscribeRecommendWorkBean
@@ -197,7 +198,7 @@ interface WorkApiService {
      * 找活/找工人的筛选记录
      */
     @GET("job/filter-info")
-    fun getFilterInfo(@Query("type") type: Int): Observable<RespRoot<WorkWorkerFilterInfo>>
+    fun getFilterInfo(@Query("type") type: Int?): Observable<RespRoot<WorkWorkerFilterInfo>>
 
     @POST("job/filter-info/logs")
     fun saveFilterInfoLogs(@Body logs: WorkWorkerFilterInfoLogs): Observable<RespRoot<Any>>
@@ -261,4 +262,13 @@ interface WorkApiService {
      */
     @POST("job/work-type/subarea")
     suspend fun queryAreaById2Level(@Body params: Map<String, Any?>): RespRoot<List<Long>>
+
+    /**
+     * 置顶招工
+     */
+    @POST("job/sticky")
+    fun setSticky(@Body params: Map<String, Any?>): Observable<RespRoot<StickyResult>>
+
+    @POST("job/sticky/status")
+    fun setStickyStatus(@Body params: Map<String, Any?>): Observable<RespRoot<StickyResult>>
 }

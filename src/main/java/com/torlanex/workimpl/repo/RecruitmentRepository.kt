@@ -17,7 +17,7 @@ object RecruitmentRepository {
     /**
      * 获取保存的筛选条件
      */
-    fun fetchFilterInfo(type: Int): Observable<RespRoot<WorkWorkerFilterInfo>> = api.getFilterInfo(type)
+    fun fetchFilterInfo(type: Int?): Observable<RespRoot<WorkWorkerFilterInfo>> = api.getFilterInfo(type)
 
     /**
      * 上传筛选条件

@@ -17,6 +17,7 @@ import com.torlanex.workimpl.bean.bean.WorkTypeBean
 import com.torlanex.workimpl.bean.bean.WorkTypeWrap
 import com.torlanex.workimpl.bean.dto.resp.CompanyExclusiveDto
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagValueDto
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeV2Resp
 import com.torlanex.workimpl.bean.po.CompanyExclusiveV2Po
 import com.torlanex.workimpl.bean.po.WorkTypeCrossRef
@@ -237,6 +238,18 @@ class WorkTypeService(applicationContext: Context) {
             .filter { ids.contains(it.id) }
             .distinctBy { it.id }
             .sortedWith(WorkTypeIdOrderComparator(ids))
+    }
+
+    /**
+     * 工种标签中的证书选项（标签类型 14），按 id 去重
+     */
+    @WorkerThread
+    fun getTagValues(ids: Collection<Long>): List<WorkTypeTagValueDto> {
+        val (allTypes, _) = getWorkTypeCache() ?: return emptyList()
+        return allTypes.filter { it.id in ids }
+            .flatMap { type -> type.tags.orEmpty().filterNotNull().filter { it.type == TAG_TYPE_LICENSE } }
+            .flatMap { it.value.orEmpty() }
+            .distinctBy { it.id }
     }
 
     /**
@@ -605,6 +618,11 @@ class WorkTypeService(applicationContext: Context) {
 
     companion object {
         const val TAG = "WorkTypeService"
+
+        /**
+         * 证书标签的类型
+         */
+        const val TAG_TYPE_LICENSE = 14
         /**
          * Companion-level locks serialize the refetches across all instances.
          */

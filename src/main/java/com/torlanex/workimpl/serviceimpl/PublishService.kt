@@ -33,22 +33,22 @@ import kotlinx.coroutines.withContext
 @Route(path = "/work_impl/publish")
 class PublishService : IPublishService {
 
-    override fun showPublishGuideDialog(
+    override fun publish(
         context: Context,
         scope: CoroutineScope,
-        worktypes: List<IWorkType>?,
+        workTypes: List<IWorkType>?,
         page: String?
     ) {
         // For example, five inputs where the third is company-exclusive leave just that one, while
         // eight inputs with none exclusive leave the first five. A null input list becomes an
         // empty list, and then no dialog is ever shown.
-        val level3 = worktypes?.map {
+        val level3 = workTypes?.map {
             WorkTypeDto(
                 id = it.readId(),
                 pid = it.readPid(),
                 level = it.readLevel(),
                 name = it.readName().toString(),
-                precinctType = it.readPrecinctType()
+                exclusive = it.readPrecinctType()
             )
         }.run {
             // 有企业专属工种时只取第一个，否则最多取前5个
@@ -64,7 +64,7 @@ class PublishService : IPublishService {
                 val level2s = WorkTypeService(context).run {
                     // Ids may be null, and mapNotNull drops them, so the parent lookup only
                     // receives real ids.
-                    getLevel2ParentsOfLevel3(level3.mapNotNull { it.id }).map { WorkTypeDto.create(it) }
+                    getSecondLevelParents(level3.mapNotNull { it.id }).map { WorkTypeDto.create(it) }
                 }
                 val address = run {
                     // 直接走GPS定位
@@ -83,7 +83,7 @@ class PublishService : IPublishService {
                     val search = DistrictSearch(AppGlobal.getInstance().application)
                     val query = DistrictSearchQuery()
                     query.keywords =
-                        WorkGlobal.getInstanceLazy().text
+                        WorkGlobal.getInstance().text
                     query.setShowBoundary(false)
                     search.query = query
                     // searchDistrict and getFromLocation are blocking calls, which is why this
@@ -137,7 +137,7 @@ class PublishService : IPublishService {
                 DialogTenSecPublishJobTips.Builder(context).apply {
                     setInitBean(initializationBean)
                     setPage(page)
-                }.build3().show()
+                }.build().show()
             }
         }
     }

@@ -30,7 +30,7 @@ class WorkerServiceImpl : IWorkerService {
         WorkTypeService(AppGlobal.getInstance().application)
     }
 
-    override fun observeResume(): Observable<IResume> = WorkRelatedRepository.getWorkerForMe()
+    override fun observeResume(): Observable<IResume?> = WorkRelatedRepository.getWorkerForMe()
         .compose(BusinessParamUnpackTransformer())
         .map { it.toResume() }
 
@@ -48,7 +48,7 @@ class WorkerServiceImpl : IWorkerService {
      */
     private fun WorkerForMeRepo.toResume() = ResumeImpl(
         this.userInfo?.work_types
-            ?.map { it.code }
+            ?.mapNotNull { it?.code?.toLong() }
             ?.run { _workTypeService.getTopWorkTypesByIds(this)?.toList() ?: emptyList() } ?: emptyList()
     )
 

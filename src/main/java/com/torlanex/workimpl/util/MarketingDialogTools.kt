@@ -48,12 +48,12 @@ object MarketingDialogTools {
 
         // Uses the coupon popup mark rather than the "sqtc" mark of the discount dialog, which
         // keeps the two popups apart in reports.
-        MeerkatElder.onEvent("show_modal") {
-            this.appendCommonParams()
-            this.setPage(page)
-            this.setElementType("popup")
-            this.setTitle("省钱套餐优惠弹窗")
-            this.setPopupMark("sqtcyh")
+        MeerkatElder.trackEvent("show_modal") {
+            this.withUserId()
+            this.withPage(page)
+            this.withBlock("popup")
+            this.withTitle("省钱套餐优惠弹窗")
+            this.withPopupMark("sqtcyh")
         }
     }
 
@@ -62,28 +62,28 @@ object MarketingDialogTools {
      */
     private fun onCouponCloseClicked(page: String, env: CouponDialog, view: View) {
         env.dismiss()
-        MeerkatElder.onEvent("click_button") {
-            this.appendCommonParams()
-            this.setPage(page)
-            this.setElementType("popup")
-            this.setTitle("关闭")
-            this.setSeat(2)
-            this.setPopupMark("sqtcyh")
+        MeerkatElder.trackEvent("click_button") {
+            this.withUserId()
+            this.withPage(page)
+            this.withBlock("popup")
+            this.withTitle("关闭")
+            this.withSeat(2)
+            this.withPopupMark("sqtcyh")
         }
     }
 
     private fun onCouponUseClicked(context: Context, page: String, env: CouponDialog, view: View) {
         // Opens the page with an extra "1" argument, then dismisses and reports the use click as
         // seat 1.
-        WebLauncher.open(context, page, "1")
+        WebLauncher.launchPromoPackage(context, page, "1")
         env.dismiss()
-        MeerkatElder.onEvent("click_button") {
-            this.appendCommonParams()
-            this.setPage(page)
-            this.setElementType("popup")
-            this.setTitle("立即使用")
-            this.setSeat(1)
-            this.setPopupMark("sqtcyh")
+        MeerkatElder.trackEvent("click_button") {
+            this.withUserId()
+            this.withPage(page)
+            this.withBlock("popup")
+            this.withTitle("立即使用")
+            this.withSeat(1)
+            this.withPopupMark("sqtcyh")
         }
     }
 
@@ -200,17 +200,17 @@ object MarketingDialogTools {
     private fun dialogClickButton(title: String, seat: Int, popupMark: String, page: String, type: String?) {
         // Every click event carries the common parameters, page, popup element type, title, seat
         // and popup mark; only the type is optional.
-        MeerkatElder.onEvent("click_button") {
-            this.appendCommonParams()
-            this.setPage(page)
-            this.setElementType("popup")
-            this.setTitle(title)
-            this.setSeat(seat)
-            this.setPopupMark(popupMark)
+        MeerkatElder.trackEvent("click_button") {
+            this.withUserId()
+            this.withPage(page)
+            this.withBlock("popup")
+            this.withTitle(title)
+            this.withSeat(seat)
+            this.withPopupMark(popupMark)
             // A null or empty type leaves the type field unset, which is how the style-4 handlers
             // report clicks without a style label.
             type?.takeIf { it.isNotEmpty() }?.let {
-                this.setType(type)
+                this.withType(type)
             }
         }
     }
@@ -221,21 +221,21 @@ object MarketingDialogTools {
      * @param type 弹窗类型
      */
     private fun dialogShowModel(title: String, popupMark: String, page: String, type: String) {
-        MeerkatElder.onEvent("show_modal") {
-            this.appendCommonParams()
-            this.setPage(page)
-            this.setElementType("popup")
-            this.setTitle(title)
-            this.setPopupMark(popupMark)
+        MeerkatElder.trackEvent("show_modal") {
+            this.withUserId()
+            this.withPage(page)
+            this.withBlock("popup")
+            this.withTitle(title)
+            this.withPopupMark(popupMark)
             // The type is always set here, even when it is empty, unlike in dialogClickButton.
-            this.setType(type)
+            this.withType(type)
         }
     }
 
     // 样式一弹窗按钮点击事件
     private fun onStyle1ActionOpenClicked(context: Context, page: String, env: DiscountDialog, view: View) {
         // Action handlers all open the page first, then report seat 1, then dismiss.
-        WebLauncher.open(context, page)
+        WebLauncher.launchPromoPackage(context, page)
         dialogClickButton("去看看", 1, "sqtc", page, "样式一弹窗")
         env.dismiss()
     }
@@ -252,7 +252,7 @@ object MarketingDialogTools {
      * rotation.
      */
     private fun onStyle1ActionReopenClicked(context: Context, page: String, env: DiscountDialog, view: View) {
-        WebLauncher.open(context, page)
+        WebLauncher.launchPromoPackage(context, page)
         dialogClickButton("去看看", 1, "sqtc", page, "样式一弹窗")
         env.dismiss()
     }
@@ -264,7 +264,7 @@ object MarketingDialogTools {
     }
 
     private fun onStyle2ActionClicked(context: Context, page: String, env: DiscountDialog, view: View) {
-        WebLauncher.open(context, page)
+        WebLauncher.launchPromoPackage(context, page)
         dialogClickButton("去看看", 1, "sqtc", page, "样式二弹窗")
         env.dismiss()
     }
@@ -276,7 +276,7 @@ object MarketingDialogTools {
     }
 
     private fun onStyle3ActionClicked(context: Context, page: String, env: DiscountDialog, view: View) {
-        WebLauncher.open(context, page)
+        WebLauncher.launchPromoPackage(context, page)
         dialogClickButton("去看看", 1, "sqtc", page, "样式三弹窗")
         env.dismiss()
     }
@@ -290,7 +290,7 @@ object MarketingDialogTools {
     }
 
     private fun onNoStyleActionClicked(context: Context, page: String, env: DiscountDialog, view: View) {
-        WebLauncher.open(context, page)
+        WebLauncher.launchPromoPackage(context, page)
         dialogClickButton("去看看", 1, "sqtc", page, null)
         env.dismiss()
     }

@@ -95,8 +95,8 @@ class MyRecruitCardViewWrapper(
      * pub_type is not closed.
      */
     private fun isClosed(itemData: MyRecruitItemBean) =
-        itemData.is_full() || itemData.is_expired() && itemData.pub_type == 0 ||
-                itemData.pub_type > 0 && itemData.is_expired()
+        itemData.is_full || itemData.is_expired && itemData.pub_type == 0 ||
+                itemData.pub_type > 0 && itemData.is_expired
 
     private fun setStatus(tvItemStatus: TextView, itemData: MyRecruitItemBean) {
         val applyStatus = getApprovalStatus(itemData)
@@ -104,12 +104,12 @@ class MyRecruitCardViewWrapper(
         // The branches are checked in order, so the full and expired cases win over any approval
         // status. These two checks match isClosed and give the same muted color.
         val str = when {
-            itemData.is_full() || itemData.is_expired() && itemData.pub_type == 0 -> {
+            itemData.is_full || itemData.is_expired && itemData.pub_type == 0 -> {
                 color = Color.parseColor("#BFC0C2")
                 "已关闭"
             }
 
-            itemData.pub_type > 0 && itemData.is_expired() -> {
+            itemData.pub_type > 0 && itemData.is_expired -> {
                 color = Color.parseColor("#BFC0C2")
                 "已下线"
             }
@@ -291,7 +291,7 @@ class MyRecruitCardViewWrapper(
 
         // A null extendsGift counts as not true here, so the pub-type countdown is shown unless
         // the gift flag is explicitly true.
-        if (!itemData.is_expired() && itemData.pub_type > 0 && itemData.extendsGift != true) {
+        if (!itemData.is_expired && itemData.pub_type > 0 && itemData.extendsGift != true) {
             val countdown =
                 formatRemainingTime(itemData.deadline * 1000L - System.currentTimeMillis())
             rights.add(
@@ -330,7 +330,7 @@ class MyRecruitCardViewWrapper(
         val applyStatus = getApprovalStatus(itemData)
         // A rejected or expired post shows only its reason text, and the notice line is hidden
         // when that text is empty.
-        if (applyStatus in setOf(2, 4) || itemData.is_expired()) {
+        if (applyStatus in setOf(2, 4) || itemData.is_expired) {
             val appealMsg = itemData.reasonContent.orEmpty()
             tvItemNotice.isVisible = appealMsg.isNotEmpty()
             tvItemNotice.text = appealMsg

@@ -106,7 +106,7 @@ object WorkExtendedRecruitmentUtil {
                         // The callback checks again only if the bridge reports a charge, so
                         // leaving the page without paying ends the flow.
                         CommonH5NavigationUtil.openEnterpriseCharge(workTypeIds?.joinToString(","),specialId){
-                            if(PublishWorkChargeResultJsBridge.isCharged()){
+                            if(PublishWorkChargeResultJsBridge.isCharged){
                                 checkAndExtend(context,pid,runnable = runnable)
                             }
                         }
@@ -131,7 +131,7 @@ object WorkExtendedRecruitmentUtil {
             .withMarketInfo(ServiceHelper.getService(IMarKatService::class.java)?.getMarketInfo())
             .build()
         val dialog = BuyWorkBeanDialog(context)
-        dialog.setBeanManager(builder)
+        dialog.setManager(builder)
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setPayCallback(ExtendedRecruitmentPayCallback(context, pid, runnable))
@@ -170,7 +170,7 @@ object WorkExtendedRecruitmentUtil {
     ): ExtendedRecruitmentTipsDialog {
 
         return ExtendedRecruitmentTipsDialog.ExtendedRecruitmentTipsDialogBuilder(context)
-            .setExpireList(list)
+            .setExpireList(list.toMutableList())
             .setConfirmListener { dialog ->
                 if (list.size == 1) {
                     extendWork(

@@ -63,9 +63,9 @@ class NewWorkMessageViewModel(application: Application) : EasyAndroidViewModelKt
                             // The cache is saved whenever it exists and the response had items,
                             // even if no entry matched. The user id suffix keeps each user's cache
                             // separate.
-                            DataStoreProxy.instance.applyPutDefault(
+                            DataStoreProxy.instance().applyPutDefault(
                                 "new_work_message_key" + UserManager.getUserId(),
-                                JsonProxy.instance.toJson(cached))
+                                JsonProxy.getInstance().toJson(cached))
                         }
                     }
                 }

@@ -37,7 +37,7 @@ class PostJobTagViewmodel(application: Application) :
                         // across all chains, before the type filters run.
                         it.level == 2
                     }
-                }?.flatMapIterable {
+                }?.flatMap {
                     (it.tags ?: emptyList()).filterNotNull().map { tag ->
                         it.id to tag
                     }
@@ -56,8 +56,8 @@ class PostJobTagViewmodel(application: Application) :
                         id.toInt(),
                         dto.sort ?: 0,
                         dto.page ?: 0,
-                        dto.isMulti() ?: 0,
-                        dto.isNote() ?: 0,
+                        dto.isMulti ?: 0,
+                        dto.isNote ?: 0,
                         dto.required ?: 0).apply {
                         // A null value leaves labels null, so list becomes null. Null entries
                         // inside value are dropped.

@@ -405,29 +405,29 @@ class PostJobViewmodel(
             ?: cityCode?.takeIf { it.isNotBlank() }
             ?: provinceCode
         return PostJobReq(
-            addressAreaCode = areaCodeReal,
-            addressDescription = addressName,
-            addressDetail = detail,
-            addressDetailGenerateByAi = detailGenerateByAi,
-            addressLocality = when (workTimeType) {
+            addressCode = areaCodeReal,
+            addressName = addressName,
+            detail = detail,
+            detailGenerateByAi = detailGenerateByAi,
+            workTimeType = when (workTimeType) {
                 1 -> 1
                 2 -> 2
                 else -> null
             },
-            addressLngAndLat = String.format(Locale.US, "%.6f,%.6f", longitude, latitude),
+            lngLat = String.format(Locale.US, "%.6f,%.6f", longitude, latitude),
             // Actions 1 and 4 skip the detail page unless the detail was edited
             addressNeedDetailPage = run {
                 // Any other action, including null, always gets true.
                 !(action in setOf(1, 4) && !detailEdited)
             },
-            contact = username,
-            mobile = telephone,
+            username = username,
+            telephone = telephone,
             pid = id,
-            descriptionFields = properties?.map {
+            properties = properties?.map {
                 PostJobPropertyReq(
                     note = it.note,
-                    children = it.children,
-                    type = it.type
+                    ids = it.children?.filterNotNull(),
+                    typeId = it.type
                 )
             },
             title = title,
@@ -659,9 +659,9 @@ class PostJobViewmodel(
         runCatching {
             postJobRepository.postJob(req).requireData()
         }.onSuccess {
-            PostJobMark.reportPublishResult(from.value ?: 0, req.action?.toString() ?: "0", it?.id ?: 0L, true, "")
+            PostJobMark.publishResultMeerkat(from.value ?: 0, req.action?.toString() ?: "0", it?.id ?: 0L, true, "")
         }.onFailure {
-            PostJobMark.reportPublishResult(from.value ?: 0, req.action?.toString() ?: "0", 0L, false, "")
+            PostJobMark.publishResultMeerkat(from.value ?: 0, req.action?.toString() ?: "0", 0L, false, "")
             failureProcessor(it)
         }.getOrNull()
     }
@@ -704,7 +704,7 @@ class PostJobViewmodel(
      */
     fun sendPendingOrShelveInnerMessage() {
         viewModelScope.launch(Dispatchers.IO) {
-            sendPendingOrShelveInnerMessageAction()
+            InnerMessageSender()(this)
         }
     }
 

@@ -11,7 +11,7 @@ import com.jz.common.keel.net.MApiOfCommon
 /**
  * 通知后台发送类型为 6 的站内信，失败时忽略
  */
-private suspend fun PostJobViewmodel.sendUnfinishedInnerMessage() {
+internal suspend fun PostJobViewmodel.sendUnfinishedInnerMessageAction() {
     try {
         val api = ApiManager.getApi(MApiOfCommon::class.java)
         api.sendInnerMessage(InnerMessageReq(6))

@@ -24,7 +24,8 @@ import com.torlanex.workimpl.bean.sticky.StickyCalculatePriceBean
 import com.torlanex.workimpl.bean.sticky.StickyJobsResult
 import com.torlanex.workimpl.bean.sticky.StickyResult
 import com.torlanex.workimpl.net.WorkApiService
-import com.torlanex.workimpl.ui.sticky.StickyActionKt
+import com.torlanex.workimpl.ui.sticky.setSticky
+import com.torlanex.workimpl.ui.sticky.setStickyStatus
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.keel.bean.TipsPacked
 import com.jz.basic.keel.error.BusinessException
@@ -363,12 +364,12 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
      */
     fun cancelSticky() {
         selectedJob.value?.let {
-            addDisposable(StickyActionKt.setStickyStatus(it.pid, "offline")
+            addDisposable(setStickyStatus(it.pid.toLong(), "offline")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LoadingCountProcessTransformer(this))
                 .compose(BusinessParamUnpackTransformer())
-                .subscribe({ onOfflineSuccess(it) }, SystemErrorConsumer.showError(this))
+                .subscribe({ onOfflineSuccess(it) }, SystemErrorConsumer.forNetwork(this))
             )
         }
     }
@@ -404,7 +405,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
         // When defaultPid is given, the first request asks for that post alone through the pid
         // parameter.
         addDisposable(
-            ApiManager.getService(WorkApiService::class.java).getStickyJobs(
+            ApiManager.getApi(WorkApiService::class.java).getStickyJobs(
                 defaultPid?.let {
                     mapOf("pid" to it)
                 } ?: emptyMap()
@@ -419,7 +420,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
                     if (status == JOB_STATUS_ONLINE || status == JOB_STATUS_OFFLINE) {
                         Observable.just(resp1)
                     } else {
-                        ApiManager.getService(WorkApiService::class.java).getStickyJobs(emptyMap())
+                        ApiManager.getApi(WorkApiService::class.java).getStickyJobs(emptyMap())
                             .subscribeOn(Schedulers.io())
                             .map { resp2 ->
                                 val jobs1 =
@@ -530,7 +531,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
         // Disposing the earlier request first means a slower reply for an older selection can
         // never overwrite the quote for the current one.
         requestDisposable?.dispose()
-        requestDisposable = ApiManager.getService(WorkApiService::class.java).calculatePrice(params)
+        requestDisposable = ApiManager.getApi(WorkApiService::class.java).calculatePrice(params)
             .compose(LoadingCountProcessTransformer(this))
             .compose(BusinessParamUnpackTransformer())
             .subscribeOn(Schedulers.io())
@@ -568,7 +569,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
      */
     private fun loadPrivileges() {
         addDisposable(
-            ApiManager.getService(WorkApiService::class.java).getStickyPrivileges()
+            ApiManager.getApi(WorkApiService::class.java).getStickyPrivileges()
                 .subscribeOn(Schedulers.io())
                 .compose(LoadingCountProcessTransformer(this))
                 .compose(BusinessParamUnpackTransformer())
@@ -584,7 +585,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
 
     private fun loadConfig() {
         addDisposable(
-            ApiManager.getService(WorkApiService::class.java).getStickyConfig()
+            ApiManager.getApi(WorkApiService::class.java).getStickyConfig()
                 .subscribeOn(Schedulers.io())
                 .compose(LoadingCountProcessTransformer(this))
                 .compose(BusinessParamUnpackTransformer())
@@ -641,7 +642,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
             // Sends the post, the city codes and the package length as whole days (hours / 24)
             // with the start time.
             addDisposable(
-                StickyActionKt.setSticky(
+                setSticky(
                     bean.pid,
                     cities,
                     it / 24,
@@ -843,7 +844,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
         memo["pay_type"] = payWay.payType.toString()
         memo["pay_scene"] = "14"
         memo["business_id"] = "9"
-        memo["name"] = privilege.name
+        memo["name"] = privilege.name ?: ""
         val paramObj = JsonObject()
 
         val recruitment = selectedJob.value

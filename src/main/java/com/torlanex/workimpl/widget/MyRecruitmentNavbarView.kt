@@ -20,7 +20,7 @@ import com.jz.common.compat.service.LoginNavigationService
 import com.jz.common.mamanger.UserManager
 import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.utils.WebLauncher
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.setLeftDrawable
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.worki.aroute.WorkARouteNavigationUtil
@@ -82,7 +82,7 @@ class MyRecruitmentNavbarView @JvmOverloads constructor(
             // identify where the publish was started.
             ForceAuthChecker.checkAuth(context) {
                 if (it) {
-                    "===发布测试=======发布列表页面顶部====".printLog()
+                    log("===发布测试=======发布列表页面顶部====")
                     WorkARouteNavigationUtil.openPublishRecruitmentFrom(
                         "/user/recruit/info",
                         5
@@ -141,7 +141,7 @@ class MyRecruitmentNavbarView @JvmOverloads constructor(
         // Null means the stored flag is read instead, falling back to false when no extra info
         // exists; for example, with no user info the button reads 升级VIP.
         if (isVip == null) {
-            v = UserManager.getUserInfoExtra()?.isVip ?: false
+            v = UserManager.getUserInfoExtra()?.isVip() ?: false
         }
         mViewBinding.vipButton.text = if (v == true) {
             "延长VIP"

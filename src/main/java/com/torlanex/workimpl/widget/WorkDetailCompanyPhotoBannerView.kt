@@ -164,7 +164,7 @@ class WorkDetailCompanyPhotoBannerView @JvmOverloads constructor(
         } else {
             GONE
         }
-        mCompanyPhotoBannerAdapter.setData(photos)
+        mCompanyPhotoBannerAdapter.setNewData(photos)
         binding.recyclerView.scrollToPosition(0)
         val snapPosition = getCurrentPosition()
         // With no snapped view the label falls back to page 1, so 5 photos show "1/5" and the

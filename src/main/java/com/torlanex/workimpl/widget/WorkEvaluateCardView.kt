@@ -38,7 +38,7 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
      * Receives selectedType as its first argument and selectedTagId as its second when commit is
      * tapped.
      */
-    private var commitCallback: ((workerId: Int, badEvaluationConfigWorksIds: Int) -> Unit)? = null
+    private var commitCallback: ((workerId: Int?, badEvaluationConfigWorksIds: Int?) -> Unit)? = null
     private var declinedTags = arrayListOf<EvaluationConfigWorksBean>() //差评标签
 
     private var acceptedTags = arrayListOf<EvaluationConfigWorksBean>() //好评标签
@@ -58,13 +58,13 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
     private fun initView() {
         View.inflate(context, R.layout.work_card_evaluate_for_contact, this)
             .run { binding = WorkCardEvaluateForContactBinding.bind(this) }
-        binding?.offerDeclinedLayout?.setOnClickListener {
+        binding?.llOfferDeclined?.setOnClickListener {
             // Acts only when the side changes; tapping the side already chosen does nothing, so a
             // tag chosen there is kept.
             if (selectedType != 3) {
                 selectedType = 3
-                binding?.offerAcceptedIcon?.setImageResource(R.drawable.work_ic_offer_accepted_unchecked)
-                binding?.offerDeclinedIcon?.setImageResource(R.drawable.work_ic_offer_declined_checked)
+                binding?.ivOfferAcceptedIcon?.setImageResource(R.drawable.work_ic_offer_accepted_unchecked)
+                binding?.ivOfferDeclinedIcon?.setImageResource(R.drawable.work_ic_offer_declined_checked)
                 // A tag from the other side no longer applies, so the selection is cleared before
                 // the declined tags replace the flow, which leaves the commit button disabled.
                 selectedTagId = -1
@@ -73,11 +73,11 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
                 addHeightListener?.invoke()
             }
         }
-        binding?.offerAcceptedLayout?.setOnClickListener {
+        binding?.llOfferAccepted?.setOnClickListener {
             if (selectedType != 1) {
                 selectedType = 1
-                binding?.offerAcceptedIcon?.setImageResource(R.drawable.work_ic_offer_accepted_checked)
-                binding?.offerDeclinedIcon?.setImageResource(R.drawable.work_ic_offer_declined_unchecked)
+                binding?.ivOfferAcceptedIcon?.setImageResource(R.drawable.work_ic_offer_accepted_checked)
+                binding?.ivOfferDeclinedIcon?.setImageResource(R.drawable.work_ic_offer_declined_unchecked)
                 selectedTagId = -1
                 // Same reset as the declined side, but the flow is filled from acceptedTags.
                 setTagFlowViews(acceptedTags)
@@ -85,7 +85,7 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
                 addHeightListener?.invoke()
             }
         }
-        binding?.evaluateCommitText?.setOnClickListener {
+        binding?.tvEvaluateCommit?.setOnClickListener {
             // Ensures the callback never receives -1 for either value.
             if (selectedType != -1 && selectedTagId != -1) {
                 commitCallback?.invoke(selectedType, selectedTagId)
@@ -97,8 +97,8 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
         // The button state depends only on the tag, because tags appear in the flow only after a
         // side has been chosen.
         val hasSelectedTags = selectedTagId != -1
-        binding?.evaluateCommitText?.isEnabled = hasSelectedTags
-        binding?.evaluateCommitText?.alpha =
+        binding?.tvEvaluateCommit?.isEnabled = hasSelectedTags
+        binding?.tvEvaluateCommit?.alpha =
             if (hasSelectedTags) 1.0f else 0.5f
     }
 
@@ -108,17 +108,17 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
      */
     private fun setTagFlowViews(mList: ArrayList<EvaluationConfigWorksBean>) {
         binding?.apply {
-            evaluateTagFlow.removeAllViews()
+            tagFlowEvaluate.removeAllViews()
             mList.forEach {
                 // id -1 is the tag that lets the user write their own evaluation
                 val textView: TextView =
                     if (it.id == -1) {
                         WorkItemEvaluationWriteBinding.inflate(LayoutInflater.from(context),
-                            evaluateTagFlow, false)
+                            tagFlowEvaluate, false)
                             .root
                     } else {
                         WorkItemEvaluationTagBinding.inflate(LayoutInflater.from(context),
-                            evaluateTagFlow, false)
+                            tagFlowEvaluate, false)
                             .root
                     }
                 textView.text = it.name
@@ -126,7 +126,7 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
                 textView.setOnClickListener { v ->
                     onTagClicked(v)
                 }
-                evaluateTagFlow.addViewAndShow(textView)
+                tagFlowEvaluate.addViewAndShow(textView)
             }
         }
     }
@@ -189,15 +189,15 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
         declinedTags.addAll(badEvaluateList)
         // Clears both icons, the type and the tag, and empties the flow, so no tags show until the
         // user picks a side again.
-        binding?.offerAcceptedIcon?.setImageResource(R.drawable.work_ic_offer_accepted_unchecked)
-        binding?.offerDeclinedIcon?.setImageResource(R.drawable.work_ic_offer_declined_unchecked)
+        binding?.ivOfferAcceptedIcon?.setImageResource(R.drawable.work_ic_offer_accepted_unchecked)
+        binding?.ivOfferDeclinedIcon?.setImageResource(R.drawable.work_ic_offer_declined_unchecked)
         selectedTagId = -1
         selectedType = -1
-        binding?.evaluateTagFlow?.removeAllViews()
+        binding?.tagFlowEvaluate?.removeAllViews()
         updateCommitButton()
     }
 
-    override fun setCommitCallbackListener(callbackListener: ((workerId: Int, badEvaluationConfigWorksIds: Int) -> Unit)?) {
+    override fun setCommitCallbackListener(callbackListener: ((workerId: Int?, badEvaluationConfigWorksIds: Int?) -> Unit)?) {
         commitCallback = callbackListener
     }
 

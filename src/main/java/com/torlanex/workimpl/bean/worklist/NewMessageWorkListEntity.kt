@@ -8,7 +8,7 @@ import java.io.Serializable
 
 data class NewMessageWorkListEntity(
     var unread_num: Int,  // 未读消息数
-    val list: List<WorkListEntity>?,
+    val list: MutableList<WorkListEntity>?,
     var pullTime: Long,
     var detail_num: Int,
     var hide_entry: Boolean

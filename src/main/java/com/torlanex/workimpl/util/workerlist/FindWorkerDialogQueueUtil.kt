@@ -124,7 +124,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     private fun onDataReady(data: Any = Any(), callBackListener: (() -> Unit)? = null) {
         pendingData.add(data)
 
-        LogProxy.instance.e("offset1111", "${pendingData.size}===workerDialog")
+        LogProxy.getInstance().e("offset1111", "${pendingData.size}===workerDialog")
         // Five equals the number of loads startChecking starts. For example, after banner, popup
         // status, job expire and sign-up arrive, the size is 4 and the method returns; job status
         // arriving makes it 5 and the queue is built.
@@ -191,7 +191,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     //续期已过期岗位
                     it.renewalExpiredJobs?.let { renewalExpiredJobs ->
                         if (renewalExpiredJobs.show) {
-                            val renewalExpiredJobsExtra = JsonProxy.instance.fromJson(
+                            val renewalExpiredJobsExtra = JsonProxy.getInstance().fromJson(
                                 renewalExpiredJobs.extra?:"",
                                 RenewalExpiredJobsExtra::class.java
                             )
@@ -252,7 +252,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
 
             // Results are observed on the main thread, where pendingData and the queue are
             // touched.
-            discard(
+            (
                 CommonRepository.getMyJobExpire()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -262,7 +262,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     }, {
                         onJobExpireError(it)
                     })
-            )
+            ).discard()
 
         } else {
             onDataReady(Any())
@@ -279,7 +279,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         // The request is made only when husJob is true and the stored lastWorkTime has passed;
         // otherwise a placeholder keeps the count.
         if (nowTime > lastWorkTime && husJob) {
-            discard(
+            (
                 WorkerListRepository.getMyJobStatus()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -287,7 +287,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     }, {
                         onJobStatusError(it)
                     })
-            )
+            ).discard()
         } else {
             onDataReady(Any())
         }
@@ -322,7 +322,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
      */
     private fun loadSignUpDaily(husJob: Boolean) {
         if (husJob) {
-            discard(
+            (
                 WorkerListRepository.getSignUpDailyWorker()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -330,7 +330,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     }, {
                         onSignUpDailyError(it)
                     })
-            )
+            ).discard()
         } else {
             onDataReady(Any())
         }
@@ -376,7 +376,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                 val keysStr = keys.joinToString(",")
                 // BusinessParamUnpackTransformer yields the PopupStatusBean that
                 // onPopupStatusLoaded receives.
-                discard(CommonRepository.getPopupStatus(keysStr)
+                (CommonRepository.getPopupStatus(keysStr)
                     .compose(BusinessParamUnpackTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -384,7 +384,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     }, {
                         onPopupStatusError(it, callBackListener)
                     })
-                )
+                ).discard()
             } else {
                 onDataReady(Any(), callBackListener)
             }
@@ -403,7 +403,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         pendingData.clear()
 
 
-        discard(
+        (
             CommonRepository.loadBannersByPosition("worker-popup") {
                 if (it != null) {
                     addData(it, callBackListener)
@@ -411,7 +411,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     addData(Any(), callBackListener)
                 }
             }
-        )
+        ).discard()
 
 
         // 岗位到期
@@ -462,7 +462,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     fun enqueue(queueData: QueueData) {
         // The first entry of a type keeps its data, and later ones of the same type are dropped,
         // so repeated loads or calls do not stack the same popup.
-        if (!queue.containsAssignType(queueData.parentType)) queue.add(queueData)
+        if (!containsAssignType(queue, queueData.parentType)) queue.add(queueData)
     }
 
     /**
@@ -482,7 +482,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         // One timestamp serves both the publish-tips and contact-remind time gates.
         val timeC = System.currentTimeMillis()
 
-        LogProxy.instance.e("offset1111","引导发布弹框===开关${SetupConfigManager.getPublishGuideNum()},${pair.diffKindViewNum ?: 0}  浏览简历弹框===开关${SetupConfigManager.getViewResumeNum()},${SetupConfigManager.getViewResumeHalfNum()},${pair.viewNum ?: 0}  沟通简历弹框===开关${SetupConfigManager.getContactResumeNum()},${pair.contactNum ?: 0}")
+        LogProxy.getInstance().e("offset1111","引导发布弹框===开关${SetupConfigManager.getPublishGuideNum()},${pair.diffKindViewNum ?: 0}  浏览简历弹框===开关${SetupConfigManager.getViewResumeNum()},${SetupConfigManager.getViewResumeHalfNum()},${pair.viewNum ?: 0}  沟通简历弹框===开关${SetupConfigManager.getContactResumeNum()},${pair.contactNum ?: 0}")
 
         //根据周数差重置浏览数
         if ((createWeek == 0L && (pair.viewNum?:0) < SetupConfigManager.getViewResumeNum()) || createWeek == 1L) {
@@ -504,7 +504,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
             // The initialization bean travels as JSON in message and is parsed back in showDialog.
             if ((pair.diffKindViewNum?:0) >= SetupConfigManager.getPublishGuideNum()) {
                 enqueue(QueueData(TYPE_PUBLISH_TIPS).apply {
-                    message = JsonProxy.instance.toJson(initializationBean)
+                    message = JsonProxy.getInstance().toJson(initializationBean)
                 })
             }
         }
@@ -582,7 +582,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
 
             TYPE_RENEWAL_EXPIRED -> {
                 // The extra JSON is parsed again here rather than reused from onDataReady.
-                val extra = JsonProxy.instance.fromJson(
+                val extra = JsonProxy.getInstance().fromJson(
                     queueData.popupConfig?.extra,
                     RenewalExpiredJobsExtra::class.java
                 )
@@ -628,7 +628,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
 
             TYPE_FIND_WORKER_AUTH -> {
                 // beanNum from the popup's extra JSON is placed into the tips text.
-                val popupExtra = JsonProxy.instance.fromJson(
+                val popupExtra = JsonProxy.getInstance().fromJson(
                     queueData.popupConfig?.extra,
                     PopupExtra::class.java
                 )
@@ -644,7 +644,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
             TYPE_PUBLISH_TIPS -> {
                 // A bean that is missing, or has no level3s or address, returns null instead of a
                 // dialog.
-                JsonProxy.instance
+                JsonProxy.getInstance()
                     .fromJson(queueData.message, PublishRecruitInitializationBean::class.java)
                     .let { bean ->
                         if (bean == null || bean.level3s.isNullOrEmpty() || bean.address == null) {

@@ -145,8 +145,8 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         // parse it back.
         if (!workTypeSuggestionList.isNullOrEmpty()) {
             val queueData = QueueData()
-            queueData.setParentType(TYPE_WORK_TYPE_SUGGESTION)
-            queueData.setMessage(JsonProxy.getInstance().toJson(workTypeSuggestionList))
+            queueData.parentType = TYPE_WORK_TYPE_SUGGESTION
+            queueData.message = JsonProxy.getInstance().toJson(workTypeSuggestionList)
             enqueue(queueData)
         }
         // The queue is not shown here; showing happens in dispatchData after both responses
@@ -169,13 +169,13 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
 
     /** 展示下一个弹窗 */
     private fun showNextDialog() {
-        if (queueList.containsAssignType(TYPE_TEN)) return
-        queueList.sortQueue()
+        if (containsAssignType(queueList, TYPE_TEN)) return
+        sortQueue(queueList)
         // The head is only offered. It is not removed and dialogBusy is not set, so callers must
         // call setDialogBusy(true) while it is open and removeQueueDataByType afterwards, or the
         // same entry is offered again.
         if (queueList.isNotEmpty() && !dialogBusy) {
-            onShowDialogListener?.invoke(queueList[0])
+            getOnShowDialogListener()?.invoke(queueList[0])
         }
     }
 
@@ -184,7 +184,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     fun enqueue(queueData: QueueData) {
         // If an entry of the same type is already queued, the new one is dropped and the first is
         // kept.
-        if (!queueList.containsAssignType(queueData.parentType)) {
+        if (!containsAssignType(queueList, queueData.parentType)) {
             queueList.add(queueData)
         }
     }
@@ -347,7 +347,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
             if (it != null) dispatchData(it, callBackListener)
             else dispatchData(Any(), callBackListener)
         }
-        discard(
+        (
             CommonRepository.getDialogCheck("3,4")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ root ->
@@ -358,7 +358,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                     else dispatchData(Any(), callBackListener)
                 },
                     { dispatchData(Any(), callBackListener) })
-        )
+        ).discard()
 
     }
 
@@ -379,7 +379,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         }
         // The callback runs before showing and runs even when nothing was queued.
         callBackListener?.invoke()
-        if (!queueList.containsAssignType(TYPE_TEN)) {
+        if (!containsAssignType(queueList, TYPE_TEN)) {
             showNextDialog()
         }
     }
@@ -407,7 +407,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                 if (!isScreenInteractive() || isOnHotSplash()) return
                 dialogBusy = false
                 if (!UserManager.isUserFlagSet()) return
-                val currentActivity = AppGlobal.getActivityManager().currentActivity
+                val currentActivity = AppGlobal.getInstance().currentActivity
                 currentPageName = currentActivity?.javaClass?.name ?: ""
 
             }

@@ -222,7 +222,7 @@ object WorkFilterInfoUtil {
                 // from "5,", because toLong throws and the catch ends the loop; types added before
                 // that are kept. Ids not found in the cache are skipped.
                 workTypeIds.split(",").forEach { id ->
-                    val workTypeService = WorkTypeService(AppGlobal.getInstance().getApplication())
+                    val workTypeService = WorkTypeService(AppGlobal.getInstance().application)
                     val workType = workTypeService.getWrapFromCache(id.toLong())?.self
                     if (workType != null) {
                         result.add(WorkTypeDto.create(workType))
@@ -249,7 +249,7 @@ object WorkFilterInfoUtil {
         // Each code is looked up on its own, and codes with no match are dropped by mapNotNullTo,
         // so the result can be an empty list rather than null.
         cityCode.split(",").mapNotNullTo(re) {
-            val b = CityDataRepo.getCitiesByCodes(listOf(it))?.firstOrNull()
+            val b = CityDataRepo.getCitiesByCodes(mutableListOf(it))?.firstOrNull()
             if (b != null) {
                 // Every matched city receives the coordinates and name of the first location, not
                 // one location per city.

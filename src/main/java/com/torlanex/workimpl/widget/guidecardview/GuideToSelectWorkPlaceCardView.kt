@@ -228,7 +228,7 @@ class GuideToSelectWorkPlaceCardView @JvmOverloads constructor(
             selectedWorkPlaces?.let { workPlaces ->
                 workPlaces.forEach { it.isSelected = true }
                 updateSelectionState()
-                adapter.setData(workPlaces)
+                adapter.setNewData(workPlaces)
             }
         }
     }

@@ -182,7 +182,7 @@ class GuideToSelectWorkTypeCardView @JvmOverloads constructor(
                 it.isSelect = true
             }
             updateSelectionState()
-            adapter.setData(workTypeList)
+            adapter.setNewData(workTypeList)
         }
     }
 }

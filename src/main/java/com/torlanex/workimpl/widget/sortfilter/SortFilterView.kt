@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.sortfilter.SortFilterBean
-import com.jz.scaffold.registerItemClick
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.setVisible
 import com.jz.workimpl.R
 
@@ -124,7 +124,7 @@ class SortFilterView constructor(context: Context, attrs: AttributeSet?, defStyl
     private fun initRecyclerView() {
         findViewById<RecyclerView>(R.id.rv_sort).apply {
             adapter = this@SortFilterView.adapter
-            registerItemClick(itemClick = ::onItemClick)
+            onItemClick(listener = ::onItemClick)
         }
         adapter.replaceData(dataList)
     }

@@ -42,7 +42,9 @@ data class PostJobReq(
     @SerializedName("vcode")
     val verificationCode: String? = null,
     @SerializedName("work_types")
-    val workTypeIds: List<Long>? = null
+    val workTypeIds: List<Long>? = null,
+    @SerializedName("need_detail_page")
+    val addressNeedDetailPage: Boolean? = null,     /* bool 是否需要补充详细地址 */
 ) {
     /**
      * Codes for the action and employment_type fields; the field comments name them new, modify,

@@ -17,7 +17,9 @@ data class WorkTypeTagValueDto(
         @SerializedName("name")
         val  name : String? = null,
         @SerializedName("input_box_tip")
-        val  inputBoxTips : String? = null
+        val  inputBoxTips : String? = null,
+        @SerializedName("preferables")
+        val  preferables : List<WorkTypeTagValueDto> = emptyList()
 ):Parcelable, Serializable,IWorkTypeTagValue {
 
     override fun idGet()= id

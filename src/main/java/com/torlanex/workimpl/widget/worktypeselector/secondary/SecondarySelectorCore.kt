@@ -113,7 +113,7 @@ class SecondarySelectorCore(
 
     private fun activate(level1: WorkTypeDto?, level1List: List<WorkTypeDto>) {
         val target = level1List.firstOrNull { it == level1 } ?: level1
-        activeData.update(target)
+        if (target != null) activeData.update(target)
         level2ListData.update(buildLevel2(target))
     }
 

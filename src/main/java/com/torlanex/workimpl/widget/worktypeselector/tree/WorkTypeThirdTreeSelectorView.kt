@@ -122,9 +122,9 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
 
         val hasCompanyItems: Boolean = newList?.filterIsInstance<CompanyExclusiveItem>()?.isNotEmpty() == true
         if (hasCompanyItems) {
-            viewBinding.rvLevel2.setBackgroundColor(ThemeUtils.getAttrColor(context!!, R.attr.scaffold_theme_light_1_color))
+            viewBinding.levelTwoRecycler.setBackgroundColor(ThemeUtils.getAttrColor(context!!, R.attr.scaffold_theme_light_1_color))
         } else {
-            viewBinding.rvLevel2.setBackgroundColor(ThemeUtils.getAttrColor(context!!, R.attr.scaffold_theme_dark_7_color))
+            viewBinding.levelTwoRecycler.setBackgroundColor(ThemeUtils.getAttrColor(context!!, R.attr.scaffold_theme_dark_7_color))
         }
     }
 
@@ -211,12 +211,12 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
 
     fun setupClickListeners() {
         // 一级菜单点击事件
-        viewBinding.rvLevel1
+        viewBinding.levelOneRecycler
                 .onItemClick { recyclerView, pos, v -> handleLevel1Click(recyclerView, pos, v) }
 
         // Only taps on tv_title are routed here, and handleLevel2Click checks the view id again
         // for type-1 rows.
-        viewBinding.rvLevel2
+        viewBinding.levelTwoRecycler
                 .onItemClick(R.id.tv_title) { recyclerView, pos, v -> handleLevel2Click(recyclerView, pos, v) }
     }
 
@@ -237,20 +237,20 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
      */
     fun attachObservers() {
         // 重新观察新实例的数据
-        core?.level1List?.observeForever(level1ListObserver)
-        core?.listItems?.observeForever(level2ListObserver)
-        core?.expandedNode?.observeForever(selectedDtoObserver)
-        core?.selectionPair?.observeForever(selectionPairObserver)
-        core?.selectedWorkTypes?.observeForever(selectedSetObserver)
+        core?.level1ListData?.observeForever(level1ListObserver)
+        core?.listItemsData?.observeForever(level2ListObserver)
+        core?.expandedNodeData?.observeForever(selectedDtoObserver)
+        core?.selectionPairData?.observeForever(selectionPairObserver)
+        core?.selectedWorkTypesData?.observeForever(selectedSetObserver)
     }
 
     fun detachObservers() {
         // 移除对旧实例的观察
-        core?.level1List?.removeObserver(level1ListObserver)
-        core?.listItems?.removeObserver(level2ListObserver)
-        core?.expandedNode?.removeObserver(selectedDtoObserver)
-        core?.selectionPair?.removeObserver(selectionPairObserver)
-        core?.selectedWorkTypes?.removeObserver(selectedSetObserver)
+        core?.level1ListData?.removeObserver(level1ListObserver)
+        core?.listItemsData?.removeObserver(level2ListObserver)
+        core?.expandedNodeData?.removeObserver(selectedDtoObserver)
+        core?.selectionPairData?.removeObserver(selectionPairObserver)
+        core?.selectedWorkTypesData?.removeObserver(selectedSetObserver)
     }
 
     private fun onListCommitted() {
@@ -264,7 +264,7 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
      * the top.
      */
     private fun ensureItemVisible(index: Int) {
-        val lm = viewBinding.rvLevel2.layoutManager
+        val lm = viewBinding.levelTwoRecycler.layoutManager
 
         // 查找该位置已布局的条目视图
         val targetItemVH = lm?.findViewByPosition(index)
@@ -272,9 +272,9 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
         // no margin adjustment.
         if (targetItemVH == null) {
             // 条目未布局时直接滚动到该位置
-            viewBinding.rvLevel2.layoutManager?.scrollToPosition(index)
+            viewBinding.levelTwoRecycler.layoutManager?.scrollToPosition(index)
         } else {
-            val recyclerHeight = viewBinding.rvLevel2.height
+            val recyclerHeight = viewBinding.levelTwoRecycler.height
             val itemHeight: Int = targetItemVH.height
             val itemTop = 0 + targetItemVH.top
             val itemBottom = itemTop + itemHeight
@@ -294,7 +294,7 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
             }
 
             if (dy != 0) {
-                viewBinding.rvLevel2.smoothScrollBy(0, dy)
+                viewBinding.levelTwoRecycler.smoothScrollBy(0, dy)
             }
 
         }
@@ -303,11 +303,11 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
     // 初始化列表
     fun initializeUi() {
         // 初始化RecyclerView
-        viewBinding.rvLevel1.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        viewBinding.rvLevel1.adapter = level1Adapter
+        viewBinding.levelOneRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.levelOneRecycler.adapter = level1Adapter
 
         // 展开状态变化的更新不复用原有的 ViewHolder
-        viewBinding.rvLevel2.itemAnimator = object : DefaultItemAnimator() {
+        viewBinding.levelTwoRecycler.itemAnimator = object : DefaultItemAnimator() {
             // An update carrying "payload_expand_changed" gets a fresh ViewHolder, so the change
             // animates between two holders. Every other update, including one with no payload,
             // rebinds the same holder.
@@ -316,7 +316,7 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
             }
         }
         // 添加条目间距
-        viewBinding.rvLevel2.addItemDecoration(
+        viewBinding.levelTwoRecycler.addItemDecoration(
                 SimpleSpaceDecoration(
                         dp(8),
                         dp(8),
@@ -326,8 +326,8 @@ class WorkTypeThirdTreeSelectorView @JvmOverloads constructor(
         )
         // The layout manager is set before the adapter, and ensureItemVisible relies on it being a
         // linear layout manager to find positions.
-        viewBinding.rvLevel2.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        viewBinding.rvLevel2.adapter = level2Adapter
+        viewBinding.levelTwoRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.levelTwoRecycler.adapter = level2Adapter
 
 
     }
