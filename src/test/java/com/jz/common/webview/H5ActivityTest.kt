@@ -31,7 +31,7 @@ import java.net.URLEncoder
 @Config(application = BaseCommonApplication::class)
 class H5ActivityTest {
 
-    private val page = "data:text/html,<p>h5</p>"
+    private val page = "file:///android_asset/h5/index.html"
 
     @Before
     fun setUp() {
@@ -94,6 +94,7 @@ class H5ActivityTest {
         assertTrue(answer, answer.startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative('"))
         assertTrue(answer.contains("\"responseId\":\"cb_1\""))
 
+        client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/")
         client.shouldOverrideUrlLoading(webView, pageQueue(
             """[{"handlerName":"cacheWebviewData","callbackId":"cb_2","data":"{\"action\":\"get\",\"key\":\"name\"}"}]"""))
         // The stored text comes back, its quote escaped for the script string.
