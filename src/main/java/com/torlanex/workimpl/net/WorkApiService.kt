@@ -116,7 +116,7 @@ interface WorkApiService {
     fun getStickyConfig(): Observable<RespRoot<StickyConfigBean>>
 
     @GET("job/sticky/privileges")
-    fun getStickyPrivileges(): Observable<RespRoot<StickyRecruitmentResp>>
+    fun getStickyPrivileges(): Observable<RespRoot<StickyRecruitmentResp.Root>>
 
     @POST("job/sticky/calculate-price")
     fun calculatePrice(@Body params: Map<String, Any?>): Observable<RespRoot<StickyCalculatePriceBean>>

@@ -438,7 +438,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
                                 // response while reusing the second response as its envelope.
                                 resp2.data = StickyJobsResult(
                                     (resp1.data as StickyJobsResult).is_publish_project,
-                                    unique
+                                    unique.toMutableList()
                                 )
                                 return@map resp2
                             }

@@ -167,7 +167,7 @@ class WorkerPendingApplicationsViewModel constructor(application: Application) :
         val conversationService =
             ServiceHelper.getService(IConversationService::class.java)
 
-        conversationService?.updateConversationStatus(
+        conversationService?.updateSignUpStatus(
             userId.toString(), signUpId, status
         )
     }
