@@ -93,7 +93,7 @@ fun log(msg: String) {
 }
 
 /**
- * True for a non-empty string of decimal digits only, for example "12" but not "1.5" or "".
+ * True for a plain decimal number, for example "12" or "1.5" but not "1.", "-3" or "".
  */
 val String.isNumeric: Boolean
-    get() = isNotEmpty() && all { it.isDigit() }
+    get() = matches(Regex("\\d+(\\.\\d+)?"))

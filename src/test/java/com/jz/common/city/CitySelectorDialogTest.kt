@@ -13,6 +13,7 @@ import com.jz.common.city.bean.CityDataBean
 import com.jz.common.city.db.CityDataPoUtils
 import com.jz.common.database.CommonDatabase
 import com.jz.common.database.DaoOfCommonProvider
+import com.jz.scaffold.edittext.CommonSearchEditTextContainer
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.tapRow
 import org.junit.Assert.assertEquals
@@ -25,12 +26,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
  * The city picker sheet as the app opens it, over a small region table in the common database:
- * a single pick ends at a district, the expected-city mode stops at its limit and hands over its
- * picks on confirm, and the select-all rows stand for their whole area.
+ * a single pick ends at a district, a search result is picked directly, and the expected-city
+ * mode stops at its limit and hands over its picks on confirm.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -125,5 +127,27 @@ class CitySelectorDialogTest {
         dialog.findViewById<Button>(R.id.bt_top_end)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("440106", "440305"), picked.single().map { it.code })
+    }
+
+    @Test
+    fun searchingAKeywordListsMatchingDistrictsAndPicksOne() {
+        val dialog = open(CitySelectorParams.Builder().apply {
+            listLevel = 3
+            showSearchCityView = true
+            source = SelectorSource.SINGLE_FIND_WORK
+        }.build())
+        val search = dialog.findViewById<CommonSearchEditTextContainer>(R.id.view_search_container)!!
+
+        search.editText!!.setText("南")
+        // The search waits for 500 ms of quiet typing before it runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = list(dialog, R.id.rv_search_city)
+        assertEquals(1, results.adapter!!.itemCount)
+        assertEquals("南山，深圳，广东", results.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_item_city_name).text.toString())
+        results.tapRow(0)
+
+        assertEquals(listOf("440305"), picked.single().map { it.code })
     }
 }

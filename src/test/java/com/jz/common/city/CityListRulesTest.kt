@@ -1,0 +1,66 @@
+package com.jz.common.city
+
+import com.jz.common.city.bean.CityDataBean
+import com.jz.common.city.repo.CityDataRepo
+import com.jz.common.city.stragety.CitySelectorParamsHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * How the picker's region tree gets its nationwide and select-all rows, and how its limits and
+ * mode follow from the parameters.
+ */
+class CityListRulesTest {
+
+    private fun city(parent: String, code: String, name: String, vararg children: CityDataBean) =
+        CityDataBean(parent, code, name, null, children.toMutableList())
+
+    private fun tree() = mutableListOf(
+        city("0", "110000", "北京", city("110000", "110100", "北京", city("110100", "110101", "东城"), city("110100", "110105", "朝阳"))),
+        city("0", "440000", "广东",
+            city("440000", "440100", "广州", city("440100", "440106", "天河")),
+            city("440000", "440300", "深圳", city("440300", "440305", "南山"))),
+    )
+
+    private fun names(list: List<CityDataBean>?) = list.orEmpty().map { it.name }
+
+    @Test
+    fun threeLevelTreeGetsNationwideAndSelectAllRows() {
+        val data = tree()
+        CityDataRepo.applyDisplayOptions(true, true, true, 3, 1, data)
+
+        assertEquals(listOf("全国", "北京", "广东"), names(data))
+        assertEquals(listOf("全国"), names(data[0].list))
+        // A municipality's one city is folded away: its districts follow a row for the whole city.
+        assertEquals(listOf("全北京", "东城", "朝阳"), names(data[1].list))
+        assertEquals(listOf("全广东", "广州", "深圳"), names(data[2].list))
+        assertEquals(listOf("全深圳", "南山"), names(data[2].list!![2].list))
+        assertEquals("440300", data[2].list!![2].list!![0].code)
+    }
+
+    @Test
+    fun twoLevelTreeWithoutSelectAllKeepsItsRows() {
+        val data = tree()
+        CityDataRepo.applyDisplayOptions(false, false, false, 2, 0, data)
+
+        assertEquals(listOf("北京", "广东"), names(data))
+        assertEquals(listOf("广州", "深圳"), names(data[1].list))
+        assertEquals(listOf("天河"), names(data[1].list!![0].list))
+    }
+
+    @Test
+    fun limitsComeFromTheLevelsAndAOneLimitMeansSingleMode() {
+        val helper = CitySelectorParamsHelper()
+        helper.applyParams(CitySelectorParams.create { selectorMaxNum = 9; selectorProvinceMaxNum = 3; selectorCityMaxNum = 6 })
+        assertEquals(9, helper.maxSelectCount)
+        assertEquals(1, helper.selectMode)
+        // A single source allowing several picks is treated as a plain multiple selection.
+        assertEquals(SelectorSource.OTHER_MULTIPLE, helper.selectType)
+
+        helper.applyParams(CitySelectorParams.create { selectorMaxNum = 0; listLevel = 1 })
+        assertEquals(1, helper.maxSelectCount)
+        assertEquals(0, helper.selectMode)
+        assertEquals(2, helper.levelCount)
+        assertEquals(SelectorSource.SINGLE, helper.selectType)
+    }
+}
