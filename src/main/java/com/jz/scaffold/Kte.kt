@@ -31,6 +31,23 @@ import com.jz.basic.tools.ThemeUtils
 fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 /**
+ * dp转px（小数dp），四舍五入
+ */
+fun dp(value: Float): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/**
+ * dp转px的属性写法，例如 12.dp
+ */
+val Int.dp: Int
+    get() = dp(this)
+
+/**
+ * sp转px，按系统字体缩放，例如 16.sp
+ */
+val Int.sp: Int
+    get() = (this * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
+
+/**
  * true显示，false隐藏（GONE）
  */
 fun View.setVisible(isVisible: Boolean) {

@@ -69,9 +69,9 @@ class ToppingDialogWorkSwitchAdapter(dataList: List<JobListBean>? = null) :
         //期望职位
         holder.viewBinding.workLabelLayout.visibility =
             if (itemData.tags.isNullOrEmpty()) View.GONE else View.VISIBLE
-        // A null tags list is passed as an empty list, so bindTags always receives a non-null
+        // A null tags list is passed as an empty list, so setTags always receives a non-null
         // list.
-        holder.viewBinding.expectTag.bindTags(itemData.tags ?: emptyList(), 84)
+        holder.viewBinding.expectTag.setTags(itemData.tags ?: emptyList())
 
 
         // The listener is set again on every bind, so it always captures the item currently shown

@@ -55,6 +55,20 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
     }
 
     /**
+     * 在数据位置 position 处插入一条数据
+     */
+    fun addData(position: Int, item: T) {
+        data.add(position, item)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * 头部视图个数，数据位置加上它即为条目在列表中的位置
+     */
+    val headerLayoutCount: Int
+        get() = headerViews.size
+
+    /**
      * 展示的数据条数，子类可只展示部分数据
      */
     open fun getDisplayItemCount(): Int = data.size

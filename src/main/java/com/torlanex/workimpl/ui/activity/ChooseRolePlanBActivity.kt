@@ -234,7 +234,7 @@ class ChooseRolePlanBActivity : BasicActivity<ChooseRolePlanBViewModel>() {
                 }
             }
         }
-        CitySelectorHelper.showCitySelector(this, false, false, 8, "newUserExpectedCity", cityCodes, onRegionResult)
+        CitySelectorHelper.launch(this, cityCodes, onRegionResult, citySelectorType = "newUserExpectedCity", from = 8)
     }
 
     // ==================== 返回键处理 ====================

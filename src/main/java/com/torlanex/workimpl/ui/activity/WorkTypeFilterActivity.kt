@@ -29,7 +29,7 @@ import com.torlanex.workimpl.widget.worktypeselector.secondary.impl.WorkerSelect
 import com.jz.basic.log.LogProxy
 import com.jz.basic.tools.ThemeUtils
 import com.jz.common.meerkat.event.AppMarKEventUtil
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.popup.toast.JgjWeakToast
@@ -427,7 +427,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
             val drawable = ContextCompat.getDrawable(parent.context, R.drawable.scaffold_vector_ic_remove_primary)
             // setCompoundDrawables draws the drawable using its own bounds. Without this 10dp by
             // 10dp box, the remove icon would have zero size.
-            drawable?.setBounds(0, 0, dp2px(10), dp2px(10))
+            drawable?.setBounds(0, 0, dp(10), dp(10))
             setCompoundDrawables(null, null, drawable, null)
             tag = workTypeDto
             setOnClickListener(::onTagClick)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagValueDto
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 
 /**
@@ -100,14 +100,14 @@ internal class LicensesSelectorAdapter : ListAdapter<WorkTypeTagValueDto, Licens
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             setTextColor(ContextCompat.getColorStateList(parent.context, R.color.scaffold_csl_dark3_selected_primary))
             setBackgroundResource(R.drawable.work_bgs_licenses_selector_item)
-            setPadding(8.dpToPx(), 4.dpToPx(), 8.dpToPx(), 4.dpToPx())
+            setPadding(8.dp, 4.dp, 8.dp, 4.dp)
             gravity = Gravity.CENTER
             setSingleLine()
             ellipsize = TextUtils.TruncateAt.END
             // Both the TextView minimum and the View minimum are set, so the cell is at least 36dp
             // tall.
-            minHeight = 36.dpToPx()
-            minimumHeight = 36.dpToPx()
+            minHeight = 36.dp
+            minimumHeight = 36.dp
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )

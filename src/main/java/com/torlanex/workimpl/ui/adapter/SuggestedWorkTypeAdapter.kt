@@ -18,7 +18,7 @@ import com.torlanex.workimpl.bean.bean.WorkTypeBean
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.applyAbsoluteSize
 import com.jz.scaffold.applyColor
-import com.jz.scaffold.spToPx
+import com.jz.scaffold.sp
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkCellSuggestedWorkTypeBinding
 
@@ -135,7 +135,7 @@ internal class SuggestedWorkTypeAdapter :
             // C highlighted.
             names.forEachIndexed { index, name ->
                 if (index != names.lastIndex) append(name).append("-")
-                else append(name.applyColor(targetColor).applyAbsoluteSize(18.spToPx()))
+                else append(name.applyColor(targetColor).applyAbsoluteSize(18.sp))
             }
         })
     }

@@ -10,7 +10,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.workimpl.databinding.WorkLayoutListTextDividerBinding
 
 abstract class TextDividerDecoration(private val text: CharSequence) : RecyclerView.ItemDecoration() {
@@ -47,7 +47,7 @@ abstract class TextDividerDecoration(private val text: CharSequence) : RecyclerV
             // Together with the placement in onDraw, this leaves 8dp between banner and item and
             // 16dp above the banner. For example, at 2px per dp with a 40px banner, the inset is
             // 48 + 40 = 88px.
-            outRect.top = dp2px(24) + inflateDividerView(parent).measuredHeight
+            outRect.top = dp(24) + inflateDividerView(parent).measuredHeight
             outRect.right = 0
             outRect.bottom = 0
         } else {
@@ -68,7 +68,7 @@ abstract class TextDividerDecoration(private val text: CharSequence) : RecyclerV
                 if (shouldShowDivider) {
                     val dividerView = inflateDividerView(parent)
                     c.save()
-                    c.translate(0F, (child.top - dividerView.measuredHeight - dp2px(8)).toFloat())
+                    c.translate(0F, (child.top - dividerView.measuredHeight - dp(8)).toFloat())
                     dividerView.draw(c)
                     c.restore()
                 }

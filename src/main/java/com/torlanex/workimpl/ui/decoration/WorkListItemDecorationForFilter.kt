@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.ui.findwork.adapter.WorkListFindWorkAdapter
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 
 class WorkListItemDecorationForFilter : RecyclerView.ItemDecoration() {
@@ -59,7 +59,7 @@ class WorkListItemDecorationForFilter : RecyclerView.ItemDecoration() {
             outRect.right = 0
             // The inset is 32dp plus the text height: 16dp above the text, where onDraw places it,
             // and 16dp below it.
-            outRect.bottom = dp2px(32) + createEmptyView(parent).measuredHeight
+            outRect.bottom = dp(32) + createEmptyView(parent).measuredHeight
         } else {
             outRect.left = 0
             outRect.top = 0
@@ -78,7 +78,7 @@ class WorkListItemDecorationForFilter : RecyclerView.ItemDecoration() {
                 c.save()
                 // The text is centred horizontally by comparing its measured width with the list
                 // width.
-                c.translate((parent.measuredWidth - emptyView.measuredWidth) / 2F, child.bottom + dp2px(16).toFloat())
+                c.translate((parent.measuredWidth - emptyView.measuredWidth) / 2F, child.bottom + dp(16).toFloat())
                 emptyView.draw(c)
                 c.restore()
             }

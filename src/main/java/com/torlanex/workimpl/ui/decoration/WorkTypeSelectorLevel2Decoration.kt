@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.adapter.WorkTypeSelectorLevel2Adapter
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 
 class WorkTypeSelectorLevel2Decoration : RecyclerView.ItemDecoration() {
 
@@ -36,11 +36,11 @@ class WorkTypeSelectorLevel2Decoration : RecyclerView.ItemDecoration() {
         val adapter = parent.adapter as? WorkTypeSelectorLevel2Adapter ?: return
 
         val childPosition = parent.getChildAdapterPosition(view)
-        val spacing = dp2px(DEFAULT_SPACING)
+        val spacing = dp(DEFAULT_SPACING)
         // The first item gets the 16dp top margin even when it starts a group.
         outRect.top = when (childPosition) {
-            0 -> dp2px(TOP_MARGIN)
-            else -> if (isGroupStart(childPosition, adapter)) (dp2px(ITEM_HEIGHT) + dp2px(DIVIDER_HEIGHT)) / 2
+            0 -> dp(TOP_MARGIN)
+            else -> if (isGroupStart(childPosition, adapter)) (dp(ITEM_HEIGHT) + dp(DIVIDER_HEIGHT)) / 2
             else spacing / 2
         }
 
@@ -48,8 +48,8 @@ class WorkTypeSelectorLevel2Decoration : RecyclerView.ItemDecoration() {
         // groups, each side adds (40dp + 1dp) / 2, so at 2px per dp that is 41px + 41px, an 82px
         // gap.
         outRect.bottom = when (childPosition) {
-            adapter.itemCount - 1 -> dp2px(BOTTOM_MARGIN)
-            else -> if (isGroupEnd(childPosition, adapter)) (dp2px(ITEM_HEIGHT) + dp2px(DIVIDER_HEIGHT)) / 2
+            adapter.itemCount - 1 -> dp(BOTTOM_MARGIN)
+            else -> if (isGroupEnd(childPosition, adapter)) (dp(ITEM_HEIGHT) + dp(DIVIDER_HEIGHT)) / 2
             else spacing / 2
         }
     }
@@ -64,12 +64,12 @@ class WorkTypeSelectorLevel2Decoration : RecyclerView.ItemDecoration() {
 
             val childPosition = parent.getChildAdapterPosition(child)
             if (isGroupEnd(childPosition, adapter)) {
-                val left = dp2px(DIVIDER_LEFT_INSET).toFloat()
+                val left = dp(DIVIDER_LEFT_INSET).toFloat()
                 // The line starts 20dp below the group end's bottom edge. At 2px per dp, the 2px
                 // line fills 40 to 42px of the 82px gap, leaving 40px on each side.
-                val top = child.bottom + dp2px(ITEM_HEIGHT) / 2f
-                val right = parent.width.toFloat() - dp2px(DIVIDER_RIGHT_INSET)
-                val bottom = top + dp2px(DIVIDER_HEIGHT)
+                val top = child.bottom + dp(ITEM_HEIGHT) / 2f
+                val right = parent.width.toFloat() - dp(DIVIDER_RIGHT_INSET)
+                val bottom = top + dp(DIVIDER_HEIGHT)
 
                 c.drawRect(left, top, right, bottom, dividerPaint)
             }

@@ -11,7 +11,7 @@ import com.torlanex.workimpl.ui.findwork.adapter.BaseWorkListAdapter
 import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
 
 class DiverPageJobListAdapter(activity: FragmentActivity) : BaseWorkListAdapter(activity, 14) {
-    override fun bindExtraView(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
         //do nothing
     }
 }

@@ -145,7 +145,7 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
                 mViewBinding.workTypeTag.visibility=View.VISIBLE
                 // Every label gets the theme's primary color and the work_detail_tags_bg_ture
                 // background.
-                mViewBinding.workTypeTag.setLabels(lables){ tv, item ->
+                mViewBinding.workTypeTag.setTags(lables){ tv, item ->
                     tv.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
                     val bgDrawable = ContextCompat.getDrawable(
                         this,

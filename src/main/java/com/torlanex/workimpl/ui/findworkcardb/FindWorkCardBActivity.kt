@@ -175,7 +175,7 @@ class FindWorkCardBActivity : BasicActivity<FindWorkCardViewBModel>() {
         val workTypeIds = workTypes.map { it.id }.joinToString(",")
         val cityCodesStr = cityCodes.joinToString(",")
         UserSessionHolder.setWorkTypeIds(workTypeIds)
-        UserSessionHolder.setCityIds(cityCodesStr)
+        UserSessionHolder.setCityCodes(cityCodesStr)
         viewModel.updateWorkCard(workTypeIds, cityCodesStr)
     }
 
@@ -455,7 +455,7 @@ class FindWorkCardBActivity : BasicActivity<FindWorkCardViewBModel>() {
         UserManager.saveCardWorkTypes(ArrayList(data))
 
         UserSessionHolder.clearWorkTypeIds()
-        UserSessionHolder.clearCityIds()
+        UserSessionHolder.clearCityCodes()
         finish()
     }
 

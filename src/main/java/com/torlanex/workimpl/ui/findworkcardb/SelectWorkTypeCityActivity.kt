@@ -173,9 +173,9 @@ class SelectWorkTypeCityActivity : BasicActivity<SelectWorkTypeCityViewModel>() 
         }
         // selectedCityCodes is passed as the preselection, and the callback receives that page's
         // ActivityResult.
-        CitySelectorHelper.openSelector(this, selectedCityCodes) {
+        CitySelectorHelper.launch(this, selectedCityCodes, {
             onCitySelectResult(it)
-        }
+        })
     }
 
     /**

@@ -29,7 +29,7 @@ import com.torlanex.workimpl.viewmodel.WorkTypeTagSelectorViewModel
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.tools.ThemeUtils
 import com.jz.scaffold.doOnItemClick
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkFragmentWorkTypeTagSelectorBinding
@@ -282,7 +282,7 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
         } else {
             val itemBottom = viewHolder.bottom
             val recyclerBottom = mViewBinding.rvLevel2.height
-            xScrollDist = itemBottom + dp2px(8) - recyclerBottom
+            xScrollDist = itemBottom + dp(8) - recyclerBottom
             if (xScrollDist > 0) {
                 mViewBinding.rvLevel2.smoothScrollBy(0, xScrollDist)
             }
@@ -416,9 +416,9 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
         mViewBinding.rvLevel2.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mViewBinding.rvLevel2.addItemDecoration(SimpleSpaceDecoration(
-            dp2px(8),
-            dp2px(8),
-            dp2px(8),
+            dp(8),
+            dp(8),
+            dp(8),
             0
         ))
         // Called when a level-3 item inside a group's inner list is tapped. The inner list's

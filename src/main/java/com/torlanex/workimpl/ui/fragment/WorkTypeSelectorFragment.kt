@@ -37,7 +37,7 @@ import com.torlanex.workimpl.viewmodel.WorkTypeSelectorViewModel
 import com.jz.basic.tools.ThemeUtils
 import com.jz.basic.widget.recyclerview.StartAnchorLinearLayoutManager
 import com.jz.scaffold.colorSpan
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.scaffold.onItemChildClick
 import com.jz.workimpl.R
@@ -529,7 +529,7 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
         ContextCompat.getDrawable(
             parent.context, R.drawable.scaffold_vector_ic_remove_primary
         )?.also { drawable ->
-            drawable.setBounds(0, 0, 10.dp2px(), 10.dp2px())
+            drawable.setBounds(0, 0, 10.dp, 10.dp)
             selectedTag.setCompoundDrawables(
                 null, null, drawable, null
             )

@@ -37,7 +37,7 @@ import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.pay.adapter.PrivilegePayWayAdapter
 import com.jz.common.pay.bean.PayWayBean
 import com.jz.common.utils.SpanTextHelper
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.setOnItemClick
 import com.jz.scaffold.textview.applyBoldStroke
@@ -122,9 +122,9 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
             layoutManager = LinearLayoutManager(context, VERTICAL, false)
             addItemDecoration(VerticalListDivDecoration(
                 ContextCompat.getColor(context, com.jz.scaffold.R.color.scaffold_color_f5f5f5),
-                dp2px(1),
-                dp2px(16),
-                dp2px(16),
+                dp(1),
+                dp(16),
+                dp(16),
                 false,
                 false))
             adapter = payWayAdapter

@@ -135,10 +135,10 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 SimpleSpaceDecoration(
-                    12.dp(),
-                    12.dp(),
-                    4.dp(),
-                    4.dp()
+                    12.dp,
+                    12.dp,
+                    4.dp,
+                    4.dp
                 )
             )
             adapter = SelectWorkPositionAdapter().also {

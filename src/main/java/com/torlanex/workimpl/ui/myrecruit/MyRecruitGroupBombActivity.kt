@@ -27,7 +27,7 @@ import com.jz.common.bean.MyRecruitBean
 import com.jz.common.bean.MyRecruitItemBean
 import com.jz.scaffold.asCancelText
 import com.jz.scaffold.asConfirmText
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.extension.printLog
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
@@ -113,12 +113,12 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
 
         }
 
-        // Callbacks are positional; the first loads the detail, and its result returns through
+        // The modify callback loads the detail, and its result returns through
         // workDetailLiveData to onWorkDetailLoaded.
-        adapter.withCallbacks(CardCallbacks({ v, data, position ->
+        adapter.withCallbacks(CardCallbacks(onModify = { v, data, position ->
             //查看/修改
             fragmentViewModel.loadRecruitDetail(data.pid, 0)
-        }, null, { v, data ->
+        }, onDelete = { v, data ->
             //关闭
             val dialog = TextContentDoubleUnfilledBtWctDialog.Builder {
                 TextContentDoubleUnfilledBtWctDialog(this)
@@ -135,17 +135,17 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
                     p.dismissPopup()
                 }.build()
             dialog.show()
-        }, null, null, { v, data ->
+        }, onItemClick = { v, data ->
             //详情
             WorkARouteNavigationUtil.openWorkDetailActivity(this, "${data.pid}")
-        }, null, { v, data ->
+        }, onCardClick = { v, data ->
             //群爆
             val chat = ARouter.getInstance().build("/message/chat/group_bomb")
             chat.withInt("bean_object", data.pid).navigation()
         }))
         binding.rvGroupBomb.run {
             layoutManager = LinearLayoutManager(this@MyRecruitGroupBombActivity)
-            addItemDecoration(SimpleSpaceDecoration(dp2px(12), dp2px(12), dp2px(12), dp2px(12)))
+            addItemDecoration(SimpleSpaceDecoration(dp(12), dp(12), dp(12), dp(12)))
             adapter = this@MyRecruitGroupBombActivity.adapter
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

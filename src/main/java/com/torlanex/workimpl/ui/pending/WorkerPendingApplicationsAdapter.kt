@@ -27,7 +27,7 @@ import com.jz.common.utils.CommonLocationInfoUtil
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.scaffold.limitMaxLines
 import com.jz.scaffold.textview.applyBoldStroke
-import com.jz.scaffold.toDpPx
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkItemPendingApplicationsBinding
 import com.jz.workimpl.databinding.WorkItemPendingApplicationsExperienceBinding
@@ -174,18 +174,18 @@ class WorkerPendingApplicationsAdapter : CommonViewBindingAdapter<PendingApplica
             0 -> {
                 val paddingStart= 12
                 val paddingEnd = 2
-                strokeLayout.setPadding(paddingStart.toDpPx(), 0, paddingEnd.toDpPx(), 0)
-                (DisplayUtils.getScreenWidth(context) - 10.toDpPx())
+                strokeLayout.setPadding(paddingStart.dp, 0, paddingEnd.dp, 0)
+                (DisplayUtils.getScreenWidth(context) - 10.dp)
             }
             itemCount - 1 -> {
                 val paddingStart = 2
                 val paddingEnd = 12
-                strokeLayout.setPadding(paddingStart.toDpPx(), 0, paddingEnd.toDpPx(), 0)
-                (DisplayUtils.getScreenWidth(context) - 10.toDpPx())
+                strokeLayout.setPadding(paddingStart.dp, 0, paddingEnd.dp, 0)
+                (DisplayUtils.getScreenWidth(context) - 10.dp)
             }
             else -> {
-                strokeLayout.setPadding(2.toDpPx(), 0, 2.toDpPx(), 0)
-                (DisplayUtils.getScreenWidth(context) - 20.toDpPx())
+                strokeLayout.setPadding(2.dp, 0, 2.dp, 0)
+                (DisplayUtils.getScreenWidth(context) - 20.dp)
             }
         }
 
@@ -307,11 +307,11 @@ class WorkerPendingApplicationsAdapter : CommonViewBindingAdapter<PendingApplica
                 ContextCompat.getDrawable(
                     root.context, R.drawable.common_ic_user_expect_work
                 )?.apply {
-                    setBounds(0, 0, 18.toDpPx(), 18.toDpPx())
+                    setBounds(0, 0, 18.dp, 18.dp)
                 }
             } else {
                 ColorDrawable(ContextCompat.getColor(root.context, R.color.scaffold_transparent)).apply {
-                    setBounds(0, 0, 18.toDpPx(), 18.toDpPx())
+                    setBounds(0, 0, 18.dp, 18.dp)
                 }
             }
             tvUserExpectPartTime.setCompoundDrawables(drawableStart, null, null, null)

@@ -18,7 +18,7 @@ import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagValueDto
 import com.torlanex.workimpl.ui.adapter.LicensesSelectorAdapter
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.scaffold.R
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.popup.lisetner.OnEnvironmentClickListener
 import com.jz.scaffold.setItemLongClickListener
 import com.jz.workimpl.databinding.WorkBottomSheetLicensesSelectorBinding
@@ -40,7 +40,7 @@ class LicensesSelectorBottomSheet(context: Context) : BottomSheetDialog(context,
     private fun setupRecyclerView() {
         // Two columns with a 12 dp gap between cells.
         viewBinding.rvLicenses.layoutManager = GridLayoutManager(context, 2)
-        viewBinding.rvLicenses.addItemDecoration(SimpleSpaceDecoration(12.dpToPx()))
+        viewBinding.rvLicenses.addItemDecoration(SimpleSpaceDecoration(12.dp))
         viewBinding.rvLicenses.adapter = adapter
         adapter.submitList(licenses)
         adapter.setSelectedIds(selectedIds)

@@ -20,7 +20,7 @@ import com.jz.basic.popup.OnSelectListenerForPopup
 import com.jz.basic.popup.Selector
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.scaffold.R
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.popup.dialog.CenterDialog
 import com.jz.scaffold.setItemLongClickListener
 import com.jz.workimpl.databinding.WorkDialogRangeSelectorBinding
@@ -259,7 +259,7 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
         super.prepare()
 
         binding.rvOptions.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
-        binding.rvOptions.addItemDecoration(SimpleSpaceDecoration(dpToPx(10)))
+        binding.rvOptions.addItemDecoration(SimpleSpaceDecoration(dp(10)))
         binding.rvOptions.adapter = adapter
 
         binding.tvTitle.setTextOrHide(title)

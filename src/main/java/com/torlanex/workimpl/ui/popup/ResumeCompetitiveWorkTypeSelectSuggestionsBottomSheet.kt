@@ -19,7 +19,7 @@ import com.torlanex.workimpl.ui.adapter.ResumeCompetitiveWorkTypeSuggestionAdapt
 import com.torlanex.workimpl.util.worklist.FindWorkDialogQueueUtil
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.common.utils.dialogqueue.IDismissDialog
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.onItemClick
 import com.jz.scaffold.popup.lisetner.OnEnvironmentClickListener
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -87,8 +87,8 @@ class ResumeCompetitiveWorkTypeSelectSuggestionsBottomSheet(context: Context) :
             SimpleSpaceDecoration(
                 0,
                 0,
-                12.dpToPx(),
-                8.dpToPx()
+                12.dp,
+                8.dp
             )
         )
         binding.rvWorkTypes.adapter = adapter

@@ -17,7 +17,7 @@ import com.torlanex.workimpl.adapter.ToppingDialogWorkSwitchAdapter
 import com.torlanex.workimpl.bean.sticky.JobListBean
 import com.jz.basic.popup.dialog.bottomsheet.BottomSheetDialogTagged
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkDialogToppingWorkSwitchBinding
 import com.jz.workimpl.databinding.WorkItemFooterNoMoreBinding
@@ -62,7 +62,7 @@ class ToppingWorkSwitchDialog(context: Context, private val builder: ToppingWork
 
         binding.rvWork.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SimpleSpaceDecoration(dp2px(8)))
+            addItemDecoration(SimpleSpaceDecoration(dp(8)))
         }
 
         // A null list becomes an empty one, and toMutableList hands the adapter its own copy, so

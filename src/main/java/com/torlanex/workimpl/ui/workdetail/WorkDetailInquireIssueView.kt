@@ -23,7 +23,7 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.createTitleMap
 import com.jz.meerkat.model.bean.MeerkatMap
 import com.jz.scaffold.addItemClickListener
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.workimpl.databinding.WorkLayoutDetailInquireIssueBinding
 import com.jz.workimpl.databinding.WorkLayoutDetailInquireIssueItemBinding
@@ -47,7 +47,7 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
         visibility = View.GONE
 
         mViewBinding.issueList.layoutManager = GridLayoutManager(context, 2)
-        mViewBinding.issueList.addItemDecoration(GridSpacingItemDecoration(2, dp2px(10), false))
+        mViewBinding.issueList.addItemDecoration(GridSpacingItemDecoration(2, dp(10), false))
 
         // Only the layout editor runs this branch: it fills the grid with four fixed questions and
         // makes the view visible.

@@ -70,7 +70,7 @@ class NewWorkMessageActivity : BasicActivity<NewWorkMessageViewModel>() {
         }
 
         // 刷新数据
-        workListAdapter?.setList(list)
+        workListAdapter?.setNewData(list)
     }
 
 

@@ -18,7 +18,7 @@ class WorkNotificationWorkListAdapter(
     private var unReadNum: Boolean
 ) : BaseWorkListAdapter(activity, 13) {
 
-    override fun convertItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
         viewBinding.txtPublishTime.visibility = View.GONE
 
         val workInfo = entity.work_info

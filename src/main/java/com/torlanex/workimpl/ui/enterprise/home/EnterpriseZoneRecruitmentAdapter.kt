@@ -18,7 +18,7 @@ class EnterpriseZoneRecruitmentAdapter(
     val config: EnterpriseSpecialConfig?,
 ) : BaseWorkListAdapter(activity, 12) {
 
-    override fun hideExtraView(
+    override fun bindItem(
         viewBinding: WorkRecycleItemWorkListBinding,
         entity: WorkListEntity,
         position: Int

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.workimpl.R
 
 class PartTimeSelectGuideAdapter : ListAdapter<WorkTypeDto, PartTimeSelectGuideAdapter.ViewHolderForPartTimeSelectGuide>(object :
@@ -93,12 +93,12 @@ class PartTimeSelectGuideAdapter : ListAdapter<WorkTypeDto, PartTimeSelectGuideA
 
 private fun createTagButton(parent: ViewGroup): AppCompatButton {
     return AppCompatButton(ContextThemeWrapper(parent.context, R.style.ScaffoldButton)).apply {
-        minimumHeight = dpToPx(32)
+        minimumHeight = dp(32)
         // Both calls clear the minimum width from the button style, so tags can shrink to fit
         // their text.
         setMinimumWidth(0)
         setMinWidth(0)
-        setPadding(dpToPx(16), dpToPx(4), dpToPx(16), dpToPx(4))
+        setPadding(dp(16), dp(4), dp(16), dp(4))
         background = ContextCompat.getDrawable(parent.context, R.drawable.work_bgs_part_time_list_tag)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         setTextColor(ContextCompat.getColorStateList(parent.context, R.color.work_csl_part_time_list_tag_text))

@@ -11,7 +11,7 @@ import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
 class SocketPushFindWorkDialogAdapter(activity: FragmentActivity) :
     BaseWorkListAdapter(activity, 15, showDivider = false) {
 
-    override fun bindItemExtra(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
 
     }
 

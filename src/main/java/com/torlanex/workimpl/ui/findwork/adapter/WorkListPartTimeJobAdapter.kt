@@ -38,7 +38,7 @@ import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.basic.tools.DisplayUtils
 import com.jz.common.meerkat.MeerkatElder
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.setupTagClick
 import com.jz.workimpl.databinding.WorkCellPartTimeSelectGuideBinding
 import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
@@ -213,7 +213,7 @@ internal class WorkListPartTimeJobAdapter(
                 // and click routing are set once per holder, so a rebind only resubmits data.
                 binding.rvTags.layoutManager = GridLayoutManager(binding.root.context, 3, GridLayoutManager.VERTICAL, false)
                 binding.rvTags.adapter = PartTimeSelectGuideAdapter()
-                binding.rvTags.addItemDecoration(SimpleSpaceDecoration(0, 0, dpToPx(12), dpToPx(16)))
+                binding.rvTags.addItemDecoration(SimpleSpaceDecoration(0, 0, dp(12), dp(16)))
                 setupTagClick(binding.rvTags) { tagParent, position, view ->
                     onGuideTagClick(tagParent, position, view)
                 }

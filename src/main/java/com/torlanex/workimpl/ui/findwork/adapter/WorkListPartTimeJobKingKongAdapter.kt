@@ -19,12 +19,12 @@ class WorkListPartTimeJobKingKongAdapter(
     mActivity: FragmentActivity,
 ) : BaseWorkListAdapter(
     mActivity = mActivity,
-    itemViewStyle = 17,
+    pageType = 17,
     showSubscribeFloatWindow = true,
 ) {
 
     override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
-        bindContactInfo(viewBinding)
+        bindFreeContactState(viewBinding)
         viewBinding.txtPublishTime.visibility = View.GONE
     }
 
@@ -33,15 +33,15 @@ class WorkListPartTimeJobKingKongAdapter(
      * "payload_deplete_free_contact" runs the base partial bind and then redraws contact info. Any
      * other non-empty payload list leaves the row unchanged here.
      */
-    override fun bindWithPayloads(holder: ViewBindingHolder<ViewBinding>, item: WorkListEntity, payloads: List<Any>) {
+    override fun convertPayloads(holder: ViewBindingHolder<ViewBinding>, item: WorkListEntity, payloads: List<Any>) {
         if (payloads.isEmpty()) {
-            super.bindWithPayloads(holder, item, payloads)
+            super.convertPayloads(holder, item, payloads)
         } else if (payloads.contains("payload_deplete_free_contact")) {
             // If the holder does not hold a work list item binding, this returns before the base
             // bind runs as well.
             val viewBinding = holder.binding as? WorkRecycleItemWorkListBinding ?: return
-            super.bindWithPayloads(holder, item, payloads)
-            bindContactInfo(viewBinding)
+            super.convertPayloads(holder, item, payloads)
+            bindFreeContactState(viewBinding)
         }
     }
 

@@ -50,7 +50,7 @@ import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.setOnChildClickListener
 import com.jz.scaffold.setVisible
-import com.jz.scaffold.spToPx
+import com.jz.scaffold.sp
 import com.jz.scaffold.extension.logDebug
 import com.jz.scaffold.extension.toArrayList
 import com.jz.scaffold.tablayout.addOnTabSelectedAction
@@ -236,13 +236,13 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
                         selectedWorkTypeId = workType.id
                         val showText = if (workType.id == -1L) {
                             buildSpannedString {
-                                append("您切换至：".applyAbsoluteSize(spToPx(14)))
-                                append("推荐岗位".applyAbsoluteSize(spToPx(16)))
+                                append("您切换至：".applyAbsoluteSize(14.sp))
+                                append("推荐岗位".applyAbsoluteSize(16.sp))
                             }
                         } else {
                             buildSpannedString {
-                                append("您切换至：".applyAbsoluteSize(spToPx(14)))
-                                append((workType.name ?: "").applyAbsoluteSize(spToPx(16)).applyStroke(0.4f))
+                                append("您切换至：".applyAbsoluteSize(14.sp))
+                                append((workType.name ?: "").applyAbsoluteSize(16.sp).applyStroke(0.4f))
                             }
                         }
                         JgjCommonToast.instance().show(mViewBinding.root.context, showText, null)

@@ -89,7 +89,7 @@ class FindWorkerStatusAdapter(activity: FragmentActivity, pageType: Int = 0, emp
         }
     }
 
-    override fun bindItemView(
+    override fun bindItem(
         binding: WorkV3ItemListFindWorkerBinding, entity: WorkerEntity, position: Int
     ) {
         // With pageType 1 the top line is always hidden; otherwise only the row at position 0

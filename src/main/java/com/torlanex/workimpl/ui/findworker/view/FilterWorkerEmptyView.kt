@@ -255,9 +255,9 @@ class FilterWorkerEmptyView @JvmOverloads constructor(
     }
 
     val activity = getActivity()
-    CitySelectorHelper.launchCitySelector(activity, true, selectedCityCodes) { activityResult ->
+    CitySelectorHelper.launch(activity, selectedCityCodes, { activityResult ->
       if (activityResult.resultCode != Activity.RESULT_OK) {
-        return@launchCitySelector
+        return@launch
       }
       val data: Intent? = activityResult.data
       @Suppress("UNCHECKED_CAST")
@@ -276,7 +276,7 @@ class FilterWorkerEmptyView @JvmOverloads constructor(
       // Passes null to the report when the result carried no list.
       val cityIds = cityDataList?.map { it.code }?.toTypedArray()
       AppMarKEventUtil.getInstance().reportSearchRegion("/recruit/info/region", cityIds)
-    }
+    }, citySelectorType = "findWorker")
   }
 
   fun setCityList(cityDataList: MutableList<CityDataBean>?, isCallBack: Boolean = true) {
@@ -286,7 +286,7 @@ class FilterWorkerEmptyView @JvmOverloads constructor(
     if (!cityDataList.isNullOrEmpty()) {
       lastSelectCityDataList.addAll(cityDataList)
     }
-    val text = CitySelectorHelper.getCityDisplayText(cityDataList)
+    val text = CitySelectorHelper.formatCityNames(cityDataList)
     // The display listener gets the city label text, the same callback the work-type and staff
     // choices use.
     displayTextListener?.invoke(text)

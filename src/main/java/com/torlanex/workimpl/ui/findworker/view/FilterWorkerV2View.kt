@@ -173,7 +173,7 @@ class FilterWorkerV2View @JvmOverloads constructor(
         if (!cityDataList.isNullOrEmpty()) {
             selectedCityList.addAll(cityDataList)
         }
-        val cityName = CitySelectorHelper.joinCityNames(cityDataList)
+        val cityName = CitySelectorHelper.formatCityNames(cityDataList)
         binding?.workArea?.text = cityName.ifEmpty { "选择城市" }
 
         // A null or empty list gives "". Two cities with codes c1 and c2 give "c1,c2".

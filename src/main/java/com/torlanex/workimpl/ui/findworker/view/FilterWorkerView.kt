@@ -144,7 +144,7 @@ class FilterWorkerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 selectedCityCodes.add(it)
             }
         }
-        CitySelectorHelper.openCitySelect(this.getActivity(), selectedCityCodes) { result -> onCitySelected(result) }
+        CitySelectorHelper.launch(this.getActivity(), selectedCityCodes, { result -> onCitySelected(result) })
     }
 
     private fun onCitySelected(result: ActivityResult) {
@@ -237,7 +237,7 @@ class FilterWorkerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         if (!cityDataList.isNullOrEmpty()) {
             selectedCities.addAll(cityDataList)
         }
-        val displayText = CitySelectorHelper.getCityDisplayText(cityDataList)
+        val displayText = CitySelectorHelper.formatCityNames(cityDataList)
         displayTextListener?.invoke(displayText)
         findViewById<TextView?>(R.id.tv_work_area)?.text = displayText
         val cities = if (cityDataList.isNullOrEmpty()) {

@@ -26,7 +26,7 @@ class SelectWorkPositionAdapter : CommonRefreshAdapter<MyRecruitItemBean, MyRecr
 
     override fun onBindViewHolder(holder: MyRecruitViewHolder, position: Int) {
         data.getOrNull(position)?.let {
-            recruitCallback?.itemBindAction()?.invoke(it)
+            recruitCallback?.bindCallback?.invoke(it)
             holder.resetPublishView(it, publishedListener, recruitCallback)
             val view = holder.itemView.findViewById<ConstraintLayout>(R.id.cl_group_bomb)
             // Elvis binds tighter than in, so this reads (approval_status ?: status) in {1,3} and

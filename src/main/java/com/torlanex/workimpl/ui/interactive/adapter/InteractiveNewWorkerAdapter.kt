@@ -19,7 +19,7 @@ class InteractiveNewWorkerAdapter(
 ) : FindWorkerV3Adapter(activity, jumpSource = "/msg/box/interactive/b") {
 
 
-    override fun setExpandMethod(
+    override fun bindItem(
         binding: WorkV3ItemListFindWorkerBinding,
         entity: WorkerEntity,
         position: Int

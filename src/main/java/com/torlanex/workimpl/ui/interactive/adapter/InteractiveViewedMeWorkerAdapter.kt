@@ -31,14 +31,14 @@ class InteractiveViewedMeWorkerAdapter(
     8
 ) {
 
-    override fun onBindWorkerItem(
+    override fun bindItem(
         binding: WorkV3ItemListFindWorkerBinding,
         entity: WorkerEntity,
         position: Int
     ) {
         // Runs first so the adjustments below replace whatever the base binding set on the same
         // views.
-        super.onBindWorkerItem(binding, entity, position)
+        super.bindItem(binding, entity, position)
         binding.root.layoutParams = (binding.root.layoutParams as? RecyclerView.LayoutParams)?.apply {
             marginEnd = DisplayUtils.dpToPxInt(context(), 8)
             // Reads the marginEnd just assigned, so both side margins end up at 8dp.

@@ -29,14 +29,14 @@ class InteractiveViewedResumesAdapter(
     4
 ) {
 
-    override fun onBindWorkerItem(
+    override fun bindItem(
         binding: WorkV3ItemListFindWorkerBinding,
         entity: WorkerEntity,
         position: Int
     ) {
         // The base binding runs first, so the margin, visibility and text overrides below take
         // precedence.
-        super.onBindWorkerItem(binding, entity, position)
+        super.bindItem(binding, entity, position)
         binding.root.layoutParams = (binding.root.layoutParams as? RecyclerView.LayoutParams)?.apply {
             marginEnd = DisplayUtils.dpToPxInt(context(), 8)
             marginStart = marginEnd

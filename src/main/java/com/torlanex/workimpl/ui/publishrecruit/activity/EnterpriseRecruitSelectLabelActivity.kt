@@ -23,7 +23,7 @@ import com.jz.common.bean.h5bridge.EnterpriseGroupBombBean
 import com.jz.common.mamanger.CommonDataBusManager
 import com.jz.common.utils.CommonARouterNavigationUtils
 import com.jz.common.utils.SpanTextHelper
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.scaffold.extension.getColorCompat
 import com.jz.scaffold.extension.toArrayList
 import com.jz.scaffold.keel.ui.BasicActivity
@@ -171,8 +171,8 @@ class EnterpriseRecruitSelectLabelActivity : BasicActivity<EnterpriseRecruitSele
         }
         //渐变头部
         mViewBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val offset = abs(verticalOffset.toFloat()) / 150.dpToPx()
-            // Progress runs from 0 to 1 as the app bar collapses over 150 dp. If 150.dpToPx() is
+            val offset = abs(verticalOffset.toFloat()) / 150.dp
+            // Progress runs from 0 to 1 as the app bar collapses over 150 dp. If 150.dp is
             // 450 and verticalOffset is -225, process is 0.5, the gradient alpha becomes 0.5 and
             // the bar colour is (127 shl 24) or 0xFFFFFF = 0x7FFFFFFF. Past 450 px it is capped at
             // 1, which gives opaque white 0xFFFFFFFF.

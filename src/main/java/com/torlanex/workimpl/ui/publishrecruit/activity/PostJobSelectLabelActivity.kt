@@ -38,7 +38,7 @@ import com.torlanex.workimpl.viewmodel.PostJobViewmodel
 import com.jz.basic.keel.bean.TipsPacked
 import com.jz.common.city.repo.NewCityDataRepo
 import com.jz.common.keel.model.dto.setupconfig.PublishCountOfDay
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.extension.getColorCompat
 import com.jz.scaffold.extension.logd
 import com.jz.scaffold.extension.toJson3
@@ -277,7 +277,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            val percentage = ((verticalOffset.toFloat().absoluteValue) / (150.dp2px())).coerceAtMost(1.0f)
+            val percentage = ((verticalOffset.toFloat().absoluteValue) / (150.dp)).coerceAtMost(1.0f)
             binding.gradientView.alpha = 1 - percentage
             // Continuing that example, the gradient alpha becomes 0.75. The title bar gets alpha
             // byte (255 * 0.25).toInt() = 63 shifted into the top byte, ORed with white, giving

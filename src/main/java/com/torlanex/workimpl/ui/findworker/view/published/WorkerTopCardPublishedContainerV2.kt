@@ -21,7 +21,7 @@ import com.torlanex.workimpl.util.MyRecruitCardViewWrapper
 import com.jz.common.bean.MyRecruitItemBean
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.CommonH5NavigationUtil
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkItemMyRecruitNewBinding
@@ -126,9 +126,9 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
         recruit.clRoot.setBackgroundResource(R.drawable.scaffold_bg_fill_ffffff_r8dp)
         // One 8dp value serves as the side margin for the title, status and both containers, and
         // as the notice's radius argument.
-        val margin = dp2px(8)
+        val margin = dp(8)
         val titleLp = recruit.tvItemTitle.layoutParams as ConstraintLayout.LayoutParams
-        titleLp.topMargin = dp2px(16)
+        titleLp.topMargin = dp(16)
         titleLp.leftMargin = margin
         recruit.tvItemTitle.layoutParams = titleLp
         val statusLp = recruit.tvItemStatus.layoutParams as ConstraintLayout.LayoutParams
@@ -193,7 +193,7 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
         val isCommonVisible = mMyRecruitBinding.tvItemNotice.visibility == VISIBLE
         // With the notice visible the padding is 0, so the strip sits at the card's bottom edge.
         // Otherwise a 16dp gap is left.
-        val bottomPadding = if (isCommonVisible) 0 else dp2px(16)
+        val bottomPadding = if (isCommonVisible) 0 else dp(16)
         mMyRecruitBinding.clRoot.setPadding(0, 0, 0, bottomPadding)
     }
 }

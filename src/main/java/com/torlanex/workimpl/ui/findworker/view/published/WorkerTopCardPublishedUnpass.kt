@@ -12,7 +12,7 @@ import com.jz.common.meerkat.event.markEventClickButton
 import com.jz.common.utils.CallPhoneUtils
 import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.utils.SimpleClickableSpan
-import com.jz.scaffold.getSp
+import com.jz.scaffold.sp
 import com.jz.scaffold.setSpansToFirstTarget
 import com.jz.scaffold.extension.getCompactColor
 import com.jz.workimpl.R
@@ -58,7 +58,7 @@ fun TextView.setUnPassText(text: String?, markEvent: Boolean = false) {
             TextAppearanceSpan(
                 /* family = */ null,
                 /* style = */ Typeface.BOLD,
-                /* textSize = */ 14.getSp(),
+                /* textSize = */ 14.sp,
                 /* color = */ ColorStateList.valueOf(textColor),
                 /* linkColor = */ null
             )
@@ -79,7 +79,7 @@ fun TextView.setUnPassText(text: String?, markEvent: Boolean = false) {
             TextAppearanceSpan(
                 /* family = */ null,
                 /* style = */ Typeface.BOLD,
-                /* textSize = */ 14.getSp(),
+                /* textSize = */ 14.sp,
                 /* color = */ ColorStateList.valueOf(subColor),
                 /* linkColor = */ null
             )

@@ -22,7 +22,7 @@ import com.jz.scaffold.extension.printLog
 import com.jz.scaffold.extension.handleResponse
 import com.jz.scaffold.extension.observeOnMain
 import com.jz.scaffold.extension.subscribeOnIo
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.scaffold.textview.setCompoundDrawableRes
 import com.jz.useri.arouter.UserARouterNavigationUtils
@@ -110,10 +110,10 @@ class WorkerTopTipPublishView @JvmOverloads constructor(
         viewBinding.tvToPublish.setCompoundDrawableRes(R.drawable.scaffold_vector_add_bold_light_16dp)
         viewBinding.tvToPublish.applyBoldStroke()
         // 设置按钮最小高度
-        viewBinding.tvToPublish.minimumHeight = dp2px(42)
+        viewBinding.tvToPublish.minimumHeight = dp(42)
         // View and TextView keep separate minimum heights, so both are set to 42dp.
-        viewBinding.tvToPublish.setMinHeight(dp2px(42))
-        viewBinding.tvToPublish.setPadding(dp2px(32), dp2px(4), dp2px(32), dp2px(4))
+        viewBinding.tvToPublish.setMinHeight(dp(42))
+        viewBinding.tvToPublish.setPadding(dp(32), dp(4), dp(32), dp(4))
         // Reuses the existing ConstraintLayout params if there are any, otherwise wrap-content
         // params (-2). All four sides are then pinned to the parent, so the button sits centred
         // with 20dp above and below.
@@ -125,7 +125,7 @@ class WorkerTopTipPublishView @JvmOverloads constructor(
         llSj.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         llSj.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         llSj.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-        llSj.setMargins(0,dp2px(20),0,dp2px(20))
+        llSj.setMargins(0,dp(20),0,dp(20))
         viewBinding.tvToPublish.layoutParams = llSj
     }
 

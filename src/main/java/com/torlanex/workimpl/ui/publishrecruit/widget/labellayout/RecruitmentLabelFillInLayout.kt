@@ -18,7 +18,7 @@ import com.torlanex.workimpl.ui.publishrecruit.adapter.EnterpriseRecruitLabelAda
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.tools.view.KeyboardUtils
 import com.jz.scaffold.extension.printLog
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 import com.jz.workimpl.databinding.WorkLayoutEnterpriseRecruitLabelBinding
 
 /**
@@ -56,10 +56,10 @@ class RecruitmentLabelFillInLayout @JvmOverloads constructor(context: Context?, 
         // 2. 使用 SimpleSpaceDecoration 设置间隔
         recyclerView.addItemDecoration(
             SimpleSpaceDecoration(
-                dpToPx(0),
-                dpToPx(22),
-                dpToPx(22),
-                dpToPx(22)
+                dp(0),
+                dp(22),
+                dp(22),
+                dp(22)
             )
         )
 
