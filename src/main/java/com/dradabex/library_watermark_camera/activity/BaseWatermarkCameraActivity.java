@@ -4,7 +4,7 @@
  * After permissions are granted, it binds the camera, resolves a city (from the intent or a
  * location fix) and the live weather, and pushes city, weather and a clock value into five
  * watermark views. Only one of those views is shown at a time, chosen by watermarkType, and it
- * sits inside binding.r together with a dashed outline. The clock starts from the device time,
+ * sits inside binding.watermarkLayout together with a dashed outline. The clock starts from the device time,
  * advances one second per tick, and is replaced by the server time each time the view model
  * reports it. Capture and result modes toggle visibility and watermarkEnabled, which gates
  * dragging and the preview screen.
@@ -114,7 +114,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
     private int watermarkType = 1;//水印类型
 
     /**
-     * Drag bounds for binding.r, set once in initView2 from 6 and 22 dp.
+     * Drag bounds for binding.watermarkLayout, set once in initView2 from 6 and 22 dp.
      */
     private int edgeMarginX;//水印在屏幕上的边距
     private int edgeMarginY;//水印在屏幕上的边距
@@ -158,42 +158,42 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
         // Calls bindData on every watermark view before the rebuild, so whichever one is added
         // below shows current data.
         stopWatermarkViews();
-        // Clearing first keeps exactly one watermark view plus dashView in binding.r; type 0
+        // Clearing first keeps exactly one watermark view plus dashView in binding.watermarkLayout; type 0
         // leaves only the invisible dashView.
-        binding.r.removeAllViews();
+        binding.watermarkLayout.removeAllViews();
         switch (watermarkType) {
             case 1:
-                binding.r.addView(timeView);
+                binding.watermarkLayout.addView(timeView);
                 // The dashed outline is sized from the selected view, so it must be set after that
                 // view's data is bound.
                 dashView.setLayoutParams(createLayoutParams(timeView));
                 // Runs after addView because centerWatermarkView casts the layout params that
-                // binding.r assigned on insertion.
+                // binding.watermarkLayout assigned on insertion.
                 centerWatermarkView(timeView);
                 break;
             case 2:
-                binding.r.addView(findWorkView);
+                binding.watermarkLayout.addView(findWorkView);
                 dashView.setLayoutParams(createLayoutParams(findWorkView));
                 centerWatermarkView(findWorkView);
                 break;
             case 3:
-                binding.r.addView(photoView);
+                binding.watermarkLayout.addView(photoView);
                 dashView.setLayoutParams(createLayoutParams(photoView));
                 centerWatermarkView(photoView);
                 break;
             case 4:
-                binding.r.addView(attendanceView);
+                binding.watermarkLayout.addView(attendanceView);
                 dashView.setLayoutParams(createLayoutParams(attendanceView));
                 centerWatermarkView(attendanceView);
                 break;
             case 5:
-                binding.r.addView(engineeringView);
+                binding.watermarkLayout.addView(engineeringView);
                 dashView.setLayoutParams(createLayoutParams(engineeringView));
                 centerWatermarkView(engineeringView);
                 break;
         }
         // Added last so the outline draws on top of the watermark view.
-        binding.r.addView(dashView);
+        binding.watermarkLayout.addView(dashView);
         if (isScrollDash && watermarkType != 0) {
             // Fades 1 to 0 to 1 to 0 over two seconds, blinking the outline twice after a new
             // selection and ending fully transparent.
@@ -213,7 +213,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
             return;
         }
         try {
-            filePath = FileUtils.a(this).getAbsolutePath();
+            filePath = FileUtils.createTmpFile(this).getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -251,7 +251,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
                 public void GrantedPermission() {
                     LocationHelper.getInstance().startLocation(BaseWatermarkCameraActivity.this, new LocationHelper.LocationCallback() {
                         @Override
-                        public void onLocationSuccess(AMapLocation mapLocation) {
+                        public void onSuccess(AMapLocation mapLocation) {
                             // The displayed city joins city, district and description, but the
                             // weather query uses the city name alone.
                             city = mapLocation.getCity() + mapLocation.getDistrict() + mapLocation.getDescription();
@@ -261,12 +261,12 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
                         // On failure city and weather stay null, so the watermarks get no place or
                         // weather.
                         @Override
-                        public void onLocationFailed(String errorCode, String errorInfo) {
+                        public void onError(String errorCode, String errorInfo) {
 
                         }
 
                         @Override
-                        public void onLocationLatLng(double latitude, double longitude) {
+                        public void onStatusChanged(double latitude, double longitude) {
 
                         }
                     });
@@ -343,7 +343,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
 
     private void onWatermarkSelected(BaseQuickAdapter adapter, View view, int position) {
         // Position equals type, so choosing row 0 also clears watermarkEnabled and leaves
-        // binding.r without a watermark view.
+        // binding.watermarkLayout without a watermark view.
         watermarkType = position;
         watermarkEnabled = watermarkType != 0;
         updateWatermarkView(true);
@@ -370,10 +370,10 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
         // cycles between those two.
         if (imageCapture.getFlashMode() != ImageCapture.FLASH_MODE_AUTO) {
             imageCapture.setFlashMode(ImageCapture.FLASH_MODE_AUTO);
-            binding.t.setImageResource(com.dradabex.library_watermark_camera.R.drawable.icon_99);
+            binding.flashButton.setImageResource(com.dradabex.library_watermark_camera.R.drawable.icon_99);
         } else {
             imageCapture.setFlashMode(ImageCapture.FLASH_MODE_OFF);
-            binding.t.setImageResource(com.dradabex.library_watermark_camera.R.drawable.icon_100);
+            binding.flashButton.setImageResource(com.dradabex.library_watermark_camera.R.drawable.icon_100);
         }
     }
 
@@ -436,7 +436,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
         // Called from resultLiveData once the view model has written the watermarked photo; it
         // ends the loading shown in takePhoto.
         this.savedPath = savePath;
-        loadingDialog2.dismissLoading();
+        loadingDialog2.dismiss();
         // Asks the media scanner to index the saved file so it appears in galleries.
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savedPath))));
     }
@@ -470,7 +470,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
         // Bound to this activity's lifecycle, so CameraX opens and closes the camera as the
         // activity starts and stops.
         camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
-        preview.setSurfaceProvider(binding.w.createSurfaceProvider());
+        preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
     }
 
     private void centerWatermarkView(BaseWatermarkView findWorkView) {
@@ -514,20 +514,20 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
                 RequestOptions options = new RequestOptions()
                         .priority(Priority.NORMAL)
-                        .c()
-                        .K0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b);
-                // Shows the current preview frame from binding.w in binding.u at once, while the
+                        .centerCrop()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE);
+                // Shows the current preview frame from binding.previewView in binding.ivResult at once, while the
                 // watermarked file is still being produced.
                 Glide.with(BaseWatermarkCameraActivity.this)
-                        .load(binding.w.getBitmap())
+                        .load(binding.previewView.getBitmap())
                         .apply(options)
-                        .into(binding.u);
+                        .into(binding.ivResult);
                 showResultMode();
-                loadingDialog2.showLoading();
-                // Passing binding.r hands over the on-screen watermark layout for drawing; null
+                loadingDialog2.show();
+                // Passing binding.watermarkLayout hands over the on-screen watermark layout for drawing; null
                 // for type 0 saves the photo without one.
-                viewModel.addWatermark(filePath, watermarkType == 0 ? null : binding.r, binding.u, !backCamera);
+                viewModel.addWatermark(filePath, watermarkType == 0 ? null : binding.watermarkLayout, binding.ivResult, !backCamera);
             }
 
             @Override
@@ -552,11 +552,11 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
     public void showCaptureMode() {
         // Restores the capture controls and hides the result image; watermarkEnabled becomes true
         // again so dragging resumes.
-        binding.t.setVisibility(View.VISIBLE);
-        binding.y.setVisibility(View.VISIBLE);
-        binding.u.setVisibility(View.INVISIBLE);
-        binding.p.setVisibility(View.INVISIBLE);
-        binding.q.setVisibility(View.VISIBLE);
+        binding.flashButton.setVisibility(View.VISIBLE);
+        binding.switchCameraButton.setVisibility(View.VISIBLE);
+        binding.ivResult.setVisibility(View.INVISIBLE);
+        binding.resultLayout.setVisibility(View.INVISIBLE);
+        binding.captureLayout.setVisibility(View.VISIBLE);
         watermarkEnabled = true;
     }
 
@@ -566,11 +566,11 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
     public void showResultMode() {
         // Hides flash and switch buttons and shows the result image; clearing watermarkEnabled
         // freezes the watermark position and blocks the preview screen.
-        binding.u.setVisibility(View.VISIBLE);
-        binding.p.setVisibility(View.VISIBLE);
-        binding.q.setVisibility(View.INVISIBLE);
-        binding.t.setVisibility(View.GONE);
-        binding.y.setVisibility(View.GONE);
+        binding.ivResult.setVisibility(View.VISIBLE);
+        binding.resultLayout.setVisibility(View.VISIBLE);
+        binding.captureLayout.setVisibility(View.INVISIBLE);
+        binding.flashButton.setVisibility(View.GONE);
+        binding.switchCameraButton.setVisibility(View.GONE);
         watermarkEnabled = false;
     }
 
@@ -679,18 +679,18 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
         edgeMarginY = UIUtil.dp2px(this, 22);
 
         selectDialog = new SelectWatermarkDialog(this);
-        binding.v.setOnClickListener(this::onTakePhotoClick);
-        binding.t.setOnClickListener(this::toggleFlash);
-        binding.y.setOnClickListener(this::switchCamera);
-        binding.B.setOnClickListener(this::onCloseClick);
-        binding.C.setOnClickListener(this::onRetakeClick);
-        binding.F.setOnClickListener(this::onConfirmClick);
-        binding.A.setOnClickListener(this::onBackClick);
-        binding.H.setOnClickListener(this::showWatermarkDialog);
-        // binding.r has both a touch and a click listener; onTouch returns false on up when there
+        binding.captureButton.setOnClickListener(this::onTakePhotoClick);
+        binding.flashButton.setOnClickListener(this::toggleFlash);
+        binding.switchCameraButton.setOnClickListener(this::switchCamera);
+        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.retakeButton.setOnClickListener(this::onRetakeClick);
+        binding.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.selectWatermarkButton.setOnClickListener(this::showWatermarkDialog);
+        // binding.watermarkLayout has both a touch and a click listener; onTouch returns false on up when there
         // was no drag, so a tap still reaches onPreviewClick.
-        binding.r.setOnTouchListener(this);
-        binding.r.setOnClickListener(this::onPreviewClick);
+        binding.watermarkLayout.setOnTouchListener(this);
+        binding.watermarkLayout.setOnClickListener(this::onPreviewClick);
 
         // Ticks every second on an io scheduler but delivers on the main thread, so onTimerTick
         // can touch views; it is disposed in onDestroy.
@@ -713,7 +713,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
     @Override
     public void onBackPressed() {
         // While the result image is visible, back returns to capture mode instead of leaving.
-        if (binding.u.getVisibility() == View.VISIBLE) {
+        if (binding.ivResult.getVisibility() == View.VISIBLE) {
             showCaptureMode();
         } else {
             try {
@@ -766,7 +766,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
     }
 
     /**
-     * Called when binding.F is clicked in result mode; subclasses decide what to do with the
+     * Called when binding.confirmButton is clicked in result mode; subclasses decide what to do with the
      * captured photo.
      */
     public abstract void onSubmitPhoto();
@@ -795,7 +795,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
                 return hasMoved;
             }
             case MotionEvent.ACTION_MOVE: {
-                // In result mode or with type 0, moves are ignored and binding.r stays put.
+                // In result mode or with type 0, moves are ignored and binding.watermarkLayout stays put.
                 if (!watermarkEnabled) return false;
                 int rawX = (int) event.getRawX();
                 int rawY = (int) event.getRawY();
@@ -804,18 +804,18 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
                 if (Math.abs(dx) > 0 || Math.abs(dy) > 0) {
                     hasMoved = true;
                 }
-                // Moves binding.r by the finger delta, then clamps; e.g. if dp2px(6) is 18,
-                // binding.s is 1080 wide and binding.r 600 wide, x stays between 18 and 462.
-                float newX = binding.r.getX() + dx;
-                float newY = binding.r.getY() + dy;
+                // Moves binding.watermarkLayout by the finger delta, then clamps; e.g. if dp2px(6) is 18,
+                // binding.previewContainer is 1080 wide and binding.watermarkLayout 600 wide, x stays between 18 and 462.
+                float newX = binding.watermarkLayout.getX() + dx;
+                float newY = binding.watermarkLayout.getY() + dy;
                 if (newX < edgeMarginX) newX = edgeMarginX;
                 if (newY < -edgeMarginY) newY = -edgeMarginY;
-                int maxX = binding.s.getWidth() - binding.r.getWidth() - edgeMarginX;
-                int maxY = binding.s.getHeight() - binding.r.getHeight() - edgeMarginY;
+                int maxX = binding.previewContainer.getWidth() - binding.watermarkLayout.getWidth() - edgeMarginX;
+                int maxY = binding.previewContainer.getHeight() - binding.watermarkLayout.getHeight() - edgeMarginY;
                 if (newX > maxX) newX = maxX;
                 if (newY > maxY) newY = maxY;
-                binding.r.setX(newX);
-                binding.r.setY(newY);
+                binding.watermarkLayout.setX(newX);
+                binding.watermarkLayout.setY(newY);
                 // Storing the latest raw point makes each move apply only its own delta, not the
                 // total since down.
                 lastRawX = (int) event.getRawX();

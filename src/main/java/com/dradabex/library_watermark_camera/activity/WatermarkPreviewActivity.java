@@ -151,26 +151,26 @@ public class WatermarkPreviewActivity extends BaseActivity<ActivityWatermarkPrev
      * position suffix (for example "titleSwitch5") and the views are bound at the end.
      */
     private void initData() {
-        binding.titleSwitch.setOpened(DbUtil.getBoolean(WatermarkPreviewActivity.this, "titleSwitch" + position, true));//默认打开
+        binding.titleSwitch.setOpened(DbUtil.getBoolean2(WatermarkPreviewActivity.this, "titleSwitch" + position, true));//默认打开
         // Weather defaults to on only for style 3; once a value has been saved, the stored value
         // takes precedence.
-        binding.weatherSwitch.setOpened(DbUtil.getBoolean(WatermarkPreviewActivity.this, "weatherSwitch" + position, position == 3 ? true : false));//现场拍照打开
-        binding.areaSwitch.setOpened(DbUtil.getBoolean(WatermarkPreviewActivity.this, "areaSwitch" + position, true));//默认打开
-        binding.companySwitch.setOpened(DbUtil.getBoolean(WatermarkPreviewActivity.this, "companySwitch" + position, true));//默认打开
-        binding.remarkSwitch.setOpened(DbUtil.getBoolean(WatermarkPreviewActivity.this, "remarkSwitch" + position, false));//默认关闭
-        binding.workSwitch.setOpened(DbUtil.getBoolean(WatermarkPreviewActivity.this, "workSwitch" + position, true));//默认打开
+        binding.weatherSwitch.setOpened(DbUtil.getBoolean2(WatermarkPreviewActivity.this, "weatherSwitch" + position, position == 3 ? true : false));//现场拍照打开
+        binding.areaSwitch.setOpened(DbUtil.getBoolean2(WatermarkPreviewActivity.this, "areaSwitch" + position, true));//默认打开
+        binding.companySwitch.setOpened(DbUtil.getBoolean2(WatermarkPreviewActivity.this, "companySwitch" + position, true));//默认打开
+        binding.remarkSwitch.setOpened(DbUtil.getBoolean2(WatermarkPreviewActivity.this, "remarkSwitch" + position, false));//默认关闭
+        binding.workSwitch.setOpened(DbUtil.getBoolean2(WatermarkPreviewActivity.this, "workSwitch" + position, true));//默认打开
 
         // No default is passed for the texts; an empty value is replaced below by a placeholder
         // label or, for the title, by a default string.
-        titleContent = DbUtil.getString(WatermarkPreviewActivity.this, "titleContent" + position);
-        areaContent = DbUtil.getString(WatermarkPreviewActivity.this, "areaContent" + position);
-        companyContent = DbUtil.getString(WatermarkPreviewActivity.this, "companyContent" + position);
-        remarkContent = DbUtil.getString(WatermarkPreviewActivity.this, "remarkContent" + position);
-        workContent = DbUtil.getString(WatermarkPreviewActivity.this, "workContent" + position);
+        titleContent = DbUtil.getString2(WatermarkPreviewActivity.this, "titleContent" + position);
+        areaContent = DbUtil.getString2(WatermarkPreviewActivity.this, "areaContent" + position);
+        companyContent = DbUtil.getString2(WatermarkPreviewActivity.this, "companyContent" + position);
+        remarkContent = DbUtil.getString2(WatermarkPreviewActivity.this, "remarkContent" + position);
+        workContent = DbUtil.getString2(WatermarkPreviewActivity.this, "workContent" + position);
 
         // When nothing is stored, these fall back to 1.0f and 0.5f, the "推荐" and "50%" entries.
-        sizeScale = DbUtil.getFloat(WatermarkPreviewActivity.this, "proportionSize" + position, 1.0f/*比例值缩放值配置*/);
-        alphaValue = DbUtil.getFloat(WatermarkPreviewActivity.this, "watermarkAlpha" + position, 0.5f/*透明度配置*/);
+        sizeScale = DbUtil.getFloat2(WatermarkPreviewActivity.this, "proportionSize" + position, 1.0f/*比例值缩放值配置*/);
+        alphaValue = DbUtil.getFloat2(WatermarkPreviewActivity.this, "watermarkAlpha" + position, 0.5f/*透明度配置*/);
 
         // Linear search by exact float equality: 1.1f ends at index 2, and a value with no match
         // leaves the index equal to the array length, 3.
@@ -650,7 +650,7 @@ public class WatermarkPreviewActivity extends BaseActivity<ActivityWatermarkPrev
     @Override
     protected void initListener() {
         // RemarkChangeEvent posts are routed to onRemarkChanged.
-        LiveEventBus.get(RemarkChangeEvent.class).m(this, this::onRemarkChanged);
+        LiveEventBus.get(RemarkChangeEvent.class).observe(this, this::onRemarkChanged);
     }
 
 

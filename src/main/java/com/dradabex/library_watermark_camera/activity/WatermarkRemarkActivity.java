@@ -133,10 +133,10 @@ public class WatermarkRemarkActivity extends BaseActivity<ActivityWatermarkRemar
 
             // Listeners receive the saved text; an empty input sends "" instead, so listeners can
             // clear their remark.
-            LiveEventBus.get(RemarkChangeEvent.class).g(new RemarkChangeEvent(editable.toString()));
+            LiveEventBus.get(RemarkChangeEvent.class).post(new RemarkChangeEvent(editable.toString()));
 
         } else {        // 界面备注为空，就发送一个空的事件
-            LiveEventBus.get(RemarkChangeEvent.class).g(new RemarkChangeEvent(""));
+            LiveEventBus.get(RemarkChangeEvent.class).post(new RemarkChangeEvent(""));
         }
         finish();
     }

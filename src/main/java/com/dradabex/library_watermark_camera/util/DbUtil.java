@@ -9,7 +9,7 @@ package com.dradabex.library_watermark_camera.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.torlanex.library.base.utils.SharedPreferencesUtil;
+import com.torlanex.library.base.utils.PrefsUtils;
 
 /**
  * 水印设置存储，键名后拼接当前用户 uid 以按用户区分
@@ -18,7 +18,7 @@ public class DbUtil {
     public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
         // Example: key "size" with uid "42" is stored as "size42"; a different uid reads a
         // different entry and gets the default.
-        String uid = SharedPreferencesUtil.get(context, "uid", "", "jlongg").toString();
+        String uid = PrefsUtils.get(context, "uid", "", "jlongg").toString();
         SharedPreferences sp = context.getSharedPreferences(
                 "watermark", Context.MODE_PRIVATE);
         // The default is returned whenever the composed key has no entry.
@@ -26,20 +26,20 @@ public class DbUtil {
     }
 
     public static Float getFloat2(Context context, String key, Float defaultValue) {
-        String uid = SharedPreferencesUtil.get(context, "uid", "", "jlongg").toString();
+        String uid = PrefsUtils.get(context, "uid", "", "jlongg").toString();
         SharedPreferences sp = context.getSharedPreferences("watermark", Context.MODE_PRIVATE);
         return sp.getFloat(key + uid, defaultValue);
     }
 
     public static String getString2(Context context, String key) {
-        String uid = SharedPreferencesUtil.get(context, "uid", "", "jlongg").toString();
+        String uid = PrefsUtils.get(context, "uid", "", "jlongg").toString();
         SharedPreferences sp = context.getSharedPreferences("watermark", Context.MODE_PRIVATE);
         return sp.getString(key + uid, "");
     }
 
     public static boolean putBoolean(Context context, String key, boolean value) {
 
-        String uid = SharedPreferencesUtil.get(context, "uid", "", "jlongg").toString();
+        String uid = PrefsUtils.get(context, "uid", "", "jlongg").toString();
         SharedPreferences sp = context.getSharedPreferences(
                 "watermark", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
@@ -49,7 +49,7 @@ public class DbUtil {
     }
 
     public static boolean putFloat(Context context, String key, Float value) {
-        String uid = SharedPreferencesUtil.get(context, "uid", "", "jlongg").toString();
+        String uid = PrefsUtils.get(context, "uid", "", "jlongg").toString();
         SharedPreferences sp = context.getSharedPreferences("watermark", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putFloat(key + uid, value);
@@ -60,7 +60,7 @@ public class DbUtil {
     }
 
     public static boolean putString(Context context, String key, String value) {
-        String uid = SharedPreferencesUtil.get(context, "uid", "", "jlongg").toString();
+        String uid = PrefsUtils.get(context, "uid", "", "jlongg").toString();
         SharedPreferences sp = context.getSharedPreferences("watermark", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key + uid, value);

@@ -27,4 +27,12 @@ public class ThemeUtils {
         }
         return value.data;
     }
+
+    /**
+     * The theme's primary colour, which is what tells the app's colour themes apart.
+     */
+    @ColorInt
+    public static int getThemeType(Context context) {
+        return getAttrColor(context, androidx.appcompat.R.attr.colorPrimary);
+    }
 }

@@ -236,7 +236,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         viewModel.qwSignaturesList.observe(this, this::showQwList);
         // Outside events from either bus only call autoRefresh, so the list reloads without
         // knowing what changed.
-        LiveEventBus.d("sign_in_detail").m(this, (data) -> {
+        LiveEventBus.get("sign_in_detail").observe(this, (data) -> {
             binding.refresh.autoRefresh();
         });
 

@@ -121,8 +121,8 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
     private void onRevokeResult(String status) {
         if (status.equals("1")) {
             setResult(5, getIntent());
-            LiveEventBus.get("signInTab", SignInTabActivity.class).g(new SignInTabActivity());
-            LiveEventBus.get("sign_in_detail").g("1");
+            LiveEventBus.get("signInTab", SignInTabActivity.class).post(new SignInTabActivity());
+            LiveEventBus.get("sign_in_detail").post("1");
             finish();
         }
     }
@@ -134,8 +134,8 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
      */
     private void onDeleteResult(String status) {
         if (status.equals("1")) {
-            LiveEventBus.get("sign_in_detail").g("1");
-            LiveEventBus.get("signInTab", SignInTabActivity.class).g(new SignInTabActivity());
+            LiveEventBus.get("sign_in_detail").post("1");
+            LiveEventBus.get("signInTab", SignInTabActivity.class).post(new SignInTabActivity());
             JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").post("success");
             viewModel.loadRepairDetail(laborGroupInfo.getOuter_eid(), laborGroupInfo.getOuter_project_id(), String.valueOf(getIntent().getIntExtra("id", 0)));
         }

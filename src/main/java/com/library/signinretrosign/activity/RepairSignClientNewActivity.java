@@ -124,7 +124,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
      * yet, so the id is read from the JSON form of the server result.
      */
     private void onSubmitSuccess(Object result) {
-        LiveEventBus.get("signInTab", SignInTabActivity.class).g(new SignInTabActivity());
+        LiveEventBus.get("signInTab", SignInTabActivity.class).post(new SignInTabActivity());
         JgjDataBus.getInstance().getOrCreateStrategy("sign_in_help_labor_refresh").post("refresh");
         resetForm();
         try {

@@ -183,9 +183,9 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
 
     @Override
     protected void initListener() {
-        // Results of mViewModel.uploadImages, started by the watermark-camera branch of
+        // Results of viewModel.uploadImages, started by the watermark-camera branch of
         // onActivityResult, are delivered here while this activity's lifecycle is active.
-        mViewModel.uploadedImages.observe(this, this::onUploadedImages);
+        viewModel.uploadedImages.observe(this, this::onUploadedImages);
     }
 
     /**
@@ -226,7 +226,7 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
                 } else {
                     List<String> imagePathList = new ArrayList<>();
                     imagePathList.add(path);
-                    mViewModel.uploadImages(imagePathList,this);
+                    viewModel.uploadImages(imagePathList,this);
                 }
             }
         }
@@ -315,7 +315,7 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
         // The refresh event fires only on moving to the record tab from the other tab, not on a
         // repeated tap.
         if(currentPosition != position && position == 1) {
-            LiveEventBus.get("signInTab", SignInTabActivity.class).g(this);//发送通知刷新
+            LiveEventBus.get("signInTab", SignInTabActivity.class).post(this);//发送通知刷新
         }
         // Updated last so the next call's hideAllTabs clears the header selected here.
         currentPosition = position;

@@ -39,21 +39,21 @@ public class CompanyTeamUserInfoAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int P() {
+    public int getGroupCount() {
         return mData == null ? 0 : mData.size();
     }
 
     @Override
-    public boolean a0(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     /**
-     * Example: with group 2 expanded and holding 4 children, L(2) returns 4 and L(0) returns 0. A
+     * Example: with group 2 expanded and holding 4 children, getChildrenCount(2) returns 4 and getChildrenCount(0) returns 0. A
      * null group entry or a null child list also gives 0.
      */
     @Override
-    public int L(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // 只有展开的组才有子项
         if (mExpandedGroup != groupPosition) {
             return 0;
@@ -69,22 +69,22 @@ public class CompanyTeamUserInfoAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean Z(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int N(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public int R(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_statistics_company_team_user_group_new;
     }
 
     @Override
-    public int I(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_statistics_company_team_user_num_new;
     }
 
@@ -95,20 +95,20 @@ public class CompanyTeamUserInfoAdapter extends GroupedRecyclerViewAdapter {
      * only on the expanded group.
      */
     @Override
-    public void M0(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 
-        View viewById = holder.a(R.id.view_line);
-        View ivArrow = holder.a(R.id.iv_arrow);
-        holder.i(R.id.tv_left_text, mData.get(groupPosition).getLeftText());
-        holder.i(R.id.tv_right_text, mData.get(groupPosition).getRightText());
+        View viewById = holder.get(R.id.view_line);
+        View ivArrow = holder.get(R.id.iv_arrow);
+        holder.setText(R.id.tv_left_text, mData.get(groupPosition).getLeftText());
+        holder.setText(R.id.tv_right_text, mData.get(groupPosition).getRightText());
         if (TextUtils.isEmpty(mData.get(groupPosition).getRightTextColor())) {
-            holder.j(R.id.tv_right_text, Color.parseColor("#333333"));
+            holder.setTextColor(R.id.tv_right_text, Color.parseColor("#333333"));
         } else {
-            holder.j(R.id.tv_right_text, Color.parseColor(mData.get(groupPosition).getRightTextColor()));
+            holder.setTextColor(R.id.tv_right_text, Color.parseColor(mData.get(groupPosition).getRightTextColor()));
         }
 
 
-        if ((mExpandedGroup == groupPosition && L(groupPosition) > 0) || (P() - 1 == groupPosition)) {
+        if ((mExpandedGroup == groupPosition && getChildrenCount(groupPosition) > 0) || (getGroupCount() - 1 == groupPosition)) {
             viewById.setVisibility(View.GONE);
         } else {
             viewById.setVisibility(View.VISIBLE);
@@ -122,27 +122,27 @@ public class CompanyTeamUserInfoAdapter extends GroupedRecyclerViewAdapter {
 
     /**
      * The child right text color falls back to #666666. The divider is dropped only under the last
-     * child of the expanded group, for example childPosition 3 when L returns 4. The null-list
-     * branch blanks both texts; L reports no children for such a group.
+     * child of the expanded group, for example childPosition 3 when getChildrenCount returns 4. The null-list
+     * branch blanks both texts; getChildrenCount reports no children for such a group.
      */
     @Override
-    public void K0(BaseViewHolder holder, int groupPosition, int childPosition) {
-        View viewById = holder.a(R.id.view_line);
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+        View viewById = holder.get(R.id.view_line);
         List<CompanyTeamUserInfoBean> childList = mData.get(groupPosition).getChildList();
         if (childList == null) {
-            holder.i(R.id.tv_left_text, "");
-            holder.i(R.id.tv_right_text, "");
+            holder.setText(R.id.tv_left_text, "");
+            holder.setText(R.id.tv_right_text, "");
         } else {
-            holder.i(R.id.tv_left_text, childList.get(childPosition).getLeftText());
-            holder.i(R.id.tv_right_text, childList.get(childPosition).getRightText());
+            holder.setText(R.id.tv_left_text, childList.get(childPosition).getLeftText());
+            holder.setText(R.id.tv_right_text, childList.get(childPosition).getRightText());
             if (TextUtils.isEmpty(childList.get(childPosition).getRightTextColor())) {
-                holder.j(R.id.tv_right_text, Color.parseColor("#666666"));
+                holder.setTextColor(R.id.tv_right_text, Color.parseColor("#666666"));
             } else {
-                holder.j(R.id.tv_right_text, Color.parseColor(childList.get(childPosition).getRightTextColor()));
+                holder.setTextColor(R.id.tv_right_text, Color.parseColor(childList.get(childPosition).getRightTextColor()));
             }
         }
 
-        if (mExpandedGroup == groupPosition && L(groupPosition) - 1 == childPosition) {
+        if (mExpandedGroup == groupPosition && getChildrenCount(groupPosition) - 1 == childPosition) {
             viewById.setVisibility(View.GONE);
         } else {
             viewById.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class CompanyTeamUserInfoAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void L0(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
@@ -161,7 +161,7 @@ public class CompanyTeamUserInfoAdapter extends GroupedRecyclerViewAdapter {
         // Keeping a single index means that opening one group closes whichever group was open
         // before. Passing -1 closes all groups.
         mExpandedGroup = groupPosition;
-        w0(); // 刷新数据
+        notifyDataChanged(); // 刷新数据
     }
 
     /**

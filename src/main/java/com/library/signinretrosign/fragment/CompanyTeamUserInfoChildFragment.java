@@ -80,8 +80,8 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
      * backward one.
      */
     private int lastPageIndex;
-    public static boolean firstFlag;
-    public static boolean secondFlag;
+    public static boolean hasNotifiedItems;
+    public static boolean hasNotifiedMonthItems;
 
     private void readArguments() {
         Bundle arguments = getArguments();
@@ -101,14 +101,14 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
         adapter = new CompanyTeamUserInfoAdapter(getContext(), items);
 
         //点击item
-        adapter.Z0((baseGroupedRecyclerViewAdapter, baseViewHolder, i) -> {
+        adapter.setOnHeaderClickListener((baseGroupedRecyclerViewAdapter, baseViewHolder, i) -> {
             onGroupClick(baseGroupedRecyclerViewAdapter, baseViewHolder, i);
         });
         // For WeChat sign-in groups the detail list is requested here as well as the statistics
         // that updateDateRange requests.
         if (laborGroup.isWxSignIn()) {// 微信打卡明细
             //获取考勤明细列表
-            viewModel.loadWxSignDetails(laborGroup);
+            viewModel.loadAttendanceUserInfo(laborGroup);
         }
         adapter.setOnChildClickListener((baseGroupedRecyclerViewAdapter, baseViewHolder, i, i1) -> onChildClick(baseGroupedRecyclerViewAdapter, baseViewHolder, i, i1));
         binding.recyclerView.setAdapter(adapter);
@@ -142,16 +142,16 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
                     SignInRecordsItemFragment signInRecordsItemFragment = (SignInRecordsItemFragment) dateAdapter.createFragment(position);
                     if (position > lastPageIndex) {
                         if (signInRecordsItemFragment.adapter != null) {
-                            signInRecordsItemFragment.adapter.setSelectedPosition(0);
+                            signInRecordsItemFragment.adapter.selectItem(0);
                         }
                     } else {
                         if (signInRecordsItemFragment.adapter != null) {
-                            signInRecordsItemFragment.adapter.setSelectedPosition(signInRecordsItemFragment.adapter.getCount() - 1);
+                            signInRecordsItemFragment.adapter.selectItem(signInRecordsItemFragment.adapter.getCount() - 1);
                         }
 
                     }
                     lastPageIndex = position;
-                    signInRecordsItemFragment.selectCurrentItem();
+                    signInRecordsItemFragment.notifyItemsClicked();
                 }
             }
 
@@ -180,7 +180,7 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
             adapter.setExpandedGroup(-1);
         } else {
             adapter.setExpandedGroup(i);
-            viewModel.loadGroupChildren(attendanceId, startDate, endDate, userId, recordType, items.get(i).getTag(), true, laborGroup, 0);
+            viewModel.loadStatisticsDetail(attendanceId, startDate, endDate, userId, recordType, items.get(i).getTag(), true, laborGroup, 0);
         }
     }
 
@@ -361,26 +361,26 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
 
     @Override
     protected void initListener() {
-        viewModel.statisticsBean.observe(this, new Observer<SignDetailStatisticsBean>() {
+        viewModel.signDetailStatistics.observe(this, new Observer<SignDetailStatisticsBean>() {
             @Override
             public void onChanged(SignDetailStatisticsBean bean) {
                 // Each statistics result is handed to g on the SignDetailStatisticsBean bus
                 // channel.
-                LiveEventBus.get("SignDetailStatisticsBean", SignDetailStatisticsBean.class).g(bean);
+                LiveEventBus.get("SignDetailStatisticsBean", SignDetailStatisticsBean.class).post(bean);
             }
         });
         viewModel.attendanceUserInfo.observe(this, this::setAttendanceUser);
-        viewModel.userInfoList.observe(this, new Observer<List<CompanyTeamUserInfoBean>>() {
+        viewModel.userStatisticsList.observe(this, new Observer<List<CompanyTeamUserInfoBean>>() {
             @Override
             public void onChanged(List<CompanyTeamUserInfoBean> companyTeamUserInfoBeans) {
                 // items is final and is the list handed to the adapter's constructor, so it is
-                // refilled in place rather than replaced. A null result leaves it empty. w0 is
+                // refilled in place rather than replaced. A null result leaves it empty. notifyDataChanged is
                 // then called on the adapter.
                 items.clear();
                 if (companyTeamUserInfoBeans != null) {
                     items.addAll(companyTeamUserInfoBeans);
                 }
-                adapter.w0();
+                adapter.notifyDataChanged();
             }
         });
 
@@ -390,7 +390,7 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
     protected void initData() {
         // Subscribes through m, with this fragment as lifecycle owner, routing signInTab events to
         // onTabChanged.
-        LiveEventBus.get("signInTab", SignInTabActivity.class).m(this, this::onTabChanged);
+        LiveEventBus.get("signInTab", SignInTabActivity.class).observe(this, this::onTabChanged);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
         // The items.isEmpty() flag is true until a non-empty group list has been received, and
         // again after an empty one. The theme type is sent along with the date range and the
         // user's ids.
-        viewModel.loadStatistics(attendanceId, startDate, endDate, userId, recordType, items.isEmpty(), laborGroup, 0, ThemeUtils.getThemeType(getContext()));
+        viewModel.loadUserStatistics(attendanceId, startDate, endDate, userId, recordType, items.isEmpty(), laborGroup, 0, ThemeUtils.getThemeType(getContext()));
     }
 
     private void setAttendanceUser(AttendanceUserInfo info) {

@@ -52,7 +52,7 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
 
     @Override
     protected void initListener() {
-        LiveEventBus.get("SignDetailStatisticsBean", SignDetailStatisticsBean.class).m(this, detailStatisticsBean -> showDetailStatistics(detailStatisticsBean));
+        LiveEventBus.get("SignDetailStatisticsBean", SignDetailStatisticsBean.class).observe(this, detailStatisticsBean -> showDetailStatistics(detailStatisticsBean));
         // Receives the value requested in onResume. Observing with this fragment as owner stops
         // delivery once the fragment is destroyed.
         viewModel.attendanceUserInfo.observe(this, attendanceUserInfo -> showUserInfo(attendanceUserInfo));
@@ -136,7 +136,7 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
             @Override
             public void onPageSelected(int currentPosition) {
                 super.onPageSelected(currentPosition);
-                LiveEventBus.get(POSITION_EVENT_KEY, Integer.class).g(currentPosition + 1);
+                LiveEventBus.get(POSITION_EVENT_KEY, Integer.class).post(currentPosition + 1);
             }
         });
 

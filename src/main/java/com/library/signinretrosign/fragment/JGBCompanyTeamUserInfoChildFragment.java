@@ -156,7 +156,7 @@ public class JGBCompanyTeamUserInfoChildFragment extends BasicFragment<ParentSig
 
     private void setupList() {
         adapter = new CompanyTeamUserInfoAdapter(getContext(), items);
-        adapter.Z0((adapter, holder, groupPosition) -> onGroupItemClick(adapter, holder, groupPosition));
+        adapter.setOnHeaderClickListener((adapter, holder, groupPosition) -> onGroupItemClick(adapter, holder, groupPosition));
         adapter.setOnChildClickListener((adapter, holder, groupPosition, childPosition) -> onChildItemClick(adapter, holder, groupPosition, childPosition));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -264,7 +264,7 @@ public class JGBCompanyTeamUserInfoChildFragment extends BasicFragment<ParentSig
             items.addAll(dataList);
         }
         // Runs after the in-place refill; a null list leaves no groups.
-        adapter.w0();
+        adapter.notifyDataChanged();
     }
 
     private static void postDetailStatistics(SignDetailStatisticsBean signDetailStatisticsBean) {

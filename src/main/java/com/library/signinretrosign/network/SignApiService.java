@@ -8,7 +8,7 @@ import com.library.signinretrosign.bean.JGBAdditionalSignaturesListBean;
 import com.library.signinretrosign.bean.LaborParmasBean;
 import com.library.signinretrosign.bean.ReplenishSignDetailBean;
 import com.library.signinretrosign.bean.ResultList;
-import com.library.signinretrosign.bean.ResultListBean;
+
 import com.library.signinretrosign.bean.SignApplyReplenishBean;
 import com.library.signinretrosign.bean.SignDetailStatisticsBean;
 import com.library.signinretrosign.bean.SignDetailStatisticsItemBean;
@@ -79,7 +79,7 @@ public interface SignApiService {
      */
     @POST(NetWorkRequest.appointUserTypeListPath)
     @FormUrlEncoded
-    Observable<BaseResponse<ResultListBean<SignDetailStatisticsItemBean>>>
+    Observable<BaseResponse<ResultList<SignDetailStatisticsItemBean>>>
     getAppointUserTypeList(@FieldMap Map<String, Object> params);
 
 

@@ -54,9 +54,9 @@ public class ShareBottomDialog extends DialogFragment implements View.OnClickLis
 
     private void initViews() {
         activity = getActivity();
-        binding.cancelText.setOnClickListener(this);
+        binding.tvCancel.setOnClickListener(this);
         binding.gridView.setOnItemClickListener(this);
-        binding.saveToAlbumText.setOnClickListener(this);
+        binding.tvSavephotoToAlbum.setOnClickListener(this);
         shareItems = ShareItemHelper.getShareItems(activity, shareBean);
         // Exactly two channels get a two-column grid; any other count, including zero, gets three
         // columns. For example, 4 items lay out as 3 plus 1.
@@ -89,7 +89,7 @@ public class ShareBottomDialog extends DialogFragment implements View.OnClickLis
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept in a field because initViews and bindData both reach the views
         // through it after this returns.
-        binding = ShareDialogBottomBinding.inflateWithParent(inflater, container, false);
+        binding = ShareDialogBottomBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -3,8 +3,8 @@
  */
 package com.torlanex.library.base.listener;
 
-public interface ResultCallback {
-    void onSuccess(Object result);
+public interface ResultCallback<T> {
+    void onSuccess(T result);
 
     void onFailure();
 }

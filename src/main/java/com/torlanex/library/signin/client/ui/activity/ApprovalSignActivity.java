@@ -272,7 +272,7 @@ public class ApprovalSignActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onEnd() {
+            public void onFailure() {
                 dismissLoadingDialog();
             }
         });
@@ -291,7 +291,7 @@ public class ApprovalSignActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onEnd() {
+            public void onFailure() {
                 dismissLoadingDialog();
             }
         });

@@ -234,8 +234,8 @@ public class AttendanceModifyActivity extends BaseAmapActivty implements View.On
             // For example, page 2 adds its 20 items after the first 20.
             if (currentPageNum == 1) {
                 adapter.setSelectedPosition(-1);      // 清除选中
-                adapter.replaceData(items);
-            } else adapter.addData(items);
+                adapter.setList(items);
+            } else adapter.addList(items);
         }
 
         // Passes the received items back to the list view after the adapter has been updated.

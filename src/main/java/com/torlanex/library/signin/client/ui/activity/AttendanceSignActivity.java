@@ -302,7 +302,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
             @Override
             public void run() {
 
-                final RequestParams params = HttpUtils2.createParams(activity, "https://api.example/sign/sign-in");
+                final RequestParams params = HttpUtils2.getRequestParams(activity, "https://api.example/sign/sign-in");
                 // Images are attached only when the list is non-empty.
                 if (imageList != null && imageList.size() > 0) {
                     HttpUtils2.addImageParams(params, imageList, activity);

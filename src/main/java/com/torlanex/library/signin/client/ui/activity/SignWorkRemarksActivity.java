@@ -21,7 +21,7 @@ import com.torlanex.library.base.utils.ListUtils;
 import com.torlanex.library.base.utils.PhotoPreviewer;
 import com.torlanex.library.base.utils.StringUtils2;
 import com.torlanex.library.signin.client.R;
-import com.torlanex.library.signin.client.adapter.SignPicAdapter;
+import com.torlanex.library.base.adapter.PendingApplicationModels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SignWorkRemarksActivity extends BaseActivity implements View.OnClic
             for (int i = 0; i < ListUtils.size(urls); i++) {
                 urls.set(i, "https://cdn.example/" + urls.get(i));
             }
-            SignPicAdapter adapter = new SignPicAdapter(activity, signDetail.getSign_pic());
+            PendingApplicationModels adapter = new PendingApplicationModels(activity, signDetail.getSign_pic());
             gridView.setAdapter(adapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -190,7 +190,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
     public void onActionSelected(int action) {
         switch (action) {
             case 1:
-                ARouter.getInstance().build("/signin_client/group_sign_list")
+                ARouter.getInstance().build("/signin_client/attendance_list_group")
                         .withSerializable("group_info", groupInfo) //对象
                         .withSerializable("BEAN", groupInfo) //对象
                         .withBoolean("BOOLEAN", true)
@@ -775,7 +775,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
             @Override
             public void run() {
                 final List<String> photos = DateUtils2.getUploadPaths(photoList);
-                final RequestParams params = HttpUtils2.createParams(activity, "https://api.signin.example/sign/sign-in");
+                final RequestParams params = HttpUtils2.getRequestParams(activity, "https://api.signin.example/sign/sign-in");
                 params.addBodyParameter("sign_desc", EditTextUtils.getText(remarkEdit));
                 params.addBodyParameter("sign_type", Integer.valueOf(signType));
                 params.addBodyParameter("sign_way", "2");
@@ -810,7 +810,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
                                 in.putExtra("STRING", new Gson().toJson(data));
                                 LocalBroadcastManager.getInstance(activity).sendBroadcast(in);
 
-                                ARouter.getInstance().build("/signin_client/group_sign_list")
+                                ARouter.getInstance().build("/signin_client/attendance_list_group")
                                         .withSerializable("group_info", groupInfo) //对象
                                         .withSerializable("BEAN", groupInfo) //对象
                                         .withBoolean("BOOLEAN", true)
