@@ -272,8 +272,8 @@ class MonthlyCalendarViewHolderHelper(
                         ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_1_color)
                     }
                 )
-                // Both totals go to AccountUtil together, as plain values rather than
-                // milliseconds, to build one possibly multi-line summary.
+                // Both totals go to AccountUtil, which shows the one the book's unit counts in,
+                // without a prefix and keeping a zero as a number.
                 tvNormalTime.text = AccountUtil.formatRecordSummary(totalWorkHours, totalWorkDay, false, true)
                 tvNormalTime.setVisible(true)
             }
