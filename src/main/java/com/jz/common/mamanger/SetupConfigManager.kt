@@ -157,4 +157,12 @@ object SetupConfigManager {
     @JvmStatic fun getCallWarmReminderType(): Int = config.callWarmReminderType ?: 0
     @JvmStatic fun getAskResumeSwitch(): Int = config.askResumeSwitch ?: 0
     @JvmStatic fun getAdFreeDays(): Int = config.adFreeDays ?: 0
+
+    /** 延长招聘赠送提示文案，未配置时为空 */
+    @JvmStatic fun getExtendsGiftTip(): String = config.extendsGiftTip.orEmpty()
+
+    /** 找活前台状态弹窗：查看职位、点击招工卡片、点击详情按钮各自达到的次数，未配置时为 5 */
+    @JvmStatic fun getLookDetailThreshold(): Int = config.lookDetailThreshold ?: 5
+    @JvmStatic fun getClickRecruitCardThreshold(): Int = config.clickRecruitCardThreshold ?: 5
+    @JvmStatic fun getClickDetailButtonThreshold(): Int = config.clickDetailButtonThreshold ?: 5
 }

@@ -359,6 +359,12 @@ object CommonH5NavigationUtil {
     fun openSelfIntroduction() = openUrlForResult("https://h5.portal.example/user/selfIntroduction?publish=1")
     fun openRecommendWork() = openUrlForResult("https://h5.portal.example/recommend/work")
 
+    /**
+     * 我的简历
+     */
+    @JvmStatic
+    fun jumpToMyResume() = openUrlForResult("https://h5.portal.example/user/resume")
+
     @JvmStatic
     fun openSign() {
         openUrlForResult("https://h5.portal.example/user/sign")

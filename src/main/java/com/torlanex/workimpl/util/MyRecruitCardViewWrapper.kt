@@ -57,8 +57,8 @@ class MyRecruitCardViewWrapper(
         setRightsData(itemViewBinding.llItemRightsContainer, itemData)
         setNotice(itemViewBinding.tvItemNotice, itemData, isVip)
         itemViewBinding.clItemCard.setOnClickListener {
-            event?.getOnItemClick()?.invoke(itemData)
-            callbacks?.getOnItemClick()?.invoke(it, itemData)
+            event?.onItemClick?.invoke(itemData)
+            callbacks?.onCardClick?.invoke(it, itemData)
         }
     }
 

@@ -16,7 +16,6 @@ import com.torlanex.workimpl.repo.WorkerListRepository
 import com.torlanex.workimpl.ui.popup.ExtendedRecruitmentTipsDialog
 import com.jz.common.AppGlobal
 import com.jz.common.bean.JobExpireData
-import com.jz.common.compat.service.IMarKatService
 import com.jz.common.dialog.buydialog.BuyWorkBeanDialog
 import com.jz.common.dialog.buydialog.BuyWorkBeanManager
 import com.jz.common.dialog.buydialog.OnPayCallback
@@ -28,7 +27,6 @@ import com.jz.scaffold.extension.showLoading
 import com.jz.scaffold.extension.throwOnBusinessError
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.processor.ActivityLoadingCountProcessor
-import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.popup.toast.JgjWeakToast
 import kotlin.jvm.JvmStatic
@@ -122,13 +120,12 @@ object WorkExtendedRecruitmentUtil {
         pid: Long,
         runnable: Runnable? = null,
     ) {
-        // The dialog config carries the beans this extension consumes, the user's current bean
-        // balance and market info, which may be null if IMarKatService is unavailable.
+        // The dialog config carries the beans this extension consumes and the user's current bean
+        // balance.
         val builder = BuyWorkBeanManager.Builder()
             .withType(24)
             .withConsumeNum(consumeBeanNum)
             .withHaveNum(UserManager.getBeans())
-            .withMarketInfo(ServiceHelper.getService(IMarKatService::class.java)?.getMarketInfo())
             .build()
         val dialog = BuyWorkBeanDialog(context)
         dialog.setManager(builder)
@@ -190,6 +187,6 @@ object WorkExtendedRecruitmentUtil {
                     dialog.dismissPopup()
                 }
             }
-            .createDialog() as ExtendedRecruitmentTipsDialog
+            .build2()
     }
 }

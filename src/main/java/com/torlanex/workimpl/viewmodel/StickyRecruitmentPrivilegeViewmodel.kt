@@ -886,10 +886,11 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
             paramObj.addProperty("hour_num", hours % 24)
             paramObj.addProperty("action", "online")
             memo["custom_param"] = paramObj.toString()
-            // Types 6 and 7 add the device id; type 6 also adds the mini-program app id.
+            // Types 6 and 7 add the device id; type 6 also adds the mini-program app id, which the
+            // payment config (icbc_mini_app_id.app_id) stores in WXAPIConfig.miniOriginalId.
             if (payWay.payType == 6) {
                 memo["device_id"] = OAIDHelper.get().getOAID()
-                memo["icbc_mini_app_id"] = WXAPIConfig.getMiniProgramAppId()
+                memo["icbc_mini_app_id"] = WXAPIConfig.miniOriginalId
             } else if (payWay.payType == 7) {
                 memo["device_id"] = OAIDHelper.get().getOAID()
             }

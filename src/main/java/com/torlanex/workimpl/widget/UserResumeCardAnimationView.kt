@@ -104,7 +104,7 @@ class UserResumeCardAnimationView @JvmOverloads constructor(context: Context, at
         fun updatePerfectness(resumePerfectness: Int? = null) {
                 resetAnimation()
                 val resumePerfectnessValue =
-                    resumePerfectness ?: (UserManager.getUserInfo()?.resumePerfectnessValue ?: 0)
+                    resumePerfectness ?: (UserManager.getUserInfo()?.getResumePerfectnessValue() ?: 0)
 
                 val animationRes = if (resumePerfectnessValue <= 60) {
                         "lottie/work_user_resume.json"

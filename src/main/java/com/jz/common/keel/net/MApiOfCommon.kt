@@ -112,6 +112,18 @@ interface MApiOfCommon {
     @POST("service/jobs/sign-up/{sign_up_id}/invite")
     fun sendSignUpInvite(@Path("sign_up_id") signUpId: String, @Body body: Map<String, Any>): Observable<RespRoot<Any>>
 
+    /**
+     * 处理工人报名：接受或拒绝
+     */
+    @POST("service/jobs/sign-up/{sign_up_id}/handle")
+    fun workerSignUpHandle(@Path("sign_up_id") signUpId: String, @Body body: Map<String, Any>): Observable<RespRoot<Any>>
+
+    /**
+     * 可用的支付方式编号
+     */
+    @GET("service/system/payment-types")
+    fun getPaymentTypes(): Observable<RespRoot<List<Int>>>
+
     @POST("service/user/info")
     fun getUserInfo(@Body map: Map<String, Int>): Observable<RespRoot<Any>>
 

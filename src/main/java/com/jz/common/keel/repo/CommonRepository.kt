@@ -286,6 +286,23 @@ object CommonRepository {
             .subscribeOn(Schedulers.io())
     }
 
+    /**
+     * Accepts or declines a worker's sign-up: status and is_send_msg go in the body map.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun workerSignUpHandle(signUpId: String, status: Int, isSendMsg: Int = 1): Observable<RespRoot<Any>> =
+        ApiManager.getApi(MApiOfCommon::class.java)
+            .workerSignUpHandle(signUpId, linkedMapOf("status" to status, "is_send_msg" to isSendMsg))
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * The pay-type ids the server offers (1/6 WeChat, 2/7 Alipay); callers fall back to 1 and 2.
+     */
+    @JvmStatic
+    fun getPaymentTypes(): Observable<RespRoot<List<Int>>> =
+        ApiManager.getApi(MApiOfCommon::class.java).getPaymentTypes()
+
 
     @JvmStatic
     fun getUserInfo(userId: Int): Observable<RespRoot<Any>> {

@@ -360,7 +360,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
      */
     private fun loadPopupStatus(callBackListener: (() -> Unit)? = null) {
 
-        if (ChooseRoleUtils.isWorkerRole()) {
+        if (ChooseRoleUtils.getChooseRole(ChooseRoleUtils.ROLE_WORKER) == ChooseRoleUtils.ROLE_WORKER) {
             onDataReady(Any(), callBackListener)
         } else {
             val keys = mutableListOf<String>()
@@ -561,7 +561,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
             TYPE_VIP_PURCHASE -> {
                 // The util shows its own dialog and null is returned, so this entry stays queued
                 // until removeByType or updateVipPurchase(true) drops it.
-                CommonGuideVipPurchaseDialogUtils.showGuideVipPurchaseDialog(context)
+                CommonGuideVipPurchaseDialogUtils.showWorkerDialog(context)
                 null
             }
 
@@ -609,7 +609,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
                 // Without parsed extra, a positive day count and non-blank text, nothing is built
                 // for this entry.
                 if (extra != null && days > 0 && content.isNotBlank()) {
-                    RecruitExtendTimeGiftDialog.newInstance(
+                    RecruitExtendTimeGiftDialog.create(
                         context,
                         extra.checkCompetition(),
                         content,
@@ -638,7 +638,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
             }
 
             TYPE_ENTERPRISE_AUTH -> {
-                GuideEnterpriseVerificationDialog.Builder(context).build()
+                GuideEnterpriseVerificationDialog.GuideEnterpriseVerificationDialogBuilder(context).build()
             }
 
             TYPE_PUBLISH_TIPS -> {

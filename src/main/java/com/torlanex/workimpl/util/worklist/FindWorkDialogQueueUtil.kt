@@ -21,7 +21,6 @@ import com.torlanex.workimpl.ui.findwork.dialog.DialogEditSelfIntroduction
 import com.torlanex.workimpl.ui.findwork.dialog.DialogOpenWorkStatus
 import com.torlanex.workimpl.ui.findwork.dialog.LastCityStore
 import com.torlanex.workimpl.ui.labelfilter.LabelFilterActivity
-import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.tools.StringUtils
 import com.jz.basic.tools.date.DateUtils
@@ -60,6 +59,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         const val TYPE_OPEN_WORK_STATUS = 14
         const val TYPE_FIFTEEN = 15
         const val TYPE_EDIT_SELF_INTRO = 16 //完善求职简介弹窗
+        private const val WORK_DETAIL_ACTIVITY = "com.torlanex.workimpl.ui.workdetail.WorkDetailActivity"
         const val TYPE_FIFTY = 50
         const val TYPE_BANNER = 30 //banner配置弹窗
 
@@ -103,14 +103,15 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
 
     /**
      * Activity names checked against currentPageName on ON_RESUME. Initialization is not
-     * synchronized, so this must be read from a single thread.
+     * synchronized, so this must be read from a single thread. The work detail page is named by
+     * its class name, so this list does not load the detail page's class.
      */
     private val pageList: List<String> by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
             CitySelectorActivity::class.java.name,
             LabelFilterActivity::class.java.name,
             WorkTypeSelectorActivity::class.java.name,
-            WorkDetailActivity::class.java.name
+            WORK_DETAIL_ACTIVITY
         )
     }
 
@@ -251,7 +252,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         if (DateUtils.isToday(UserManager.getRegisterTimeMillis())) return
         // 距离上次弹窗超过 7天
         val lastShowTimestamp =
-            DialogEditSelfIntroduction.getLastShowTime()
+            DialogEditSelfIntroduction.getSaveTime()
         // 604800 seconds is 7 days. A last-show time of 0 gives a huge elapsed value, so the entry
         // is enqueued.
         if ((System.currentTimeMillis() - lastShowTimestamp) / 1000 <= 604800) return

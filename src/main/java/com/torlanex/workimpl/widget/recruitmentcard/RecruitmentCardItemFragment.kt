@@ -50,10 +50,9 @@ class RecruitmentCardItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
         refreshCardByPid()
     }
 
-    override fun subscribeData() {
-        super.subscribeData()
-        viewModel.getRecruitCardData().observe(this) { onRecruitDataChanged(it) }
-        DataBus.observeRecruitUpdate(this) { pid ->
+    private fun subscribeData() {
+        viewModel.getRecruitCardData().observe(viewLifecycleOwner) { onRecruitDataChanged(it) }
+        DataBus.observeRecruitUpdate(viewLifecycleOwner) { pid ->
             if (pid == recruitItem?.pid) {
                 refreshCardByPid()
             }
@@ -96,5 +95,7 @@ class RecruitmentCardItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The card and recruit-update observers live as long as this view.
+        subscribeData()
     }
 }

@@ -60,6 +60,10 @@ data class SetupConfigBean(
     @SerializedName("call_warm_reminder_type") val callWarmReminderType: Int? = null,
     @SerializedName("ask_resume_switch") val askResumeSwitch: Int? = null,
     @SerializedName("ad_free_days") val adFreeDays: Int? = null,
+    @SerializedName("extends_gift_tip") val extendsGiftTip: String? = null,
+    @SerializedName("look_detail_threshold") val lookDetailThreshold: Int? = null,
+    @SerializedName("click_recruit_card_threshold") val clickRecruitCardThreshold: Int? = null,
+    @SerializedName("click_detail_button_threshold") val clickDetailButtonThreshold: Int? = null,
     @SerializedName("recruit_button_text") val recruitButtonText: Map<String, RecruitButtonTextDto>? = null,
 ) : Serializable {
 
