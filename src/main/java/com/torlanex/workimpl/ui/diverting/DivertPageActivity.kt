@@ -70,13 +70,13 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
         super.bindViewModel()
         // Observed with the activity as lifecycle owner, so results posted by the view model reach
         // the list only while this screen is active.
-        mViewModel.jobsLiveData.observe(this) { jobs ->
+        viewModel.jobsLiveData.observe(this) { jobs ->
             onJobsLoaded(jobs)
         }
     }
 
     private fun loadJobs() {
-        mViewModel.fetchJobs(cityCode, work_type_id = workTypeCode, page = page)
+        viewModel.fetchJobs(cityCode, work_type_id = workTypeCode, page = page)
     }
 
     /**
@@ -269,7 +269,7 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
         // The content view is set before registerViewModel and the view setup, which rely on the
         // inflated binding.
         setContentView(mViewBinding.root)
-        registerViewModel(mViewModel)
+        registerViewModel(viewModel)
         initImmersionBar()
         readIntentExtras()
         initView()

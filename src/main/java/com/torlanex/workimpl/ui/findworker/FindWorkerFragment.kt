@@ -130,7 +130,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
         if (!hidden) {
             applyStatusBar()
             if (hasResumed) {
-                mViewModel.checkRecruitListUpdate()
+                viewModel.checkRecruitListUpdate()
             }
         }
 
@@ -143,7 +143,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
         // to the foreground of a visible page triggers checkRecruitListUpdate.
         if (hasResumed) { //首次onResume时不刷新
             if (isHidden) return
-            mViewModel.checkRecruitListUpdate() //activity切换到前台时执行
+            viewModel.checkRecruitListUpdate() //activity切换到前台时执行
         }
         hasResumed = true
     }
@@ -157,8 +157,8 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
         // Exposure is checked once, 2000 ms after the view is created, so the page must still be
         // visible and unhidden at that moment to be reported.
         viewBinding.flContainer.postDelayed({ checkPageExposure() }, 2000)
-        mViewModel.loadInitialData()
-        mViewModel.loadRecruitList(true)
+        viewModel.loadInitialData()
+        viewModel.loadRecruitList(true)
     }
 
     override fun bindViewModel() {
@@ -170,7 +170,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
             hasResumed = false
             emptyFragment?.updateStatus(2)
             WorkerTipsBannerUtil.getInstance().reset()
-            mViewModel.loadRecruitList(true)
+            viewModel.loadRecruitList(true)
         }
 
         CommonDataBusManager.subscribeLoginOut {
@@ -192,13 +192,13 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
         }
 
         //监听返回的岗位数据
-        mViewModel.getRecruitListData().observe(this) {
+        viewModel.getRecruitListData().observe(this) {
             onProjectListChanged(it)
         }
 
         //重置 顶部岗位列表
         DataBus.observeRecruitListReset(this) {
-            mViewModel.loadRecruitList(true)
+            viewModel.loadRecruitList(true)
         }
         //筛选条件发生变化
         DataBus.observeFilterTerm(this) {
@@ -217,7 +217,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
                 "observeLookAndContactWorkerNum ===$it"
             )
             if (WorkerPageVipDialogFatigueConfig.canShow()) {
-                mViewModel.loadUserRights()
+                viewModel.loadUserRights()
             } else {
                 showLookAndContactDialog()
             }
@@ -225,7 +225,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
         }
 
         //监听用户权益变化
-        mViewModel.getUserRightsData().observe(this) {
+        viewModel.getUserRightsData().observe(this) {
             onUserRightsChanged(it)
 
         }
@@ -547,6 +547,6 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
 
 
     fun getCurrentViewModel(): FindWorkerV2ViewModel? {
-        return mViewModel
+        return viewModel
     }
 }

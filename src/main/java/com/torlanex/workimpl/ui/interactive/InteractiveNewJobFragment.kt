@@ -88,7 +88,7 @@ class InteractiveNewJobFragment : InteractiveChildFragment() {
 
     override fun bindViewModel() {
         super.bindViewModel()
-        (mViewModel as InteractiveViewModel).run {
+        (viewModel as InteractiveViewModel).run {
             workListLiveData.observe(this@InteractiveNewJobFragment) {
                 val binding = viewBinding
                 // The pageType at delivery time decides the branch: a page-1 result replaces the
@@ -114,7 +114,7 @@ class InteractiveNewJobFragment : InteractiveChildFragment() {
     }
 
     private fun requestJobs() {
-        (mViewModel as InteractiveViewModel).loadWorkPage(pageType)
+        (viewModel as InteractiveViewModel).loadWorkPage(pageType)
     }
 
     override fun loadData() {

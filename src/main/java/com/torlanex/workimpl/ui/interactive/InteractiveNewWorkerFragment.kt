@@ -86,7 +86,7 @@ class InteractiveNewWorkerFragment : InteractiveChildFragment() {
 
     override fun bindViewModel() {
         super.bindViewModel()
-        (mViewModel as InteractiveViewModel).run {
+        (viewModel as InteractiveViewModel).run {
             workerListLiveData.observe(this@InteractiveNewWorkerFragment) {
                 val binding = viewBinding
                 // Page 1 replaces the data and toggles the empty view. Later pages only append, so
@@ -112,7 +112,7 @@ class InteractiveNewWorkerFragment : InteractiveChildFragment() {
     }
 
     private fun requestWorkers() {
-        (mViewModel as InteractiveViewModel).loadWorkerPage(pageType)
+        (viewModel as InteractiveViewModel).loadWorkerPage(pageType)
     }
 
     override fun loadData() {

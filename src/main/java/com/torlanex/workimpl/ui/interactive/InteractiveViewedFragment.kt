@@ -59,14 +59,14 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
      */
     override fun bindViewModel() {
         super.bindViewModel()
-        (mViewModel as InteractiveViewModel).getViewedWorkListLiveData().observe(this) { list ->
+        (viewModel as InteractiveViewModel).getViewedWorkListLiveData().observe(this) { list ->
             when (pageType) {
                 // Page 1 comes from a refresh and replaces the whole list. Any later page is
                 // appended. For example, a refresh sets pageType to 1 and calls setList, and the
                 // next load-more raises it to 2 and calls addData.
                 1 -> {
                     viewBinding.refreshLayout.finishRefresh()
-                    viewedJobsAdapter.setList(list)
+                    viewedJobsAdapter.setNewData(list)
                     if (list.isNullOrEmpty()) {
                         viewedJobsAdapter.setEmptyView(emptyView.root)
                     } else {
@@ -86,11 +86,11 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
             // handling after the data is in place.
             viewedJobsAdapter.onPageLoaded(viewBinding.rvViewed, pageType, list.size)
         }
-        (mViewModel as InteractiveViewModel).getViewedResumesLiveData().observe(this) { list ->
+        (viewModel as InteractiveViewModel).getViewedResumesLiveData().observe(this) { list ->
             when (pageType) {
                 1 -> {
                     viewBinding.refreshLayout.finishRefresh()
-                    viewedResumesAdapter.setList(list)
+                    viewedResumesAdapter.setNewData(list)
                     if (list.isNullOrEmpty()) {
                         viewedResumesAdapter.setEmptyView(emptyView.root)
                     } else {
@@ -173,7 +173,7 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
      * set up in bindViewModel.
      */
     private fun loadData() {
-        (mViewModel as InteractiveViewModel).loadViewedPage(pageType)
+        (viewModel as InteractiveViewModel).loadViewedPage(pageType)
     }
 
     override fun refresh() {

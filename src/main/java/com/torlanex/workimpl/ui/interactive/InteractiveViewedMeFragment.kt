@@ -66,12 +66,12 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
 
     override fun bindViewModel() {
         super.bindViewModel()
-        mViewModel.mViewedBossLiveData.observe(this) {
+        viewModel.mViewedBossLiveData.observe(this) {
             // A pageType of 1 is a fresh first page, so the list is replaced and an empty result
             // shows the empty view. Any later page is appended and ends load-more.
             if (pageType == 1) {
                 mViewBinding.refreshLayout.finishRefresh()
-                bossAdapter.setList(it)
+                bossAdapter.setNewData(it)
                 if (it.isNullOrEmpty()) {
                     bossAdapter.setEmptyView(emptyView.root)
                 } else {
@@ -86,10 +86,10 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
             CommonDataBusManager.postInteractiveDotRefresh()
         }
 
-        mViewModel.mViewedWorkersLiveData.observe(this) {
+        viewModel.mViewedWorkersLiveData.observe(this) {
             if (pageType == 1) {
                 mViewBinding.refreshLayout.finishRefresh()
-                workerAdapter.setList(it)
+                workerAdapter.setNewData(it)
                 if (it.isNullOrEmpty()) {
                     workerAdapter.setEmptyView(emptyView.root)
                 } else {
@@ -103,7 +103,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
             CommonDataBusManager.postInteractiveDotRefresh()
         }
 
-        mViewModel.mFollowedLiveData.observe(this) {
+        viewModel.mFollowedLiveData.observe(this) {
             // The toast also shows when the value is null, not only when it is false.
             if (it != true) {
                 JgjCommonToast.getInstance().show(context,
@@ -144,7 +144,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
             ) { _, position, view ->
                 when (view.id) {
                     R.id.tv_item_view_detail -> {
-                        mViewModel.followUser(bossAdapter.getItemOrNull(position)?.userInfo?.uid)
+                        viewModel.followUser(bossAdapter.getItemOrNull(position)?.userInfo?.uid)
                     }
                 }
                 return@onItemChildClick true
@@ -171,7 +171,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
     }
 
     private fun requestData() {
-        mViewModel.loadViewedList(pageType)
+        viewModel.loadViewedList(pageType)
     }
 
     /**

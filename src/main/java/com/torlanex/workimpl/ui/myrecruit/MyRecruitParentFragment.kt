@@ -190,16 +190,16 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         // Shows the data layout, clears showFlag, rebuilds the lists and moves to tab 0.
         CommonDataBusManager.observeLoginSuccess(this) {
             setEmptyState(true)
-            mViewModel?.showFlag = null
+            viewModel?.showFlag = null
             initFragments()
             binding.recruitPager.setCurrentItem(0)
         }
         CommonDataBusManager.subscribeLoginOut {
             setEmptyState(false)
-            mViewModel?.showFlag = null
+            viewModel?.showFlag = null
         }
         // Fed by fetchRecruitmentDetail, which the top dialog's positive button triggers.
-        mViewModel.workDetail.observe(this) {
+        viewModel.workDetail.observe(this) {
             onRepoChanged(it)
         }
         DataBus.observeRefresh(this) {
@@ -269,7 +269,7 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
                 AppMarKEventUtil.getInstance().reportClickPopupTitle("/user/recruit/info", "引导置顶弹窗_去置顶", 16, "popup")
                 // An id that cannot be parsed becomes 0; the result reaches onRepoChanged through
                 // workDetail.
-                mViewModel.fetchRecruitmentDetail(info.id.toLongOrDefault(0L))
+                viewModel.fetchRecruitmentDetail(info.id.toLongOrDefault(0L))
             }
         }
     }

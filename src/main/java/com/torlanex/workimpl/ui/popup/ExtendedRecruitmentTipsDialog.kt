@@ -140,14 +140,14 @@ class ExtendedRecruitmentTipsDialog(context: Context) :
          * 设置确定事件
          */
         fun setConfirmListener(func: (DialogTagged) -> Unit): ExtendedRecruitmentTipsDialogBuilder {
-            (mDialog as ExtendedRecruitmentTipsDialog).confirmListener = func
+            (dialog as ExtendedRecruitmentTipsDialog).confirmListener = func
             return this
         }
 
         // Stores the caller's list reference, so changes made to it before prepare() still show in
         // the message.
         fun setExpireList(list: MutableList<JobExpireData>): ExtendedRecruitmentTipsDialogBuilder {
-            (mDialog as ExtendedRecruitmentTipsDialog).expireList = list
+            (dialog as ExtendedRecruitmentTipsDialog).expireList = list
             return this
         }
 

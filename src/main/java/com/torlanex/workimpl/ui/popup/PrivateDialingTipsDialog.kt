@@ -152,32 +152,32 @@ class PrivateDialingTipsDialog(
 
 
     /**
-     * mDialog comes from the factory lambda passed to CenterDialog.Builder, and each setter writes
+     * dialog comes from the factory lambda passed to CenterDialog.Builder, and each setter writes
      * straight into it. prepare reads these values, so they must be set before it runs.
      */
     class Builder(
         context: Context
     ) : CenterDialog.Builder<PrivateDialingTipsDialog>({ PrivateDialingTipsDialog(context) }) {
         fun setShowType(showType: Int): Builder {
-            mDialog.showType = showType
+            dialog.showType = showType
             return this
         }
 
         fun setPhoneNum(phoneNum: String): Builder {
-            mDialog.phoneNum = phoneNum
+            dialog.phoneNum = phoneNum
             return this
         }
 
         fun setFromType(fromType: Int = 0) = apply {
-            mDialog.fromType = fromType
+            dialog.fromType = fromType
         }
 
         fun setPid(pid: String) = apply {
-            mDialog.pid = pid
+            dialog.pid = pid
         }
 
         fun setUid(uid: String) = apply {
-            mDialog.uid = uid
+            dialog.uid = uid
         }
 
     }

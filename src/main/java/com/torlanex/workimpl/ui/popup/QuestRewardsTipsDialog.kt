@@ -83,11 +83,11 @@ class QuestRewardsTipsDialog(
         context: Context
     ) : CenterDialog.Builder<QuestRewardsTipsDialog>({ QuestRewardsTipsDialog(context) }) {
         fun setDurationMillis(duration: Long?) = apply {
-            mDialog.durationMillis = duration
+            dialog.durationMillis = duration
         }
 
         fun setViewedJobCount(num: Int) = apply {
-            mDialog.viewedJobCount = num
+            dialog.viewedJobCount = num
         }
     }
 }

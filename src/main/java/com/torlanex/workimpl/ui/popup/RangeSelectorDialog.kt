@@ -50,26 +50,26 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
         // its first element becomes the header option.
         fun setItems(data: Collection<D>?) = apply {
             data?.let {
-                this.mDialog.items.clear()
-                this.mDialog.items.addAll(it)
+                this.dialog.items.clear()
+                this.dialog.items.addAll(it)
             }
         }
 
-        fun setRightButtonText(text: CharSequence?) = apply { this.mDialog.rightButtonText = text }
+        fun setRightButtonText(text: CharSequence?) = apply { this.dialog.rightButtonText = text }
 
-        fun setLeftButtonText(text: CharSequence?) = apply { this.mDialog.leftButtonText = text }
+        fun setLeftButtonText(text: CharSequence?) = apply { this.dialog.leftButtonText = text }
 
-        fun setLimitMode(limitMode: Int) = apply { this.mDialog.limitMode = limitMode }
+        fun setLimitMode(limitMode: Int) = apply { this.dialog.limitMode = limitMode }
 
-        fun setMax(max: Int) = apply { this.mDialog.max = max }
+        fun setMax(max: Int) = apply { this.dialog.max = max }
 
-        fun setMin(min: Int) = apply { this.mDialog.min = min }
+        fun setMin(min: Int) = apply { this.dialog.min = min }
 
-        fun setListener(listener: OnSelectListenerForPopup<D>?) = apply { this.mDialog.listener = listener }
+        fun setListener(listener: OnSelectListenerForPopup<D>?) = apply { this.dialog.listener = listener }
 
-        fun setSubtitle(subtitle: CharSequence?) = apply { this.mDialog.subtitle = subtitle }
+        fun setSubtitle(subtitle: CharSequence?) = apply { this.dialog.subtitle = subtitle }
 
-        fun setTitle(title: CharSequence?) = apply { this.mDialog.title = title }
+        fun setTitle(title: CharSequence?) = apply { this.dialog.title = title }
     }
 
     /**

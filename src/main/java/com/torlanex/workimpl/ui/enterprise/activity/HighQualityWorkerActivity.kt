@@ -233,7 +233,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
                     viewBinding.workerList.getRefreshLayout().setEnableLoadMore(true)
                 }
                 resp?.list?.let {
-                    adapter.setList(it)
+                    adapter.setNewData(it)
                 }
             } else {
                 // Stops the loading indicator first. An empty page, or one whose uids all appear

@@ -160,7 +160,7 @@ class PartTimeJobKingKongActivity : BasicActivity<PartTimeJobKingKongViewModel>(
         // pages, an empty result marks no more data and a non-empty one is appended.
         if (viewModel.getPageIndex() == 1) {
             if (list.isNullOrEmpty()) {
-                mAdapter?.setList(list)
+                mAdapter?.setNewData(list)
                 mAdapter?.setEmptyView(this, R.layout.work_part_time_king_kong_empty_view)
                 mViewBinding.refreshLayout.setEnableLoadMore(false)
             } else {
@@ -170,7 +170,7 @@ class PartTimeJobKingKongActivity : BasicActivity<PartTimeJobKingKongViewModel>(
                 // Clears the empty view and footers left by an earlier list before the new data is
                 // shown.
                 mAdapter?.removeAllFooterView()
-                mAdapter?.setList(list)
+                mAdapter?.setNewData(list)
             }
         } else {
             if (list.isNullOrEmpty()) {

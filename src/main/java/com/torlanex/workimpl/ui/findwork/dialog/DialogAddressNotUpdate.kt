@@ -266,12 +266,12 @@ class DialogAddressNotUpdate(
          * Must be called before show, since bindCityText reads the list once in onCreate.
          */
         fun setCityDataList(cityDataList: List<CityDataBean>): AddressDialogBuilder {
-            mDialog.cityDataList = cityDataList
+            dialog.cityDataList = cityDataList
             return this
         }
 
         fun setOnUpdateListener(onUpdateListener: (() -> Unit)?): AddressDialogBuilder {
-            mDialog.onUpdateListener = onUpdateListener
+            dialog.onUpdateListener = onUpdateListener
             return this
         }
     }

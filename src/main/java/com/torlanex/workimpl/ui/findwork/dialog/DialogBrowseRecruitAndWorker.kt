@@ -28,12 +28,12 @@ class DialogBrowseRecruitAndWorker(context: Context): CenterDialog(context, R.st
         }
 
         fun setContent(content: String): BrowseRecruitDialogBuilder {
-            mDialog.content = content
+            dialog.content = content
             return this
         }
 
         fun setButtonText(buttonText: String): BrowseRecruitDialogBuilder {
-            mDialog.buttonText = buttonText
+            dialog.buttonText = buttonText
             return this
         }
 

@@ -74,19 +74,19 @@ class DialogComplementWorkType(mActivity: FragmentActivity) : BottomSheetDialogT
     class ComplementWorkTypeBuilder constructor(supplier: Supplier<DialogComplementWorkType>) :
         BottomSheetDialogTagged.Builder<DialogComplementWorkType>(supplier) {
         fun setWorkTypeList(workTypeList: List<WorkTypeDto>): ComplementWorkTypeBuilder {
-            mDialog.workTypeList = workTypeList
+            dialog.workTypeList = workTypeList
             return this
         }
 
         fun setRightText(rightText: String): ComplementWorkTypeBuilder {
-            mDialog.rightText = rightText
+            dialog.rightText = rightText
             return this
         }
 
         fun setRightClickListener(
             onClickRightListener: ((workTypeList: List<WorkTypeDto>) -> Unit)?
         ): ComplementWorkTypeBuilder {
-            mDialog.rightClickListener = onClickRightListener
+            dialog.rightClickListener = onClickRightListener
             return this
         }
     }

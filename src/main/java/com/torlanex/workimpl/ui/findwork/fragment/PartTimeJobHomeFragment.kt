@@ -137,7 +137,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
                 provider = it.getWorkTypes()
             }
         }
-        mViewModel.syncWorkTypes(provider, workTypes)
+        viewModel.syncWorkTypes(provider, workTypes)
     }
 
     /**
@@ -175,9 +175,9 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
      * fetched again for the new account.
      */
     private fun refreshData() {
-        mViewModel.refreshWorkTypes()
-        mViewModel.refreshFilterInfo()
-        mViewModel.refreshCityList()
+        viewModel.refreshWorkTypes()
+        viewModel.refreshFilterInfo()
+        viewModel.refreshCityList()
     }
 
     private fun requireLogin(type: Int): Boolean {
@@ -196,7 +196,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
                     AppMarKEventUtil.getInstance().reportKingKongClick("/work/parttime/job", item.name,item.id?:0)
                     // The grid item opens its own screen together with the cached city list,
                     // copied into an ArrayList or null when none is loaded.
-                    PartTimeJobKingKongActivity.startActivity(activity, mViewModel.cityList?.toArrayList(), item)
+                    PartTimeJobKingKongActivity.startActivity(activity, viewModel.cityList?.toArrayList(), item)
                     true
                 } else {
                     false
@@ -217,7 +217,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
                 if (displayWorkTypes.size == 1) {
                     tab.text = (item.name ?: "")
                 } else {
-                    tab.text = mViewModel.getTabTitle(item)
+                    tab.text = viewModel.getTabTitle(item)
                 }
             }
         }.attach()
@@ -306,8 +306,8 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         mViewBinding.searchWorkLayout.setOnClickListener {
             AppMarKEventUtil.getInstance().reportClickPopupTitle("/work/parttime/job","搜索",4,"main")
             SearchWorkActivity.start(
-                cityList = mViewModel.cityList,
-                searchRegions = mViewModel.searchRegions,
+                cityList = viewModel.cityList,
+                searchRegions = viewModel.searchRegions,
                 source = 2,
             )
         }
@@ -348,7 +348,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
     }
 
     private fun updateViewModelWorkTypes() {
-        mViewModel.updateWorkTypes(workTypes)
+        viewModel.updateWorkTypes(workTypes)
     }
 
     /**
@@ -449,49 +449,49 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         }
         // This is the initial load: it replaces workTypes and rebuilds with isInit, which lands on
         // page 0. Unlike applyWorkTypes, nothing is saved here.
-        mViewModel.workFilterLiveData.observe(this) {
+        viewModel.workFilterLiveData.observe(this) {
             workTypes.clear()
             it.workTypes?.let { workTypeList -> workTypes.addAll(workTypeList) }
             updateViewModelWorkTypes()
             rebuildTabs(it.workTypes, true, true)
         }
-        mViewModel.kingKongLiveData.observe(this) {
+        viewModel.kingKongLiveData.observe(this) {
             updateKingKongArea(it)
         }
-        mViewModel.workTypesLiveData.observe(this) {
+        viewModel.workTypesLiveData.observe(this) {
             // Work types from the view model become the chooser's source for a random reference
             // id.
             openWorkTypeSelectorPage(it)
         }
         DataBus.observeKingKongRefresh(this) {
-            mViewModel.requestKingKongConfig()
+            viewModel.requestKingKongConfig()
         }
         DataBus.observeH5Notice(this) {
             if (it.isUpdatePartTimeWorkType) {
                 // An H5 notice flagged for part-time work types triggers a reload of the work
                 // types.
-                mViewModel.loadWorkTypes(false)
+                viewModel.loadWorkTypes(false)
             }
         }
         // Each attached page receives the same work-type list.
-        mViewModel.workTypeListLiveData.observe(this) {
+        viewModel.workTypeListLiveData.observe(this) {
             getAttachedChildFragments().forEach { fragment ->
                 (fragment as PartTimeJobChildCallback?)?.updateWorkTypes(it)
             }
 
         }
-        mViewModel.addressLiveData.observe(this) {
+        viewModel.addressLiveData.observe(this) {
             getAttachedChildFragments().forEach { fragment ->
                 (fragment as PartTimeJobChildCallback?)?.onAddressChanged(it)
             }
         }
-        mViewModel.sortFilterLiveData.observe(this) {
+        viewModel.sortFilterLiveData.observe(this) {
             getAttachedChildFragments().forEach { fragment ->
                 (fragment as PartTimeJobChildCallback?)?.onSortFilterChanged(it)
             }
         }
         //营销
-        mViewModel.marketingLiveData.observe(this) {
+        viewModel.marketingLiveData.observe(this) {
             logDebug("=======getIfEconomical==此处准备显示=${MarkCompatUtil.getPageName()}==,,$it")
             // first decides whether any dialog is shown at all. A positive second value opens the
             // coupon dialog with that price, and zero or less opens the discount dialog instead.
@@ -549,7 +549,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         if (!hidden) {
             initStatusBar()
             scheduleTabSelection()
-            mViewModel.loadData()
+            viewModel.loadData()
             scrollListToTopIfVisible()
             mViewBinding.viewUserResumeCard.updatePerfectness()
         }
@@ -561,7 +561,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         mViewBinding.searchText.text = "搜索"
         // Later resumes reload data; the first one relies on the refresh made in onViewCreated.
         if (!isFirstResume) {
-            mViewModel.loadData()
+            viewModel.loadData()
         }
         isFirstResume = false
         scrollListToTopIfVisible()

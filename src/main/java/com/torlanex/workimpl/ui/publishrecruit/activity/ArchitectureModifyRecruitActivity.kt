@@ -430,7 +430,7 @@ class ArchitectureModifyRecruitActivity :
                 }
 
                 initialWorkTypes.addAll(low)
-                binding.plWorkType.setList(low)
+                binding.plWorkType.setWorkTypes(low)
                 viewModel.loadChildWorkTypes(this, mid)
             }
         }
@@ -467,7 +467,7 @@ class ArchitectureModifyRecruitActivity :
             ) { level2, level3, _ ->
                 // 处理三级工种
                 applySelectedWorkTypesLevel3(level3)
-                binding.plWorkType.setList(level3)
+                binding.plWorkType.setWorkTypes(level3)
                 // 处理二级工种
                 applySelectedWorkTypes(level2)
             }
@@ -480,7 +480,7 @@ class ArchitectureModifyRecruitActivity :
         binding.btnSubmit.setOnClickListener { performSubmitWithValidation() }
 
         // AI 按钮显示逻辑
-        binding.plWorkType.setShowContentCallBack { updateAiGenerateButton() }
+        binding.plWorkType.setOnWorkTypeShowListener { updateAiGenerateButton() }
         // Both content callbacks share one check because the button needs both a work type and an
         // address.
         binding.plAddress.setShowContentCallBack { updateAiGenerateButton() }
@@ -913,7 +913,7 @@ class ArchitectureModifyRecruitActivity :
             applySelectedWorkTypesLevel3(data)
             // Skills are refreshed before the list is shown. The snapshot is reset so that the
             // loaded types count as the starting state.
-            binding.plWorkType.setList(data)
+            binding.plWorkType.setWorkTypes(data)
             initialWorkTypes.clear()
             initialWorkTypes.addAll(data)
         }
@@ -925,7 +925,7 @@ class ArchitectureModifyRecruitActivity :
             // and the snapshot then covers both.
             merged.addAll(binding.plWorkType.list)
             merged.addAll(data)
-            binding.plWorkType.setList(merged)
+            binding.plWorkType.setWorkTypes(merged)
             initialWorkTypes.clear()
             initialWorkTypes.addAll(merged)
         }

@@ -96,7 +96,7 @@ class SelectJobSkillCertificateDialog(private val context: Context) : BottomShee
     }
 
     /**
-     * Each setter writes straight into the dialog held as mDialog and returns the builder for
+     * Each setter writes straight into the dialog held as dialog and returns the builder for
      * chaining.
      */
     class SelectDialogBuilder<T> constructor(supplier: Supplier<SelectJobSkillCertificateDialog>) : BottomSheetDialogTagged.Builder<SelectJobSkillCertificateDialog>(supplier) {
@@ -105,7 +105,7 @@ class SelectJobSkillCertificateDialog(private val context: Context) : BottomShee
          * Becomes allCertificates, the items to pre-check.
          */
         fun setSelectData(selectData: List<JobSkillCertificateBean>): SelectDialogBuilder<T> {
-            mDialog.allCertificates = selectData
+            dialog.allCertificates = selectData
             return this
         }
 
@@ -113,12 +113,12 @@ class SelectJobSkillCertificateDialog(private val context: Context) : BottomShee
          * Becomes selectedCertificates, the list shown in the grid and filtered on confirm.
          */
         fun setContentData(contentData: List<JobSkillCertificateBean>): SelectDialogBuilder<T> {
-            mDialog.selectedCertificates = contentData
+            dialog.selectedCertificates = contentData
             return this
         }
 
         fun setOnSelectCallback(onSelectSkillCallBack: (List<JobSkillCertificateBean>) -> Unit) : SelectDialogBuilder<T> {
-            mDialog.onSelectCallback = onSelectSkillCallBack
+            dialog.onSelectCallback = onSelectSkillCallBack
             return this
         }
 

@@ -27,7 +27,7 @@ class StickyWorkerSelectDayDialog(context: Context) :
     private var listener: ((UrgentSelectDayBean) -> Unit)? = null
 
     /**
-     * Each setter casts the builder's mDialog to this dialog, writes one private field and returns
+     * Each setter casts the builder's dialog to this dialog, writes one private field and returns
      * the builder for chaining.
      */
     class SelectDayBuilder<T>(supplier: Supplier<StickyWorkerSelectDayDialog>) :
@@ -35,13 +35,13 @@ class StickyWorkerSelectDayDialog(context: Context) :
 
 
         fun selectDay(selectDay: UrgentSelectDayBean?): SelectDayBuilder<T> {
-            (mDialog as StickyWorkerSelectDayDialog).selectDay = selectDay
+            (dialog as StickyWorkerSelectDayDialog).selectDay = selectDay
             return this
         }
 
 
         fun setSelectDayCallback(selectUrgentDayCallBack: ((UrgentSelectDayBean) -> Unit)?): SelectDayBuilder<T> {
-            (mDialog as StickyWorkerSelectDayDialog).listener = selectUrgentDayCallBack
+            (dialog as StickyWorkerSelectDayDialog).listener = selectUrgentDayCallBack
             return this
         }
 
