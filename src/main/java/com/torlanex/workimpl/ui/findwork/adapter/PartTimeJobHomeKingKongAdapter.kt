@@ -23,27 +23,15 @@ import com.jz.workimpl.databinding.WorkItemPartTimeJobHomeKingKongBinding
  */
 class PartTimeJobHomeKingKongAdapter : CommonViewBindingAdapter<KingKongConfigBean, WorkItemPartTimeJobHomeKingKongBinding>() {
 
-    /**
-     * Invokes the binding class's declared method c with the parent's inflater, the parent and
-     * false, and casts the result; a missing method makes getDeclaredMethod throw.
-     */
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemPartTimeJobHomeKingKongBinding> {
-        // 通过反射创建 ViewBinding
-        val binding = WorkItemPartTimeJobHomeKingKongBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                WorkItemPartTimeJobHomeKingKongBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as WorkItemPartTimeJobHomeKingKongBinding
+        val binding = WorkItemPartTimeJobHomeKingKongBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
-    override fun bindData(
+    override fun onBindItem(
         holder: ViewBindingHolder<WorkItemPartTimeJobHomeKingKongBinding>,
         itemData: KingKongConfigBean
     ) {
