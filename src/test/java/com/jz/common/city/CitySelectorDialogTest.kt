@@ -15,8 +15,10 @@ import com.jz.common.database.CommonDatabase
 import com.jz.common.database.DaoOfCommonProvider
 import com.jz.scaffold.edittext.CommonSearchEditTextContainer
 import com.jz.scaffold.keel.service.ServiceHelper
+import com.jz.scaffold.tagflow.TagFlowLayout
 import com.jz.scaffold.tapRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +33,9 @@ import java.util.concurrent.Executors
 
 /**
  * The city picker sheet as the app opens it, over a small region table in the common database:
- * a single pick ends at a district, a search result is picked directly, and the expected-city
- * mode stops at its limit and hands over its picks on confirm.
+ * a single pick ends at a district, a search result is picked directly, the expected-city mode
+ * stops at its limit and hands over its picks on confirm, and the plain multiple mode refuses an
+ * empty confirm and drops a pick whose tag is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -147,6 +150,27 @@ class CitySelectorDialogTest {
         assertEquals("南山，深圳，广东", results.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.tv_item_city_name).text.toString())
         results.tapRow(0)
+
+        assertEquals(listOf("440305"), picked.single().map { it.code })
+    }
+
+    @Test
+    fun multipleModeRefusesAnEmptyConfirmAndDropsATappedTag() {
+        val dialog = open(CitySelectorParams.Builder().apply { listLevel = 3; selectorMaxNum = 2 }.build())
+        val confirm = dialog.findViewById<Button>(R.id.bt_top_end)!!
+
+        confirm.performClick()
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content)
+        assertEquals("请选择城市", toast.text.toString())
+        assertTrue(picked.isEmpty())
+
+        list(dialog, R.id.rv_province).tapRow(1)
+        list(dialog, R.id.rv_district).tapRow(0)
+        list(dialog, R.id.rv_city).tapRow(1)
+        list(dialog, R.id.rv_district).tapRow(0)
+        dialog.findViewById<TagFlowLayout>(R.id.tag_flow_selected_city)!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        confirm.performClick()
 
         assertEquals(listOf("440305"), picked.single().map { it.code })
     }
