@@ -292,9 +292,9 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
         // For example, agentUid 5 and agentName "A" give the title "A的签到" on tab 0. Tab 1 always
         // reads "我的签到记录".
         if (agentUid > 0){
-            binding.tabHead.titleView.setText(position == 0 ? agentName+"的签到": "我的签到记录");
+            binding.tabHead.titleText.setText(position == 0 ? agentName+"的签到": "我的签到记录");
         }else{
-            binding.tabHead.titleView.setText(position == 0 ? "签到": "我的签到记录");
+            binding.tabHead.titleText.setText(position == 0 ? "签到": "我的签到记录");
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         hideAllTabs(ft);

@@ -100,7 +100,7 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
     private String proId;//项目id
     private String attendanceId;
     /**
-     * Sent unchanged as the last parameter of getTraceDetail.
+     * Sent unchanged as the last parameter of getSignTrace.
      */
     private String signType = "2";
     /**
@@ -268,7 +268,7 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
     private void loadTraceDetail() {
         showLoadingDialog();
         HttpFactory.getService().create(SignApiService.class)
-                .getTraceDetail(classType, groupId, toTimestamp(dateTime), attendanceId, uid, signType)
+                .getSignTrace(classType, groupId, toTimestamp(dateTime), attendanceId, uid, signType)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<TraceDetailBean>>(null, false) {
                     @Override
@@ -297,14 +297,14 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
         LogUtils.log("开始时间:" + startTime + "          结束时间:" + endTime);
         mClient.queryTerminalTrack(buildTrackRequest(track, startTime, endTime, page), new OnTrackListener() {
             @Override
-            public void a(QueryTrackResponse queryTrackResponse) {
-                if (queryTrackResponse.i()) {
-                    if (queryTrackResponse.p() != null && queryTrackResponse.p().size() > 0) {
-                        for (Track trackCollect : queryTrackResponse.p()) {
-                            if (trackCollect.f() != null) {
+            public void onQueryTrackCallback(QueryTrackResponse queryTrackResponse) {
+                if (queryTrackResponse.isSuccess()) {
+                    if (queryTrackResponse.getTracks() != null && queryTrackResponse.getTracks().size() > 0) {
+                        for (Track trackCollect : queryTrackResponse.getTracks()) {
+                            if (trackCollect.getPoints() != null) {
                                 List<LatLng> lineList = new ArrayList<>();
-                                for (Point point : trackCollect.f()) {
-                                    LatLng latLng = new LatLng(point.j(), point.k());
+                                for (Point point : trackCollect.getPoints()) {
+                                    LatLng latLng = new LatLng(point.getLat(), point.getLng());
                                     // Points outside the selected range are dropped, so the line
                                     // joins only the inside points. With sign_range 200, a point
                                     // 250 m away is skipped.
@@ -327,7 +327,7 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
                                 // A track returning 999 or more points asks for the next page with
                                 // the same time window. Each page's points are drawn as a separate
                                 // line.
-                                if (trackCollect.f().size() >= 999) {
+                                if (trackCollect.getPoints().size() >= 999) {
                                     queryTrackPage(mClient, track, startTime, endTime, page + 1);
                                 }
                             }
@@ -339,37 +339,37 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
             }
 
             @Override
-            public void b(DistanceResponse distanceResponse) {
+            public void onDistanceCallback(DistanceResponse distanceResponse) {
 
             }
 
             @Override
-            public void c(AddTerminalResponse addTerminalResponse) {
+            public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
 
             }
 
             @Override
-            public void d(AddTrackResponse addTrackResponse) {
+            public void onAddTrackCallback(AddTrackResponse addTrackResponse) {
 
             }
 
             @Override
-            public void e(ParamErrorResponse paramErrorResponse) {
+            public void onParamErrorCallback(ParamErrorResponse paramErrorResponse) {
 
             }
 
             @Override
-            public void f(LatestPointResponse latestPointResponse) {
+            public void onLatestPointCallback(LatestPointResponse latestPointResponse) {
 
             }
 
             @Override
-            public void g(QueryTerminalResponse queryTerminalResponse) {
+            public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
 
             }
 
             @Override
-            public void h(HistoryTrackResponse historyTrackResponse) {
+            public void onHistoryTrackCallback(HistoryTrackResponse historyTrackResponse) {
 
             }
 

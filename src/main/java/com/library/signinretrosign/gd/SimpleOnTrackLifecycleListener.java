@@ -16,27 +16,27 @@ public class SimpleOnTrackLifecycleListener implements OnTrackLifecycleListener 
      * effect.
      */
     @Override
-    public void a(int errorCode, String errorInfo) {
+    public void onBindServiceCallback(int errorCode, String errorInfo) {
 
     }
 
     @Override
-    public void b(int errorCode, String errorInfo) {
+    public void onStartGatherCallback(int errorCode, String errorInfo) {
 
     }
 
     @Override
-    public void c(int errorCode, String errorInfo) {
+    public void onStartTrackCallback(int errorCode, String errorInfo) {
 
     }
 
     @Override
-    public void d(int errorCode, String errorInfo) {
+    public void onStopGatherCallback(int errorCode, String errorInfo) {
 
     }
 
     @Override
-    public void e(int errorCode, String errorInfo) {
+    public void onStopTrackCallback(int errorCode, String errorInfo) {
 
     }
 }

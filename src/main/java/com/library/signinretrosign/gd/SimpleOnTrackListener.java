@@ -20,7 +20,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param  response 添加终端的响应
      */
     @Override
-    public void c(AddTerminalResponse response) {
+    public void onCreateTerminalCallback(AddTerminalResponse response) {
 
     }
 
@@ -30,7 +30,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param queryTrackResponse  查询轨迹的响应
      */
     @Override
-    public void a(QueryTrackResponse queryTrackResponse) {
+    public void onQueryTrackCallback(QueryTrackResponse queryTrackResponse) {
 
     }
 
@@ -40,7 +40,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param response 查询终端的响应
      */
     @Override
-    public void g(QueryTerminalResponse response) {
+    public void onQueryTerminalCallback(QueryTerminalResponse response) {
 
     }
 
@@ -50,7 +50,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param  response 添加轨迹的响应
      */
     @Override
-    public void d(AddTrackResponse response) {
+    public void onAddTrackCallback(AddTrackResponse response) {
 
     }
 
@@ -60,7 +60,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param response 查询历史轨迹的响应
      */
     @Override
-    public void h(HistoryTrackResponse response) {
+    public void onHistoryTrackCallback(HistoryTrackResponse response) {
 
     }
 
@@ -70,7 +70,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param response 查询终端最新位置的响应
      */
     @Override
-    public void f(LatestPointResponse response) {
+    public void onLatestPointCallback(LatestPointResponse response) {
 
     }
 
@@ -80,7 +80,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param  response 请求参数错误的响应
      */
     @Override
-    public void e(ParamErrorResponse response) {
+    public void onParamErrorCallback(ParamErrorResponse response) {
 
     }
 
@@ -90,7 +90,7 @@ public class SimpleOnTrackListener implements OnTrackListener {
      * @param response 查询距离的响应
      */
     @Override
-    public void b(DistanceResponse response) {
+    public void onDistanceCallback(DistanceResponse response) {
 
     }
 }

@@ -101,7 +101,7 @@ public class AttendanceSignListGroupActivity extends BaseActivity implements Vie
         boolean isBoss = !TextUtils.isEmpty(signBaseBean.getCreater_uid()) && signBaseBean.getCreater_uid().equals(getUid2(activity));
         findViewById(R.id.tv_right_title).setVisibility(isBoss ? View.VISIBLE : View.GONE);
         ((TextView) findViewById(R.id.tv_top)).setText("暂无签到记录～");
-        headerView = getLayoutInflater().inflate(R.layout.layout_signs_list_head, null);
+        headerView = getLayoutInflater().inflate(R.layout.layout_sign_list_head, null);
         year = Calendar.getInstance().get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so 1 is added to match the 1-based month used by the
         // picker and the download request.
@@ -234,7 +234,7 @@ public class AttendanceSignListGroupActivity extends BaseActivity implements Vie
         // Kept for the header click handler, which forwards this object to the member screen.
         userInfo = myInfoBean.getUser_info();
         ((RoundeImageHashCodeTextLayout) headerView.findViewById(R.id.img_head))
-                .setHeadPicAndName(myInfoBean.getUser_info().getHead_pic(),
+                .loadHead(myInfoBean.getUser_info().getHead_pic(),
                         TextUtils.isEmpty(myInfoBean.getUser_info().getReal_name()) ? "我" : myInfoBean.getUser_info().getReal_name(), 0);
         // When the user has no check-ins today, the address and time are hidden and a no-check-in
         // icon is shown. Otherwise the count, address and time are filled in.

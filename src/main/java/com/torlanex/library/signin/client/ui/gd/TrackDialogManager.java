@@ -1,24 +1,19 @@
 /*
- * Whether the user's track is being recorded and for which group (group id, class type,
- * project), kept in preferences so it survives the screen. Starting or stopping tells the open
- * track screens through the local "start_track" and "stop_track" broadcasts; signing off stops it.
+ * The work track state as the sign-in client's screens see it: whether a track is recorded and
+ * for which group. It is the one GdTrackUtil keeps; signing off stops a running track.
  */
 package com.torlanex.library.signin.client.ui.gd;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.library.signinretrosign.gd.GdTrackUtil;
 
 public class TrackDialogManager {
     private static TrackDialogManager instance;
-    private final Context context;
-    private final SharedPreferences prefs;
+    private final GdTrackUtil track;
 
     private TrackDialogManager(Context context) {
-        this.context = context.getApplicationContext();
-        this.prefs = this.context.getSharedPreferences("sign_track", Context.MODE_PRIVATE);
+        track = GdTrackUtil.getInstance(context);
     }
 
     public static synchronized TrackDialogManager getInstance(Context context) {
@@ -29,31 +24,28 @@ public class TrackDialogManager {
     }
 
     public boolean isTracking() {
-        return prefs.getBoolean("tracking", false);
+        return track.isTracking();
     }
 
     public String getGroupId() {
-        return prefs.getString("group_id", "");
+        return track.getGroupId();
     }
 
     public String getClassType() {
-        return prefs.getString("class_type", "");
+        return track.getClassType();
     }
 
     public void startTrack(String groupId, String classType, String proId) {
-        prefs.edit().putBoolean("tracking", true).putString("group_id", groupId).putString("class_type", classType)
-                .putString("pro_id", proId).apply();
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("start_track"));
+        track.startTrack(groupId, classType, proId, null);
     }
 
     public void stopTrack() {
-        prefs.edit().clear().apply();
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("stop_track"));
+        track.stopTrack();
     }
 
     public void onSignOut() {
-        if (isTracking()) {
-            stopTrack();
+        if (track.isTracking()) {
+            track.stopTrack();
         }
     }
 }
