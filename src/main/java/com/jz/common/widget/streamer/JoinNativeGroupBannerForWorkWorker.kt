@@ -47,6 +47,21 @@ class JoinNativeGroupBannerForWorkWorker @JvmOverloads constructor(
             return DataStoreProxy.instance().getValue(key, 0)
         }
         /**
+         * Set when a page asks for the banner (the joinLocalGroup bridge call); the banner's hosts
+         * read it through isBannerShowing.
+         */
+        private var bannerShowing = false
+
+        /**
+         * 触发 Banner 展示
+         */
+        fun show() {
+            bannerShowing = true
+        }
+
+        fun isBannerShowing(): Boolean = bannerShowing
+
+        /**
          * 记录用户 复制或去添加微信号的 次数
          */
         fun recordCopyGoWeChatClick() {
