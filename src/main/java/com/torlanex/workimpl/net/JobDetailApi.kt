@@ -36,6 +36,12 @@ interface JobDetailApi {
     fun getJobDetail(@Body req: JobDetailReq): Observable<RespRoot<WorkDetailRepo>>
 
     /**
+     * 招工详情，按页面需要的字段请求
+     */
+    @POST("job/detail")
+    fun getJobDetail(@Body fields: Map<String, Any?>): Observable<RespRoot<WorkDetailRepo>>
+
+    /**
      * 收藏的招工
      */
     @GET("job/collection/list")

@@ -9,6 +9,7 @@
 package com.torlanex.workimpl.net
 
 import com.google.gson.JsonElement
+import com.torlanex.workimpl.bean.MyRecruitRestBean
 import com.torlanex.workimpl.bean.address.WorkExpectAddress
 import com.torlanex.workimpl.bean.dto.req.PostJobReq
 import com.torlanex.workimpl.bean.dto.resp.PostJobBenefitsResp
@@ -16,8 +17,22 @@ import com.torlanex.workimpl.bean.dto.resp.PostJobCheckResp
 import com.torlanex.workimpl.bean.dto.resp.PostJobConfiguration
 import com.torlanex.workimpl.bean.dto.resp.PostJobDescriptionResp
 import com.torlanex.workimpl.bean.dto.resp.PostJobResp
+import com.torlanex.workimpl.bean.enterprisespecial.EnterpriseSpecialConfig
+import com.torlanex.workimpl.bean.publishrecruit.EnterpriseRecruitFreeBean
+import com.torlanex.workimpl.bean.publishrecruit.EnterpriseRecruitGuideTextBean
+import com.torlanex.workimpl.bean.publishrecruit.PublishDescribeBean
+import com.torlanex.workimpl.bean.publishrecruit.PublishProperty
+import com.torlanex.workimpl.bean.publishrecruit.PublishRecruitmentResult
+import com.torlanex.workimpl.bean.publishrecruit.StatusBean
 import com.torlanex.workimpl.bean.subscribe.SubscribeWorkTypeBean
+import com.torlanex.workimpl.bean.workerlist.InteractiveViewedResumeBean
 import com.torlanex.workimpl.bean.workerlist.SignUpDailyWorkerBean
+import com.torlanex.workimpl.bean.workerlist.WorkerDetailBean
+import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
+import com.torlanex.workimpl.bean.worklist.InteractiveViewedMeBossBean
+import com.torlanex.workimpl.bean.worklist.WorkListEntity
+import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
+import com.torlanex.workimpl.bean.worklist.WorkerEntity
 import com.torlanex.workimpl.bean.worklist.WorkerForMeRepo
 import com.torlanex.workimpl.bean.workrelated.WorkWorkerFilterInfo
 import com.torlanex.workimpl.bean.workrelated.WorkWorkerFilterInfoLogs
@@ -52,6 +67,7 @@ import com.jz.common.bean.ListWrapperBean
 import com.jz.common.keel.model.dto.ListPack
 import com.jz.common.net.interceptor.RespSystemErrorInterceptor
 import com.jz.common.net.interceptor.SystemParamsFillToHeaderInterceptor
+import com.jz.common.utils.dialogqueue.CheckFactorNewGiftBean
 import com.jz.scaffold.keel.bean.RespRoot
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -210,7 +226,7 @@ interface WorkApiService {
     fun workSubscribe(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
 
     @GET("job/subscribe/work-type")
-    fun getSubscribeWorkType(): Observable<RespRoot<SubscribeWorkTypeBean>>
+    fun getSubscribeWorkType(): Observable<RespRoot<SubscribeWorkTypeBean?>>
 
     @GET("job/recruit/job-status")
     fun getMyJobStatus(): Observable<RespRoot<MyJobStatusBean>>
@@ -271,4 +287,117 @@ interface WorkApiService {
 
     @POST("job/sticky/status")
     fun setStickyStatus(@Body params: Map<String, Any?>): Observable<RespRoot<StickyResult>>
+
+    // ==================== 收藏与浏览记录 ====================
+
+    @GET("job/collection/status")
+    fun getWorkCollectionStatus(): Observable<RespRoot<Any>>
+
+    @GET("job/collection/list")
+    fun getWorkCollections(): Observable<RespRoot<JsonElement>>
+
+    @POST("job/collection")
+    fun collectWork(@Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
+
+    @GET("resume/collection/status")
+    fun getWorkerCollectionStatus(): Observable<RespRoot<Any>>
+
+    @POST("resume/collection")
+    fun collectWorker(@Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
+
+    @GET("job/browse/status")
+    fun getWorkBrowseStatus(): Observable<RespRoot<Any>>
+
+    @GET("resume/browse/status")
+    fun getWorkerBrowseStatus(): Observable<RespRoot<Any>>
+
+    @POST("job/browse/delete")
+    fun removeBrowsedWork(@Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
+
+    @POST("resume/browse/delete")
+    fun removeBrowsedWorker(@Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
+
+    // ==================== 互动 ====================
+
+    @GET("job/interactive/new-jobs")
+    fun getInteractiveWorkList(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<ListPack<WorkListEntity>>>
+
+    @GET("resume/interactive/new-workers")
+    fun getInteractiveWorkerList(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<ListPack<WorkerEntity>>>
+
+    @GET("resume/interactive/viewed-me")
+    fun getViewedResumes(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<ListPack<InteractiveViewedResumeBean>>>
+
+    @GET("job/interactive/viewed-me")
+    fun getViewedWorkList(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<ListPack<WorkListEntity>>>
+
+    @GET("resume/interactive/i-viewed")
+    fun getViewedWorkers(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<ListPack<WorkerEntity>>>
+
+    @GET("job/interactive/i-viewed")
+    fun getViewedBoss(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<ListPack<InteractiveViewedMeBossBean>>>
+
+    // ==================== 企业专区 ====================
+
+    @GET("job/enterprise/special-config")
+    fun getEnterpriseSpecialConfig(@Query("special_id") specialId: Long): Observable<RespRoot<EnterpriseSpecialConfig>>
+
+    @POST("job/enterprise/job-list")
+    fun getEnterpriseWorkList(@Body params: Map<String, Any?>): Observable<RespRoot<WorkListEntityResult>>
+
+    @POST("job/enterprise/worker-list")
+    fun getEnterpriseWorkers(@Body params: Map<String, Any?>): Observable<RespRoot<WorkerListEntityResult>>
+
+    // ==================== 招工管理与发布 ====================
+
+    @POST("job/recruit/update-status")
+    fun updateJobStatus(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @POST("job/recruit/republish")
+    fun republishJob(@Body params: Map<String, Any?>): Observable<RespRoot<MyRecruitRestBean>>
+
+    @POST("job/recruit/close")
+    fun closeJob(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @GET("job/recruit/history-work-types")
+    fun getHistoryWorkTypes(): Observable<RespRoot<List<WorkTypeDto>>>
+
+    @POST("job/recruit/describe")
+    fun postDescribe(@Body describe: PublishDescribeBean): Observable<RespRoot<PublishDescribeBean>>
+
+    @GET("job/enterprise/guide-text")
+    fun getRecruitGuideText(@Query("work_type_ids") workTypeIds: String): Observable<RespRoot<EnterpriseRecruitGuideTextBean>>
+
+    @GET("job/enterprise/free-info")
+    fun getRecruitFreeInfo(
+        @Query("special_id") specialId: Int,
+        @Query("work_type_id") workTypeId: Long,
+        @Query("pub_type") pubType: Int?,
+    ): Observable<RespRoot<EnterpriseRecruitFreeBean>>
+
+    @POST("job/recruit/publish")
+    fun publishRecruitment(@Body params: Map<String, Any?>): Observable<RespRoot<PublishRecruitmentResult>>
+
+    @POST("job/recruit/update")
+    fun updateRecruitment(@Body params: Map<String, Any?>): Observable<RespRoot<PublishRecruitmentResult>>
+
+    @POST("job/recruit/properties")
+    fun savePublishProperty(@Body property: PublishProperty): Observable<RespRoot<StatusBean>>
+
+    @POST("job/push/shown")
+    fun reportPushShown(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    // ==================== 找活名片与工人 ====================
+
+    @POST("resume/introduce")
+    fun saveIntroduce(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @GET("resume/worker/detail")
+    fun getWorkerDetail(@Query("uid") uid: String): Observable<RespRoot<WorkerDetailBean>>
+
+    @GET("service/new-gift/check")
+    fun checkNewGift(@Query("type") type: Int): Observable<RespRoot<CheckFactorNewGiftBean>>
+
+    @POST("service/new-gift/receive")
+    fun receiveNewGift(): Observable<RespRoot<Any>>
 }

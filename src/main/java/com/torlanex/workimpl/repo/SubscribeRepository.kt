@@ -1,5 +1,5 @@
 /*
- * Requests of the job subscription: the work types the user subscribed to.
+ * Requests of the job subscription: the work types the user subscribed to, null when none.
  */
 package com.torlanex.workimpl.repo
 
@@ -10,8 +10,8 @@ import com.jz.scaffold.keel.bean.RespRoot
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-object SubscribeRepo {
+object SubscribeRepository {
 
-    fun getSubscribeWorkType(): Observable<RespRoot<SubscribeWorkTypeBean>> =
+    fun getSubscribeWorkType(): Observable<RespRoot<SubscribeWorkTypeBean?>> =
         ApiManager.getApi(WorkApiService::class.java).getSubscribeWorkType().subscribeOn(Schedulers.io())
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torlanex.workimpl.bean.subscribe.SubscribeRecommendWorkBean
 import com.torlanex.workimpl.bean.subscribe.SubscribeWorkTypeBean
 import com.torlanex.workimpl.net.WorkApiService
-import com.torlanex.workimpl.repo.SubscribeRepo
+import com.torlanex.workimpl.repo.SubscribeRepository
 import com.torlanex.workimpl.repo.WorkListRepository
 import com.torlanex.workimpl.ui.subscribe.utils.SubscribeParams
 import com.jz.basic.network.ApiManager
@@ -31,7 +31,7 @@ class SubscribeWorkTypeViewModel(application: Application) : EasyAndroidViewMode
     fun loadWorkType() {
         // Unlike the direct API calls below, this chain sets no scheduler itself and runs on
         // whatever thread the repository observable uses.
-        val disposable = SubscribeRepo.getSubscribeWorkType()
+        val disposable = SubscribeRepository.getSubscribeWorkType()
             .compose(LoadingCountProcessTransformer(this))
             .subscribe {
                 if (it.success()) {
