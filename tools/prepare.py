@@ -49,7 +49,7 @@ def touch(stamp):
 
 def included_sources():
     excluded = []
-    with open(os.path.join(BASE, 'tools', 'excluded-sources.txt')) as f:
+    with open(os.environ.get('EXCLUDED_FILE') or os.path.join(BASE, 'tools', 'excluded-sources.txt')) as f:
         for line in f:
             line = line.split('#', 1)[0].strip()
             if line:
