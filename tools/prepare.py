@@ -54,6 +54,8 @@ def included_sources():
             line = line.split('#', 1)[0].strip()
             if line:
                 excluded.append(line)
+    also = [p for p in os.environ.get('INCLUDE_ALSO', '').split(',') if p]
+    excluded = [e for e in excluded if not any(e.startswith(p) for p in also)]
     out = os.path.join(BUILD, 'included-sources')
     shutil.rmtree(out, ignore_errors=True)
     for root, dirs, files in os.walk(SRC):
