@@ -1,14 +1,19 @@
 /*
  * Reads colours from the current theme: getAttrColor resolves a theme attribute to a colour,
- * whether the theme gives it directly or through a colour resource.
+ * whether the theme gives it directly or through a colour resource. getThemeColorString gives the
+ * primary colour as "#RRGGBB" for HTML text, and getDrawable loads a drawable, vector or not,
+ * against the context's theme.
  */
 package com.jz.basic.tools;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
 public class ThemeUtils {
@@ -34,5 +39,13 @@ public class ThemeUtils {
     @ColorInt
     public static int getThemeType(Context context) {
         return getAttrColor(context, androidx.appcompat.R.attr.colorPrimary);
+    }
+
+    public static String getThemeColorString(Context context) {
+        return String.format("#%06X", 0xFFFFFF & getThemeType(context));
+    }
+
+    public static Drawable getDrawable(Context context, @DrawableRes int resId) {
+        return AppCompatResources.getDrawable(context, resId);
     }
 }
