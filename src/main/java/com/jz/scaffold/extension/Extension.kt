@@ -1,5 +1,6 @@
 /*
- * General helpers for tree flattening, casting, lazy values, date formatting and JSON output.
+ * General helpers for tree flattening, casting, lazy values, date formatting and JSON output, and
+ * the checks of a mainland mobile number and a resident ID card number.
  */
 package com.jz.scaffold.extension
 
@@ -97,3 +98,20 @@ fun log(msg: String) {
  */
 val String.isNumeric: Boolean
     get() = matches(Regex("\\d+(\\.\\d+)?"))
+
+/**
+ * An 11-digit mainland mobile number: 1, then 2 to 9, then nine digits, for example 13812345678.
+ */
+fun String.isPhoneNumber(): Boolean = matches(Regex("1[2-9]\\d{9}"))
+
+/**
+ * A resident ID card number: 15 digits (first generation) or 17 digits and a check character
+ * (0-9 or X), where the check character must match the GB 11643 weighted sum of the first 17.
+ */
+fun isIdCardNumber(number: String): Boolean {
+    if (number.matches(Regex("\\d{15}"))) return true
+    if (!number.matches(Regex("\\d{17}[0-9Xx]"))) return false
+    val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+    val sum = (0 until 17).sumOf { (number[it] - '0') * weights[it] }
+    return "10X98765432"[sum % 11] == number[17].uppercaseChar()
+}

@@ -1,15 +1,44 @@
 /*
  * Frame that hosts a refreshable list in the layouts that declare it, such as the refresh sample
- * screen's.
+ * screen's: a RefreshLayout holding a vertical RecyclerView. Pull-down refresh and pull-up
+ * load-more reach the listeners set here; the caller ends each with the refresh layout's finish
+ * calls.
  */
 package com.jz.scaffold.refresh.common
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jz.scaffold.refresh.layout.RefreshLayout
+import com.jz.scaffold.refresh.layout.listener.OnLoadMoreListener
+import com.jz.scaffold.refresh.layout.listener.OnRefreshListener
 
 class CommonRefreshLayoutContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val refreshLayout = RefreshLayout(context)
+
+    val recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+
+    init {
+        refreshLayout.addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(refreshLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
+        recyclerView.adapter = adapter
+    }
+
+    fun setOnRefreshListener(listener: OnRefreshListener?) {
+        refreshLayout.setOnRefreshListener(listener)
+    }
+
+    fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
+        refreshLayout.setOnLoadMoreListener(listener)
+    }
+}
