@@ -85,6 +85,13 @@ object UserManager {
     }
 
 
+    /**
+     * Whether the signed-in user recruits as an enterprise: the role-type group that the user
+     * service reports is "enterprise".
+     */
+    @JvmStatic
+    fun isEnterprise(): Boolean = getUserInfoExtra()?.getUserRoleTypeGroup() == "enterprise"
+
     fun getUserInfoExtra(): IUserInfoExtra? {
         return ServiceHelper.getService(IUserService::class.java)?.getUserInfoExtra()
     }

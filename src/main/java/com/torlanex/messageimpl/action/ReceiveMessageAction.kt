@@ -40,7 +40,7 @@ class ReceiveMessageAction : PendingApplicationModels {
         // If fromJson2 returns null, the whole result is null and nothing is saved.
         val mData: List<JgjMessageInfoPo>? =
             JsonUtil.fromJson2(jsonData, Array<JgjMessageInfoDto>::class.java)?.map {
-                JgjMessageInfoPo.fromDto(it)
+                JgjMessageInfoPo.fromJgjMessageInfoDto(it)
             }
         // Only messages whose state is positive and whose groupId is in the set returned by the
         // save reach the receiver; a null state counts as 0 and is dropped.
@@ -49,7 +49,7 @@ class ReceiveMessageAction : PendingApplicationModels {
                 it.apply {
                     // A computed state of 4 also turns the message type into recall, so it is
                     // stored and shown as a withdrawn message.
-                    it.isActivte = GuideState.computeActiveState(this)
+                    it.isActivte = GuideState.getActiveState(this)
                     // 状态为4的消息按撤回处理
                     if (it.isActivte == 4) {
                         msgType = "recall"

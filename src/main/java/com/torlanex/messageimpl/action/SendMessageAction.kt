@@ -76,7 +76,7 @@ class SendMessageAction : PendingApplicationModels {
             // update to finish.
             receiver?.onMessageResult(
                 isSuccess, getPriority(),
-                JgjMessageInfoPo.fromDto(msg)
+                JgjMessageInfoPo.fromJgjMessageInfoDto(msg)
             )
         }
     }

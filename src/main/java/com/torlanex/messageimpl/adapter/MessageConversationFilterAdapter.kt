@@ -60,7 +60,7 @@ class MessageConversationFilterAdapter : CommonViewBindingAdapter<IRecruitmentDe
         vb.itemTitle.text = itemData.readTitle().orEmpty()
 
         val address = itemData.readAddress().orEmpty()
-        vb.tvItemAddress.apply {
+        vb.itemAddress.apply {
             text = address
             visibility = if (address.isNotEmpty()) View.VISIBLE else View.GONE
         }
@@ -70,25 +70,25 @@ class MessageConversationFilterAdapter : CommonViewBindingAdapter<IRecruitmentDe
         // early; the title and address bound above stay in place.
         if (properties.isNullOrEmpty())
         {
-            vb.tvItemSalary.visibility = View.GONE
+            vb.itemSalary.visibility = View.GONE
             return
         }
         // When several properties have type 3, only the last one is used.
         val lastProperty = properties.lastOrNull { it.readType() == 3 }
         if (lastProperty == null)
         {
-            vb.tvItemSalary.visibility = View.GONE
+            vb.itemSalary.visibility = View.GONE
             return
         }
 
-        vb.tvItemSalary.apply {
+        vb.itemSalary.apply {
             visibility = View.VISIBLE
             applyBoldStroke()
         }
         val name = lastProperty.readName().orEmpty()
         if (name.contains("面议"))
         {
-            vb.tvItemSalary.text  = SpanTextHelper().appendWithDefaults(name, textSize = 16).build()
+            vb.itemSalary.text  = SpanTextHelper().appendWithDefaults(name, textSize = 16).build()
         }
         else
         {
@@ -117,7 +117,7 @@ class MessageConversationFilterAdapter : CommonViewBindingAdapter<IRecruitmentDe
                     .appendSized(note, 18)
                     .appendWithDefaults(unit, textSize = 15)
             }
-            vb.tvItemSalary.text = helper.build()
+            vb.itemSalary.text = helper.build()
         }
     }
 

@@ -60,16 +60,17 @@ class SpeedDialPrivilegeAdapter : ListAdapter<PackageDetailsBean, ViewBindingHol
         val context = viewBinding.root.context
         // A null subscript is passed on as an empty string, so the loader always gets a non-null
         // argument.
-        ImageLoaderProxy.getInstance().loadImage(viewBinding.saleFlagImage.context, vo.readSubscript() ?: "", viewBinding.saleFlagImage, ImageLoaderOption())
+        ImageLoaderProxy.getInstance().displayUrlWithContext(viewBinding.saleFlagImage.context, vo.readSubscript() ?: "", viewBinding.saleFlagImage, ImageLoaderOption())
         viewBinding.titleText.text = vo.readTitle()
         // The currency sign is set at 16sp in the Outfit medium font, followed by the total price
         // at 22sp.
         viewBinding.totalPriceText.text = SpannableStringBuilder()
-            .append("¥".applyAbsoluteSize(16.sp()).applyTypeface(ResourcesCompat.getFont(context, R.font.outfit_medium)))
-            .append(vo.readTotalPrice().applyAbsoluteSize(22.sp()))
+            .append("¥".applyAbsoluteSize(16.sp).applyTypeface(ResourcesCompat.getFont(context, R.font.outfit_medium)))
+            .append(vo.readTotalPrice().applyAbsoluteSize(22.sp))
         viewBinding.unitPriceText.text = SpannableStringBuilder()
-            .append("¥${vo.readUnitPrice()}".applyAbsoluteSize(14.sp()).applyTypeface(ResourcesCompat.getFont(context, R.font.outfit_medium)))
-            .append("/人".applyAbsoluteSize(10.sp()))
+            .append("¥${vo.readUnitPrice()}".applyAbsoluteSize(14.sp).applyTypeface(ResourcesCompat.getFont(context, R.font.outfit_medium)))
+            .append("/人".applyAbsoluteSize(10.sp
+))
         bindSelectionBackground(vo, viewBinding)
     }
 

@@ -280,7 +280,7 @@ data class GroupInfoBean(
                 // Flat columns of the record are regrouped into the nested extend and other-info
                 // objects that the JSON form carries.
                 this.extendInfo = ExtendInfo().apply {
-                    this.pay = jgjGroupInfoPo.isPay
+                    this.isPay = jgjGroupInfoPo.isPay
                     this.pid = jgjGroupInfoPo.pid
                     this.scene = jgjGroupInfoPo.scene
                     this.bombed = jgjGroupInfoPo.bombed
@@ -342,7 +342,7 @@ data class GroupInfoBean(
                 }
 
                 this.extendInfo = ExtendInfo().apply {
-                    this.pay = jgjGroupInfoPo.isPay
+                    this.isPay = jgjGroupInfoPo.isPay
                     this.pid = jgjGroupInfoPo.pid
                     this.scene = jgjGroupInfoPo.scene
                     this.bombed = jgjGroupInfoPo.bombed
@@ -414,7 +414,7 @@ data class GroupInfoBean(
                 // 0.
                 unreadNum = jgjGroupInfoPo.unreadNum
                 extendInfo = ExtendInfo().apply {
-                    this.pay = jgjGroupInfoPo.isPay
+                    this.isPay = jgjGroupInfoPo.isPay
                     this.pid = jgjGroupInfoPo.pid
                     this.scene = jgjGroupInfoPo.scene
                     this.bombed = jgjGroupInfoPo.bombed

@@ -92,7 +92,7 @@ class MessageBlockUserDialog(context: Context) :
     class BlockUserBuilder(builder: Supplier<MessageBlockUserDialog>) :
             BottomSheetDialogTagged.Builder<MessageBlockUserDialog>(builder) {
         fun setListener(listener: () -> Unit): BlockUserBuilder {
-            mDialog.confirmListener = listener
+            dialog.confirmListener = listener
             return this
         }
     }

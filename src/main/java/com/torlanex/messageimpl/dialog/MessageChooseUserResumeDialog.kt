@@ -133,12 +133,12 @@ class MessageChooseUserResumeDialog(context: Context) : BottomSheetDialogTagged(
             if (list.isNotEmpty()) {
                 list[0].isSelected = true
             }
-            mDialog?.resumes = list
+            dialog?.resumes = list
             return this
         }
 
         fun setResumeCallback(onClickViewListener: ((Int, String, String) -> Unit)?): ChooseResumeBuilder {
-            mDialog.resumeCallback = onClickViewListener
+            dialog.resumeCallback = onClickViewListener
             return this
         }
     }

@@ -140,17 +140,17 @@ class MessageConversationFilterDialog(context: Context) :
         BottomSheetDialogTagged.Builder<MessageConversationFilterDialog>(supplier) {
 
         fun setRecruitmentList(recruitmentList: List<IRecruitmentDetail>?): MessageConversationFilterBuilder {
-            mDialog.recruitmentList = recruitmentList
+            dialog.recruitmentList = recruitmentList
             return this
         }
 
         fun setListener(listener: (pid:Long, title:String) -> Unit): MessageConversationFilterBuilder {
-            mDialog.listener = listener
+            dialog.listener = listener
             return this
         }
 
         fun setSelectedPid(pid:Long):MessageConversationFilterBuilder{
-            mDialog.selectedPid = pid
+            dialog.selectedPid = pid
             return this
         }
 

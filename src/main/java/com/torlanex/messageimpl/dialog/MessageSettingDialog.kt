@@ -120,23 +120,23 @@ class MessageSettingDialog(context: Context) :
 
     /**
      * Generic over `D`, so builders of subclasses keep their own dialog type. The setters use a
-     * safe call on `mDialog` and do nothing when it is null.
+     * safe call on `dialog` and do nothing when it is null.
      */
     class MessageSettingBuilder<D : MessageSettingDialog>(supplier: Supplier<D>) :
         BottomSheetDialogTagged.Builder<D>(supplier) {
 
         fun setOnItemClickListener(onItemClickListener: ((bean: MessageSettingBean, position: Int) -> Unit)?): MessageSettingBuilder<D> {
-            mDialog?.itemClickListener = onItemClickListener
+            dialog?.itemClickListener = onItemClickListener
             return this
         }
 
         fun setSwitchListener(switchListener: (isOpen: Boolean) -> Unit): MessageSettingBuilder<D> {
-            mDialog?.switchListener = switchListener
+            dialog?.switchListener = switchListener
             return this
         }
 
         fun setItems(items: List<MessageSettingBean>): MessageSettingBuilder<D> {
-            mDialog?.items = items
+            dialog?.items = items
             return this
         }
 

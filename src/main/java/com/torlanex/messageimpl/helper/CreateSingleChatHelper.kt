@@ -20,7 +20,7 @@ import com.jz.basic.log.LogProxy
 import com.jz.basic.tools.thread.JgjExecutorFactory
 import com.jz.basic.tools.thread.JgjThreadFactory
 import com.jz.common.mamanger.UserManager
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.keel.bean.RespRoot
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -71,13 +71,13 @@ object CreateSingleChatHelper {
             }
         }
         val isNew: Int? = root.data.isNew()
-        printLog("------createSingle----AAA----$isNew")
+        log("------createSingle----AAA----$isNew")
         val new = if ((isNew ?: 0) == 0 && paid == 1) {
             paid//接口未标记为新会话时，使用本地付费标记
         } else {
             isNew//获取接口本身的值
         }
-        printLog("------createSingle----BBB-$paid---$new")
+        log("------createSingle----BBB-$paid---$new")
         return Observable.just(infoPo to new)
     }
 
@@ -101,7 +101,7 @@ object CreateSingleChatHelper {
             // Listeners are told about the conversation whether or not the chat page is opened.
             ConversationChangeNotifier.notifyChanged(listOf(groupInfo))
             if (jumpToChat) {
-                printLog("---groupInfo---net---${Gson().toJson(groupInfo)}")
+                log("---groupInfo---net---${Gson().toJson(groupInfo)}")
                 val isPay = groupInfo.extendInfo?.isPay() ?: 0
                 openChatPage(
                     infoPo,

@@ -213,8 +213,8 @@ data class JgjGroupInfoPo(
             // This writes into the caller's DTO: dataJson is filled with the serialized data
             // before the whole message is serialized on the next line, so the stored JSON carries
             // data in both forms; swapping the two lines would store it without dataJson.
-            jgjGroupInfoDto.lastShowMessage?.dataJson = JsonProxy.instance().toJson(jgjGroupInfoDto.lastShowMessage?.data)
-            po.lastMessageJson = JsonProxy.instance().toJson(jgjGroupInfoDto.lastShowMessage)
+            jgjGroupInfoDto.lastShowMessage?.dataJson = JsonProxy.getInstance().toJson(jgjGroupInfoDto.lastShowMessage?.data)
+            po.lastMessageJson = JsonProxy.getInstance().toJson(jgjGroupInfoDto.lastShowMessage)
             //自动同步的最新消息
             po.lastAutoMessageId = jgjGroupInfoDto.lastMessageInfo?.msgId
             // The read position comes from groupLastMessageInfo, while the auto-synced ids come
@@ -250,7 +250,7 @@ data class JgjGroupInfoPo(
             //炸开群 针对某个组织pid炸开
             po.bombPid = jgjGroupInfoDto.groupInfo?.extendInfo?.bombPid
             //业务请求信息
-            if (jgjGroupInfoDto.groupOtherInfo?.businessInfo != null) po.businessInfo = JsonProxy.instance().toJson(jgjGroupInfoDto.groupOtherInfo?.businessInfo)
+            if (jgjGroupInfoDto.groupOtherInfo?.businessInfo != null) po.businessInfo = JsonProxy.getInstance().toJson(jgjGroupInfoDto.groupOtherInfo?.businessInfo)
             // The returned row has not been saved; the caller must insert or update it.
             return po
         }

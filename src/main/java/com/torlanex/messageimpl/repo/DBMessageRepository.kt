@@ -31,7 +31,7 @@ import com.jz.basic.log.LogProxy
 import com.jz.basic.tools.thread.JgjExecutorFactory
 import com.jz.basic.tools.thread.JgjThreadFactory
 import com.jz.common.mamanger.UserManager
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.toArrayList
 import java.util.concurrent.ExecutorService
 
@@ -45,7 +45,7 @@ class DBMessageRepository {
      * Built by the lazy delegate on first use; every asynchronous method, including
      * updateMessageSendTime which reads this field directly, submits to this one executor.
      */
-    private val mMsgInfoThreadExecutor by lazy { JgjExecutorFactory.newExecutor(JgjThreadFactory("msg_info")) }
+    private val mMsgInfoThreadExecutor by lazy { JgjExecutorFactory.newSingleThreadExecutor(JgjThreadFactory("msg_info")) }
 
     companion object {
         /**
@@ -95,7 +95,7 @@ class DBMessageRepository {
         val listPo = MessageDao.queryPageMessages(pageNum, pageSize, groupId, lastMsgId)
         listPo.forEach {
             // 转换对象
-            list.add(MessageInfoBean.createFromInnerPo(it))
+            list.add(MessageInfoBean.createFromPo(it))
         }
 
         // Removal goes through the iterator because removing from the list inside a for-each loop
@@ -399,7 +399,7 @@ class DBMessageRepository {
         val groupId = bean?.groupId ?: 0L
         if (repository.getLastMessageByGroup(groupId) != null) {
             // 清空聊天纪录：更新本地此会话  的 lastClientMsgId=0
-            DBMsgConversationRepository.getRepository().updateLastClientMsgId(0, groupId)
+            DBMsgConversationRepository.getInstance().updateLastClientMsgId(0, groupId)
             MessageDao.clearByGroupId(groupId)
             val messageInfoBean = MessageInfoBean()
             messageInfoBean.groupId = groupId
@@ -453,7 +453,7 @@ class DBMessageRepository {
                 fileList.add(ReceivedMessageDataInfo().apply {
                     this.groupId = it.key
                     classType = it.value[0].classType
-                    msgIds = toArrayList(it.value.map { msg -> msg.msgId })
+                    msgIds = it.value.mapNotNull { msg -> msg.msgId }.toMutableList()
                 })
             }
 
@@ -467,7 +467,7 @@ class DBMessageRepository {
         messageList.groupBy { it.groupId }.forEach { (key, groupMsgs) ->
             val groupId = key ?: 0L
             val conversation =
-                DBMsgConversationRepository.getRepository().queryConversation(groupId)
+                DBMsgConversationRepository.getInstance().getGroupInfo(groupId)
             // Groups with no local conversation get no summary here. Their positive ids are
             // collected for the remote load further down, and group 0 is simply skipped.
             if (conversation == null) {
@@ -478,13 +478,13 @@ class DBMessageRepository {
             // Chooses the id for the displayed last message: the highest msgId among messages in
             // type category 1 whose isActivte is above 0, or 0 when none qualify.
             val lastAutoMsgId = groupMsgs.filter {
-                MessageTypeHelper.getMsgTypeCategory(it.msgType) == 1 &&
+                MessageTypeHelper.getCategory(it.msgType) == 1 &&
                 (it.isActivte ?: 0) > 0
             }.maxOfOrNull { it.msgId ?: 0L } ?: 0L
 
             val groupInfo = GroupInfoBean().apply {
                 this.groupId = groupId
-                logDebug("-----lastAutoMessageId----会话列表显的：更改前-->${conversation.lastMessageId ?: 0L}-----更改后--${lastAutoMsgId}---")
+                log("-----lastAutoMessageId----会话列表显的：更改前-->${conversation.lastMessageId ?: 0L}-----更改后--${lastAutoMsgId}---")
                 // The displayed last message only moves forward. Example: a stored lastMessageId
                 // of 120 and a lastAutoMsgId of 150 store 150 plus that message's JSON, while a
                 // stored 200 keeps the conversation's existing id and JSON.
@@ -499,13 +499,13 @@ class DBMessageRepository {
                 // lastAutoMessageId takes the highest msgId in this group's batch regardless of
                 // type, and it also never moves backwards.
                 val lastLookMsgId = groupMsgs.maxOfOrNull { it.msgId ?: 0L } ?: 0L
-                logDebug("-----lastAutoMessageId----会话列表真实的：更改前-->${conversation.lastAutoMessageId ?: 0L}-----更改后--${lastLookMsgId}---")
+                log("-----lastAutoMessageId----会话列表真实的：更改前-->${conversation.lastAutoMessageId ?: 0L}-----更改后--${lastLookMsgId}---")
                 if ((conversation.lastAutoMessageId ?: 0L) < lastLookMsgId) {
                     this.lastAutoMessageId = lastLookMsgId
                 } else {
                     this.lastAutoMessageId = conversation.lastAutoMessageId
                 }
-                active = 1
+                isActive = 1
                 // Any message whose sender differs from the current user sets isHasNewMsg;
                 // otherwise extendInfo stays unset. Because the user id goes through toLongOrNull,
                 // a non-numeric id makes every non-null sender count as another user.
@@ -528,7 +528,7 @@ class DBMessageRepository {
             }
         }
         // 更新各群最后收到的消息记录
-        DBMsgConversationRepository.getRepository().addGroupInfoList(
+        DBMsgConversationRepository.getInstance().addGroupInfoList(
             groupInfoList
         ) {
             // Runs from addGroupInfoList's callback with the ids of the groups summarised here,
@@ -560,7 +560,7 @@ class DBMessageRepository {
                 JgjMessageInfoPo.fromJgjMessageInfoDto(it.lastMessageInfo!!).apply {
                     val poMsgId = this.msgId ?: 0L
                     if (readId > 0 && poMsgId > 0 && poMsgId <= readId) {
-                        this.readed = 1
+                        this.isReaded = 1
                     }
                 }
             } else {
@@ -578,7 +578,7 @@ class DBMessageRepository {
             }
         }
 
-        logDebug("--------lastMessageInfoList---会话列表存储的最后一条消息---${lastMessageInfoList.size}")
+        log("--------lastMessageInfoList---会话列表存储的最后一条消息---${lastMessageInfoList.size}")
         // Queued as another executor task rather than inserted inline.
         repository.insertMessageList(lastMessageInfoList)
     }
@@ -600,7 +600,8 @@ class DBMessageRepository {
 
         // 本地重复发送的消息会更新：复用原来的消息ID
         val oldMessage = repository.getLastMessageByGroup(groupId)
-        val messageBean: WebSocketParamterBean = MessageRepository.getInstance().createSendParam(
+        val messageBean: WebSocketParamterBean<Any?> = MessageRepository
+.getInstance().createSendParam(
             data, info,
             "text",
             oldMessage?.clientMsgId
@@ -618,7 +619,7 @@ class DBMessageRepository {
                 messageInfoBean.dataJson ?: "",
                 messageInfoBean.sendTime ?: System.currentTimeMillis()
             )
-            DBMsgConversationRepository.getRepository().updateLastClientMsgId(
+            DBMsgConversationRepository.getInstance().updateLastClientMsgId(
                 oldMessage.clientMsgId?.toLongOrNull() ?: 0,
                 groupId
             )
@@ -628,7 +629,7 @@ class DBMessageRepository {
                 JgjMessageInfoPo.fromMessageInfoBean(messageInfoBean)
             )
             // 更新会话列表：此条消息的clientMsgId
-            DBMsgConversationRepository.getRepository().updateLastClientMsgId(
+            DBMsgConversationRepository.getInstance().updateLastClientMsgId(
                 messageInfoBean.clientMsgId?.toLongOrNull(),
                 groupId
             )

@@ -13,6 +13,7 @@ package com.torlanex.messageimpl.repo
 import androidx.annotation.WorkerThread
 import com.google.gson.Gson
 import com.torlanex.messageimpl.bean.GroupInfoBean
+import com.torlanex.messageimpl.bean.MessageInfoBean
 import com.torlanex.messageimpl.helper.ConversationHelper
 import com.torlanex.messageimpl.helper.GroupInfoHelper
 import com.torlanex.messageimpl.helper.MessageDao
@@ -25,7 +26,7 @@ import com.torlanex.messageimpl.uitls.DaysAgoCalculator
 import com.jz.basic.tools.thread.JgjExecutorFactory
 import com.jz.basic.tools.thread.JgjThreadFactory
 import com.jz.common.mamanger.UserManager
-import com.jz.scaffold.extension.logInfo
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.toArrayList
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.worki.iservice.IWorkTypeService
@@ -51,7 +52,7 @@ open class DBMsgConversationRepository {
      */
     private fun ensureSpecialGroup(groupList: MutableList<GroupConversationPo>): List<GroupConversationPo> {
         // 构建特殊项的目标groupId
-        val targetGroupId = if (UserManager.getUserIdentity() == 1) -102 else -101
+        val targetGroupId = if (UserManager.getUserRole() == 1) -102 else -101
         // 查找特殊项的索引位置
         val index = groupList.indexOfFirst { it.groupId == targetGroupId.toLong() }
         if (index == -1) return groupList
@@ -109,7 +110,7 @@ open class DBMsgConversationRepository {
     fun getJobGroupInfo(): GroupInfoBean? {
         val newEntity = GroupInfoHelper.findGroupById(-102)
         newEntity?.let {
-            logInfo("-" + newEntity.cursor.toString() + "---getJobBeanInfo--本地查询结果--" + GroupInfoBean.createFromInnerPo(newEntity).createTime + "---" + GroupInfoBean.createFromInnerPo(newEntity).createTime)
+            log("-" + newEntity.cursor.toString() + "---getJobBeanInfo--本地查询结果--" + GroupInfoBean.createFromInnerPo(newEntity).createTime + "---" + GroupInfoBean.createFromInnerPo(newEntity).createTime)
         }
         return newEntity?.run {
             GroupInfoBean.createFromInnerPo(newEntity)
@@ -117,7 +118,7 @@ open class DBMsgConversationRepository {
     }
 
     fun queryTraceUsers(startTime: Long, endTime: Long): List<TraceUserPo> {
-        logInfo("-queryTraceUserIds-startTime->${startTime}--endTime${endTime}------")
+        log("-queryTraceUserIds-startTime->${startTime}--endTime${endTime}------")
         return GroupInfoHelper.findTraceUsers(startTime, endTime)
     }
 
@@ -164,7 +165,7 @@ open class DBMsgConversationRepository {
         // 计算查询耗时
         val time2 = System.currentTimeMillis()
         val cost = time2 - time1
-        logInfo("--${UserManager.getUserIdentity()}--selecteConversatioList--查询耗时--${list.size}条数据，耗时${cost}ms--")
+        log("--${UserManager.getUserRole()}--selecteConversatioList--查询耗时--${list.size}条数据，耗时${cost}ms--")
 
         // 修改特殊项
         val groupList = ensureSpecialGroup(list).filter {
@@ -203,14 +204,14 @@ open class DBMsgConversationRepository {
                         groupBean.groupId == it.groupId
                     }
                     if (autoIndex != -1) {
-                        groupBean.lastAutoMessageInfo = JgjMessageInfoPo.toBean(autoMessageList[autoIndex])
+                        groupBean.lastAutoMessageInfo = MessageInfoBean.createFromPo(autoMessageList[autoIndex])
                     }
                 }
             }
         }
 
         // For user identity 2, the group with id -98 is excluded from the result.
-        return if (UserManager.getUserIdentity() == 2) {
+        return if (UserManager.getUserRole() == 2) {
             groupList.filter { it.groupId != -98L }.toArrayList()
         } else {
             groupList.toArrayList()
@@ -222,7 +223,7 @@ open class DBMsgConversationRepository {
      * update is only queued on the executor and has not yet run when this returns.
      */
     fun updateLastMessageId(lastMsgId: Long?, lastMessageJson: String, groupId: Long?, lastAutoMsgId: Long = 0L) {
-        logInfo("------------updateLastMessageId---lastMsgId>-${lastMsgId}--lastMessageJson>-${lastMessageJson}--groupId>-$groupId----lastAutoMsgId>-$lastAutoMsgId---")
+        log("------------updateLastMessageId---lastMsgId>-${lastMsgId}--lastMessageJson>-${lastMessageJson}--groupId>-$groupId----lastAutoMsgId>-$lastAutoMsgId---")
         if (lastMsgId == null || groupId == null) return
         mMsgGroupThreadExecutor.execute { GroupInfoHelper.updateLastMessage(lastMsgId, lastMessageJson, lastAutoMsgId, groupId) }
     }
@@ -274,7 +275,7 @@ open class DBMsgConversationRepository {
      */
     fun getConversationListWithWorkTypeName(groupId: Long? = 0L): List<GroupInfoBean> {
         val list = getConversationList(groupId)
-        logInfo("---getConversationListWithWorkTypeName-----${Gson().toJson(list)}----")
+        log("---getConversationListWithWorkTypeName-----${Gson().toJson(list)}----")
         //收集工种id
         val workTypeIds = arrayListOf<Number>()
         list.forEach {

@@ -40,7 +40,7 @@ class MessageConversationTabItemView @JvmOverloads constructor(
         // square with no padding; above 9 it wraps its text with 6dp/2dp padding. For example, 5
         // stays 16dp wide while 12 grows to fit its text.
         if (unreadNumCount != 0L) {
-            val layoutParams = binding.tvTabUnreadNum.layoutParams as LayoutParams
+            val layoutParams = binding.tabUnreadNum.layoutParams as LayoutParams
             if (unreadNumCount > 9) {
                 layoutParams.width = LayoutParams.WRAP_CONTENT
                 layoutParams.height = LayoutParams.WRAP_CONTENT
@@ -48,16 +48,16 @@ class MessageConversationTabItemView @JvmOverloads constructor(
                 layoutParams.width = 16.dp
                 layoutParams.height = 16.dp
             }
-            binding.tvTabUnreadNum.layoutParams = layoutParams
+            binding.tabUnreadNum.layoutParams = layoutParams
 
             if (unreadNumCount > 9) {
-                binding.tvTabUnreadNum.setPadding(6.dp, 2.dp, 6.dp, 2.dp)
+                binding.tabUnreadNum.setPadding(6.dp, 2.dp, 6.dp, 2.dp)
             } else {
-                binding.tvTabUnreadNum.setPadding(0, 0, 0, 0)
+                binding.tabUnreadNum.setPadding(0, 0, 0, 0)
             }
         }
-        binding.tvTabUnreadNum.visibility = if (unreadNumCount == 0L) View.GONE else View.VISIBLE
-        binding.tvTabUnreadNum.text = unreadNumCount.toString()
+        binding.tabUnreadNum.visibility = if (unreadNumCount == 0L) View.GONE else View.VISIBLE
+        binding.tabUnreadNum.text = unreadNumCount.toString()
         // The dot appears only when there is no numeric count and the dot count is nonzero, so the
         // number badge always takes priority over the dot.
         binding.viewTabUnreadDot.visibility = if (unreadNumCount == 0L && unreadDotCount != 0L) View.VISIBLE else View.GONE

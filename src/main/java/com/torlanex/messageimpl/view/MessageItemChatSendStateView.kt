@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.torlanex.messageimpl.bean.MessageInfoBean
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageItemChatSendStateViewBinding
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 
 class MessageItemChatSendStateView : LinearLayout {
     private lateinit var binding: MessageItemChatSendStateViewBinding
@@ -73,7 +73,7 @@ class MessageItemChatSendStateView : LinearLayout {
                 binding.imgSendFail.visibility = View.GONE
                 binding.tvSendState.visibility = View.VISIBLE
                 if ("singleChat" == messageInfoBean.classType) {
-                    printLog("-----receiveMessage-" + messageInfoBean.msgId + "--接收到到的消息-5--" + Gson().toJson(messageInfoBean.readMemberCount))
+                    log("-----receiveMessage-" + messageInfoBean.msgId + "--接收到到的消息-5--" + Gson().toJson(messageInfoBean.readMemberCount))
                     // In a single chat, a null or zero count shows the delivered text, and a count
                     // of 1 or more shows the read text.
                     if (messageInfoBean.readMemberCount == null) {

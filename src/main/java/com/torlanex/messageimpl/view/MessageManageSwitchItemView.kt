@@ -66,7 +66,7 @@ class MessageManageSwitchItemView : LinearLayout {
      */
     private  fun handleClick(view:View){
         if (groupManageSwitch != null){
-            groupManageSwitch?.onSwitchClick(view.id)
+            groupManageSwitch?.onSwitchChanged(view.id)
         }
     }
 

@@ -38,7 +38,7 @@ internal class EditMessageTermViewModel(application: Application) :
      * is inserted or updated.
      */
     fun saveTerm(isAdd: Boolean, text: String, phraseId: Int? = null) {
-        val type = UserManager.getUserType()
+        val type = UserManager.getUserRole()
         val params = ArrayMap<String, String>()
         params.put("type", type.toString())
         if (null != phraseId) {

@@ -81,7 +81,7 @@ class JgjSystemMessageViewModel(
                 // subscriber handles the same response.
                 if (it.success() && it.data?.list?.isNotEmpty() == true) {
                     (it.data)?.list?.map {
-                        JgjMessageInfoPo.createFromDto(it)
+                        JgjMessageInfoPo.fromJgjMessageInfoDto(it)
                     }?.also {
                         // An exception while saving is caught here, so the page is still posted to
                         // pageResult.
@@ -89,7 +89,7 @@ class JgjSystemMessageViewModel(
                             it.forEach {
                                 // Each stored copy gets its active flag from GuideState and is
                                 // saved with isReaded set to 1.
-                                it.isActivte = GuideState.isActive(it)
+                                it.isActivte = GuideState.getActiveState(it)
                                 it.isReaded = 1
                             }
                             DBMessageRepository.getRepository().saveMessages(it)
@@ -104,7 +104,7 @@ class JgjSystemMessageViewModel(
                 // missing list posts an empty one next to the success flag.
                 _pageResult.postValue(
                     it.success() to (it.data)?.list?.map {
-                        JgjMessageInfoPo.createFromDto(it)
+                        JgjMessageInfoPo.fromJgjMessageInfoDto(it)
                     }?.map {
                         MessageInfoBean.createFromPo(it, 0)
                     }?.sortedBy {

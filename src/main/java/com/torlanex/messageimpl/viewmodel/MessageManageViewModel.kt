@@ -74,7 +74,7 @@ class MessageManageViewModel(application: Application) : EasyAndroidViewModelKt(
         val params = mutableMapOf<String, Any>()
         val dataMap = mapOf(key to value.toString())
         params["group_id"] = groupId
-        params["data"] = JsonProxy.instance().toJson(dataMap)
+        params["data"] = JsonProxy.getInstance().toJson(dataMap)
 
         httpRepository.requestGroupAttribute(params)
             ?.observeOn(Schedulers.io())

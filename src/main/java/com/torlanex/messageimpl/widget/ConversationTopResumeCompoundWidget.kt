@@ -62,7 +62,7 @@ class ConversationTopResumeCompoundWidget @JvmOverloads constructor(
 
     private fun openBusinessCard(uid: Long?) {
         // The id goes both into the page address and into the uid field of the params.
-        H5Helper.open(AppGlobal.getInstance().application, H5ParamsBean("https://h5.app.example/businessCard?uid=$uid").apply {
+        H5Helper.launch(AppGlobal.getInstance().application, H5ParamsBean("https://h5.app.example/businessCard?uid=$uid").apply {
             this.uid = uid.toString()
         })
     }

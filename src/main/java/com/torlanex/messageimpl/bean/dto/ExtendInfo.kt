@@ -21,7 +21,10 @@ data class ExtendInfo(
         //如果 bombed 为1则bomb_reply可能为 “我已成交”
         @SerializedName("bombed") var bombed: Int? = null, //为0表示正常消息，为1表示是炸群的消息
         @SerializedName("bomb_reply") var bombReply: Int? = null, //1表示可以回复作为成交确认，0表示不可以
-        @SerializedName("bomb_pid") var bombPid: String? = null
+        @SerializedName("bomb_pid") var bombPid: String? = null,
+        //本地标记：会话收到了对方的新消息
+        @Transient var isHasNewMsg: Int? = null
+
 
 ) : Serializable {
 

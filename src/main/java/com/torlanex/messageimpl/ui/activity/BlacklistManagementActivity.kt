@@ -89,7 +89,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
      * 初始化视图
      */
     private fun initView() {
-        statusBar.setColorRes(R.color.scaffold_fg_light_1)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_fg_light_1)
         // 标题栏返回按钮
         binding.navbarView.setOnNavbarLeftClickListener {
             onNavbarLeftClick()
@@ -318,7 +318,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         )
         // The current role is added to the map after it is built, so every reported click includes
         // it.
-        block["role"] = UserManager.getRole()
+        block["role"] = UserManager.getUserRole()
         AppMarKEventUtil.instance.reportClickButtonMap(block)
     }
 }

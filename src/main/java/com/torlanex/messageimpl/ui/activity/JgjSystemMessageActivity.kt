@@ -225,14 +225,14 @@ class JgjSystemMessageActivity : BasicActivity<JgjSystemMessageViewModel>() {
             if (lastMessage != null) {
                 // Fills data with the JSON of dataJson before the whole message is serialized
                 // below.
-                lastMessage.data = JsonProxy.instance().toJson(lastMessage.dataJson)
+                lastMessage.data = JsonProxy.getInstance().toJson(lastMessage.dataJson)
             }
             if (listMaxMessageId > 0) {
                 // The maximum id is passed both as the last-message id and as the final argument.
                 // A missing group is sent as 0.
                 DBMsgConversationRepository.getInstance().updateLastMessageId(
                     listMaxMessageId,
-                    JsonProxy.instance().toJson(lastMessage),
+                    JsonProxy.getInstance().toJson(lastMessage),
                     groupInfo?.groupId ?: 0,
                     listMaxMessageId
                 )
@@ -248,7 +248,7 @@ class JgjSystemMessageActivity : BasicActivity<JgjSystemMessageViewModel>() {
         // groupInfo.
         binding = MessageActivityJgjSystemMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        statusBar.setColor(R.color.scaffold_fg_light_1)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_fg_light_1)
         initIntent()
         initView()
         initData()

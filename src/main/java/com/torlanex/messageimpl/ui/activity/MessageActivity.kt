@@ -46,7 +46,7 @@ import com.jz.common.contact.bean.ContactTypeEnum
 import com.jz.common.interfaci.i.SocketMessageReceiveListener
 import com.jz.common.utils.CommonARouterNavigationUtils
 import com.jz.messageimpl.databinding.MessageActivityMessageHomeBinding
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.popup.toast.JgjWeakToast
 import com.jz.worki.i.IWorkRecommendService
@@ -289,7 +289,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * history.
      */
     private fun onSwipeRefresh() {
-        printLog("--initSwipeLayoutView---$loadState-----,$pageNum--")
+        log("--initSwipeLayoutView---$loadState-----,$pageNum--")
         if (loadState == 0 || pageNum > loadState) {
             loadOlderMessages()
         } else {
@@ -582,61 +582,61 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      */
     private fun updateWorkCardVisibility(data: ConversationWorkCardOrAsapVo?) {
         if (data == null) {
-            mViewBinding.llAsap.visibility = View.GONE
-            mViewBinding.cardRecruitment.visibility = View.GONE
-            mViewBinding.cardResume.visibility = View.GONE
-            mViewBinding.slWorkCard.visibility = if (
-                mViewBinding.cardRecruitment.visibility == View.VISIBLE || mViewBinding.cardResume.visibility == View.VISIBLE
+            mViewBinding.asapLayout.visibility = View.GONE
+            mViewBinding.recruitmentCard.visibility = View.GONE
+            mViewBinding.resumeCard.visibility = View.GONE
+            mViewBinding.workCardShadow.visibility = if (
+                mViewBinding.recruitmentCard.visibility == View.VISIBLE || mViewBinding.resumeCard.visibility == View.VISIBLE
             ) View.VISIBLE else View.GONE
         } else {
             if (!data.showAsap) {
-                mViewBinding.llAsap.visibility = View.GONE
+                mViewBinding.asapLayout.visibility = View.GONE
                 // A null state or a state of 51027 skips the recruitment card and falls through to
                 // the resume check.
                 if (data.recruitment?.readRecruitState()?.takeIf { it != 51027 } != null) {
-                    mViewBinding.cardRecruitment.setRecruitment(data.recruitment, data.initiator)
+                    mViewBinding.recruitmentCard.setRecruitment(data.recruitment, data.initiator)
                     data.workCardAlreadyDisplayed?.let { alreadySend ->
-                        mViewBinding.cardRecruitment.setAlreadySend(alreadySend)
+                        mViewBinding.recruitmentCard.setAlreadySend(alreadySend)
                     }
-                    mViewBinding.cardRecruitment.visibility = View.VISIBLE
-                    mViewBinding.cardResume.visibility = View.GONE
+                    mViewBinding.recruitmentCard.visibility = View.VISIBLE
+                    mViewBinding.resumeCard.visibility = View.GONE
                     ChatEventReporter.reportWorkCardShown(groupInfo?.groupId)
                 } else if (data.resume != null) {
                     // The resume card also receives the title of the recruitment detail the view
                     // model currently holds, which may be null.
-                    mViewBinding.cardResume.setResume(
+                    mViewBinding.resumeCard.setResume(
                         data.resume,
                         data.initiator,
                         viewModel.recruitmentDetail.value?.readTitle()
                     )
                     data.workCardAlreadyDisplayed?.let { alreadySend ->
-                        mViewBinding.cardResume.setAlreadySend(alreadySend)
+                        mViewBinding.resumeCard.setAlreadySend(alreadySend)
                     }
-                    mViewBinding.cardRecruitment.visibility = View.GONE
-                    mViewBinding.cardResume.visibility = View.VISIBLE
+                    mViewBinding.recruitmentCard.visibility = View.GONE
+                    mViewBinding.resumeCard.visibility = View.VISIBLE
                     ChatEventReporter.reportWorkCardShown(groupInfo?.groupId)
                 } else {
-                    mViewBinding.cardRecruitment.visibility = View.GONE
-                    mViewBinding.cardResume.visibility = View.GONE
+                    mViewBinding.recruitmentCard.visibility = View.GONE
+                    mViewBinding.resumeCard.visibility = View.GONE
                 }
-                mViewBinding.slWorkCard.visibility = if (
-                    mViewBinding.cardRecruitment.visibility == View.VISIBLE || mViewBinding.cardResume.visibility == View.VISIBLE
+                mViewBinding.workCardShadow.visibility = if (
+                    mViewBinding.recruitmentCard.visibility == View.VISIBLE || mViewBinding.resumeCard.visibility == View.VISIBLE
                 ) View.VISIBLE else View.GONE
             } else {
-                mViewBinding.cardRecruitment.visibility = View.GONE
-                mViewBinding.cardResume.visibility = View.GONE
-                mViewBinding.slWorkCard.visibility = if (
-                    mViewBinding.cardRecruitment.visibility == View.VISIBLE || mViewBinding.cardResume.visibility == View.VISIBLE
+                mViewBinding.recruitmentCard.visibility = View.GONE
+                mViewBinding.resumeCard.visibility = View.GONE
+                mViewBinding.workCardShadow.visibility = if (
+                    mViewBinding.recruitmentCard.visibility == View.VISIBLE || mViewBinding.resumeCard.visibility == View.VISIBLE
                 ) View.VISIBLE else View.GONE
                 // In ASAP mode both cards are hidden, and the bar shows only when its text is not
                 // blank.
                 mViewBinding.tvAsapTitle.text = data.asapText
                 val asapText = data.asapText
-                mViewBinding.llAsap.visibility = if (asapText.isNullOrBlank()) View.GONE else View.VISIBLE
+                mViewBinding.asapLayout.visibility = if (asapText.isNullOrBlank()) View.GONE else View.VISIBLE
             }
         }
         // Scrolls so a newly shown card or bar is in view at the bottom of the chat.
-        if (mViewBinding.slWorkCard.visibility == View.VISIBLE || mViewBinding.llAsap.visibility == View.VISIBLE) {
+        if (mViewBinding.workCardShadow.visibility == View.VISIBLE || mViewBinding.asapLayout.visibility == View.VISIBLE) {
             scrollToBottom()
         }
     }

@@ -75,7 +75,7 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.DensityUtils
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageActivityMessageHomeBinding
-import com.jz.scaffold.extension.logd
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.toIdsString
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -276,7 +276,7 @@ open class MessageBaseActivity :
         }, 3000L)
         // A set, so if beUid equals the user's own uid it is fetched once, and null or non-numeric
         // ids are dropped.
-        val userIds = setOfNotNull(groupInfo?.beUid, UserManager.getUid().toLongOrNull())
+        val userIds = setOfNotNull(groupInfo?.beUid, UserManager.getUserId().toLongOrNull())
         MessageUserInfoManager.fetchUserInfos(userIds)
         // Registers userInfoListener so later fetch results update avatars and names already on
         // screen.
@@ -388,7 +388,7 @@ open class MessageBaseActivity :
         mViewModel.setGroupInfo(groupInfo)
         // A group without its own roleType falls back to the user's stored role type, with 1 as
         // the default passed to UserManager.
-        roleType = groupInfo?.roleType ?: UserManager.getRoleType(1)
+        roleType = groupInfo?.roleType ?: UserManager.getUserRole(1)
     }
 
     /**
@@ -740,7 +740,7 @@ open class MessageBaseActivity :
             ec.reconnect()
             return
         }
-        logd(
+        log(
             "getShieldWords:本地风险词数量：${mViewModel.shieldWords().value?.toString()}过滤结果：${containsShieldWord(content)}",
         )
         val message = MessageDataInfo(content)
@@ -872,10 +872,10 @@ open class MessageBaseActivity :
                 MessageInfoBean.createFromPo(it, 0)
             }
         messageBeans.forEach { item ->
-            logd("-----receiveMessage---接收到到的消息----item--${Gson().toJson(item)}")
+            log("-----receiveMessage---接收到到的消息----item--${Gson().toJson(item)}")
             // The user's own messages get the current user's info and all others get the peer's
             // (beUid).
-            if (item.msgSender == UserManager.getUid().toLongOrNull()) {
+            if (item.msgSender == UserManager.getUserId().toLongOrNull()) {
                 item.setUserInfoBean(getSelfUserInfo())
             } else {
                 item.setUserInfoBean(getUserInfo(groupInfo?.beUid))
@@ -890,7 +890,7 @@ open class MessageBaseActivity :
                 messageAdapter.data.indexOfFirst { chatBean ->
                     chatBean.msgId == item.msgId
                 }
-            logd("-----receiveMessage---撤回的消息-$index--${Gson().toJson(item.dataJson)}")
+            log("-----receiveMessage---撤回的消息-$index--${Gson().toJson(item.dataJson)}")
             if (index >= 0) {
                 messageAdapter.data[index].dataJson = item.dataJson
                 messageAdapter.data[index].msgType = item.msgType
@@ -905,10 +905,10 @@ open class MessageBaseActivity :
                 messageAdapter.data.indexOfFirst { adapterItem ->
                     adapterItem.msgId == item.msgId
                 }
-            logd("-----receiveMessage---封控的消息A-$index--${Gson().toJson(item.dataJson)}")
+            log("-----receiveMessage---封控的消息A-$index--${Gson().toJson(item.dataJson)}")
             if (index >= 0) {
                 val msgSender = messageAdapter.data[index].msgSender ?: 0L
-                if (msgSender == UserManager.getUid().toLong()) {
+                if (msgSender == UserManager.getUserId().toLong()) {
                     messageAdapter.data[index].msgState = 5
                     messageAdapter.data[index].activte = 5
                     messageAdapter.notifyItemChanged(index)
@@ -1036,19 +1036,19 @@ open class MessageBaseActivity :
                     if (succeed) {
                         updateGroupPay(isUpdateService = true)
                         if (message?.msgType == "applyInvite") {
-                            logd("-onContactResult---求职者同意邀请成功---")
+                            log("-onContactResult---求职者同意邀请成功---")
                             mViewModel.updateApplyMessage(
                                 message!!.msgId ?: 0L,
                                 1,
                             )
                         } else if (message?.msgType == "applyFor" || message?.msgType == "applyJob") {
-                            logd("-onContactResult---招聘者点击合适成功---")
+                            log("-onContactResult---招聘者点击合适成功---")
                             modifyForemanAutoConversationAgree(
                                 2,
                                 message!!,
                             )
                         } else {
-                            logd("-onContactResult---交换微信电话成功--")
+                            log("-onContactResult---交换微信电话成功--")
                             val applyIds = collectPendingApplyIds()
                             // The pending ids are sent together as one id string, and each
                             // positive id is also updated one by one.
@@ -1348,9 +1348,9 @@ open class MessageBaseActivity :
         // reason shows the card, and any reason shows the row.
         mViewBinding.contactView.visibility =
             if (uninterestedWorkerName().isNullOrEmpty()) View.VISIBLE else View.GONE
-        mViewBinding.llInappropriateReason.visibility =
+        mViewBinding.inappropriateReasonLayout.visibility =
             if (uninterestedWorkerName().isNullOrEmpty()) View.GONE else View.VISIBLE
-        mViewBinding.tvInappropriateReason.text = "不合适原因：${uninterestedWorkerName()}"
+        mViewBinding.inappropriateReasonText.text = "不合适原因：${uninterestedWorkerName()}"
         // Revoking sends flag 0 with an empty reason bean and the extra argument 1, the reverse of
         // the marking done in showChooseInappropriateReasonDialog.
         mViewBinding.tvRevokeInappropriate.setOnClickListener {
@@ -1380,13 +1380,13 @@ open class MessageBaseActivity :
      */
     protected fun setStatusBar() {
         ImmersionBar
-            .X2(this)
-            .o2(R.color.scaffold_fg_light_1)
-            .B2(true)
-            .f1(R.color.scaffold_fg_light_1)
-            .r1(true)
-            .P(true)
-            .O0()
+            .with(this)
+            .statusBarColor(R.color.scaffold_fg_light_1)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.scaffold_fg_light_1)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     /**
@@ -1456,7 +1456,7 @@ open class MessageBaseActivity :
     private fun checkBlockView(roleType: Int?) {
         // Enterprise users who are not authenticated never see the block view, and neither does
         // any role other than 2.
-        if (UserManager.isEnterprise() && !UserManager.isAuthenticated()) {
+        if (UserManager.isEnterprise() && !UserManager.isVerified()) {
             mViewBinding.blockView.visibility = View.GONE
             return
         }
@@ -1474,7 +1474,7 @@ open class MessageBaseActivity :
     ) {
         // The same rule is checked again here because block state can arrive later from the
         // ViewModel.
-        if (UserManager.isEnterprise() && !UserManager.isAuthenticated()) {
+        if (UserManager.isEnterprise() && !UserManager.isVerified()) {
             mViewBinding.blockView.visibility = View.GONE
             return
         }
@@ -1544,7 +1544,7 @@ open class MessageBaseActivity :
         for (bean in list) {
             val msgSender = bean.msgSender
             // A null sender counts as the peer, so such messages get beUid's info.
-            if (msgSender == null || msgSender != UserManager.getUid().toLong()) {
+            if (msgSender == null || msgSender != UserManager.getUserId().toLong()) {
                 bean.setUserInfoBean(getUserInfo(groupInfo?.beUid))
                 continue
             }
@@ -1557,7 +1557,7 @@ open class MessageBaseActivity :
     /**
      * A non-numeric own uid becomes null and is passed to getUserInfo as null.
      */
-    fun getSelfUserInfo(): UserInfoBean? = getUserInfo(UserManager.getUid().toLongOrNull())
+    fun getSelfUserInfo(): UserInfoBean? = getUserInfo(UserManager.getUserId().toLongOrNull())
 
     fun getUserInfo(uid: Long?): UserInfoBean? = mViewModel.getUserInfo(uid)
 
@@ -1594,12 +1594,12 @@ open class MessageBaseActivity :
         // connection and shield word checks still apply.
         val stringExtra = intent?.getStringExtra("auto_message_text")
         if (!stringExtra.isNullOrEmpty()) {
-            logd("--------autoSendMsg----AAA---")
+            log("--------autoSendMsg----AAA---")
             sendText(stringExtra)
         } else if (roleType != 2) {
             mViewModel.sendAutoMessage(groupInfo, groupInfo?.extendInfo?.pid)
         } else {
-            logd("--------autoSendMsg----BBB---")
+            log("--------autoSendMsg----BBB---")
             // For roleType 2 the greeting uses the intent's pid, which is 0 when the extra is
             // absent.
             val pid = intent?.getLongExtra("auto_greeting_pid", 0L)
@@ -1651,7 +1651,7 @@ open class MessageBaseActivity :
                 return
             }
         }
-        val userType = UserManager.getUserType()
+        val userType = UserManager.getUserRole()
         // The peer uid is sent as text, together with the user type and the check type.
         mViewModel.checkContact(
             userType,

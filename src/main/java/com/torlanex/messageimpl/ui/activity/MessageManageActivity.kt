@@ -95,13 +95,13 @@ open class MessageManageActivity : BasicActivity<MessageManageViewModel>(), Grou
     }
 
     private fun initImmersionBar() {
-        ImmersionBar.X2(this)
-            .o2(R.color.scaffold_fg_light_1)
-            .B2(true)
-            .f1(R.color.scaffold_fg_light_1)
-            .r1(true)
-            .P(true)
-            .O0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.scaffold_fg_light_1)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.scaffold_fg_light_1)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     private fun initView() {
@@ -117,12 +117,12 @@ open class MessageManageActivity : BasicActivity<MessageManageViewModel>(), Grou
         mViewBinding.clearItem.setOnClickListener { onClearHistoryClick(it) }
 
         // 安全提醒，仅当用户角色为 2 时显示
-        mViewBinding.viewSafety.visibility = if (UserManager.getUserRole() == 2) View.VISIBLE else View.GONE
+        mViewBinding.safetyItem.visibility = if (UserManager.getUserRole() == 2) View.VISIBLE else View.GONE
         // The divider follows the safety row, so with role 2 both are shown and with any other
         // role both are gone.
-        mViewBinding.viewLineSafety.visibility = if (mViewBinding.viewSafety.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        mViewBinding.viewSafety.setOnClickListener { onSafetyClick(it) }
-        mViewBinding.viewSafety.setItemColor(R.color.scaffold_CC5414)
+        mViewBinding.lineSafety.visibility = if (mViewBinding.safetyItem.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+        mViewBinding.safetyItem.setOnClickListener { onSafetyClick(it) }
+        mViewBinding.safetyItem.setItemColor(R.color.scaffold_CC5414)
 
         // Both switches report changes to onSwitchChanged on this activity. Each starts on only
         // when isSticked() or isNoDisturbed() equals 1, so a null groupInfo leaves both off.

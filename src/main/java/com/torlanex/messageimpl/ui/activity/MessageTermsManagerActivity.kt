@@ -61,7 +61,7 @@ class MessageTermsManagerActivity : BasicActivity<MessageTermsManagerViewModel>(
 
 
     private fun initView() {
-        statusBar.setColor(R.color.scaffold_fg_light_1)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_fg_light_1)
 
         //点击返回
         mViewBinding.navbar.setOnNavbarLeftClickListener { onBackClick(it) }

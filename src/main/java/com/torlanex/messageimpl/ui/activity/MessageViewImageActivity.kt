@@ -40,13 +40,13 @@ class MessageViewImageActivity : BasicActivity<MessageViewImageViewModel>() {
     private var imageAdapter: MessageViewImageAdapter? = null
 
     private fun initImmersionBar() {
-        ImmersionBar.X2(this)
-            .o2(R.color.scaffold_color_000000)
-            .B2(false)
-            .f1(R.color.scaffold_color_000000)
-            .r1(false)
-            .P(true)
-            .O0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.scaffold_color_000000)
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.scaffold_color_000000)
+            .navigationBarDarkIcon(false)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     private fun initView() {

@@ -18,7 +18,7 @@ import com.jz.scaffold.adapter.CommonViewBindingAdapter
  **/
 class BlacklistManagementAdapter : CommonViewBindingAdapter<BlacklistBean, MessageItemBlacklistBinding>() {
 
-    override fun handleViewData(
+    override fun onBindItem(
         holder: ViewBindingHolder<MessageItemBlacklistBinding>,
         itemData: BlacklistBean
     ) {
@@ -27,14 +27,15 @@ class BlacklistManagementAdapter : CommonViewBindingAdapter<BlacklistBean, Messa
         holder.viewBinding.tvItemName.text = itemData.realName ?: ""
         val option = ImageLoaderOption()
         // The same default avatar is shown while loading and when loading fails.
-        option.resFail = R.drawable.common_img_default_avatar_r8
-        option.resPlaceHolder = R.drawable.common_img_default_avatar_r8
+        option.errorRes = R.drawable.common_img_default_avatar_r8
+        option.placeholder = R.drawable.common_img_default_avatar_r8
         // The radius is 40dp converted to pixels for this screen's density, so at density 3 it
         // becomes 120px.
-        option.roundingRadius = DisplayUtils.dp2px(holder.viewBinding.ivItemAvatar.context, 40)
-        option.asCenterCrop()
-        ImageLoaderProxy.instance().loadInto(
-            HandleLoadImageUtils.getLoadUrl(itemData.headPic ?: ""),
+        option.radius = DisplayUtils.dpToPxInt(holder.viewBinding.ivItemAvatar.context, 40)
+        option.enableCenterCrop()
+        ImageLoaderProxy.getInstance().displayUrl(
+            HandleLoadImageUtils.toAbsoluteUrl(itemData.headPic ?: ""),
+
             holder.viewBinding.ivItemAvatar,
             option
         )

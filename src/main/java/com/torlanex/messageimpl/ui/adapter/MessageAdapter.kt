@@ -22,7 +22,7 @@ class MessageAdapter
         return when (viewType) {
             1 -> {
                 val itemBinding =
-                    MessageItemTextBinding.inflateWithParent(
+                    MessageItemTextBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -44,7 +44,7 @@ class MessageAdapter
         }
     }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
+    override fun onBindItem(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
         // Holders with any other binding are left unbound.
         when (holder.viewBinding) {
             is MessageItemTextBinding -> {
@@ -53,8 +53,8 @@ class MessageAdapter
         }
     }
 
-    override fun getDefItemViewType(position: Int): Int {
-        val msg = getItem(position)
+    override fun getItemViewType(position: Int): Int {
+
         // Returns 1 for every position whatever the message holds, so every row is built by the
         // text branch of onCreateViewBindingHolder.
         return 1

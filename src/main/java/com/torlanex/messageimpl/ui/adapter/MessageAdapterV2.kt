@@ -19,7 +19,7 @@ import com.jz.basic.json.JsonProxy
 import com.jz.basic.log.LogProxy
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 
 class MessageAdapterV2
 	: CommonViewBindingAdapter<MessageInfoBean, ViewBinding>() {
@@ -86,13 +86,13 @@ class MessageAdapterV2
 		val dataIndex: Int = data.indexOfFirst {
 			it.msgId == message.msgId
 		}
-		logDebug("modifyAgreeStatue-adapter-->更新消息dataJson-msdId->:$dataIndex")
+		log("modifyAgreeStatue-adapter-->更新消息dataJson-msdId->:$dataIndex")
 
 		if (dataIndex == -1) {
 			return
 		} else {
 			data[dataIndex].dataJson = message.dataJson
-			logDebug("modifyAgreeStatue-adapter->:${JsonProxy.getInstance().toJson(data[dataIndex].dataJson)}")
+			log("modifyAgreeStatue-adapter->:${JsonProxy.getInstance().toJson(data[dataIndex].dataJson)}")
 			notifyItemChanged(dataIndex)
 		}
 	}
@@ -158,12 +158,12 @@ class MessageAdapterV2
 				val dataIndex = data.indexOfFirst {
 					it.clientMsgId == message.clientMsgId
 				}
-				logDebug("测试消息发送--发送成功-A->:${JsonProxy.getInstance().toJson(message)}")
+				log("测试消息发送--发送成功-A->:${JsonProxy.getInstance().toJson(message)}")
 				if (dataIndex == -1) {
 				} else {
 					data[dataIndex].msgState = 0
 					data[dataIndex].msgId = message.msgId
-					logDebug("测试消息发送--发送成功-B->:${JsonProxy.getInstance().toJson(data[dataIndex])}")
+					log("测试消息发送--发送成功-B->:${JsonProxy.getInstance().toJson(data[dataIndex])}")
 					notifyItemChanged(dataIndex)
 				}
 			}
@@ -209,7 +209,7 @@ class MessageAdapterV2
 		LogProxy.getInstance().e("RefreshUI:", text)
 	}
 
-	override fun onBindViewHolder(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
+	override fun onBindItem(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
 		val creator = MessageRenderer.forMsgType(itemData.msgType)
 		creator.render(itemData, holder)
 	}

@@ -15,26 +15,12 @@ class MessageCommonPhrasesAdapter
 : CommonViewBindingAdapter<MessageShortcutBean, MessageItemCommonPhraseBinding>() {
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageItemCommonPhraseBinding> {
-        //反射调用binding的inflate方法
-        val method = MessageItemCommonPhraseBinding::class.java.getDeclaredMethod(
-            "c",
-            LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-        )
-        // The binding comes from reflectively invoking the binding class's method "c" with
-        // (LayoutInflater, ViewGroup, Boolean). false means the row is not attached to parent
-        // here; the RecyclerView attaches it later. If no such method exists, getDeclaredMethod
-        // throws NoSuchMethodException.
-        val binding =
-            method.invoke(
-                MessageItemCommonPhraseBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as MessageItemCommonPhraseBinding
+        val binding = MessageItemCommonPhraseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
+
         holder: ViewBindingHolder<MessageItemCommonPhraseBinding>,
         itemData: MessageShortcutBean
     ) {

@@ -13,22 +13,11 @@ import com.jz.messageimpl.databinding.MessageItemCommonPhrasesManagerBinding
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 
 class MessageCommonPhrasesManagerAdapter : CommonViewBindingAdapter<MessageShortcutBean, MessageItemCommonPhrasesManagerBinding>() {
-    /**
-     * Looks up method c on the binding class by its exact parameter types, calls it with the
-     * parent's inflater, the parent and false, and casts the result. getDeclaredMethod throws
-     * NoSuchMethodException if no such method exists.
-     */
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<MessageItemCommonPhrasesManagerBinding> {
-        // 通过反射创建条目视图绑定
-        val binding = MessageItemCommonPhrasesManagerBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(
-                MessageItemCommonPhrasesManagerBinding::class.java,
-                LayoutInflater.from(parent.context), parent, false
-            ) as MessageItemCommonPhrasesManagerBinding
+        val binding = MessageItemCommonPhrasesManagerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

@@ -8,6 +8,8 @@
 package com.torlanex.messageimpl.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
+
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.torlanex.messageimpl.bean.GroupInfoBean
@@ -25,9 +27,15 @@ class MessageConversationInfoAdapter : CommonViewBindingListAdapter<GroupInfoBea
     private var daysAgoOpened: Boolean? = true
     private var listChangedListener: ((List<GroupInfoBean>?) -> Unit)? = null
     private var searchKey: String = ""
+    private var itemClickListener: ((position: Int, view: View) -> Unit)? = null
+    private var footerView: View? = null
+    private var emptyView: View? = null
 
     companion object DaysAgoFilter {
         const val positionKey = "position"
+        private const val TYPE_FOOTER = -1
+        private const val TYPE_EMPTY = -2
+
 
         /**
          * Returns true only when daysAgoOpened is true, the threshold is positive, the last
@@ -55,6 +63,11 @@ class MessageConversationInfoAdapter : CommonViewBindingListAdapter<GroupInfoBea
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<ViewBinding> {
+        if (viewType == TYPE_FOOTER || viewType == TYPE_EMPTY) {
+            val view = (if (viewType == TYPE_FOOTER) footerView else emptyView) ?: View(parent.context)
+            (view.parent as? ViewGroup)?.removeView(view)
+            return ViewBindingHolder(ViewBinding { view })
+        }
         // viewType 1 is the header row. Any other value gets the chat layout.
         if (viewType == 1) {
             val binding = MessageItemConversationDaysAgoItemBinding.inflate(
@@ -112,6 +125,21 @@ class MessageConversationInfoAdapter : CommonViewBindingListAdapter<GroupInfoBea
         listChangedListener?.invoke(list)
     }
 
+    override fun onBindViewHolder(holder: ViewBindingHolder<ViewBinding>, position: Int) {
+        if (position < currentList.size) super.onBindViewHolder(holder, position)
+    }
+
+    override fun getItemCount(): Int = when {
+        currentList.isEmpty() && emptyView != null -> 1
+        else -> currentList.size + if (footerView != null) 1 else 0
+    }
+
+    override fun getItemViewType(position: Int): Int = when {
+        currentList.isEmpty() && emptyView != null -> TYPE_EMPTY
+        position >= currentList.size -> TYPE_FOOTER
+        else -> getDefItemViewType(position)
+    }
+
     override fun onBindItem(
         holder: ViewBindingHolder<ViewBinding>,
         itemData: GroupInfoBean
@@ -142,9 +170,53 @@ class MessageConversationInfoAdapter : CommonViewBindingListAdapter<GroupInfoBea
         this.listChangedListener = action
     }
 
-    protected override fun getDefItemViewType(position: Int): Int {
+    private fun getDefItemViewType(position: Int): Int {
         // A null itemType counts as 0, a chat row.
-        return getData().get(position).itemType ?: 0
+        return currentList[position].itemType ?: 0
+    }
+
+    /** A copy of the rows shown, which the caller may change. */
+    val data: MutableList<GroupInfoBean>
+        get() = ArrayList(currentList)
+
+    fun getGroupAt(position: Int): GroupInfoBean? = currentList.getOrNull(position)
+
+    fun removeGroupAt(position: Int) {
+        if (position !in currentList.indices) return
+        submitGroups(data.apply { removeAt(position) })
+    }
+
+    fun setItemClickListener(listener: ((position: Int, view: View) -> Unit)?) {
+        itemClickListener = listener
+    }
+
+    fun getItemClickListener(): ((position: Int, view: View) -> Unit)? = itemClickListener
+
+    /** A view shown after the last row, such as the list's bottom watermark. */
+    fun addFootView(view: View) {
+        footerView = view
+        notifyDataSetChanged()
+    }
+
+    fun hasFooter(): Boolean = footerView != null
+
+    val footerViewPosition: Int
+        get() = currentList.size
+
+    fun hasHeader(): Boolean = false
+
+    /** The list has no selection mode: a long press always shows the row's menu. */
+    fun isSelectionMode(): Boolean = false
+
+    fun setEmptyView(view: View) {
+        emptyView = view
+        notifyDataSetChanged()
+    }
+
+    fun removeEmptyView() {
+        if (emptyView == null) return
+        emptyView = null
+        notifyDataSetChanged()
     }
 
     /**

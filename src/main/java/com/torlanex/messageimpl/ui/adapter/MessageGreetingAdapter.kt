@@ -21,17 +21,8 @@ class MessageGreetingAdapter : CommonViewBindingAdapter<MessageGreetingBean, Mes
     private var category: String = ""
     private var selectedPosition: Int = 0
 
-    /**
-     * Builds the row binding through the binding class's method c, found by parameter types.
-     */
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageItemGreetingBinding> {
-        // 通过反射创建条目视图绑定
-        val binding = MessageItemGreetingBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(
-                MessageItemGreetingBinding::class.java,
-                LayoutInflater.from(parent.context), parent, false
-            ) as MessageItemGreetingBinding
+        val binding = MessageItemGreetingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
@@ -60,7 +51,7 @@ class MessageGreetingAdapter : CommonViewBindingAdapter<MessageGreetingBean, Mes
      */
     fun setSelectedPosition(position: Int) {
         this.selectedPosition = position
-        notifyItemRangeChanged(0, getDataCount())
+        notifyItemRangeChanged(0, data.size)
     }
 
     fun setCategory(category: String) {

@@ -19,17 +19,8 @@ import com.jz.scaffold.extension.setTextColorRes
 class MessageGreetingCategoryAdapter : CommonViewBindingAdapter<String, MessageItemGreetingCategoryBinding>() {
     private var selectedPosition = 0
 
-    /**
-     * Builds the row binding through the binding class's method c, found by parameter types.
-     */
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageItemGreetingCategoryBinding> {
-        // 通过反射创建条目视图绑定
-        val binding = MessageItemGreetingCategoryBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(
-                MessageItemGreetingCategoryBinding::class.java,
-                LayoutInflater.from(parent.context), parent, false
-            ) as MessageItemGreetingCategoryBinding
+        val binding = MessageItemGreetingCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
@@ -51,6 +42,6 @@ class MessageGreetingCategoryAdapter : CommonViewBindingAdapter<String, MessageI
 
     fun setSelectedPosition(position: Int) {
         this.selectedPosition = position
-        notifyItemRangeChanged(0, getDataCount())
+        notifyItemRangeChanged(0, data.size)
     }
 }

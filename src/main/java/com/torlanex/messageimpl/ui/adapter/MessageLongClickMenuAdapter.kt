@@ -15,18 +15,8 @@ import com.jz.messageimpl.databinding.MessageLongClickMenuItemViewBinding
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 
 class MessageLongClickMenuAdapter(private val activity: Activity) : CommonViewBindingAdapter<ItemClickBean, MessageLongClickMenuItemViewBinding>() {
-    /**
-     * Builds the row binding through the binding class's method c, found by parameter types, and
-     * casts the result.
-     */
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageLongClickMenuItemViewBinding> {
-        // 通过反射创建条目视图绑定
-        val binding = MessageLongClickMenuItemViewBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(
-                MessageLongClickMenuItemViewBinding::class.java,
-                LayoutInflater.from(parent.context), parent, false
-            ) as MessageLongClickMenuItemViewBinding
+        val binding = MessageLongClickMenuItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

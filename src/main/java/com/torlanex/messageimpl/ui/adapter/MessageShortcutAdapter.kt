@@ -22,13 +22,7 @@ class MessageShortcutAdapter : CommonViewBindingAdapter<MessageShortcutBean, Mes
     private var arrowUp: Boolean = false
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageItemShortcutBinding> {
-        // 通过反射创建条目视图绑定
-        val binding = MessageItemShortcutBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(
-                MessageItemShortcutBinding::class.java,
-                LayoutInflater.from(parent.context), parent, false
-            ) as MessageItemShortcutBinding
+        val binding = MessageItemShortcutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

@@ -28,10 +28,7 @@ class MessageViewImageAdapter : CommonViewBindingAdapter<String, MessageItemView
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<MessageItemViewImageBinding> {
-        // 通过反射调用绑定类的静态创建方法
-        val itemBinding = MessageItemViewImageBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(MessageItemViewImageBinding::class.java, LayoutInflater.from(parent.context), parent, false) as MessageItemViewImageBinding
+        val itemBinding = MessageItemViewImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(itemBinding)
     }
 

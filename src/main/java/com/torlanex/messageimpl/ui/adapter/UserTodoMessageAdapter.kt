@@ -17,10 +17,7 @@ class UserTodoMessageAdapter : CommonViewBindingAdapter<UserSelfTodoBean, Messag
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<MessageItemTodoListItemBinding> {
-        // 通过反射调用绑定类的静态创建方法
-        val binding  = MessageItemTodoListItemBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(MessageItemTodoListItemBinding::class.java, LayoutInflater.from(parent.context), parent, false) as MessageItemTodoListItemBinding
+        val binding  = MessageItemTodoListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The holder keeps the binding, so onBindItem can reach the title view directly without
         // looking it up again.
         return ViewBindingHolder(binding)

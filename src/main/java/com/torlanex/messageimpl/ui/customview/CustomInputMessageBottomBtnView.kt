@@ -59,7 +59,7 @@ class CustomInputMessageBottomBtnView : ConstraintLayout, View.OnClickListener {
 
     private fun onExchangeWechatClicked(){
         AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "底部-交换微信,", 1)
-        sendMessageListener?.exchangeContact(ContactTypeEnum.EXCHANGE_WECHAT)
+        sendMessageListener?.onContact(ContactTypeEnum.EXCHANGE_WECHAT)
     }
 
     private fun initView(context:Context){

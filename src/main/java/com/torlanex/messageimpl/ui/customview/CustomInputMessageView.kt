@@ -337,7 +337,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
         // A finished recording is forwarded with its length and file path, and only if a send
         // listener has been set by then.
         viewBinding.btnPressToSpeak.setOnFinishedListener { timeLength, filePath ->
-            sendMessageListener?.sendVoiceMessage(timeLength, filePath)
+            sendMessageListener?.sendVoice(timeLength, filePath)
         }
 
         // An emoji item with id -1 acts as backspace. Every other item inserts its text at the

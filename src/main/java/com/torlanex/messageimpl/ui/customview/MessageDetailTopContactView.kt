@@ -99,7 +99,7 @@ class MessageDetailTopContactView : LinearLayout,  View.OnClickListener {
         when (v?.id) {
             binding.layoutChangeWechat.id -> {
                 AppMarKEventUtil.getInstance().reportClickWithRole("/chat","顶部-交换微信",1)
-                sendMessageListener?.exchangeContact(ContactTypeEnum.EXCHANGE_WECHAT)
+                sendMessageListener?.onContact(ContactTypeEnum.EXCHANGE_WECHAT)
             }
 
             binding.layoutResume.id -> {
@@ -124,7 +124,7 @@ class MessageDetailTopContactView : LinearLayout,  View.OnClickListener {
                     if(contactType == ContactTypeEnum.EXCHANGE_PHONE) 19 else 18
                 )
 
-                sendMessageListener?.exchangeContact(contactType)
+                sendMessageListener?.onContact(contactType)
             }
         }
     }

@@ -33,7 +33,7 @@ import com.jz.common.utils.WebLauncher
 import com.jz.common.webview.H5Helper
 import com.jz.common.webview.H5ParamsBean
 import com.jz.messageimpl.R
-import com.jz.scaffold.extension.logD
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.worki.aroute.WorkARouteNavigationUtil
@@ -53,7 +53,7 @@ class MessageClickDelegate(
      * Tapping your own avatar opens the default payment page.
      */
     fun onClickAvatar(messageInfoBean: MessageInfoBean?) {
-        "-----onClickAvatar------${Gson().toJson(messageInfoBean)}".logD()
+        log("-----onClickAvatar------${Gson().toJson(messageInfoBean)}")
         if(UserManager.getUserId() == messageInfoBean?.msgSender.toString()){
             //点击自己
             CommonH5NavigationUtil.openPaymentDefault()
@@ -63,7 +63,7 @@ class MessageClickDelegate(
             // pid falls back to 0 when groupInfo or extendInfo is missing, and 0 is treated as "no
             // job card to open".
             val pid = groupInfo?.extendInfo?.pid ?: 0L
-            "---onClickAvatar----$cardType----pid->$pid-".logD()
+            log("---onClickAvatar----$cardType----pid->$pid-")
             // Card type 1 with a non-zero pid opens the job detail, and type 2 opens the partner's
             // business card by beUid. Any other type, or type 1 with pid 0, does nothing.
             if (cardType == 1 && pid != 0L) {
@@ -87,11 +87,11 @@ class MessageClickDelegate(
             onClickAvatar(messageInfo)
             return false
         }
-        "---直接联系（仅求职方可见）-onMessageClick---${messageInfo.msgType}".logD()
+        log("---直接联系（仅求职方可见）-onMessageClick---${messageInfo.msgType}")
         when (messageInfo.msgType) {
             "agreePhone", "directContact" -> {
                 //直接联系（仅求职方可见）
-                "---直接联系（仅求职方可见）----".logD()
+                log("---直接联系（仅求职方可见）----")
                 // handleCall acts only when the tap lands on the call button or the right content
                 // view; other child views of these cards are ignored.
                 handleCall(view, messageInfo)
@@ -333,8 +333,8 @@ class MessageClickDelegate(
             val roleType = groupInfo?.roleType ?: 1
             val cardLink =
                 "https://h5.app.example/businessCard?role_type=" + roleType + "&search=true" + "&uid=" + msgSender + "&swiperDisabled=1"
-            H5Helper.launch(AppGlobal.getInstance().app, H5ParamsBean(cardLink))
-            "----postCardDetail--AA----$cardLink".logD()
+            H5Helper.launch(AppGlobal.getInstance().application, H5ParamsBean(cardLink))
+            log("----postCardDetail--AA----$cardLink")
         }else{
             ("----postCardDetail---BB---" + "https://h5.app.example/user/previewCard").logD()
             // Your own resume opens the preview page for a result with request code 5, so the
@@ -383,7 +383,7 @@ class MessageClickDelegate(
             // preview page.
             val srcUrl = "&src=https://cdn.app.example/${fileInfo.fileUrl}"
             val previewUrl = "https://h5.app.example/previewPdf?name=${fileNamePre}&fileName=${wholeFileName}${srcUrl}"
-            H5Helper.launch(AppGlobal.getInstance().app, H5ParamsBean(previewUrl))
+            H5Helper.launch(AppGlobal.getInstance().application, H5ParamsBean(previewUrl))
         } else {
             // A missing url, or a url without a dot, is reported to the user as an expired file.
             JgjCommonToast.getInstance().show(activity, "文件已过期！", -2)
@@ -408,7 +408,7 @@ class MessageClickDelegate(
         val cardLink = "https://h5.app.example/businessCard?uid=" + uid + "&swiperDisabled=1"
         val params = H5ParamsBean(cardLink)
         params.uid = uid.toString()
-        H5Helper.launch(AppGlobal.getInstance().app, params)
+        H5Helper.launch(AppGlobal.getInstance().application, params)
     }
 
     /**

@@ -37,7 +37,7 @@ import com.jz.messageimpl.databinding.MessageFragmentConversationChildBinding
 import com.jz.scaffold.databinding.ScaffoldViewEmptyV2Binding
 import com.jz.scaffold.getActivity
 import com.jz.scaffold.keel.ui.BasicFragment
-import com.jz.scaffold.setChildLongClickListener
+import com.jz.scaffold.setLongClickListener
 
 /**
  * 会话的子页面
@@ -155,7 +155,7 @@ abstract class MessageBaseConversationChildFragment : BasicFragment<Conversation
         displayMode = ConversationSettings.getDisplayMode()
         open = ConversationSettings.isOpen()
 
-        val rvList = viewBinding.rvConversation
+        val rvList = viewBinding.conversationList
         rvList.setHasFixedSize(true)
 
         adapter.setDaysAgoCount(displayMode)
@@ -166,17 +166,16 @@ abstract class MessageBaseConversationChildFragment : BasicFragment<Conversation
         rvList.getActivity()?.registerForContextMenu(rvList)
 
         //长按显示会话菜单
-        viewBinding.rvConversation.setChildLongClickListener(
-            intArrayOf(R.id.image_days_ago)
-        ) { _, position, view ->
+        viewBinding.conversationList.setLongClickListener { _, position, view ->
             if (adapter.hasFooter() && position == adapter.footerViewPosition) {
-                return@setChildLongClickListener false
+                return@setLongClickListener false
             }
             // Maps an adapter position to a data index. With a header, a long press at position 3
             // gives index 2, and a press on the header gives -1, which is rejected.
             val realPosition = if (adapter.hasHeader()) position - 1 else position
-            if (realPosition < 0) {
-                return@setChildLongClickListener false
+            // The days-ago marker row has no menu.
+            if (realPosition < 0 || adapter.getGroupAt(realPosition)?.itemType == 1) {
+                return@setLongClickListener false
             }
 
             if (delegate == null) {
@@ -203,7 +202,7 @@ abstract class MessageBaseConversationChildFragment : BasicFragment<Conversation
 
         // If ads are disabled, the argument is true and the bottom ad is cleared and marked
         // CLOSED. Otherwise the banner is created and loaded.
-        updateAdState(!AdConfigDataCache.isAdEnabled())
+        updateAdState(!AdConfigDataCache.isAdAllowed())
         addBannerAdLoad()
     }
 
@@ -338,8 +337,9 @@ abstract class MessageBaseConversationChildFragment : BasicFragment<Conversation
             unread > 0L && id > 0L
         }
         if (firstUnread != -1) {
-            viewBinding.rvConversation.scrollToPosition(firstUnread)
-            val manager = viewBinding.rvConversation.layoutManager
+            viewBinding.conversationList.scrollToPosition(firstUnread)
+            val manager = viewBinding.conversationList.layoutManager
+
             if (manager != null && manager is LinearLayoutManager) {
                 // Aligns the found row to the top of the list with an offset of 0, not just
                 // somewhere on screen.

@@ -89,16 +89,16 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
     private fun updatePhrases(fragment: MessageCommonPhrasesManagerFragment, shortcutBeans: List<MessageShortcutBean>) {
         // The list and the empty image are mutually exclusive: an empty result hides the
         // RecyclerView and shows ivEmpty.
-        viewBinding.rvCommonPhrases.visibility = if (shortcutBeans.isNotEmpty()) View.VISIBLE else View.GONE
+        viewBinding.phraseList.visibility = if (shortcutBeans.isNotEmpty()) View.VISIBLE else View.GONE
         viewBinding.ivEmpty.visibility = if (shortcutBeans.isNotEmpty()) View.GONE else View.VISIBLE
         adapter.r(shortcutBeans)
     }
 
     private fun initViews() {
-        viewBinding.rvCommonPhrases.adapter = adapter
+        viewBinding.phraseList.adapter = adapter
         // Only taps on the delete and edit views inside a row reach this handler; position indexes
         // the adapter's current data.
-        viewBinding.rvCommonPhrases.setOnItemChildClick(intArrayOf(R.id.tv_item_delete,R.id.tv_item_edit)) { _: RecyclerView, position: Int, view: View ->
+        viewBinding.phraseList.setOnItemChildClick(intArrayOf(R.id.tv_item_delete,R.id.tv_item_edit)) { _: RecyclerView, position: Int, view: View ->
             val shortcutBean = adapter.C(position)
             if(view.id == R.id.tv_item_delete){
                 showDeleteDialog(shortcutBean?.commonPhraseId)

@@ -77,7 +77,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
                 mViewBinding.currentGreetingContent.setTextColor(ContextCompat.getColor(requireContext(), R.color.scaffold_other_47))
                 "开启时选中的招呼语在下次新开聊天时自动发送"
             }
-            mViewBinding.ivClosedSample.isVisible = !it
+            mViewBinding.closedSampleIcon.isVisible = !it
             mViewBinding.viewBottomBg.isVisible = !it
         }
         mViewModel.getCategoriesAndSelected().observe(this) { (categories, selected) ->
@@ -93,7 +93,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
             greetingAdapter.setItems(list)
             // The empty view appears only for the "自定义" category with no items; other categories
             // show an empty list.
-            mViewBinding.llEmpty.isVisible = selectedCategory == "自定义" && list.isEmpty()
+            mViewBinding.emptyLayout.isVisible = selectedCategory == "自定义" && list.isEmpty()
             if (pos != -1) {
                 selectedWord = list[pos].word
                 // The preview text is replaced only while the switch is on, because otherwise it
@@ -157,7 +157,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
         // no greetings load.
         val category = categoryAdapter.getItem(position)
         selectedCategory = category
-        mViewBinding.tvSmartGreetingTips.isVisible =
+        mViewBinding.smartTips.isVisible =
             category == "智能匹配"
         if (category != null) {
             categoryAdapter.setSelectedPosition(position)

@@ -79,7 +79,7 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
         super.bindViewModel()
         viewModel.statusLiveData.observe(this) {
             val (hasNewService, newServiceLevel, interactiveUnreadCount) = it
-            viewBinding.viewInteractiveUnreadDot.isVisible = hasNewService
+            viewBinding.interactiveUnreadDot.isVisible = hasNewService
             ServiceHelper.getService(IMessageInWorkService::class.java)
                 ?.updateDotNum(newServiceLevel, interactiveUnreadCount)
         }
@@ -99,16 +99,16 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
 
     private fun initListeners() {
         addChildFragments()
-        viewBinding.tvChat.setOnClickListener {
+        viewBinding.chatTab.setOnClickListener {
             resetTabs()
             val eventUtil = AppMarKEventUtil.getInstance()
-            eventUtil.trackTabClick("/msg/box", "${viewBinding.tvChat.text}", 1)
+            eventUtil.trackTabClick("/msg/box", "${viewBinding.chatTab.text}", 1)
         }
-        viewBinding.tvInteractive.setOnClickListener {
+        viewBinding.interactiveTab.setOnClickListener {
             updateTabStyle(1)
             switchFragment(1)
             val eventUtil = AppMarKEventUtil.getInstance()
-            eventUtil.trackTabClick("/msg/box", "${viewBinding.tvInteractive.text}", 2)
+            eventUtil.trackTabClick("/msg/box", "${viewBinding.interactiveTab.text}", 2)
         }
         viewBinding.ivSearch.setOnClickListener {
             val fragment = MessageSearchConversationFragment()
@@ -127,11 +127,11 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
         val theme = ThemeUtils.getAttrColor(requireActivity(), R.attr.scaffold_theme_light_1_color)
 
         val bar = ImmersionBar.with(this)
-            .l1(theme)
-            .r1(true)
+            .navigationBarColorInt(theme)
+            .navigationBarDarkIcon(true)
 
-        bar.F2(viewBinding.statusBar)
-            .B2(true)
+        bar.statusBarView(viewBinding.statusBar)
+            .statusBarDarkFont(true)
             .init()
     }
 
@@ -191,21 +191,21 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
 
     private fun updateTabStyle(index: Int) {
         if (index == 0) {
-            viewBinding.tvChat.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
-            viewBinding.tvChat.applyBoldStroke()
-            viewBinding.tvChat.setTextColorRes(R.color.scaffold_fg_dark_2)
+            viewBinding.chatTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
+            viewBinding.chatTab.applyBoldStroke()
+            viewBinding.chatTab.setTextColorRes(R.color.scaffold_fg_dark_2)
 
-            viewBinding.tvInteractive.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
-            viewBinding.tvInteractive.setTextColorRes(R.color.scaffold_fg_dark_3)
-            viewBinding.tvInteractive.clearStroke()
+            viewBinding.interactiveTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
+            viewBinding.interactiveTab.setTextColorRes(R.color.scaffold_fg_dark_3)
+            viewBinding.interactiveTab.clearStroke()
         } else {
-            viewBinding.tvChat.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
-            viewBinding.tvChat.setTextColorRes(R.color.scaffold_fg_dark_3)
-            viewBinding.tvChat.clearStroke()
+            viewBinding.chatTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
+            viewBinding.chatTab.setTextColorRes(R.color.scaffold_fg_dark_3)
+            viewBinding.chatTab.clearStroke()
 
-            viewBinding.tvInteractive.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
-            viewBinding.tvInteractive.setTextColorRes(R.color.scaffold_fg_dark_2)
-            viewBinding.tvInteractive.applyBoldStroke()
+            viewBinding.interactiveTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
+            viewBinding.interactiveTab.setTextColorRes(R.color.scaffold_fg_dark_2)
+            viewBinding.interactiveTab.applyBoldStroke()
         }
     }
 

@@ -37,7 +37,7 @@ class MessageEmojiAdapter : CommonViewBindingAdapter<MessageEmojiBean, ViewBindi
         return  ViewBindingHolder.create(parent, MessageItemEmojiDeleteBinding::inflate)
     }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<ViewBinding>, itemData: MessageEmojiBean) {
+    override fun onBindItem(holder: ViewBindingHolder<ViewBinding>, itemData: MessageEmojiBean) {
         // The cast depends on the holder's view type matching the binding that
         // onCreateViewBindingHolder made for it.
         if(holder.itemViewType == TYPE_TEXT){

@@ -20,20 +20,12 @@ import com.jz.scaffold.adapter.CommonViewBindingAdapter
  */
 class MessageEmojiCategoryAdapter : CommonViewBindingAdapter<MessageEmojiCategoryBean, MessageItemEmojiCategoryBinding>() {
 
-    /**
-     * Looks up the binding class's declared method "c" that takes an inflater, a parent and a
-     * primitive boolean, and invokes it with false so the row is not attached to the parent. The
-     * class object is passed as the receiver.
-     */
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageItemEmojiCategoryBinding> {
-        // 通过反射调用绑定类的静态创建方法
-        val viewBinding = MessageItemEmojiCategoryBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(MessageItemEmojiCategoryBinding::class.java, LayoutInflater.from(parent.context), parent, false) as MessageItemEmojiCategoryBinding
+        val viewBinding = MessageItemEmojiCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(viewBinding)
     }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<MessageItemEmojiCategoryBinding>, itemData: MessageEmojiCategoryBean) {
+    override fun onBindItem(holder: ViewBindingHolder<MessageItemEmojiCategoryBinding>, itemData: MessageEmojiCategoryBean) {
         val itemViewBinding = holder.binding
 
         itemViewBinding.emojiCategory.apply {

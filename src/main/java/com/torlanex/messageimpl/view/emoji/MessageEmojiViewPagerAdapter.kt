@@ -32,13 +32,8 @@ class MessageEmojiViewPagerAdapter : CommonViewBindingAdapter<List<MessageEmojiB
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<MessageItemEmojiRvBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // The binding is built by reflection: the method named c with a (LayoutInflater,
-        // ViewGroup, Boolean) signature is looked up on the binding class and invoked with the
-        // parent and false, so a missing method shows up as an exception here rather than at
-        // compile time.
-        val vb = MessageItemEmojiRvBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(MessageItemEmojiRvBinding::class.java, layoutInflater, parent, false) as MessageItemEmojiRvBinding
+        val vb
+ = MessageItemEmojiRvBinding.inflate(layoutInflater, parent, false)
         return ViewBindingHolder(vb)
     }
 

@@ -41,7 +41,7 @@ class JgjSystemMessageAdapter(
         }
     }
 
-    override fun handleViewData(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
+    override fun onBindItem(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
         val itemView = holder.itemView
         renderingCommonView(itemView, itemData)
         when (holder.itemViewType) {
@@ -70,7 +70,7 @@ class JgjSystemMessageAdapter(
         val tvOfficial = itemView.findViewById<TextView?>(R.id.tv_official)
         val tvMsgTypeDate = itemView.findViewById<TextView?>(R.id.tv_msg_type_date)
 
-        val dataInfo = JsonProxy.instance()
+        val dataInfo = JsonProxy.getInstance()
             .fromJson(itemData.dataJson, BaseMessageSystemBean::class.java)
 
         val senderHeaderUrl = dataInfo?.senderHeaderUrl.ifNullOrEmpty(groupInfo?.membersHeadPic ?: "")

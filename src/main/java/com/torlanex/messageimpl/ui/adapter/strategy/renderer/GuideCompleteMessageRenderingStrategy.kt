@@ -19,7 +19,7 @@ class GuideCompleteMessageRenderingStrategy : MessageRenderingStrategy {
         if (viewBinding !is MessageItemChatGuideCompleteBinding) return
         // Null when dataJson does not parse; then both parts are null and the view shows an empty
         // string.
-        val guildInfo = JsonProxy.instance().fromJson(message.dataJson, GuideDataInfo::class.java)
+        val guildInfo = JsonProxy.getInstance().fromJson(message.dataJson, GuideDataInfo::class.java)
 
         val context = viewBinding.root.context
         val messageContent = CharSequenceExtensionWrapper(guildInfo?.text)

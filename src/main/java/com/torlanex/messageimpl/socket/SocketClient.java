@@ -1,0 +1,89 @@
+/*
+ * The message socket's connection: one OkHttp WebSocket to the message server at a time, whose
+ * frames and state changes go to a Listener. connect does nothing while a connection is open or
+ * being opened; send answers false while none is open.
+ */
+package com.torlanex.messageimpl.socket;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+public class SocketClient {
+    public interface Listener {
+        void onOpen();
+
+        void onText(String text);
+
+        void onClosed(int code, String reason);
+
+        void onFailure(Throwable throwable);
+    }
+
+    private final OkHttpClient client;
+    private final Listener listener;
+    private WebSocket webSocket;
+    private volatile boolean connected;
+    private volatile boolean connecting;
+
+    public SocketClient(OkHttpClient client, Listener listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public synchronized void connect(String url) {
+        if (connected || connecting) {
+            return;
+        }
+        connecting = true;
+        webSocket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
+            @Override
+            public void onOpen(@NonNull WebSocket socket, @NonNull Response response) {
+                connecting = false;
+                connected = true;
+                listener.onOpen();
+            }
+
+            @Override
+            public void onMessage(@NonNull WebSocket socket, @NonNull String text) {
+                listener.onText(text);
+            }
+
+            @Override
+            public void onClosed(@NonNull WebSocket socket, int code, @NonNull String reason) {
+                connecting = false;
+                connected = false;
+                listener.onClosed(code, reason);
+            }
+
+            @Override
+            public void onFailure(@NonNull WebSocket socket, @NonNull Throwable t, @Nullable Response response) {
+                connecting = false;
+                connected = false;
+                listener.onFailure(t);
+            }
+        });
+    }
+
+    public synchronized boolean send(String text) {
+        return connected && webSocket != null && webSocket.send(text);
+    }
+
+    public synchronized void close() {
+        if (webSocket != null) {
+            webSocket.close(1000, "close");
+            webSocket = null;
+        }
+        connecting = false;
+        connected = false;
+    }
+}
