@@ -1,7 +1,7 @@
 /*
  * Keeps one process-wide stack of activities in the order they were added. The lifecycle tracker
  * adds each activity on create and removes it on destroy. Duplicate adds are skipped, so the first
- * entry is the earliest activity still registered.
+ * entry is the earliest activity still registered and the top one the latest.
  */
 package com.jz.common
 
@@ -46,6 +46,14 @@ class ActivityStackManager {
                     null
                 }
             }
+        }
+
+        /**
+         * 获取页面任务栈最上面的 Activity，已结束或销毁时为 null
+         */
+        fun getTopActivity(): Activity? {
+            return if (activityStack.empty()) null
+            else activityStack.peek()?.takeIf { !it.isDestroyed && !it.isFinishing }
         }
 
         /**

@@ -42,7 +42,7 @@ public class SysConfigShareTools {
         if (checkIfOff()) {
             // This is the only difference from the silent variant: a short toast is shown before
             // returning false.
-            JgjWeakToast.instance().showShortToast(context, "暂不支持该分享功能", -3);
+            JgjWeakToast.getInstance().show(context, "暂不支持该分享功能", -3);
             return false;
         } else {
             if (runnable != null) {

@@ -77,12 +77,12 @@ class ApiGrayscaleTester private constructor() {
 
         private const val KEY_HEADER = "grayscale_header"
 
-        private val instance by lazy { ApiGrayscaleTester() }
+        private val sharedInstance by lazy { ApiGrayscaleTester() }
 
         @JvmStatic
-        fun getInstance(): ApiGrayscaleTester = instance
+        fun getInstance(): ApiGrayscaleTester = sharedInstance
 
         @JvmStatic
-        fun getInstanceLazy(): ApiGrayscaleTester = instance
+        fun getInstanceLazy(): ApiGrayscaleTester = sharedInstance
     }
 }

@@ -41,12 +41,12 @@ public class OkHttpEventManager {
 
         // Every field except result and resultLog is fixed; variant is always "release".
         LogProducerUtil.getInstance().setLevel(level)
-                .put("event","A_network_fail")
-                .put("source","OkHttp")
-                .put("variant", "release")
-                .put("result",String.valueOf(okHttpEvent.apiSuccess))
-                .put("resultLog",content)
-                .send();
+                .putContent("event","A_network_fail")
+                .putContent("source","OkHttp")
+                .putContent("variant", "release")
+                .putContent("result",String.valueOf(okHttpEvent.apiSuccess))
+                .putContent("resultLog",content)
+                .sendLog();
         // Because the record is removed after sending, a second call with the same tag creates and
         // logs a fresh empty event.
         removeEvent(tag);
