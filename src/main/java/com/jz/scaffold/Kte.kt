@@ -4,7 +4,8 @@
  * GONE or INVISIBLE, onItemClick and setOnItemClick report taps on RecyclerView rows through
  * RecyclerViewListenTools, getActivity finds the activity a view is shown in, and highlightKeyword
  * colours a keyword in a text, tintPrimaryColor and tintWeakColor colour a text from the theme,
- * ellipsize shortens a text, and setLongClickListener reports long presses on RecyclerView rows.
+ * ellipsize shortens a text, setLongClickListener reports long presses on RecyclerView rows, and
+ * throttleClick lets through one tap per interval.
  */
 package com.jz.scaffold
 
@@ -17,6 +18,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.GestureDetector
 import android.view.MotionEvent
+import android.os.SystemClock
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
@@ -162,4 +164,19 @@ fun RecyclerView.setLongClickListener(listener: (recyclerView: RecyclerView, pos
             return false
         }
     })
+}
+
+/** Last time each view let a throttled tap through; weak keys so views are not kept alive. */
+private val throttleClickTimes = java.util.WeakHashMap<View, Long>()
+
+/**
+ * 防抖点击：距本视图上次放行不足 interval 毫秒的点击被忽略，其余立即交给 listener，
+ * 例如 500 毫秒内连点两次只处理第一次
+ */
+fun View.throttleClick(interval: Long, listener: View.OnClickListener) {
+    val now = SystemClock.elapsedRealtime()
+    val last = throttleClickTimes[this]
+    if (last != null && now - last < interval) return
+    throttleClickTimes[this] = now
+    listener.onClick(this)
 }

@@ -246,7 +246,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
             city = bean1;
             queryWeather(bean2);
         } else {
-            XPermissionUtils.getInstance().checkPermissions(this, XPermissionUtils.getInstance().getLocationPermissions(), new PermissionResultListener() {
+            XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                 @Override
                 public void GrantedPermission() {
                     LocationHelper.getInstance().startLocation(BaseWatermarkCameraActivity.this, new LocationHelper.LocationCallback() {
@@ -275,7 +275,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
                 @Override
                 public void DeniedPermission() {
                 }
-            });
+            }, XPermissionUtils.getInstance().getLocationInfo(), android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         }
     }
 
@@ -604,7 +604,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
         // The intent's "STRING" extra may supply the output path; initFilePath fills it only when
         // absent.
         filePath = getIntent().getStringExtra("STRING");
-        XPermissionUtils.getInstance().requestPermissions(this, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // Camera, location and file path are set up only after camera and storage
@@ -618,7 +618,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
             public void DeniedPermission() {
                 ToastUtils.show(BaseWatermarkCameraActivity.this, "权限未打开，请先授权", false);
             }
-        }, XPermissionUtils.getInstance().getPermissionTip(this), android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }, XPermissionUtils.getInstance().getWatermarkCameraInfo(this), android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     public void navigateToNotebook(@Nullable File file) {
@@ -656,7 +656,7 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
 
     @Override
     protected void initView2() {
-        new StatusBarHelper(this).setStatusBarColor(com.dradabex.library_watermark_camera.R.color.scaffold_color_000000_alpha_40);
+        new StatusBarHelper(this).setStatusBarColor(com.dradabex.library_watermark_camera.R.color.scaffold_color_000000_alpha_40, false, false);
 
         // Seeds the clock with device time until onTimeUpdate supplies server time.
         elapsedMillis = System.currentTimeMillis();

@@ -99,7 +99,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmptyTips("最近30天内无考勤异常");
         jgbAdapter.setEmptyView(emptyView);
-        binding.recycler.setAdapter(jgbAdapter);
+        binding.signInSignaturesRecycle.setAdapter(jgbAdapter);
     }
 
     private void setupHelpLaborAdapter() {
@@ -118,7 +118,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmptyTips("暂无班组成员");
         helpLaborAdapter.setEmptyView(emptyView);
-        binding.recycler.setAdapter(helpLaborAdapter);
+        binding.signInSignaturesRecycle.setAdapter(helpLaborAdapter);
     }
 
 
@@ -140,7 +140,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmptyTips("最近30天内无考勤异常");
         qwAdapter.setEmptyView(emptyView);
-        binding.recycler.setAdapter(qwAdapter);
+        binding.signInSignaturesRecycle.setAdapter(qwAdapter);
     }
 
     /**
@@ -149,13 +149,13 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
      */
     private void showQwList(QWAdditionalSignaturesListBean bean) {
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
-            binding.describeText.setVisibility(View.VISIBLE);
-            qwAdapter.r(bean.getList());
+            binding.signInSignaturesDescribe.setVisibility(View.VISIBLE);
+            qwAdapter.setNewData(bean.getList());
         } else {
-            binding.describeText.setVisibility(View.GONE);
+            binding.signInSignaturesDescribe.setVisibility(View.GONE);
         }
-        binding.refresh.finishRefresh();
-        binding.refresh.finishLoadMore();
+        binding.signInRefresh.finishRefresh();
+        binding.signInRefresh.finishLoadMore();
     }
 
     /**
@@ -163,13 +163,13 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
      */
     private void showJgbList(List<JGBAdditionalSignaturesListBean> beans) {
         if (beans != null && beans.size() > 0) {
-            binding.describeText.setVisibility(View.VISIBLE);
-            jgbAdapter.r(beans);
+            binding.signInSignaturesDescribe.setVisibility(View.VISIBLE);
+            jgbAdapter.setNewData(beans);
         } else {
-            binding.describeText.setVisibility(View.GONE);
+            binding.signInSignaturesDescribe.setVisibility(View.GONE);
         }
-        binding.refresh.finishRefresh();
-        binding.refresh.finishLoadMore();
+        binding.signInRefresh.finishRefresh();
+        binding.signInRefresh.finishLoadMore();
     }
 
     /**
@@ -186,29 +186,31 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
                 // With project name "A" and group name "B" the header reads "A-B"; with an empty
                 // group name it is set to that name alone.
                 if (bean.getLabor_info() != null && !TextUtils.isEmpty(bean.getLabor_info().getGroup_name())) {
-                    binding.describeText.setText(laborGroupInfo.getPro_name() + "-" + bean.getLabor_info().getGroup_name());
+                    binding.signInSignaturesDescribe.setText(laborGroupInfo.getPro_name() + "-" + bean.getLabor_info().getGroup_name());
                 } else {
-                    binding.describeText.setText(bean.getLabor_info().getGroup_name());
+                    binding.signInSignaturesDescribe.setText(bean.getLabor_info().getGroup_name());
                 }
             }
             if (bean.getList() != null && bean.getList().size() > 0) {
-                binding.describeText.setVisibility(View.VISIBLE);
+                binding.signInSignaturesDescribe.setVisibility(View.VISIBLE);
                 // Page 1 replaces the rows, so a pull-to-refresh discards earlier pages; later
                 // pages are appended.
                 if (currentPage == 1) {
-                    helpLaborAdapter.r(bean.getList());
+                    helpLaborAdapter.setNewData(bean.getList());
                 } else {
-                    helpLaborAdapter.addData(bean.getList());
+                    for (HelpLaborSignInBean.ListDTO item : bean.getList()) {
+                        helpLaborAdapter.addData(item);
+                    }
                 }
             } else {
-                binding.describeText.setVisibility(View.GONE);
+                binding.signInSignaturesDescribe.setVisibility(View.GONE);
             }
         } else {
-            binding.describeText.setVisibility(View.GONE);
+            binding.signInSignaturesDescribe.setVisibility(View.GONE);
         }
 
-        binding.refresh.finishRefresh();
-        binding.refresh.finishLoadMore();
+        binding.signInRefresh.finishRefresh();
+        binding.signInRefresh.finishLoadMore();
     }
 
     /**
@@ -237,20 +239,20 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         // Outside events from either bus only call autoRefresh, so the list reloads without
         // knowing what changed.
         LiveEventBus.get("sign_in_detail").observe(this, (data) -> {
-            binding.refresh.autoRefresh();
+            binding.signInRefresh.autoRefresh();
         });
 
         viewModel.jgbSignaturesList.observe(this, this::showJgbList);
         viewModel.helpSignInInfo.observe(this, this::showHelpLaborData);
 
-        JgjDataBus.getInstance().with("sign_in_help_labor_refresh").observe(this, (data) -> {
-            binding.refresh.autoRefresh();
+        JgjDataBus.getInstance().<Object>getOrCreateStrategy("sign_in_help_labor_refresh").observeWithOwner(this, (data) -> {
+            binding.signInRefresh.autoRefresh();
         });
     }
 
     private void initView() {
         //设置刷新与加载更多监听
-        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.signInRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull IRefreshLayout refreshLayout) {
                 if (laborGroupInfo != null) {
@@ -261,7 +263,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
                 }
             }
         });
-        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.signInRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull IRefreshLayout refreshLayout) {
                 // With pageCount 3, two load-more gestures fetch pages 2 and 3; the third stops
@@ -270,7 +272,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
                     currentPage++;
                     loadCurrentPage();
                 } else {
-                    binding.refresh.finishLoadMoreWithNoMoreData();
+                    binding.signInRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -285,7 +287,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         // The first load is only started when group info arrived; the view setup below reads
         // laborGroupInfo directly.
         if (laborGroupInfo != null) {
-            binding.refresh.autoRefresh();
+            binding.signInRefresh.autoRefresh();
         }
         // The help-labor mode gets its own title; the QW and JGB modes share the repair title.
         if (laborGroupInfo.isWxSignIn()) {
@@ -300,10 +302,10 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         }
         // Stroking the glyph outlines 0.8 px on top of the fill makes the header text look
         // slightly bold.
-        TextPaint paint = binding.describeText.getPaint();
+        TextPaint paint = binding.signInSignaturesDescribe.getPaint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(0.8f);
-        binding.describeText.setLayerPaint(paint);
+        binding.signInSignaturesDescribe.setLayerPaint(paint);
         // Listeners and observers are set after the adapter, so every show method finds its
         // adapter in place.
         initView();

@@ -136,7 +136,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
         if (status.equals("1")) {
             LiveEventBus.get("sign_in_detail").post("1");
             LiveEventBus.get("signInTab", SignInTabActivity.class).post(new SignInTabActivity());
-            JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").post("success");
+            JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").publish("success");
             viewModel.loadRepairDetail(laborGroupInfo.getOuter_eid(), laborGroupInfo.getOuter_project_id(), String.valueOf(getIntent().getIntExtra("id", 0)));
         }
     }
@@ -147,23 +147,23 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
      * are empty. Only the value part of each label is wrapped in the #333333 font tag.
      */
     public void showAuditInfo(ReplenishSignDetailBean.AuditInfoBean auditInfo) {
-        binding.layoutAuditInfo.setVisibility(View.VISIBLE);
+        binding.linApprovalInfo.setVisibility(View.VISIBLE);
         if (auditInfo.getAudit_time() != 0) {
-            binding.tvAuditTime.setText(Html.fromHtml("审批时间：<font color='#333333'>" + SignClientUtil.formatTimestampCn(auditInfo.getAudit_time()) + "</font>"));
+            binding.tvApprovalTime.setText(Html.fromHtml("审批时间：<font color='#333333'>" + SignClientUtil.formatTimestampCn(auditInfo.getAudit_time()) + "</font>"));
         }
         if (!TextUtils.isEmpty(auditInfo.getAudit_user())) {
-            binding.tvAuditor.setVisibility(View.VISIBLE);
-            binding.tvAuditor.setText(Html.fromHtml("审批人：<font color='#333333'>" + auditInfo.getAudit_user() + "</font>"));
+            binding.tvApprovalName.setVisibility(View.VISIBLE);
+            binding.tvApprovalName.setText(Html.fromHtml("审批人：<font color='#333333'>" + auditInfo.getAudit_user() + "</font>"));
         } else {
-            binding.tvAuditor.setVisibility(View.GONE);
+            binding.tvApprovalName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(auditInfo.getComments())) {
-            binding.commentDivider.setVisibility(View.VISIBLE);
-            binding.tvComment.setVisibility(View.VISIBLE);
-            binding.tvComment.setText(auditInfo.getComments());
+            binding.driveRemark.setVisibility(View.VISIBLE);
+            binding.tvApprovalInfo.setVisibility(View.VISIBLE);
+            binding.tvApprovalInfo.setText(auditInfo.getComments());
         } else {
-            binding.commentDivider.setVisibility(View.GONE);
-            binding.tvComment.setVisibility(View.GONE);
+            binding.driveRemark.setVisibility(View.GONE);
+            binding.tvApprovalInfo.setVisibility(View.GONE);
         }
     }
 
@@ -211,37 +211,25 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
             // isWxSignIn requests are deleted through the view model and return early; the other
             // case falls through to the revoke dialog below.
             if (laborGroupInfo.isWxSignIn()) {
-                ((TextContentDoubleUnfilledBtWctDialog) new TextContentDoubleUnfilledBtWctDialog.Builder<TextContentDoubleUnfilledBtWctDialog,
-                        TextContentDoubleUnfilledBtWctDialog.Builder>(() -> createDeleteDialog())
-                        .setContent("确定删除此申请？")
-                        .setConfirmText("确定")
-                        .setCancelText("取消")
-                        .setTitle("温馨提示")
-                        .setOnClickListener(new OnClickListenerForPopup() {
-                            @Override
-                            public void onClick(@NonNull final TaggedPopup popup, @NonNull final View clicked) {
-                                // The popup closes on any button; only bt_bottom_start is treated
+                showConfirmDialog(createDeleteDialog(), "确定删除此申请？", new OnClickListenerForPopup() {
+                                @Override
+                                public void onClick(@NonNull final TaggedPopup popup, @NonNull final View clicked) {
+                                // The popup closes on any button; only right_button (确定) is treated
                                 // as the confirm action.
                                 popup.dismissPopup();
-                                if (clicked.getId() == R.id.bt_bottom_start) {
+                                if (clicked.getId() == R.id.right_button) {
                                     viewModel.deleteRepair(context, laborGroupInfo.getOuter_eid(), laborGroupInfo.getOuter_project_id(), String.valueOf(
                                             getIntent().getIntExtra("id", 0)));
                                 }
-                            }
-                        }).build()).show();
+                                }
+                            });
                 return;
             }
-            ((TextContentDoubleUnfilledBtWctDialog) new TextContentDoubleUnfilledBtWctDialog.Builder<TextContentDoubleUnfilledBtWctDialog,
-                    TextContentDoubleUnfilledBtWctDialog.Builder>(() -> createRevokeDialog())
-                    .setContent("确认撤销此申请？")
-                    .setConfirmText("确定")
-                    .setCancelText("取消")
-                    .setTitle("温馨提示")
-                    .setOnClickListener(new OnClickListenerForPopup() {
-                        @Override
-                        public void onClick(@NonNull final TaggedPopup popup, @NonNull final View clicked) {
+            showConfirmDialog(createRevokeDialog(), "确认撤销此申请？", new OnClickListenerForPopup() {
+                            @Override
+                            public void onClick(@NonNull final TaggedPopup popup, @NonNull final View clicked) {
                             popup.dismissPopup();
-                            if (clicked.getId() == R.id.bt_bottom_start) {
+                            if (clicked.getId() == R.id.right_button) {
                                 // Revoke goes straight through SignClientHttpUtil, not the view
                                 // model. On success it notifies the statistics strategy and
                                 // reloads, so bindDetail redraws with the new status; failure does
@@ -250,7 +238,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
                                         laborGroupInfo.getClass_type(), laborGroupInfo.getGroup_id(), new ResultCallback() {
                                             @Override
                                             public void onSuccess(Object model) {
-                                                JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").post("success");
+                                                JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").publish("success");
                                                 refreshDetail();
                                             }
 
@@ -259,8 +247,8 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
                                             }
                                         });
                             }
-                        }
-                    }).build()).show();
+                            }
+                        });
         } else if (v.getId() == R.id.btn_modify) {  //修改
             // attendanceGroupId is whatever the last bindDetail stored, or 0 if no detail has
             // arrived. It is copied into laborGroupInfo so the edit screen receives it inside
@@ -277,23 +265,17 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
             // here.
             finish();
         } else if (v.getId() == R.id.tv_right) {    //撤销
-            ((TextContentDoubleUnfilledBtWctDialog) new TextContentDoubleUnfilledBtWctDialog.Builder<TextContentDoubleUnfilledBtWctDialog,
-                    TextContentDoubleUnfilledBtWctDialog.Builder>(() -> createWithdrawDialog())
-                    .setContent("确定撤销此申请？")
-                    .setConfirmText("确定")
-                    .setCancelText("取消")
-                    .setTitle("温馨提示")
-                    .setOnClickListener(new OnClickListenerForPopup() {
-                        @Override
-                        public void onClick(@NonNull final TaggedPopup popup, @NonNull final View clicked) {
+            showConfirmDialog(createWithdrawDialog(), "确定撤销此申请？", new OnClickListenerForPopup() {
+                            @Override
+                            public void onClick(@NonNull final TaggedPopup popup, @NonNull final View clicked) {
                             popup.dismissPopup();
-                            if (clicked.getId() == R.id.bt_bottom_start) {
+                            if (clicked.getId() == R.id.right_button) {
                                 // projectId comes from the last bindDetail; 3 is the operation
                                 // code passed to operateRepair.
                                 viewModel.operateRepair(ApprovalSignNewActivity.this, laborGroupInfo.getOuter_eid(), projectId, 3);
                             }
-                        }
-                    }).build()).show();
+                            }
+                        });
         }
     }
 
@@ -346,7 +328,7 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
         projectId = responseBody.getProjectId();
         // sign_type 1 shows 上班; every other value, 0 included, shows 下班.
         String signTime = responseBody.getSign_type() == 1 ? "上班" : "下班";
-        binding.tvRepairTime.setText(Html.fromHtml("补签" + signTime + "时间：<font color='#333333'>" + SignClientUtil.formatTimestampCn(
+        binding.tvStarName.setText(Html.fromHtml("补签" + signTime + "时间：<font color='#333333'>" + SignClientUtil.formatTimestampCn(
                 responseBody.getReplenish_sign_time()) + "</font>"));
         if (!TextUtils.isEmpty(responseBody.getCreate_time())) {
             binding.tvApplyTime.setText(Html.fromHtml("申请时间：<font color='#333333'>" + SignClientUtil.formatDateTimeCn(
@@ -356,38 +338,38 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
         if (!TextUtils.isEmpty(responseBody.getRemark())) {
             // The text is replaced only when non-empty, and the next line hides the whole remark
             // area otherwise.
-            binding.tvRemark.setText(responseBody.getRemark());
+            binding.tvReason.setText(responseBody.getRemark());
         }
-        binding.layoutRemark.setVisibility(!TextUtils.isEmpty(responseBody.getRemark()) ? View.VISIBLE : View.GONE);
+        binding.linRemark.setVisibility(!TextUtils.isEmpty(responseBody.getRemark()) ? View.VISIBLE : View.GONE);
         //审批人信息
-        binding.layoutApproveButtons.setVisibility(View.GONE);
+        binding.notifyLinBottom.setVisibility(View.GONE);
         binding.tvRight.setVisibility(View.INVISIBLE);
         if (responseBody.getAudit_info() != null) {
             showAuditInfo(responseBody.getAudit_info());
         } else {
-            binding.layoutAuditInfo.setVisibility(View.GONE);
+            binding.linApprovalInfo.setVisibility(View.GONE);
         }
         //操作按钮
-        binding.layoutBottomButtons.setVisibility(View.GONE);
+        binding.replenishLinBottom.setVisibility(View.GONE);
         // Status codes: 1 pending, 2 approved, 3 rejected, 4 revoked. Any other value leaves the
         // status text empty and the bottom and approve areas hidden.
         String checkStatus = "";
         if (responseBody.getAudit_status() == 1) {//审批中
-            binding.layoutBottomButtons.setVisibility(View.VISIBLE);
-            binding.imgAuditStatus.setVisibility(View.VISIBLE);
-            binding.imgAuditStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_wait));
+            binding.replenishLinBottom.setVisibility(View.VISIBLE);
+            binding.imgState.setVisibility(View.VISIBLE);
+            binding.imgState.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_wait));
             checkStatus = "审批中";
             // The approve/reject buttons show only when enterSource is 1 and no audit info exists
             // yet. For example, enterSource 1 with a null audit_info shows them, while enterSource
             // -1 never does.
             if (enterSource == 1) {
                 if (responseBody.getAudit_info() != null) {
-                    binding.layoutApproveButtons.setVisibility(View.GONE);
+                    binding.notifyLinBottom.setVisibility(View.GONE);
                 } else {
-                    binding.layoutApproveButtons.setVisibility(View.VISIBLE);
+                    binding.notifyLinBottom.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.layoutApproveButtons.setVisibility(View.GONE);
+                binding.notifyLinBottom.setVisibility(View.GONE);
             }
             if (!laborGroupInfo.isWxSignIn()) {
                 binding.btnModify.setVisibility(View.GONE);
@@ -396,63 +378,62 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
             // For isWxSignIn the bottom row is swapped for tv_right, which revokes through
             // operateRepair.
             if (laborGroupInfo.isWxSignIn()) {
-                binding.layoutBottomButtons.setVisibility(View.GONE);
+                binding.replenishLinBottom.setVisibility(View.GONE);
                 binding.tvRight.setVisibility(View.VISIBLE);
             }
             // Audit info is hidden for a pending request even if showAuditInfo ran above.
-            binding.layoutAuditInfo.setVisibility(View.GONE);
+            binding.linApprovalInfo.setVisibility(View.GONE);
         } else if (responseBody.getAudit_status() == 3) { //已拒绝
-            binding.imgAuditStatus.setVisibility(View.VISIBLE);
-            binding.imgAuditStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_fail));
-            binding.layoutBottomButtons.setVisibility(View.VISIBLE);
-            binding.tvAuditResult.setText(getString(R.string.approval_result_refuse));
+            binding.imgState.setVisibility(View.VISIBLE);
+            binding.imgState.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_fail));
+            binding.replenishLinBottom.setVisibility(View.VISIBLE);
+            binding.tvApprovalReasonTitle.setText(getString(R.string.approval_result_refuse));
             if (!laborGroupInfo.isWxSignIn()) {
                 binding.btnRevoke.setVisibility(View.GONE);
                 binding.btnModify.setVisibility(View.VISIBLE);
             }
             checkStatus = "已拒绝";
         } else if (responseBody.getAudit_status() == 2) { //已批准
-            binding.imgAuditStatus.setVisibility(View.VISIBLE);
-            binding.imgAuditStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_success));
-            binding.tvAuditResult.setText(getString(R.string.approval_result_allow));
+            binding.imgState.setVisibility(View.VISIBLE);
+            binding.imgState.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_success));
+            binding.tvApprovalReasonTitle.setText(getString(R.string.approval_result_allow));
             checkStatus = "已通过";
         } else if (responseBody.getAudit_status() == 4) {
-            binding.layoutBottomButtons.setVisibility(View.VISIBLE);
-            binding.imgAuditStatus.setVisibility(View.VISIBLE);
-            binding.layoutAuditInfo.setVisibility(View.GONE);
-            binding.imgAuditStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_revoked));
+            binding.replenishLinBottom.setVisibility(View.VISIBLE);
+            binding.imgState.setVisibility(View.VISIBLE);
+            binding.linApprovalInfo.setVisibility(View.GONE);
+            binding.imgState.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_approval_revoked));
             if (!laborGroupInfo.isWxSignIn()) {
                 binding.btnRevoke.setVisibility(View.GONE);
                 binding.btnModify.setVisibility(View.VISIBLE);
             }
             checkStatus = "已撤销";
         }
-        binding.tvAuditStatus.setText(checkStatus);
+        binding.tvState.setText(checkStatus);
         // Checked after the status branches so that it overrides them.
         if (signInAgentUid > 0) {   //代签
-            binding.layoutBottomButtons.setVisibility(View.GONE);
+            binding.replenishLinBottom.setVisibility(View.GONE);
         }
         //图片
         if (!TextUtils.isEmpty(responseBody.getImgs())) {
-            binding.layoutImages.setVisibility(View.VISIBLE);
+            binding.pictureLinear.setVisibility(View.VISIBLE);
             // One trailing comma is dropped before splitting; for example "a.jpg,b.jpg," becomes
             // "a.jpg,b.jpg" and yields two paths.
             String imgs = !responseBody.getImgs().endsWith(",") ? responseBody.getImgs() : responseBody.getImgs().substring(0, responseBody.getImgs().length() - 1);
             String s[] = imgs.split(",");
             showImages(Arrays.asList(s.clone()));
         } else {
-            binding.layoutImages.setVisibility(View.GONE);
+            binding.pictureLinear.setVisibility(View.GONE);
         }
     }
 
     public void showImages(List<String> images) {
         final List<String> paths = new ArrayList<>();
-        // A null or empty list hides the title, divider, grid and the whole image section.
+        // A null or empty list hides the title, grid and the whole image section.
         if (images == null || images.size() == 0) {
-            binding.tvImageTitle.setVisibility(View.GONE);
-            binding.imageDivider.setVisibility(View.GONE);
-            binding.gridImages.setVisibility(View.GONE);
-            binding.layoutImages.setVisibility(View.GONE);
+            binding.tvPicHint.setVisibility(View.GONE);
+            binding.wrapGrid.setVisibility(View.GONE);
+            binding.pictureLinear.setVisibility(View.GONE);
             return;
         }
         paths.addAll(images);
@@ -464,22 +445,37 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
                 paths.set(index, "https://cdn.app-assets.example/" + paths.get(index));
             }
         }
-        binding.gridImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.wrapGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The clicked position indexes paths, so the previewer opens at that image with
                 // the full URL list.
-                PhotoPreviewer.getInstance().showPreview(context, transferee, position, paths, binding.gridImages, R.id.image, true);
+                PhotoPreviewer.getInstance().showPreview(context, transferee, position, paths, binding.wrapGrid, R.id.image, true);
             }
         });
         PendingApplicationModels adapter = new PendingApplicationModels(context, images);
-        binding.gridImages.setAdapter(adapter);
+        binding.wrapGrid.setAdapter(adapter);
     }
 
     /**
      * The three factories below are identical; each dialog builder gets a fresh dialog from one of
      * them.
      */
+    /**
+     * A two-button notice titled 温馨提示: 取消 on the left, 确定 (R.id.right_button) on the right;
+     * listener hears both buttons.
+     */
+    private void showConfirmDialog(TextContentDoubleUnfilledBtWctDialog dialog, String content, OnClickListenerForPopup listener) {
+        new TextContentDoubleUnfilledBtWctDialog.Builder<TextContentDoubleUnfilledBtWctDialog>(() -> dialog)
+                .setContentText(content)
+                .setLeftText("取消")
+                .setRightText("确定")
+                .setTitleText("温馨提示")
+                .setClickListener(listener)
+                .build2()
+                .show();
+    }
+
     private TextContentDoubleUnfilledBtWctDialog createDeleteDialog() {
         TextContentDoubleUnfilledBtWctDialog dialog = new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
         return dialog;

@@ -245,8 +245,8 @@ public class AttendanceSigninNewDetailActivity extends BaseActivity implements I
                 DialogLeftRightBtnConfirm listener = new DialogLeftRightBtnConfirm(this, "温馨提示", "是否开启轨迹相关功能？", new DialogLeftRightBtnConfirm.LeftRightBtnListener() {
                     @Override
                     public void onRightClick() {
-                        PermissionBean bean = XPermissionUtils.getInstance().getLocationPermissionBean();
-                        XPermissionUtils.getInstance().requestPermission(activity, bean, new PermissionResultListener() {
+                        PermissionBean bean = XPermissionUtils.getInstance().getLocationInfo();
+                        XPermissionUtils.getInstance().getLoactionPermission(activity, bean, new PermissionResultListener() {
                             @Override
                             public void DeniedPermission() {
                                 //请求权限被拒绝

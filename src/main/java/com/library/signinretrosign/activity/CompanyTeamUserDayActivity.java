@@ -72,7 +72,7 @@ public class CompanyTeamUserDayActivity extends BaseActivity<ActivityStatisticsC
     }
 
     private void initView() {
-        binding.titleLayout.tvTitle.setText("每日记录");
+        binding.head.titleText.setText("每日记录");
         // Expects startTime in yyyy-MM-dd form and shows it as yyyy年MM月dd日. This displayed text is
         // also what the track button sends as date_time.
         binding.tvStartTime.setText(TimesUtils.convertDateFormat(startTime, "yyyy-MM-dd", "yyyy年MM月dd日"));

@@ -50,7 +50,7 @@ public class LookWaterPicActivity extends BaseActivity {
      */
     private File shareWaterPic(Context context, String shareImageUrl) {
         File[] mFileWater = new File[1];
-        Glide.with(context).w().load(shareImageUrl)
+        Glide.with(context).downloadOnly().load(shareImageUrl)
                 .into(new CustomTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
@@ -78,8 +78,8 @@ public class LookWaterPicActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void n(@Nullable Drawable errorDrawable) {
-                        super.n(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                     }
                 });
 

@@ -125,7 +125,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
      */
     private void onSubmitSuccess(Object result) {
         LiveEventBus.get("signInTab", SignInTabActivity.class).post(new SignInTabActivity());
-        JgjDataBus.getInstance().getOrCreateStrategy("sign_in_help_labor_refresh").post("refresh");
+        JgjDataBus.getInstance().getOrCreateStrategy("sign_in_help_labor_refresh").publish("refresh");
         resetForm();
         try {
             int id = replenishId;
@@ -160,7 +160,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
                         ImagePickerUtils.openImagePicker(activity, (ArrayList<String>) list, 9, true);
                     } else {
                         List<String> list = PhotoPreviewer.getInstance().getImageUrls(images);
-                        PhotoPreviewer.getInstance().showPreview(activity, transferee, position, list, binding.remark.imageGrid, R.id.image, false);
+                        PhotoPreviewer.getInstance().showPreview(activity, transferee, position, list, binding.repairRemark.wrapGrid, R.id.image, false);
                     }
                 }
             });
@@ -181,7 +181,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         if (replenishId != 0) {
             imageAdapter.updateData(images);
             if (laborGroup.isWxSignIn()) {
-                viewModel.loadWxReplenishDetail(laborGroup.getOuter_eid(), laborGroup.getOuter_project_id(), String.valueOf(getIntent().getIntExtra("id", 0)));
+                viewModel.loadRepairDetail(laborGroup.getOuter_eid(), laborGroup.getOuter_project_id(), String.valueOf(getIntent().getIntExtra("id", 0)));
             } else {
                 viewModel.loadReplenishDetail(laborGroup.getGroup_id(), laborGroup.getClass_type(), replenishId
                 );
@@ -208,10 +208,10 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
             transferee = Transferee.getDefault(this);
         }
         setTitleById(R.string.sign_repair);
-        binding.typeLayout.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
-        setupImageGrid(this, binding.remark.imageGrid);
-        binding.remark.remarkText.setHint("请填写");
+        binding.reaType.setOnClickListener(this);
+        binding.btnSubmit.setOnClickListener(this);
+        setupImageGrid(this, binding.repairRemark.wrapGrid);
+        binding.repairRemark.edRemark.setHint("请填写");
     }
 
     /**
@@ -261,7 +261,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
      * three values must come from a single call.
      */
     private String buildSign(String timestamp, String nonce) {
-        return EncryptUtils.encode(EncryptUtils.encrypt(String.format("SIGN_SALT_PLACEHOLDER%s%s", nonce, timestamp)));
+        return EncryptUtils.encrypt(String.format("SIGN_SALT_PLACEHOLDER%s%s", nonce, timestamp));
     }
 
     @Override
@@ -284,11 +284,11 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         if (view.getId() == R.id.btn_submit) {
             // A request needs either a reason or at least one image, and it always needs a shown
             // date.
-            if ((images == null || images.size() == 0) && TextUtils.isEmpty(binding.remark.remarkText.getText().toString())) {
+            if ((images == null || images.size() == 0) && TextUtils.isEmpty(binding.repairRemark.edRemark.getText().toString())) {
                 ToastUtils.show(activity, "请输入补签原因或图片", false);
                 return;
             }
-            if (TextUtils.isEmpty(binding.date.getText().toString())) {
+            if (TextUtils.isEmpty(binding.tvDate.getText().toString())) {
                 ToastUtils.show(activity, "请选择补签下班时间", false);
                 return;
             }
@@ -333,7 +333,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
             intentType = getIntent().getIntExtra("type", -1);
             punchType = intentType;
             // `type` defaults to -1, so anything other than 1 shows the clock-out labels.
-            binding.type.setText(intentType == 1 ? "补签上班" : "补签下班");//上下班类型
+            binding.tvType.setText(intentType == 1 ? "补签上班" : "补签下班");//上下班类型
             binding.repairType.setText(punchType == 1 ? "补签上班时间" : "补签下班时间");//上下班类型
             if (laborGroup.isWxSignIn()) {
                 userInfo = (AttendanceUserInfo) getIntent().getSerializableExtra("BEAN2");
@@ -345,8 +345,8 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             }
             if (signTimeType == 2) {//可以修改打卡时间
-                binding.date.setCompoundDrawables(null, null, drawable, null);
-                binding.timeLayout.setOnClickListener(this);
+                binding.tvDate.setCompoundDrawables(null, null, drawable, null);
+                binding.reaTime.setOnClickListener(this);
             }
         }
 
@@ -373,7 +373,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
             qwBean.setPunch_type(punchType);
             // `Integer.parseInt` throws if the outer group id is null or not numeric.
             qwBean.setWorkgroup_id(Integer.parseInt(laborGroup.getOuter_group_id()));
-            qwBean.setReason(binding.remark.remarkText.getText().toString());
+            qwBean.setReason(binding.repairRemark.edRemark.getText().toString());
             qwBean.setPunch_id(punchId);
         } else {
             String timestamp = HttpUtils2.getTimestamp();
@@ -382,7 +382,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
             bean.setGroup_id(laborGroup.getGroup_id());
             bean.setAttendance_group_id(laborGroup.getAttendance_group_id());
             bean.setSign_type(String.valueOf(punchType));
-            bean.setRemark(binding.remark.remarkText.getText().toString());
+            bean.setRemark(binding.repairRemark.edRemark.getText().toString());
             bean.setChannel(BaseUtils.getChannel(this));
             bean.setClient_type("person");
             bean.setOs("A");
@@ -435,10 +435,10 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         LogUtils.e("获取签到信息:" + new Gson().toJson(bean));
         signDate = new Date(bean.getReplenish_sign_time() * 1000);
         refreshDateText();
-        binding.remark.remarkText.setText(!TextUtils.isEmpty(bean.getRemark()) ? bean.getRemark() : "");
+        binding.repairRemark.edRemark.setText(!TextUtils.isEmpty(bean.getRemark()) ? bean.getRemark() : "");
         if (bean.getSign_type() > 0) {
             punchType = bean.getSign_type();
-            binding.type.setText(punchType == 1 ? "补签上班" : "补签下班");
+            binding.tvType.setText(punchType == 1 ? "补签上班" : "补签下班");
             binding.repairType.setText(punchType == 1 ? "补签上班时间" : "补签下班时间");
         }
         String str = null;
@@ -475,13 +475,13 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
      * are cleared.
      */
     public void resetForm() {
-        setupImageGrid(this, binding.remark.imageGrid);
-        binding.remark.remarkText.setText("");
+        setupImageGrid(this, binding.repairRemark.wrapGrid);
+        binding.repairRemark.edRemark.setText("");
         images.clear();
-        binding.type.setText(punchType == 1 ? "补签上班" : "补签下班");
+        binding.tvType.setText(punchType == 1 ? "补签上班" : "补签下班");
         binding.repairType.setText(punchType == 1 ? "补签上班时间" : "补签下班时间");
         signDate = null;
-        binding.date.setText("");
+        binding.tvDate.setText("");
     }
 
     /**
@@ -497,7 +497,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         SelectDialog dialog = new SelectDialog(activity, "选择时间", signTypes, new OnItemSelectListener() {
             @Override
             public void onItemSelected(String text, int position) {
-                binding.type.setText(signTypes.get(position).getGroup_name());
+                binding.tvType.setText(signTypes.get(position).getGroup_name());
                 punchType = Integer.parseInt(signTypes.get(position).getGroup_id());
                 binding.repairType.setText(punchType == 1 ? "补签上班时间" : "补签下班时间");
             }
@@ -522,7 +522,7 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
                 group.removeView(view);
             }
         });
-        dialog.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        dialog.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -533,6 +533,6 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         if(signDate == null){
             return;
         }
-        binding.date.setText(getDateFormat().format(signDate));
+        binding.tvDate.setText(getDateFormat().format(signDate));
     }
 }

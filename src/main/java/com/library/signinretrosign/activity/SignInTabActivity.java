@@ -280,7 +280,7 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
 
             //微信签到和自己传签到数据不同需要区分
             if (laborGroupInfo.isWxSignIn()) {
-                ((CompanyTeamUserInfoFragment) teamFragment).setLaborGroupInfo(laborGroupInfo);
+                ((CompanyTeamUserInfoFragment) teamFragment).setLaborGroup(laborGroupInfo);
                 ((CompanyTeamUserInfoFragment) teamFragment).setTeamName(teamName);
                 ((CompanyTeamUserInfoFragment) teamFragment).setSignDate(signDate);
             } else {

@@ -169,8 +169,8 @@ public class SignNewTrackActivity extends BaseAmapActivty implements BaseQuickAd
      * 请求定位权限
      */
     private void requestLocationPermission() {
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationPermission();
-        XPermissionUtils.getInstance().requestPermission(this, permissionBean, new PermissionResultListener() {
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(this, permissionBean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // Collection starts only after permission is granted. The status text then changes

@@ -7,6 +7,7 @@ package com.library.signinretrosign.adapter;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.style.ForegroundColorSpan;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,30 +62,29 @@ public class HelpSignInLaborChooseListAdapter extends CommonViewBindingAdapter<H
                     !item.getUser_info().getHead_pic().contains("headpic_f") &&
                     !item.getUser_info().getHead_pic().contains("nopic=1")) {
 
-                ImageLoaderHelper.loadImage(holder.binding.laborHead, item.getUser_info().getHead_pic(), DensityUtils.dp2px(4.0F));
+                ImageLoaderHelper.loadImage(holder.binding.signInLaborHead, item.getUser_info().getHead_pic(), DensityUtils.dp2px(4.0F));
 
             }else{
                 // The Uri is built from the real name plus 1dp and 4dp sizes converted to pixels,
                 // and Glide loads it into the avatar.
-                Uri uri = SchemeLoaderConstants.instance.buildCenterUri(item.getUser_info().getReal_name(), DensityUtils.dp2px(1.0F), DensityUtils.dp2px(4.0F));
+                Uri uri = SchemeLoaderConstants.INSTANCE.buildCenterUri(item.getUser_info().getReal_name(), DensityUtils.dp2px(1.0F), DensityUtils.dp2px(4.0F));
 
                 Glide.with(context).load(uri)
-                        .x(R.drawable.common_icon_default_head_image)
-                        .into(holder.binding.laborHead);
+                        .error(R.drawable.common_icon_default_head_image)
+                        .into(holder.binding.signInLaborHead);
             }
 
             if (laborInfo != null){
 
                 // The suffix " (group)" is passed as the part to recolor, so only that part is
                 // drawn in the 999999 color while the name keeps the view's own color.
-                holder.binding.laborName.setText(CharSequenceTools.colorPart(item.getUser_info().getReal_name() + " (" + laborInfo.getGroup_name() + ")", " (" + laborInfo.getGroup_name() + ")",
-                        context.getResources().getColor(R.color.scaffold_color_999999)));
+                holder.binding.signInLaborName.setText(CharSequenceTools.applySpans(item.getUser_info().getReal_name() + " (" + laborInfo.getGroup_name() + ")", " (" + laborInfo.getGroup_name() + ")", new ForegroundColorSpan(context.getResources().getColor(R.color.scaffold_color_999999))));
             }else{
 
-                holder.binding.laborName.setText(item.getUser_info().getReal_name());
+                holder.binding.signInLaborName.setText(item.getUser_info().getReal_name());
             }
 
-            holder.binding.laborPhone.setText(item.getUser_info().getTelephone());
+            holder.binding.signInLaborPhone.setText(item.getUser_info().getTelephone());
             // Both times are shown exactly as the bean holds them, with no formatting.
             holder.binding.startWork.setText("上班: " + item.getGo_to_work_time());
             holder.binding.endWork.setText("下班: " + item.getGo_off_work_time());
@@ -109,8 +109,8 @@ public class HelpSignInLaborChooseListAdapter extends CommonViewBindingAdapter<H
             // Without user_info only the avatar is reset to the default image; the name, phone and
             // time texts are not set.
             Glide.with(context).load("")
-                    .x(R.drawable.common_icon_default_head_image)
-                    .into(holder.binding.laborHead);
+                    .error(R.drawable.common_icon_default_head_image)
+                    .into(holder.binding.signInLaborHead);
         }
 
     }

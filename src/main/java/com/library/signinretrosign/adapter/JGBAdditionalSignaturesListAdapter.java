@@ -62,10 +62,10 @@ public class JGBAdditionalSignaturesListAdapter extends CommonViewBindingAdapter
                     ImageLoaderHelper.loadImage(holder.binding.userHead, item.getUser_info().getHead_pic(), DensityUtils.dp2px(4.0F));
 
                 } else {
-                    Uri uri = SchemeLoaderConstants.instance.buildCenterUri(item.getUser_info().getReal_name(), DensityUtils.dp2px(1.0F), DensityUtils.dp2px(4.0F));
+                    Uri uri = SchemeLoaderConstants.INSTANCE.buildCenterUri(item.getUser_info().getReal_name(), DensityUtils.dp2px(1.0F), DensityUtils.dp2px(4.0F));
 
                     Glide.with(context).load(uri)
-                            .x(R.drawable.common_icon_default_head_image)
+                            .error(R.drawable.common_icon_default_head_image)
                             .into(holder.binding.userHead);
                 }
 
@@ -77,7 +77,7 @@ public class JGBAdditionalSignaturesListAdapter extends CommonViewBindingAdapter
                     final String str = " (" + item.getAttendance_group_info().getAttendance_name() + ")";
                     String name = item.getUser_info().getReal_name() + str;
 
-                    holder.binding.signItemName.setText(CharSequenceTools.spanPart(name, str, new Object[]{new ForegroundColorSpan(context.getResources().getColor(R.color.scaffold_color_999999)), new AbsoluteSizeSpan(DisplayUtils.spToPx(context, 13))}));
+                    holder.binding.signItemName.setText(CharSequenceTools.applySpans(name, str, new Object[]{new ForegroundColorSpan(context.getResources().getColor(R.color.scaffold_color_999999)), new AbsoluteSizeSpan(DisplayUtils.spToPx(context, 13))}));
 
                 } else {
 
@@ -87,7 +87,7 @@ public class JGBAdditionalSignaturesListAdapter extends CommonViewBindingAdapter
 
                 // With no user_info only the avatar is reset; the name text is not set.
                 Glide.with(context).load("")
-                        .x(R.drawable.common_icon_default_head_image)
+                        .error(R.drawable.common_icon_default_head_image)
                         .into(holder.binding.userHead);
             }
 
@@ -96,8 +96,7 @@ public class JGBAdditionalSignaturesListAdapter extends CommonViewBindingAdapter
                 // Only the "考勤规则:" prefix is grayed; the work_set_time part keeps the view's own
                 // color.
                 String ruleText = "考勤规则: " + item.getAttendance_group_info().getWork_set_time();
-                holder.binding.attendanceTime.setText(CharSequenceTools.colorPart(ruleText, "考勤规则:",
-                        context.getResources().getColor(R.color.scaffold_color_999999)));
+                holder.binding.attendanceTime.setText(CharSequenceTools.applySpans(ruleText, "考勤规则:", new ForegroundColorSpan(context.getResources().getColor(R.color.scaffold_color_999999))));
             }
 
             holder.binding.signaturesTimeType.setText(item.getWork_time());

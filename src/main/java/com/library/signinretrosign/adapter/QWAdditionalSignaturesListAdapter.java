@@ -34,14 +34,14 @@ public class QWAdditionalSignaturesListAdapter extends CommonViewBindingAdapter<
     }
 
     @Override
-    public void convert(@NonNull ViewBindingHolder<SignInAdditionalSignaturesItemBinding> holder, QWAdditionalSignaturesListBean.ListBean bean) {
+    public void onBindItem(@NonNull ViewBindingHolder<SignInAdditionalSignaturesItemBinding> holder, QWAdditionalSignaturesListBean.ListBean bean) {
         // This check guards the getName call; a record whose creator is null would otherwise throw
         // NullPointerException while binding.
         if (bean.getCreator() != null) {
-            holder.binding.signItemName.setText(bean.getCreator().getName() + " (" + bean.getWork_group_name() + ")");
-            holder.binding.attendanceTime.setText("考勤规则： " + bean.getRule());
-            holder.binding.signaturesTimeType.setText(SignClientUtil.formatTimestampCn(bean.getDate()) + " " + bean.getStatus_str());
-            holder.binding.supplementarySignature.setOnClickListener(new View.OnClickListener() {
+            holder.binding.signInSignItemName.setText(bean.getCreator().getName() + " (" + bean.getWork_group_name() + ")");
+            holder.binding.signInAttendanceTime.setText("考勤规则： " + bean.getRule());
+            holder.binding.signInSignaturesTimeType.setText(SignClientUtil.formatTimestampCn(bean.getDate()) + " " + bean.getStatus_str());
+            holder.binding.signInSupplementarySignature.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A mend type of 0 makes the tap do nothing. Any other value, positive or

@@ -220,15 +220,15 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
                 Object dataChild = bean.getDataChild();
                 if (dataChild instanceof SignDetailStatisticsItemBean) {
                     SignDetailStatisticsItemBean obj = (SignDetailStatisticsItemBean) dataChild;
-                    intent.putExtra("start_time", TimesUtils.formatTime(Long.parseLong( obj.getDate_time())));
+                    intent.putExtra("start_time", TimesUtils.formatDate(Long.parseLong( obj.getDate_time())));
                 } else if (dataChild instanceof ListDataBean) {
                     ListDataBean obj = (ListDataBean) dataChild;
-                    intent.putExtra("start_time", TimesUtils.formatTime(Long.parseLong(obj.getDate() == null ? "0" : obj.getDate())));
+                    intent.putExtra("start_time", TimesUtils.formatDate(Long.parseLong(obj.getDate() == null ? "0" : obj.getDate())));
                 } else {
-                    intent.putExtra("start_time", TimesUtils.getCurrentTime());
+                    intent.putExtra("start_time", TimesUtils.getCurrentDate());
                 }
             } catch (Exception e) {
-                intent.putExtra("start_time", TimesUtils.getCurrentTime());
+                intent.putExtra("start_time", TimesUtils.getCurrentDate());
             }
 
             // Added last, so any key in the page-params bundle that matches an extra set above
@@ -273,8 +273,8 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
         startDate = range[0];
         endDate = range[1];
 
-        String formattedStartDate = TimesUtils.convertFormat(startDate, "yyyy-MM-dd", "yyyy年MM月dd日");
-        String formattedEndDate = TimesUtils.convertFormat(endDate, "yyyy-MM-dd", "yyyy年MM月dd日");
+        String formattedStartDate = TimesUtils.convertDateFormat(startDate, "yyyy-MM-dd", "yyyy年MM月dd日");
+        String formattedEndDate = TimesUtils.convertDateFormat(endDate, "yyyy-MM-dd", "yyyy年MM月dd日");
         // Month mode drops the last three characters, turning yyyy年MM月dd日 into yyyy年MM月. Week mode
         // joins the start and end dates with a dash.
         if (monthMode) {

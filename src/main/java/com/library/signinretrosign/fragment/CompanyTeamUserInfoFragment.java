@@ -140,8 +140,8 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
             }
         });
 
-        binding.slidingTabLayout.setViewPager(binding.viewPager);
-        binding.slidingTabLayout.setCurrentTab(pos);
+        binding.navigationView.setViewPager(binding.viewPager);
+        binding.navigationView.setCurrentTab(pos);
         binding.viewPager.setScrollble(false);
     }
 
@@ -149,7 +149,7 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
         if (laborGroup == null) {
             return;
         }
-        binding.userHeadView.setGroupInfo(attendanceId, laborGroup, uid);
+        binding.userHeadView.bindAttendanceButton(attendanceId, laborGroup, uid);
     }
 
     private void showDetailStatistics(SignDetailStatisticsBean bean) {
@@ -157,12 +157,12 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
             // Writes this fragment's attendance id onto the group object before handing it to the
             // header, so the header shows the group being viewed. Null beans are ignored.
             laborGroup.setAttendance_group_id(attendanceId);
-            binding.userHeadView.setStatisticsInfo(bean.getUser_info(), laborGroup, bean.getAttendance_group_name());
+            binding.userHeadView.bindUserInfo(bean.getUser_info(), laborGroup, bean.getAttendance_group_name());
         }
     }
 
     private void showUserInfo(AttendanceUserInfo info) {
-        binding.userHeadView.setUserInfo(info, laborGroup);
+        binding.userHeadView.bindAttendanceUser(info, laborGroup);
     }
 
     public void setAttendanceId(String attendanceId) {
@@ -172,6 +172,13 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
     public void setLaborGroup(@Nullable LaborGroupInfo laborGroup) {
         this.laborGroup = laborGroup;
     }
+
+    /** The team name and sign date the tab host hands over each time the record tab opens. */
+    private String teamName, signDate;
+
+    public void setTeamName(String teamName) { this.teamName = teamName; }
+
+    public void setSignDate(String signDate) { this.signDate = signDate; }
 
     public void setUid(String uid) {
         this.uid = uid;

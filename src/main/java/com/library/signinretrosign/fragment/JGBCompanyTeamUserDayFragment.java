@@ -185,7 +185,7 @@ public class JGBCompanyTeamUserDayFragment extends BasicFragment<ParentSignManag
         // Only a non-null bean is posted on the "SignUserDetailDayBean" channel and has its
         // duration formatted. Otherwise formattedWorkTime stays empty.
         if (bean != null) {
-            JgjDataBus.getInstance().getOrCreateStrategy("SignUserDetailDayBean").post(bean);
+            JgjDataBus.getInstance().getOrCreateStrategy("SignUserDetailDayBean").publish(bean);
             formattedWorkTime = TimesUtils.formatDurationMinutes(bean.getWork_time());
         }
 

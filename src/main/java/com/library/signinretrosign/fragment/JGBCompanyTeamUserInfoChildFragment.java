@@ -174,8 +174,8 @@ public class JGBCompanyTeamUserInfoChildFragment extends BasicFragment<ParentSig
         // Empty selections are ignored; otherwise the first two entries are used as the start and
         // end.
         if (dates.isEmpty()) return;
-        startTime = CalendarDayUtils.INSTANCE.formatDate(dates.get(0));
-        endTime = CalendarDayUtils.INSTANCE.formatDate(dates.get(1));
+        startTime = CalendarDayUtils.INSTANCE.formatTime(dates.get(0));
+        endTime = CalendarDayUtils.INSTANCE.formatTime(dates.get(1));
         if (adapter != null) {
             adapter.setExpandedGroup(-1);
         }
@@ -189,7 +189,7 @@ public class JGBCompanyTeamUserInfoChildFragment extends BasicFragment<ParentSig
             endTime = null;
         } else {
             startTime = CalendarDayUtils.getDateString(year, month);
-            endTime = CalendarDayUtils.INSTANCE.formatMonth(year, month);
+            endTime = CalendarDayUtils.INSTANCE.formatMonthEnd(year, month);
         }
         if (adapter != null) {
             adapter.setExpandedGroup(-1);
@@ -269,13 +269,13 @@ public class JGBCompanyTeamUserInfoChildFragment extends BasicFragment<ParentSig
 
     private static void postDetailStatistics(SignDetailStatisticsBean signDetailStatisticsBean) {
         // Forwards whatever the observer receives, null included.
-        JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").post(signDetailStatisticsBean);
+        JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").publish(signDetailStatisticsBean);
     }
 
     protected void observeSignInTab() {
         // Tab-change signals collapse and reload. This observer uses the fragment as owner, while
         // refreshEvent is observed forever and removed in onDestroyView.
-        JgjDataBus.getInstance().getOrCreateStrategy("signInTab").observe(this, data -> onSignInTabChanged(data));
+        JgjDataBus.getInstance().getOrCreateStrategy("signInTab").observeWithOwner(this, data -> onSignInTabChanged(data));
 
         sharedViewModel.refreshEvent.observeForever(dataChangedObserver);
     }

@@ -120,7 +120,7 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
                 super.onPageSelected(position);
                 // Listeners receive a one-based index, so selecting the week tab (position 1)
                 // posts 2.
-                JgjDataBus.getInstance().getOrCreateStrategy("CompanyTeamListSignManagerActivity_Index").post(position + 1);
+                JgjDataBus.getInstance().getOrCreateStrategy("CompanyTeamListSignManagerActivity_Index").publish(position + 1);
             }
         });
         this.binding.navigationView.setViewPager(this.binding.viewPager);
@@ -142,7 +142,7 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
     protected void observeData() {
         // Both subscriptions are tied to this fragment's lifecycle, and the instanceof checks drop
         // payloads of any other type posted under the same key.
-        JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").subscribe(this, new Observer<Object>() {
+        JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").observeWithOwner(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof SignDetailStatisticsBean) {
@@ -152,12 +152,12 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
                     if (JGBCompanyTeamUserInfoFragment.this.laborGroupInfo != null) {
                         JGBCompanyTeamUserInfoFragment.this.laborGroupInfo.setAttendance_group_id(JGBCompanyTeamUserInfoFragment.this.attendanceId);
                     }
-                    JGBCompanyTeamUserInfoFragment.this.binding.userHeadView.setUserInfo(bean.getUser_info(), JGBCompanyTeamUserInfoFragment.this.laborGroupInfo,
+                    JGBCompanyTeamUserInfoFragment.this.binding.userHeadView.bindUserInfo(bean.getUser_info(), JGBCompanyTeamUserInfoFragment.this.laborGroupInfo,
                             bean.getAttendance_group_name());
                 }
             }
         });
-        JgjDataBus.getInstance().getOrCreateStrategy("SignUserDetailDayBean").subscribe(this, new Observer<Object>() {
+        JgjDataBus.getInstance().getOrCreateStrategy("SignUserDetailDayBean").observeWithOwner(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof SignUserDetailDayBean) {
@@ -167,7 +167,7 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
                     }
                     // When the day bean has no attendance group, the header gets an empty group
                     // name instead of failing on null.
-                    JGBCompanyTeamUserInfoFragment.this.binding.userHeadView.setUserInfo(bean.getUser_info(), JGBCompanyTeamUserInfoFragment.this.laborGroupInfo,
+                    JGBCompanyTeamUserInfoFragment.this.binding.userHeadView.bindUserInfo(bean.getUser_info(), JGBCompanyTeamUserInfoFragment.this.laborGroupInfo,
                             (bean.getAttendance_group() == null ? "" : bean.getAttendance_group().getAttendance_group_name()));
                 }
             }
@@ -192,7 +192,7 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
     }
 
     private void bindData() {
-        this.binding.userHeadView.initHeader(this.attendanceId, this.laborGroupInfo, this.uid, this.signInAgentUid);
+        this.binding.userHeadView.setupAttendanceClick(this.attendanceId, this.laborGroupInfo, this.uid, this.signInAgentUid);
     }
 
     @Override
@@ -213,6 +213,13 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
     public void setLaborGroupInfo(@Nullable LaborGroupInfo laborGroupInfo) {
         this.laborGroupInfo = laborGroupInfo;
     }
+
+    /** The team name and sign date the tab host hands over each time the record tab opens. */
+    private String teamName, signDate;
+
+    public void setTeamName(String teamName) { this.teamName = teamName; }
+
+    public void setSignDate(String signDate) { this.signDate = signDate; }
 
     public void setUid(String uid) {
         this.uid = uid;

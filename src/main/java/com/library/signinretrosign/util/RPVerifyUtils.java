@@ -80,7 +80,7 @@ public class RPVerifyUtils implements TipDialog.OnDialogClickListener {
                 .setMessage(" 第一次人脸识别时，请一定为本人。 \n 如果非本人进行，将造成以后签到时失败。")
                 .setCancelText("取消")
                 .setConfirmText("开始人脸识别")
-                .setConfirmTextColor(ThemeUtils.getThemeColor(activity, R.attr.colorPrimary))
+                .setConfirmTextColor(ThemeUtils.getAttrColor(activity, R.attr.colorPrimary))
                 .setConfirmBold(false)
                 .setMessageGravity(Gravity.CENTER).setMessageTextSize(13)
                 .setCancelable(false)

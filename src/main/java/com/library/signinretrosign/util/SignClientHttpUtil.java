@@ -1,5 +1,5 @@
 /*
- * Wraps the two face-token requests around the shared HttpRequest helper. Both parse the response
+ * Wraps the two face-token requests around the shared HttpRequester helper. Both parse the response
  * into FaceTokenBean and adapt HttpRequestListener to the simpler ResultCallback. The error string
  * from onFailure is dropped, so callers learn only that the request failed. One lazily created
  * instance is shared, though it keeps no state of its own.
@@ -39,7 +39,7 @@ public class SignClientHttpUtil {
      * Object, which RPVerifyUtils casts back.
      */
     public void fetchFaceToken(final Activity activity, final ResultCallback callback) {
-        com.torlanex.lib.network.request.HttpRequest.request(activity, FaceTokenBean.class, false,
+        com.torlanex.lib.network.request.HttpRequester.request(activity, FaceTokenBean.class, false,
                 HttpUtils2.getRequestParams(activity, "https://api.service.example/sign/get-face-detect-sign-str"), true, new HttpRequestListener() {
                     @Override
                     public void onSuccess(Object object) {
@@ -62,7 +62,7 @@ public class SignClientHttpUtil {
         RequestParams params = HttpUtils2.getRequestParams(activity, "https://api.service.example/sign/get-face-detect-sign-str-verified");
         // The id of a token whose face check passed is sent as the body parameter "id".
         params.addBodyParameter("id", id);
-        com.torlanex.lib.network.request.HttpRequest.request(activity, FaceTokenBean.class, false, params, true,
+        com.torlanex.lib.network.request.HttpRequester.request(activity, FaceTokenBean.class, false, params, true,
                 new HttpRequestListener() {
                     @Override
                     public void onSuccess(Object object) {

@@ -66,7 +66,7 @@ public class AdditionalSignaturesModel extends EasyAndroidViewModelKt {
      * @param signUid  人员id
      * @param laborGroupInfo  项目id, 班组id
      */
-    public void loadJgbSignatures(final Context context, String signUid, LaborGroupInfo laborGroupInfo){
+    public void loadJgbSignaturesList(final Context context, String signUid, LaborGroupInfo laborGroupInfo){
         // Only the class type, the group id and the attendance-group id are copied from
         // laborGroupInfo, which must be non-null.
         AdditionalParmsBean additionalParmsBean=new AdditionalParmsBean();
@@ -75,7 +75,7 @@ public class AdditionalSignaturesModel extends EasyAndroidViewModelKt {
         additionalParmsBean.setAttendance_group_id(laborGroupInfo.getAttendance_group_id());
         additionalParmsBean.setUser_type("2");
         additionalParmsBean.setSign_uid(signUid);
-        disposables.add(HttpFactory.getService().create(SignApiService.class).getAdditionalSignaturesList(additionalParmsBean)
+        disposables.add(HttpFactory.getService().create(SignApiService.class).getSignAbnormalRecord(additionalParmsBean)
                 .compose(RxTransformers.applySchedulers())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(baseResponse -> onJgbListResponse(context, baseResponse), throwable -> onJgbListError(throwable)));
@@ -104,18 +104,18 @@ public class AdditionalSignaturesModel extends EasyAndroidViewModelKt {
 
     /**
      * 加载企业微信签字列表
-     * @param project_id  项目id
-     * @param group_id    班组id
-     * @param sign_date   月份
-     * @param sign_uid    用户id
+     * @param eid  企业id
+     * @param pid  项目id
+     * @param workgroup_id  班组id
+     * @param attendance_group_id  考勤组id
      */
-    public void loadQwSignatures(final Context context, String project_id, String group_id, String sign_date, String sign_uid){
+    public void loadQwSignaturesList(final Context context, String eid, String pid, String workgroup_id, String attendance_group_id){
 
 
-        // Only the project, group and date reach the request. This call sets its own IO scheduler
+        // Only the enterprise, project and work group reach the request. This call sets its own IO scheduler
         // with subscribeOn instead of using RxTransformers.applySchedulers. The handlers use
         // postValue, which delivers to observers on the main thread whatever thread they run on.
-        disposables.add(ApiManager.createService(SignCompanyWXApiService.class).getAdditionalSignaturesList(project_id, group_id, sign_date)
+        disposables.add(ApiManager.getApi(SignCompanyWXApiService.class).getMendRecordList(eid, pid, workgroup_id)
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(respRoot -> onQwListResponse(context, respRoot), throwable -> onQwListError(throwable)));
@@ -151,14 +151,14 @@ public class AdditionalSignaturesModel extends EasyAndroidViewModelKt {
     /**
      * 分页加载班组代签数据
      */
-    public void loadHelpSignIn(Context context, LaborGroupInfo laborGroupInfo, int pg){
+    public void loadHelpLaborSignInList(Context context, LaborGroupInfo laborGroupInfo, int pg){
         LaborParmasBean laborParmasBean=new LaborParmasBean();
         laborParmasBean.setClass_type(laborGroupInfo.getClass_type());
         laborParmasBean.setGroup_id(laborGroupInfo.getGroup_id());
         laborParmasBean.setPg(pg);
         // BusinessParamUnpackTransformer makes the subscriber receive a HelpLaborSignInBean
         // directly rather than a response wrapper, as the lambda's parameter type shows.
-        disposables.add(HttpFactory.getService().create(SignApiService.class).getHelpLaborSignInList(laborParmasBean)
+        disposables.add(HttpFactory.getService().create(SignApiService.class).getSignAgentMembers(laborParmasBean)
                 .compose(RxTransformers.applySchedulers())
                 .compose(new BusinessParamUnpackTransformer<>())
                 .compose(new SystemExceptionTipsProcessTransformer<>(this))

@@ -63,7 +63,7 @@ public class AttendanceSignInModel extends BaseViewModel {
      */
     public MutableLiveData<List<String>> uploadedImages = new MutableLiveData<>();//图片地址
     /**
-     * Shared by submitRepairSign, resubmitRepairSign, submitReplenish and resubmitReplenish, so an
+     * Shared by applyWxReplenish, updateWxReplenish, applyReplenish and updateReplenish, so an
      * observer cannot tell which call produced a value. Null marks failure, and the string "0"
      * marks a success reply that carried no data.
      */
@@ -124,18 +124,17 @@ public class AttendanceSignInModel extends BaseViewModel {
 
     /**
      * 提交补签申请
-     * @param user_id  人员uid
-     * @param group_id 班标id
-     * @param project_id 项目id
+     * @param eid  企业id
+     * @param pid 项目id
      * @param qwRepairBean
      */
-    public void submitRepairSign(final Context context, String user_id, String group_id, String project_id, QWRepairBean qwRepairBean) {
+    public void applyWxReplenish(final Context context, String eid, String pid, QWRepairBean qwRepairBean) {
         // Concatenating this uses the view model's toString, giving a key unique to the instance.
-        // submitRepairSign, resubmitRepairSign and loadRepairDetail all use this same key.
+        // applyWxReplenish, updateWxReplenish and loadRepairDetail all use this same key.
         final String key = "enterpriseRepairSign" + this;
         cancelRequests(key);
-        addDisposable(key, ApiManager.createService(SignCompanyWXApiService.class)
-                .submitRepairSign(user_id, group_id, project_id, qwRepairBean)
+        addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
+                .createMendRecord(eid, pid, qwRepairBean)
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(respRoot -> onSubmitResponse(context, respRoot), throwable -> onSubmitError(throwable)));
@@ -164,17 +163,18 @@ public class AttendanceSignInModel extends BaseViewModel {
     }
     /**
      * 重新发起补签申请
-     * @param user_id  人员uid
-     * @param group_id 班标id
+     * @param eid  企业id
+     * @param pid 项目id
+     * @param mendRecordId 补卡记录id
      * @param qwRepairBean
      */
-    public void resubmitRepairSign(final Context context, String user_id, String group_id, QWRepairBean qwRepairBean) {
-        // Uses the same key as submitRepairSign, so a resubmit goes through the same
+    public void updateWxReplenish(final Context context, String eid, String pid, String mendRecordId, QWRepairBean qwRepairBean) {
+        // Uses the same key as applyWxReplenish, so a resubmit goes through the same
         // cancelRequests step on that key.
         final String key = "enterpriseRepairSign" + this;
         cancelRequests(key);
-        addDisposable(key, ApiManager.createService(SignCompanyWXApiService.class)
-                .resubmitRepairSign(user_id, group_id, qwRepairBean)
+        addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
+                .updateMendRecord(eid, pid, mendRecordId, qwRepairBean)
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(respRoot -> onResubmitResponse(context, respRoot), throwable -> onResubmitError(throwable)));
@@ -184,7 +184,7 @@ public class AttendanceSignInModel extends BaseViewModel {
      * Stricter than onSubmitResponse: both a "success" msg and non-null data are required to post.
      * A "success" reply with null data therefore shows the message as a toast instead.
      */
-    private void onResubmitResponse(Context context, RespRoot<Object> respRoot) throws Exception {
+    private void onResubmitResponse(Context context, RespRoot<?> respRoot) throws Exception {
         if (respRoot!=null){
             if (respRoot.msg.equals("success") && respRoot.data!=null) {
                 submitResult.postValue(respRoot.data);
@@ -207,13 +207,13 @@ public class AttendanceSignInModel extends BaseViewModel {
      * @param group_id
      * @param parmas
      */
-    public void loadRepairDetail(String user_id, String group_id, String parmas) {
+    public void loadRepairDetail(String eid, String pid, String mendRecordId) {
         // Also shares the submit key, so cancelRequests runs on that key before every detail load
         // too.
         final String key = "enterpriseRepairSign" + this;
         cancelRequests(key);
-        addDisposable(key, ApiManager.createService(SignCompanyWXApiService.class)
-                .getRepairDetail(user_id, group_id, parmas)
+        addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
+                .getMendRecordDetail(eid, pid, mendRecordId)
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(respRoot -> onApprovalDetailResponse(respRoot), throwable -> onApprovalDetailError(throwable)));
@@ -301,13 +301,13 @@ public class AttendanceSignInModel extends BaseViewModel {
      * @param group_id
      * @param parmas
      */
-    public void revokeRepair(final Context context, String user_id, String group_id, String parmas) {
+    public void deleteRepair(final Context context, String eid, String pid, String mendRecordId) {
         // revokeRepair and operateRepair share the "revokeRepair" key, so each passes that key to
         // cancelRequests before registering its own call.
         final String key = "revokeRepair" + this;
         cancelRequests(key);
-        addDisposable(key, ApiManager.createService(SignCompanyWXApiService.class)
-                .revokeRepair(user_id, group_id, parmas)
+        addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
+                .deleteMendRecord(eid, pid, mendRecordId)
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(respRoot -> onRevokeRepairResponse(context, respRoot), throwable -> onRevokeRepairError(throwable)));
@@ -360,9 +360,9 @@ public class AttendanceSignInModel extends BaseViewModel {
     /**
      * 修改补签申请
      */
-    public void submitReplenish(Context context, SignApplyReplenishBean bean){
+    public void applyReplenish(Context context, SignApplyReplenishBean bean){
         HttpFactory.getService().create(SignApiService.class)
-                .editReplenishSign(bean)
+                .applyReplenishSign(bean)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>(this, true) {
                     @Override
@@ -386,11 +386,11 @@ public class AttendanceSignInModel extends BaseViewModel {
     /**
      * 修改（重新）补签申请
      */
-    public void resubmitReplenish(Context context, SignApplyReplenishBean bean){
-        // Calls applyReplenishSign, whereas submitReplenish calls editReplenishSign; reply
+    public void updateReplenish(Context context, SignApplyReplenishBean bean){
+        // Calls editReplenishSign, whereas applyReplenish calls applyReplenishSign; reply
         // handling is the same in both.
         HttpFactory.getService().create(SignApiService.class)
-                .applyReplenishSign(bean)
+                .editReplenishSign(bean)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>(this, true) {
                     @Override
@@ -413,14 +413,14 @@ public class AttendanceSignInModel extends BaseViewModel {
      * Sends an operate code for the repair request. It shares the revoke key and reports its
      * outcome through revokeStatus.
      */
-    public void operateRepair(Context context, String user_id, String group_id, int operate) {
+    public void operateRepair(Context context, String eid, String processId, int operate) {
         final String key = "revokeRepair" + this;
         cancelRequests(key);
         // The request body carries a single numeric field named "operate" taken from the argument.
         JsonBodyBuilder jsonBodyBuilder=JsonBodyBuilder.create();
         jsonBodyBuilder.putNumber("operate",operate);
-        addDisposable(key, ApiManager.createService(SignCompanyWXApiService.class)
-                .operateRepair(user_id, group_id, jsonBodyBuilder.toRequestBody())
+        addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
+                .operateApproval(eid, processId, jsonBodyBuilder.toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(respRoot -> onOperateResponse(context, respRoot), throwable -> onOperateError(throwable)));

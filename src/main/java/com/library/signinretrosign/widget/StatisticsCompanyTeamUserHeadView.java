@@ -63,7 +63,7 @@ public class StatisticsCompanyTeamUserHeadView extends ConstraintLayout {
     public void bindAttendanceButton(String attendanceGroupId, final LaborGroupInfo groupInfo, String uid) {
         // The listener captures groupInfo and changes it on every click, so groupInfo must not be
         // null.
-        binding.supplementarySignature.setOnClickListener(new View.OnClickListener() {
+        binding.tvSupplementarySignature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 groupInfo.setAttendance_group_id(attendanceGroupId);
@@ -95,7 +95,7 @@ public class StatisticsCompanyTeamUserHeadView extends ConstraintLayout {
         // below.
         if (userInfo == null) {
             binding.headIcon.showDefault("", 0);
-            binding.realName.setText("");
+            binding.tvRealName.setText("");
         } else {
             binding.headIcon.loadHead(userInfo.getHead_pic(), userInfo.getReal_name(), 1);
             if (laborGroupInfo != null && !TextUtils.isEmpty(laborGroupInfo.getGroup_name())) {
@@ -103,16 +103,16 @@ public class StatisticsCompanyTeamUserHeadView extends ConstraintLayout {
                 // while the real name is shown in full. small99Text is not cleared in the other
                 // branch, so it keeps any earlier text.
                 String groupNameStr = "（" + ListUtils.limitText(laborGroupInfo.getGroup_name(), 7) + "）";
-                binding.realName.setText(userInfo.getReal_name());
+                binding.tvRealName.setText(userInfo.getReal_name());
                 binding.small99Text.setText(groupNameStr);
             } else {
                 // Without a group name, the real name is cut with limitText to 3, the opposite of
                 // bindAttendanceUser.
-                binding.realName.setText(ListUtils.limitText(userInfo.getReal_name(), 3));
+                binding.tvRealName.setText(ListUtils.limitText(userInfo.getReal_name(), 3));
             }
         }
-        binding.attachmentName.setText("考勤组：" + groupName);
-        binding.attachmentName.setOnClickListener(new OnClickListener() {
+        binding.tvAttachmentName.setText("考勤组：" + groupName);
+        binding.tvAttachmentName.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // laborGroupInfo is passed as captured at bind time, even when it is null.
@@ -131,8 +131,8 @@ public class StatisticsCompanyTeamUserHeadView extends ConstraintLayout {
     public void bindAttendanceUser(AttendanceUserInfo attendanceUserInfo, LaborGroupInfo laborGroupInfo) {
         if (attendanceUserInfo == null) {
             binding.headIcon.showDefault("", 0);
-            binding.realName.setText("");
-            binding.attachmentName.setText("考勤组：");
+            binding.tvRealName.setText("");
+            binding.tvAttachmentName.setText("考勤组：");
         } else {
             this.attendanceUserInfo = attendanceUserInfo;
             binding.headIcon.loadHead(attendanceUserInfo.getAvatar(), attendanceUserInfo.getName(), 1);
@@ -140,12 +140,12 @@ public class StatisticsCompanyTeamUserHeadView extends ConstraintLayout {
                 String groupName = "（" + ListUtils.limitText(laborGroupInfo.getGroup_name(), 7) + "）";
                 // With a group name shown, the person's name is cut with limitText to 3; without
                 // one it is shown in full.
-                binding.realName.setText(ListUtils.limitText(attendanceUserInfo.getName(), 3));
+                binding.tvRealName.setText(ListUtils.limitText(attendanceUserInfo.getName(), 3));
                 binding.small99Text.setText(groupName);
             } else {
-                binding.realName.setText(attendanceUserInfo.getName());
+                binding.tvRealName.setText(attendanceUserInfo.getName());
             }
-            binding.attachmentName.setText("考勤组：" + attendanceUserInfo.getAttendance_group_name());
+            binding.tvAttachmentName.setText("考勤组：" + attendanceUserInfo.getAttendance_group_name());
         }
 
 
@@ -154,8 +154,8 @@ public class StatisticsCompanyTeamUserHeadView extends ConstraintLayout {
     public void setupAttendanceClick(String attendanceGroupId, final LaborGroupInfo groupInfo, String uid, int type) {
         // Any type above 0 hides the button, and 0 or less shows it. The click listener is
         // installed either way.
-        binding.supplementarySignature.setVisibility(type > 0 ? View.GONE : View.VISIBLE);
-        binding.supplementarySignature.setOnClickListener(new OnClickListener() {
+        binding.tvSupplementarySignature.setVisibility(type > 0 ? View.GONE : View.VISIBLE);
+        binding.tvSupplementarySignature.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same routing as bindAttendanceButton: the attendance group id is written into

@@ -41,7 +41,7 @@ public class ShareChannelAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ShareItemMenuBinding binding = convertView != null ? ShareItemMenuBinding.bind(convertView)
-                : ShareItemMenuBinding.inflate(LayoutInflater.from(context), parent, false);
+                : ShareItemMenuBinding.inflateWithParent(LayoutInflater.from(context), parent, false);
         binding.menuName.setText(channels.get(position).getMenu());
         binding.menuSrc.setImageDrawable(channels.get(position).getMenuDrawable());
         return binding.getRoot();

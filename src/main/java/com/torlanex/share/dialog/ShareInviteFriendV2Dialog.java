@@ -62,7 +62,7 @@ public class ShareInviteFriendV2Dialog extends BaseShareDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ShareDialogInviteFriendV2Binding.inflate(inflater, container, false);
+        binding = ShareDialogInviteFriendV2Binding.inflateWithParent(inflater, container, false);
         setupWindow();
         return binding.getRoot();
     }

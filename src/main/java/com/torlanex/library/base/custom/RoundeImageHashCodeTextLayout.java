@@ -58,6 +58,14 @@ public class RoundeImageHashCodeTextLayout extends RelativeLayout {
         textView.setBackground(circle);
     }
 
+    /**
+     * The coloured circle without a picture: the name's last two characters, or an empty circle
+     * coloured by position when the name is empty.
+     */
+    public void showDefault(String realName, int position) {
+        loadHead(null, realName, position);
+    }
+
     public String getText() {
         return textView.getText().toString();
     }

@@ -9,6 +9,9 @@ import com.jz.basic.log.LogProxy;
 public class LogUtils {
     private static final String TAG = "torlanex";
 
+    /** Whether this is a debug build; callers skip building costly messages otherwise. */
+    public static boolean isDebug = com.library.signinretrosign.BuildConfig.DEBUG;
+
     public static void e(String msg) {
         LogProxy.getInstance().e(TAG, msg);
     }

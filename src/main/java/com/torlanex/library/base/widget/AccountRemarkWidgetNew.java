@@ -116,15 +116,15 @@ public class AccountRemarkWidgetNew extends LinearLayout implements ImageRemoveL
         // affected.
         hideSoftInput();
 
-        binding = AccountRemarkWidgetLayoutBinding.inflateInto(LayoutInflater.from(getContext()), this);
+        binding = AccountRemarkWidgetLayoutBinding.inflate(LayoutInflater.from(getContext()), this);
 
-        remarkEdit = binding.voiceLayout.getEditText();
+        remarkEdit = binding.voiceLayoutV3.getEditText();
 
         // Runs whether or not an Activity was found, so the adapter and click handler may hold a
         // null activity.
         initAdapter();
 
-        binding.voiceLayout.setTemplateContent("今天在木工班组做完一天，工资周末结算");
+        binding.voiceLayoutV3.setTemplateContent("今天在木工班组做完一天，工资周末结算");
     }
 
     /**
@@ -287,7 +287,7 @@ public class AccountRemarkWidgetNew extends LinearLayout implements ImageRemoveL
 
     public EditText getEdRemark() {
         // Reads from the binding each time instead of returning the cached remarkEdit field.
-        return binding.voiceLayout.getEditText();
+        return binding.voiceLayoutV3.getEditText();
     }
 
     public List<ImageBean> getImageList() {
@@ -300,7 +300,7 @@ public class AccountRemarkWidgetNew extends LinearLayout implements ImageRemoveL
     }
 
     public VoiceLayoutV3 getVoiceLayout() {
-        return binding.voiceLayout;
+        return binding.voiceLayoutV3;
     }
 
     public boolean isModifyPic() {

@@ -92,10 +92,11 @@ public class FlowTagView extends ViewGroup {
         public void onItemClick(int position);
     }
 
+    /** Both gaps are 8dp; the view declares no XML attributes of its own. */
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
-        FlowTagAttributes config = new FlowTagAttributes(context, attrs);
-        rowSpacing = config.getRowSpacing();
-        columnSpacing = config.getColumnSpacing();
+        int gap = Math.round(8 * context.getResources().getDisplayMetrics().density);
+        rowSpacing = gap;
+        columnSpacing = gap;
     }
 
     @Override

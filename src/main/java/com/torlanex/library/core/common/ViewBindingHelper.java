@@ -20,16 +20,18 @@ import java.lang.reflect.Type;
 
 public class ViewBindingHelper {
 
-    public static ViewBinding createActivityBinding(FragmentActivity activity) {
-        return inflate(activity.getClass(), activity.getLayoutInflater());
+    @SuppressWarnings("unchecked")
+    public static <VB extends ViewBinding> VB createActivityBinding(FragmentActivity activity) {
+        return (VB) inflate(activity.getClass(), activity.getLayoutInflater());
     }
 
     public static ViewModel createActivityViewModel(FragmentActivity activity) {
         return createViewModel(activity.getClass(), activity);
     }
 
-    public static ViewBinding createFragmentBinding(Fragment fragment) {
-        return inflate(fragment.getClass(), fragment.getLayoutInflater());
+    @SuppressWarnings("unchecked")
+    public static <VB extends ViewBinding> VB createFragmentBinding(Fragment fragment) {
+        return (VB) inflate(fragment.getClass(), fragment.getLayoutInflater());
     }
 
     public static ViewModel createFragmentViewModel(Fragment fragment) {

@@ -210,7 +210,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
             locationMarker.destroy();
         }
         if (voiceLayout != null) {
-            voiceLayout.stopListening();
+            voiceLayout.cancelRecognition();
         }
         if (mapView != null) {
             mapView.onDestroy();
@@ -243,7 +243,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
         }
 
         if (voiceLayout != null) {
-            voiceLayout.stopListening();
+            voiceLayout.cancelRecognition();
         }
     }
 
@@ -444,8 +444,8 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
     修改定位
      */
     public void modifyLocation() {
-        PermissionBean bean = XPermissionUtils.getInstance().getLocationPermission();
-        XPermissionUtils.getInstance().checkPermission(activity, bean, new PermissionResultListener() {
+        PermissionBean bean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(activity, bean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // Passes the current poiItem and the value 500 as the INT extra; the picked place
@@ -462,8 +462,8 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
     }
 
     public void requestLocationPermission() {
-        PermissionBean bean = XPermissionUtils.getInstance().getLocationPermission();
-        XPermissionUtils.getInstance().checkPermission(activity, bean, new PermissionResultListener() {
+        PermissionBean bean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(activity, bean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // initMap must run before startLocation, because the success callback animates
@@ -633,8 +633,8 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
     //拍照
     public void requestCameraPermission() {
         // Requests both camera and write-storage permissions; a denial does nothing.
-        PermissionBean bean = XPermissionUtils.getInstance().getCameraPermission(this);
-        XPermissionUtils.getInstance().requestPermissions(activity, new PermissionResultListener() {
+        PermissionBean bean = XPermissionUtils.getInstance().getCameraAndWriteExternalStorageInfo(this);
+        XPermissionUtils.getInstance().getPermission(activity, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 openCamera();
@@ -655,7 +655,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
         //判断是否有相机应用
         if (intentCamera.resolveActivity(activity.getPackageManager()) != null) {
             try {
-                cameraFile = FileUtils.a(activity);
+                cameraFile = FileUtils.createTmpFile(activity);
                 LogUtils.e("selectCamera11:" + cameraFile.getAbsolutePath());
                 // The watermark camera starts only when cameraFile exists, and it is given that
                 // file's path with request code 46641, which onActivityResult matches.

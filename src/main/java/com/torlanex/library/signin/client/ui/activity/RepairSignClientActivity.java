@@ -263,7 +263,7 @@ public class RepairSignClientActivity extends BaseActivity implements View.OnCli
                     // picker with the current selections and a limit of nine. Any lower position
                     // previews the images, starting at the one tapped.
                     if (position == imageList.size()) {
-                        List<String> imagePaths = DateUtils2.getSelectedImagePaths(imageList);
+                        List<String> imagePaths = DateUtils2.getLocalImagePaths(imageList);
                         ImagePickerUtils.openImagePicker(self, (ArrayList<String>) imagePaths, 9, true);
                     } else {
                         List<String> list = PhotoPreviewer.getInstance().getImageUrls(imageList);
@@ -331,7 +331,7 @@ public class RepairSignClientActivity extends BaseActivity implements View.OnCli
                 group.removeView(popupView);
             }
         });
-        popup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

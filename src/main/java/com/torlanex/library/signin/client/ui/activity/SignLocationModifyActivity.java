@@ -276,10 +276,10 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
         if (poiAdapter != null) {
             poiAdapter.setSelectedPosition(position);
             poiAdapter.notifyDataSetChanged();
-            LatLng cameraPosition = new LatLng(poiAdapter.getList().get(position).getLatLonPoint().getLatitude(), poiAdapter.getList().get(position).getLatLonPoint().getLongitude());// 显示当前位置
+            LatLng cameraPosition = new LatLng(poiAdapter.getData().get(position).getLatLonPoint().getLatitude(), poiAdapter.getData().get(position).getLatLonPoint().getLongitude());// 显示当前位置
             aMap.animateCamera(CameraUpdateFactory.newLatLng(cameraPosition));// 以动画方式
             // The tapped POI becomes the new centre for later keyword and load-more searches.
-            selectedPoi = poiAdapter.getList().get(position);
+            selectedPoi = poiAdapter.getData().get(position);
             showMarker(cameraPosition.latitude, cameraPosition.longitude);
         }
     }

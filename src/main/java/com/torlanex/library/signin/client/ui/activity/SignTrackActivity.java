@@ -111,7 +111,7 @@ public class SignTrackActivity extends BaseAmapActivty {
     private void requestLocationPermission() {
         if (Build.VERSION.SDK_INT >= 29) {
             LogUtils.print("安卓10权限");
-            XPermissionUtils.getInstance().request(this, new PermissionResultListener() {
+            XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                 @Override
                 public void GrantedPermission() {
                     TrackDialogManager.getInstance(getApplicationContext()).startTrack(groupInfo.getGroup_id(), groupInfo.getClass_type(), groupInfo.getPro_id());
@@ -121,11 +121,11 @@ public class SignTrackActivity extends BaseAmapActivty {
                 public void DeniedPermission() {
                     ToastUtils.show(getApplicationContext(), "请开启定位权限后使用", false);
                 }
-            }, XPermissionUtils.getInstance().getRequestConfig(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+            }, XPermissionUtils.getInstance().getLocationInfo(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                     , Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         } else {
             LogUtils.print("安卓10以下权限");
-            XPermissionUtils.getInstance().request(this, new PermissionResultListener() {
+            XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                 @Override
                 public void GrantedPermission() {
                     TrackDialogManager.getInstance(getApplicationContext()).startTrack(groupInfo.getGroup_id(), groupInfo.getClass_type(), groupInfo.getPro_id());
@@ -135,7 +135,7 @@ public class SignTrackActivity extends BaseAmapActivty {
                 public void DeniedPermission() {
                     ToastUtils.show(getApplicationContext(), "请开启定位权限后使用", false);
                 }
-            }, XPermissionUtils.getInstance().getRequestConfig(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            }, XPermissionUtils.getInstance().getLocationInfo(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         }
     }

@@ -355,9 +355,9 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
      */
     public void checkLocationPermission() {
         //先获取所需权限
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getPermissionBean();
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
         //查看是否拥有权限
-        XPermissionUtils.getInstance().requestPermission(activity, permissionBean, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getLoactionPermission(activity, permissionBean, new PermissionResultListener() {
             @Override
             public void DeniedPermission() {
                 findViewById(R.id.tv_location_fail).setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
                 return;
             }
 
-            photoList = DateUtils2.mergePhotos(stringExtra, photoList);
+            photoList = DateUtils2.addSelectedImages(stringExtra, photoList);
             photoAdapter.updateData(photoList);
         } else {
             if (requestCode == 5 && resultCode == 5) {
@@ -588,7 +588,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (position == photoList.size()) {
-                        List<String> select_photo_list = DateUtils2.getSelectedPaths(photoList);
+                        List<String> select_photo_list = DateUtils2.getLocalImagePaths(photoList);
                         ImagePickerUtils.openImagePicker(activity, (ArrayList<String>) select_photo_list, 9, true);
                     } else {
                         List<String> find_bigPics = PhotoPreviewer.getInstance().getImageUrls(photoList);
@@ -656,9 +656,9 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
         }
 
         //先获取所需权限
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getPermissionBean();
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
         //查看是否拥有权限
-        XPermissionUtils.getInstance().requestPermission(activity, permissionBean, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getLoactionPermission(activity, permissionBean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 SignInManager signInManager = SignInManager.getInstance();
@@ -774,7 +774,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<String> photos = DateUtils2.getUploadPaths(photoList);
+                final List<String> photos = DateUtils2.getLocalImagePaths(photoList);
                 final RequestParams params = HttpUtils2.getRequestParams(activity, "https://api.signin.example/sign/sign-in");
                 params.addBodyParameter("sign_desc", EditTextUtils.getText(remarkEdit));
                 params.addBodyParameter("sign_type", Integer.valueOf(signType));
@@ -836,8 +836,8 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
      * permission message as checkLocationPermission is shown.
      */
     public void gotoModifyLocation() {
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getPermissionBean();
-        XPermissionUtils.getInstance().requestPermission(activity, permissionBean, new PermissionResultListener() {
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(activity, permissionBean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 ARouter.getInstance().build("/signin_client/modify_loc")
