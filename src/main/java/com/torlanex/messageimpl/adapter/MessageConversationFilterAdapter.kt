@@ -46,20 +46,20 @@ class MessageConversationFilterAdapter : CommonViewBindingAdapter<IRecruitmentDe
         itemData: IRecruitmentDetail
     ) {
         val vb = holder.viewBinding
-        vb.ivItemSelected.visibility = if (itemData.readPid() == pid) View.VISIBLE else View.GONE
+        vb.itemSelected.visibility = if (itemData.readPid() == pid) View.VISIBLE else View.GONE
         // The background is cleared in the else branch because a recycled holder would otherwise
         // keep the highlight from a row it showed earlier.
         if (itemData.readPid() == pid)
         {
-            vb.clItem.setBackgroundColorRes(R.color.scaffold_primary_alpha_8)
+            vb.itemLayout.setBackgroundColorRes(R.color.scaffold_primary_alpha_8)
         }
         else
         {
-            vb.clItem.background = null
+            vb.itemLayout.background = null
         }
-        vb.itemTitle.text = itemData.readTitle().orEmpty()
+        vb.itemTitle.text = itemData.readTitle() ?: ""
 
-        val address = itemData.readAddress().orEmpty()
+        val address = itemData.readAddress() ?: ""
         vb.itemAddress.apply {
             text = address
             visibility = if (address.isNotEmpty()) View.VISIBLE else View.GONE
@@ -85,39 +85,39 @@ class MessageConversationFilterAdapter : CommonViewBindingAdapter<IRecruitmentDe
             visibility = View.VISIBLE
             applyBoldStroke()
         }
-        val name = lastProperty.readName().orEmpty()
+        val name = (lastProperty.readName() ?: "").toString()
         if (name.contains("面议"))
         {
-            vb.itemSalary.text  = SpanTextHelper().appendWithDefaults(name, textSize = 16).build()
+            vb.itemSalary.text  = SpanTextHelper().appendSized(name, 16).getBuilder()
         }
         else
         {
-            val note = lastProperty.readNote().orEmpty()
-            val unit = lastProperty.readUnit().orEmpty()
+            val note = (lastProperty.readNote() ?: "").toString()
+            val unit = (lastProperty.readUnit() ?: "").toString()
             val helper = SpanTextHelper()
             try {
                 // For example, note "300-300" with unit "元/天" shows "300" followed by the unit,
                 // while "200-300" keeps the whole note.
                 val array = note.split("-")
                 // A range whose two bounds are the same number is shown as a single value
-                if (array.size == 2 && array.all { it.isNumeric() } && array[0] == array[1])
+                if (array.size == 2 && array.all { it.isNumeric } && array[0] == array[1])
                 {
                     helper
                         .appendSized(array.firstOrNull().orEmpty(), 18)
-                        .appendWithDefaults(unit, textSize = 15)
+                        .appendSized(unit, 15)
                 }
                 else
                 {
                     helper
                         .appendSized(note, 18)
-                        .appendWithDefaults(unit, textSize = 15)
+                        .appendSized(unit, 15)
                 }
             } catch (e: Exception) {
                 helper
                     .appendSized(note, 18)
-                    .appendWithDefaults(unit, textSize = 15)
+                    .appendSized(unit, 15)
             }
-            vb.itemSalary.text = helper.build()
+            vb.itemSalary.text = helper.getBuilder()
         }
     }
 

@@ -20,8 +20,8 @@ class JgjReceivedMessageDto : Serializable {
             return ReceivedMessageDataInfo().apply {
                 groupId = messageInfo.groupId
                 classType = messageInfo.classType
-                // The plus operator returns a new one-element list.
-                msgIds = ArrayList<String>() + messageInfo.msgId
+                msgIds = listOfNotNull(messageInfo.msgId).toMutableList()
+
             }
         }
     }

@@ -67,7 +67,8 @@ data class MessageShortcutBean(
                 MessageShortcutBean().apply {
                     this.id = it.id
                     this.commonPhraseId = it.commonPhraseId
-                    this.word = it.word
+                    this.word = it.content
+
                     this.tagImg = it.tagImg
                     this.tagText = it.tagText
                     this.workType = it.workType

@@ -39,7 +39,7 @@ import com.jz.messageimpl.databinding.MessageDialogSpeedDialPrivilegesBuyBinding
 import com.jz.scaffold.applyAbsoluteSize
 import com.jz.scaffold.applyTypeface
 import com.jz.scaffold.dp
-import com.jz.scaffold.setItemClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.sp
 import com.jz.scaffold.keel.ui.BasicUiHelper
 import com.jz.scaffold.keel.ui.IUiHelper
@@ -203,7 +203,7 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
         }
 
         // 快速拨号套餐列表点击
-        getViewBinding().rvSpeedDialPrivileges.setItemClickListener { recyclerView, position, view ->
+        getViewBinding().rvSpeedDialPrivileges.onItemClick { recyclerView, position, view ->
             val item = if (position in 0 until speedDialAdapter.currentList.size) {
                 speedDialAdapter.currentList[position]
             } else {
@@ -214,7 +214,7 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
         }
 
         // 支付方式点击
-        getViewBinding().rvPayWay.setItemClickListener { recyclerView, position, view ->
+        getViewBinding().rvPayWay.onItemClick { recyclerView, position, view ->
             val item = if (position in 0 until payWayAdapter.currentList.size) {
                 payWayAdapter.currentList[position]
             } else {
@@ -226,7 +226,7 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
 
         // 购买按钮
         getViewBinding().btBuy.setOnClickListener { view ->
-            val payType = when (viewmodel.selectedPayWay.value?.payType) {
+            val payType = when (viewmodel.getSelectedPayWay().value?.payType) {
                 1 -> 1
                 2 -> 2
                 6 -> 6
@@ -235,9 +235,9 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
             }
             // The click is tracked before validation, so it is recorded even when nothing is
             // selected, and it uses the button's current text.
-            AppMarKEventUtil.getInstance().reportChatPaymentPkgClick(payType, viewmodel.selectedPackage.value?.showName, if (arguments?.getBoolean(ARG_IS_NEW_USER) == true) "buy" else "renew", (arguments?.getBoolean(ARG_IS_NEW_USER) == true), getViewBinding().btBuy.text.toString())
-            val selectedPackage = viewmodel.selectedPackage.value
-            val selectedPayWay = viewmodel.selectedPayWay.value
+            AppMarKEventUtil.getInstance().reportChatPaymentPkgClick(payType, viewmodel.getSelectedPackage().value?.showName, if (arguments?.getBoolean(ARG_IS_NEW_USER) == true) "buy" else "renew", (arguments?.getBoolean(ARG_IS_NEW_USER) == true), getViewBinding().btBuy.text.toString())
+            val selectedPackage = viewmodel.getSelectedPackage().value
+            val selectedPayWay = viewmodel.getSelectedPayWay().value
             
             // 检查是否选择了套餐和支付方式
             if (selectedPackage == null) {
@@ -260,12 +260,12 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
         // 使用 viewLifecycleOwner 观察，确保生命周期正确管理
 
         // 观察快速拨号套餐列表
-        viewmodel.privileges.observe(viewLifecycleOwner) { packages ->
+        viewmodel.getPrivileges().observe(viewLifecycleOwner) { packages ->
             speedDialAdapter.submitList(packages)
         }
 
         // 观察选中的套餐
-        viewmodel.selectedPackage.observe(viewLifecycleOwner) { selectedPackage ->
+        viewmodel.getSelectedPackage().observe(viewLifecycleOwner) { selectedPackage ->
             speedDialAdapter.updateSelection(selectedPackage)
 
             // 更新购买按钮文本
@@ -286,25 +286,25 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
         }
 
         // 观察特权描述
-        viewmodel.privilegeDesc.observe(viewLifecycleOwner) { desc ->
+        viewmodel.getPrivilegeDesc().observe(viewLifecycleOwner) { desc ->
             getViewBinding().tvPrivilegesDescription.text = desc
         }
 
         // 观察支付方式列表
-        viewmodel.payWays.observe(viewLifecycleOwner) { payWays ->
+        viewmodel.getPayWays().observe(viewLifecycleOwner) { payWays ->
             payWayAdapter.submitList(payWays)
         }
 
         // 观察选中的支付方式
-        viewmodel.selectedPayWay.observe(viewLifecycleOwner) { payWay ->
+        viewmodel.getSelectedPayWay().observe(viewLifecycleOwner) { payWay ->
             payWayAdapter.setSelectedItem(payWay)
         }
 
         // 观察支付订单信息
-        viewmodel.payOrderInfo.observe(viewLifecycleOwner) { pair ->
+        viewmodel.getPayOrderInfo().observe(viewLifecycleOwner) { pair ->
             if (pair != null) {
                 // 触发支付流程
-                PayFragmentHelper.create(this)
+                PayFragmentHelper.forFragment(this)
                     .setListeners(this)
                     .payParams(
                         PayParamsConfigFactory.createFromOrderInfo(pair.first, pair.second)
@@ -321,7 +321,7 @@ class SpeedDialPrivilegesBuyDialogFragment : BottomSheetDialogFragment() {
     private fun trackPayEvent(payType: Int, result: Boolean) {
         // Uses the same labels as the click event plus the result flag, and it reads the selected
         // package at callback time.
-        AppMarKEventUtil.getInstance().reportChatPkgPayment(payType, viewmodel.selectedPackage.value?.showName, if (arguments?.getBoolean(ARG_IS_NEW_USER) == true) "buy" else "renew", (arguments?.getBoolean(ARG_IS_NEW_USER) == true), getViewBinding().btBuy.text.toString(), result)
+        AppMarKEventUtil.getInstance().reportChatPkgPayment(payType, viewmodel.getSelectedPackage().value?.showName, if (arguments?.getBoolean(ARG_IS_NEW_USER) == true) "buy" else "renew", (arguments?.getBoolean(ARG_IS_NEW_USER) == true), getViewBinding().btBuy.text.toString(), result)
     }
 
     @PayResultSuccess

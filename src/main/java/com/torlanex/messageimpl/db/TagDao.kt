@@ -18,6 +18,9 @@ abstract class TagDao {
     @Query("UPDATE jgj_message_shortcut SET content = :content WHERE cuid = :cuid AND common_phrase_id = :commonPhraseId")
     abstract fun updateContent(cuid: Long, commonPhraseId: Int, content: String): Int
 
+    @Query("DELETE FROM jgj_message_shortcut WHERE cuid = :cuid AND common_phrase_id = :commonPhraseId")
+    abstract fun deleteByPhraseId(cuid: Long, commonPhraseId: Int): Int
+
     @Query("SELECT * FROM jgj_message_shortcut WHERE cuid = :cuid AND type = :type AND category = :category ORDER BY sort, id")
     abstract fun queryByType(cuid: Long, type: Int, category: String): List<MessageShortcutPo>
 }

@@ -69,6 +69,11 @@ public final class TagDao_Impl extends TagDao {
   }
 
   @Override
+  public int deleteByPhraseId(final long cuid, final int commonPhraseId) {
+    return __support.execute("DELETE FROM jgj_message_shortcut WHERE cuid = :cuid AND common_phrase_id = :commonPhraseId", cuid, commonPhraseId);
+  }
+
+  @Override
   public List<MessageShortcutPo> queryByType(final long cuid, final int type, final String category) {
     return __support.queryList("SELECT * FROM jgj_message_shortcut WHERE cuid = :cuid AND type = :type AND category = :category ORDER BY sort, id", MessageDaoSupport::readShortcut, cuid, type, category);
   }

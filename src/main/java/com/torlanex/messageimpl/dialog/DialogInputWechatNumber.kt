@@ -40,8 +40,9 @@ class DialogInputWechatNumber : BaseFragmentDialog<MessageDialogInputWechatNumbe
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): MessageDialogInputWechatNumberBinding {
-        return MessageDialogInputWechatNumberBinding.inflate(inflater!!, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MessageDialogInputWechatNumberBinding {
+        return MessageDialogInputWechatNumberBinding.inflate(inflater, container, false)
+
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -44,7 +44,8 @@ class MessageBlockUserDialog(context: Context) :
         spanTextHelper.appendStyled("我的-设置-屏蔽与过滤-黑名单", isBold = true)
         spanTextHelper.appendStyled(" 中进行查看")
 
-        binding.tvDescThird.text = spanTextHelper.builder
+        binding.tvDescThird.text = spanTextHelper.getBuilder()
+
 
         binding.ivClose.setOnClickListener(::onCloseClick)
         binding.tvCancel.setOnClickListener(::onThinkAgainClick)

@@ -22,7 +22,7 @@ import com.jz.meerkat.Meerkat
 import com.jz.meerkat.model.bean.MeerkatMap
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageDialogChooseUserResumeBinding
-import com.jz.scaffold.click
+import com.jz.scaffold.setOnItemClick
 
 /**
  * 发送简历附件选择简历
@@ -60,15 +60,15 @@ class MessageChooseUserResumeDialog(context: Context) : BottomSheetDialogTagged(
         val adapter = MessageResumeAdapter()
         // resumes was set by the builder before prepare, so the adapter receives the preselected
         // list; a null list is passed on as is.
-        adapter.r(resumes)
+        adapter.setNewData(resumes)
         binding.rvOptions.adapter = adapter
         // Tapping an item's switch clears every other selection, e.g. tapping index 2 of 3 leaves
-        // only item 2 selected, then re-passes adapter.data through r.
-        click(binding.rvOptions, intArrayOf(R.id.switch_view_item)) { _, position, _ ->
+        // only item 2 selected, then re-passes adapter.data through setNewData.
+        setOnItemClick(binding.rvOptions, intArrayOf(R.id.switch_view_item), true) { _, position, _ ->
             adapter.data.forEachIndexed { index, item ->
                 item.isSelected = index == position
             }
-            adapter.r(adapter.data)
+            adapter.setNewData(adapter.data.toList())
             true
         }
         binding.tvConfirm.setOnClickListener { onConfirmClick(adapter, it) }
@@ -97,7 +97,7 @@ class MessageChooseUserResumeDialog(context: Context) : BottomSheetDialogTagged(
         dismiss()
         adapter.data.forEach {
             if (it.isSelected == true) {
-                resumeCallback?.invoke(2, "${UserManager.getShowName()}的简历.pdf", it.url)
+                resumeCallback?.invoke(2, "${UserManager.getShowName()}的简历.pdf", it.url.orEmpty())
             }
         }
     }

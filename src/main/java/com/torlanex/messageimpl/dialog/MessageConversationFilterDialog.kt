@@ -50,7 +50,7 @@ class MessageConversationFilterDialog(context: Context) :
     private fun setupRecycler(){
         val adapter = MessageConversationFilterAdapter()
         adapter.setPid(selectedPid)
-        adapter.setRecruitmentList(recruitmentList)
+        adapter.setNewData(recruitmentList)
         val recycler = binding.rvFilters
         // Caps the list at 80% of the full screen height; for example, a 2000 px screen gives a
         // 1600 px maximum, and longer lists scroll inside it.

@@ -24,7 +24,7 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.createPageTitleBlockMap
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageDialogMessageSettingBinding
-import com.jz.scaffold.bindChildClick
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.switchview.SwitchView
 
@@ -58,15 +58,13 @@ class MessageSettingDialog(context: Context) :
         val switchOpen = ConversationSettings.isWeakened()
 
         val adapter = MessageSettingAdapter()
-        adapter.setItems(items)
+        adapter.setNewData(items)
         adapter.setSwitchOpened(switchOpen)
         val recycler = binding.rvOptions
         recycler.adapter = adapter
         // The handler is bound only to child views with id `switch_view_item`.
-        recycler.bindChildClick(
-            intArrayOf(R.id.switch_view_item)
-        ) { _, i, view ->
-            val bean = adapter.getItem(i)
+        recycler.onItemClick(R.id.switch_view_item) { _, i, view ->
+            val bean = adapter.data[i]
             // The switch row is found by bean id 3, while the other rows are told apart only by
             // their position.
             if (bean.id == 3) {
@@ -74,8 +72,8 @@ class MessageSettingDialog(context: Context) :
                 if (view is SwitchView) {
                     // Toggles the switch, then reads the state back, so `opened` is the new state;
                     // for example, a switch that was off yields true.
-                    view.setOpened(!view.c())
-                    val opened = view.c()
+                    view.setOpened(!view.isOpened())
+                    val opened = view.isOpened()
                     // The listener runs before `setWeakened`, so any code in it that reads
                     // `ConversationSettings.isWeakened` still sees the old value.
                     switchListener?.invoke(opened)

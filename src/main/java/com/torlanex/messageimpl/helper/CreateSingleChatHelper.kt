@@ -60,7 +60,7 @@ object CreateSingleChatHelper {
             try {
                 infoPo.pid = pid
                 infoPo.scene = scene
-                infoPo.pay = isPay
+                infoPo.isPay = isPay
                 val list = listOf(infoPo)
                 DBMsgConversationRepository.getInstance()
                     .insertGroupInfo(list)
@@ -70,7 +70,8 @@ object CreateSingleChatHelper {
                 )
             }
         }
-        val isNew: Int? = root.data.isNew()
+        val isNew: Int? = root.data?.isNew
+
         log("------createSingle----AAA----$isNew")
         val new = if ((isNew ?: 0) == 0 && paid == 1) {
             paid//接口未标记为新会话时，使用本地付费标记
@@ -102,7 +103,7 @@ object CreateSingleChatHelper {
             ConversationChangeNotifier.notifyChanged(listOf(groupInfo))
             if (jumpToChat) {
                 log("---groupInfo---net---${Gson().toJson(groupInfo)}")
-                val isPay = groupInfo.extendInfo?.isPay() ?: 0
+                val isPay = groupInfo.extendInfo?.isPay ?: 0
                 openChatPage(
                     infoPo,
                     pid, scene, isPay, new ?: 0, autoSendText
@@ -125,19 +126,20 @@ object CreateSingleChatHelper {
     ) {
         groupInfoPo.pid = pid
         groupInfoPo.scene = scene
-        groupInfoPo.pay = isPay
+        groupInfoPo.isPay = isPay
         val groupInfoBean = GroupInfoBean.createFromPo(groupInfoPo)
-        groupInfoBean.new = isNew
+        groupInfoBean.isNew = isNew
         // Only the "workers" scene passes the project id, e.g. scene "workers" with pid 42 gives
         // 42, and any other scene gives 0.
         val tempPid = when {
             scene == "workers" -> pid
             else -> 0L
         }
-        MessageActivity.Navigator.open(
-            info = groupInfoBean,
-            autoSendText = autoSendText,
-            projectId = tempPid
+        MessageActivity.open(
+            groupInfoBean,
+            isAutoMessage = !autoSendText.isNullOrEmpty(),
+            autoMessageText = autoSendText,
+            autoGreetingPid = tempPid
         )
     }
 

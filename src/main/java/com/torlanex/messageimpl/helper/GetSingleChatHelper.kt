@@ -121,10 +121,8 @@ object GetSingleChatHelper {
      */
     private fun openChatPage(openPath: String, groupInfo: JgjGroupInfoPo) {
         if (openPath == "/chat/message") {
-            MessageActivity.Navigator.open(
-                info = GroupInfoBean.createFromPo(groupInfo),
-                groupChat = false
-            )
+            MessageActivity.open(GroupInfoBean.createFromPo(groupInfo))
+
         } else {
             ARouter.getInstance().build("/chat/system/message").navigation()
         }

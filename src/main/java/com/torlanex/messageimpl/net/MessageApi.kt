@@ -7,6 +7,7 @@ package com.torlanex.messageimpl.net
 
 import com.google.gson.JsonElement
 import com.torlanex.messageimpl.bean.BlacklistBean
+import com.torlanex.messageimpl.bean.MessageGreetingConfigBean
 import com.torlanex.messageimpl.bean.MessageShortcutBean
 import com.torlanex.messageimpl.bean.dto.GroupAttributeInfo
 import com.torlanex.messageimpl.bean.dto.JgjGroupInfoDto
@@ -59,6 +60,15 @@ interface MessageApi {
 
     @POST("im/user/info-list")
     fun getUserInfos(@Body params: Map<String, Any>): Observable<RespRoot<List<JgjUserInfoDto>>>
+
+    @POST("im/common-phrase/delete")
+    fun deleteCommonPhrase(@Body params: Map<String, Any>): Observable<RespRoot<JsonElement>>
+
+    @GET("im/hi-word/config")
+    fun getGreetingConfig(@Query("category") category: String?): Observable<RespRoot<MessageGreetingConfigBean>>
+
+    @POST("im/hi-word/apply")
+    fun applyGreeting(@Body params: Map<String, Any>): Observable<RespRoot<JsonElement>>
 
     @GET("im/help/content")
     fun fetchHelp(@QueryMap params: Map<String, String>): Observable<RespRoot<MessageHelpBean>>

@@ -21,6 +21,10 @@ class CommonPhraseRepository private constructor() {
         dao.updateContent(MessageDao.cuid(), commonPhraseId, content)
     }
 
+    fun delete(commonPhraseId: Int) {
+        dao.deleteByPhraseId(MessageDao.cuid(), commonPhraseId)
+    }
+
     /** The phrases that are switched on, in their order. */
     fun queryByType(type: Int?, category: String): List<MessageShortcutPo> =
         dao.queryByType(MessageDao.cuid(), type ?: 0, category).filter { (it.status ?: 1) != 0 }

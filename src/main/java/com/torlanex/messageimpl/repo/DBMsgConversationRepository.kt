@@ -285,12 +285,13 @@ open class DBMsgConversationRepository {
 
         // 通过 ServiceHelper 获取 IWorkTypeService 的实例
         val workTypeService = ServiceHelper.getService(IWorkTypeService::class.java)
-        val typeList = workTypeService?.loadWorkTypesByIds(workTypeIds.distinct())
+        val typeList = workTypeService?.loadWorkTypesByIds(workTypeIds.map { it.toLong() }.distinct())
         typeList?.let {
             // Keyed by readId; if two types share an id, the later one's name wins.
             val typeMap = mutableMapOf<Long, String?>()
             it.forEach {
-                typeMap[it.readId()] = it.readName()
+                typeMap[it.readId() ?: return@forEach] = it.readName()?.toString()
+
             }
 
             list.forEach { groupInfo ->

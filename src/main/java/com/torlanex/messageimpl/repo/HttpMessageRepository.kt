@@ -6,6 +6,7 @@ package com.torlanex.messageimpl.repo
 
 import com.google.gson.JsonElement
 import com.torlanex.messageimpl.bean.BlacklistBean
+import com.torlanex.messageimpl.bean.MessageGreetingConfigBean
 import com.torlanex.messageimpl.bean.MessageShortcutBean
 import com.torlanex.messageimpl.bean.dto.GroupAttributeInfo
 import com.torlanex.messageimpl.bean.dto.JgjGroupInfoDto
@@ -49,6 +50,16 @@ class HttpMessageRepository {
 
     fun updateTerm(type: Int, content: String, tid: Int): Observable<RespRoot<MessageShortcutBean>> =
         api.updateCommonPhrase(mapOf("type" to type, "content" to content, "tid" to tid)).subscribeOn(Schedulers.io())
+
+    fun deleteCommonPhrase(commonPhraseId: Int): Observable<RespRoot<JsonElement>> =
+        api.deleteCommonPhrase(mapOf("common_phrase_id" to commonPhraseId)).subscribeOn(Schedulers.io())
+
+    /** The greeting categories and, for category (or the selected one when null), its words. */
+    fun getGreetingConfig(category: String?): Observable<RespRoot<MessageGreetingConfigBean>> =
+        api.getGreetingConfig(category).subscribeOn(Schedulers.io())
+
+    fun applyGreeting(id: Long, category: String): Observable<RespRoot<JsonElement>> =
+        api.applyGreeting(mapOf("id" to id, "category" to category)).subscribeOn(Schedulers.io())
 
     fun getUserInfos(uids: Collection<Long>): Observable<RespRoot<List<JgjUserInfoDto>>> =
         api.getUserInfos(mapOf("uids" to uids.toList())).subscribeOn(Schedulers.io())

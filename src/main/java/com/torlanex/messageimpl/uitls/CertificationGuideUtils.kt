@@ -27,17 +27,4 @@ object CertificationGuideUtils {
 
     fun getEnterpriseDurationDays(): Int =
         store().getValue(CommonDataStoreConstants.chatMessageEnterpriseAuthDialogDays, DEFAULT_DURATION_DAYS) ?: DEFAULT_DURATION_DAYS
-
-    /** A real-name guide was shown now: the first starts the quiet time, each one is counted. */
-    fun recordRealNameGuide(now: Long = System.currentTimeMillis()) {
-        if (getRealNameStartGuideTime() <= 0L) {
-            store().applyPutDefault(CommonDataStoreConstants.chatMessageRealNameDialogTime, now)
-        }
-        store().applyPutDefault(CommonDataStoreConstants.chatMessageRealNameDialogCount, getRealNameSendCount() + 1)
-    }
-
-    /** An enterprise guide was shown now and starts its quiet time. */
-    fun recordEnterpriseGuide(now: Long = System.currentTimeMillis()) {
-        store().applyPutDefault(CommonDataStoreConstants.chatMessageEnterpriseAuthDialogTime, now)
-    }
 }

@@ -25,7 +25,7 @@ object ChatMessageShowRealNameDialogHelper {
 
                 // Close is tracked with id 13 and the positive button with id 12.
                 AppMarKEventUtil.initialize()
-                    .clickButton("/chat", "实名_关闭", 13, "main")
+                    .reportClick("/chat", "实名_关闭", 13, "main")
 
                 clickCloseListener?.invoke()
             }.setOnPositiveClickListener { dialog, _ ->
@@ -34,9 +34,9 @@ object ChatMessageShowRealNameDialogHelper {
                 // navigation to the real-name page.
                 clickCloseListener?.invoke()
                 AppMarKEventUtil.initialize()
-                    .clickButton("/chat", "去实名", 12, "main")
+                    .reportClick("/chat", "去实名", 12, "main")
 
-                CommonH5NavigationUtil.jumpToRealNameAuthPage()
+                CommonH5NavigationUtil.openRealNameCertification()
             }.build().show()
     }
 
@@ -53,7 +53,7 @@ object ChatMessageShowRealNameDialogHelper {
             }.setOnPositiveClickListener { dialog, _ ->
                 dialog.dismiss()
                 clickCloseListener?.invoke()
-                CommonH5NavigationUtil.jumpToEnterpriseAuthPage()
+                CommonH5NavigationUtil.openCompanyCertificationEntry()
             }.build().show()
     }
 }

@@ -136,7 +136,8 @@ class MessageCommonPhrasesView @JvmOverloads constructor(
     }
 
     fun setData(commonPhrases: List<MessageShortcutBean>?) {
-        adapter.setList(commonPhrases)
+        adapter.setNewData(commonPhrases)
+
     }
 
     fun setOnItemClickListener(itemClickListener: (String) -> Unit) {

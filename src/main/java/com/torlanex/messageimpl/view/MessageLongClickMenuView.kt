@@ -79,7 +79,8 @@ class MessageLongClickMenuView : ConstraintLayout {
 
         // The arrow margins are converted against the current activity; when there is none, the
         // arrows keep their previous margins.
-        val context = AppGlobal.getInstance().getCurrentActivity() ?: return
+        val context = AppGlobal.getInstance().currentActivity
+ ?: return
 
         // showWidth arrives in pixels and is turned into dp here, so the user-sent branch can
         // compare it with menuWidth, which is counted in dp.
@@ -151,7 +152,7 @@ class MessageLongClickMenuView : ConstraintLayout {
         // ClassCastException here.
         val activity = context as Activity
         val menuAdapter = MessageLongClickMenuAdapter(activity) //adapter
-        menuAdapter.setList(menuItems)
+        menuAdapter.setNewData(menuItems)
 
         // 80 dp per item, so the width grows linearly: 4 items give 320 dp.
         menuWidth = menuAdapter.data.size * 80

@@ -73,10 +73,11 @@ class MessageManageSwitchItemView : LinearLayout {
     fun getToggleSwitch():Int{
         // Returns 1 when the switch is checked and 0 when it is not, for callers that store the
         // state as an integer.
-        return  if (binding.switchFindRecommendBtn.isChecked()) 1 else 0
+        return  if (binding.switchFindRecommendBtn.isOpened()) 1 else 0
     }
     fun setToggleSwitch(toggleSwitch : Boolean){
-        binding.switchFindRecommendBtn.setChecked(toggleSwitch)
+        binding.switchFindRecommendBtn.setOpened(toggleSwitch)
+
     }
 
     /**

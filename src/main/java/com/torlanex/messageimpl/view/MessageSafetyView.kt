@@ -88,7 +88,8 @@ class MessageSafetyView @JvmOverloads constructor(
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer<RespRoot<MessageHelpBean>> {
                 if (it.success() && it.data != null) {
-                    AppGlobal.getInstance().getCurrentActivity()
+                    AppGlobal.getInstance().currentActivity
+
                         ?.let { it1 -> DialogMessageSafeTips(it1).showHelp(it.data) }
                 }
             })

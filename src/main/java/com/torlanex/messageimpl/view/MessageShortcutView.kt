@@ -75,7 +75,8 @@ class MessageShortcutView @JvmOverloads constructor(
                             val view1 = findChildViewUnder(it.x, it.y)?:return@let false
                             val childLayoutPosition = getChildAdapterPosition(view1)
                             val itemData = this@MessageShortcutView.adapter.getItemOrNull(childLayoutPosition)
-                            onItemClickListener?.invoke(itemData)
+                            itemData?.let { data -> onItemClickListener?.invoke(data) }
+
 
                             // Besides the normal callback, the item with id -2 also sends a click
                             // report.
@@ -139,7 +140,7 @@ class MessageShortcutView @JvmOverloads constructor(
         val meerkatMap = MeerkatMap()
         meerkatMap.append("page", "/chat")
         meerkatMap.append("title", "要简历")
-        meerkatMap.append("user_id", AppMarKEventUtil.parseUserId(Meerkat.appInfo.userId))
+        meerkatMap.append("user_id", AppMarKEventUtil.parseUserId(Meerkat.getAppInfo().userId))
         Meerkat.reportEvent("click_button", meerkatMap)
     }
 
@@ -160,7 +161,7 @@ class MessageShortcutView @JvmOverloads constructor(
         }
 
         if (newList.size != listData.size){
-            adapter.replaceData(newList)
+            adapter.setNewData(newList)
         }
     }
 
@@ -236,7 +237,8 @@ class MessageShortcutView @JvmOverloads constructor(
             VISIBLE
         }
 
-        adapter.replaceData(messageShortcutList)
+        adapter.setNewData(messageShortcutList)
+
     }
 
     /**

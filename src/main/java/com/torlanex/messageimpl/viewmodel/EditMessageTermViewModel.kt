@@ -72,19 +72,20 @@ internal class EditMessageTermViewModel(application: Application) :
         isAdd: Boolean,
         type: Int,
         content: String,
-        respRoot: RespRoot
+        respRoot: RespRoot<MessageShortcutBean>
     ) {
         if (respRoot.success()) {
-            val msgShortcutBean = respRoot.data as MessageShortcutBean?
+            val msgShortcutBean: MessageShortcutBean? = respRoot.data
             val commonPhraseId = msgShortcutBean?.commonPhraseId ?: 0
             if (isAdd) {
                 val shortcutPo = MessageShortcutPo()
                 shortcutPo.commonPhraseId = commonPhraseId
                 shortcutPo.type = type
-                // Stores negated whole seconds, for example 1,500,000 ms becomes -1500.
-                shortcutPo.timestamp = -(System.currentTimeMillis() / 1000).toInt()
-                shortcutPo.flag = 0
-                shortcutPo.name = "常用语"
+                // Sorts by negated whole seconds, so the newest phrase comes first: for example,
+                // 1,500,000 ms becomes -1500.
+                shortcutPo.sort = -(System.currentTimeMillis() / 1000).toInt()
+                shortcutPo.isSys = 0
+                shortcutPo.category = "常用语"
                 shortcutPo.content = content
                 CommonPhraseRepository.getInstance().insert(shortcutPo)
             } else {
@@ -98,13 +99,13 @@ internal class EditMessageTermViewModel(application: Application) :
      * Only true is ever posted, and onUpdateResponse behaves the same way: a failed reply leaves
      * the previous value in place, so observers hear nothing on failure.
      */
-    private fun onAddResponse(respRoot: RespRoot) {
+    private fun onAddResponse(respRoot: RespRoot<MessageShortcutBean>) {
         if (respRoot.success()) {
             addSuccessLiveData.value = true
         }
     }
 
-    private fun onUpdateResponse(respRoot: RespRoot) {
+    private fun onUpdateResponse(respRoot: RespRoot<MessageShortcutBean>) {
         if (respRoot.success()) {
             updateSuccessLiveData.value = true
         }

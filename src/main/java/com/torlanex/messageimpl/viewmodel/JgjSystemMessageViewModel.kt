@@ -109,10 +109,10 @@ class JgjSystemMessageViewModel(
                         MessageInfoBean.createFromPo(it, 0)
                     }?.sortedBy {
                         it.sendTime
-                    } ?: emptyList()
+                    } ?: emptyList<MessageInfoBean>()
                 )
             }, {
-                _pageResult.postValue(false to emptyList())
+                _pageResult.postValue(false to emptyList<MessageInfoBean>())
             })?.also {
                 // The subscription is handed to the base view model to track.
                 addDisposable(it)

@@ -26,7 +26,7 @@ class MessageMainViewModel(
      * 观察用户状态变化并更新连接状态
      */
     fun observeUserStatus() {
-        ServiceHelper.getService(IUserService::class.java)?.userStateObservable
+        ServiceHelper.getService(IUserService::class.java)?.getUserStateObservable()
             ?.doOnNext {
                 ChatUtils.setConnected(if (it.first) 1 else 0)
                 ChatUtils.refresh()

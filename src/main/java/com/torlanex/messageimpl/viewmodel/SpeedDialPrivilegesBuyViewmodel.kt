@@ -180,7 +180,7 @@ class SpeedDialPrivilegesBuyViewmodel(application: Application) :
             when (payWay.payType) {
                 6 -> {
                     put("device_id", OAIDHelper.get().oaid)
-                    put("icbc_mini_app_id", WXAPIConfig.getMiniOriginalId())
+                    put("icbc_mini_app_id", WXAPIConfig.miniOriginalId)
                 }
                 7 ->{
                     put("device_id", OAIDHelper.get().oaid)
@@ -194,7 +194,7 @@ class SpeedDialPrivilegesBuyViewmodel(application: Application) :
             // Other types create an order on the server; on success postPayOrder posts (payType,
             // orderInfo), and failures go to SystemErrorConsumer with a fixed message.
             addDisposable(
-                CommonRepository.rechargeVirtualCurrency(paramsMap)
+                CommonRepository.rechargeVirtualCurrency(paramsMap.mapValues { it.value.toString() })
                     .compose(BusinessParamUnpackTransformer())
                     .compose(LoadingCountProcessTransformer(this))
                     .subscribe(

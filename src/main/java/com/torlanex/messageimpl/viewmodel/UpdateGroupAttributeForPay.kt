@@ -18,7 +18,7 @@ internal fun updateGroupAttributeForPay(
         }
         // Sent even for unpaid groups; a null groupId becomes key 0.
         ConversationChangeNotifier.notifyChanged(
-            mapOf(groupInfo.groupId ?: 0L to "is_pay")
+            mapOf((groupInfo.groupId ?: 0L) to "is_pay")
         )
     }
 }

@@ -27,7 +27,7 @@ import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageCompoundConversationTopRecruitmentBinding
 import com.jz.scaffold.dp
 import com.jz.scaffold.sp
-import com.jz.scaffold.toStyledText
+import com.jz.scaffold.applyAbsoluteSize
 import com.jz.scaffold.widget.ScaffoldFlowLayout
 import com.jz.worki.i.bean.IRecruitmentDetail
 import com.jz.worki.i.bean.IRecruitmentProperty
@@ -187,12 +187,12 @@ class ConversationTopRecruitmentCompoundWidget @JvmOverloads constructor(context
      */
     private fun buildTitleText(property: IRecruitmentProperty?) = if (property == null) null else {
         if ("面议" == property.readName()) {
-            property.readName().toStyledText(17.sp)
+            property.readName().applyAbsoluteSize(17.sp)
         } else {
             if (!property.readNote().isNullOrBlank() && !property.readUnit().isNullOrBlank()) {
                 SpannableStringBuilder()
-                    .append(property.readNote().toStyledText(17.sp))
-                    .append(property.readUnit().toStyledText(17.sp))
+                    .append(property.readNote().applyAbsoluteSize(17.sp) ?: "")
+                    .append(property.readUnit().applyAbsoluteSize(17.sp) ?: "")
                     .let { SpannedString(it) }
             } else {
                 null
@@ -205,12 +205,12 @@ class ConversationTopRecruitmentCompoundWidget @JvmOverloads constructor(context
      */
     private fun buildSalaryText(property: IRecruitmentProperty?) = if (property == null) null else {
         if ("面议" == property.readName()) {
-            property.readName().toStyledText(14.sp)
+            property.readName().applyAbsoluteSize(14.sp)
         } else {
             if (!property.readNote().isNullOrBlank() && !property.readUnit().isNullOrBlank()) {
                 SpannableStringBuilder()
-                    .append(property.readNote().toStyledText(14.sp))
-                    .append(property.readUnit().toStyledText(14.sp))
+                    .append(property.readNote().applyAbsoluteSize(14.sp) ?: "")
+                    .append(property.readUnit().applyAbsoluteSize(14.sp) ?: "")
                     .let { SpannedString(it) }
             } else {
                 null

@@ -49,7 +49,7 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
     /**
      * 在末尾追加一条数据
      */
-    fun addData(item: T) {
+    open fun addData(item: T) {
         data.add(item)
         notifyDataSetChanged()
     }
@@ -57,10 +57,27 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
     /**
      * 在数据位置 position 处插入一条数据
      */
-    fun addData(position: Int, item: T) {
+    open fun addData(position: Int, item: T) {
         data.add(position, item)
         notifyDataSetChanged()
     }
+
+    /**
+     * 在末尾追加多条数据
+     */
+    open fun addData(items: Collection<T>) {
+        data.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * 在数据位置 position 处插入多条数据
+     */
+    open fun addData(position: Int, items: Collection<T>) {
+        data.addAll(position, items)
+        notifyDataSetChanged()
+    }
+
 
     /**
      * 头部视图个数，数据位置加上它即为条目在列表中的位置

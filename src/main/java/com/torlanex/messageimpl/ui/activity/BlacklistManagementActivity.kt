@@ -23,7 +23,7 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.createPageTitleBlockMap
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageActivityBlacklistManagementBinding
-import com.jz.scaffold.addOnItemChildClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.extension.setBackgroundColorRes
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
@@ -70,10 +70,10 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
      */
     override fun bindViewModel() {
         super.bindViewModel()
-        viewModel.blacklistLiveData.observe(this) { list ->
+        viewModel.getBlacklistLiveData.observe(this) { list ->
             onListLoaded(list)
         }
-        viewModel.removeSuccessLiveData.observe(this) { isSuccess ->
+        viewModel.getRemoveSuccessLiveData.observe(this) { isSuccess ->
             onUnblockResult(isSuccess)
         }
     }
@@ -106,7 +106,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
      * 初始化空状态视图
      */
     private fun initEmptyView() = binding.viewEmpty.run {
-        tvEmpty.text = "暂无被拉黑的用户信息"
+        tvEmptyTips.text = "暂无被拉黑的用户信息"
         llRoot.setBackgroundColorRes(R.color.scaffold_fg_light_1)
         // 设置空布局的padding和gravity
         llRoot.setPadding(
@@ -135,8 +135,9 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         adapter = this@BlacklistManagementActivity.adapter
         // Only clicks on the remove view are forwarded. Note the lambda receives position before
         // view, and the handler takes them in the opposite order.
-        addOnItemChildClickListener(intArrayOf(R.id.tv_item_remove)) { recyclerView, position, view ->
+        onItemClick(R.id.tv_item_remove) { recyclerView, position, view ->
             onItemChildClick(recyclerView, view, position)
+            true
         }
     }
 
@@ -192,7 +193,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         // more data exists.
         if (page == 1) {
             binding.refreshLayout.finishRefresh()
-            adapter.setList(list)
+            adapter.setNewData(list)
             binding.viewEmpty.llRoot.setVisibility(if (list.isNullOrEmpty()) View.VISIBLE else View.GONE)
         } else {
             adapter.addData(list ?: emptyList())
@@ -236,7 +237,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         val dialog = SimpleActionDialog.Builder(this)
             .setTitle("解除拉黑")
             .setContent("解除拉黑后，将正常接收对方发来的消息，是否要解除拉黑")
-            .setNegativeText("保持拉黑")
+            .setNegativeButtonText("保持拉黑")
             .setPositiveText("确定")
             .setOnNegativeClickListener { anim, view ->
                 onKeepBlacklistClick(anim, view)
@@ -284,10 +285,11 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
             if (adapter.itemCount == 1) {
                 binding.viewEmpty.llRoot.setVisibility(View.VISIBLE)
             }
-            adapter.removeAt(selectedPosition)
-            JgjCommonToast.instance.show(context = this, text = "解除成功！", result = 1)
+            adapter.data.removeAt(selectedPosition)
+            adapter.notifyDataSetChanged()
+            JgjCommonToast.getInstance().show(this, "解除成功！", 1)
         } else {
-            JgjCommonToast.instance.show(context = this, text = "解除失败！", result = -1)
+            JgjCommonToast.getInstance().show(this, "解除失败！", -1)
         }
     }
 
@@ -311,9 +313,9 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         // A navBar of 1 is labelled as unblock and any other value as back, while seat carries the
         // raw number.
         val block = createPageTitleBlockMap(
-            pageUrl = "/block/users",
-            navBar = if (navBar == 1) "解除" else "返回",
-            target = "main",
+            page = "/block/users",
+            title = if (navBar == 1) "解除" else "返回",
+            block = "main",
             seat = navBar
         )
         // The current role is added to the map after it is built, so every reported click includes

@@ -160,9 +160,9 @@ class JgjSystemMessageActivity : BasicActivity<JgjSystemMessageViewModel>() {
     override fun bindViewModel() {
         super.bindViewModel()
         viewModel.groupInfoLiveData.observe(this) { info ->
-            adapter.setGroupInfo(info)
+            adapter.setGroupInfoBean(info)
         }
-        viewModel.workerMessageList.observe(this) { list ->
+        viewModel.messageList.observe(this) { list ->
             binding.refreshLayout.isRefreshing = false
             if (list.isNotEmpty()) {
                 binding.refreshLayout.visibility = View.VISIBLE
@@ -236,7 +236,7 @@ class JgjSystemMessageActivity : BasicActivity<JgjSystemMessageViewModel>() {
                     groupInfo?.groupId ?: 0,
                     listMaxMessageId
                 )
-                DBMessageRepository.getInstance().updateImage(listMaxMessageId, groupInfo?.groupId)
+                DBMessageRepository.getInstance().updateImage(listMaxMessageId, groupInfo?.groupId ?: 0L)
             }
             finish()
         }

@@ -150,7 +150,7 @@ open class MessageBaseActivity :
      * Refreshes the conversation once, four seconds after initData; a missing groupId or roleType
      * is sent as 0.
      */
-    private val scrollRunnable = Runnable { mViewModel.refreshConversation(groupId ?: 0L, roleType ?: 0) }
+    private val scrollRunnable = Runnable { viewModel.refreshConversation(groupId ?: 0L, roleType ?: 0) }
     /**
      * Main-looper handler that owns scrollRunnable so that onDestroy can cancel it.
      */
@@ -215,7 +215,7 @@ open class MessageBaseActivity :
             }
         }
         mViewBinding.ivCloseRecommend.setOnClickListener {
-            mViewModel.closeRecommend()
+            viewModel.closeRecommend()
             // The title text is compared to tell which recommendation banner is showing, because
             // each banner is tracked with its own event code.
             if (groupInfo?.roleType == 2) {
@@ -232,10 +232,10 @@ open class MessageBaseActivity :
         // resumes and roleType 1 other jobs.
         mViewBinding.tvGoLook.setOnClickListener {
             if (groupInfo?.roleType == 2) {
-                mViewModel.loadOtherResumes(true, findLastDisplayableMessage())
+                viewModel.loadOtherResumes(true, findLastDisplayableMessage())
                 AppMarKEventUtil.getInstance().trackClick("/chat", "看其他简历_去看看", 26)
             } else if (groupInfo?.roleType == 1) {
-                mViewModel.loadOtherJobs(true, findLastDisplayableMessage())
+                viewModel.loadOtherJobs(true, findLastDisplayableMessage())
                 if (TextUtils.equals(mViewBinding.tvRecommendTitle.text, "着急找工作？这些岗位也很不错")) {
                     AppMarKEventUtil.getInstance().trackClick("/chat", "看看其他岗位_去看看", 36)
                 } else if (TextUtils.equals(mViewBinding.tvRecommendTitle.text, "该岗位已招满，看看其他岗位")) {
@@ -251,18 +251,18 @@ open class MessageBaseActivity :
     fun initData() {
         // Fires all loads at once; their results arrive through the LiveData observers set up in
         // initObserve.
-        mViewModel.loadMessages(groupId, roleType)
-        mViewModel.loadGroupInfo(groupId)
-        mViewModel.loadGroupStatus(groupId)
-        mViewModel.loadConfig()
-        mViewModel.loadHistoryMessages(groupId ?: 0L)
-        mViewModel.loadShieldWords()
+        viewModel.loadMessages(groupId, roleType)
+        viewModel.loadGroupInfo(groupId)
+        viewModel.loadGroupStatus(groupId)
+        viewModel.loadConfig()
+        viewModel.loadHistoryMessages(groupId ?: 0L)
+        viewModel.loadShieldWords()
         // Delayed refresh of the conversation; if the screen is destroyed first, onDestroy removes
         // it.
         handler.postDelayed(scrollRunnable, 4000L)
-        mViewModel.loadUserDetail(groupInfo?.beUid.toString(), roleType ?: 1)
-        mViewModel.loadWorkCard(groupInfo)
-        mViewModel.loadUserStatus(groupInfo?.beUid)
+        viewModel.loadUserDetail(groupInfo?.beUid.toString(), roleType ?: 1)
+        viewModel.loadWorkCard(groupInfo)
+        viewModel.loadUserStatus(groupInfo?.beUid)
         // Three seconds later the role check runs; only roleType 1 or 2 is passed on, anything
         // else becomes null.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -272,7 +272,7 @@ open class MessageBaseActivity :
                     1 -> 1
                     else -> null
                 }
-            mViewModel.checkConversationRole(currentRole, groupInfo?.beUid, groupInfo?.groupId)
+            viewModel.checkConversationRole(currentRole, groupInfo?.beUid, groupInfo?.groupId)
         }, 3000L)
         // A set, so if beUid equals the user's own uid it is fetched once, and null or non-numeric
         // ids are dropped.
@@ -287,7 +287,7 @@ open class MessageBaseActivity :
         super.initObserve()
         // The adapter stores clientMsgId as text, so the id from the result is converted to a
         // string before matching; success sets msgState 0 and failure 2.
-        mViewModel.sendResult().observe(this) { (clientMsgId, success) ->
+        viewModel.sendResult().observe(this) { (clientMsgId, success) ->
             val index = messageAdapter.data.indexOfFirst { it.clientMsgId == clientMsgId.toString() }
             if (index != -1) {
                 messageAdapter.data[index].msgState = if (success) 0 else 2
@@ -295,7 +295,7 @@ open class MessageBaseActivity :
             }
         }
         // A null triple means there is nothing to show, so the block view is hidden.
-        mViewModel.blockViewState().observe(this) { triple ->
+        viewModel.blockViewState().observe(this) { triple ->
             if (triple != null) {
                 setBlockView(triple.first, triple.second, triple.third)
             } else {
@@ -303,18 +303,18 @@ open class MessageBaseActivity :
             }
         }
         // 收藏状态变化，更新群信息中的收藏状态并刷新标题栏收藏图标
-        mViewModel.collectState().observe(this) { collected ->
+        viewModel.collectState().observe(this) { collected ->
             groupInfo?.groupOtherInfo?.businessInfo?.collectedWorker = if (collected) 1 else 0
             // Writes the new state into groupInfo first so that updateCollectIcon, which reads
             // groupInfo, picks it up.
             updateCollectIcon()
         }
         // 不合适原因变化
-        mViewModel.uninterestedWorker().observe(this) { bean ->
+        viewModel.uninterestedWorker().observe(this) { bean ->
             groupInfo?.groupOtherInfo?.businessInfo?.uninterestedWorker = listOf(bean)
             refreshContactView()
         }
-        mViewModel.companyPhotoGuide().observe(this) {
+        viewModel.companyPhotoGuide().observe(this) {
             // Adds a local guide message with msgState 3 and type guide_company_photo, shown as if
             // sent by the current user.
             appendMessage(
@@ -385,7 +385,7 @@ open class MessageBaseActivity :
         }
         groupId = id
         scene = groupInfo?.extendInfo?.scene ?: ""
-        mViewModel.setGroupInfo(groupInfo)
+        viewModel.setGroupInfo(groupInfo)
         // A group without its own roleType falls back to the user's stored role type, with 1 as
         // the default passed to UserManager.
         roleType = groupInfo?.roleType ?: UserManager.getUserRole(1)
@@ -451,7 +451,7 @@ open class MessageBaseActivity :
                         val lastNotification =
                             messageAdapter.data.findLast { MessageTypeHelper.getCategory(it.msgType) == 1 }
                         if (lastNotification != null) {
-                            mViewModel.reportRead(lastNotification)
+                            viewModel.reportRead(lastNotification)
                             sending = true
                         }
                     }
@@ -660,7 +660,7 @@ open class MessageBaseActivity :
                 "file" ->
                     {
                         groupInfo?.roleType = 1
-                        mViewModel.onMessageSent(
+                        viewModel.onMessageSent(
                             groupInfo,
                             message.msgId,
                         )
@@ -668,13 +668,13 @@ open class MessageBaseActivity :
 
                 "pic" -> {
                     val string = getString(R.string.message_prompt)
-                    mViewModel.sendPicPrompt(groupInfo, string)
+                    viewModel.sendPicPrompt(groupInfo, string)
                 }
 
                 "resume" ->
                     {
                         groupInfo?.roleType = 1
-                        mViewModel.onMessageSent(
+                        viewModel.onMessageSent(
                             groupInfo,
                             message.msgId,
                         )
@@ -683,7 +683,7 @@ open class MessageBaseActivity :
                 "exchangeWorkCard" ->
                     {
                         groupInfo?.roleType = 2
-                        mViewModel.onMessageSent(
+                        viewModel.onMessageSent(
                             groupInfo,
                             message.msgId,
                         )
@@ -718,7 +718,7 @@ open class MessageBaseActivity :
             appendMessage(emMessage)
             // The upload is keyed by clientMsgId parsed as a number, with 0 when it is missing or
             // not numeric, so sendResult can find the row again.
-            mViewModel.uploadImage(emMessage.clientMsgId?.toLongOrNull() ?: 0L, message, groupInfo)
+            viewModel.uploadImage(emMessage.clientMsgId?.toLongOrNull() ?: 0L, message, groupInfo)
         }
     }
 
@@ -741,7 +741,7 @@ open class MessageBaseActivity :
             return
         }
         log(
-            "getShieldWords:本地风险词数量：${mViewModel.shieldWords().value?.toString()}过滤结果：${containsShieldWord(content)}",
+            "getShieldWords:本地风险词数量：${viewModel.shieldWords().value?.toString()}过滤结果：${containsShieldWord(content)}",
         )
         val message = MessageDataInfo(content)
         // A message containing any shield word is never appended or sent; only a hint toast is
@@ -787,7 +787,7 @@ open class MessageBaseActivity :
         appendMessage(emMessage)
         // Upload is keyed the same way as images, by clientMsgId parsed as a number with 0 as the
         // fallback.
-        mViewModel.uploadVoice(emMessage.clientMsgId?.toLongOrNull() ?: 0L, message, groupInfo)
+        viewModel.uploadVoice(emMessage.clientMsgId?.toLongOrNull() ?: 0L, message, groupInfo)
     }
 
     /**
@@ -799,7 +799,7 @@ open class MessageBaseActivity :
         // 如果需要同步到服务器
         val info = groupInfo
         if (info != null && isUpdateService) {
-            mViewModel.updateGroupInfo(info)
+            viewModel.updateGroupInfo(info)
         }
         // 刷新可能受影响的 UI 组件
         updateBottomMask()
@@ -836,7 +836,7 @@ open class MessageBaseActivity :
                 .getInstance()
                 .fromJson(message.dataJson, ExChaneWechatDataInfo::class.java)
         val signUpId = exChangeInfo.signUpId ?: 0L
-        mViewModel.modifyConversationAgree(status, signUpId, message.msgId ?: 0L, isSendMsg)
+        viewModel.modifyConversationAgree(status, signUpId, message.msgId ?: 0L, isSendMsg)
     }
 
     /**
@@ -846,7 +846,7 @@ open class MessageBaseActivity :
         // Reads the current input text and hands it to the ViewModel together with the group it
         // belongs to.
         val content = mViewBinding.bottomLayout.inputView.text
-        mViewModel.saveDraft(groupInfo, content)
+        viewModel.saveDraft(groupInfo, content)
     }
 
     /**
@@ -952,7 +952,7 @@ open class MessageBaseActivity :
         nav.startPublish(
             this,
             lifecycleScope,
-            mViewModel.resumeDetail().value?.readExpectFullTime(),
+            viewModel.resumeDetail().value?.readExpectFullTime(),
             "/chat",
         )
         // Records that publishing was entered from this conversation.
@@ -1037,7 +1037,7 @@ open class MessageBaseActivity :
                         updateGroupPay(isUpdateService = true)
                         if (message?.msgType == "applyInvite") {
                             log("-onContactResult---求职者同意邀请成功---")
-                            mViewModel.updateApplyMessage(
+                            viewModel.updateApplyMessage(
                                 message!!.msgId ?: 0L,
                                 1,
                             )
@@ -1053,13 +1053,13 @@ open class MessageBaseActivity :
                             // The pending ids are sent together as one id string, and each
                             // positive id is also updated one by one.
                             if (applyIds.isNotEmpty()) {
-                                mViewModel.updateApplyStatus(
+                                viewModel.updateApplyStatus(
                                     applyIds.toIdsString(),
                                     1,
                                 )
                                 for (item in applyIds) {
                                     if ((item ?: 0L) > 0L) {
-                                        mViewModel.updateApplyMessage(item ?: 0L, 1)
+                                        viewModel.updateApplyMessage(item ?: 0L, 1)
                                     }
                                 }
                             }
@@ -1196,7 +1196,7 @@ open class MessageBaseActivity :
         // finish.
         lifecycleScope.launch(Dispatchers.IO) {
             // Without a loaded recruitment detail the recruit state counts as 1.
-            val recruitState = mViewModel.recruitmentDetail().value?.readRecruitState() ?: 1
+            val recruitState = viewModel.recruitmentDetail().value?.readRecruitState() ?: 1
             if (ConversationRuleHelper.needRecruitingGuide(
                     groupInfo?.groupId,
                     groupInfo?.roleType,
@@ -1214,7 +1214,7 @@ open class MessageBaseActivity :
             val sc = groupInfo?.extendInfo?.scene
             val rt = groupInfo?.roleType
             val jobIdsR =
-                mViewModel.recruitmentDetail().value
+                viewModel.recruitmentDetail().value
                     ?.readWorkType()
                     ?.mapNotNull {
                         it
@@ -1222,7 +1222,7 @@ open class MessageBaseActivity :
                             ?.takeIf { id -> id > 0L }
                     }
             val jobIdsP =
-                mViewModel.resumeDetail().value?.let { detail ->
+                viewModel.resumeDetail().value?.let { detail ->
                     (detail.readExpectFullTime().orEmpty() + detail.readExpectPartTime().orEmpty())
                         .mapNotNull {
                             it
@@ -1241,7 +1241,7 @@ open class MessageBaseActivity :
                 System.currentTimeMillis() - DialogGuidePerfectResumeTips.getLastShowTime() >= 120_000L
             ) {
                 val response =
-                    mViewModel.getInfoCompleteGuide(
+                    viewModel.getInfoCompleteGuide(
                         groupInfo?.beUid,
                         groupInfo?.groupId,
                     )
@@ -1296,9 +1296,9 @@ open class MessageBaseActivity :
      * 工作卡片类型：1 招聘，2 简历，0 无
      */
     fun getWorkCardType(): Int =
-        if (mViewModel.workCardOrAsap().value?.recruitment != null) {
+        if (viewModel.workCardOrAsap().value?.recruitment != null) {
             1
-        } else if (mViewModel.workCardOrAsap().value?.resume != null) {
+        } else if (viewModel.workCardOrAsap().value?.resume != null) {
             2
         } else {
             0
@@ -1354,7 +1354,7 @@ open class MessageBaseActivity :
         // Revoking sends flag 0 with an empty reason bean and the extra argument 1, the reverse of
         // the marking done in showChooseInappropriateReasonDialog.
         mViewBinding.tvRevokeInappropriate.setOnClickListener {
-            mViewModel.markUninterested(
+            viewModel.markUninterested(
                 groupInfo?.beUid,
                 0,
                 UninterestedWorkerBean(0L, ""),
@@ -1400,7 +1400,7 @@ open class MessageBaseActivity :
                     val reason = list[index]
                     // Marks the peer as unfit with flag 1 and the chosen reason's id (0 when null)
                     // and text.
-                    mViewModel.markUninterested(
+                    viewModel.markUninterested(
                         groupInfo?.beUid,
                         1,
                         UninterestedWorkerBean(reason.id ?: 0L, reason.reason),
@@ -1448,7 +1448,7 @@ open class MessageBaseActivity :
             // Tapping "unfit" loads the reason list from the ViewModel; the selection dialog is
             // opened with that list.
             setOnInappropriateClickListener {
-                mViewModel.loadInappropriateReasons()
+                viewModel.loadInappropriateReasons()
             }
         }
     }
@@ -1464,7 +1464,7 @@ open class MessageBaseActivity :
             mViewBinding.blockView.visibility = View.GONE
             return
         }
-        mViewModel.loadBlockViewState()
+        viewModel.loadBlockViewState()
     }
 
     private fun setBlockView(
@@ -1503,7 +1503,7 @@ open class MessageBaseActivity :
      */
     private fun containsShieldWord(message: String): Boolean {
         // Until shield words load, the value is null and every message passes.
-        val shieldWords = mViewModel.shieldWords().value
+        val shieldWords = viewModel.shieldWords().value
         if (shieldWords != null) {
             for (word in shieldWords) {
                 // Plain substring matching, so a shield word inside a longer word also blocks the
@@ -1537,7 +1537,7 @@ open class MessageBaseActivity :
 
     fun syncConversationData() {
         // Sends the whole current message list together with the group.
-        mViewModel.syncConversation(groupInfo, messageAdapter.data)
+        viewModel.syncConversation(groupInfo, messageAdapter.data)
     }
 
     fun fillUserInfo(list: List<MessageInfoBean>): List<MessageInfoBean> {
@@ -1559,14 +1559,14 @@ open class MessageBaseActivity :
      */
     fun getSelfUserInfo(): UserInfoBean? = getUserInfo(UserManager.getUserId().toLongOrNull())
 
-    fun getUserInfo(uid: Long?): UserInfoBean? = mViewModel.getUserInfo(uid)
+    fun getUserInfo(uid: Long?): UserInfoBean? = viewModel.getUserInfo(uid)
 
     fun updateState(
         status: Int,
         msgId: Long,
     ) {
         // Missing group id, peer uid and roleType are each sent as 0.
-        mViewModel.updateExchangeState(
+        viewModel.updateExchangeState(
             groupInfo?.groupId ?: 0L,
             status,
             msgId,
@@ -1579,11 +1579,11 @@ open class MessageBaseActivity :
         status: Int,
         msgId: Long,
     ) {
-        mViewModel.updateRecordStatus(groupInfo?.groupId ?: 0L, status, msgId)
+        viewModel.updateRecordStatus(groupInfo?.groupId ?: 0L, status, msgId)
     }
 
     fun markMessageRead(msgId: Long) {
-        mViewModel.markMessageRead(groupInfo?.groupId ?: 0L, msgId)
+        viewModel.markMessageRead(groupInfo?.groupId ?: 0L, msgId)
     }
 
     /**
@@ -1597,13 +1597,13 @@ open class MessageBaseActivity :
             log("--------autoSendMsg----AAA---")
             sendText(stringExtra)
         } else if (roleType != 2) {
-            mViewModel.sendAutoMessage(groupInfo, groupInfo?.extendInfo?.pid)
+            viewModel.sendAutoMessage(groupInfo, groupInfo?.extendInfo?.pid)
         } else {
             log("--------autoSendMsg----BBB---")
             // For roleType 2 the greeting uses the intent's pid, which is 0 when the extra is
             // absent.
             val pid = intent?.getLongExtra("auto_greeting_pid", 0L)
-            mViewModel.sendAutoGreeting(groupInfo, pid)
+            viewModel.sendAutoGreeting(groupInfo, pid)
         }
     }
 
@@ -1612,7 +1612,7 @@ open class MessageBaseActivity :
         // roleType 2 calls through the ViewModel; all other roles go through onContact with CALL,
         // which checks the peer uid and pid first.
         if (groupInfo?.roleType == 2) {
-            mViewModel.callPhone()
+            viewModel.callPhone()
         } else {
             onContact(ContactTypeEnum.CALL)
         }
@@ -1625,7 +1625,7 @@ open class MessageBaseActivity :
         // For roleType 1, recruit states 3, 4 and 5 stop the check with a toast; a missing detail
         // gives null and goes on.
         if (roleType == 1) {
-            val recruitState = mViewModel.recruitmentDetail().value?.readRecruitState()
+            val recruitState = viewModel.recruitmentDetail().value?.readRecruitState()
             if (recruitState == 3) {
                 JgjCommonToast.getInstance().show(
                     this,
@@ -1653,7 +1653,7 @@ open class MessageBaseActivity :
         }
         val userType = UserManager.getUserRole()
         // The peer uid is sent as text, together with the user type and the check type.
-        mViewModel.checkContact(
+        viewModel.checkContact(
             userType,
             groupInfo?.beUid.toString(),
             checkType,
@@ -1669,7 +1669,7 @@ open class MessageBaseActivity :
         // Empty input is ignored; otherwise the number is sent with the message and the send flag.
         DialogInputWechatNumber.show(this) { s: String? ->
             if (!TextUtils.isEmpty(s)) {
-                mViewModel.exchangeWechat(ExChangeWeChatBean(bean, isSend, s))
+                viewModel.exchangeWechat(ExChangeWeChatBean(bean, isSend, s))
             }
         }
     }
@@ -1682,5 +1682,5 @@ open class MessageBaseActivity :
 
     fun getBinding(): MessageActivityMessageHomeBinding = mViewBinding
 
-    fun getViewModel(): MessageViewModel = mViewModel
+    fun getViewModel(): MessageViewModel = viewModel
 }

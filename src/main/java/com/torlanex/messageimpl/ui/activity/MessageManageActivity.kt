@@ -106,7 +106,7 @@ open class MessageManageActivity : BasicActivity<MessageManageViewModel>(), Grou
 
     private fun initView() {
         // 返回按钮点击事件
-        mViewBinding.navbar.navbarLeftLayoutView?.setOnClickListener { onBackClick(it) }
+        mViewBinding.navbar.getNavbarLeftLayoutView()?.setOnClickListener { onBackClick(it) }
 
         // 拉黑按钮点击事件
         mViewBinding.blockUserItem.setOnClickListener { onBlockClick(it) }
@@ -125,11 +125,11 @@ open class MessageManageActivity : BasicActivity<MessageManageViewModel>(), Grou
         mViewBinding.safetyItem.setItemColor(R.color.scaffold_CC5414)
 
         // Both switches report changes to onSwitchChanged on this activity. Each starts on only
-        // when isSticked() or isNoDisturbed() equals 1, so a null groupInfo leaves both off.
+        // when isSticked or isNoDisturbed equals 1, so a null groupInfo leaves both off.
         mViewBinding.stickSwitch.setGroupManageSwitch(this)
         mViewBinding.disturbSwitch.setGroupManageSwitch(this)
-        mViewBinding.stickSwitch.setToggleSwitch(groupInfo?.isSticked() == 1)
-        mViewBinding.disturbSwitch.setToggleSwitch(groupInfo?.isNoDisturbed() == 1)
+        mViewBinding.stickSwitch.setToggleSwitch(groupInfo?.isSticked == 1)
+        mViewBinding.disturbSwitch.setToggleSwitch(groupInfo?.isNoDisturbed == 1)
     }
 
     private fun onBackClick(view: View) {
@@ -157,13 +157,13 @@ open class MessageManageActivity : BasicActivity<MessageManageViewModel>(), Grou
 
     private fun createClearHistoryDialog(): SimpleActionDialog {
         return SimpleActionDialog.Builder(this)
-            .setMessage("确定清空聊天记录吗？")
-            .setNegativeText("取消")
-            .setPositiveText("确定")
-            .setNegativeClickListener { dialog, view ->
+            .setContent("确定清空聊天记录吗？")
+            .setNegativeButtonText("取消")
+            .setPositiveButtonText("确定")
+            .setOnNegativeClickListener { dialog, view ->
                 onCancelClick(dialog, view)
             }
-            .setPositiveClickListener { dialog, view ->
+            .setOnPositiveClickListener { dialog, view ->
                 onClearHistoryConfirm(dialog, view) // 调用 viewModel 的清空记录方法并传递 groupInfo 的 groupId
             }
             .build()

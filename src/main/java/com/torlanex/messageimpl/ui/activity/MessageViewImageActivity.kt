@@ -54,7 +54,7 @@ class MessageViewImageActivity : BasicActivity<MessageViewImageViewModel>() {
         imageAdapter = MessageViewImageAdapter()
         viewBinding.viewPager.adapter = imageAdapter
         // The list is handed over before setCurrentItem below, so the pager has pages to jump to.
-        imageAdapter?.setList(imageUrls)
+        imageAdapter?.setNewData(imageUrls)
         imageAdapter?.setClickListener{
             this.finish()
         }
@@ -63,13 +63,13 @@ class MessageViewImageActivity : BasicActivity<MessageViewImageViewModel>() {
             // false jumps straight to the page with no scroll animation; the title is a 1-based
             // count, e.g. position 2 with 5 URLs gives "全部3/5".
             viewBinding.viewPager.setCurrentItem(currentPosition, false)
-            viewBinding.navbar.navbarTitleText = "全部${currentPosition + 1}/${imageUrls?.size}"
+            viewBinding.navbar.setNavbarTitleText("全部${currentPosition + 1}/${imageUrls?.size}")
         }
         viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Recomputes the same 1-based title whenever the user swipes to another image.
-                viewBinding.navbar.navbarTitleText = "全部${position +1 }/${imageUrls?.size}"
+                viewBinding.navbar.setNavbarTitleText("全部${position +1 }/${imageUrls?.size}")
             }
         })
     }
@@ -92,7 +92,7 @@ class MessageViewImageActivity : BasicActivity<MessageViewImageViewModel>() {
         // Covers both a missing extra (null) and an empty list; returning here keeps initView from
         // running without images.
         if (imageUrls.isNullOrEmpty()) {
-            JgjCommonToast.global().show(this, "获取图片出错", -2)
+            JgjCommonToast.getInstance().show(this, "获取图片出错", -2)
             this.finish()
             return
         }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.torlanex.messageimpl.bean.GroupInfoBean
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.messageimpl.databinding.MessageItemConversationDaysAgoItemBinding
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 
 class ConversationDaysAgoiewHolder(viewBindings: MessageItemConversationDaysAgoItemBinding) : ViewBindingHolder<ViewBinding>(viewBindings) {
 
@@ -21,10 +21,11 @@ class ConversationDaysAgoiewHolder(viewBindings: MessageItemConversationDaysAgoI
         // Left, right and bottom padding are read back and kept as they are.
         if (holder.adapterPosition == 0) {
             val y = binding.layoutItem.paddingLeft
-            binding.layoutItem.setPadding(y, 12.dpToPx(), binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
+            binding.layoutItem.setPadding(y, 12.dp, binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
         } else {
             val y = binding.layoutItem.paddingLeft
-            binding.layoutItem.setPadding(y, 4.dpToPx(), binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
+            binding.layoutItem.setPadding(y, 4.dp
+, binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
         }
     }
 

@@ -26,7 +26,8 @@ class MessageLongClickMenuAdapter(private val activity: Activity) : CommonViewBi
         // The row's index comes from looking up its data, not from the holder. With 3 entries,
         // only the entry at index 2 hides endLine, and the others show it.
         holder.viewBinding.endLine.visibility =
-            if (getItemPosition(itemData) == data.size - 1) View.GONE else View.VISIBLE
+            if (data.indexOf(itemData)
+ == data.size - 1) View.GONE else View.VISIBLE
     }
 
     fun getActivity() = activity

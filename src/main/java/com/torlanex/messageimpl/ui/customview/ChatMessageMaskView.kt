@@ -13,7 +13,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.torlanex.messageimpl.uitls.CertificationDialogUtils
+import com.torlanex.messageimpl.uitls.ChatMessageShowRealNameDialogHelper
 import com.torlanex.messageimpl.uitls.CertificationGuideUtils
 import com.jz.common.mamanger.SetupConfigManager
 import com.jz.common.mamanger.UserManager
@@ -71,7 +71,7 @@ class ChatMessageMaskView:View {
         }
 
         this.visibility = VISIBLE
-        CertificationDialogUtils.showEnterpriseCertificationDialog(activity){
+        ChatMessageShowRealNameDialogHelper.showEnterpriseCertificationDialog(activity){
             this.visibility = if(flagType==2) VISIBLE else GONE
         }
         // Read right after the dialog call, so this is true unless the callback already ran and
@@ -102,7 +102,7 @@ class ChatMessageMaskView:View {
         }
 
         this.visibility = VISIBLE
-        CertificationDialogUtils.showRealNameDialog(activity){
+        ChatMessageShowRealNameDialogHelper.showRealNameDialog(activity){
             if(hasOnLineJobs){
                 sendCount =  CertificationGuideUtils.getRealNameSendCount()
                 this.visibility = if(sendCount>limitCount) VISIBLE else GONE

@@ -71,7 +71,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
     }
 
     fun setEmojiData(emojiData: List<MessageEmojiBean>?) {
-        viewBinding.viewEmojiContainer.setEmojiData(emojiData)
+        viewBinding.viewEmojiContainer.setEmojiData(emojiData?.toMutableList())
     }
 
     /**
@@ -92,7 +92,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
     }
 
     fun setShortcutData(messageShortcutList: List<MessageShortcutBean>) {
-        viewBinding.viewCustomShortcut.setData(messageShortcutList)
+        viewBinding.viewCustomShortcut.setData(messageShortcutList.toMutableList())
     }
 
     /**
@@ -112,7 +112,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
             viewBinding.root.context,
             if (visibleStatus) R.color.scaffold_color_cc000000 else R.color.common_color_999999
         )
-        return DrawableTools.getVectorColorDrawable(viewBinding.root.context, svgResId, tintColor)
+        return DrawableTools.getTintedDrawable(viewBinding.root.context, svgResId, tintColor)
     }
 
     /**
@@ -134,7 +134,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
     // 根据身份类型更新快捷栏
     fun setRoleType(roleType: Int?) {
         // The role is passed straight to the shortcut bar, which decides on its own how to use it.
-        viewBinding.viewCustomShortcut.setRoleType(roleType)
+        viewBinding.viewCustomShortcut.filterByRole(roleType)
     }
 
     /**
@@ -146,7 +146,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
         // input_content_unclick; with roleType null and scene "autoInvite" it is
         // input_content_unclick_signup; any other scene gives input_content. The three icons get
         // the dark tint only when isPay is true.
-        viewBinding.viewCustomShortcut.updateShortcutStyle(isPay, scene)
+        viewBinding.viewCustomShortcut.updateVisibility(isPay, scene)
         if (isPay) viewBinding.etMessage.hint = this.context.getString(R.string.input_content)
         else {
             if (roleType != null && roleType == 2)
@@ -172,7 +172,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
         // The shortcut bar always keeps the latest list. The visible phrase list is refreshed only
         // while it is on screen, and otherwise it is filled when it is next opened from the
         // shortcut bar.
-        viewBinding.viewCustomShortcut.setCommonPhrases(commonPhrases)
+        viewBinding.viewCustomShortcut.updateCommonPhrases(commonPhrases.toMutableList())
         if (viewBinding.viewCommonPhrases.visibility == View.VISIBLE) {
             viewBinding.viewCommonPhrases.setData(commonPhrases)
         }
@@ -270,7 +270,7 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
         viewBinding.viewCommonPhrases.visibility = if (visible) View.VISIBLE else View.GONE
 
         // 确保 ShortcutCommonPhrases 的状态与 RecyclerView 一致
-        viewBinding.viewCustomShortcut.setCommonPhrasesVisible(visible)
+        viewBinding.viewCustomShortcut.scrollToCommonPhrases(visible)
     }
 
     /**
@@ -378,9 +378,9 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
                 when (it.id) {
                     -2 -> sendMessageListener?.onPrivilegeClick(1)
 
-                    -4 -> viewBinding.layoutBottom.startVideoCall()
+                    -4 -> viewBinding.layoutBottom.selectAlbum()
 
-                    -3 -> viewBinding.layoutBottom.startVoiceCall()
+                    -3 -> viewBinding.layoutBottom.selectAddress()
                 }
             }
         }
@@ -418,10 +418,10 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
     private fun getVoicePermission() {
         // Requests record-audio and external-storage permission. Only a grant switches to
         // press-to-speak; a denial leaves the current mode as it is.
-        val bean = XPermissionUtils.getInstance().getPermissionBean(this.context)
+        val bean = XPermissionUtils.getInstance().getVoiceAndExternalStorageInfo(this.context)
 
         XPermissionUtils.getInstance()
-            .requestPermission(this.getActivity(), object : PermissionResultListener {
+            .getPermission(this.getActivity(), object : PermissionResultListener {
                 override fun DeniedPermission() {}
 
                 override fun GrantedPermission() {

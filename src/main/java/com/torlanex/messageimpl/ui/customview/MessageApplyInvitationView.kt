@@ -48,7 +48,7 @@ class MessageApplyInvitationView : LinearLayout {
         when(msgType){
             "applyJob","applyFor"->{
                 val info = JsonProxy.getInstance().fromJson(jsonData, ExChaneWechatDataInfo::class.java)
-                binding.workLeftTip.text = info?.text ?: "该牛人是否符合该岗位？"
+                binding.tvWorkLeftTip.text = info?.text ?: "该牛人是否符合该岗位？"
                 // A missing isAgree counts as 0, meaning still pending, so the buttons show.
                 setButtonDisplayState(info.isAgree?:0)
 
@@ -65,7 +65,7 @@ class MessageApplyInvitationView : LinearLayout {
                 val info = JsonProxy.getInstance().fromJson(jsonData, ExChaneWechatDataInfo::class.java)
                 setButtonDisplayState(info.isAgree?:0)
                 if ((info.isAgree?:0)<=0){
-                    binding.workLeftTip.text = info.text ?: "岗位急招，邀请你报名"
+                    binding.tvWorkLeftTip.text = info.text ?: "岗位急招，邀请你报名"
                     binding.tvAgree.text = "接受报名邀请"
                     binding.tvRefuse.text = "暂不"
                     // -10 is still pending (it is <= 0) but styles the refuse button with the
@@ -84,7 +84,8 @@ class MessageApplyInvitationView : LinearLayout {
             else->{
                 // Unknown types clear only the tip; visibility and button labels keep whatever an
                 // earlier bind left.
-                binding.workLeftTip.text = ""
+                binding.tvWorkLeftTip.text = ""
+
             }
         }
     }

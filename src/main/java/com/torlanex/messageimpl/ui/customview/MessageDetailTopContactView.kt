@@ -142,7 +142,8 @@ class MessageDetailTopContactView : LinearLayout,  View.OnClickListener {
      * the label follows.
      */
     fun setChangeCallPhoneText(type: Int) {
-        "---setChangeCallPhoneText--22---$type".log()
+        log("---setChangeCallPhoneText--22---$type")
+
         contactType =
             if (type == 1) ContactTypeEnum.EXCHANGE_PHONE else ContactTypeEnum.CALL
         binding.tvCallPhone.text =

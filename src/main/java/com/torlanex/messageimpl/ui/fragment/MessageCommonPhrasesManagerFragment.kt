@@ -22,7 +22,7 @@ import com.torlanex.messageimpl.viewmodel.MessageTermsManagerViewModel
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageFragmentCommonPhrasesManagerBinding
-import com.jz.scaffold.setOnItemChildClick
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -78,7 +78,7 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
         // If no row has the reported id, findIndex is -1 and nothing changes, with no toast.
         if(findIndex != -1){
             adapter.M(findIndex)
-            MessageSaveHelper.markChanged(true)
+            MessageSaveHelper.setTermsChanged(true)
             JgjCommonToast.getInstance().show(requireContext(), "删除成功", 1)
         }
     }
@@ -91,15 +91,15 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
         // RecyclerView and shows ivEmpty.
         viewBinding.phraseList.visibility = if (shortcutBeans.isNotEmpty()) View.VISIBLE else View.GONE
         viewBinding.ivEmpty.visibility = if (shortcutBeans.isNotEmpty()) View.GONE else View.VISIBLE
-        adapter.r(shortcutBeans)
+        adapter.setNewData(shortcutBeans)
     }
 
     private fun initViews() {
         viewBinding.phraseList.adapter = adapter
         // Only taps on the delete and edit views inside a row reach this handler; position indexes
         // the adapter's current data.
-        viewBinding.phraseList.setOnItemChildClick(intArrayOf(R.id.tv_item_delete,R.id.tv_item_edit)) { _: RecyclerView, position: Int, view: View ->
-            val shortcutBean = adapter.C(position)
+        viewBinding.phraseList.onItemClick(R.id.tv_item_delete, R.id.tv_item_edit) { _: RecyclerView, position: Int, view: View ->
+            val shortcutBean = adapter.getItemOrNull(position)
             if(view.id == R.id.tv_item_delete){
                 showDeleteDialog(shortcutBean?.commonPhraseId)
             }else if(view.id == R.id.tv_item_edit){
@@ -127,7 +127,7 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
         // Deletion waits for confirmation; the id is captured by the confirm listener when the
         // dialog is built.
         SimpleActionDialog.Builder(requireContext())
-            .setMessage("确定要删除所选常用语吗？")
+            .setContent("确定要删除所选常用语吗？")
             .setConfirmText("确认删除")
             .setCancelText("我再想想")
             .setDimAmount(0.5f)

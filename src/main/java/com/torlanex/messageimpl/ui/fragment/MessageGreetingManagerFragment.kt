@@ -26,7 +26,7 @@ import com.torlanex.messageimpl.viewmodel.MessageTermsManagerViewModel
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageFragmentGreetingManagerBinding
-import com.jz.scaffold.addOnItemClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -68,7 +68,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
         // The preview shows either the selected word in the dark colour or a fixed hint in the
         // other colour, and the closed sample and the bottom background are shown only while the
         // greeting is off.
-        mViewModel.getGreetingOpenedState().observe(this) {
+        viewModel.getGreetingOpenedState().observe(this) {
             mViewBinding.greetingSwitch.setOpened(it)
             mViewBinding.currentGreetingContent.text = if (it) {
                 mViewBinding.currentGreetingContent.setTextColor(ContextCompat.getColor(requireContext(), R.color.scaffold_fg_dark_2))
@@ -78,19 +78,19 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
                 "开启时选中的招呼语在下次新开聊天时自动发送"
             }
             mViewBinding.closedSampleIcon.isVisible = !it
-            mViewBinding.viewBottomBg.isVisible = !it
+            mViewBinding.bottomBg.isVisible = !it
         }
-        mViewModel.getCategoriesAndSelected().observe(this) { (categories, selected) ->
-            categoryAdapter.setItems(categories)
+        viewModel.getCategoriesAndSelected().observe(this) { (categories, selected) ->
+            categoryAdapter.setNewData(categories)
             // Maps the view model's selected value back to an index in the freshly set list;
             // indexOf gives -1 when it is absent.
             selectCategoryAt(categories.indexOf(selected))
         }
-        mViewModel.getGreetings().observe(this) { list ->
+        viewModel.getGreetings().observe(this) { list ->
             val pos = list.indexOfFirst { MessageGreetingBean.isSelected(it.defaultFlag) }
             // The selection is set before the items, so the rows are bound with the new highlight.
             greetingAdapter.setSelectedPosition(pos)
-            greetingAdapter.setItems(list)
+            greetingAdapter.setNewData(list)
             // The empty view appears only for the "自定义" category with no items; other categories
             // show an empty list.
             mViewBinding.emptyLayout.isVisible = selectedCategory == "自定义" && list.isEmpty()
@@ -98,12 +98,12 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
                 selectedWord = list[pos].word
                 // The preview text is replaced only while the switch is on, because otherwise it
                 // shows the hint text.
-                if (mViewBinding.greetingSwitch.isChecked) {
+                if (mViewBinding.greetingSwitch.isOpened()) {
                     mViewBinding.currentGreetingContent.text = selectedWord.orEmpty()
                 }
             }
         }
-        mViewModel.getAppliedGreeting().observe(this) { pair ->
+        viewModel.getAppliedGreeting().observe(this) { pair ->
             if (pair == null) {
                 JgjCommonToast.getInstance().show(requireContext(), "设置失败", -1)
                 return@observe
@@ -122,13 +122,12 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
     }
 
     private fun initViews() {
-        mViewBinding.greetingSwitch.setOnTouch(true)
         mViewBinding.greetingSwitch.setOnClickListener {
             // Turning the greeting off asks for confirmation first
-            if (mViewBinding.greetingSwitch.isChecked) {
+            if (mViewBinding.greetingSwitch.isOpened()) {
                 showCloseConfirm()
             } else {
-                applyOpenedState(false)
+                applyOpenedState(true)
             }
         }
         mViewBinding.addGreetingText.setOnClickListener {
@@ -146,7 +145,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
             itemAnimator = null
         }
         // The category is always selected; returning true reports the click as handled.
-        mViewBinding.categoryList.addOnItemClickListener { _, position, _ ->
+        mViewBinding.categoryList.onItemClick { _, position, _ ->
             selectCategoryAt(position)
             true
         }
@@ -155,14 +154,14 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
     private fun selectCategoryAt(position: Int) {
         // When getItem yields null, the category is stored as null, the smart-match tip hides and
         // no greetings load.
-        val category = categoryAdapter.getItem(position)
+        val category = categoryAdapter.getItemOrNull(position)
         selectedCategory = category
         mViewBinding.smartTips.isVisible =
             category == "智能匹配"
         if (category != null) {
             categoryAdapter.setSelectedPosition(position)
             greetingAdapter.setCategory(category)
-            mViewModel.loadGreetings(category)
+            viewModel.loadGreetings(category)
         }
     }
 
@@ -174,8 +173,8 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
 
         // Registers a child click on the edit view; the same callback also gets plain row clicks,
         // so view.id decides between editing and applying.
-        mViewBinding.greetingList.addOnItemClickListener(R.id.tv_item_edit) { _, position, view ->
-            val bean = greetingAdapter.getItem(position)
+        mViewBinding.greetingList.onItemClick(R.id.tv_item_edit) { _, position, view ->
+            val bean = greetingAdapter.getItemOrNull(position)
             if (view.id == R.id.tv_item_edit) {
                 AppMarKEventUtil.getInstance().reportClickPopupTitle("/greetings/management", "编辑打招呼语",
                     2, "main")
@@ -183,7 +182,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
             }else {
                // A greeting without an id is applied as 0L, and a missing category as an empty
                // string.
-               bean?.let { mViewModel.applyGreeting(it.id ?: 0L, it.category.orEmpty()) }
+               bean?.let { viewModel.applyGreeting(it.id ?: 0L, it.category.orEmpty()) }
             }
             true
         }
@@ -192,20 +191,19 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
     private fun showCloseConfirm() {
         SimpleActionDialog.Builder(requireContext())
             .setContent("关闭后，新开聊天时不会自动发送招呼语，建议保持打开状态")
-            .setLeftText("任性关闭")
-            .setRightText("我再想想")
-            .setDimAmount(0.5f)
-            .setOnLeftClickListener { dialog, _ ->
+            .setNegativeButtonText("任性关闭")
+            .setPositiveButtonText("我再想想")
+            .setOnNegativeClickListener { dialog, _ ->
                 dialog.dismiss()
                 // Closing only goes ahead from the left button; the right button just dismisses
                 // the dialog.
-                applyOpenedState(true)
-            }.setOnRightClickListener { dialog, _ -> dialog.dismiss() }
+                applyOpenedState(false)
+            }.setOnPositiveClickListener { dialog, _ -> dialog.dismiss() }
             .build().show()
     }
 
     private fun applyOpenedState(opened: Boolean) {
-        mViewModel.setGreetingOpenedState(opened)
+        viewModel.setGreetingOpenedState(opened)
     }
 
     private fun openEditPage(bean: MessageGreetingBean?) {
@@ -219,7 +217,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
                 // to the view model.
                 if (it.resultCode == Activity.RESULT_OK) {
                     val content = it.data?.getStringExtra("greeting_content")
-                    mViewModel.onGreetingEdited(content)
+                    viewModel.onGreetingEdited(content)
                 }
             }
     }
@@ -231,8 +229,8 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
     private fun loadInitialData() {
         // Categories must load for greetings to appear, because the greetings are requested only
         // from the categories observer.
-        mViewModel.loadGreetingOpenedState()
-        mViewModel.loadCategories()
+        viewModel.loadGreetingOpenedState()
+        viewModel.loadCategories()
         AppMarKEventUtil.getInstance().reportPageShow("/greetings/management", "",
             "main")
     }

@@ -102,21 +102,21 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
         viewBinding.chatTab.setOnClickListener {
             resetTabs()
             val eventUtil = AppMarKEventUtil.getInstance()
-            eventUtil.trackTabClick("/msg/box", "${viewBinding.chatTab.text}", 1)
+            eventUtil.trackClick("/msg/box", "${viewBinding.chatTab.text}", 1)
         }
         viewBinding.interactiveTab.setOnClickListener {
             updateTabStyle(1)
             switchFragment(1)
             val eventUtil = AppMarKEventUtil.getInstance()
-            eventUtil.trackTabClick("/msg/box", "${viewBinding.interactiveTab.text}", 2)
+            eventUtil.trackClick("/msg/box", "${viewBinding.interactiveTab.text}", 2)
         }
-        viewBinding.ivSearch.setOnClickListener {
+        viewBinding.searchIcon.setOnClickListener {
             val fragment = MessageSearchConversationFragment()
             fragment.show(parentFragmentManager, fragment::class.java.name)
         }
         viewBinding.serviceIcon.setOnClickListener {
             ServiceHelper.getService(IAppFuncCompatService::class.java)
-                ?.openNativePage("/msg/box")
+                ?.openPage("/msg/box")
         }
         viewBinding.settingIcon.setOnClickListener {
             showMessageSettingDialog()
@@ -177,7 +177,7 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
         if (conversationTags.isNullOrEmpty()){
             return
         }
-        MessageSettingDialog.Builder {
+        MessageSettingDialog.MessageSettingBuilder {
             MessageSettingDialog(requireActivity())
         }.setItems(conversationTags)
             .setOnItemClickListener { _, position ->
@@ -210,7 +210,8 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
     }
 
     private fun switchFragment(index: Int) {
-        viewBinding.ivSearch.isVisible = index == 0
+        viewBinding.searchIcon.isVisible = index == 0
+
         val transaction = childFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
             if (i == index) {

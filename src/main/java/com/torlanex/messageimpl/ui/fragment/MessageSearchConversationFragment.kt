@@ -212,7 +212,8 @@ class MessageSearchConversationFragment : BottomSheetDialogFragment() {
         // Both the sheet view's height and the behavior's peek height are set to the value from
         // DensityUtils.g, so the collapsed state already shows the whole sheet. This is done in
         // onStart, when the dialog and its design_bottom_sheet view exist.
-        val deviceHeight = DensityUtils.g(requireContext())
+        val deviceHeight = DensityUtils.getScreenHeight(requireContext())
+
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height =
             deviceHeight
         (dialog as? BottomSheetDialog)?.behavior?.setPeekHeight(deviceHeight, true)

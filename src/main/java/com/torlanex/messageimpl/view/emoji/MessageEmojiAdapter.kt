@@ -53,8 +53,9 @@ class MessageEmojiAdapter : CommonViewBindingAdapter<MessageEmojiBean, ViewBindi
      * For example, the delete entry added to the end of each page has id -1L and gets TYPE_DELETE;
      * padding and emoji entries get TYPE_TEXT.
      */
-    override fun getDefItemViewType(position: Int): Int {
-        return if (getItem(position).id == -1L){
+    override fun getItemViewType(position: Int): Int {
+        return if (getItemOrNull(position)?.id == -1L){
+
             TYPE_DELETE
         }else{
             TYPE_TEXT

@@ -62,8 +62,8 @@ class MessageEmojiPanelView @JvmOverloads constructor(
                         return
                     }
 
-                    // changePage must get the old index before currentPage is overwritten.
-                    viewBinding.viewEmojiIndicator.changePage(currentPage, position)
+                    // updateSelected must get the old index before currentPage is overwritten.
+                    viewBinding.viewEmojiIndicator.updateSelected(currentPage, position)
                     currentPage = position
                 }
             })
@@ -84,8 +84,8 @@ class MessageEmojiPanelView @JvmOverloads constructor(
         // Null or empty input clears the pages and sets the indicator count to 0; the category
         // tabs are left as they were.
         if (emojiData.isNullOrEmpty()){
-            viewPagerAdapter.replaceData(emptyList())
-            viewBinding.viewEmojiIndicator.setPageCount(0)
+            viewPagerAdapter.setNewData(emptyList())
+            viewBinding.viewEmojiIndicator.setPointCount(0)
             return
         }
 
@@ -124,13 +124,13 @@ class MessageEmojiPanelView @JvmOverloads constructor(
             // Each page ends up with 21 entries: 20 slots plus the delete item.
             finalList.add(pageList)
         }
-        viewPagerAdapter.replaceData(finalList)
+        viewPagerAdapter.setNewData(finalList)
 
         // 设置下方指示器
-        viewBinding.viewEmojiIndicator.setPageCount(finalList.size)
+        viewBinding.viewEmojiIndicator.setPointCount(finalList.size)
 
         // 设置下方菜单
-        categoryAdapter.replaceData(EmojiCategoryProvider.getEmojiCategoryData())
+        categoryAdapter.setNewData(EmojiCategoryProvider.getEmojiCategoryData())
     }
 
     /**

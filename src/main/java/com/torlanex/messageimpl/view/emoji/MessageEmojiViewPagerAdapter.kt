@@ -39,7 +39,7 @@ class MessageEmojiViewPagerAdapter : CommonViewBindingAdapter<List<MessageEmojiB
 
     private fun handleViewData(holder: ViewBindingHolder<MessageItemEmojiRvBinding>, itemData: List<MessageEmojiBean>) {
         val emojiAdapter: BaseJgjAdapter<MessageEmojiBean, ViewBindingHolder<ViewBinding>> = MessageEmojiAdapter()
-        emojiAdapter.setData(itemData)
+        emojiAdapter.setNewData(itemData)
         holder.viewBinding.root.apply {
             adapter = emojiAdapter
 

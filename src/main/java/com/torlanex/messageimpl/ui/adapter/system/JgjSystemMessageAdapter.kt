@@ -17,7 +17,6 @@ import com.jz.common.utils.DensityUtils
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageItemManuallySystemMsgBinding
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.extension.ifNullOrEmpty
 
 class JgjSystemMessageAdapter(
     private var groupInfo: GroupInfoBean?
@@ -28,7 +27,7 @@ class JgjSystemMessageAdapter(
      */
     fun setGroupInfoBean(groupInfo: GroupInfoBean?) {
         this.groupInfo = groupInfo
-        notifyItemRangeChanged(0, defItemCount)
+        notifyItemRangeChanged(0, data.size)
     }
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<ViewBinding> {
@@ -53,14 +52,14 @@ class JgjSystemMessageAdapter(
         }
     }
 
-    override fun getDefItemViewType(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (getItemOrNull(position)?.msgType) {
             "manually_system_message", "manually_system_mess" -> {
                 20 // 系统消息
             }
 
             else -> {
-                super.getDefItemViewType(position)
+                super.getItemViewType(position)
             }
         }
     }
@@ -73,7 +72,7 @@ class JgjSystemMessageAdapter(
         val dataInfo = JsonProxy.getInstance()
             .fromJson(itemData.dataJson, BaseMessageSystemBean::class.java)
 
-        val senderHeaderUrl = dataInfo?.senderHeaderUrl.ifNullOrEmpty(groupInfo?.membersHeadPic ?: "")
+        val senderHeaderUrl = dataInfo?.senderHeaderUrl?.takeIf { it.isNotEmpty() } ?: groupInfo?.membersHeadPic ?: ""
         // A missing groupId counts as 0, which is not below -200, so the official label stays
         // hidden.
         val groupId = itemData.groupId ?: 0L
@@ -84,9 +83,9 @@ class JgjSystemMessageAdapter(
         }
         if (groupId < -200L) {
             ImageLoaderOption().apply {
-                setRoundingRadius(DensityUtils.dp2px(itemView.context, 4f))
+                setRadius(DensityUtils.dp2px(itemView.context, 4f))
                 if (ivMsgTypeIcon?.scaleType == ImageView.ScaleType.CENTER_CROP) {
-                    asCenterCrop()
+                    enableCenterCrop()
                 }
             }
             // Both branches show the system-message drawable, so the icon does not depend on
@@ -97,7 +96,7 @@ class JgjSystemMessageAdapter(
         }
         // Falls back to the group name, then to an empty string. The date text then starts with a
         // space.
-        val senderName = dataInfo?.senderName.ifNullOrEmpty(groupInfo?.groupName ?: "")
+        val senderName = dataInfo?.senderName?.takeIf { it.isNotEmpty() } ?: groupInfo?.groupName ?: ""
         // A missing sendTime is formatted as 0.
         val sendTime = itemData.sendTime ?: 0L
         tvMsgTypeDate?.text = "$senderName ${MessageTimeUtils.simpleMessageForDate(sendTime)}"

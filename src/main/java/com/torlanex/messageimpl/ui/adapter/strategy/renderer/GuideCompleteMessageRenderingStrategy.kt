@@ -23,15 +23,15 @@ class GuideCompleteMessageRenderingStrategy : MessageRenderingStrategy {
 
         val context = viewBinding.root.context
         val messageContent = CharSequenceExtensionWrapper(guildInfo?.text)
-            .setColor(ContextCompat.getColor(context, R.color.scaffold_fg_dark_4))
-            .unpack()
+            .color(ContextCompat.getColor(context, R.color.scaffold_fg_dark_4))
+            .getText()
 
         // Two leading spaces keep the button name apart from the message when both sit on one
         // line.
         val buttonText = CharSequenceExtensionWrapper(guildInfo?.let {
             "  ${it.buttonName}"
-        }).setColor(ContextCompat.getColor(context, R.color.message_color_0093ff))
-            .unpack()
+        }).color(ContextCompat.getColor(context, R.color.message_color_0093ff))
+            .getText()
 
         // Length is read before the button is appended, so only the message text decides the
         // break: 16 or more characters wrap.
@@ -42,6 +42,6 @@ class GuideCompleteMessageRenderingStrategy : MessageRenderingStrategy {
             contentBuilder.append("\n")
         }
         contentBuilder.append(buttonText ?: "")
-        viewBinding.tvContent.text = contentBuilder
+        viewBinding.content.text = contentBuilder
     }
 }
