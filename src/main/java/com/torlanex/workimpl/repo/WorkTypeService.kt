@@ -25,6 +25,7 @@ import com.torlanex.workimpl.bean.po.WorkTypeOfCompanyExclusiveV2Po
 import com.torlanex.workimpl.bean.po.WorkTypeV2Po
 import com.torlanex.workimpl.database.dao.DaoOfWorkProvider
 import com.torlanex.workimpl.database.dao.RecordDao
+import com.torlanex.workimpl.manager.WorkTypeManager
 import com.torlanex.workimpl.net.WorkApiService
 import com.torlanex.workimpl.util.WorkTypeMerger
 import com.jz.basic.log.LogProxy
@@ -69,7 +70,8 @@ class WorkTypeService(applicationContext: Context) {
 
         // 刷新公司专属职业
         fetchCompanyExclusivesFromRemote()
-        
+
+        WorkTypeManager.getInstance().notifyRefreshed()
         LogProxy.getInstance().info(TAG, "refresh cache success")
     }
     
