@@ -1,7 +1,8 @@
 /*
  * Base of the ViewBinding dialogs shown through an activity's platform fragment manager
  * (show(activity.getFragmentManager(), tag)). onCreateView asks the subclass for its binding;
- * onViewCreated makes the window transparent and centred, then runs initView and initListener.
+ * onViewCreated makes the window transparent and centred, then runs initView, initListener and
+ * onViewReady.
  */
 package com.jz.common.dialog;
 
@@ -41,11 +42,15 @@ public abstract class BaseFragmentDialog<VB extends ViewBinding> extends DialogF
         }
         initView(savedInstanceState);
         initListener(savedInstanceState);
+        onViewReady(savedInstanceState);
     }
 
     protected void initView(@Nullable Bundle savedInstanceState) {
     }
 
     protected void initListener(@Nullable Bundle savedInstanceState) {
+    }
+
+    protected void onViewReady(@Nullable Bundle savedInstanceState) {
     }
 }

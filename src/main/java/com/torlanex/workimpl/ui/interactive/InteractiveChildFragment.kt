@@ -27,7 +27,7 @@ abstract class InteractiveChildFragment : BasicFragment<InteractiveViewModel>() 
     /**
      * This is read from UserManager on every access, so it follows the current identity.
      */
-    protected val userRole: Int get() = UserManager.getIdentity()
+    protected val userRole: Int get() = UserManager.getUserRole()
 
     override fun createViewModel(): InteractiveViewModel {
         return ViewModelProvider(this).get(InteractiveViewModel::class.java)

@@ -78,6 +78,6 @@ class MarqueeView : LinearLayout {
     }
 
     fun stopMarquee() {
-        recyclerView?.stopAutoScroll()
+        recyclerView?.stopScroll()
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a list of SearchGuessWordsBean entries as tag rows on the search screen, and passes the
  * tapped bean to the listener given at construction. CommonViewBindingAdapter holds the list. This
- * class builds each row's binding reflectively and fills it in for each item. mContext is used
+ * class inflates each row's binding and fills it in for each item. mContext is used
  * only to load the trailing icon.
  */
 package com.torlanex.workimpl.ui.searchwork
@@ -18,22 +18,14 @@ import com.jz.workimpl.databinding.WorkItemSearchWorkTagBinding
 
 class SearchWorkGuessAdapter(val mContext: Context, dataList: List<SearchGuessWordsBean>? = null, private val listener: (SearchGuessWordsBean) -> Unit) : CommonViewBindingAdapter<SearchGuessWordsBean, WorkItemSearchWorkTagBinding>(dataList) {
 
-    // The binding is inflated through its static inflate method, looked up by name
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemSearchWorkTagBinding> = ViewBindingHolder(
-        WorkItemSearchWorkTagBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                WorkItemSearchWorkTagBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as WorkItemSearchWorkTagBinding
+        WorkItemSearchWorkTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<WorkItemSearchWorkTagBinding>, itemData: SearchGuessWordsBean) {
+    override fun onBindItem(holder: ViewBindingHolder<WorkItemSearchWorkTagBinding>, itemData: SearchGuessWordsBean) {
         // Rows whose id is 1 or 2 get the work_icon_guess_text_jian drawable to the right of the
         // text. Every other id clears all four drawables, which is needed because a recycled row
         // may still carry the icon from an earlier bind.

@@ -1,7 +1,7 @@
 /*
  * Shows search history entries as tag rows, writing each WorkTextBean's search_name into tagName
- * and reporting taps to the listener. It uses the same row binding type and the same reflective
- * creation call as the guess adapter. CommonViewBindingAdapter stores the list.
+ * and reporting taps to the listener. It uses the same row binding type and the same row
+ * inflation as the guess adapter. CommonViewBindingAdapter stores the list.
  */
 package com.torlanex.workimpl.ui.searchwork
 
@@ -14,22 +14,14 @@ import com.jz.workimpl.databinding.WorkItemSearchWorkTagBinding
 
 class SearchWorkHistoryAdapter(dataList: List<WorkTextBean>? = null, private val listener: (WorkTextBean) -> Unit) : CommonViewBindingAdapter<WorkTextBean, WorkItemSearchWorkTagBinding>(dataList) {
 
-    // The binding is inflated through its static inflate method, looked up by name
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemSearchWorkTagBinding> = ViewBindingHolder(
-        WorkItemSearchWorkTagBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                WorkItemSearchWorkTagBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as WorkItemSearchWorkTagBinding
+        WorkItemSearchWorkTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<WorkItemSearchWorkTagBinding>, itemData: WorkTextBean) {
+    override fun onBindItem(holder: ViewBindingHolder<WorkItemSearchWorkTagBinding>, itemData: WorkTextBean) {
         holder.binding.tagName.text = itemData.search_name
         // A new click listener is set on every bind and replaces the one from the row's previous
         // item, so a recycled row always reports the bean it currently shows.

@@ -77,7 +77,7 @@ class WorkSearchTagView(
                 val matcher = pattern.matcher(item)
                 while (matcher.find()){
                     text.setSpan(
-                            ForegroundColorSpan(ThemeUtils.getColorByAttr(mContext, R.attr.colorPrimary)),
+                            ForegroundColorSpan(ThemeUtils.getAttrColor(mContext, R.attr.colorPrimary)),
                             matcher.start(),
                             matcher.end(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -59,9 +59,9 @@ class WorkPostJobDetailWidget @JvmOverloads constructor(context: Context, attrs:
     }
 
     var aiGenerateButtonText: CharSequence?
-        get() = binding.aiGenerateButton.text
+        get() = binding.btAiGenerate.text
         set(value) {
-            binding.aiGenerateButton.text = value
+            binding.btAiGenerate.text = value
         }
 
     var text: CharSequence?
@@ -71,11 +71,11 @@ class WorkPostJobDetailWidget @JvmOverloads constructor(context: Context, attrs:
         }
 
     fun setOnAiGenerateClickListener(listener: OnClickListener){
-        binding.aiGenerateButton.setOnClickListener(listener)
+        binding.btAiGenerate.setOnClickListener(listener)
     }
 
     fun setOnVoiceInputClickListener(listener: OnClickListener){
-        binding.voiceInputButton.setOnClickListener(listener)
+        binding.btVoiceInput.setOnClickListener(listener)
     }
 
     fun moveCursorToEnd(){

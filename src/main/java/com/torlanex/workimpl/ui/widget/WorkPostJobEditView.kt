@@ -26,25 +26,6 @@ class WorkPostJobEditView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private val binding = WorkCompoundPostJobEditBinding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        orientation = VERTICAL
-        binding.evContent.filters = binding.evContent.filters + EmojiExcludeFilter()
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkPostJobEditView, 0, 0)
-        titleText = typedArray.getString(R.styleable.WorkPostJobEditView_workTitleText)
-        subtitleText = typedArray.getString(R.styleable.WorkPostJobEditView_workSubtitleText)
-        // Set before the LengthFilter is added, so this initial value is not cut to maxLength.
-        text = typedArray.getString(R.styleable.WorkPostJobEditView_android_text)
-        hint = typedArray.getString(R.styleable.WorkPostJobEditView_android_hint)
-        val maxLength = typedArray.getInt(R.styleable.WorkPostJobEditView_android_maxLength, -1)
-        // The -1 default marks a missing attribute, and zero is skipped as well. Only a positive
-        // value adds a limit: 50, for example, caps the field at 50 characters.
-        if (maxLength > 0){
-            binding.evContent.filters += InputFilter.LengthFilter(maxLength)
-        }
-        // Recycled only after every attribute has been read.
-        typedArray.recycle()
-    }
-
     var titleText: CharSequence?
         get() = binding.tvTitle.text
         set(value) {
@@ -71,6 +52,25 @@ class WorkPostJobEditView @JvmOverloads constructor(context: Context, attrs: Att
         set(value) {
             binding.evContent.hint = value
         }
+
+    init {
+        orientation = VERTICAL
+        binding.evContent.filters = binding.evContent.filters + EmojiExcludeFilter()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkPostJobEditView, 0, 0)
+        titleText = typedArray.getString(R.styleable.WorkPostJobEditView_workTitleText)
+        subtitleText = typedArray.getString(R.styleable.WorkPostJobEditView_workSubtitleText)
+        // Set before the LengthFilter is added, so this initial value is not cut to maxLength.
+        text = typedArray.getString(R.styleable.WorkPostJobEditView_android_text)
+        hint = typedArray.getString(R.styleable.WorkPostJobEditView_android_hint)
+        val maxLength = typedArray.getInt(R.styleable.WorkPostJobEditView_android_maxLength, -1)
+        // The -1 default marks a missing attribute, and zero is skipped as well. Only a positive
+        // value adds a limit: 50, for example, caps the field at 50 characters.
+        if (maxLength > 0){
+            binding.evContent.filters += InputFilter.LengthFilter(maxLength)
+        }
+        // Recycled only after every attribute has been read.
+        typedArray.recycle()
+    }
 
     fun addTextWatcher(action: (s: Editable?) -> Unit): TextWatcher {
         val textWatcher = EditActionTextWatcher(action)

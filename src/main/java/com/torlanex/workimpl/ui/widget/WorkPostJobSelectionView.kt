@@ -19,32 +19,6 @@ import com.jz.workimpl.databinding.WorkCompoundPostJobSelectionBinding
 class WorkPostJobSelectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
     private val binding = WorkCompoundPostJobSelectionBinding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        orientation = VERTICAL
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkPostJobSelectionView, 0, 0)
-        titleText = typedArray.getString(R.styleable.WorkPostJobSelectionView_workTitleText)
-        subtitleText = typedArray.getString(R.styleable.WorkPostJobSelectionView_workSubtitleText)
-        text = typedArray.getString(R.styleable.WorkPostJobSelectionView_android_text)
-        hint = typedArray.getString(R.styleable.WorkPostJobSelectionView_android_hint)
-
-        // A missing or non-positive android:maxLines means no limit: -1 or 0 becomes
-        // Int.MAX_VALUE, while 2 stays 2.
-        binding.contentText.maxLines = typedArray.getInt(R.styleable.WorkPostJobSelectionView_android_maxLines, -1).let {
-            if (it > 0) it else Int.MAX_VALUE
-        }
-        // Values follow the android:ellipsize enum (start, middle, end, marquee)
-        binding.contentText.ellipsize = when (typedArray.getInt(R.styleable.WorkPostJobSelectionView_android_ellipsize, -1)) {
-            // The -1 default, the none value 0 and any other number fall to the else branch and
-            // leave ellipsize null, so no truncation marker is drawn.
-            1 -> TextUtils.TruncateAt.START
-            2 -> TextUtils.TruncateAt.MIDDLE
-            3 -> TextUtils.TruncateAt.END
-            4 -> TextUtils.TruncateAt.MARQUEE
-            else -> null
-        }
-        typedArray.recycle()
-    }
-
     var titleText: CharSequence?
         get() = binding.tvTitle.text
         set(value) {
@@ -60,17 +34,17 @@ class WorkPostJobSelectionView @JvmOverloads constructor(context: Context, attrs
         }
 
     var text: CharSequence?
-        get() = binding.contentText.text
+        get() = binding.tvContent.text
         set(value) {
             // Unlike the title, the content view stays visible when the value is null, so the hint
             // shows instead.
-            binding.contentText.text = value
+            binding.tvContent.text = value
         }
 
     var hint: CharSequence?
-        get() = binding.contentText.hint
+        get() = binding.tvContent.hint
         set(value) {
-            binding.contentText.hint = value
+            binding.tvContent.hint = value
         }
 
     /**
@@ -83,9 +57,35 @@ class WorkPostJobSelectionView @JvmOverloads constructor(context: Context, attrs
             binding.llLabelEdit.visibility = if (value) VISIBLE else GONE
         }
 
+    init {
+        orientation = VERTICAL
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkPostJobSelectionView, 0, 0)
+        titleText = typedArray.getString(R.styleable.WorkPostJobSelectionView_workTitleText)
+        subtitleText = typedArray.getString(R.styleable.WorkPostJobSelectionView_workSubtitleText)
+        text = typedArray.getString(R.styleable.WorkPostJobSelectionView_android_text)
+        hint = typedArray.getString(R.styleable.WorkPostJobSelectionView_android_hint)
+
+        // A missing or non-positive android:maxLines means no limit: -1 or 0 becomes
+        // Int.MAX_VALUE, while 2 stays 2.
+        binding.tvContent.maxLines = typedArray.getInt(R.styleable.WorkPostJobSelectionView_android_maxLines, -1).let {
+            if (it > 0) it else Int.MAX_VALUE
+        }
+        // Values follow the android:ellipsize enum (start, middle, end, marquee)
+        binding.tvContent.ellipsize = when (typedArray.getInt(R.styleable.WorkPostJobSelectionView_android_ellipsize, -1)) {
+            // The -1 default, the none value 0 and any other number fall to the else branch and
+            // leave ellipsize null, so no truncation marker is drawn.
+            1 -> TextUtils.TruncateAt.START
+            2 -> TextUtils.TruncateAt.MIDDLE
+            3 -> TextUtils.TruncateAt.END
+            4 -> TextUtils.TruncateAt.MARQUEE
+            else -> null
+        }
+        typedArray.recycle()
+    }
+
     fun setOnSelectListener(listener: View.OnClickListener) {
         // The whole contentLayout is the click target, not just the text inside it.
-        binding.contentLayout.setOnClickListener(listener)
+        binding.llContent.setOnClickListener(listener)
     }
 
     fun setOnEditLabelClickListener(listener: View.OnClickListener) {

@@ -17,20 +17,6 @@ import com.jz.workimpl.databinding.WorkCompoundPostJobSuggestionBinding
 class WorkPostJobSuggestionWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : LinearLayout(context, attrs, defStyleAttr, defStyleRes){
     private val binding = WorkCompoundPostJobSuggestionBinding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        orientation = VERTICAL
-        // This runs after the LinearLayout constructor has applied the XML attributes, so this
-        // background replaces any android:background given in a layout.
-        setBackgroundResource(R.drawable.work_bg_post_job_suggestion)
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkPostJobSuggestionWidget, 0, 0)
-        iconDrawable = typedArray.getDrawable(R.styleable.WorkPostJobSuggestionWidget_workIcon)
-        // getText keeps styled spans from string resources, while the other widgets use getString,
-        // which returns plain strings.
-        titleText = typedArray.getText(R.styleable.WorkPostJobSuggestionWidget_workTitleText)
-        text = typedArray.getText(R.styleable.WorkPostJobSuggestionWidget_android_text)
-        typedArray.recycle()
-    }
-
     var iconDrawable: Drawable?
         get() = binding.ivIcon.drawable
         set(value) {
@@ -46,13 +32,27 @@ class WorkPostJobSuggestionWidget @JvmOverloads constructor(context: Context, at
         }
 
     var text: CharSequence?
-        get() = binding.contentText.text
+        get() = binding.tvContent.text
         set(value) {
-            binding.contentText.text = value
+            binding.tvContent.text = value
         }
+
+    init {
+        orientation = VERTICAL
+        // This runs after the LinearLayout constructor has applied the XML attributes, so this
+        // background replaces any android:background given in a layout.
+        setBackgroundResource(R.drawable.work_bg_post_job_suggestion)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkPostJobSuggestionWidget, 0, 0)
+        iconDrawable = typedArray.getDrawable(R.styleable.WorkPostJobSuggestionWidget_workIcon)
+        // getText keeps styled spans from string resources, while the other widgets use getString,
+        // which returns plain strings.
+        titleText = typedArray.getText(R.styleable.WorkPostJobSuggestionWidget_workTitleText)
+        text = typedArray.getText(R.styleable.WorkPostJobSuggestionWidget_android_text)
+        typedArray.recycle()
+    }
 
     fun setOnCloseClickListener(listener: OnClickListener){
         // The widget does not hide itself on close; dismissing it is left to the listener.
-        binding.closeButton.setOnClickListener(listener)
+        binding.ibClose.setOnClickListener(listener)
     }
 }

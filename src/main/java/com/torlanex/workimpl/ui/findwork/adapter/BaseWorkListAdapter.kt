@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
@@ -41,6 +42,25 @@ open class BaseWorkListAdapter(
 
     val context: Context
         get() = mActivity
+
+    /**
+     * 点击卡片打开详情后执行（弹窗里的列表借此关闭弹窗）
+     */
+    private var dismissAction: (() -> Unit)? = null
+
+    fun setDismissAction(action: () -> Unit) {
+        dismissAction = action
+    }
+
+    /**
+     * 挂到列表上：没有布局管理器时用竖向线性布局
+     */
+    fun setupRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        }
+        recyclerView.adapter = this
+    }
 
     fun getHostActivity(): FragmentActivity = mActivity
 
@@ -140,5 +160,6 @@ open class BaseWorkListAdapter(
             fromPageType = pageType,
             plan = entity.plan,
         )
+        dismissAction?.invoke()
     }
 }

@@ -64,7 +64,7 @@ internal class BaseWorkListAdapterSetWorkLabel1(private val context: Context, pr
                 tv.setCompoundDrawables(null, null, null, null)
                 tv.compoundDrawablePadding = 0
                 tv.setTextColor(
-                    ThemeUtils.getThemeColor(
+                    ThemeUtils.getAttrColor(
                         adapter.mActivity as Context,
                         R.attr.scaffold_theme_dark_2_color
                     )

@@ -1,6 +1,6 @@
 /*
  * Binds the find-work home shortcut row (金刚位), where each KingKongConfigBean becomes one cell
- * showing its icon and name. onCreateViewBindingHolder builds the cell binding by reflection.
+ * showing its icon and name. onCreateViewBindingHolder inflates the cell binding.
  * bindData then sizes every cell to one fifth of the screen width so that five fit across, and
  * loads the icon and title.
  */
@@ -46,29 +46,15 @@ class FindWorkHomeKingKongAdapter : CommonViewBindingAdapter<KingKongConfigBean,
         }
     }
 
-    /**
-     * Looks up the binding class's declared method c taking (LayoutInflater, ViewGroup, boolean)
-     * and invokes it with the parent's inflater, the parent and false, then casts the result. If
-     * no such method exists, getDeclaredMethod throws NoSuchMethodException and no holder is
-     * created.
-     */
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemFindWorkHomeKingKongBinding> {
-        // 通过反射创建 ViewBinding
-        val binding = WorkItemFindWorkHomeKingKongBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                WorkItemFindWorkHomeKingKongBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as WorkItemFindWorkHomeKingKongBinding
+        val binding = WorkItemFindWorkHomeKingKongBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
-    override fun bindData(
+    override fun onBindItem(
         holder: ViewBindingHolder<WorkItemFindWorkHomeKingKongBinding>,
         itemData: KingKongConfigBean
     ) {

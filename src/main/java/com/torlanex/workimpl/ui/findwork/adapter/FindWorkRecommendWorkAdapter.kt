@@ -34,7 +34,7 @@ class FindWorkRecommendWorkAdapter(val mContext: Context) :
      */
     private var listener: ((SubscribeRecommendWorkMapBean, Int) -> Unit)? = null
 
-    override fun bindData(
+    override fun onBindItem(
         holder: ViewBindingHolder<WorkRecycleItemWorkListFindWorkRecommendWorkBinding>,
         itemData: SubscribeRecommendWorkMapBean
     ) {
@@ -68,23 +68,11 @@ class FindWorkRecommendWorkAdapter(val mContext: Context) :
         holder.itemView.setOnClickListener { onItemClick(adapterPosition, it) }
     }
 
-    /**
-     * Same reflective creation as the other adapters: method c is called with the inflater, parent
-     * and false, and the result is cast to this binding.
-     */
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkRecycleItemWorkListFindWorkRecommendWorkBinding> {
-        // 通过反射创建 ViewBinding
-        val binding = WorkRecycleItemWorkListFindWorkRecommendWorkBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                WorkRecycleItemWorkListFindWorkRecommendWorkBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as WorkRecycleItemWorkListFindWorkRecommendWorkBinding
+        val binding = WorkRecycleItemWorkListFindWorkRecommendWorkBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

@@ -68,7 +68,7 @@ class WorkTypeTagAdapter(
         if (otherColor != null) {
             holder.tvTagName.setTextColor(otherColor)
         } else {
-            holder.tvTagName.setTextColor(ThemeUtils.getThemeColor(mContext, R.attr.scaffold_theme_dark_2_color))
+            holder.tvTagName.setTextColor(ThemeUtils.getAttrColor(mContext, R.attr.scaffold_theme_dark_2_color))
         }
         if (otherBg != null) {
             holder.tvTagName.background = ThemeUtils.getDrawable(mContext, otherBg)

@@ -60,7 +60,7 @@ internal class CareerStrengthCompleteBottomSheet : BottomSheetDialogFragment() {
         lifecycleScope.launchWhenResumed {
             _viewmodel.currentStrength.collectLatest {
                 MeerkatElder.trackEvent("show_modal") {
-                    applyDefaults()
+                    withUserId()
                     withPage("/find/work")
                     withBlock("popup")
                     withTitle(it?.name.orEmpty())
@@ -228,7 +228,7 @@ internal class CareerStrengthCompleteBottomSheet : BottomSheetDialogFragment() {
         title: String
     ) {
         MeerkatElder.trackEvent("click_button") {
-            applyDefaults()
+            withUserId()
             withPage("/find/work")
             withBlock("main")
             withTitle(title)

@@ -114,7 +114,7 @@ class DialogAddressNotUpdate(
                 .setCityDataList(cityDataList)
                 .setOnUpdateListener(onClickRightListener)
                 .setCancelable(true)
-                .setCanceledOnTouchOutside(true)
+                .setCanceledOnTouchOutside2(true)
                 .build()
             dialog.show()
             // 保存弹窗的显示时间
@@ -195,12 +195,12 @@ class DialogAddressNotUpdate(
     private fun setDescriptionText() {
         // Only the day count is drawn in the theme's accent color at size 16; the pieces before
         // and after it are appended without a color or size.
-        val colorAccent = ThemeUtils.getThemeColor(activity, R.attr.scaffold_theme_dark_2_color)
+        val colorAccent = ThemeUtils.getAttrColor(activity, R.attr.scaffold_theme_dark_2_color)
         val spannedText = SpanTextHelper()
             .appendStyled("您的求职地址超过")
             .appendStyled(" 15 ", colorAccent, 16)
             .appendStyled("天没有更新")
-            .builder
+            .getBuilder()
 
         binding.titleText.setText(spannedText)
     }

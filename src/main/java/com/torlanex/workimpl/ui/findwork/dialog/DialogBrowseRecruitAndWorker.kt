@@ -69,30 +69,30 @@ class DialogBrowseRecruitAndWorker(context: Context): CenterDialog(context, R.st
 
     override fun dismiss() {
         super.dismiss()
-        binding.nextText.removeCallbacks(autoDismissTask)
+        binding.tvNext.removeCallbacks(autoDismissTask)
     }
 
     override fun prepare() {
         super.prepare()
 
-        binding.contentText.text = content
+        binding.tvContent.text = content
 
-        binding.nextText.text = buttonText
+        binding.tvNext.text = buttonText
 
-        binding.closeIcon.setOnClickListener { onCloseClicked(it) }
+        binding.ivClose.setOnClickListener { onCloseClicked(it) }
 
-        binding.nextText.setOnClickListener { onActionClicked(it) }
+        binding.tvNext.setOnClickListener { onActionClicked(it) }
 
         // 3000 ms after prepare, the task calls dismiss, unless dismiss has removed it first.
-        binding.nextText.postDelayed(autoDismissTask, 3000)
+        binding.tvNext.postDelayed(autoDismissTask, 3000)
     }
 
     private fun onCloseClicked(view: View) {
-        close()
+        dismissPopup()
     }
 
     private fun onActionClicked(view: View) {
-        close()
+        dismissPopup()
     }
 
     private fun autoDismiss() {

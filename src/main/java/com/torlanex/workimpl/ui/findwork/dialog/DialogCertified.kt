@@ -26,7 +26,7 @@ class DialogCertified: BaseFragmentDialog<WorkDialogCertifiedBinding>() {
         }
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
+    override fun initListener(savedInstanceState: Bundle?) {
         // 关闭
         binding.imgClose.setOnClickListener { onCloseClicked(it) }
         binding.tvCancel.setOnClickListener { onConfirmClicked(it) }
@@ -40,11 +40,11 @@ class DialogCertified: BaseFragmentDialog<WorkDialogCertifiedBinding>() {
         dismiss()
     }
 
-    override fun onPostCreate(savedInstanceState: Bundle?) {
-        super.onPostCreate(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): WorkDialogCertifiedBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WorkDialogCertifiedBinding {
         // Inflated with attachToRoot false, so the layout is returned without being added to
         // container; container only supplies layout parameters.
         return WorkDialogCertifiedBinding.inflate(inflater, container, false)

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.jz.common.compat.util.CommonJumpServiceUtil
 import com.jz.common.dialog.BaseFragmentDialog
-import com.jz.scaffold.setViewAlpha
 import com.jz.workimpl.databinding.WorkDialogNotCertifiedBinding
 
 /**
@@ -28,12 +27,12 @@ class DialogCertifiedNot: BaseFragmentDialog<WorkDialogNotCertifiedBinding>() {
         }
     }
 
-    override fun applyStyle(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The center text is drawn at 80% opacity.
-        binding.tvCenter.setViewAlpha(0.8f)
+        binding.tvCenter.alpha = 0.8f
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
+    override fun initListener(savedInstanceState: Bundle?) {
         // 关闭
         binding.imgClose.setOnClickListener { onCloseClicked(it) }
         binding.tvCancel.setOnClickListener { onLaterClicked(it) }
@@ -56,11 +55,11 @@ class DialogCertifiedNot: BaseFragmentDialog<WorkDialogNotCertifiedBinding>() {
         CommonJumpServiceUtil.jumpToCommonPage(activity, 0)
     }
 
-    override fun onPostCreate(savedInstanceState: Bundle?) {
-        super.onPostCreate(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): WorkDialogNotCertifiedBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WorkDialogNotCertifiedBinding {
         // Uses attachToRoot false as in the certified dialog, so container is used only for layout
         // parameters.
         return WorkDialogNotCertifiedBinding.inflate(inflater, container, false)

@@ -64,7 +64,7 @@ class DialogComplementWorkType(mActivity: FragmentActivity) : BottomSheetDialogT
             true
         )
         titleTextHelper.appendStyled(" 添加到想找的工作里，后续能看到更多对应招聘信息")
-        binding.tvContent.text = titleTextHelper.builder
+        binding.tvContent.text = titleTextHelper.getBuilder()
     }
 
     private fun trackClick(title: String, seat: Int) {
@@ -111,7 +111,7 @@ class DialogComplementWorkType(mActivity: FragmentActivity) : BottomSheetDialogT
                 .setRightText(rightText)
                 .setRightClickListener(onClickRightListener)
                 .setCancelable(true)
-                .setCanceledOnTouchOutside(true)
+                .setCanceledOnTouchOutside2(true)
                 .build()
             dialog.show()
             saveShowTime(System.currentTimeMillis())
@@ -127,10 +127,10 @@ class DialogComplementWorkType(mActivity: FragmentActivity) : BottomSheetDialogT
         }
 
         private fun isShownToday(): Boolean {
-            return DateUtils.formatSecondsToDate(
+            return DateUtils.getYYYYMMdd(1000 *
                 DataStoreProxy.getInstance()
                     .get(KEY_COMPLEMENT_WORK_TYPE_DIALOG_SHOW_TIME + UserManager.getUserId(), 0L) / 1000
-            ) == DateUtils.getTodayDate()
+            ) == DateUtils.getCurrentYYYYMMdd()
         }
 
         private fun DialogComplementWorkType.onCloseClicked(dialog: DialogComplementWorkType, view: View) {

@@ -31,14 +31,14 @@ class DialogEditSelfIntroduction : BaseFragmentDialogKt<WorkDialogEditSelfIntrod
 
     private var disposable: Disposable? = null
     private val repo = SelfIntroductionRepository()
-    override fun dismissDialog() {
+    override fun dismiss2() {
         dismiss()
         saveTime(0L)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        FindWorkDialogQueueUtil.getInstance().removeDismissListener(this)
+        FindWorkDialogQueueUtil.instance.removeDismissListener(this)
     }
 
     override fun onPrepare(savedInstanceState: Bundle?) {
@@ -167,7 +167,7 @@ class DialogEditSelfIntroduction : BaseFragmentDialogKt<WorkDialogEditSelfIntrod
                 activity.javaClass.simpleName + "@" + activity.hashCode()
             )
 
-            FindWorkDialogQueueUtil.getInstance().addDismissListener(dialog)
+            FindWorkDialogQueueUtil.instance.addDismissListener(dialog)
         }
     }
 }

@@ -9,15 +9,13 @@ import com.jz.common.dialog.BaseFragmentDialog
 import com.jz.workimpl.databinding.WorkDialogIsCompanyAuthVipBinding
 
 class DialogIsCompanyAuthVip : BaseFragmentDialog<WorkDialogIsCompanyAuthVipBinding>() {
-    override fun onPrepare(savedInstanceState: Bundle?) {
-        binding.closeButton.setOnClickListener { onCloseClicked(this, it) }
-        binding.confirmView.setOnClickListener { onConfirmClicked(this, it) }
+    override fun initListener(savedInstanceState: Bundle?) {
+        binding.ivClose.setOnClickListener { onCloseClicked(this, it) }
+        binding.tvConfirm.setOnClickListener { onConfirmClicked(this, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        runSetupSteps(savedInstanceState)
     }
 
     override fun createBinding(

@@ -22,7 +22,7 @@ class DialogIsRecTip : BaseFragmentDialog<WorkDialogRecTipBinding>() {
      */
     private var closeCallback: (() -> Unit)? = null
 
-    override fun initListeners(savedInstanceState: Bundle?) {
+    override fun initListener(savedInstanceState: Bundle?) {
 
         binding.ivClose.setOnClickListener { onCloseClick(it) }
         binding.tvOk.setOnClickListener { onCancelClick(it) }
@@ -32,7 +32,6 @@ class DialogIsRecTip : BaseFragmentDialog<WorkDialogRecTipBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupListeners(savedInstanceState)
     }
 
     /**
@@ -68,7 +67,7 @@ class DialogIsRecTip : BaseFragmentDialog<WorkDialogRecTipBinding>() {
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = WorkDialogRecTipBinding.inflate(inflater, container, false)

@@ -44,15 +44,15 @@ class DialogPerfectHeadPictureFirst : BaseFragmentDialog<WorkDialogPerfectHeadPi
     private var uploadDisposable: Disposable? = null
     private var saveDisposable: Disposable? = null
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.tvClose.setOnClickListener { onCancelClick(it) }
         binding.tvCancel.setOnClickListener { onCloseClick(it) }
         binding.tvGoPerfect.setOnClickListener { onPickClick(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupViews(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // With isCancelable false, back presses and outside touches do not close the dialog, so
         // only the two close buttons or a successful submit do.
         isCancelable = false
@@ -128,7 +128,7 @@ class DialogPerfectHeadPictureFirst : BaseFragmentDialog<WorkDialogPerfectHeadPi
     }
 
     private fun DialogPerfectHeadPictureFirst.showUploadError() {
-        JgjCommonToast.getInstance().showError(activity, "头像上传失败", -2)
+        JgjCommonToast.getInstance().show(activity, "头像上传失败", -2)
     }
 
     private fun DialogPerfectHeadPictureFirst.submitAvatar(url: String) {
@@ -153,7 +153,7 @@ class DialogPerfectHeadPictureFirst : BaseFragmentDialog<WorkDialogPerfectHeadPi
         showUploadError()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) = WorkDialogPerfectHeadPictureFirstBinding.inflate(inflater, container, false)

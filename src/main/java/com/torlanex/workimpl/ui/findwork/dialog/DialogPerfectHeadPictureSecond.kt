@@ -27,8 +27,8 @@ class DialogPerfectHeadPictureSecond : BaseFragmentDialog<WorkDialogPerfectHeadP
      */
     private var headPictureUrl = ""
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         loadHeadPicture()
         binding.tvClose.setOnClickListener { onCloseClick(it) }
         binding.tvOk.setOnClickListener { onCancelClick(it) }
@@ -36,7 +36,7 @@ class DialogPerfectHeadPictureSecond : BaseFragmentDialog<WorkDialogPerfectHeadP
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupViews(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // Not cancelable, so back presses and outside touches leave the dialog open.
         isCancelable = false
     }
@@ -94,10 +94,10 @@ class DialogPerfectHeadPictureSecond : BaseFragmentDialog<WorkDialogPerfectHeadP
      */
     private fun onHelpClick(view: View) {
         // Opens the help page without dismissing this dialog.
-        CommonH5NavigationUtil.openHelp()
+        CommonH5NavigationUtil.openCard()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) = WorkDialogPerfectHeadPictureSecondBinding.inflate(inflater, container, false)

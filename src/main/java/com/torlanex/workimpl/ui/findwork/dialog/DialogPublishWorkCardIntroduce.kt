@@ -38,8 +38,8 @@ class DialogPublishWorkCardIntroduce : BaseFragmentDialog<WorkDialogPublishWorkC
      */
     private val workCardRepository = WorkCardRepository()
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.voiceLayout.setDialogRootView(binding.root)
         binding.voiceLayout.editText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -63,7 +63,7 @@ class DialogPublishWorkCardIntroduce : BaseFragmentDialog<WorkDialogPublishWorkC
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupViews(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // Not cancelable, so only the close button or a successful submit removes the dialog.
         isCancelable = false
     }
@@ -117,7 +117,7 @@ class DialogPublishWorkCardIntroduce : BaseFragmentDialog<WorkDialogPublishWorkC
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) = WorkDialogPublishWorkCardIntroduceBinding.inflate(inflater, container, false)

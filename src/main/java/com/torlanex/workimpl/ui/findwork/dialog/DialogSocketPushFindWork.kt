@@ -38,13 +38,12 @@ class DialogSocketPushFindWork :
     private var repo: WorkDetailRepo? = null
     private var activity: FragmentActivity? = null
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         WorkDialogSocketPushFindWorkBinding.inflate(inflater, container, false)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initDialog(savedInstanceState)
         activity = getActivity() as? FragmentActivity
         setupContent()
     }
@@ -85,15 +84,14 @@ class DialogSocketPushFindWork :
     }
 
     private fun onPushClick(view: View) {
-        WorkARouteNavigationUtil.openWorkDetail(
+        WorkARouteNavigationUtil.openWorkDetailActivity(
             activity!!,
             pid = repo?.project?.pid?.toString() ?: "",
-            source = 8,
-            isAutomaticReport = true
+            fromOfMark = 8,
         )
         // Takes the label set by updateContactText, so the click report reflects whichever text
         // the user saw.
-        val titleBlockMap = (binding.tvCall.text.toString()).createTitleBlockMap("popup", 37)
+        val titleBlockMap = createTitleBlockMap(binding.tvCall.text.toString(), "popup", 37)
         AppMarKEventUtil.getInstance().reportClickButtonMap(titleBlockMap)
         dismiss()
     }

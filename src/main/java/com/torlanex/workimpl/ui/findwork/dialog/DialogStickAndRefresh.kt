@@ -14,18 +14,19 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.jz.common.dialog.BaseFragmentDialog
-import com.jz.worki.aroute.WorkARouteNavigationUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.databinding.WorkDialogStickAndRefreshBinding
 
 @Deprecated(message = "665去掉引导刷新和置顶弹窗")
 class DialogStickAndRefresh : BaseFragmentDialog<WorkDialogStickAndRefreshBinding>() {
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         WorkDialogStickAndRefreshBinding.inflate(inflater, container, false)
 
-    override fun initListeners(savedInstanceState: Bundle?) {
-        super.initListeners(savedInstanceState)
+    override fun initListener(savedInstanceState: Bundle?) {
+        super.initListener(savedInstanceState)
         binding.ivClose.setOnClickListener {
             onCloseClick(it)
         }
@@ -38,7 +39,7 @@ class DialogStickAndRefresh : BaseFragmentDialog<WorkDialogStickAndRefreshBindin
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        initDialog(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
     }
 
     private var dismissListener: (() -> Unit)? = null
@@ -60,12 +61,12 @@ class DialogStickAndRefresh : BaseFragmentDialog<WorkDialogStickAndRefreshBindin
      */
     private fun onNavigateClick(view: View) {
         dismiss()
-        WorkARouteNavigationUtil.openStickAndRefresh()
+        ARouter.getInstance().build(WorkARoutePath.WORK_STICKY).navigation()
     }
 
     private fun onSecondaryClick(view: View) {
         dismiss()
-        WorkARouteNavigationUtil.openStickAndRefresh()
+        ARouter.getInstance().build(WorkARoutePath.WORK_STICKY).navigation()
     }
 
     companion object {

@@ -19,13 +19,13 @@ import androidx.fragment.app.FragmentTransaction
 import com.torlanex.workimpl.bean.worklist.UninterestedReasonBean
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
+import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.basic.tools.DisplayUtils
 import com.jz.common.dialog.BaseFragmentDialogKt
 import com.jz.common.meerkat.MeerkatElder
 import com.jz.common.utils.SpanTextHelper
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.setChildClickListener
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkDialogUninterestedWorkBinding
 import com.jz.workimpl.databinding.WorkItemUninterestedWorkDialogBinding
@@ -52,9 +52,9 @@ class DialogUninterestedWork
         buildReasons()
         // Caps the list at 80% of the full screen height; beyond that the list scrolls inside the
         // dialog.
-        binding.rvContent.setMaxHeight((DisplayUtils.getFullScreenHeight(activity) * 0.8).toInt())
+        binding.contentList.setMaxHeight((DisplayUtils.getFullScreenHeight(activity) * 0.8).toInt())
         adapter = AdapterUninterestedDialog()
-        binding.rvContent.setAdapter(adapter)
+        binding.contentList.setAdapter(adapter)
         adapter.addData(reasons)
     }
 
@@ -106,12 +106,11 @@ class DialogUninterestedWork
     }
 
     override fun onInit(savedInstanceState: Bundle?) {
-        setChildClickListener(
-            binding.rvContent,
+        RecyclerViewListenTools.addFastItemClickListener(
+            binding.contentList,
             intArrayOf(R.id.tv_reason_content),
-            true,
         ) { _, position, _ ->
-            val itemData = adapter.getItem(position)
+            val itemData = adapter.data[position]
             // The callback always runs before the report and dismiss below, whichever kind of
             // reason was tapped.
             reasonClickListener?.invoke(itemData, getWorkTypeIds(), getWorkPid())
@@ -121,7 +120,7 @@ class DialogUninterestedWork
             if (!reason.isNullOrBlank()) {
                 reportItemClick(reason, itemData.id?.toLong())
                 dismiss()
-                return@setChildClickListener false
+                return@addFastItemClickListener false
             }
             // The title matches the text the adapter shows for that form; any other form is
             // reported with an empty title.
@@ -162,7 +161,7 @@ class DialogUninterestedWork
 
     inner class AdapterUninterestedDialog : CommonViewBindingAdapter<
             UninterestedReasonBean, WorkItemUninterestedWorkDialogBinding>() {
-        override fun onBindViewHolder(
+        override fun onBindItem(
             holder: ViewBindingHolder<WorkItemUninterestedWorkDialogBinding>,
             itemData: UninterestedReasonBean
         ) {
@@ -174,19 +173,19 @@ class DialogUninterestedWork
                     1 -> {
                         // Only the work-type name gets the highlight color; the words around it
                         // use the helper's defaults.
-                        SpanTextHelper().appendWithDefaults("不想找")
-                            .appendWithDefaults(
+                        SpanTextHelper().appendStyled("不想找")
+                            .appendStyled(
                                 text = itemData.workTypeName,
-                                textColor = ContextCompat.getColor(requireContext(), R.color.scaffold_other_47)
-                            ).appendWithDefaults("的工作").build()
+                                color = ContextCompat.getColor(requireContext(), R.color.scaffold_other_47)
+                            ).appendStyled("的工作").getBuilder()
                     }
 
                     2 -> {
-                        SpanTextHelper().appendWithDefaults("不想看到")
-                            .appendWithDefaults(
+                        SpanTextHelper().appendStyled("不想看到")
+                            .appendStyled(
                                 text = itemData.workTypeName,
-                                textColor = ContextCompat.getColor(requireContext(), R.color.scaffold_other_47)
-                            ).appendWithDefaults("的求职者").build()
+                                color = ContextCompat.getColor(requireContext(), R.color.scaffold_other_47)
+                            ).appendStyled("的求职者").getBuilder()
                     }
 
                     else -> ""
@@ -258,8 +257,8 @@ class DialogUninterestedWork
         } else {
             workerEntity?.work_info?.map { it.code.toLong() } ?: emptyList()
         }
-        MeerkatElder.onEvent("click_button") {
-            withBaseParams()
+        MeerkatElder.trackEvent("click_button") {
+            withUserId()
             withPage("/find/work")
             withBlock(statType)
             withTitle(text)
@@ -280,8 +279,8 @@ class DialogUninterestedWork
         }
         // The show event always carries the job-post popup title, even when the dialog was opened
         // for a worker entity.
-        MeerkatElder.onEvent("show_modal") {
-            withBaseParams()
+        MeerkatElder.trackEvent("show_modal") {
+            withUserId()
             withPage("/find/work")
             withBlock("popup")
             withTitle("对招聘信息不感兴趣弹窗")

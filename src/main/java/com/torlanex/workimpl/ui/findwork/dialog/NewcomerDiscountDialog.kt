@@ -44,7 +44,7 @@ class NewcomerDiscountDialog(context: Context) : CenterDialog(context) {
     }
 
     /**
-     * The discount shown is giftItem.numValue divided by ten with at most one decimal, falling
+     * The discount shown is giftItem.num divided by ten with at most one decimal, falling
      * back to 88 when there is no gift item, so 88 becomes "8.8" and 90 becomes "9". The close,
      * give-up and use-now buttons all dismiss the popup; use-now first reports a click event and
      * opens the recommend page.
@@ -55,7 +55,7 @@ class NewcomerDiscountDialog(context: Context) : CenterDialog(context) {
         setCanceledOnTouchOutside(false)
 
         // Bind data
-        bindText(viewBinding.tvDiscountAmount, DecimalFormat("#.#").format((giftItem?.numValue ?: 88) / 10.0f))
+        setTextOrHide(viewBinding.tvDiscountAmount, DecimalFormat("#.#").format((giftItem?.num ?: 88) / 10.0f))
         
         startCountdown()
 
@@ -70,18 +70,18 @@ class NewcomerDiscountDialog(context: Context) : CenterDialog(context) {
 
     private fun startCountdown() {
         viewBinding.tvDayLeft.setVisible(false)
-        // Any earlier timeLeftMillis value is replaced here by DateUtils.getCountDownEndTime()
+        // Any earlier timeLeftMillis value is replaced here by DateUtils.getExpireTimeStamp()
         // minus the current time.
-        timeLeftMillis = DateUtils.getCountDownEndTime() - System.currentTimeMillis()
+        timeLeftMillis = DateUtils.getExpireTimeStamp() - System.currentTimeMillis()
         viewBinding.llTimeLeft.setVisible(true)
 
         countDownTimer = CommonCountDownTimer(timeLeftMillis).apply {
             // Each tick writes the timer's formatted hour, minute and second strings into the
             // three countdown views.
             setCallback { time: TimerResponse ->
-                viewBinding.tvHourLeft.text = time.hourString
-                viewBinding.tvMinuteLeft.text = time.minuteString
-                viewBinding.tvSecondLeft.text = time.secondString
+                viewBinding.tvHourLeft.text = time.hour
+                viewBinding.tvMinuteLeft.text = time.minute
+                viewBinding.tvSecondLeft.text = time.second
             }
         }
         countDownTimer?.start()
@@ -90,7 +90,7 @@ class NewcomerDiscountDialog(context: Context) : CenterDialog(context) {
     /**
      * Stretches the dialog window to the full screen width.
      */
-    override fun setupWindow() {
+    override fun adjustWidth() {
         // Adjust width
         window?.let { window ->
             val attrs = window.attributes

@@ -1,7 +1,7 @@
 /*
  * Shows a non-cancelable bottom sheet that lists the newcomer gift bag: beans, a discount coupon
  * and a cash red packet. The constructor stores the gift data, and prepare() then renders it and
- * wires the buttons. Each list item is matched by idValue to one row, which is made visible and
+ * wires the buttons. Each list item is matched by id to one row, which is made visible and
  * filled in. Which footer tips appear depends on the combination of item kinds found. The discount
  * action opens a recommendation page, and the red-packet action opens an auth route only when the
  * user has no beans.
@@ -58,25 +58,25 @@ class NewcomerGiftBagInfoDialog(context: Context, giftData: CheckFactorNewGiftBe
             // Holds the most recent discount item, so the footer tips can repeat its rate after
             // the loop has finished.
             var info : GiftItemInfo? = null
-            gift.listValue?.forEach { item ->
-                when (item.idValue) {
+            gift.list?.forEach { item ->
+                when (item.id) {
                     1 -> { // 开工豆
                         hasBean = true
                         viewBinding.rlFreeItem.visibility = View.VISIBLE
                         // A bean item with no count is shown as one bean.
-                        viewBinding.tvFreeBeanCount.text = "开工豆${item.numValue ?: 1}个"
+                        viewBinding.tvFreeBeanCount.text = "开工豆${item.num ?: 1}个"
                     }
                     2 -> { // 折扣券
                         hasDiscount = true
                         info = item
                         viewBinding.rlDiscountItem.visibility = View.VISIBLE
-                        // The value is in tenths of the full price, so numValue 85 renders as
+                        // The value is in tenths of the full price, so num 85 renders as
                         // "8.5折优惠券" and a missing value renders as "0".
                         viewBinding.tvDiscountNum.text =
-                            "${DecimalFormat("#.#").format((item.numValue ?: 0) / 10.0f)}折优惠券"
+                            "${DecimalFormat("#.#").format((item.num ?: 0) / 10.0f)}折优惠券"
                         // Once used, the action is dimmed to 35% opacity and disabled, so its
                         // click listener cannot fire.
-                        if ((item.isUsedValue == true)) {
+                        if ((item.isUsed == true)) {
                             viewBinding.tvDiscountAction.text = "已使用"
                             viewBinding.tvDiscountAction.alpha = 0.35f
                             viewBinding.tvDiscountAction.isEnabled = false
@@ -89,11 +89,11 @@ class NewcomerGiftBagInfoDialog(context: Context, giftData: CheckFactorNewGiftBe
                     3 -> { // 红包
                         hasRedBag = true
                         viewBinding.rlRedBagItem.visibility = View.VISIBLE
-                        // The value is in cents, so numValue 520 renders as "5.2元现金红包" and 1000
+                        // The value is in cents, so num 520 renders as "5.2元现金红包" and 1000
                         // renders as "10".
                         viewBinding.tvRedBagNum.text =
-                            "${DecimalFormat("#.#").format((item.numValue ?: 0) / 100.0f)}元现金红包"
-                        if ((item.isUsedValue == true)) {
+                            "${DecimalFormat("#.#").format((item.num ?: 0) / 100.0f)}元现金红包"
+                        if ((item.isUsed == true)) {
                             viewBinding.tvRedBagAction.text = "已认证"
                             viewBinding.tvRedBagAction.alpha = 0.35f
                             viewBinding.tvRedBagAction.isEnabled = false
@@ -114,7 +114,7 @@ class NewcomerGiftBagInfoDialog(context: Context, giftData: CheckFactorNewGiftBe
                 viewBinding.tvTipsNumTwo.visibility = View.VISIBLE
                 viewBinding.tvTipsInfoTwo.visibility = View.VISIBLE
                 viewBinding.tvTipsInfoTwo.text =
-                    "${DecimalFormat("#.#").format((info?.numValue ?: 0) / 10.0f)}折优惠券注册7天内有效，充值开工豆可直接折扣"
+                    "${DecimalFormat("#.#").format((info?.num ?: 0) / 10.0f)}折优惠券注册7天内有效，充值开工豆可直接折扣"
 
                 viewBinding.tvTipsNumThree.visibility = View.VISIBLE
                 viewBinding.tvTipsInfoThree.visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class NewcomerGiftBagInfoDialog(context: Context, giftData: CheckFactorNewGiftBe
             else if (hasDiscount && hasRedBag) {
                 // Update bottom tips
                 viewBinding.tvTipsInfoOne.text =
-                    "${DecimalFormat("#.#").format((info?.numValue ?: 0) / 10.0f)}折优惠券注册7天内有效，充值开工豆可直接抵扣\n（开工豆用于打电话，置顶信息）"
+                    "${DecimalFormat("#.#").format((info?.num ?: 0) / 10.0f)}折优惠券注册7天内有效，充值开工豆可直接抵扣\n（开工豆用于打电话，置顶信息）"
 
                 viewBinding.tvTipsInfoTwo.text = "现金红包可通过实名认证领取"
                 viewBinding.tvTipsNumTwo.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class NewcomerGiftBagInfoDialog(context: Context, giftData: CheckFactorNewGiftBe
             else if (hasDiscount) {
                 // Update bottom tips
                 viewBinding.tvTipsInfoOne.text =
-                    "${DecimalFormat("#.#").format((info?.numValue ?: 0) / 10.0f)}折优惠券注册7天内有效，充值开工豆可直接抵扣\n（开工豆用于打电话，置顶信息）"
+                    "${DecimalFormat("#.#").format((info?.num ?: 0) / 10.0f)}折优惠券注册7天内有效，充值开工豆可直接抵扣\n（开工豆用于打电话，置顶信息）"
             }
         }
     }

@@ -102,7 +102,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
     private fun createCustomTabView(tab: TabLayout.Tab?) {
         val textView = TextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
-            setTextColor(ThemeUtils.getThemeColor(requireContext(), R.attr.scaffold_theme_dark_2_color))
+            setTextColor(ThemeUtils.getAttrColor(requireContext(), R.attr.scaffold_theme_dark_2_color))
             text = tab?.text
             maxLines = 1
             applyBoldStroke()
@@ -116,7 +116,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
      */
     private fun initStatusBar() {
         if (!this::mViewBinding.isInitialized) return
-        val barColor = ThemeUtils.getThemeColor(requireActivity(), R.attr.scaffold_theme_light_1_color)
+        val barColor = ThemeUtils.getAttrColor(requireActivity(), R.attr.scaffold_theme_light_1_color)
         ImmersionBar.with(this)
             .l1(barColor)
             .r1(true)
@@ -553,7 +553,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
             scrollListToTopIfVisible()
             mViewBinding.viewUserResumeCard.updatePerfectness()
         }
-        FindWorkDialogQueueUtil.getInstance().onHiddenChanged(hidden)
+        FindWorkDialogQueueUtil.instance.onHiddenChanged(hidden)
     }
 
     override fun onResume() {

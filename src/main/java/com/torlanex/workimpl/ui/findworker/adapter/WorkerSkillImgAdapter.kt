@@ -39,15 +39,12 @@ class WorkerSkillImgAdapter(mActivity: Activity) : CommonViewBindingAdapter<Stri
     override fun getDisplayCount(): Int = if (data.isNullOrEmpty()) 0 else if (data.size > 4) 4 else data.size
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<WorkUserSkillsItemBinding> {
-        // Inflates through the binding's static inflate method, looked up by its name
-        val binding = WorkUserSkillsItemBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(WorkUserSkillsItemBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkUserSkillsItemBinding
+        val binding = WorkUserSkillsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<WorkUserSkillsItemBinding>, itemData: String) {
+    override fun onBindItem(holder: ViewBindingHolder<WorkUserSkillsItemBinding>, itemData: String) {
 
         // Both branches use the same skill fallback drawable. Only the Glide branch adds the blur
         // transformation.

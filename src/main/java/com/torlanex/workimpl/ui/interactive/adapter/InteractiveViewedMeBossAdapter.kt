@@ -60,7 +60,7 @@ class InteractiveViewedMeBossAdapter :
         // The date is formatted with slashes and minute precision, followed by a space and the
         // 查看了你 suffix.
         holder.viewBinding.tvItemViewTime.text =
-            "${DateUtils.formatMillis("yyyy/MM/dd HH:mm", viewTimeMs)} 查看了你"
+            "${DateUtils.formatDate("yyyy/MM/dd HH:mm", viewTimeMs)} 查看了你"
 
         // ── 区域：优先用户当前地址，其次项目城市；为空则隐藏 ──────────────────
         val addrInfo = itemData.userInfo?.currentAddrInfo

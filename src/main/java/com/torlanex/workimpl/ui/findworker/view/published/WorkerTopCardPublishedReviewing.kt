@@ -155,7 +155,7 @@ class WorkerTopCardPublishedReviewing @JvmOverloads constructor(
                     binding.tvSubscribe.text = "预约置顶"
                     binding.tvSubscribe.setBackgroundResource(R.drawable.scaffold_bg_fill_white_border1dp_666666_r4dp)
                     binding.tvSubscribe.setTextColor(
-                        ThemeUtils.b(
+                        ThemeUtils.getAttrColor(
                             context,
                             R.attr.scaffold_theme_dark_2_color
                         )
@@ -169,7 +169,7 @@ class WorkerTopCardPublishedReviewing @JvmOverloads constructor(
                         tvSubscribe.text = "取消预约置顶"
                         tvSubscribe.setBackgroundResource(R.drawable.scaffold_bg_fill_white_border1dp_666666_r4dp)
                         tvSubscribe.setTextColor(
-                            ThemeUtils.b(
+                            ThemeUtils.getAttrColor(
                                 context,
                                 R.attr.scaffold_theme_dark_2_color
                             )

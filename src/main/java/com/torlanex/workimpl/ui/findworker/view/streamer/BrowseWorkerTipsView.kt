@@ -76,7 +76,7 @@ class BrowseWorkerTipsView @JvmOverloads constructor(
             // colour.
             val spanHelper = SpanTextHelper()
                 .appendStyled("今日浏览求职者")
-                .appendStyled(time.toString(), textColor = ThemeUtils.getColorFromAttr(context, R.attr.scaffold_theme_secondary_1_color))
+                .appendStyled(time.toString(), textColor = ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_secondary_1_color))
                 .appendStyled("秒，领专属岗位曝光")
             viewBinding.tvBrowseWorker.text = spanHelper.getBuilder()
         }
