@@ -13,6 +13,7 @@ import android.app.Application;
 
 import com.jz.meerkat.database.MeerkatDatabase;
 import com.jz.meerkat.database.dao.EventDao;
+import com.jz.meerkat.network.NetManager;
 import com.jz.meerkat.network.interceptor.MeerkatInterceptorManager;
 import com.jz.meerkat.repo.EventRepository;
 
@@ -68,6 +69,11 @@ public class MeerkatTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Other test classes of the same run may have built the client before this class added its
+        // collector: build it again so that it takes the collector.
+        java.lang.reflect.Field client = NetManager.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
         Meerkat.initialize(app);
         Meerkat.setEnabled(true);
         dao = MeerkatDatabase.getInstance(app).eventDao();
