@@ -154,6 +154,14 @@ public class ApiManager {
     }
 
     /**
+     * The Api of an interface that carries its own @BaseUrlDec, as getApi builds and caches it
+     */
+    @AnyThread
+    public static <T> T getAnnotationApiService(@NonNull Class<T> apiClazz) {
+        return getApi(apiClazz);
+    }
+
+    /**
      * Sets the EventListener.Factory used by clients built afterwards.
      */
     public static void setEventListenerFactory(EventListener.Factory factory) {
