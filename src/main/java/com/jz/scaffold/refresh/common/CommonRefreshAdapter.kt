@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 @Deprecated(message = "请使用CommonViewBindingAdapter或者BaseJgjAdapter")
 abstract class CommonRefreshAdapter<T, VH : RecyclerView.ViewHolder> :
     RecyclerView.Adapter<VH>() {
-    private val data = mutableListOf<T>()
+    /**
+     * The items, read by subclasses and owners as data; the JVM getter is named dataList so that
+     * it stands beside getData() below.
+     */
+    @get:JvmName("dataList")
+    val data = mutableListOf<T>()
 
     /**
      * 添加数据

@@ -29,7 +29,7 @@ class GroupChatBombDialog(context: Context) : BottomSheetDialogTagged(
         super.prepare()
 
         // Tapping the close button dismisses this sheet through onCloseClick.
-        binding.closeButton.setOnClickListener { onCloseClick(this,it) }
+        binding.ibClose.setOnClickListener { onCloseClick(this,it) }
     }
 
     private fun onCloseClick(dialog: GroupChatBombDialog, it: View) {

@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlanex.workimpl.ui.groupbomb.adapter.SelectWorkPositionAdapter
-import com.torlanex.workimpl.util.recruit.RecruitUtil
+import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.common.bean.MyRecruitItemBean
 import com.jz.common.mamanger.CommonDataBusManager
 import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicActivity
-import com.jz.scaffold.setOnItemClick
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.databinding.WorkActivitySelectWorkPositionBinding
 
 /**
@@ -51,7 +51,7 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
      */
     private var selectedPid = 0L
 
-    override fun initVM() = ViewModelProvider(this).get(SelectWorkPositionViewModel::class.java)
+    override fun createViewModel() = ViewModelProvider(this).get(SelectWorkPositionViewModel::class.java)
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,9 +66,9 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
         // Tapping an unmarked item clears every other mark and selects it, while tapping the
         // marked one clears it, so at most one item is ever marked. Returning true consumes the
         // tap.
-        binding.rvWorkPosition.setOnItemClick { _, position, _ ->
+        binding.rvWorkPosition.onItemClick { _, position, _ ->
             if (position >= items.size) {
-                return@setOnItemClick true
+                return@onItemClick true
             }
             adapter?.data?.get(position).apply {
                 if (this != null && !this.isSected) {
@@ -76,7 +76,7 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
                         it.isSected = false
                     }
                     this.isSected = true
-                    selectedPid = this.pid
+                    selectedPid = this.pid.toLong()
                 } else {
                     this?.isSected = false
                     selectedPid = 0L
@@ -114,7 +114,7 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
             // keep the previously chosen position marked after reloading
             if (selectedPid > 0L) {
                 items.forEach { item ->
-                    if (item.pid == selectedPid) {
+                    if (item.pid.toLong() == selectedPid) {
                         item.isSected = true
                     }
                 }
@@ -172,6 +172,6 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
     }
 
     private fun onMassBombClick(view: View) {
-        RecruitUtil.openRecruit(1, 0, "massBomb")
+        WorkARouteNavigationUtil.openPublishRecruitmentOfType(1, 0, "massBomb")
     }
 }

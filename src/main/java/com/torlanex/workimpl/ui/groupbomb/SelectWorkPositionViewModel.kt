@@ -82,11 +82,11 @@ class SelectWorkPositionViewModel(application: Application) : EasyAndroidViewMod
      * 用于构造一个可以被订阅、并且发出请求的 Observable。
      */
     private fun requestRecruit(params: Map<String, Any>) =
-        CommonRepository.getMyRecruit(params)
+        CommonRepository.getMyRecruitPage(params)
 
-    private fun onRequestSuccess(page: Int, nextState: String?, it: RespRoot) {
+    private fun onRequestSuccess(page: Int, nextState: String?, it: RespRoot<MyRecruitBean>) {
         // Only a successful response's data is passed on, cast to a nullable MyRecruitBean.
-        resultLiveData.postValue(Triple(page, nextState, if (it.success()) it.data as MyRecruitBean? else null))
+        resultLiveData.postValue(Triple(page, nextState, if (it.success()) it.data else null))
     }
 
     private fun onRequestError(page: Int, nextState: String?, t: Throwable) {

@@ -27,7 +27,7 @@ class SelectWorkPositionAdapter : CommonRefreshAdapter<MyRecruitItemBean, MyRecr
     override fun onBindViewHolder(holder: MyRecruitViewHolder, position: Int) {
         data.getOrNull(position)?.let {
             recruitCallback?.bindCallback?.invoke(it)
-            holder.resetPublishView(it, publishedListener, recruitCallback)
+            holder.bind(it, publishedListener, recruitCallback)
             val view = holder.itemView.findViewById<ConstraintLayout>(R.id.cl_group_bomb)
             // Elvis binds tighter than in, so this reads (approval_status ?: status) in {1,3} and
             // mass_bomb status equals 2. For example, null approval_status, status 3 and
