@@ -29,6 +29,8 @@ import com.torlanex.workimpl.bean.workerlist.InteractiveViewedResumeBean
 import com.torlanex.workimpl.bean.workerlist.SignUpDailyWorkerBean
 import com.torlanex.workimpl.bean.workerlist.WorkerDetailBean
 import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
+import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
+import com.torlanex.workimpl.bean.dto.resp.WorkerBusinessCardResp
 import com.torlanex.workimpl.bean.worklist.InteractiveViewedMeBossBean
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
@@ -166,6 +168,9 @@ interface WorkApiService {
      */
     @POST("job/recruit/buy-refresh")
     fun buyRefresh(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    @POST("job/recruit/refresh")
+    fun refreshRecruit(@Body params: Map<String, Any?>): Observable<RespRoot<WorkerFlashResp>>
 
     @GET("job/recruit/worker-flash")
     fun getWorkerFlash(@Query("pid") pid: String): Observable<RespRoot<WorkerFlashResp>>
@@ -400,4 +405,18 @@ interface WorkApiService {
 
     @POST("service/new-gift/receive")
     fun receiveNewGift(): Observable<RespRoot<Any>>
+
+    // ==================== 找牛人列表 ====================
+
+    @GET("resume/list")
+    fun getWorkerList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<WorkerListEntityResult>>
+
+    @GET("resume/possible-workers")
+    fun getPossibleWorkers(@Query("pid") pid: String, @Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<WorkerListEntityResult>>
+
+    @GET("job/recruit/detail-by-uid")
+    fun getWorkDetailByUid(@Query("uid") uid: String): Observable<RespRoot<WorkDetailRepo>>
+
+    @POST("resume/business-card/flush")
+    fun flushBusinessCard(): Observable<RespRoot<WorkerBusinessCardResp>>
 }

@@ -4,6 +4,7 @@
  */
 package com.torlanex.workimpl.repo
 
+import com.torlanex.workimpl.bean.dto.resp.WorkerFlashResp
 import com.torlanex.workimpl.net.WorkApiService
 import com.jz.basic.network.ApiManager
 import com.jz.scaffold.keel.bean.RespRoot
@@ -33,6 +34,12 @@ object WorkListRepository {
             "recruitment_type" to recruitmentType,
         )
     )
+
+    /**
+     * 刷新招工: isAnnual 1 uses the annual refresh package
+     */
+    fun refreshWorkList(pid: String, isAnnual: Int = 0): Observable<RespRoot<WorkerFlashResp>> =
+        api.refreshRecruit(mapOf("pid" to pid, "is_annual" to isAnnual))
 
     /**
      * 订阅找活

@@ -38,6 +38,10 @@ object OldSpCompat {
     private const val KEY_CONTACT_REMIND_TIME = "find_worker_contact_remind_time"
     private const val KEY_TIMED_DIALOG_DISABLED = "find_work_timed_dialog_disabled"
     private const val KEY_PART_TIME_GUIDE_TIME = "part_time_guide_time"
+    private const val KEY_REFRESH_PIDS = "job_status_refresh_pids"
+    private const val KEY_REFRESH_FLAG = "job_status_refresh_flag"
+    private const val KEY_SINGLE_EXPIRE_TIP = "job_expire_single_tip_time"
+    private const val KEY_MULTI_EXPIRE_TIP = "job_expire_multi_tip_time"
 
     private fun <T> get(key: String, default: T): T = DataStoreProxy.getInstance().getValue(key, default, STORE)
 
@@ -127,4 +131,37 @@ object OldSpCompat {
     fun getContactRemindTime(): Long = get(KEY_CONTACT_REMIND_TIME, 0L)
 
     fun isTimedDialogDisabled(): Boolean = get(KEY_TIMED_DIALOG_DISABLED, false)
+
+    /** The start of tomorrow: a popup marked as shown stays away for the rest of the day. */
+    private fun tomorrow(): Long = java.util.Calendar.getInstance().apply {
+        add(java.util.Calendar.DAY_OF_YEAR, 1)
+        set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    // ==================== 招工状态确认 ====================
+
+    /** Pids whose "still recruiting?" popup was shown; the recruitment page skips them. */
+    fun getIds(): List<Long>? = getList(KEY_REFRESH_PIDS, java.lang.Long::class.java)?.map { it.toLong() }
+
+    fun saveRefreshPid(pid: Long) = putList(KEY_REFRESH_PIDS, (getIds().orEmpty() + pid).distinct())
+
+    fun clearRefreshFlag() = put(KEY_REFRESH_FLAG, false)
+
+    fun recordJobStatusTipsShown() = put(KEY_LAST_WORK_TIME, tomorrow())
+
+    fun markSingleJobExpireTipShown() = put(KEY_SINGLE_EXPIRE_TIP, tomorrow()).also { put(KEY_LAST_JOB_TIME, tomorrow()) }
+
+    fun markMultiJobExpireTipShown() = put(KEY_MULTI_EXPIRE_TIP, tomorrow()).also { put(KEY_LAST_JOB_TIME, tomorrow()) }
+
+    val workTypeSpCompat = WorkTypeSpCompat
+
+    /** Marks of the find-worker page's publish-limit and contact-remind popups. */
+    object WorkTypeSpCompat {
+        fun markShown() = put(KEY_PUBLISH_TIPS_TIME, tomorrow())
+
+        fun markTypeShown(type: Int) = put(KEY_CONTACT_REMIND_TIME, tomorrow()).also { put(KEY_CONTACT_REMIND_TIME + type, tomorrow()) }
+
+        fun markDefaultShown() = put(KEY_CONTACT_REMIND_TIME, tomorrow())
+    }
 }

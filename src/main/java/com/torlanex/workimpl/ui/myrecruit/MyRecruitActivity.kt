@@ -25,7 +25,7 @@ import com.jz.common.bean.RenewalExpiredJobsExtra
 import com.jz.common.mamanger.UserManager
 import com.jz.common.utils.CommonARouterNavigationUtils
 import com.jz.scaffold.keel.ui.BasicUiActivity
-import com.jz.scaffold.truncate
+import com.jz.scaffold.ellipsize
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkActivityMyRecruitBinding
 import kotlin.Lazy
@@ -70,21 +70,21 @@ class MyRecruitActivity : BasicUiActivity() {
     }
 
     private fun setupBackButton() {
-        binding.viewNavbar.setBackVisible(true)
-        binding.viewNavbar.viewBinding.backButton.setOnClickListener {
+        binding.viewNavbar.setBackIconVisible(true)
+        binding.viewNavbar.viewBinding.tvReturn.setOnClickListener {
             onBackPressed()
         }
     }
 
     private fun setupStatusBar() {
 
-        ImmersionBar.X2(this)
-            .l1(ThemeUtils.getAttrColor(this, R.attr.scaffold_theme_light_1_color))
-            .r1(true)
-            .F2(binding.viewStatusBarPlaceholder)
-            .B2(true)
-            .P(true)
-            .O0()
+        ImmersionBar.with(this)
+            .navigationBarColorInt(ThemeUtils.getAttrColor(this, R.attr.scaffold_theme_light_1_color))
+            .navigationBarDarkIcon(true)
+            .statusBarView(binding.viewStatusBarPlaceholder)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     private fun observeData() {
@@ -123,9 +123,9 @@ class MyRecruitActivity : BasicUiActivity() {
                         // the first two and ends with the count 3.
                         when {
                             size == 0 -> ""
-                            size == 1 -> "您的岗位“${truncate(jobNames[0], 10)}”已到期"
-                            size == 2 -> "您的岗位“${truncate(jobNames[0], 10)}”、“${truncate(jobNames[1], 10)}”已到期"
-                            else -> "您的“${truncate(jobNames[0], 10)}”、“${truncate(jobNames[1], 10)}”等${jobNames.size}个岗位已到期"
+                            size == 1 -> "您的岗位“${jobNames[0].ellipsize(10)}”已到期"
+                            size == 2 -> "您的岗位“${jobNames[0].ellipsize(10)}”、“${jobNames[1].ellipsize(10)}”已到期"
+                            else -> "您的“${jobNames[0].ellipsize(10)}”、“${jobNames[1].ellipsize(10)}”等${jobNames.size}个岗位已到期"
                         }
                     } catch (e: Exception) {
                         ""
@@ -175,7 +175,7 @@ class MyRecruitActivity : BasicUiActivity() {
         // Reading binding.root here triggers the reflective inflate.
         setContentView(binding.root)
 
-        bindViewModel(viewModel)
+        viewModel.bindViewModel()
 
         // Order matters: the fragment is placed first, then observers are registered, and only
         // then do the fetches begin.

@@ -24,7 +24,7 @@ import com.jz.common.bean.PopupStatusBean
 import com.jz.common.bean.RenewalExpiredJobsExtra
 import com.jz.common.keel.repo.CommonRepository
 import com.jz.scaffold.extension.handleResponse
-import com.jz.scaffold.extension.startLoading
+import com.jz.scaffold.extension.showLoading
 import com.jz.scaffold.extension.toastError
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.transformer.BusinessParamUnpackTransformer
@@ -46,7 +46,7 @@ class MyRecruitActivityViewModel(app : Application) : EasyAndroidViewModelKt(app
 
     fun fetchWorkerList() {
         // No scheduler is set on this chain, which is why results go out through postValue.
-        val disposable = WorkerListRepository.getWorkerList().subscribe { root ->
+        val disposable = WorkerListRepository.getMyJobStatus().subscribe { root ->
             if (root.success()) {
                 if (!root.data?.list.isNullOrEmpty()) {
                     // Stored ids act as pids to skip; if every listed pid is stored, nothing is
@@ -88,7 +88,7 @@ class MyRecruitActivityViewModel(app : Application) : EasyAndroidViewModelKt(app
             .subscribeOn(Schedulers.io())
             .handleResponse()
             .toastError(this)
-            .startLoading(this)
+            .showLoading(this)
             .subscribe(
                 { root -> onRecruitmentDetailLoaded(root) },
                 { error -> onRecruitmentDetailError(error) }

@@ -406,7 +406,7 @@ private fun handleListResult(
     model: MyRecruitFragmentViewModel,
     page: Int,
     fromPid: String?,
-    resp: RespRoot<MyRecruitBean?>,
+    resp: RespRoot<MyRecruitBean>,
 ) {
     // An unsuccessful response becomes null data, matching what handleListError posts.
     val data = if (resp.success()) resp.data else null
@@ -469,7 +469,7 @@ private fun handleFlashResult(
 ) {
     // Stamps the normalized requested pid onto the data so observers know which posting it belongs
     // to; null data is left as is.
-    resp.data?.apply { this.pid = StringUtils.normalize(pid) }
+    resp.data?.apply { this.pid = StringUtils.parseLong(pid).toInt() }
     model.flashLiveData.postValue(resp)
 }
 

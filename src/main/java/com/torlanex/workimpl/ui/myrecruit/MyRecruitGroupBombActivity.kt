@@ -25,10 +25,10 @@ import com.torlanex.workimpl.util.recruit.RecruitDetailConverter
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.common.bean.MyRecruitBean
 import com.jz.common.bean.MyRecruitItemBean
-import com.jz.scaffold.asCancelText
-import com.jz.scaffold.asConfirmText
+import com.jz.scaffold.applyColor
+import com.jz.scaffold.extension.getCompactColor
 import com.jz.scaffold.dp
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
 import com.jz.scaffold.refresh.layout.interf.IRefreshLayout
@@ -76,8 +76,8 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
     }
 
     private fun initViewModel() {
-        bindViewModel(groupBombViewModel)
-        bindViewModel(fragmentViewModel)
+        groupBombViewModel.bindViewModel()
+        fragmentViewModel.bindViewModel()
 
         with(groupBombViewModel) {
             resultLiveData.observe(this@MyRecruitGroupBombActivity) {
@@ -97,10 +97,10 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
 
     private fun initView() {
         //沉浸式状态栏
-        statusBar.b().f1(R.color.common_white).r1(true).B2(false).o2(R.color.scaffold_transparent).P(false).O0()
+        ImmersionBar.with(this).navigationBarColor(R.color.common_white).navigationBarDarkIcon(true).statusBarDarkFont(false).statusBarColor(R.color.scaffold_transparent).fitsSystemWindows(false).init()
         binding.viewStatusBarHolder.apply {
             val lp = layoutParams as ConstraintLayout.LayoutParams
-            lp.height = ImmersionBar.y0(this@MyRecruitGroupBombActivity)
+            lp.height = ImmersionBar.getStatusBarHeight(this@MyRecruitGroupBombActivity)
             layoutParams = lp
         }
 
@@ -117,23 +117,23 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
         // workDetailLiveData to onWorkDetailLoaded.
         adapter.withCallbacks(CardCallbacks(onModify = { v, data, position ->
             //查看/修改
-            fragmentViewModel.loadRecruitDetail(data.pid, 0)
+            fragmentViewModel.loadRecruitDetail(data.pid.toLong(), 0)
         }, onDelete = { v, data ->
             //关闭
             val dialog = TextContentDoubleUnfilledBtWctDialog.Builder {
                 TextContentDoubleUnfilledBtWctDialog(this)
-            }.setContent("确认删除该招工信息？")
-                .setCancelText("取消".asCancelText(this))
-                .setConfirmText("确定".asConfirmText(this))
-                .setTitle("提示")
+            }.setContentText("确认删除该招工信息？")
+                .setLeftText("取消".applyColor(getCompactColor(R.color.scaffold_fg_dark_3)))
+                .setRightText("确定".applyColor(getCompactColor(R.color.scaffold_primary)))
+                .setTitleText("提示")
                 .setClickListener { p, view ->
-                    if (p is TextContentDoubleUnfilledBtWctDialog && view.id == p.binding.tvConfirm.id) {
+                    if (p is TextContentDoubleUnfilledBtWctDialog && view.id == p.binding.rightButton.id) {
                         // closeJob runs only for the confirm button; any other click just
                         // dismisses the dialog.
                         fragmentViewModel.closeJob(data.pid)
                     }
                     p.dismissPopup()
-                }.build()
+                }.build2()
             dialog.show()
         }, onItemClick = { v, data ->
             //详情
@@ -150,7 +150,7 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    printLog("dy = ${this@MyRecruitGroupBombActivity.scrollY}")
+                    log("dy = ${this@MyRecruitGroupBombActivity.scrollY}")
                     this@MyRecruitGroupBombActivity.scrollY += dy
                     // Clamped at 0 so a negative running total never shifts the image downward.
                     binding.ivHeadImg.scrollTo(0,max(0,this@MyRecruitGroupBombActivity.scrollY))
@@ -163,9 +163,9 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
     }
 
     /**
-     * Only the detail is used; the Boolean in the pair is ignored.
+     * Only the detail is used; the type in the pair is ignored.
      */
-    private fun onWorkDetailLoaded(pair: Pair<Boolean, WorkDetailRepo>) {
+    private fun onWorkDetailLoaded(pair: Pair<Int, WorkDetailRepo>) {
         val bean = pair.second
         RecruitDetailConverter.handleWorkDetail(bean)
     }

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
@@ -20,16 +21,15 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.torlanex.workimpl.bean.publishrecruit.TransmitMyRecruitmentInfo
 import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
 import com.torlanex.workimpl.common.databus.DataBus
-import com.torlanex.workimpl.ui.sticky.PendingApplicationModels
+import com.torlanex.workimpl.ui.sticky.StickyTopHelper
 import com.torlanex.workimpl.util.ForceAuthChecker
-import com.torlanex.workimpl.util.recruit.RecruitUtil
 import com.jz.common.compat.service.LoginNavigationService
 import com.jz.common.mamanger.CommonDataBusManager
 import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.sendClickButton
 import com.jz.common.runOnBackgroundDelayed
-import com.jz.scaffold.extension.logDebug
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.showToast
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicFragment
@@ -91,20 +91,20 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
 
         // With the limit equal to the page count (5), every page is kept alive after it is first
         // created.
-        binding.recruitPager.offscreenPageLimit = fragments.size
+        binding.vpRecruit.offscreenPageLimit = fragments.size
         adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = fragments.size
             override fun createFragment(position: Int) = fragments[position]
         }
-        binding.recruitPager.adapter = adapter
+        binding.vpRecruit.adapter = adapter
 
         // When arguments is null, the safe call yields null, which is not equal to -1, so no
         // default tab is chosen here.
         if (arguments?.getInt("anchor_status", -1) == -1) {
             if (activity is MyRecruitActivity) {
-                binding.recruitPager.setCurrentItem(1)
+                binding.vpRecruit.setCurrentItem(1)
             } else {
-                binding.recruitPager.postDelayed({
+                binding.vpRecruit.postDelayed({
                     selectRunningTab()
                 }, 200)
             }
@@ -119,8 +119,8 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         if (!UserManager.hasToken()) {
             ServiceHelper.getService(LoginNavigationService::class.java)?.dismissLoginPage()
         } else if (context != null) {
-            logDebug("===发布测试=======招工人空布局====")
-            RecruitUtil.openPublishRecruit(8, pageUrl = "/user/recruit/info")
+            log("===发布测试=======招工人空布局====")
+            WorkARouteNavigationUtil.openPublishRecruitmentFrom(page = "/user/recruit/info", from = 8)
         }
     }
 
@@ -161,10 +161,10 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.publishRecruitmentButton.setOnClickListener {
+        binding.btPublishRecruitmentCenter.setOnClickListener {
             onAddClick(it)
         }
-        binding.publishButton.setOnClickListener {
+        binding.btnPublish.setOnClickListener {
             onPublishClick(it)
         }
         setupTabs()
@@ -179,7 +179,7 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         initFragments()
         // Must follow initFragments, because the mediator reads the adapter that initFragments
         // sets.
-        TabLayoutMediator(binding.tabLayout, binding.recruitPager, this::bindTabTitle).attach()
+        TabLayoutMediator(binding.tabs, binding.vpRecruit, this::bindTabTitle).attach()
 
         // Reports tab 0 only once, at setup; tab changes are not reported here.
         trackTabEvent(0)
@@ -190,13 +190,13 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         // Shows the data layout, clears showFlag, rebuilds the lists and moves to tab 0.
         CommonDataBusManager.observeLoginSuccess(this) {
             setEmptyState(true)
-            viewModel?.showFlag = null
+            (viewModel?.showFlag as? MutableLiveData<Boolean>)?.value = null
             initFragments()
-            binding.recruitPager.setCurrentItem(0)
+            binding.vpRecruit.setCurrentItem(0)
         }
         CommonDataBusManager.subscribeLoginOut {
             setEmptyState(false)
-            viewModel?.showFlag = null
+            (viewModel?.showFlag as? MutableLiveData<Boolean>)?.value = null
         }
         // Fed by fetchRecruitmentDetail, which the top dialog's positive button triggers.
         viewModel.workDetail.observe(this) {
@@ -211,7 +211,7 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
     }
 
     private fun selectRunningTab() {
-        binding.recruitPager.currentItem = 1
+        binding.vpRecruit.currentItem = 1
     }
 
     private fun onRepoChanged(it: WorkDetailRepo?) {
@@ -224,9 +224,9 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         // For example, status 3 leads to applyStickyTop(pid, 3, false), while status 5 passes true
         // as the last argument.
         if (project.status in setOf(2, 4)) {
-            context?.showToast("岗位信息暂未审核通过，通过后才可置顶", 0)
+            context?.showToast("岗位信息暂未审核通过，通过后才可置顶", 0, null)
         } else if (project.status in setOf(0, 1, 3, 5, 6)) {
-            PendingApplicationModels.applyStickyTop(
+            StickyTopHelper.setTop(
                 project.pid, 3, project.status in setOf(0, 5, 6)
             )
         }
@@ -238,7 +238,7 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
             it.getRecruitStatus() == 7
         }
         // 找不到时回到第一个 Tab
-        binding.recruitPager.currentItem = index.coerceAtLeast(0)
+        binding.vpRecruit.currentItem = index.coerceAtLeast(0)
     }
 
     private fun trackTabEvent(index: Int) {
@@ -251,10 +251,10 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
             else -> 23
         }
         sendClickButton(
-            pageUrl = "/user/recruit/info",
+            page = "/user/recruit/info",
             title = tabTitles[index],
-            pager = "main",
-            btnId = next,
+            block = "main",
+            seat = next,
         )
     }
 
@@ -279,7 +279,7 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
             return
         }
         defaultSelected = true
-        binding.recruitPager.setCurrentItem(0)
+        binding.vpRecruit.setCurrentItem(0)
     }
 
     fun selectTabByStatus(status: Int?) {
@@ -290,7 +290,7 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         // Also checks that binding is initialized, because this public method can run before
         // onCreateView.
         if (index in fragments.indices && ::binding.isInitialized) {
-            binding.recruitPager.setCurrentItem(index)
+            binding.vpRecruit.setCurrentItem(index)
         }
     }
 
@@ -310,11 +310,11 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
             // For example, new_sticky_status 4 with status 1 shows the dialog, while status 2 does
             // not.
             SimpleActionDialog.Builder(requireContext())
-                .o("修改成功")
-                .e("修改岗位现在无法提升排名，置顶岗位信息，可让更多求职者联系你！")
-                .m("去置顶")
-                .k { d, it -> onTopDialogAction(info, d, it) }
-                .b()
+                .setTitle("修改成功")
+                .setContent("修改岗位现在无法提升排名，置顶岗位信息，可让更多求职者联系你！")
+                .setPositiveButtonText("去置顶")
+                .setOnPositiveClickListener { d, it -> onTopDialogAction(info, d, it) }
+                .build()
                 .show()
             AppMarKEventUtil.getInstance().reportModalShow("/user/recruit/info", "修改岗位信息成功")
         }
@@ -339,12 +339,12 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
     fun refreshCurrentFragment() {
         // Returns early when the current page index is beyond the list, for example while
         // fragments is still empty.
-        if (fragments.size <= binding.recruitPager.currentItem) {
+        if (fragments.size <= binding.vpRecruit.currentItem) {
             return
         }
         // A page that has not been added yet is not refreshed.
-        if (fragments[binding.recruitPager.currentItem].isAdded) {
-            fragments[binding.recruitPager.currentItem].refreshData()
+        if (fragments[binding.vpRecruit.currentItem].isAdded) {
+            fragments[binding.vpRecruit.currentItem].refreshData()
         }
     }
 

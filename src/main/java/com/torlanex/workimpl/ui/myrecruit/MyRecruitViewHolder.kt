@@ -26,7 +26,7 @@ import com.torlanex.workimpl.bean.workdetail.secondsToDay
 import com.torlanex.workimpl.ui.findworker.view.published.CardCallbacks
 import com.torlanex.workimpl.ui.findworker.view.published.CountdownTimeView
 import com.torlanex.workimpl.ui.sticky.StickyTopHelper
-import com.torlanex.workimpl.util.recruit.RecruitUtil
+import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.basic.log.LogProxy
 import com.jz.basic.tools.date.DateUtils
 import com.jz.common.bean.MyRecruitItemBean
@@ -34,16 +34,13 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.meerkat.Meerkat
 import com.jz.meerkat.model.bean.MeerkatMap
-import com.jz.scaffold.countText
-import com.jz.scaffold.extension.getColorCompat
-import com.jz.scaffold.extension.orDefault
+import com.jz.scaffold.applyColor
+import com.jz.scaffold.extension.getCompactColor
 import com.jz.scaffold.extension.setBackgroundColorRes
 import com.jz.scaffold.extension.setTextColorRes
 import com.jz.scaffold.extension.showToast
-import com.jz.scaffold.plainText
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
-import com.jz.scaffold.styledText
 import com.jz.workimpl.R
 
 /**
@@ -163,7 +160,7 @@ class MyRecruitViewHolder(
         val isExpired = data.is_expired
         // Days are derived from the deadline by secondsToDay; the EXPEND and STICKY_WORK_TOP rules
         // below split on this value.
-        val deadlineDay = secondsToDay(data.deadline)
+        val deadlineDay = data.deadline.secondsToDay()
         // A missing mass_bomb counts as status 0, which never blocks FULL.
         val massBombStatus = data.mass_bomb?.status ?: 0
         if (status == 7) {
@@ -237,7 +234,7 @@ class MyRecruitViewHolder(
         val stickyStatus = data.operate_stick_status
         val isFull = data.is_full
         val isExpired = data.is_expired
-        val deadlineDay = secondsToDay(data.deadline)
+        val deadlineDay = data.deadline.secondsToDay()
         // The deadline is in seconds and is compared in milliseconds. A deadline of 0 or one
         // already past makes this false, which counts as ended below.
         val deadlineTime = data.deadline > 0 && data.deadline * 1000 > System.currentTimeMillis()
@@ -437,9 +434,7 @@ class MyRecruitViewHolder(
                             setImageResource(R.drawable.work_ic_recruit_not_pass)
                         }
                         unpassLayout?.isVisible = true
-                        unpassLayout?.text = data.reasonContent.orDefault(
-                            "请点击查看审核未通过的原因"
-                        )
+                        unpassLayout?.text = (data.reasonContent ?: "请点击查看审核未通过的原因")
                         /*****************群发标签****************/
                         ivGroupBombStatus?.setImageResource(R.drawable.work_icon_find_worker_group_bomb_pause)
                     }
@@ -527,7 +522,7 @@ class MyRecruitViewHolder(
         // groupBombView further down but not this row.
         val bombed = setOf(1, 2).contains(massBombStatus)
         if (bombed) {
-            val textColor = item.context.getColorCompat(
+            val textColor = item.context.getCompactColor(
                 R.color.scaffold_other_18
             )
             groupBombLayout?.isVisible = true
@@ -611,9 +606,7 @@ class MyRecruitViewHolder(
                     tvStatusTextView?.setTextColorRes(R.color.scaffold_color_ff5832)
                     tvStatusTextView?.setBackgroundColorRes(R.color.scaffold_color_ff5832_alpha_10)
                     unpassLayout?.isVisible = true
-                    unpassLayout?.text = data.reasonContent.orDefault(
-                        "请点击查看审核未通过的原因"
-                    )
+                    unpassLayout?.text = (data.reasonContent ?: "请点击查看审核未通过的原因")
                 }
 
                 setOf(0, 5, 6).contains(approvalStatus) -> {
@@ -692,7 +685,7 @@ class MyRecruitViewHolder(
         if (massBombStatus > 0) {
             groupBombView?.isVisible = true
             val count = data.mass_bomb?.bomb_num_unread ?: 0
-            tvBombedCount?.text = countText(count)
+            tvBombedCount?.text = if (count > 99) "99+" else count.toString()
             tvBombedCount?.isVisible = count > 0
         }
 
@@ -719,14 +712,14 @@ class MyRecruitViewHolder(
             val view = it
             TextContentDoubleUnfilledBtWctDialog.Builder {
                 TextContentDoubleUnfilledBtWctDialog(view.context)
-            }.setContent(
+            }.setContentText(
                 "确认删除该招工信息？"
-            ).setLeftText("取消".styledText(view.context))
-                .setRightText("确定".plainText(view.context))
-                .setTitle("提示")
-                .setOnButtonClick { popup, view ->
+            ).setLeftText("取消".applyColor(view.context.getCompactColor(R.color.scaffold_fg_dark_3)))
+                .setRightText("确定".applyColor(view.context.getCompactColor(R.color.scaffold_primary)))
+                .setTitleText("提示")
+                .setClickListener { popup, view ->
                     when (view.id) {
-                        (popup as? TextContentDoubleUnfilledBtWctDialog)?.binding?.btnRight?.id -> {
+                        (popup as? TextContentDoubleUnfilledBtWctDialog)?.binding?.rightButton?.id -> {
                             // Only the right button runs onDelete; any button press dismisses the
                             // dialog.
                             if (callbacks != null) {
@@ -740,7 +733,7 @@ class MyRecruitViewHolder(
                         }
                     }
                     popup.dismissPopup()
-                }.build().show()
+                }.build2().show()
             // The delete event is tracked when the dialog opens, not when deletion is confirmed.
             trackEvent(data.pid, "删除")
         }
@@ -759,7 +752,7 @@ class MyRecruitViewHolder(
                 setOf(1, 2, 3).contains(stickStatus) -> {
                     context.showToast(
                         "为保证效果，置顶中的信息无法修改哦~",
-                        Toast.LENGTH_SHORT
+                        Toast.LENGTH_SHORT, null
                     )
                     return@OnClickListener
                 }
@@ -768,7 +761,7 @@ class MyRecruitViewHolder(
                 setOf(1, 2, 3, 6).contains(data.pub_type) && data.enterprise_id == 0 && approvalStatus != 7 -> {
                     context
                         .showToast(
-                            "企业专区更新升级中，暂时无法修改信息", Toast.LENGTH_SHORT
+                            "企业专区更新升级中，暂时无法修改信息", Toast.LENGTH_SHORT, null
                         )
                     return@OnClickListener
                 }
@@ -778,7 +771,7 @@ class MyRecruitViewHolder(
                     context
                         .showToast(
                             "该工种已更新为专区工种，请进入企业专区重新发布招工信息",
-                            Toast.LENGTH_SHORT
+                            Toast.LENGTH_SHORT, null
                         )
                     return@OnClickListener
                 }
@@ -830,9 +823,9 @@ class MyRecruitViewHolder(
             // tag. States 0, 1, 4 and 5 open the sticky-top flow, with 5 as a subscription.
             when (data.operate_stick_status) {
                 0, 1, 4, 5 -> {
-                    StickyTopHelper.toStickyTop(
-                        pid = data.pid,
-                        isSubscribe = data.operate_stick_status == 5
+                    StickyTopHelper.openStickyTop(
+                        data.pid,
+                        if (data.operate_stick_status == 5) 5 else 3
                     )
                 }
 
@@ -860,14 +853,14 @@ class MyRecruitViewHolder(
                     if (data.operate_stick_status == 6) {
                         TextContentDoubleUnfilledBtWctDialog.Builder {
                             TextContentDoubleUnfilledBtWctDialog(it.context)
-                        }.setContent(
+                        }.setContentText(
                             "招工置顶，最快1分钟招到工人，你确定要取消预约置顶吗？"
-                        ).setLeftText("残忍取消".styledText(it.context))
-                            .setRightText("仍然置顶".plainText(it.context))
-                            .setTitle("温馨提示")
-                            .setOnButtonClick { popup, view ->
+                        ).setLeftText("残忍取消".applyColor(it.context.getCompactColor(R.color.scaffold_fg_dark_3)))
+                            .setRightText("仍然置顶".applyColor(it.context.getCompactColor(R.color.scaffold_primary)))
+                            .setTitleText("温馨提示")
+                            .setClickListener { popup, view ->
                                 when (view.id) {
-                                    (popup as? TextContentDoubleUnfilledBtWctDialog)?.binding?.btnLeft?.id -> {
+                                    (popup as? TextContentDoubleUnfilledBtWctDialog)?.binding?.leftButton?.id -> {
                                         if (callbacks != null) {
                                             offLine(
                                                 isCancelReservationTop = true
@@ -876,7 +869,7 @@ class MyRecruitViewHolder(
                                     }
                                 }
                                 popup.dismissPopup()
-                            }.build().show()
+                            }.build2().show()
                     } else {
                         offLine()
                     }
@@ -914,12 +907,12 @@ class MyRecruitViewHolder(
             when {
                 data.pub_type == 0 && data.enterprise_id != 0 -> context
                     .showToast(
-                        "岗位有变更，请重新发布", Toast.LENGTH_SHORT
+                        "岗位有变更，请重新发布", Toast.LENGTH_SHORT, null
                     )
 
                 data.pub_type != 0 && data.enterprise_id == 0 -> context
                     .showToast(
-                        "企业专区更新升级中，暂时无法重新招工", Toast.LENGTH_SHORT
+                        "企业专区更新升级中，暂时无法重新招工", Toast.LENGTH_SHORT, null
                     )
 
                 else -> callbacks
@@ -940,9 +933,9 @@ class MyRecruitViewHolder(
                     context
                 ).setContent(
                 "停止招聘后，该信息不会对外展示，确定停止招聘吗？"
-            ).setConfirmText(
+            ).setPositiveButtonText(
                 "确认停止"
-            ).setCancelText("发布新岗位").setCloseable(true).setOnConfirmClick { dialog, _ ->
+            ).setNegativeButtonText("发布新岗位").setOnPositiveClickListener { dialog, _ ->
                 fun reissueNewPost(view: View) {
                     callbacks
                         ?.onStop
@@ -953,9 +946,9 @@ class MyRecruitViewHolder(
                 }
                 reissueNewPost(it)
                 dialog.dismiss()
-            }.setOnCancelClick { dialog, _ ->
-                RecruitUtil
-                    .startPublish(
+            }.setOnNegativeClickListener { dialog, _ ->
+                WorkARouteNavigationUtil
+                    .openPublishRecruitment(
                         1, 0
                     )
                 dialog.dismiss()

@@ -75,7 +75,7 @@ class RecruitManagerFragment : Fragment() {
         val ctx = fragment.context ?: return
 
         if (tipText.isNotBlank()) {
-            RecruitExtendTimeGiftDialog.factory
+            RecruitExtendTimeGiftDialog
                 .create(ctx,
                     extra.checkCompetition(),
                     tipText,
@@ -107,11 +107,11 @@ class RecruitManagerFragment : Fragment() {
             ThemeUtils.getAttrColor(requireActivity(),R.attr.scaffold_theme_light_1_color)
         ImmersionBar.with(this)
 
-            .l1(color)
-            .r1(true)
-            .F2(viewBinding.vStatusBarPlaceholder)
-            .B2(true)
-            .O0()
+            .navigationBarColorInt(color)
+            .navigationBarDarkIcon(true)
+            .statusBarView(viewBinding.vStatusBarPlaceholder)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**
@@ -152,13 +152,13 @@ class RecruitManagerFragment : Fragment() {
      */
     private fun observeRenewalConfig() {
         // Bound to viewLifecycleOwner, so delivery stops when the view is destroyed.
-        viewModel.getPopupConfig().observe(viewLifecycleOwner) { config ->
+        viewModel.popupConfig.observe(viewLifecycleOwner) { config ->
             showRenewalExpiredDialog(this, config)
         }
     }
 
     private fun updateNavbar() {
-        viewBinding.llTopPublish.setBackIconVisible()
+        viewBinding.llTopPublish.setBackIconVisible(false)
     }
 
 
