@@ -3,10 +3,27 @@
  * bean that the publish form takes: province, city, district (the hometown fields), street,
  * detail address and coordinates. notifyRefresh tells the recruitment pages that a posting was
  * refreshed, so that they reload. publishRecruit opens the publish page from an entry.
+ * The label rules of the publish forms: getLabelNote gives the note of a label group (the typed
+ * value of an input-box group, "start-end" of a custom tenure or shift) and refuses a custom range
+ * that is missing or runs backwards; checkLabels shows the first failed rule. buildGuideText words
+ * the bean cost of an enterprise post; isSameAddress and isSamePropertyList tell whether a form
+ * changed; cachePublishInfo and loadCacheInfo keep the unpublished form between visits, and
+ * onPublishSuccess drops that copy and tells the recruitment lists to reload.
  */
 package com.torlanex.workimpl.util.recruit
 
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.bean.publishrecruit.CachePublishRecruitInfoBean
+import com.torlanex.workimpl.bean.publishrecruit.EnterpriseRecruitGuideTextBean
+import com.torlanex.workimpl.bean.publishrecruit.WorkLabelsBean
+import com.torlanex.workimpl.bean.publishrecruit.WorkTypeProperties
 import com.torlanex.workimpl.common.databus.DataBus
+import com.jz.basic.datastore.DataStoreProxy
+import com.jz.basic.json.JsonProxy
+import com.jz.basic.keel.error.BusinessException
+import com.jz.common.ActivityStackManager
+import com.jz.scaffold.popup.toast.JgjCommonToast
+import android.app.Activity
 import com.jz.common.bean.RxBusAddressBean
 import com.jz.common.utils.CommonLocationInfo
 import com.jz.worki.aroute.WorkARouteNavigationUtil
@@ -42,5 +59,125 @@ object RecruitUtil {
     @JvmStatic
     fun publishRecruit(source: Int, from: String = "") {
         WorkARouteNavigationUtil.openPublishRecruitmentFrom(page = from, from = source)
+    }
+
+    /** Where the unpublished form is kept, as the publish page names it. */
+    private const val KEY_CACHE_PUBLISH_INFO = "store_publish_recruitment"
+
+    /**
+     * The note sent with a label group. An input-box group sends what was typed into its editable
+     * entry (trimmed); a tenure or shift group with its custom entry checked sends "start-end" in
+     * seconds, and throws when the range is unset or its start is after its end; any other group
+     * sends "".
+     */
+    @JvmStatic
+    fun getLabelNote(bean: WorkLabelsBean): String {
+        val list = bean.list ?: return ""
+        if (bean.haveInputBox()) {
+            return list.firstOrNull { it.isEdit }?.name?.trim().orEmpty()
+        }
+        if (bean.isWorkDateAndWorkTime()) {
+            val custom = list.firstOrNull { it.isCheck && it.isWorkDateOrWorkTimeCustom() } ?: return ""
+            val start = custom.startWorkDateOrTime
+            val end = custom.endWorkDateOrTime
+            if (start <= 0 && end <= 0) throw BusinessException(0, "请选择${bean.name}")
+            if (start > end) {
+                throw BusinessException(
+                    0,
+                    if (bean.isWorkDate()) WorkLabelsBean.WORK_DATE_ERROR_TIPS else WorkLabelsBean.WORK_TIME_ERROR_TIPS
+                )
+            }
+            return "$start-$end"
+        }
+        return ""
+    }
+
+    /**
+     * True when every group passes: with isCheckMustOptional a required group (must_optional 1)
+     * needs a checked entry, and a required input-box group a typed value; each group's note must
+     * follow getLabelNote's rules. The first failure is shown as a toast and gives false.
+     */
+    @JvmStatic
+    fun checkLabels(labels: List<WorkLabelsBean>, isCheckMustOptional: Boolean): Boolean {
+        val message = try {
+            labels.firstNotNullOfOrNull { label ->
+                val note = getLabelNote(label)
+                val checked = label.list.orEmpty().filter { it.isCheck }
+                when {
+                    !isCheckMustOptional || label.must_optional != 1 -> null
+                    checked.isEmpty() -> "请选择${label.name}"
+                    label.haveInputBox() && note.isEmpty() && checked.all { it.isEdit } -> "请输入${label.name}"
+                    else -> null
+                }
+            }
+        } catch (e: BusinessException) {
+            e.message ?: ""
+        }
+        if (message == null) return true
+        ActivityStackManager.getTopActivity()?.let { JgjCommonToast.getInstance().show(it, message, -2) }
+        return false
+    }
+
+    /** The bean-cost tip of an enterprise post, from the guide figures. */
+    @JvmStatic
+    fun buildGuideText(bean: EnterpriseRecruitGuideTextBean): String =
+        "发布单个岗位需要消耗${bean.singleJobExpendBeanNum ?: 0}个开工豆，" +
+            "每天可免费聊${bean.singleJobContactWorkerNum ?: 0}个求职者，岗位有效期${bean.jobValidity ?: 0}天"
+
+    /** The same place: district code, detail address and coordinates agree; two nulls are the same. */
+    @JvmStatic
+    fun isSameAddress(first: RxBusAddressBean?, second: RxBusAddressBean?): Boolean {
+        if (first == null || second == null) return first == null && second == null
+        return first.adCode.orEmpty() == second.adCode.orEmpty() &&
+            first.snippet.orEmpty() == second.snippet.orEmpty() &&
+            first.latitude == second.latitude && first.longitude == second.longitude
+    }
+
+    /**
+     * The same label choices: for every work type, the same property types with the same notes
+     * and the same property ids in any order. A null list counts as empty.
+     */
+    @JvmStatic
+    fun isSamePropertyList(first: List<WorkTypeProperties>?, second: List<WorkTypeProperties>?): Boolean {
+        fun summary(list: List<WorkTypeProperties>?) = list.orEmpty().associate { workType ->
+            workType.work_type_id to workType.properties.orEmpty().associate {
+                it.type_id to Pair(it.note.orEmpty(), it.property_ids.orEmpty().toSet())
+            }
+        }
+        return summary(first) == summary(second)
+    }
+
+    /** Keeps the unpublished form (level-3 and level-2 types, address, description, job type). */
+    @JvmStatic
+    fun cachePublishInfo(
+        level3List: List<WorkTypeDto>,
+        level2List: List<WorkTypeDto>,
+        address: RxBusAddressBean?,
+        description: String?,
+        jobType: String?,
+    ) {
+        val bean = CachePublishRecruitInfoBean(level3List, level2List, address, description, jobType = jobType)
+        DataStoreProxy.getInstance().applyPutDefault(KEY_CACHE_PUBLISH_INFO, JsonProxy.getInstance().toJson(bean))
+    }
+
+    /** Hands the kept form to onLoaded when one with work types was kept; nothing otherwise. */
+    @JvmStatic
+    fun loadCacheInfo(activity: Activity, onLoaded: (CachePublishRecruitInfoBean) -> Unit) {
+        val json = DataStoreProxy.getInstance().get(KEY_CACHE_PUBLISH_INFO, "")
+        if (json.isNullOrEmpty() || activity.isFinishing) return
+        val bean = try {
+            JsonProxy.getInstance().fromJson(json, CachePublishRecruitInfoBean::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        if (bean?.level3List.isNullOrEmpty()) return
+        onLoaded(bean!!)
+    }
+
+    /** After a post is published: the kept form is dropped and the recruitment lists reload. */
+    @JvmStatic
+    fun onPublishSuccess() {
+        DataStoreProxy.getInstance().applyPutDefault(KEY_CACHE_PUBLISH_INFO, "")
+        DataBus.postRecruitPublished(Any())
     }
 }

@@ -54,7 +54,7 @@ class DialogPerfectWorkLabel : BaseFragmentDialogKt<WorkDialogCommonPerfectWorkL
         labels?.forEach {
             newLabelList.add(it.deepCopy())
         }
-        binding.labelLayout.setLabelData(newLabelList, employmentType, false)
+        binding.labelLayout.setLabels(newLabelList, employmentType, false)
 
         binding.btTopStart.setOnClickListener(::onCancelClick)
         // The lambda captures the same copied list that the layout edits, so confirm sees the
@@ -75,7 +75,7 @@ class DialogPerfectWorkLabel : BaseFragmentDialogKt<WorkDialogCommonPerfectWorkL
         dismiss()
     }
 
-    override fun getMaxHeight(): Int {
+    override val maxHeight: Int get() {
         // Caps the height at 88% of the full screen height. For example, a 2000 px screen gives
         // int of 1760.0, which is 1760.
         return (DisplayUtils.getFullScreenHeight(context) * 0.88).toInt()

@@ -86,7 +86,7 @@ class DialogPublishRecruitDetention : BaseFragmentDialogKt<WorkDialogPublishRecr
     private fun setupAdapter() {
         // Caps the list height at 80% of the full screen height, measured with the activity stored
         // just above. For example, 2000 px gives 1600 px.
-        binding.rvContent.maxHeight = (DisplayUtils.getFullScreenHeight(activity) * 0.8).toInt()
+        binding.rvContent.setMaxHeight((DisplayUtils.getFullScreenHeight(activity) * 0.8).toInt())
         adapter = AdapterPublishRecruitDetentionDialog()
         binding.rvContent.adapter = adapter
         val list = createReasonItems()
@@ -114,7 +114,7 @@ class DialogPublishRecruitDetention : BaseFragmentDialogKt<WorkDialogPublishRecr
         // Leaving needs a reason. Without one, a toast prompts the user, and nothing is reported
         // or dismissed.
         if (getSelectedReasons().isEmpty()) {
-            JgjCommonToast.instance.show(context, "请点击选择要离开的原因", -2)
+            JgjCommonToast.getInstance().show(context, "请点击选择要离开的原因", -2)
             return
         }
 
@@ -167,12 +167,12 @@ class DialogPublishRecruitDetention : BaseFragmentDialogKt<WorkDialogPublishRecr
         override fun onBindItem(holder: ViewBindingHolder<WorkItemPublishRecruitDetentionDialogBinding>, itemData: RecruitDetentionDialogBean) {
             // A null or empty reason leaves the view's existing text as it is.
             if (!itemData.reason.isNullOrEmpty()) {
-                holder.viewBinding.reasonContent.text = itemData.reason
+                holder.viewBinding.tvReasonContent.text = itemData.reason
             }
             // The selected state of the view follows isCheck, so the highlight always matches the
             // bean.
-            holder.viewBinding.reasonContent.isSelected = itemData.isCheck
-            holder.viewBinding.reasonContent.setOnClickListener {
+            holder.viewBinding.tvReasonContent.isSelected = itemData.isCheck
+            holder.viewBinding.tvReasonContent.setOnClickListener {
                 onItemClick(itemData, it)
             }
         }

@@ -105,7 +105,7 @@ class DialogRecruitRealNameAndEnterpriseAuthSuccess : BaseFragmentDialogKt<WorkD
                     "免费沟通" + getContactWorkerNum() + "牛人"
         }
         // A null config or any isVip() value other than 1 counts as non-VIP.
-        val isVip = recruitConf?.isVip() == 1
+        val isVip = recruitConf?.isVip == 1
 
         // Non-VIP users see the two-button row and tvTips; VIP users see only the single tvConfirm
         // button.

@@ -9,6 +9,6 @@ import com.jz.common.meerkat.event.markClickEvent
 
 internal object ArchitectureRecruitFragmentInitView6 : (RxBusAddressBean) -> Unit {
     override fun invoke(it: RxBusAddressBean) {
-        markClickEvent("/publish/recruit/info/b", content = "当前定位", source = "main", eventType = 14)
+        markClickEvent("/publish/recruit/info/b", componentName = "当前定位", clickArea = "main", widgetType = 14)
     }
 }

@@ -80,11 +80,11 @@ class EnterpriseRecruitSelectLabelViewModel(app: Application) :
             .map { toPublishProperty(id, it) }
             .flatMap { savePublishProperty(it) }
             .showLoading(this)
-            .tipsForBusinessError()
+            .tipsForBusinessError(this)
             .onErrorToBusiness()
             .toastError(this)
             .subscribe { postStatus(it) }
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun savePublishProperty(property: PublishProperty) =

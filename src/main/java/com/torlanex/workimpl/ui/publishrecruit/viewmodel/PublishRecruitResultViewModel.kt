@@ -69,16 +69,16 @@ class PublishRecruitResultViewModel(application: Application) :
             // server msg in a toast instead.
             successLiveData.value = resp.success()
         } else {
-            JgjCommonToast.getInstance().showCenter(getApplication<Application>(), resp.msg, -2)
+            JgjCommonToast.getInstance().show(getApplication<Application>(), resp.msg, -2)
         }
     }
 
     fun fetchSafePhoneSegments() {
         // No scheduler is chosen here, which is why handleSegmentsConfig uses postValue rather
         // than assigning value.
-        val disposable = CommonRepository.getRawSystemConfigByKey("safe_phone_number_segments")
+        val disposable = CommonRepository.getRawSystemConfig("safe_phone_number_segments")
             .subscribe { res -> handleSegmentsConfig(res) }
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun fetchStickyJobs(pid: Int) {
@@ -95,7 +95,7 @@ class PublishRecruitResultViewModel(application: Application) :
             .showLoading(this)
             .subscribeOnIo()
             .subscribe { toPostData(it) }
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun fetchTopHourConfig() {
@@ -103,7 +103,7 @@ class PublishRecruitResultViewModel(application: Application) :
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe { res -> handleTopHourConfig(res) }
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun updateJobStatus(pid: Int, city_code: String, status: Int) {
@@ -121,6 +121,6 @@ class PublishRecruitResultViewModel(application: Application) :
                 LoadingCountProcessTransformer(this)
             )
             .subscribe { res -> handleSubmitResult(res) }
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 }

@@ -34,26 +34,26 @@ class FullTimeAndPartTimeChooseView @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        views.fullTimeButton.isSelected = true
-        views.fullTimeButton.setOnClickListener(::onFullTimeClick)
-        views.partTimeButton.setOnClickListener(::onPartTimeClick)
+        views.btFullTime.isSelected = true
+        views.btFullTime.setOnClickListener(::onFullTimeClick)
+        views.btPartTime.setOnClickListener(::onPartTimeClick)
     }
 
     private fun onFullTimeClick(view: View) {
         // Clicking the button that is already selected returns here, so a listener fires only on a
         // real change.
-        if (views.fullTimeButton.isSelected) return
+        if (views.btFullTime.isSelected) return
         currentJobType = fullTimeJobType
-        views.partTimeButton.isSelected = false
-        views.fullTimeButton.isSelected = true
+        views.btPartTime.isSelected = false
+        views.btFullTime.isSelected = true
         fullTimeListener?.invoke()
     }
 
     private fun onPartTimeClick(view: View) {
-        if (views.partTimeButton.isSelected) return
+        if (views.btPartTime.isSelected) return
         currentJobType = partTimeJobType
-        views.fullTimeButton.isSelected = false
-        views.partTimeButton.isSelected = true
+        views.btFullTime.isSelected = false
+        views.btPartTime.isSelected = true
         partTimeListener?.invoke()
     }
 
@@ -64,8 +64,8 @@ class FullTimeAndPartTimeChooseView @JvmOverloads constructor(
     fun setCurrentJobType(jobType: String?) {
         if (jobType.isNullOrEmpty()) return
         currentJobType = jobType
-        views.fullTimeButton.isSelected = isFullTime()
-        views.partTimeButton.isSelected = isPartTime()
+        views.btFullTime.isSelected = isFullTime()
+        views.btPartTime.isSelected = isPartTime()
     }
 
     // Employment type 1 is full time, 2 is part time; anything else is ignored

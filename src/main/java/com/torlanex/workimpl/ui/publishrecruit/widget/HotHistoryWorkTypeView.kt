@@ -109,12 +109,12 @@ class HotHistoryWorkTypeView : LinearLayout {
         }
         val bigWorkTypeCount = selectedWorkTypes.filter { it.pid == workTypeDto.pid }
         if (bigWorkTypeCount.size >= 3) {
-            JgjCommonToast.instance.show(context, "1个大类工种下最多可选择3个小类工种", -2)
+            JgjCommonToast.getInstance().show(context, "1个大类工种下最多可选择3个小类工种", -2)
             return false
         }
         val selectBigWorkTypes = selectedWorkTypes.map { it.pid }.toSet()
         if (selectBigWorkTypes.size >= 3 && !selectBigWorkTypes.contains(workTypeDto.pid)) {
-            JgjCommonToast.instance.show(context, "1个大类工种下最多可选择3个小类工种", -2)
+            JgjCommonToast.getInstance().show(context, "1个大类工种下最多可选择3个小类工种", -2)
             return false
         }
         selectedWorkTypes.add(workTypeDto)
@@ -175,7 +175,7 @@ class HotHistoryWorkTypeView : LinearLayout {
             // The adapter's selected ids change only when toggleSelection accepts the tap, so a
             // refused tap leaves the highlight as it was.
             if (toggleSelection(workTypeDto)) {
-                if (adapter.selectedIds.contains(workTypeDto.id)) {
+                if (adapter.getSelectedIds().contains(workTypeDto.id)) {
                     adapter.removeSelectedId(position, workTypeDto.id)
                 } else {
                     adapter.addSelectedId(position, workTypeDto.id)

@@ -102,40 +102,40 @@ class HotHistoryWorkTypeView2 : LinearLayout {
         historyMode = history
         val viewBinding = binding
         if (history) {
-            viewBinding.parentLayout.background =
+            viewBinding.llParent.background =
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.scaffold_bg_border1dp_1a01add6_12radius
                 )
-            viewBinding.titleImage.setImageDrawable(
+            viewBinding.ivTitle.setImageDrawable(
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.work_hothistory_work_type_view_history
                 )
             )
-            viewBinding.background.background = AppCompatResources.getDrawable(
+            viewBinding.viewBg.background = AppCompatResources.getDrawable(
                 context,
                 R.drawable.work_bg_gradient_hothistory_work_type_history
             )
         } else {
-            viewBinding.parentLayout.background =
+            viewBinding.llParent.background =
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.scaffold_bg_border1dp_1ae63810_12radius
                 )
-            viewBinding.titleImage.setImageDrawable(
+            viewBinding.ivTitle.setImageDrawable(
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.work_hothistory_work_type_view_hot
                 )
             )
-            viewBinding.background.background =
+            viewBinding.viewBg.background =
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.work_bg_gradient_hothistory_work_type_hot
                 )
-            viewBinding.moreHotWorkTypeLayout.visibility = View.VISIBLE
-            viewBinding.moreHotWorkTypeLayout.setOnClickListener {
+            viewBinding.flMoreHotWorkType.visibility = View.VISIBLE
+            viewBinding.flMoreHotWorkType.setOnClickListener {
                 onMoreClick(it)
             }
         }
@@ -205,7 +205,7 @@ class HotHistoryWorkTypeView2 : LinearLayout {
         if (!resp.data.isNullOrEmpty()) {
             this.visibility = View.VISIBLE
             workTypes = resp.data!!.toMutableList()
-            adapter.setItems(workTypes)
+            adapter.setNewData(workTypes)
             updateStyle(true)
             return
         }
@@ -239,7 +239,7 @@ class HotHistoryWorkTypeView2 : LinearLayout {
         // If nothing is left, the whole view is hidden instead of showing an empty grid.
         if (workTypes.isNotEmpty()) {
             this.visibility = View.VISIBLE
-            adapter.setItems(workTypes)
+            adapter.setNewData(workTypes)
             updateStyle(false)
         } else {
             this.visibility = View.GONE
@@ -258,8 +258,8 @@ class HotHistoryWorkTypeView2 : LinearLayout {
             // Three columns, so nine hot types fill three full rows.
             layoutManager = GridLayoutManager(context, 3)
             adapter = this@HotHistoryWorkTypeView2.adapter
-            onItemClick(this) { _, pos, _ ->
-                val item = this@HotHistoryWorkTypeView2.adapter.getItem(pos)
+            onItemClick { _, pos, _ ->
+                val item = this@HotHistoryWorkTypeView2.adapter.data[pos]
                 //是否选择点击的 item 作为选择器的条件
                 val selectWorkType = selectWorkType(item)
                 if (selectWorkType){

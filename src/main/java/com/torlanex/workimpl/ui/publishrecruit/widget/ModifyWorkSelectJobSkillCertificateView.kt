@@ -85,12 +85,12 @@ class ModifyWorkSelectJobSkillCertificateView : LinearLayout {
         selectedSkillData.addAll(selectData)
         val size = selectData.size
         if (size > 0) {
-            binding.tfSelectSkill.visibility = View.VISIBLE
-            binding.tvHint.visibility = View.GONE
+            binding.skillTagLayout.visibility = View.VISIBLE
+            binding.hintText.visibility = View.GONE
             setTagFlowData(selectData)
         } else {
-            binding.tfSelectSkill.visibility = View.GONE
-            binding.tvHint.visibility = View.VISIBLE
+            binding.skillTagLayout.visibility = View.GONE
+            binding.hintText.visibility = View.VISIBLE
         }
     }
 
@@ -101,7 +101,7 @@ class ModifyWorkSelectJobSkillCertificateView : LinearLayout {
     }
     private fun setTagFlowData(selectSkillData: List<JobSkillCertificateBean>) {
         // Tags are rebuilt from scratch, so calling this again does not add duplicate tags.
-        binding.tfSelectSkill.removeAllViews()
+        binding.skillTagLayout.removeAllViews()
         val avaViewList: MutableList<TextView> = mutableListOf()
         for (data in selectSkillData) {
             val agentTagView: View = LayoutInflater.from(context)
@@ -109,7 +109,7 @@ class ModifyWorkSelectJobSkillCertificateView : LinearLayout {
             val agentName: TextView = agentTagView.findViewById<AppCompatTextView>(R.id.tv_work_type)
             avaViewList.add(agentName)
             agentName.text = data.name
-            binding.tfSelectSkill.addTagView(agentTagView)
+            binding.skillTagLayout.appendView(agentTagView)
         }
     }
 
@@ -117,7 +117,7 @@ class ModifyWorkSelectJobSkillCertificateView : LinearLayout {
         workSkillData?.run {
             // The builder is handed the live selectedSkillData list as the preselection, and the
             // callback result then replaces that list.
-            SelectJobSkillCertificateDialog.SelectDialogBuilder {
+            SelectJobSkillCertificateDialog.SelectDialogBuilder<JobSkillCertificateBean> {
                 createDialog()
             }.setSelectData(selectedSkillData)
                 .setContentData(this)

@@ -114,8 +114,8 @@ class PhoneInputViewA : RelativeLayout {
     }
 
     private fun onGetCodeClick(view: View){
-        // When AvoidFastDoubleClickUtil.a() returns true, the tap is dropped before any check.
-        if(AvoidFastDoubleClickUtil.a()){
+        // When AvoidFastDoubleClickUtil.isFastDoubleClick() returns true, the tap is dropped before any check.
+        if(AvoidFastDoubleClickUtil.isFastDoubleClick()){
             return
         }
         //判断手机号码是不是存在
@@ -139,7 +139,7 @@ class PhoneInputViewA : RelativeLayout {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LoadingCountProcessTransformer(
                         ActivityLoadingCountProcessor(activity, null)))
-                .subscribe({ respRoot: RespRoot ->
+                .subscribe({ respRoot: RespRoot<Any> ->
                     if(respRoot.state == 1){
                         RegisterTimerTextView(
                             60000,

@@ -176,7 +176,7 @@ class PhoneInputViewB @JvmOverloads constructor(
         binding.tvGetCode.isClickable = true
     }
 
-    private fun onCodeResponse(context: Context, root: RespRoot) {
+    private fun onCodeResponse(context: Context, root: RespRoot<Any>) {
         // A state of 1 starts RegisterTimerTextView on the button and does not re-enable it here;
         // any other state re-enables the button and shows the server's msg.
         if (root.state == 1) {

@@ -200,7 +200,7 @@ class WorkPublishRecruitmentViewB @JvmOverloads constructor(
         binding.tvLocation.setOnClickListener {
             //当前定位信息
             val rxBusAddressBean =
-                RecruitUtil.convertToRxBusAddress(CommonLocationInfoUtil.getGpsLocationInfo())
+                RecruitUtil.toAddressBean(CommonLocationInfoUtil.getGpsLocationInfo())
             //定位选择监听
             onClickLocationInfoBeforeListener?.invoke(rxBusAddressBean)
             //设置定位信息
@@ -289,14 +289,14 @@ class WorkPublishRecruitmentViewB @JvmOverloads constructor(
      */
     fun getLocationInfo() {
         //是否有权限
-        XPermissionUtils.getInstance().hasLocationPermission(hostActivity)
+        XPermissionUtils.getInstance().isHaveGpsPermission(hostActivity)
             .let {
                 if (it) {
                     val rxBusAddressBean = CommonLocationInfoUtil.getGpsLocationInfo()
-                    val city = rxBusAddressBean.city
-                    val district = rxBusAddressBean.district
+                    val city = rxBusAddressBean.cityName
+                    val district = rxBusAddressBean.hometownName
                     val street = rxBusAddressBean.street
-                    val address = rxBusAddressBean.address
+                    val address = rxBusAddressBean.detailAddress
                     val longitude = rxBusAddressBean.longitude
                     val latitude = rxBusAddressBean.latitude
                     // Street is not in this check because it is optional in the text built below;

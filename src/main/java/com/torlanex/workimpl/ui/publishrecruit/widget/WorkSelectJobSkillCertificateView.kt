@@ -111,7 +111,7 @@ class WorkSelectJobSkillCertificateView @JvmOverloads constructor(context: Conte
         // They are not recomputed from the dialog's new selection.
         workSkillData?.let { skillList ->
             // 显示对话框
-            SelectJobSkillCertificateDialog.SelectDialogBuilder({
+            SelectJobSkillCertificateDialog.SelectDialogBuilder<JobSkillCertificateBean>({
                 SelectJobSkillCertificateDialog(context)
             })
                 .setSelectData(fullSelectSkillData)

@@ -47,7 +47,7 @@ class RecruitmentLabelFillInLayout @JvmOverloads constructor(context: Context?, 
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.labelList
+        val recyclerView = binding.rvLabels
 
         // 1. 设置 LayoutManager
         val layoutManager = LinearLayoutManager(recyclerView.context)

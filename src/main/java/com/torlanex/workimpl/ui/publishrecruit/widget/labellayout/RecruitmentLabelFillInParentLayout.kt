@@ -132,7 +132,7 @@ class RecruitmentLabelFillInParentLayout @JvmOverloads constructor(
             this.setTextColor(ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_2_color))
             this.text = tab?.text
             this.maxLines = 1
-            applyBoldStroke(this)
+            applyBoldStroke()
         }
     }
 
@@ -181,7 +181,7 @@ class RecruitmentLabelFillInParentLayout @JvmOverloads constructor(
                 viewBinding.viewPager.isUserInputEnabled = false
             }
             // When both groups are empty, bigData is empty and no pages are shown.
-            adapterLazy.setList(bigData)
+            adapterLazy.setNewData(bigData)
             if (viewBinding.tabLayout.visibility == VISIBLE) {
                 applyScrollFlags(collapseLayout)
             }
@@ -218,7 +218,7 @@ class RecruitmentLabelFillInParentLayout @JvmOverloads constructor(
             // 通过反射调用ViewBinding的静态inflate方法
             val binding = WorkParentLayoutRecruitmentLabelFillInItemBinding::class.java
                 .getDeclaredMethod(
-                    "c",
+                    "inflate",
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType
