@@ -103,6 +103,18 @@ fun setOnItemClick(
 /**
  * 视图所在的Activity：沿ContextWrapper链查找，找不到时为null
  */
+/** 0 for null. */
+fun Int?.orZero(): Int = this ?: 0
+
+fun View.setViewAlpha(alpha: Float) {
+    this.alpha = alpha
+}
+
+/** The colour a theme attribute gives in this context. */
+fun Context.getThemeColor(@AttrRes attr: Int): Int = ThemeUtils.getAttrColor(this, attr)
+
+fun getThemeColor(context: Context, @AttrRes attr: Int): Int = ThemeUtils.getAttrColor(context, attr)
+
 fun View.getActivity(): Activity? {
     var context = context
     while (context is ContextWrapper) {

@@ -1,6 +1,6 @@
 /*
  * Defines the event and block name constants and reports events to Meerkat, with parameters built
- * through a MeerkatParamConfigurator lambda.
+ * through a MeerkatParamConfigurator lambda (trackEvent, or onEvent as the work pages call it).
  */
 package com.jz.common.meerkat
 
@@ -34,4 +34,7 @@ object MeerkatElder {
         // map.
         Meerkat.reportEvent(event, configure?.let { MeerkatParamConfigurator().apply(it).toMap() })
     }
+
+    /** The form the work pages call: same as trackEvent. */
+    fun onEvent(event: String, configure: (MeerkatParamConfigurator.() -> Unit)? = {}) = trackEvent(event, configure)
 }

@@ -28,6 +28,9 @@ class MeerkatParamConfigurator {
 
     fun withSeat(seat: Int) = apply { params["seat"] = seat }
 
+    /** The moment of the event, in milliseconds. */
+    fun withTime(time: Long = System.currentTimeMillis()) = apply { params["time"] = time }
+
     /**
      * Stored as an array, while withPids keeps the collection as given.
      */
@@ -36,6 +39,10 @@ class MeerkatParamConfigurator {
     fun withAction(action: String) = apply { params["action"] = action }
 
     fun withBlock(block:String) = apply { params["block"] = block }
+
+    fun withCategory(category: String? = MarkCompatUtil.getPageName()) = apply { params["category"] = category }
+
+    fun withPageId(pageId: String? = MarkCompatUtil.getCurrentPage()) = apply { params["page_id"] = pageId }
 
     /**
      * Returns the internal map itself, so later with* calls still change it.

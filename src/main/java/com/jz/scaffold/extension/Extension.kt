@@ -93,6 +93,15 @@ fun log(msg: String) {
     com.jz.basic.log.LogProxy.getInstance().d("log", msg)
 }
 
+/** A toast of text on this context; toastMode as JgjCommonToast takes it. */
+fun android.content.Context.showContextToast(text: CharSequence, toastMode: Int) =
+    com.jz.scaffold.popup.toast.JgjCommonToast.getInstance().showToast(this, text, toastMode)
+
+/** The colour of a colour resource. */
+fun android.content.Context.contextColor(resId: Int): Int = androidx.core.content.ContextCompat.getColor(this, resId)
+
+fun contextColor(context: android.content.Context, resId: Int): Int = context.contextColor(resId)
+
 /**
  * True for a plain decimal number, for example "12" or "1.5" but not "1.", "-3" or "".
  */

@@ -124,6 +124,13 @@ fun <T> Observable<T>.toastError(tipsProcessor: TipsProcessor, failTextProvider:
     }
 }
 
+/**
+ * Shows a failed request's message through tipsProcessor when one is given (as toastError); the
+ * error still goes on downstream. Without a processor the stream is returned untouched.
+ */
+fun <T> Observable<T>.handleError(tipsProcessor: TipsProcessor? = null): Observable<T> =
+    if (tipsProcessor == null) this else toastError(tipsProcessor)
+
 fun <T> Observable<RespRoot<T>>.toastSuccess(
         tipsProcessor: TipsProcessor,
         successTextProvider: ((rsp: RespRoot<T>) -> String?)? = null

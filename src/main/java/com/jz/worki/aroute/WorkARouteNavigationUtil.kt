@@ -617,6 +617,20 @@ object WorkARouteNavigationUtil {
         postcard.navigation()
     }
 
+    /**
+     * 回到我的招工列表；isCacheFinish 时关闭其上已打开的页面
+     */
+    fun toMyRecruitList(isCacheFinish: Boolean = false) {
+        if (isCacheFinish) openMyRecruit() else openMyRecruitFiltered()
+    }
+
+    /**
+     * 精准招工：我的招工页的精准模式
+     */
+    fun navigateToPreciseRecruit(isAccurate: Boolean) {
+        openMyRecruitFiltered(isAccurate = isAccurate)
+    }
+
     /***
      * 发布招工
      */

@@ -1,5 +1,5 @@
 /*
- * Binds the find-worker home tab: top backgrounds of the data and empty states and the container of the current page.
+ * Binds R.layout.work_fragment_home_find_worker, the find-worker home page: the empty-state and data-state top backgrounds, the status bar placeholder and the container of the child page.
  */
 package com.jz.workimpl.databinding;
 
@@ -19,18 +19,22 @@ public final class WorkFragmentHomeFindWorkerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final ImageView ivEmptyTopBg;
+
+  @NonNull
   public final ImageView ivDataTopBg;
 
   @NonNull
-  public final ImageView ivEmptyTopBg;
+  public final View statusBarView;
 
   @NonNull
   public final FrameLayout flContainer;
 
-  private WorkFragmentHomeFindWorkerBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivDataTopBg, @NonNull ImageView ivEmptyTopBg, @NonNull FrameLayout flContainer) {
+  private WorkFragmentHomeFindWorkerBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivEmptyTopBg, @NonNull ImageView ivDataTopBg, @NonNull View statusBarView, @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
-    this.ivDataTopBg = ivDataTopBg;
     this.ivEmptyTopBg = ivEmptyTopBg;
+    this.ivDataTopBg = ivDataTopBg;
+    this.statusBarView = statusBarView;
     this.flContainer = flContainer;
   }
 
@@ -46,8 +50,8 @@ public final class WorkFragmentHomeFindWorkerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static WorkFragmentHomeFindWorkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static WorkFragmentHomeFindWorkerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.work_fragment_home_find_worker, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,25 +63,27 @@ public final class WorkFragmentHomeFindWorkerBinding implements ViewBinding {
   public static WorkFragmentHomeFindWorkerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_data_top_bg;
-      ImageView ivDataTopBg = ViewBindings.findChildViewById(rootView, id);
-      if (ivDataTopBg == null) {
-        break missingId;
-      }
-
       id = R.id.iv_empty_top_bg;
       ImageView ivEmptyTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyTopBg == null) {
         break missingId;
       }
-
+      id = R.id.iv_data_top_bg;
+      ImageView ivDataTopBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivDataTopBg == null) {
+        break missingId;
+      }
+      id = R.id.status_bar_view;
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarView == null) {
+        break missingId;
+      }
       id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
-
-      return new WorkFragmentHomeFindWorkerBinding((FrameLayout) rootView, ivDataTopBg, ivEmptyTopBg, flContainer);
+      return new WorkFragmentHomeFindWorkerBinding((FrameLayout) rootView, ivEmptyTopBg, ivDataTopBg, statusBarView, flContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

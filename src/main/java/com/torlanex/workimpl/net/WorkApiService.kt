@@ -29,6 +29,7 @@ import com.torlanex.workimpl.bean.workerlist.InteractiveViewedResumeBean
 import com.torlanex.workimpl.bean.workerlist.SignUpDailyWorkerBean
 import com.torlanex.workimpl.bean.workerlist.WorkerDetailBean
 import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
+import com.torlanex.workimpl.bean.workerlist.TopUsersWorkerListEntityResult
 import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
 import com.torlanex.workimpl.bean.dto.resp.WorkerBusinessCardResp
 import com.torlanex.workimpl.bean.worklist.InteractiveViewedMeBossBean
@@ -419,4 +420,10 @@ interface WorkApiService {
 
     @POST("resume/business-card/flush")
     fun flushBusinessCard(): Observable<RespRoot<WorkerBusinessCardResp>>
+
+    @GET("resume/high-quality")
+    fun getHighQualityWorkers(@Query("page") page: Int, @Query("work_type_id") workType: String, @Query("city_code") cityCode: String): Observable<RespRoot<TopUsersWorkerListEntityResult>>
+
+    @GET("resume/top-users")
+    fun getTopUsersWorkerList(@Query("pid") pid: Int, @Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<RespRoot<TopUsersWorkerListEntityResult>>
 }

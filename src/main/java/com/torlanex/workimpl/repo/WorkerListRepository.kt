@@ -1,12 +1,13 @@
 /*
  * Requests behind the recruiter's worker list: the status of their jobs, today's sign-ups and a
- * job's extension state.
+ * job's extension state; the worker lists (find worker, possible, high-quality and top workers).
  */
 package com.torlanex.workimpl.repo
 
 import com.google.gson.JsonElement
 import com.torlanex.workimpl.bean.workerlist.SignUpDailyWorkerBean
 import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
+import com.torlanex.workimpl.bean.workerlist.TopUsersWorkerListEntityResult
 import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
 import com.torlanex.workimpl.bean.dto.resp.WorkerBusinessCardResp
 import com.torlanex.workimpl.net.WorkApiService
@@ -73,6 +74,14 @@ object WorkerListRepository {
 
     /** 用户最近发布的招工详情 */
     fun getWorkDetailByUid(uid: String): Observable<RespRoot<WorkDetailRepo>> = api.getWorkDetailByUid(uid)
+
+    /** 优质求职者列表（企业专区）：按工种与城市分页 */
+    fun getWorkerList(page: Int, workType: String, cityCode: String): Observable<RespRoot<TopUsersWorkerListEntityResult>> =
+        api.getHighQualityWorkers(page, workType, cityCode)
+
+    /** 招工 pid 的优质求职者（企业会员） */
+    fun getTopUsersWorkerList(pid: Int, page: Int, pageSize: Int): Observable<RespRoot<TopUsersWorkerListEntityResult>> =
+        api.getTopUsersWorkerList(pid, page, pageSize)
 
     /** 刷新找活名片 */
     fun flushBusinessCard(): Observable<RespRoot<WorkerBusinessCardResp>> = api.flushBusinessCard()

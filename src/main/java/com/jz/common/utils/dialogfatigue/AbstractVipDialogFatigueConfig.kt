@@ -28,6 +28,12 @@ abstract class AbstractVipDialogFatigueConfig {
      * false, so the dialog is suppressed. In order, the elements are the day-one limit, the
      * day-two limit, the gap for days three to seven and the repeat gap for older users.
      */
+    /** Whether the dialog may show now under the subclass config (executeAction with no override). */
+    fun canShow(): Boolean = executeAction()
+
+    /** Records that the dialog was shown (updateCache now). */
+    fun recordShown() = updateCache()
+
     fun executeAction(fatigueValue: List<Int>? = null): Boolean {
         val list = fatigueValue ?: getFatigueConfig()
         if (list.size != 4) return false

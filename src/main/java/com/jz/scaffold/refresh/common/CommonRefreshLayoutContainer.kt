@@ -2,12 +2,15 @@
  * Frame that hosts a refreshable list in the layouts that declare it, such as the refresh sample
  * screen's: a RefreshLayout holding a vertical RecyclerView. Pull-down refresh and pull-up
  * load-more reach the listeners set here; the caller ends each with the refresh layout's finish
- * calls.
+ * calls. An empty view set by layout shows over the list between showEmpty and showContent.
  */
 package com.jz.scaffold.refresh.common
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.LayoutRes
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,5 +43,24 @@ class CommonRefreshLayoutContainer @JvmOverloads constructor(
 
     fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
         refreshLayout.setOnLoadMoreListener(listener)
+    }
+
+    private var emptyView: View? = null
+
+    /** The view shown instead of the list by showEmpty, inflated from layoutResId into this frame. */
+    fun setEmptyView(@LayoutRes layoutResId: Int) {
+        emptyView?.let { removeView(it) }
+        emptyView = LayoutInflater.from(context).inflate(layoutResId, this, false).also {
+            it.visibility = GONE
+            addView(it)
+        }
+    }
+
+    fun showEmpty() {
+        emptyView?.visibility = VISIBLE
+    }
+
+    fun showContent() {
+        emptyView?.visibility = GONE
     }
 }

@@ -178,6 +178,7 @@ class FindWorkerDataFragment : BasicFragment<FindWorkerV2ViewModel>(), WorkerTab
         }
 
         // 设置所有 Click Listener
+        subscribeData()
         mViewBinding.tvSwitchRole.setOnClickListener(::onSwitchWorkerClick)
         mViewBinding.ibWorkRecord.setOnClickListener(::onFindWorkerNavClick)
         // The publish icon and the collapsed-state add icon lead to the same publishRecruitment
@@ -202,15 +203,14 @@ class FindWorkerDataFragment : BasicFragment<FindWorkerV2ViewModel>(), WorkerTab
         return ViewModelProvider(this)[FindWorkerV2ViewModel::class.java]
     }
 
-    override fun subscribeData() {
-        super.subscribeData()
+    private fun subscribeData() {
         // For each posted item, every list entry with the same pid copies its show-city value into
         // the incoming data and redraws its tab. The stored recruitList entry itself is left
         // unchanged.
         DataBus.observeRecruitItem(this) { data ->
             recruitList?.forEachIndexed { index, item ->
                 if (item.pid == data.pid) {
-                    data.setShowCity(item.getShowCity())
+                    data.showCity = item.showCity
                     val tabView = mViewBinding.tabLayout.getTabAt(index)?.customView
                     if (tabView is TabItemFindWorkerView) {
                         tabView.setData(data, recruitList?.size ?: 0)
@@ -416,7 +416,7 @@ class FindWorkerDataFragment : BasicFragment<FindWorkerV2ViewModel>(), WorkerTab
     private fun publishRecruitment() {
         this.activity?.let {
             printLog("===发布测试=======找牛人列表顶部====")
-            ForceAuthChecker.check(it) { passed ->
+            ForceAuthChecker.checkAuth(it) { passed ->
                 if (passed) {
                     // Publishing runs only when the auth check reports a pass; without an attached
                     // activity the whole flow is skipped.

@@ -104,12 +104,12 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
     fun applyStatusBar() {
         val statusColor =
             ThemeUtils.getAttrColor(requireActivity(), R.attr.scaffold_theme_light_1_color)
-        ImmersionBar.d3(this)
-            .l1(statusColor)
-            .r1(true)
-            .F2(viewBinding.statusBarView)
-            .B2(true)
-            .O0()
+        ImmersionBar.with(this)
+            .navigationBarColorInt(statusColor)
+            .navigationBarDarkIcon(true)
+            .statusBarView(viewBinding.statusBarView)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**
@@ -258,8 +258,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
         // Requests the worker list with the filter values last received from observeFilterTerm and
         // delivers the result on the main thread. The callback always runs once, with the first
         // worker, with null for an empty list, or with null on error.
-        discard(
-            WorkerListRepository.getWorkerList(
+        WorkerListRepository.getWorkerList(
                 cityCode,
                 workTypeCode,
                 1,
@@ -274,8 +273,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
                 .subscribe(
                     { entity -> handleWorkerResponse(function1, entity) },
                     { err -> handleWorkerError(function1, err) }
-                )
-        )
+                ).discard()
     }
 
     private fun handleWorkerResponse(function1: (WorkerEntity?) -> Unit, root: RespRoot<WorkerListEntityResult>) {
@@ -366,7 +364,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
                 }
             }
 
-            transaction.replace(viewBinding.flContainer.id, emptyObj, emptyTag)
+            transaction.replace(viewBinding.flContainer.id, emptyObj!!, emptyTag)
             // The listener is set on every empty display. A value of 1 selects the small empty
             // background, and any other value selects the textured one.
             emptyFragment?.setOnTopBgChangeListener {

@@ -70,12 +70,12 @@ class PossibleWorkerActivity() : BasicActivity<PossibleWorkerViewModel>() {
     }
 
     private fun initView() {
-        mViewBinding.navBar.setOnNavbarLeftClickListener { v: View ->
+        mViewBinding.navbar.setOnNavbarLeftClickListener { v: View ->
             handleBackClick(
                 v
             )
         }
-        mViewBinding.refreshContainer.apply {
+        mViewBinding.workerListContainer.apply {
             setEmptyView(R.layout.scaffold_view_empty)
             recyclerView.layoutManager = LinearLayoutManager(this@PossibleWorkerActivity)
             recyclerView.adapter = adapter
@@ -109,8 +109,8 @@ class PossibleWorkerActivity() : BasicActivity<PossibleWorkerViewModel>() {
 
     private fun onWorkerListLoaded(it: WorkerListEntityResult?) {
         // Both finish calls run on every result, so whichever gesture started the load is ended.
-        mViewBinding.refreshContainer.refreshLayout.finishRefresh()
-        mViewBinding.refreshContainer.refreshLayout.finishLoadMore()
+        mViewBinding.workerListContainer.refreshLayout.finishRefresh()
+        mViewBinding.workerListContainer.refreshLayout.finishLoadMore()
         if (it != null && !it.list.isNullOrEmpty()) {
             if (page == 1) {
                 adapter.setNewData(it.list)
@@ -119,16 +119,16 @@ class PossibleWorkerActivity() : BasicActivity<PossibleWorkerViewModel>() {
             }
             // Any non-empty page turns load-more back on, even after an earlier page had marked
             // the end of the list.
-            mViewBinding.refreshContainer.refreshLayout.setNoMoreData(false)
+            mViewBinding.workerListContainer.refreshLayout.setNoMoreData(false)
         } else {
             // A null result or empty list on page 1 shows the empty view. On later pages the rows
             // already loaded stay visible and load-more is switched off.
             if (page == 1) {
-                mViewBinding.refreshContainer.showEmpty()
+                mViewBinding.workerListContainer.showEmpty()
             }else{
-                mViewBinding.refreshContainer.showContent()
+                mViewBinding.workerListContainer.showContent()
             }
-            mViewBinding.refreshContainer.refreshLayout.setNoMoreData(true)
+            mViewBinding.workerListContainer.refreshLayout.setNoMoreData(true)
         }
     }
 

@@ -79,7 +79,7 @@ class SelectRecruitItemsActivity : BasicActivity<SelectRecruitItemsViewModel>() 
         bindClickListeners()
         // The activity is passed as owner; the callback finishes this screen when the manager
         // signals.
-        SelectRecruitServiceDataBusManager.register(this) {
+        SelectRecruitServiceDataBusManager.observeSelectRecruitItems(this) {
             finish()
         }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FindWorkerTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-    private val fragments = mutableListOf<Fragment>()
+    val fragments = mutableListOf<Fragment>()
 
     fun addFragment(position: Int, fragment: Fragment) {
         // Inserts rather than replaces, moving later fragments one place to the right; position
@@ -57,8 +57,5 @@ class FindWorkerTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
         return fragments[position].hashCode().toLong()
     }
 
-    fun getFragments(): List<Fragment> {
-        return fragments
-    }
 
 }

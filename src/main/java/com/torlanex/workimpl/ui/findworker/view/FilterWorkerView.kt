@@ -382,12 +382,12 @@ class FilterWorkerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
     fun getSelectedSortName(): String {
         // "最新" is returned when the popup has never been built or has no selection.
-        return sortPopup?.selectedSort()?.sortName() ?: "最新"
+        return sortPopup?.selectedSort()?.name ?: "最新"
     }
 
     fun getSelectedSortCode(): Int {
         // 1 is returned when the popup has never been built or has no selection.
-        return sortPopup?.selectedSort()?.sortCode() ?: 1
+        return sortPopup?.selectedSort()?.code ?: 1
     }
 
     fun onItemClickListener(onItemClickListener: (Int) -> Unit) {

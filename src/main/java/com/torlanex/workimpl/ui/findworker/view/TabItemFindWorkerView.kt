@@ -40,7 +40,7 @@ class TabItemFindWorkerView : ConstraintLayout {
 
     @SuppressLint("SetTextI18n")
     fun setData(job: MyRecruitItemBean, tabCount: Int) {
-        binding.tvTabName.text = ""
+        binding.nameText.text = ""
 
         val typeTags = job.lv3_work_type_tags?.joinToString("、") { it.name }
 
@@ -48,9 +48,9 @@ class TabItemFindWorkerView : ConstraintLayout {
         // length 5, so with tabCount 2 it shows "A、B、...". With tabCount 1 the full text is kept.
         // Null tags give an empty label.
         if ((typeTags?.length ?: 0) > 4 && tabCount > 1) {
-            binding.tvTabName.text = "${typeTags?.substring(0, 4)}..."
+            binding.nameText.text = "${typeTags?.substring(0, 4)}..."
         } else {
-            binding.tvTabName.text = typeTags ?: ""
+            binding.nameText.text = typeTags ?: ""
         }
 
         // The city is used only when showCity is true. A null or empty city gives empty text
@@ -68,13 +68,13 @@ class TabItemFindWorkerView : ConstraintLayout {
         // employmentType is. Statuses 1 and 3 get the part-time badge only with employmentType 2.
         // Every other case explicitly hides the badge, clearing one set by an earlier call.
         if (job.approval_status in setOf(0, 5, 6)) {
-            binding.imStatus.setImageResource(R.drawable.work_ic_job_tab_status)
-            binding.imStatus.isVisible = true
+            binding.statusImage.setImageResource(R.drawable.work_ic_job_tab_status)
+            binding.statusImage.isVisible = true
         } else if (job.approval_status in setOf(1, 3) && job.employmentType == 2) {
-            binding.imStatus.setImageResource(R.drawable.work_ic_recruit_tab_badge_part_time)
-            binding.imStatus.isVisible = true
+            binding.statusImage.setImageResource(R.drawable.work_ic_recruit_tab_badge_part_time)
+            binding.statusImage.isVisible = true
         } else {
-            binding.imStatus.isVisible = false
+            binding.statusImage.isVisible = false
         }
     }
 
@@ -82,15 +82,15 @@ class TabItemFindWorkerView : ConstraintLayout {
         // The selected tab is enlarged to 18dp with a bold stroke; the unselected one drops to
         // 14dp.
         if (select) {
-            binding.tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
-            binding.tvTabName.applyBoldStroke()
+            binding.nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
+            binding.nameText.applyBoldStroke()
         } else {
-            binding.tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-            binding.tvTabName.setViewAlpha(0f)
+            binding.nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+            binding.nameText.setViewAlpha(0f)
         }
     }
 
     fun setTabIndicator(select: Boolean) {
-        binding.viewTabIndicator.isVisible = select
+        binding.indicatorView.isVisible = select
     }
 }

@@ -137,7 +137,7 @@ class WorkerTopTipPublishView @JvmOverloads constructor(
         //是自己卡片,按钮样式不会变
         if (!isMineCard) animateOnce(viewBinding.tvToPublish)
         // 在子线程网络请求
-        CommonRepository.getFilteredRecruits(1, 1, true)
+        CommonRepository.getMyRecruitList(1, 1, true)
             .handleResponse()
             .subscribeOnIo()
             .observeOnMain()

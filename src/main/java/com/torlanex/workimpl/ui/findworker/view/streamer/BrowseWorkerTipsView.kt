@@ -76,7 +76,7 @@ class BrowseWorkerTipsView @JvmOverloads constructor(
             // colour.
             val spanHelper = SpanTextHelper()
                 .appendStyled("今日浏览求职者")
-                .appendStyled(time.toString(), textColor = ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_secondary_1_color))
+                .appendStyled(time.toString(), color = ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_secondary_1_color))
                 .appendStyled("秒，领专属岗位曝光")
             viewBinding.tvBrowseWorker.text = spanHelper.getBuilder()
         }
@@ -107,7 +107,7 @@ class BrowseWorkerTipsView @JvmOverloads constructor(
                 }
             }
         }
-        countDownTimer?.start()
+        countDownTimer?.start3()
     }
 
     private fun bindClickListeners() {
@@ -117,7 +117,7 @@ class BrowseWorkerTipsView @JvmOverloads constructor(
                 DialogBrowseRecruitAndWorker.BrowseRecruitDialogBuilder(context)
                     .setContent("恭喜你，岗位曝光提升\n正在推荐给更多求职者")
                     .setButtonText("继续浏览求职者")
-                    .build()
+                    .build2()
                     .show()
                 onClickReceiveAward?.invoke()
                 // Clears the shared flag after claiming, so later banners start with the countdown
@@ -179,8 +179,8 @@ class BrowseWorkerTipsView @JvmOverloads constructor(
             val saveCompleteTime =
                 DataStoreProxy.getInstance()
                     .get("work_save_browse_worker_complete_time" + UserManager.getUserId(), 0L) / 1000
-            val saveDate: String = DateUtils.formatDate(saveCompleteTime)
-            val curDate: String = DateUtils.getTodayDate()
+            val saveDate: String = DateUtils.getYYYYMMdd(saveCompleteTime * 1000)
+            val curDate: String = DateUtils.getCurrentYYYYMMdd()
             return saveDate == curDate
         }
 
