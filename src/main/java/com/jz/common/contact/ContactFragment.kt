@@ -129,7 +129,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
         viewModel.getEvaluationResult().observe(this){ (evaluationResultBean,pid)->
             activity?:return@observe
             ContactedEvaluationUtil.handleEvaluationResult(requireActivity(),chainBean,pid,evaluationResultBean)
-            contactResultListener?.onStart()
+            contactResultListener?.onContactRefresh()
         }
         viewModel.blacklistRemovedLiveData.observe(this){
             dispatchChain()

@@ -14,7 +14,7 @@ import com.jz.common.contact.interf.IContactResultListener
  */
 open class SimpleContactResultListener : IContactResultListener {
 
-    override fun onStart() {}
+    override fun onContactRefresh() {}
 
     /**
      * Every result is ignored, including a failed one or a null response bean.

@@ -10,9 +10,9 @@ import com.jz.common.contact.bean.ContactTypeEnum
 interface IContactResultListener {
 
     /**
-     * 开始
+     * 联系后刷新（评价结果返回后）
      */
-    fun onStart()
+    fun onContactRefresh()
 
     /**
      * 执行结果返回

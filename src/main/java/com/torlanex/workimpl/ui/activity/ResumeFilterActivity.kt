@@ -30,7 +30,6 @@ import com.torlanex.workimpl.viewmodel.ResumeFilterViewmodel
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.listener.RecyclerViewListenTools
 import com.jz.common.meerkat.MeerkatElder
-import com.jz.scaffold.addItemClickListener
 import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.widget.ScaffoldRangeBar
@@ -137,8 +136,8 @@ class ResumeFilterActivity : BasicActivity<ResumeFilterViewmodel>() {
         itemBinding.rvOptions.adapter = adapter
         adapter.submitList(bean.options)
         // All option grids share one listener, which tells groups apart by the adapter's key.
-        itemBinding.rvOptions.addItemClickListener(
-            listener = optionClickListener
+        RecyclerViewListenTools.addItemClickListener(
+            itemBinding.rvOptions, optionClickListener
         )
         itemBinding.root.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -192,7 +191,7 @@ class ResumeFilterActivity : BasicActivity<ResumeFilterViewmodel>() {
             override fun onRangeChanging(start: Int, end: Int) {
                 // The text updates on every drag step only; nothing is sent to the view model
                 // until the drag settles.
-                itemBinding.tvRangeText.text = "${start + bean.min}${bean.unit}-${end + bean.min}${bean.unit}"
+                itemBinding.tvValue.text = "${start + bean.min}${bean.unit}-${end + bean.min}${bean.unit}"
             }
 
             override fun onRangeChanged(start: Int, end: Int) {
@@ -421,18 +420,18 @@ class ResumeFilterActivity : BasicActivity<ResumeFilterViewmodel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        ImmersionBar.X2(this)
-            .o2(R.color.scaffold_bg_light)
-            .B2(true).O0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.scaffold_bg_light)
+            .statusBarDarkFont(true).init()
         // The incoming selection is in the view model before any collector is started.
         loadFilters()
         observeFlows()
         bindListeners()
         // Logs a page visit every time the activity is created, including after recreation.
         MeerkatElder.onEvent("visit_page") {
-            withModule()
-            withSource()
-            withEntry()
+            withPage()
+            withForward()
+            withPageId()
         }
     }
 
@@ -441,8 +440,8 @@ class ResumeFilterActivity : BasicActivity<ResumeFilterViewmodel>() {
      */
     private fun reportButtonClick(title: String, seat: Int) {
         MeerkatElder.onEvent("click_button") {
-            withModule()
-            withSource()
+            withPage()
+            withForward()
             withBlock("main")
             withTitle(title)
             withSeat(seat)

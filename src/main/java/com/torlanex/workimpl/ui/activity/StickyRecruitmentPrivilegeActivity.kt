@@ -32,10 +32,11 @@ import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.meerkat.event.createTitleBlockMap
 import com.jz.common.utils.CommonARouterNavigationUtils
 import com.jz.scaffold.sp
-import com.jz.scaffold.withColor
-import com.jz.scaffold.withPrimaryColor
+import com.jz.scaffold.applyColor
+import com.jz.scaffold.extension.getCompactColor
 import com.jz.scaffold.applyAbsoluteSize
 import com.jz.scaffold.applyTypeface
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.extension.showToast
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
@@ -141,7 +142,7 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
         if (fromType > 0) {
             event.append("from", fromType)
         }
-        val job = viewModel.job.value
+        val job = viewModel.selectedJobLiveData.value
         // The pid is appended even when no job is loaded yet, in which case the value is null.
         event.append(PID_KEY, job?.pid)
         val forward = intent.getStringExtra("forward")
@@ -163,14 +164,14 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
             return false
         } else {
             // With no job loaded there is nothing to hold the user back, so the exit goes ahead.
-            viewModel.job.value ?: return false
-            if (viewModel.jobStatus.value == 2) {
+            viewModel.selectedJobLiveData.value ?: return false
+            if (viewModel.jobStatusLiveData.value == 2) {
                 // For status 2, the first exit by a user without beans shows the login prompt, and
                 // its callback opens the main page and finishes. Every later exit, or any exit by
                 // a user who has beans, opens the main page and returns false, so the caller also
                 // finishes this screen.
                 if (shouldPromptLogin()) {
-                    ServiceHelper.getService(IWorkTypeCompatService::class.java)?.promptLogin(this, true) {
+                    ServiceHelper.getService(IWorkTypeCompatService::class.java)?.showRealNameVerifyDialog(this, true) {
                         CommonARouterNavigationUtils.openMainPage()
                         finish()
                     }
@@ -182,9 +183,9 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                 // For any other status, the first exit shows the retain dialog, which finishes on
                 // its callback. The second exit returns false and leaves directly.
                 if (shouldShowRetainDialog()) {
-                    WorkStickyRetainDialog(this) {
-                        finish()
-                    }.show()
+                    WorkStickyRetainDialog(this, object : WorkStickyRetainDialog.OnCloseClickListener {
+                        override fun onCloseClicked(dialog: WorkStickyRetainDialog) = finish()
+                    }).show()
                 } else {
                     return false
                 }
@@ -198,13 +199,13 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
      */
     private fun initFragment() {
         ImmersionBar
-            .X2(this)
-            .T2()
-            .l1(ContextCompat.getColor(this, R.color.scaffold_bg_light))
-            .r1(true)
-            .F2(viewBinding.vStatusBarPlaceholder)
-            .B2(false)
-            .O0()
+            .with(this)
+            .transparentStatusBar()
+            .navigationBarColorInt(ContextCompat.getColor(this, R.color.scaffold_bg_light))
+            .navigationBarDarkIcon(true)
+            .statusBarView(viewBinding.vStatusBarPlaceholder)
+            .statusBarDarkFont(false)
+            .init()
 
         // 初始化Fragment - 直接使用StickyRecruitmentFragment
         val fragment = recruitmentFragment
@@ -241,17 +242,17 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
     private fun showCancelTopDialog() {
         TextContentDoubleUnfilledBtWctDialog.Builder {
             TextContentDoubleUnfilledBtWctDialog(this)
-        }.setContent("取消置顶后，信息曝光将会降低，确定取消置顶吗")
-            .setCancelText("取消".withColor(ContextCompat.getColor(this, R.color.scaffold_fg_dark_low)))
-            .setConfirmText("确定".withPrimaryColor(this))
-            .setTitle("温馨提示")
-            .setOnViewClickListener { popup, view ->
+        }.setContentText("取消置顶后，信息曝光将会降低，确定取消置顶吗")
+            .setLeftText("取消".applyColor(ContextCompat.getColor(this, R.color.scaffold_fg_dark_low)))
+            .setRightText("确定".applyColor(getCompactColor(R.color.scaffold_primary)))
+            .setTitleText("温馨提示")
+            .setClickListener { popup, view ->
                 val viewId = view.id
                 // Button ids are compared against the popup's own bindings; a click on any other
                 // view still reaches the shared dismiss below.
                 if (popup is TextContentDoubleUnfilledBtWctDialog) {
                     when (viewId) {
-                        (popup as TextContentDoubleUnfilledBtWctDialog).contentBinding().btConfirm.id -> {
+                        (popup as TextContentDoubleUnfilledBtWctDialog).binding.rightButton.id -> {
                             // Only the confirm button starts the cancel request; its outcome
                             // arrives later through stickyResult with action 2.
                             viewModel.cancelSticky()
@@ -261,14 +262,14 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                                 7, "popup"
                             )
                         }
-                        popup.contentBinding().btCancel.id -> {
+                        popup.binding.leftButton.id -> {
                             // 弹窗按钮点击：取消
                             AppMarKEventUtil.getInstance().reportClickPopupTitle(
                                 MarkCompatUtil.getPageName(), "取消",
                                 6, "popup"
                             )
                         }
-                        popup.headerBinding().btClose.id -> {
+                        popup.closeableTitleBinding.ibClose.id -> {
                             AppMarKEventUtil.getInstance().reportClickPopupTitle(
                                 MarkCompatUtil.getPageName(), "关闭",
                                 5, "popup"
@@ -278,7 +279,7 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                 }
                 // Every handled click closes the dialog, whichever branch matched.
                 popup.dismissPopup()
-            }.build().show()
+            }.build2().show()
         // 取消置顶弹窗曝光埋点
         trackEvent("取消置顶", 2)
         // Both exposure reports fire right after show(), independent of which button the user
@@ -351,14 +352,14 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
             // button text as it currently reads, such as the cash amount or the
             // benefit-consumption label.
             viewModel.validateAndSubmit()
-            val job = viewModel.job.value
+            val job = viewModel.selectedJobLiveData.value
             // A job with no existing stick_infos is reported as "buy"; one that has them is
             // reported as "renew".
             val jobMode =
                 if (job?.stick_infos.isNullOrEmpty()) "buy" else "renew"
             AppMarKEventUtil.getInstance().reportJobCardPaymentClick(
-                viewModel.payWay.value?.payType,
-                viewModel.privilege.value?.name,
+                viewModel.selectedPayWayLiveData.value?.payType,
+                viewModel.selectedPrivilegeLiveData.value?.name,
                 jobMode,
                 viewModel.newUser, viewBinding.btPay.text.toString()
             )
@@ -373,7 +374,7 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
      * - 置顶请求结果返回后执行跳转、提示或结果回执逻辑。
      */
     private fun observeViewModel() {
-        viewModel.jobStatus.observe(this) {
+        viewModel.jobStatusLiveData.observe(this) {
             when (it) {
                 // Statuses 1 and 2 share the layout used for all unknown values; only status 3
                 // shows the cancel button and the bottom guide in place of the top one.
@@ -396,13 +397,13 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
         }
         // Price and canSubmit each pass the other's current value, so a change to either one
         // redraws the pay button from both inputs.
-        viewModel.price.observe(this) {
-            updatePriceText(it, viewModel.canSubmit.value)
+        viewModel.priceResultLiveData.observe(this) {
+            updatePriceText(it, viewModel.canSubmitLiveData.value)
         }
-        viewModel.canSubmit.observe(this) {
-            updatePriceText(viewModel.price.value, it)
+        viewModel.canSubmitLiveData.observe(this) {
+            updatePriceText(viewModel.priceResultLiveData.value, it)
         }
-        viewModel.stickyResult.observe(this) {
+        viewModel.stickyResultLiveData.observe(this) {
             // A null result (for example a cleared value) is skipped so it never triggers a toast
             // or finish.
             if (it == null) return@observe
@@ -413,19 +414,19 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                         // annualPackageConsumed is above 0 (null counts as 0). Every other success
                         // picks a toast from jobStatus, and a status outside 1 to 3 gets no toast.
                         if ((it.way == 1 && (it.annualPackageConsumed ?: 0) > 0).not()) {
-                            when (viewModel.jobStatus.value) {
+                            when (viewModel.jobStatusLiveData.value) {
                                 2 -> {
-                                    showToast("预约置顶成功！", 1)
+                                    showShortToast("预约置顶成功！", 1)
                                 }
                                 3 -> {
-                                    showToast("延长置顶成功！", 1)
+                                    showShortToast("延长置顶成功！", 1)
                                 }
                                 1 -> {
-                                    showToast("置顶成功！", 1)
+                                    showShortToast("置顶成功！", 1)
                                 }
                             }
                         } else {
-                            showToast("已消耗一次年度套餐置顶岗位权益！", 0)
+                            showShortToast("已消耗一次年度套餐置顶岗位权益！", 0)
                         }
                     } else if (it.code == 400) {
                         // Code 400 posts an empty StickyResult, opens the recruit list unless the
@@ -436,20 +437,20 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                             WorkARouteNavigationUtil.openMyRecruit()
                         }
                         if (getFromType() == -1) {
-                            SelectRecruitServiceDataBusManager.postResult("succ")
+                            SelectRecruitServiceDataBusManager.dispatchSelectRecruitItems("succ")
                         }
                         finish()
                     }
                 }
                 2 -> {
-                    showToast("取消成功！", 1)
+                    showShortToast("取消成功！", 1)
                 }
             }
             // This runs for any action with code 0, including a successful cancel, so every
             // success posts a result and closes the screen.
             if (it.code == 0) {
-                val value = viewModel.job.value
-                val status = viewModel.jobStatus.value
+                val value = viewModel.selectedJobLiveData.value
+                val status = viewModel.jobStatusLiveData.value
                 DataBus.postStickyResult(
                     StickyResult().apply {
                         // A share pid is filled in only when the status is 1 and a job is present;
@@ -469,7 +470,7 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                     CommonARouterNavigationUtils.openMainPage()
                 }
                 if (getFromType() == -1) {
-                    SelectRecruitServiceDataBusManager.postResult("succ")
+                    SelectRecruitServiceDataBusManager.dispatchSelectRecruitItems("succ")
                 }
                 finish()
             }

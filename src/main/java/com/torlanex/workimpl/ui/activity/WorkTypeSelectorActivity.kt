@@ -298,12 +298,12 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
      * The bottom tips view is hidden when the BOTTOM_TIPS extra is absent.
      */
     private fun setupViews() {
-        val lightColor = ThemeUtils.getThemeAttrColor(this, com.jz.scaffold.R.attr.scaffold_theme_light_1_color)
+        val lightColor = ThemeUtils.getAttrColor(this, com.jz.scaffold.R.attr.scaffold_theme_light_1_color)
 
         ImmersionBar.with(this)
-            .u2(lightColor)
-            .B2(true)
-            .O0()
+            .statusBarColorInt(lightColor)
+            .statusBarDarkFont(true)
+            .init()
 
         viewBinding.tvBottomTips.text = bottomTips
         viewBinding.tvBottomTips.visibility = if (bottomTips == null) View.GONE else View.VISIBLE
@@ -323,8 +323,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
 
         extra.getLongArrayExtra(SELECTED_INIT)?.let { ids ->
             val distinctIds = ids.toList().distinct()
-            viewModel?.initialSelection = distinctIds
-            viewModel?.setCandidateIds(distinctIds)
+            viewModel?.setInitialSelection(distinctIds)
+            viewModel?.addCandidateIds(distinctIds)
         }
 
         viewBinding.searchComponent.editText?.hint = extra.getStringExtra(ARG_SEARCH_HINT) ?: "搜索您想要的工作"
@@ -386,8 +386,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
                 val workTypeIds = viewModel?.selectedBeans?.value?.map { it.id }?.toMutableList()
                 sendClickButton(
                     "/find/work-type/select",
-                    title = "确定", blockType = "main", elementType = 7, refPage = currentPage,
-                    param2 = workTypeIds ?: listOf(),
+                    title = "确定", block = "main", seat = 7, forward = currentPage,
+                    worktypes = workTypeIds ?: listOf(),
                 )
             }
         }
@@ -406,8 +406,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 sendClickButton(
                     "/find/work-type/select",
-                    title = "搜索框", blockType = "main", elementType = 6,
-                    refPage = MarkCompatUtil.getCurrentPage(),
+                    title = "搜索框", block = "main", seat = 6,
+                    forward = MarkCompatUtil.getCurrentPage(),
                 )
             }
 
@@ -448,7 +448,7 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
         // 隐藏软键盘
         KeyboardUtils.hideSoftInput(viewBinding.searchComponent.editText)
         // 清空搜索框内容
-        viewBinding.searchComponent.clear()
+        viewBinding.searchComponent.clearSearchKey()
         // 移除搜索框焦点
         viewBinding.searchComponent.editText?.clearFocus()
         // 将具体的选择操作委托给选择器 Fragment 处理
@@ -467,7 +467,7 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
             // fall through to the exit branches.
             fragment?.isVisible == true -> {
                 KeyboardUtils.hideSoftInput(viewBinding.searchComponent.editText)
-                viewBinding.searchComponent.clear()
+                viewBinding.searchComponent.clearSearchKey()
                 viewBinding.searchComponent.editText?.clearFocus()
             }
 
@@ -477,8 +477,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
                 setSelectionResult()
                 sendClickButton(
                     "/find/work-type/select",
-                    title = "返回", blockType = "main", elementType = 1,
-                    refPage = MarkCompatUtil.getCurrentPage(),
+                    title = "返回", block = "main", seat = 1,
+                    forward = MarkCompatUtil.getCurrentPage(),
                 )
                 super.onBackPressed()
             }
@@ -502,8 +502,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
             else -> {
                 sendClickButton(
                     "/find/work-type/select",
-                    title = "返回", blockType = "main", elementType = 1,
-                    refPage = MarkCompatUtil.getCurrentPage(),
+                    title = "返回", block = "main", seat = 1,
+                    forward = MarkCompatUtil.getCurrentPage(),
                 )
                 // No result is set on this path, so the caller gets Activity.RESULT_CANCELED.
                 super.onBackPressed()
@@ -577,10 +577,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
         }
 
         val workTypeName = viewModel.randomWorkTypeName()
-        voiceHelper?.showVoiceRecognizerBasic(keyword = workTypeName,
-            isEnableAutoStop = true,
-            isSingleItem = true,
-            listener = { workTypeResult ->
+        voiceHelper?.showVoiceRecognizerBasic(templateContent = workTypeName,
+            onVoiceContentCallback = { workTypeResult ->
                 if (workTypeResult.workTypeList.isNullOrEmpty()) {
                     voiceHelper?.hideDialog()
                     return@showVoiceRecognizerBasic
@@ -588,7 +586,7 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
                     voiceHelper?.dismissDialog()
                 }
 
-                val searchWorkName = VoiceRecognizerDialogHelper.pickWorkType(workTypeResult.workTypeList)
+                val searchWorkName = VoiceRecognizerDialogHelper.pickRandomWorkType(workTypeResult.workTypeList)
 
                 viewBinding.searchComponent.editText?.let { editText ->
                     val name = searchWorkName?.name ?: ""
@@ -603,10 +601,10 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
         // The negative button finishes without a result (RESULT_CANCELED); the positive one sets
         // the current selection as the result and then finishes.
         SimpleActionDialog.Builder(this).setTitle("温馨提示")
-            .setMessage("您选择的${actionLabel}还没有保存，确定返回吗？")
-            .setNegativeText("直接返回").setPositiveText("保存并返回")
-            .setNegativeClickListener { dialog, _ -> dialog.dismiss(); finish() }
-            .setPositiveClickListener { dialog, _ ->
+            .setContent("您选择的${actionLabel}还没有保存，确定返回吗？")
+            .setNegativeButtonText("直接返回").setPositiveButtonText("保存并返回")
+            .setOnNegativeClickListener { dialog, _ -> dialog.dismiss(); finish() }
+            .setOnPositiveClickListener { dialog, _ ->
                 dialog.dismiss()
                 setSelectionResult()
                 finish()
@@ -616,8 +614,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
     /** 显示未选择工种提示弹窗 */
     private fun showEmptySelectionTip() {
         // Only dismisses the dialog, so the user stays on the page to pick at least one item.
-        SimpleActionDialog.Builder(this).setTitle("温馨提示").setMessage("至少要选择一个${actionLabel}哦~").setPositiveText("好的")
-            .setPositiveClickListener { dialog, _ -> dialog.dismiss() }.build().show()
+        SimpleActionDialog.Builder(this).setTitle("温馨提示").setContent("至少要选择一个${actionLabel}哦~").setPositiveButtonText("好的")
+            .setOnPositiveClickListener { dialog, _ -> dialog.dismiss() }.build().show()
     }
 
     /** 显示清除选中内容的确认弹窗 */
@@ -631,9 +629,9 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
             return
         }
 
-        IconableActionDialog.Builder(this).setTitle("温馨提示").setMessage(tips).setShowIcon(true).setNegativeText("确定清除")
-            .setNegativeClickListener { env, _ -> env.dismiss(); exitWithResult() }.setPositiveText("继续选兼职")
-            .setPositiveClickListener { env, _ -> env.dismiss() }.build().show()
+        IconableActionDialog.Builder(this).setTitle("温馨提示").setContent(tips).setNegativeButtonText("确定清除")
+            .setOnNegativeClickListener { env, _ -> env.dismiss(); exitWithResult() }.setPositiveButtonText("继续选兼职")
+            .setOnPositiveClickListener { env, _ -> env.dismiss() }.build().show()
     }
 
 
@@ -701,11 +699,11 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
                 // event.
                 exitWithResult()
                 MeerkatElder.onEvent("click_button") {
-                    withRefPage()
+                    withForward()
                     withPage("/find/work-type/select")
                     withBlock("popup")
                     withTitle("关闭")
-                    withElementType(1)
+                    withSeat(1)
                     withPopupMark("jjzgwjrqz")
                     withIsInit(true)
                 }
@@ -715,7 +713,7 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
 
         // The exposure event is logged right after show() is called.
         MeerkatElder.onEvent("show_modal") {
-            withRefPage()
+            withForward()
             withPage("/find/work-type/select")
             withBlock("popup")
             withIsInit(true)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.torlanex.workimpl.bean.dto.resp.StickyRecruitmentResp.Privilege
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.scaffold.strokeText
+import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.workimpl.databinding.WorkCellTopRecruitmentPrivilegeBinding
 
 class TopRecruitmentPrivilegeAdapter : ListAdapter<Privilege, ViewBindingHolder<WorkCellTopRecruitmentPrivilegeBinding>>(
@@ -53,8 +53,8 @@ class TopRecruitmentPrivilegeAdapter : ListAdapter<Privilege, ViewBindingHolder<
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<WorkCellTopRecruitmentPrivilegeBinding> {
-        return ViewBindingHolder.create(parent, WorkCellTopRecruitmentPrivilegeBinding::inflateAndAttach).also {
-            it.viewBinding.tvName.strokeText(0.8f)
+        return ViewBindingHolder.create(parent, WorkCellTopRecruitmentPrivilegeBinding::inflate).also {
+            it.viewBinding.tvName.applyBoldStroke()
         }
     }
 

@@ -25,10 +25,8 @@ class WorkAddressManagerAdapter : CommonViewBindingAdapter<WorkExpectAddress.Exp
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemAddressManagerBinding> {
-        // 通过反射创建 ViewBinding
-        val binding = WorkItemAddressManagerBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(WorkItemAddressManagerBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkItemAddressManagerBinding
+        // 创建 ViewBinding
+        val binding = WorkItemAddressManagerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

@@ -93,7 +93,7 @@ class PreviewCompanyPhotoActivity : BasicActivity<PreviewCompanyPhotoViewModel>(
         super.bindViewModel()
         // Every emission refills the whole screen, including reloads that a contact action
         // triggers.
-        viewModel.detail.observe(this) { repo -> showWorkDetailUI(repo) }
+        viewModel.getDetail().observe(this) { repo -> showWorkDetailUI(repo) }
     }
 
     override fun finish() {
@@ -315,7 +315,7 @@ class PreviewCompanyPhotoActivity : BasicActivity<PreviewCompanyPhotoViewModel>(
             ?.filter { !it.imgs.isNullOrEmpty() }
             ?.flatMap { it.imgs!! }
 
-        photoAdapter.setItems(results)
+        photoAdapter.setNewData(results)
         // The pager jumps without animation. The title and tag are refreshed directly because
         // onPageSelected may not fire when the pager is already on that page.
         if (currentIndex >= 0) {
@@ -334,11 +334,11 @@ class PreviewCompanyPhotoActivity : BasicActivity<PreviewCompanyPhotoViewModel>(
     }
 
     private fun initView() {
-        statusBar
-            .applyColor(
+        getStatusBar()
+            .setStatusBarColor(
                 com.jz.workimpl.R.color.scaffold_fg_dark_1,
-                isDarkFront = false,
-                actionSwitch = true
+                false,
+                true
             )
 
         binding.navbarView.setOnNavbarLeftClickListener { view -> onNavBackClick(view) }

@@ -31,26 +31,19 @@ class PreviewCompanyPhotoAdapter : CommonViewBindingAdapter<String, WorkItemPrev
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkItemPreviewCompanyPhotoBinding> {
-        // 通过反射创建条目的 ViewBinding
-        val binding = WorkItemPreviewCompanyPhotoBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                WorkItemPreviewCompanyPhotoBinding::class.java,
-                LayoutInflater.from(
-                    parent.context
-                ), parent, false
-            ) as WorkItemPreviewCompanyPhotoBinding
+        // 创建条目的 ViewBinding
+        val binding = WorkItemPreviewCompanyPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
     override fun onBindItem(holder: ViewBindingHolder<WorkItemPreviewCompanyPhotoBinding>, itemData: String) {
         // The activity matches tags against the raw item string, while loading uses the converted
         // URL. Each bind loads the new image into the recycled holder's photo view.
-        val url = HandleLoadImageUtils.getLoadUrl(itemData)
+        val url = HandleLoadImageUtils.toAbsoluteUrl(itemData)
         ImageLoaderProxy.getInstance()
             .displayUrlNoTransition(
                 url,
-                holder.binding.photo,
+                holder.binding.ivPhoto,
                 ImageLoaderOption()
             )
     }

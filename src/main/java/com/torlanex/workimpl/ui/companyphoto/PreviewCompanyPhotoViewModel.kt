@@ -40,7 +40,7 @@ class PreviewCompanyPhotoViewModel(application: Application) : EasyAndroidViewMo
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
             .compose(BusinessErrTipsProcessTransformer(this))
-            .subscribe({ onSubscribeNext(it) }, SystemErrorConsumer.justNetError(this))
+            .subscribe({ onSubscribeNext(it) }, SystemErrorConsumer.forNetwork(this))
 
         addDisposable(disposable)
     }

@@ -50,7 +50,7 @@ class CopyOpenWechatDialog(context: Context) : CenterDialog(context, R.style.Sca
         val color = ThemeUtils.getAttrColor(context, R.attr.colorPrimary)
         // The account is put into the instruction text and also passed as the keyword to highlight
         // in the theme's colorPrimary.
-        binding.tvContent.text = highlightKeyword("添加工友微信号$wechatAccount，请在微信-添加朋友-搜索框中粘贴并添加为好友，添加后会拉你进工友群", wechatAccount, color)
+        binding.tvContent.text = "添加工友微信号$wechatAccount，请在微信-添加朋友-搜索框中粘贴并添加为好友，添加后会拉你进工友群".highlightKeyword(wechatAccount.orEmpty(), color)
     }
 
     fun setMarkEventCurrentPage(markEventCurrentPage: String?) {

@@ -7,6 +7,7 @@
  */
 package com.torlanex.workimpl.ui.popup
 
+import com.jz.scaffold.ellipsize
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
@@ -15,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.torlanex.workimpl.bean.workdetail.secondsToDay
 import com.jz.basic.popup.dialog.dialog.DialogTagged
-import com.jz.basic.tools.StringUtils
 import com.jz.common.bean.JobExpireData
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.MarkCompatUtil
@@ -55,7 +55,7 @@ class ExtendedRecruitmentTipsDialog(context: Context) :
             return ""
         }
         return if (size == 1) {
-            val title = StringUtils.ellipsize(expireList!![0].title, 10)
+            val title = (expireList!![0].title ?: "").ellipsize(10)
             val diffDay = expireList!![0].deadline.secondsToDay()
             val pubType = expireList!![0].pub_type
             if (pubType == 3 || pubType == 6) {

@@ -33,8 +33,8 @@ class GuideEnterpriseVerificationDialog(context: Context) :
     }
 
     private fun bindListeners() {
-        getBinding().closeButton.setOnClickListener(::onCloseClicked)
-        getBinding().positiveButton.setOnClickListener(::onGoClicked)
+        getBinding().ibClose.setOnClickListener(::onCloseClicked)
+        getBinding().btPositive.setOnClickListener(::onGoClicked)
     }
 
     private fun onCloseClicked(view: View) {

@@ -43,8 +43,8 @@ class GuideRealNameVerificationDialog(context: Context) : AppCompatDialog(contex
     }
 
     private fun bindListeners() {
-        viewBinding.closeButton.setOnClickListener(::onCloseClick)
-        viewBinding.positiveButton.setOnClickListener(::onGoClick)
+        viewBinding.ibClose.setOnClickListener(::onCloseClick)
+        viewBinding.btPositive.setOnClickListener(::onGoClick)
     }
 
     private fun onCloseClick(view: View) {

@@ -110,7 +110,7 @@ class PrivateDialingTipsDialog(
         binding.btnRealDialing.setOnClickListener { onDialRealClick(it) }
         // This handler only opens the modify page; it neither dismisses the dialog nor calls
         // onPopupClick.
-        binding.tvGoModifyPrivateDialing.setOnClickListener { CommonH5NavigationUtil.toModifyPrivateDialing() }
+        binding.tvGoModifyPrivateDialing.setOnClickListener { CommonH5NavigationUtil.openVirtualNumberExplain() }
     }
 
     /**

@@ -137,7 +137,7 @@ class RecruitExtendTimeGiftDialog(context: Context) :
 
         // 弹窗展示上报
         MeerkatElder.trackEvent("show_modal") {
-            withCommonParams()
+            withUserId()
             withPage(MarkCompatUtil.getPageName())
             withBlock("popup")
             withTitle("赠送延长岗位权益弹窗")
@@ -154,7 +154,7 @@ class RecruitExtendTimeGiftDialog(context: Context) :
         seat: Int,
     ) {
         MeerkatElder.trackEvent("click_button") {
-            withCommonParams()
+            withUserId()
             withPage(MarkCompatUtil.getPageName())
             withBlock("main")
             withTitle(title)

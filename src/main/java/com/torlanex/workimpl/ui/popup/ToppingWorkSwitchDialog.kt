@@ -55,12 +55,12 @@ class ToppingWorkSwitchDialog(context: Context, private val builder: ToppingWork
             // The match uses the adapter's current selection, not builder.pid. If no job matches
             // (for example pid stays -1 after withPid(null)), or the list is null, selectAction
             // receives null.
-            val select = jobs?.firstOrNull { it.pid == adapter!!.getSelectedPid() }
+            val select = jobs?.firstOrNull { it.pid == adapter!!.selectedPid }
             builder.callbacks?.selectAction?.invoke(it, select)
             dismiss()
         }
 
-        binding.rvWork.apply {
+        binding.workList.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SimpleSpaceDecoration(dp(8)))
         }
@@ -68,20 +68,20 @@ class ToppingWorkSwitchDialog(context: Context, private val builder: ToppingWork
         // A null list becomes an empty one, and toMutableList hands the adapter its own copy, so
         // later changes to builder.jobList do not reach the displayed rows.
         val adapter = ToppingDialogWorkSwitchAdapter((builder.jobList ?: emptyList()).toMutableList())
-        adapter.setSelectedPid(builder.pid)
+        adapter.selectedPid = builder.pid
         this.adapter = adapter
         adapter.addFooterView(footerBinding.root)
-        binding.rvWork.adapter = adapter
+        binding.workList.adapter = adapter
 
-        binding.viewEmpty.setEmptyTips("暂时没有其他招工信息哦~")
+        binding.emptyView.setEmptyTips("暂时没有其他招工信息哦~")
         // A null or empty list shows only the empty tip. Otherwise only the list is shown, with
         // the no-more footer at its end.
         if (builder.jobList.isNullOrEmpty()) {
-            binding.viewEmpty.visibility = View.VISIBLE
-            binding.rvWork.visibility = View.GONE
+            binding.emptyView.visibility = View.VISIBLE
+            binding.workList.visibility = View.GONE
         } else {
-            binding.viewEmpty.visibility = View.GONE
-            binding.rvWork.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
+            binding.workList.visibility = View.VISIBLE
         }
 
     }

@@ -34,8 +34,8 @@ import com.jz.common.pay.bean.PayWayBean
 import com.jz.common.pay.wxapi.WXAPIConfig
 import com.jz.common.utils.oaid.OAIDHelper
 import com.jz.scaffold.extension.handleResponse
-import com.jz.scaffold.extension.showLoadingOnSubscribe
-import com.jz.scaffold.extension.showTipsOnError
+import com.jz.scaffold.extension.showLoading
+import com.jz.scaffold.extension.toastError
 import com.jz.scaffold.extension.subscribeOnIo
 import com.jz.scaffold.keel.consumer.SystemErrorConsumer
 import com.jz.scaffold.keel.transformer.BusinessErrTipsProcessTransformer
@@ -91,8 +91,8 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         val disposable = ApiManager.getApi(WorkApiService::class.java)
             .getMassBombUserConfig()
             .handleResponse()
-            .showLoadingOnSubscribe(this)
-            .showTipsOnError(this)
+            .showLoading(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe { root ->
                 if (root.success()) {
@@ -108,7 +108,7 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
     fun loadSafePhoneSegments() {
         // Only a non-empty sys_value is posted, so a missing or blank config leaves
         // safePhoneSegments unchanged rather than clearing it.
-        val disposable = CommonRepository.getRawSystemConfigByKey("safe_phone_number_segments")
+        val disposable = CommonRepository.getRawSystemConfig("safe_phone_number_segments")
             .subscribe { root ->
                 if (root.success()) {
                     val segments = root.data?.configs?.safe_phone_number_segments?.sys_value
@@ -133,8 +133,8 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         val disposable = ApiManager.getApi(WorkApiService::class.java)
             .getStickyJobs(buildMap { pid?.let { put("pid", it) } })
             .handleResponse()
-            .showLoadingOnSubscribe(this)
-            .showTipsOnError(this)
+            .showLoading(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe { root ->
                 if (root.success()) {
@@ -201,7 +201,7 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         val disposable = ApiManager.getApi(JobDetailApi::class.java)
             .getJobDetail(JobDetailReq(pid))
             .handleResponse()
-            .showLoadingOnSubscribe(this)
+            .showLoading(this)
             .subscribeOnIo()
             .subscribe { r ->
                 workDetail.postValue(r.data)
@@ -214,15 +214,15 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
      */
     val checkOrder = MutableLiveData<PaymentCheckOrderBean?>()
     fun loadCheckOrder(orderId: String) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         // The order is queried by the single key order_id; the result, possibly null, goes
         // straight to checkOrder.
         map["order_id"] = orderId
         val disposable = ApiManager.getApi(WorkApiService::class.java)
             .checkOrder(map)
             .handleResponse()
-            .showLoadingOnSubscribe(this)
-            .showTipsOnError(this)
+            .showLoading(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe { r ->
                 checkOrder.postValue(r.data)
@@ -296,8 +296,8 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         val disposable = ApiManager.getApi(WorkApiService::class.java)
             .checkSensitiveWords(map)
             .handleResponse()
-            .showLoadingOnSubscribe(this)
-            .showTipsOnError(this)
+            .showLoading(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe { r ->
                 if (r.success() && r.data != null) {
@@ -352,7 +352,7 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         // such as 0, 810624 and 1002 can each get their own handling.
         val disposable = ApiManager.getApi(WorkApiService::class.java)
             .submitBombConfig(selectConfigBean.pid.toString(), params)
-            .showTipsOnError(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe({ r ->
                 var isAnnualConsumed = 0
@@ -415,8 +415,8 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         // pin operation finished; failures post nothing.
         val disposable = setStickyStatus(pid, action)
             .handleResponse()
-            .showLoadingOnSubscribe(this)
-            .showTipsOnError(this)
+            .showLoading(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe { root ->
                 if (root.success()) {
@@ -458,10 +458,10 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         // serialized to JSON and posted as the order info. An observer of type 6 therefore
         // receives request JSON, not a server order string.
         if (payType == 6) {
-            params["icbc_mini_app_id"] = WXAPIConfig.getMiniOriginalId()
+            params["icbc_mini_app_id"] = WXAPIConfig.miniOriginalId
             orderInfo.postValue(6 to JsonProxy.getInstance().toJson(params))
         } else {
-            val disposable = CommonRepository.rechargeVirtualCurrency(params)
+            val disposable = CommonRepository.rechargeVirtualCurrency(params.filterValues { it != null }.mapValues { it.value.toString() })
                 .compose(BusinessParamUnpackTransformer<RechargeVirtualCurrencyRespBean>())
                 .compose(LoadingCountProcessTransformer(this))
                 .subscribe(
@@ -488,7 +488,7 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         // Configs are always fetched for type "7"; this is also the reload that submitBombConfig
         // triggers on code 1002.
         val disposable = CommonRepository.getActivityCustomConfigsByType("7")
-            .showTipsOnError(this)
+            .toastError(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 activityConfigs.postValue(it.data)
@@ -505,8 +505,8 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
         val disposable = ApiManager.getApi(WorkApiService::class.java)
             .getStickyJobs(buildMap { put("pid", pid) })
             .handleResponse()
-            .showLoadingOnSubscribe(this)
-            .showTipsOnError(this)
+            .showLoading(this)
+            .toastError(this)
             .subscribeOnIo()
             .subscribe { root ->
                 if (root.success()) {

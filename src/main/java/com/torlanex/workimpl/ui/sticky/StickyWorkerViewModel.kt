@@ -21,12 +21,12 @@ import com.jz.basic.network.ApiManager
 import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.meerkat.model.bean.MeerkatMap
-import com.jz.scaffold.extension.mapBusinessResult
-import com.jz.scaffold.extension.onErrorResumeBusiness
+import com.jz.scaffold.extension.throwOnBusinessError
+import com.jz.scaffold.extension.onErrorToBusiness
 import com.jz.scaffold.extension.subscribeOnIo
 import com.jz.scaffold.extension.toJson3
 import com.jz.scaffold.extension.toastError
-import com.jz.scaffold.extension.withLoadingIndicator
+import com.jz.scaffold.extension.showLoading
 import com.jz.scaffold.keel.transformer.LoadingCountProcessTransformer
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
 import io.reactivex.schedulers.Schedulers
@@ -57,9 +57,9 @@ class StickyWorkerViewModel(application: Application) : EasyAndroidViewModelKt(a
         addDisposable(
             ApiManager.getApi(WorkerApi::class.java)
                 .getWorkers("worker", cityCode, 0, day)
-                    .mapBusinessResult()
-                    .onErrorResumeBusiness()
-                    .withLoadingIndicator(this)
+                    .throwOnBusinessError()
+                    .onErrorToBusiness()
+                    .showLoading(this)
                     .subscribeOnIo()
                     .toastError(this)
                     .subscribe({

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.ui.addressselector.SearchAddressBean
-import com.jz.scaffold.gone
+import com.jz.scaffold.setGone
 import com.jz.scaffold.refresh.common.CommonRefreshAdapter
 import com.jz.workimpl.R
 
@@ -35,7 +35,7 @@ class AddressSelectorHistoryAdapter : CommonRefreshAdapter<SearchAddressBean, Ad
         holder.contentView?.text = builder.toString()
         // History entries show no distance, so the shared layout's distance view is hidden on
         // every bind.
-        holder.distanceView?.gone(true)
+        holder.distanceView?.setGone(true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {

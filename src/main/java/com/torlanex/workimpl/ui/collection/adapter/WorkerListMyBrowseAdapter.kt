@@ -22,10 +22,10 @@ class WorkerListMyBrowseAdapter(mActivity: FragmentActivity) :
 
         binding.layoutMyBrowse.visibility = View.VISIBLE
 
-        bindWorkerView(entity, binding.actionArea)
+        bindWorkerView(entity, binding.layoutRoot)
 
         // view_time is in seconds
-        binding.tvViewTime.text = "浏览时间：${WorkDateFormatter.RelativeTimeFormatter.formatTime(entity.view_time * 1000)}"
+        binding.tvBrowseTime.text = "浏览时间：${WorkDateFormatter.RelativeTimeFormatter.formatTime(entity.view_time * 1000)}"
 
     }
 }

@@ -18,12 +18,12 @@ class WorkerListMyCollectAdapter(mActivity: FragmentActivity) :
         super.bindItem(binding, entity, position)
 
         binding.layoutMyCollect.visibility = View.VISIBLE
-        (binding.topContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        (binding.clTop.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             this.goneTopMargin = 0
-            binding.topContainer.layoutParams = this
+            binding.clTop.layoutParams = this
         }
 
-        bindWorkerView(entity, binding.collectActionArea)
+        bindWorkerView(entity, binding.layoutRoot)
 
     }
 }

@@ -114,7 +114,7 @@ class CollectionViewModel(application: Application) : EasyAndroidViewModel(appli
     private fun onWorkerActionDone(viewModel: CollectionViewModel, item: WorkerEntity, userInfo: WorkUserInfo, root: RespRoot<*>) {
         if (root.success()) {
             viewModel.workerActionResult.postValue(item)
-            ServiceHelper.getService(IJobMessageService::class.java)?.updateMessage(userInfo.uid, 0)
+            ServiceHelper.getService(IJobMessageService::class.java)?.markCollected(userInfo.uid.toString(), 0)
         }
     }
 

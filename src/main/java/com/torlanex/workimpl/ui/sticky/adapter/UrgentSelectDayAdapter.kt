@@ -26,16 +26,14 @@ class UrgentSelectDayAdapter(
     var daySelectListener: ((UrgentSelectDayBean?) -> Unit)? = null
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<WorkUrgentDayItemBinding> {
-        //通过反射调用绑定类的静态方法创建条目绑定
-        val viewBinding = WorkUrgentDayItemBinding::class.java
-                .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(WorkUrgentDayItemBinding::class.java, LayoutInflater.from(parent.context), parent, false) as WorkUrgentDayItemBinding
+        // 创建条目绑定
+        val viewBinding = WorkUrgentDayItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(viewBinding)
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun convert(holder: ViewBindingHolder<WorkUrgentDayItemBinding>, itemData: UrgentSelectDayBean) {
+    override fun onBindItem(holder: ViewBindingHolder<WorkUrgentDayItemBinding>, itemData: UrgentSelectDayBean) {
         holder.binding.tvTagText.text = itemData.name
         holder.binding.tvTagText.isSelected = itemData.check
 

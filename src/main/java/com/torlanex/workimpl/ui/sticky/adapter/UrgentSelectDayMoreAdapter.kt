@@ -47,11 +47,8 @@ class UrgentSelectDayMoreAdapter(dataList: List<UrgentSelectDayBean>) :
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkUrgentDayItemBinding> {
-        // The binding's static inflate method is looked up by name and invoked reflectively
-        return (WorkUrgentDayItemBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(WorkUrgentDayItemBinding::class.java, LayoutInflater.from(parent.context), parent, false)
-                as WorkUrgentDayItemBinding)
+        // The item binding is inflated into the parent without attaching
+        return (WorkUrgentDayItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             .let<WorkUrgentDayItemBinding, ViewBindingHolder<WorkUrgentDayItemBinding>> { binding ->
                 ViewBindingHolder<WorkUrgentDayItemBinding>(binding)
             }

@@ -11,6 +11,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.util.Supplier
+import com.torlanex.workimpl.ui.sticky.PendingApplicationModels
 import com.torlanex.workimpl.ui.sticky.adapter.UrgentSelectDayBean
 import com.torlanex.workimpl.ui.sticky.adapter.UrgentSelectDayMoreAdapter
 import com.jz.basic.popup.dialog.bottomsheet.BottomSheetDialogTagged
