@@ -24,7 +24,7 @@ import com.jz.common.dialog.datepicker.CommonTimePickerDialog
 import com.jz.pickerview.builder.DatePickerBuilder
 import com.jz.pickerview.configure.PickerOptions
 import com.jz.pickerview.wheelview.WheelView
-import com.jz.scaffold.setOnChildViewClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.R
 import java.util.Calendar
 import java.util.Date
@@ -151,29 +151,29 @@ class EnterpriseRecruitLabelAdapter :
         // Nested scrolling is turned off so the inner grid scrolls with the outer list.
         mRvChild.isNestedScrollingEnabled = false
         val childAdapter = WorkLabelChildAdapter(item.list)
-        childAdapter.setWorkLabel(item)
-        childAdapter.setEditFocusListener { editText ->
+        childAdapter.workLabel = item
+        childAdapter.editFocusListener = { editText ->
             focusedEditText = editText
         }
         mRvChild.adapter = childAdapter
         // When the child adapter reports a custom label's checked state, the row's time block is
         // shown or hidden and, if checked, its texts are refreshed.
-        childAdapter.setCustomLabelShowListener { labelBean, isChecked ->
+        childAdapter.setOnCustomLabelShowListener { labelBean, isChecked ->
             updateTimeViews(holder, labelBean, isChecked)
         }
 
         // The click handler reads the adapter back from the RecyclerView and returns false for
         // clicks it does not handle, such as an unknown adapter, a missing work label or a
         // position past the end of the data.
-        mRvChild.setOnChildViewClickListener(intArrayOf(R.id.label_tv)) { recyclerView, position, view ->
+        mRvChild.onItemClick(R.id.label_tv) { recyclerView, position, view ->
             val adapter = recyclerView.adapter
             if (adapter !is WorkLabelChildAdapter) {
-                return@setOnChildViewClickListener false
+                return@onItemClick false
             }
-            val workLabel = adapter.getWorkLabel() ?: return@setOnChildViewClickListener false
+            val workLabel = adapter.workLabel ?: return@onItemClick false
             val list = adapter.data
             if (position >= list.size) {
-                return@setOnChildViewClickListener false
+                return@onItemClick false
             }
             val labelBean = list[position]
             if (view.id == R.id.label_tv) {
@@ -236,9 +236,9 @@ class EnterpriseRecruitLabelAdapter :
                 // Passing false updates only the time block visibility from the clicked label's
                 // state and leaves the start and end texts as they are.
                 updateTimeViews(holder, labelBean, false)
-                return@setOnChildViewClickListener true
+                return@onItemClick true
             }
-            return@setOnChildViewClickListener false
+            return@onItemClick false
         }
 
         // "工作制度" always uses three columns; other groups clamp their item count to the range 3 to
@@ -417,19 +417,16 @@ class EnterpriseRecruitLabelAdapter :
      */
     private fun buildDatePickerOptions(start: Calendar, end: Calendar): PickerOptions {
         return DatePickerBuilder(mContext)
-            .A(booleanArrayOf(true, true, true))
-            .t(start, end)
-            .l(5)
-            .m("", "", "")
-            .s(0, 0, 0, 0)
-            .e(ThemeUtils.getColorFromAttr(mContext, R.attr.scaffold_theme_light_1_color))
-            .j(WheelView.DividerType.WRAP)
-            .i(ThemeUtils.getColorFromAttr(mContext, R.attr.scaffold_theme_dark_6_color))
-            .f(18)
-            .w(ThemeUtils.getColorFromAttr(mContext, R.attr.scaffold_theme_dark_2_color))
-            .x(ThemeUtils.getColorFromAttr(mContext, R.attr.scaffold_theme_dark_4_color))
-            .n(3f)
-            .a()
+            .setType(booleanArrayOf(true, true, true))
+            .setDateRange(start, end)
+            .setItemVisibleCount(5)
+            .setDividerType(WheelView.DividerType.WRAP)
+            .setDividerColor(ThemeUtils.getAttrColor(mContext, R.attr.scaffold_theme_dark_6_color))
+            .setContentTextSize(18)
+            .setTextColorCenter(ThemeUtils.getAttrColor(mContext, R.attr.scaffold_theme_dark_2_color))
+            .setTextColorOut(ThemeUtils.getAttrColor(mContext, R.attr.scaffold_theme_dark_4_color))
+            .setLineSpacingMultiplier(3f)
+            .build()
     }
 
     /**

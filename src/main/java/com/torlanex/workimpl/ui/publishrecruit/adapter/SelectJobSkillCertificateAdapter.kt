@@ -37,7 +37,7 @@ internal class SelectJobSkillCertificateAdapter :
                 itemData.isCheck = !itemData.isCheck
                 // The position is looked up from the item when the click happens, not captured at
                 // bind time, so the right row is redrawn even if items shifted after binding.
-                notifyItemChanged(getItemPosition(itemData))
+                notifyItemChanged(data.indexOf(itemData))
             }
         }
 

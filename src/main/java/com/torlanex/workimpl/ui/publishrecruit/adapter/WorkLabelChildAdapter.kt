@@ -23,7 +23,7 @@ import com.torlanex.workimpl.bean.publishrecruit.WorkLabelsBean
 import com.jz.basic.tools.view.KeyboardUtils
 import com.jz.common.dialog.SalaryRangeSelectDialog
 import com.jz.scaffold.extension.log
-import com.jz.scaffold.extension.showToast
+import com.jz.scaffold.extension.showShortToast
 import com.jz.workimpl.R
 
 class WorkLabelChildAdapter(data: List<WorkLabelsBean.LabelBean>?) : BaseQuickAdapter<WorkLabelsBean.LabelBean, BaseViewHolder>(data) {
@@ -232,7 +232,7 @@ class WorkLabelChildAdapter(data: List<WorkLabelsBean.LabelBean>?) : BaseQuickAd
 
         // 如果还没有选择单位
         if (mData.none { it.isCheck}) {
-            view.context.showToast("请先选择单位", -2)
+            view.context.showShortToast("请先选择单位", -2)
             return
         }
 
@@ -398,7 +398,7 @@ class WorkLabelChildAdapter(data: List<WorkLabelsBean.LabelBean>?) : BaseQuickAd
                         // 6000, while 3000-6000 is stored as "3000-6000" in both the TextView and
                         // item.name.
                         range.second > range.first * 2 -> {
-                            editText.context.showToast("最大值不可大于最小值的两倍", -2)
+                            editText.context.showShortToast("最大值不可大于最小值的两倍", -2)
                             return@setConfirmAction
                         }
                         else -> {

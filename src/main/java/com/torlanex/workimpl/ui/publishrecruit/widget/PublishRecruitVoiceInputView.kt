@@ -93,7 +93,7 @@ class PublishRecruitVoiceInputView @JvmOverloads constructor(
                 "", 0, 0, true, false
             ) {
                 // Recognition is stopped and the dialog dismissed before the text is written back.
-                VoiceRecognizerDialogHelper.stopRecognize(context)
+                com.jz.common.voice.VoiceRecognitionManager.getInstance().stopRecognize()
                 voiceHelper?.dismissDialog()
                 // A null result becomes empty, so the box is reset to the snapshot unchanged.
                 val aiGcContent = it.originContent ?: ""
@@ -134,13 +134,12 @@ class PublishRecruitVoiceInputView @JvmOverloads constructor(
         viewBinding.btClearInput.setOnClickListener {
             SimpleActionDialog.Builder(context)
                 .setContent("确定要清空描述内容吗？")
-                .setConfirmText("确认清空")
-                .setCancelText("我再想想")
-                .setCancelable(true)
-                .setOnConfirmClickListener { dialog: SimpleActionDialog, _ ->
+                .setPositiveButtonText("确认清空")
+                .setNegativeButtonText("我再想想")
+                .setOnPositiveClickListener { dialog: SimpleActionDialog, _ ->
                     viewBinding.etJobDescribe.setText("")
                     dialog.dismiss()
-                }.setOnCancelClickListener { dialog: SimpleActionDialog, _ ->
+                }.setOnNegativeClickListener { dialog: SimpleActionDialog, _ ->
                     dialog.dismiss()
                 }.build().show()
         }
