@@ -728,6 +728,15 @@ class WorkTypeRepository {
     }
 
     /**
+     * The child work types of work type id (of the given level), from the cached work-type tree;
+     * empty when the id is not in the tree.
+     */
+    @WorkerThread
+    fun getChildWorkTypes(context: Context, level: Int, id: Long): List<WorkTypeDto> =
+        WorkTypeService(context.applicationContext).getWrapFromCache(id)?.children
+            ?.map { WorkTypeDto.create(it.self) } ?: emptyList()
+
+    /**
      * 按层级与ID从本地数据库查询工种，排除热门工种下的子项
      */
     @WorkerThread

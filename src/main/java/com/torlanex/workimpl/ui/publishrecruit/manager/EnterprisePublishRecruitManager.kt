@@ -160,7 +160,7 @@ class EnterprisePublishRecruitManager(
                 selectedLabelIds = properties.flatMap { it.properties }.firstOrNull { it.type_id == 14 }?.property_ids
 
                 // 一级工种及其二、三级子工种
-                val workTypeList = workTypeService.getWorkTypeData()?.let {
+                val workTypeList = workTypeService.getWorkTypeCache()?.let {
                     WorkTypeMerger.merge(it.first, it.second)
                 }.orEmpty().map { wrap ->
                     WorkTypeDto.create(wrap.self).apply {
@@ -210,7 +210,7 @@ class EnterprisePublishRecruitManager(
                         // The level-one type is looked up from the first selected level-two's pid.
                         // If the lookup returns null, selectedLevel1Dto keeps its old value, and
                         // loadFreeBean skips its request while that value is null.
-                        workTypeService.findWorkType(selectedLeve2.firstOrNull()?.pid ?: 0L)?.also {
+                        workTypeService.findWorkTypeWrap(selectedLeve2.firstOrNull()?.pid ?: 0L)?.also {
                             selectedLevel1Dto = WorkTypeDto.create(it.self)
                         }
                         // Level-three list: the matching children of the selected level-two types,
@@ -354,7 +354,7 @@ class EnterprisePublishRecruitManager(
     private var freeAvailable = false
 
     /** 是否认证企业 */
-    private var isCertified = !UserManager.needCompanyCertify()
+    private var isCertified = UserManager.isEnterprise()
 
     /** 企业是否审核中 */
     private var isChecking = false
@@ -501,7 +501,7 @@ class EnterprisePublishRecruitManager(
             if (DialogRealNameAuthForFreePublish.show(activity, freeBean, {
                     submit(true)
                 }, {
-                    CommonH5NavigationUtil.openRealNameAuth()
+                    CommonH5NavigationUtil.openRealNameCertification()
                 })) {
                 return true
             }
@@ -514,11 +514,11 @@ class EnterprisePublishRecruitManager(
             }
         }
         if (needEnterpriseCheck()) {
-            if (DialogRecruitRealNameAndEnterpriseAuthSuccess.showRealNameCheck(activity, freeBean, {
+            if (DialogRecruitRealNameAndEnterpriseAuthSuccess.showRealNameDialog(activity, freeBean, {
                     submit(false)
                 })) return true
         }
-        return needCertifiedCheck() && DialogRecruitRealNameAndEnterpriseAuthSuccess.showEnterpriseCheck(activity, freeBean, {
+        return needCertifiedCheck() && DialogRecruitRealNameAndEnterpriseAuthSuccess.showEnterpriseDialog(activity, freeBean, {
             submit(false)
         })
     }
@@ -547,8 +547,8 @@ class EnterprisePublishRecruitManager(
         // On return, only a successful charge continues: type 1 submits using beans, type 2
         // submits without them, and any other type does nothing.
         CommonH5NavigationUtil.openEnterpriseCharge(workTypeId, enterpriseId, isRandomGroupOne) {
-            if (PublishWorkChargeResultJsBridge.isSucceed()) {
-                when (PublishWorkChargeResultJsBridge.getChargeType()) {
+            if (PublishWorkChargeResultJsBridge.isSucceed) {
+                when (PublishWorkChargeResultJsBridge.chargeType) {
                     1 -> {
                         submit(true)
                     }
@@ -571,7 +571,7 @@ class EnterprisePublishRecruitManager(
         // Either page only reloads company info when it returns, refreshing isCertified and
         // isChecking; it does not resubmit.
         if (isChecking) {
-            CommonH5NavigationUtil.openEnterpriseEquityDefault {
+            CommonH5NavigationUtil.openCertificationResult {
                 loadCompanyInfo()
             }
         } else {
@@ -675,7 +675,7 @@ class EnterprisePublishRecruitManager(
                 getWorkTypeCate()
             )
         } else if (fromPage == 2) {
-            WorkARouteNavigationUtil.openPossibleWorker(isShowFastPublish = true, workTypeCate = getWorkTypeCate())
+            WorkARouteNavigationUtil.openPossibleWorker(activity, showPublishSuccess = true, showJumpPreciseRecruit = false, pid = publishResult?.work_info?.id?.toString())
         }
         // The callback runs in every success case, before the activity is finished for fromPage 2.
         successCallBack?.invoke()
@@ -765,8 +765,8 @@ class EnterprisePublishRecruitManager(
         return workTypeProperties.takeIf {
             !it.isNullOrEmpty()
         }?.let {
-            val propertiesList = JsonProxy.instance().fromJsonList(it, WorkTypeProperties::class.java)
-            JsonProxy.instance().toJson(propertiesList)
+            val propertiesList = JsonProxy.getInstance().fromJsonList(it, WorkTypeProperties::class.java)
+            JsonProxy.getInstance().toJson(propertiesList)
         } ?: workTypeProperties.orEmpty()
     }
 
@@ -867,7 +867,7 @@ class EnterprisePublishRecruitManager(
      */
     private fun needCertifiedCheck(): Boolean {
         // The fourth condition is isRealNamePassed() being false.
-        return freeAvailable && isCertified && isTypeB() && !DialogRecruitRealNameAndEnterpriseAuthSuccess.isRealNamePassed()
+        return freeAvailable && isCertified && isTypeB() && !DialogRecruitRealNameAndEnterpriseAuthSuccess.isRealNameShown
     }
 
     /**
@@ -876,7 +876,7 @@ class EnterprisePublishRecruitManager(
      */
     private fun needEnterpriseCheck(): Boolean {
         // The fourth condition is isEnterprisePassed() being false.
-        return freeAvailable && UserManager.hasBeans() && isTypeA() && !DialogRecruitRealNameAndEnterpriseAuthSuccess.isEnterprisePassed()
+        return freeAvailable && UserManager.hasBeans() && isTypeA() && !DialogRecruitRealNameAndEnterpriseAuthSuccess.isEnterpriseShown
     }
 
     /**
@@ -893,7 +893,7 @@ class EnterprisePublishRecruitManager(
      */
     private fun isVipWithoutQuota(): Boolean {
         // True only when isVip() is 1 and pubVipNum is exactly 0; a null freeBean gives false.
-        return freeBean?.isVip()?.takeIf { 1 == it } != null && freeBean?.pubVipNum?.takeIf { it == 0 } != null
+        return freeBean?.isVip?.takeIf { 1 == it } != null && freeBean?.pubVipNum?.takeIf { it == 0 } != null
     }
 
     /**

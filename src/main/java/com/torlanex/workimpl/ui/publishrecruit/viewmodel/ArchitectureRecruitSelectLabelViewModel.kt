@@ -34,7 +34,7 @@ class ArchitectureRecruitSelectLabelViewModel(application: Application) : EasyAn
         labels.filter { label ->
             label.list.any { obj -> obj.isCheck && !obj.isEdit }
         }.map { label ->
-            val note = RecruitUtil.impl.buildNote(label)
+            val note = RecruitUtil.getLabelNote(label)
             val child = label.list.firstOrNull { it.isCheck && !it.isEdit }
             // A label with an input box and an empty note gets empty property_ids, so the later
             // filter drops it, unless the chosen option is "面议".
@@ -75,7 +75,7 @@ class ArchitectureRecruitSelectLabelViewModel(application: Application) : EasyAn
             PostJobPropertyReq(
                 pro.note
                 , pro.property_ids.map { it.toLong() }
-                , pro.type_id
+                , pro.type_id.toLong()
             )
         }
     }
@@ -96,7 +96,7 @@ class ArchitectureRecruitSelectLabelViewModel(application: Application) : EasyAn
             val note =
                 try {
                     // A BusinessException from buildNote is treated as an empty note.
-                    RecruitUtil.impl.buildNote(vip)
+                    RecruitUtil.getLabelNote(vip)
                 } catch (e: BusinessException) {
                     ""
                 }

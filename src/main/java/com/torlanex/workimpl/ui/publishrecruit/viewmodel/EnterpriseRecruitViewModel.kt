@@ -293,7 +293,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
             "jgj_recruit_equity_tips_architecture_work_type_2",
         )
         val id = idList.joinToString(",")
-        val disposable = CommonRepository.getRawSystemConfigByKey(id).ioToMain().subscribe { resp ->
+        val disposable = CommonRepository.getRawSystemConfig(id).ioToMain().subscribe { resp ->
             if (resp.success()) {
                 // Uses setValue, so the response must arrive on the main thread; a failed response
                 // or null data leaves the previous value.
@@ -316,7 +316,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
                     // workTypes and selectSkillData; a non-publish submit also reads the labels
                     // currently shown.
                     val labels = if (isPublish) emptyList<WorkLabelsBean>() else labelsLiveData.value ?: emptyList()
-                    collectWorkTypeProperties(
+                    getWorkTypePropertiesList(
                         workTypes,
                         labels,
                         selectSkillData,
@@ -380,7 +380,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
     fun requestPhoneCode(phone: String) {
         // Posts a fresh Any on each success, so observers fire once per sent code even though the
         // value carries nothing.
-        val disposable = CommonRepository.getPhoneCode(
+        val disposable = CommonRepository.sendSmsCode(
             phone,
             7
         )
@@ -428,7 +428,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
         // The channel flag is 1 only for category "A" with real-name auth done; otherwise null is
         // passed.
         val jgjPubChannelReq =
-            if (isPrecinctTypeA() && UserManager.isRealNameAuthed()) 1 else null
+            if (isPrecinctTypeA() && UserManager.isVerified()) 1 else null
 
         val disposable = PublishRecruitmentRepository.getFreeInfo(
             specialId,
@@ -506,10 +506,10 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
                 }
 
                 // 组装一、二、三级工种树
-                val workTypeData = getWorkTypeService().queryAllWithRelations()
+                val workTypeData = mWorkTypeService.getWorkTypeCache()
                 // Builds level-1 DTOs with level-2 children and level-3 grandchildren from the
                 // stored work types; no stored data gives an empty tree.
-                val wraps = workTypeData?.let { WorkTypeMerger.buildTree(it.first, it.second) } ?: emptyList()
+                val wraps = workTypeData?.let { WorkTypeMerger.merge(it.first, it.second) } ?: emptyList()
                 val level1WorkTypes = wraps.map { wrap ->
                     val dto = WorkTypeDto.create(wrap.self)
                     dto.children = wrap.children.map { child ->
@@ -666,7 +666,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
         // A failure while collecting properties still saves the draft, with an empty property
         // list.
         val workTypeProperties = try {
-            collectWorkTypeProperties(workTypes, emptyList(), selectSkillData)
+            getWorkTypePropertiesList(workTypes, emptyList(), selectSkillData)
         } catch (e: Exception) {
             emptyList()
 
@@ -729,7 +729,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
 
         // Properties are rebuilt from the labels currently shown and compared with the stored JSON
         // through isSamePropertyList.
-        val labelsChanged = collectWorkTypeProperties(
+        val labelsChanged = getWorkTypePropertiesList(
             workTypeList ?: emptyList(),
             labelsLiveData.value ?: emptyList(),
             selectSkillData,
@@ -755,7 +755,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
         viewModelScope.launch(Dispatchers.IO) {
             // With no level-2 types, the lookup uses pid 0.
             val pid = workTypesLevel2.firstOrNull()?.pid ?: 0L
-            val workTypeWrap = getWorkTypeService().queryWorkType(pid)
+            val workTypeWrap = mWorkTypeService.findWorkTypeWrap(pid)
             // When the lookup finds nothing, the previous selectedWorkType stays.
             if (workTypeWrap != null) {
                 setSelectedWorkType(WorkTypeDto.create(workTypeWrap.self))
@@ -819,7 +819,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
     * 是否可以使用免费权益
     * */
     private fun isFreePublishAvailable(): Boolean {
-        return isFreePublish && UserManager.isRealNameAuthed() && isPrecinctTypeA()
+        return isFreePublish && UserManager.isVerified() && isPrecinctTypeA()
     }
 
     /*
@@ -840,11 +840,11 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
 
     fun isCompanyCertifiedFree(): Boolean {
         // True only while the enterprise-auth tip has not yet been shown.
-        return isCertifiedFreePublish() && DialogRecruitRealNameAndEnterpriseAuthSuccess.hasShownEnterpriseAuthTip() == false
+        return isCertifiedFreePublish() && DialogRecruitRealNameAndEnterpriseAuthSuccess.isEnterpriseShown == false
     }
 
     fun isEnterpriseNotCertifiedFree(): Boolean {
-        return isFreePublishAvailable() && DialogRecruitRealNameAndEnterpriseAuthSuccess.hasShownRealNameAuthTip() == false
+        return isFreePublishAvailable() && DialogRecruitRealNameAndEnterpriseAuthSuccess.isRealNameShown == false
     }
 
     fun isUseAnnualRight(): Boolean {
@@ -854,12 +854,12 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
 
     fun isBeanEnough(): Boolean {
         // With no free info the cost is 0, so any balance of 0 or more passes.
-        return UserManager.getBeanBalance() >= getBeanNum()
+        return UserManager.getBeans() >= getBeanNum()
     }
 
     fun isVipFreeOnce(): Boolean {
         // Needs isVip() equal to 1 and a VIP publish count of exactly 0; a null bean gives false.
-        return freeBean?.isVip() == 1 && freeBean?.pubVipNum == 0
+        return freeBean?.isVip == 1 && freeBean?.pubVipNum == 0
     }
 
     fun getFreeDays(): Int {
@@ -909,16 +909,16 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
         if (annualFreeCount != null && annualFreeCount > 0 && isUseAnnualRight()) {
             val spannableBuilder: SpannableStringBuilder = SpanTextHelper()
                 .append("消耗 ")
-                .append(
+                .appendColoredSized(
                     annualFreeCount.toString(),
                     ContextCompat.getColor(getApplication<Application>(), R.color.scaffold_primary),
                     20
                 )
-                .append(
+                .appendColored(
                     "次权益次数",
                     ContextCompat.getColor(getApplication<Application>(), R.color.scaffold_primary)
                 )
-                .build()
+                .getBuilder()
             costSpannableLiveData.value = spannableBuilder
         } else {
             costSpannableLiveData.value = null
@@ -956,7 +956,7 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
     fun isAnnualConsumeEnabled(): Boolean {
         // The category A counterpart: free publishing when real-name auth is not done and no VIP
         // publishes are left.
-        return isFreePublish && UserManager.isRealNameAuthed() == false && isPrecinctTypeA() && getVipPubNum() <= 0
+        return isFreePublish && UserManager.isVerified() == false && isPrecinctTypeA() && getVipPubNum() <= 0
     }
 
     fun getVipPubNum(): Int {

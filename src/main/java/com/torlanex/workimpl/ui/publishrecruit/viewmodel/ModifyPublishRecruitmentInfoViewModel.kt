@@ -168,7 +168,7 @@ class ModifyPublishRecruitmentInfoViewModel(application: Application) : EasyAndr
             val level3List = ArrayList<WorkTypeDto>()
             workTypeDtoList.forEach { workType ->
 
-                workType.nId?.let {
+                workType.id?.let {
 
                     // Items whose nId is null are skipped. At most the first three children of
                     // each level-2 work type are taken: 5 children give the first 3, 2 children
@@ -294,11 +294,11 @@ class ModifyPublishRecruitmentInfoViewModel(application: Application) : EasyAndr
         // Two requests run in sequence: the system config is fetched only after the
         // change_jobs_count_of_day value arrives successfully with data.
         addDisposable(
-            CommonRepository.getRawSystemConfigByKey("change_jobs_count_of_day")
+            CommonRepository.getRawSystemConfig("change_jobs_count_of_day")
                 .subscribe { res ->
                     if (res.success() && res.data != null) {
                         addDisposable(
-                            CommonRepository.getSystemConfig().subscribe {
+                            CommonRepository.getSetupConfig().subscribe {
                                 if (it.success() && it.data != null) {
                                     // Both values are stored only when both responses succeed. A
                                     // failure of either call stores nothing and posts nothing.
@@ -324,7 +324,7 @@ class ModifyPublishRecruitmentInfoViewModel(application: Application) : EasyAndr
                     workLabels.list.any { it.isCheck && !it.isEdit }
                 }.mapNotNull { workLabels ->
                     val note = try {
-                        RecruitUtil.buildNote(workLabels)
+                        RecruitUtil.getLabelNote(workLabels)
                     } catch (e: BusinessException) {
                         // The return is non-local because map, filter and mapNotNull are inline:
                         // one bad note aborts the whole build, not just this entry.

@@ -116,7 +116,7 @@ class PublishRecruitmentForArchitectureViewModel(application: Application) :
     fun loadEquityTips() {
         // All four keys go in one request as a single comma-joined string; each value is read back
         // from the same response by the tip getters below.
-        val disposable = CommonRepository.getRawSystemConfigByKey(
+        val disposable = CommonRepository.getRawSystemConfig(
             listOf(
                 "jgj_recruit_equity_tips_enterprise_work_type",
                 "jgj_recruit_equity_tips_no_work_type",
@@ -159,7 +159,7 @@ class PublishRecruitmentForArchitectureViewModel(application: Application) :
         // If amount is 5, the result is 2 when beans is 3, and 0 when beans is 7 (the -2 is
         // clamped). It is always 0 before the config loads.
         val amount: Int = publishCountOfDay?.amount ?: 0
-        val left: Int = amount - UserManager.beans
+        val left: Int = amount - UserManager.getBeans()
         return if (left >= 0) left else 0
     }
 
@@ -392,10 +392,10 @@ class PublishRecruitmentForArchitectureViewModel(application: Application) :
         }
 
         val copyData = HistoryRecruitmentCopyBean(
-            workTypeRecruitment = workTypeDto,
-            workTypePropertyList = workTypePropertyList,
-            describe = detailData.project?.pro_description,
-            addressBean = bean
+            level2List = workTypeDto,
+            level3List = workTypePropertyList,
+            detailDescription = detailData.project?.pro_description,
+            address = bean
         )
         // postValue lets this run off the main thread.
         historyCopy.postValue(copyData)
