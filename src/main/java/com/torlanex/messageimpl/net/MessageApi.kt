@@ -25,6 +25,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 @JvmSuppressWildcards
 @BaseUrlDec("https://mapi.app.example/")
@@ -42,6 +43,10 @@ interface MessageApi {
 
     @POST("im/group/read")
     fun markRead(@Body params: Map<String, Any>): Observable<RespRoot<JsonElement>>
+
+    /** A request of the chat screen whose path the caller names; the answer's data stays JSON. */
+    @POST
+    fun post(@Url path: String, @Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>
 
     @GET("im/message/roam")
     fun getRoamMessages(@Query("group_id") groupId: Long, @Query("msg_id") msgId: Long): Observable<RespRoot<JgjRoamMessageDto>>

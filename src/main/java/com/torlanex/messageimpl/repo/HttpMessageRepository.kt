@@ -35,6 +35,9 @@ class HttpMessageRepository {
     fun requestMarkRead(groupId: Long, uid: Long): Observable<RespRoot<JsonElement>> =
         api.markRead(mapOf("group_id" to groupId, "uid" to uid)).subscribeOn(Schedulers.io())
 
+    fun post(path: String, params: Map<String, Any?>): Observable<RespRoot<JsonElement>> =
+        api.post(path, params).subscribeOn(Schedulers.io())
+
     /** The server's history of the group before msgId. */
     fun getRoamMessages(groupId: Long, msgId: Long): Observable<RespRoot<JgjRoamMessageDto>> =
         api.getRoamMessages(groupId, msgId).subscribeOn(Schedulers.io())

@@ -60,8 +60,7 @@ class MessageConversationTabItemView @JvmOverloads constructor(
         binding.tabUnreadNum.text = unreadNumCount.toString()
         // The dot appears only when there is no numeric count and the dot count is nonzero, so the
         // number badge always takes priority over the dot.
-        binding.tabUnreadDot.visibility
- = if (unreadNumCount == 0L && unreadDotCount != 0L) View.VISIBLE else View.GONE
+        binding.tabUnreadDot.visibility = if (unreadNumCount == 0L && unreadDotCount != 0L) View.VISIBLE else View.GONE
     }
 
     fun updateTabStyle(isSelected: Boolean) {

@@ -103,13 +103,13 @@ class JgjSystemMessageViewModel(
                 // The beans are built afresh from the DTOs and sorted in ascending sendTime. A
                 // missing list posts an empty one next to the success flag.
                 _pageResult.postValue(
-                    it.success() to (it.data)?.list?.map {
+                    it.success() to ((it.data)?.list?.map {
                         JgjMessageInfoPo.fromJgjMessageInfoDto(it)
                     }?.map {
                         MessageInfoBean.createFromPo(it, 0)
                     }?.sortedBy {
                         it.sendTime
-                    } ?: emptyList<MessageInfoBean>()
+                    } ?: emptyList<MessageInfoBean>())
                 )
             }, {
                 _pageResult.postValue(false to emptyList<MessageInfoBean>())

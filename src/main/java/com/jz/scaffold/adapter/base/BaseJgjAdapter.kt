@@ -78,6 +78,14 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
         notifyDataSetChanged()
     }
 
+    /**
+     * 移除数据位置 position 处的数据
+     */
+    open fun removeAt(position: Int) {
+        data.removeAt(position)
+        notifyDataSetChanged()
+    }
+
 
     /**
      * 头部视图个数，数据位置加上它即为条目在列表中的位置

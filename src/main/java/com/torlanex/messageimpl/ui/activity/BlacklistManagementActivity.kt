@@ -238,7 +238,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
             .setTitle("解除拉黑")
             .setContent("解除拉黑后，将正常接收对方发来的消息，是否要解除拉黑")
             .setNegativeButtonText("保持拉黑")
-            .setPositiveText("确定")
+            .setPositiveButtonText("确定")
             .setOnNegativeClickListener { anim, view ->
                 onKeepBlacklistClick(anim, view)
             }

@@ -164,7 +164,7 @@ class JgjSystemMessageActivity : BasicActivity<JgjSystemMessageViewModel>() {
         }
         viewModel.messageList.observe(this) { list ->
             binding.refreshLayout.isRefreshing = false
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 binding.refreshLayout.visibility = View.VISIBLE
                 binding.tvEmptyTips.visibility = View.GONE
                 // Index 0 prepends, so each older page lands above the rows already shown.
@@ -178,7 +178,7 @@ class JgjSystemMessageActivity : BasicActivity<JgjSystemMessageViewModel>() {
             }
             page++
 
-            if (list.isEmpty()) {
+            if (list.isNullOrEmpty()) {
                 // An empty local page, including the very first one, ends local paging and
                 // immediately starts the roaming load.
                 reachedEnd = true

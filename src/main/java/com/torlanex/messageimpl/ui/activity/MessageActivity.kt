@@ -16,8 +16,6 @@ import android.os.Parcelable
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.torlanex.messageimpl.bean.ChatMsgEmojiBean
-import com.torlanex.messageimpl.bean.ChatMsgShortcutBean
 import com.torlanex.messageimpl.bean.ExChaneWechatDataInfo
 import com.torlanex.messageimpl.bean.ExChangeWeChatBean
 import com.torlanex.messageimpl.bean.FileDataInfo
@@ -27,7 +25,8 @@ import com.torlanex.messageimpl.bean.MessageCallButtonContact
 import com.torlanex.messageimpl.bean.MessageCheckUserExchangeWorkCard
 import com.torlanex.messageimpl.bean.MessageDataInfo
 import com.torlanex.messageimpl.bean.MessageInfoBean
-import com.torlanex.messageimpl.bean.MessagePhrasesBean
+import com.torlanex.messageimpl.bean.MessageEmojiBean
+import com.torlanex.messageimpl.bean.MessageShortcutBean
 import com.torlanex.messageimpl.bean.PersonWorkInfoResumeBean
 import com.torlanex.messageimpl.bean.WorkCardUrlBean
 import com.torlanex.messageimpl.bean.vo.ConversationWorkCardOrAsapVo
@@ -35,11 +34,12 @@ import com.torlanex.messageimpl.bottomsheet.SpeedDialPrivilegesBuyDialogFragment
 import com.torlanex.messageimpl.dialog.MessageChooseUserResumeDialog
 import com.torlanex.messageimpl.manager.MessageUserInfoManager
 import com.torlanex.messageimpl.repo.MessageRepository
-import com.torlanex.messageimpl.socket.MessageSocketManager
+import com.torlanex.messageimpl.socket.SocketManager
 import com.torlanex.messageimpl.uitls.ChatEventReporter
 import com.torlanex.messageimpl.uitls.GreetingGuideHelper
 import com.torlanex.messageimpl.uitls.MessageOperationListener
 import com.torlanex.messageimpl.uitls.MessageRefreshFlag
+import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.tools.view.KeyboardUtils
 import com.jz.common.contact.bean.ContactTypeEnum
@@ -63,7 +63,12 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     //加载状态
     private var loadState = 0
 
+    //首次加载是否已处理
+    private var firstLoadHandled = false
+
     companion object {
+        private const val KEY_WECHAT = "message_exchange_wechat"
+
         /**
          * Packs the group and the auto-message options into route extras under fixed keys, so the
          * keys here must match the ones read when the screen starts; defaults send no auto message
@@ -94,6 +99,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
         setStatusBar()
         initRefreshListener()
         initView()
+        initObserve()
         initData()
         registerSocketReceiver()
     }
@@ -101,7 +107,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     override fun onDestroy() {
         // Unregisters the user-info listener before the base teardown so no update reaches this
         // activity after it is destroyed.
-        MessageUserInfoManager.removeEaseUserDataUpdateListener(userInfoUpdateListener)
+        MessageUserInfoManager.removeEaseUserDataUpdateListener(userInfoListener)
         super.onDestroy()
     }
 
@@ -109,7 +115,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * 下拉加载更早的消息
      * */
     private fun initRefreshListener() {
-        mViewBinding.refreshLayout.setOnRefreshListener {
+        mViewBinding.swipeRefresh.setOnRefreshListener {
 
             onSwipeRefresh()
         }
@@ -119,8 +125,8 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * Every observer is bound to this activity's lifecycle, so results arrive only while it is
      * active and stop on destroy; each stream hands off to one private handler below.
      */
-    override fun initObservers() {
-        super.initObservers()
+    override fun initObserve() {
+        super.initObserve()
 
         viewModel.apply {
             //弹吐司
@@ -175,7 +181,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
             localMessage.observe(this@MessageActivity) { bean -> onLocalMessageAdded(bean) }
 
             //工作名片或急招栏
-            workCardOrAsap.observe(this@MessageActivity) { data -> onWorkCardOrAsap(data) }
+            workCardOrAsap().observe(this@MessageActivity) { data -> onWorkCardOrAsap(data) }
 
             //投递简历获取简历详情
             resumeRecommend.observe(this@MessageActivity) { pair -> onResumeDetailReady(pair) }
@@ -186,6 +192,53 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
             refreshedPhrases.observe(this@MessageActivity) { data -> onPhrasesUpdated(data) }
 
         }
+    }
+
+    /**
+     * 首次加载完成：带着自动发送标记打开时发出自动消息，只做一次
+     */
+    private fun handleFirstLoad() {
+        if (firstLoadHandled) return
+        firstLoadHandled = true
+        if (intent?.getBooleanExtra("is_auto_send_message", false) == true) {
+            autoSendMsg()
+        }
+    }
+
+    /**
+     * 收到一条消息：补上发送者信息后加到列表，scroll 为 true 时滚到最新
+     */
+    private fun receiveMessage(messageInfoBean: MessageInfoBean?, scroll: Boolean) {
+        messageInfoBean ?: return
+        messageAdapter.addData(fillUserInfo(listOf(messageInfoBean)).first())
+        if (scroll) scrollToBottom()
+    }
+
+    /**
+     * 记下交换时填写的微信号
+     */
+    private fun updateWechat(wechat: String?) {
+        DataStoreProxy.getInstance().putValue(KEY_WECHAT, wechat.orEmpty(), null)
+    }
+
+    private fun updateGroupInfo(groupInfo: GroupInfoBean?) {
+        this.groupInfo = groupInfo
+        viewModel.setGroupInfo(groupInfo)
+    }
+
+    /**
+     * 会话信息更新后刷新依赖它的底部输入区与工作卡片
+     */
+    private fun loadConversationData() {
+        updateBottomMask()
+        viewModel.loadWorkCard(groupInfo)
+    }
+
+    /**
+     * 快捷栏出现在输入框上方，列表变矮后保持最新消息可见
+     */
+    private fun onShortcutDataChanged() {
+        scrollToBottom()
     }
 
     /**
@@ -206,7 +259,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      */
     private fun onLocalMessageAdded(messageInfoBean: MessageInfoBean?) {
         messageInfoBean?.let {
-            adapter.addLocalMessage(it)
+            messageAdapter.addData(it)
         }
     }
 
@@ -215,7 +268,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * shared addMessage path.
      */
     private fun onResumeReceived(bean: PersonWorkInfoResumeBean) {
-        addMessage(MessageRepository.getInstance().createMessage(bean, groupInfo, "resume"))
+        appendMessage(MessageRepository.getInstance().createMessage(bean, groupInfo, "resume"))
     }
 
     /**
@@ -223,7 +276,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      */
     private fun onCallButtonChanged(contact: MessageCallButtonContact?) {
         contact?.let {
-            mViewBinding.chatDetailHeaderView.setChangeCallPhoneText(it.button)
+            mViewBinding.contactView.setChangeCallPhoneText(it.button)
         }
     }
 
@@ -245,20 +298,20 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
         }
     }
 
-    private fun setPhraseList(phraseList: MutableList<MessagePhrasesBean>) {
-        mViewBinding.layoutInput.inputMessageView.setPhraseList(phraseList)
+    private fun setPhraseList(phraseList: List<MessageShortcutBean>) {
+        mViewBinding.bottomBinding.customInputMessageView.updateCommonPhrases(phraseList)
     }
 
     private fun setInputState(inputType: Int?) {
-        mViewBinding.layoutInput.inputMessageView.setTextOrVoiceState(inputType)
+        mViewBinding.bottomBinding.customInputMessageView.setTextOrVoiceState(inputType)
     }
 
     private fun setInputHint(hint: String) {
-        mViewBinding.layoutInput.inputMessageView.setEditHint(hint)
+        mViewBinding.bottomBinding.customInputMessageView.setEditHint(hint)
     }
 
-    private fun setEmojiList(emojiList: MutableList<ChatMsgEmojiBean>) {
-        mViewBinding.layoutInput.inputMessageView.setEmojiData(emojiList)
+    private fun setEmojiList(emojiList: MutableList<MessageEmojiBean>) {
+        mViewBinding.bottomBinding.customInputMessageView.setEmojiData(emojiList)
     }
 
     /**
@@ -267,8 +320,8 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * passes null because minOfOrNull finds nothing.
      */
     private fun loadOlderMessages() {
-        val minMsgId = if (adapter.data.isNotEmpty()) {
-            adapter.data
+        val minMsgId = if (messageAdapter.data.isNotEmpty()) {
+            messageAdapter.data
                 .filter { (it.msgId ?: 0L) > 0L }
                 .minOfOrNull { it.msgId ?: 0L }
         } else 0L
@@ -314,7 +367,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     override fun onCopy(messageInfoBean: MessageInfoBean) {
         // Parses the message's dataJson as MessageDataInfo and copies its text field to the
         // clipboard.
-        KeyboardUtils.copyText(this, JsonProxy.getInstance().fromJson(messageInfoBean.dataJson, MessageDataInfo::class.java).text)
+        KeyboardUtils.copyToClipboard(this, JsonProxy.getInstance().fromJson(messageInfoBean.dataJson, MessageDataInfo::class.java).text)
         JgjCommonToast.getInstance().show(this, "复制成功", 1)
     }
 
@@ -338,8 +391,8 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * unchanged.
      */
     private fun onMessageRemoved(clientMsgId: String) {
-        val index = adapter.data.indexOfFirst { it.clientMsgId == clientMsgId }
-        if (index != -1) adapter.removeMessage(index)
+        val index = messageAdapter.data.indexOfFirst { it.clientMsgId == clientMsgId }
+        if (index != -1) messageAdapter.removeAt(index)
     }
 
     /**
@@ -350,8 +403,8 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     private fun onExchangeWeChatResult(weChatBean: ExChangeWeChatBean?) {
         weChatBean?.let {
             updateWechat(it.wechat)
-            if (it.isSend) startContact(ContactTypeEnum.EXCHANGE_WECHAT)
-            else handleExchangeRequest(1, it.messageBean?.msgId ?: 0L)
+            if (it.isSend) onContact(ContactTypeEnum.EXCHANGE_WECHAT)
+            else updateState(1, it.messageBean?.msgId ?: 0L)
         }
     }
 
@@ -376,7 +429,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     private fun onCallPrivilegeResult(purchaseStatus: Triple<Boolean, Boolean, Parcelable?>?) {
         purchaseStatus ?: return
         if (purchaseStatus.first) {
-            startContact(ContactTypeEnum.CALL)
+            onContact(ContactTypeEnum.CALL)
         } else {
             val args = Bundle()
             args.putParcelable("arg_privileges_bean", purchaseStatus.third)
@@ -403,7 +456,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     private fun showPurchaseSuccessToast() {
         JgjWeakToast.getInstance().show(this, "购买成功，您可以立即拨打牛人电话", 1)
         // Header call state 2 follows a completed purchase.
-        mViewBinding.chatDetailHeaderView.setChangeCallPhoneText(2)
+        mViewBinding.contactView.setChangeCallPhoneText(2)
     }
     /**
      * Does nothing unless the result exists and canSend is true. userType 2 adds a local
@@ -414,7 +467,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
         if (data != null) {
             if (data.canSend) {
                 if (data.userType == 2) {
-                    addMessage(
+                    appendMessage(
                         MessageRepository.getInstance().createMessage(
                             MessageDataInfo("您已申请向对方要简历，待对方回应"),
                             groupInfo,
@@ -435,7 +488,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                     if(urls==null||urls.isEmpty()){
                         viewModel.requestWorkCardUrls()
                     } else {
-                        sendWorkCardFiles(urls)
+                        sendWorkCardFiles(urls.toMutableList())
                     }
                 }
             }
@@ -469,7 +522,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
         // The service is looked up by interface; if routing finds none, no recommendation is
         // shown. The first callback reports only for the automatic case; the second opens the
         // find-job page when manual and closes the chat otherwise.
-        workRecommendService?.showJobRecommend(
+        workRecommendService?.recommendByConversation(
             this,
             expectCityCodes,
             expectWorkTypeIds,
@@ -509,7 +562,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
             .orEmpty()
 
         val recommendService = ARouter.getInstance().navigation(IWorkRecommendService::class.java)
-        recommendService?.showWorkerRecommend(
+        recommendService?.recommendByPid(
             this,
             cityCodes,
             workTypesIds,
@@ -534,7 +587,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
         if (workCardUrls.isEmpty()) return
 
         when (workCardUrls.size){
-            1 -> addMessage(
+            1 -> appendMessage(
                 MessageRepository.getInstance().createMessage(
                     FileDataInfo(
                         workCardUrls[0].name,
@@ -544,10 +597,10 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                     "file"
                 )
             )
-            else -> MessageChooseUserResumeDialog.show(this, workCardUrls) { status, name, url ->
+            else -> MessageChooseUserResumeDialog.show2(this, workCardUrls) { status, name, url ->
                 if (status == 2) {
                     // 选择了发送
-                    addMessage(
+                    appendMessage(
                         MessageRepository.getInstance().createMessage(
                             FileDataInfo(name, url),
                             groupInfo,
@@ -566,7 +619,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     private fun onWorkCardOrAsap(data: ConversationWorkCardOrAsapVo?) {
         // For role type 2 with an uninterested reason present, the contact area is refreshed and
         // the work-card panel is left untouched.
-        val shouldRefreshContact = roleType == 2 && !uninterestedReasonText.isNullOrEmpty()
+        val shouldRefreshContact = roleType == 2 && !uninterestedWorkerName().isNullOrEmpty()
         if (shouldRefreshContact) {
             refreshContactView()
             return
@@ -596,7 +649,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                 if (data.recruitment?.readRecruitState()?.takeIf { it != 51027 } != null) {
                     mViewBinding.recruitmentCard.setRecruitment(data.recruitment, data.initiator)
                     data.workCardAlreadyDisplayed?.let { alreadySend ->
-                        mViewBinding.recruitmentCard.setAlreadySend(alreadySend)
+                        mViewBinding.recruitmentCard.applyInitialCollapse(alreadySend)
                     }
                     mViewBinding.recruitmentCard.visibility = View.VISIBLE
                     mViewBinding.resumeCard.visibility = View.GONE
@@ -604,13 +657,13 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                 } else if (data.resume != null) {
                     // The resume card also receives the title of the recruitment detail the view
                     // model currently holds, which may be null.
-                    mViewBinding.resumeCard.setResume(
+                    mViewBinding.resumeCard.bindResume(
                         data.resume,
                         data.initiator,
-                        viewModel.recruitmentDetail.value?.readTitle()
+                        viewModel.recruitmentDetail().value?.readTitle()
                     )
                     data.workCardAlreadyDisplayed?.let { alreadySend ->
-                        mViewBinding.resumeCard.setAlreadySend(alreadySend)
+                        mViewBinding.resumeCard.applyCollapse(alreadySend)
                     }
                     mViewBinding.recruitmentCard.visibility = View.GONE
                     mViewBinding.resumeCard.visibility = View.VISIBLE
@@ -630,7 +683,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                 ) View.VISIBLE else View.GONE
                 // In ASAP mode both cards are hidden, and the bar shows only when its text is not
                 // blank.
-                mViewBinding.tvAsapTitle.text = data.asapText
+                mViewBinding.workAsapText.text = data.asapText
                 val asapText = data.asapText
                 mViewBinding.asapLayout.visibility = if (asapText.isNullOrBlank()) View.GONE else View.VISIBLE
             }
@@ -646,15 +699,15 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      */
     private fun onMessageStateChanged(info: MessageInfoBean?) {
         info ?: return
-        val position = adapter.data.indexOfFirst {
+        val position = messageAdapter.data.indexOfFirst {
             it.clientMsgId == info.clientMsgId
         }
         if (position != -1) {
-            val data = adapter.data[position]
-            adapter.removeMessage(position)
+            val data = messageAdapter.data[position]
+            messageAdapter.removeAt(position)
             info.msgState.also { data.msgState = it }
             info.sendTime.also { data.sendTime = it }
-            adapter.addData(data)
+            messageAdapter.addData(data)
             scrollToBottom()
         }
     }
@@ -665,15 +718,15 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * spinner on, since pageNum will be 2 after this call.
      */
     private fun onMessagesLoaded(messages: MutableList<MessageInfoBean>) {
-        mViewBinding.refreshLayout.isRefreshing = false
-        adapter.addData(0, convertMessages(messages))
+        mViewBinding.swipeRefresh.isRefreshing = false
+        messageAdapter.addData(0, fillUserInfo(messages))
 
         if (pageNum == 1) {
             handleFirstLoad()
             scrollToBottom()
 
             if (loadState == 1 && messages.size < 20) {
-                mViewBinding.refreshLayout.isRefreshing = true
+                mViewBinding.swipeRefresh.isRefreshing = true
                 loadOlderMessages()
             }
         }
@@ -685,10 +738,10 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * before this page.
      */
     private fun onMessagePageLoaded(pair: Pair<Boolean, MutableList<MessageInfoBean>>) {
-        val oldSize = adapter.data.size
+        val oldSize = messageAdapter.data.size
         val(pulledDown, messages) = pair
-        mViewBinding.refreshLayout.isRefreshing = false
-        adapter.addData(0, convertMessages(messages))
+        mViewBinding.swipeRefresh.isRefreshing = false
+        messageAdapter.addData(0, fillUserInfo(messages))
 
         // 列表原本为空时滚动到底部
         if (oldSize == 0) {
@@ -699,7 +752,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
         if (pulledDown && messages.size < 20) {
             // Turning off the refresh layout stops any further pulls for the rest of this screen's
             // life.
-            mViewBinding.refreshLayout.isEnabled = false
+            mViewBinding.swipeRefresh.isEnabled = false
         }
 
     }
@@ -708,17 +761,17 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      * The shortcut data must be set on the input view before the change hook runs, so the hook
      * sees the new list.
      */
-    private fun onShortcutsUpdated(shortcuts: MutableList<ChatMsgShortcutBean>) {
-        mViewBinding.layoutInput.inputMessageView.setShortcutData(shortcuts)
+    private fun onShortcutsUpdated(shortcuts: MutableList<MessageShortcutBean>) {
+        mViewBinding.bottomBinding.customInputMessageView.setShortcutData(shortcuts)
         onShortcutDataChanged()
     }
 
     /**
      * Null or empty batches are ignored, so the phrases already shown stay in place.
      */
-    private fun onPhrasesUpdated(phrases: MutableList<MessagePhrasesBean>?) {
+    private fun onPhrasesUpdated(phrases: MutableList<MessageShortcutBean>?) {
         if (!phrases.isNullOrEmpty()) {
-            showPhrases(phrases)
+            mViewBinding.bottomBinding.customInputMessageView.updateCommonPhrases(phrases)
         }
     }
 
@@ -730,9 +783,9 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                 viewModel.refreshRoleType(groupInfo?.roleType)
         }
 
-        val socketService = MessageSocketManager
+        val socketService = SocketManager
         // Reconnects the message socket on each resume if it has dropped.
-        if (!socketService.getInstance().socketClient.isConnected()) {
+        if (!socketService.getInstance().getClient().isConnected()) {
             socketService.getInstance().connect()
         }
     }
@@ -744,7 +797,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     private fun onNewUserGuide(name: String) {
         if (groupInfo?.isNew == 0) return
         groupInfo?.isNew = 0
-        sendTextMessage(name)
+        sendText(name)
         val delegate = GreetingGuideHelper
         // The settings guide message is added at most once, as tracked by GreetingGuideHelper.
         if (!delegate.isGuideShown()) {
@@ -757,7 +810,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                 "https://bannerClick?open_type=native&open_path=/message_impl/ui/message_term_home",
                 "https://bannerClick?open_type=native&open_path=im/chatsetting/hiword"
             )
-            addMessage(MessageRepository.getInstance().createMessage(dataInfo, groupInfo, "improveUserInfo"))
+            appendMessage(MessageRepository.getInstance().createMessage(dataInfo, groupInfo, "improveUserInfo"))
             delegate.markGuideShown()
         }
     }

@@ -76,12 +76,11 @@ import com.jz.common.utils.DensityUtils
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageActivityMessageHomeBinding
 import com.jz.scaffold.extension.log
-import com.jz.scaffold.extension.toIdsString
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.toast.JgjCommonToast
-import com.jz.scaffold.setSingleClickListener
-import com.jz.scaffold.textSize
-import com.jz.scaffold.textStyle
+import com.jz.scaffold.applyAbsoluteSize
+import com.jz.scaffold.applyStyle
+import com.jz.scaffold.onItemClick
 import com.jz.worki.i.IPublishService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -166,7 +165,7 @@ open class MessageBaseActivity :
                 }
                 // A header row moves every adapter position down by one, so data index i sits at
                 // adapter position i plus offset.
-                val offset = if (messageAdapter.hasHeaderLayout()) 1 else 0
+                val offset = if (messageAdapter.headerLayoutCount > 0) 1 else 0
                 // Example: with a header and 3 messages, index runs 1 to 3, reads data[0] to
                 // data[2], and notifies positions 1 to 3, which are the rows those messages fill.
                 for (index in offset until messageAdapter.data.size + offset) {
@@ -175,7 +174,7 @@ open class MessageBaseActivity :
                     // Messages from senders not in this update keep their current info and are not
                     // redrawn.
                     if (record == null) continue
-                    item.setUserInfoBean(record)
+                    item.userInfoBean = record
                     messageAdapter.notifyItemChanged(index)
                 }
             }
@@ -206,46 +205,46 @@ open class MessageBaseActivity :
         initKeyboardListener()
         setupContactView()
         updateCollectIcon()
-        mViewBinding.bottomLayout.inputView.setSendMessageListener(this)
+        mViewBinding.bottomBinding.customInputMessageView.setSendMessageListener(this)
         // Opening a bottom panel shrinks the list, so the view scrolls to keep the newest message
         // in sight.
-        mViewBinding.bottomLayout.inputView.setOnBottomPanelVisibilityListener { visible ->
+        mViewBinding.bottomBinding.customInputMessageView.setOnBottomPanelVisibilityListener { visible ->
             if (visible) {
                 scrollToBottom()
             }
         }
-        mViewBinding.ivCloseRecommend.setOnClickListener {
+        mViewBinding.asapCloseButton.setOnClickListener {
             viewModel.closeRecommend()
             // The title text is compared to tell which recommendation banner is showing, because
             // each banner is tracked with its own event code.
             if (groupInfo?.roleType == 2) {
                 AppMarKEventUtil.getInstance().trackClick("/chat", "看看其他简历_关闭", 27)
             } else if (groupInfo?.roleType == 1) {
-                if (TextUtils.equals(mViewBinding.tvRecommendTitle.text, "着急找工作？这些岗位也很不错")) {
+                if (TextUtils.equals(mViewBinding.workAsapText.text, "着急找工作？这些岗位也很不错")) {
                     AppMarKEventUtil.getInstance().trackClick("/chat", "看看其他岗位_关闭", 37)
-                } else if (TextUtils.equals(mViewBinding.tvRecommendTitle.text, "该岗位已招满，看看其他岗位")) {
+                } else if (TextUtils.equals(mViewBinding.workAsapText.text, "该岗位已招满，看看其他岗位")) {
                     AppMarKEventUtil.getInstance().trackClick("/chat", "看看其他岗位_关闭", 25)
                 }
             }
         }
         // Loads recommendations seeded with the last displayable message; roleType 2 gets other
         // resumes and roleType 1 other jobs.
-        mViewBinding.tvGoLook.setOnClickListener {
+        mViewBinding.asapLayout.setOnClickListener {
             if (groupInfo?.roleType == 2) {
                 viewModel.loadOtherResumes(true, findLastDisplayableMessage())
                 AppMarKEventUtil.getInstance().trackClick("/chat", "看其他简历_去看看", 26)
             } else if (groupInfo?.roleType == 1) {
                 viewModel.loadOtherJobs(true, findLastDisplayableMessage())
-                if (TextUtils.equals(mViewBinding.tvRecommendTitle.text, "着急找工作？这些岗位也很不错")) {
+                if (TextUtils.equals(mViewBinding.workAsapText.text, "着急找工作？这些岗位也很不错")) {
                     AppMarKEventUtil.getInstance().trackClick("/chat", "看看其他岗位_去看看", 36)
-                } else if (TextUtils.equals(mViewBinding.tvRecommendTitle.text, "该岗位已招满，看看其他岗位")) {
+                } else if (TextUtils.equals(mViewBinding.workAsapText.text, "该岗位已招满，看看其他岗位")) {
                     AppMarKEventUtil.getInstance().trackClick("/chat", "看看其他岗位_去看看", 24)
                 }
             }
         }
         // Placeholder listener; refreshContactView replaces it with the revoke action once the
         // unfit reasons are known.
-        mViewBinding.tvRevokeInappropriate.setOnClickListener { }
+        mViewBinding.cancelInappropriateText.setOnClickListener { }
     }
 
     fun initData() {
@@ -283,8 +282,7 @@ open class MessageBaseActivity :
         MessageUserInfoManager.addUserInfoListener(userIds, userInfoListener)
     }
 
-    override fun initObserve() {
-        super.initObserve()
+    open fun initObserve() {
         // The adapter stores clientMsgId as text, so the id from the result is converted to a
         // string before matching; success sets msgState 0 and failure 2.
         viewModel.sendResult().observe(this) { (clientMsgId, success) ->
@@ -313,6 +311,9 @@ open class MessageBaseActivity :
         viewModel.uninterestedWorker().observe(this) { bean ->
             groupInfo?.groupOtherInfo?.businessInfo?.uninterestedWorker = listOf(bean)
             refreshContactView()
+        }
+        viewModel.inappropriateReasons().observe(this) { reasons ->
+            showChooseInappropriateReasonDialog(reasons)
         }
         viewModel.companyPhotoGuide().observe(this) {
             // Adds a local guide message with msgState 3 and type guide_company_photo, shown as if
@@ -395,7 +396,7 @@ open class MessageBaseActivity :
      * 配置 RecyclerView（LayoutManager、Adapter、观察者）
      */
     private fun setupRecyclerView() {
-        mViewBinding.rvConversation.apply {
+        mViewBinding.conversationList.apply {
             layoutManager = LinearLayoutManager(this@MessageBaseActivity)
             adapter = messageAdapter
             // With no item animator, notifyItemChanged redraws a row in place instead of
@@ -405,13 +406,13 @@ open class MessageBaseActivity :
             // Returning false passes the touch on, so the list still scrolls while the input view
             // also sees the event.
             setOnTouchListener { _, event ->
-                mViewBinding.bottomLayout.inputView.dispatchListTouch(event)
+                mViewBinding.bottomBinding.customInputMessageView.handleTouchOutside(event)
                 false
             }
         }
         // Child clicks from any listed view id go to MessageClickDelegate together with the
         // message at that position.
-        mViewBinding.rvConversation.setSingleClickListener(
+        mViewBinding.conversationList.onItemClick(
             R.id.view_head_left,
             R.id.view_head_right,
             R.id.tv_refuse,
@@ -439,7 +440,7 @@ open class MessageBaseActivity :
                 clickDelegate = MessageClickDelegate(this, groupInfo)
             }
             // The delegate's result is returned, with false when there is no delegate.
-            clickDelegate?.onItemChildClick(item, position, view) ?: false
+            clickDelegate?.onMessageClick(item, position, view) ?: false
         }
         messageAdapter.registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver() {
@@ -481,7 +482,7 @@ open class MessageBaseActivity :
                 this@MessageBaseActivity,
                 groupInfo,
             )
-        val titleBar = mViewBinding.navbarView
+        val titleBar = mViewBinding.navbar
         // 设置标题
         titleBar.setTitleText(groupInfo?.groupName)
         // 设置副标题
@@ -494,7 +495,7 @@ open class MessageBaseActivity :
             )
         titleBar.setSubTitleText(subTitle)
         // 收藏图标
-        titleBar.getViewBinding().ivCollect.apply {
+        titleBar.viewBinding.ivCollect.apply {
             // The collect icon is shown only for roleType 2 and the safety icon only for roleType
             // 1.
             visibility =
@@ -505,7 +506,7 @@ open class MessageBaseActivity :
                 }
         }
         // 安全图标
-        titleBar.getViewBinding().flSafetyIcon.apply {
+        titleBar.viewBinding.flSafetyIcon.apply {
             visibility =
                 if (roleType == 1) {
                     View.VISIBLE
@@ -515,13 +516,13 @@ open class MessageBaseActivity :
         }
 
         // 设置点击事件
-        titleBar.setOnNavbarClickListener(
+        titleBar.setNavClickListener(
             TitleListener(
                 titleBar,
                 this@MessageBaseActivity,
             ),
         )
-        mViewBinding.rvConversation.addOnScrollListener(
+        mViewBinding.conversationList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Limits the tip dismissal to once per scroll gesture.
                 private var scrollHidden = false
@@ -535,8 +536,6 @@ open class MessageBaseActivity :
                         // Only a positive dy dismisses the tips; scrolling the other way leaves
                         // them visible.
                         if (dy > 0) {
-                            mViewBinding.topTipView.dismiss()
-                            mViewBinding.bottomTipView.dismiss()
                             scrollHidden = true
                         }
                     }
@@ -556,8 +555,8 @@ open class MessageBaseActivity :
         )
     }
 
-    override fun onSocketFailure(t: Throwable?) {
-        super<SocketMessageReceiveListener>.onSocketFailure(t)
+    override fun onError(t: Throwable?) {
+        super<SocketMessageReceiveListener>.onError(t)
         // Any send still in progress cannot finish after a socket failure, so those messages are
         // marked failed.
         markSendingFailed()
@@ -581,24 +580,24 @@ open class MessageBaseActivity :
         }
     }
 
-    override fun onSocketClosed(
+    override fun onClosed(
         code: Int,
         reason: String?,
     ) {
-        super<SocketMessageReceiveListener>.onSocketClosed(code, reason)
+        super<SocketMessageReceiveListener>.onClosed(code, reason)
         // A closed socket is handled like a failure for messages still sending.
         markSendingFailed()
     }
 
     @WorkerThread
-    override fun onSocketStatus(
+    override fun onStatus(
         integer: Int?,
         s: String?,
     ) {
-        super<SocketMessageReceiveListener>.onSocketStatus(integer, s)
+        super<SocketMessageReceiveListener>.onStatus(integer, s)
     }
 
-    override fun onSocketMessage(
+    override fun onResult(
         success: Boolean?,
         action: Int?,
         message: Any?,
@@ -617,7 +616,7 @@ open class MessageBaseActivity :
     ) {
         // Serialised only for the debug log line below.
         val messageJson = Gson().toJson(message)
-        messageAdapter.debugLog(
+        messageAdapter.logRefresh(
             "-->action:$action,${message is JgjMessageInfoPo},-消息体->$messageJson",
         )
 
@@ -626,12 +625,12 @@ open class MessageBaseActivity :
         // action is ignored.
         when (action) {
             50 -> handleSendResult(success, message)
-            53 -> messageAdapter.onMessageRecalled(message)
+            53 -> messageAdapter.onRecallMessage(message)
             55 ->
                 messageAdapter.onMessageRisk(
                     message,
                 )
-            52 -> messageAdapter.debugLog("---已读消息成功---")
+            52 -> messageAdapter.logRefresh("---已读消息成功---")
             70 -> {
                 receiveMessages(message, groupInfo)
                 scrollToBottom()
@@ -648,7 +647,7 @@ open class MessageBaseActivity :
     ) {
         // A null success counts as failure, as only an explicit true goes on.
         if (success != true) {
-            messageAdapter.onSendFailed(message)
+            messageAdapter.updateSentMessage(message)
             return
         }
         messageAdapter.onSendSuccess(message)
@@ -695,14 +694,14 @@ open class MessageBaseActivity :
     override fun sendImages(filePath: ArrayList<String>) {
         // Each path becomes its own message, appended and uploaded in list order.
         filePath.forEach { path ->
-            val compressPath = ImageUtils.compressImage(applicationContext, path)
+            val compressPath = ImageUtils.getScaledImagePath(applicationContext, path)
             // Size is stored as width and height text; if the size cannot be read, for example
             // after a failed decode, it becomes 0,0.
             val message =
                 ImageDataInfo(
                     compressPath,
                     (
-                        ImageUtils.getBitmapWidthAndHeight(
+                        ImageUtils.getImageSize(
                             compressPath,
                         ) ?: intArrayOf(0, 0)
                     ).run { "${this[0]},${this[1]}" },
@@ -795,7 +794,7 @@ open class MessageBaseActivity :
      */
     private fun updateGroupPay(isUpdateService: Boolean) {
         // 更新内存中对象的支付状态
-        groupInfo?.extendInfo?.setPay(1)
+        groupInfo?.extendInfo?.isPay = 1
         // 如果需要同步到服务器
         val info = groupInfo
         if (info != null && isUpdateService) {
@@ -813,12 +812,12 @@ open class MessageBaseActivity :
         // Any scene other than autoApply and autoInvite hides the mask here, whatever the pay
         // state.
         if (sceneOfGroup != "autoApply" && sceneOfGroup != "autoInvite") {
-            mViewBinding.bottomLayout.viewBottomMask.visibility = View.GONE
+            mViewBinding.bottomBinding.viewBottomMask.visibility = View.GONE
             return
         }
         // In these two scenes the mask shows only when isPay returns exactly 0.
-        mViewBinding.bottomLayout.viewBottomMask.visibility =
-            if (groupInfo?.extendInfo?.isPay() == 0) View.VISIBLE else View.GONE
+        mViewBinding.bottomBinding.viewBottomMask.visibility =
+            if (groupInfo?.extendInfo?.isPay == 0) View.VISIBLE else View.GONE
     }
 
     /**
@@ -845,7 +844,7 @@ open class MessageBaseActivity :
     private fun saveDraft() {
         // Reads the current input text and hands it to the ViewModel together with the group it
         // belongs to.
-        val content = mViewBinding.bottomLayout.inputView.text
+        val content = mViewBinding.bottomBinding.customInputMessageView.getText()
         viewModel.saveDraft(groupInfo, content)
     }
 
@@ -876,9 +875,9 @@ open class MessageBaseActivity :
             // The user's own messages get the current user's info and all others get the peer's
             // (beUid).
             if (item.msgSender == UserManager.getUserId().toLongOrNull()) {
-                item.setUserInfoBean(getSelfUserInfo())
+                item.userInfoBean = getSelfUserInfo()
             } else {
-                item.setUserInfoBean(getUserInfo(groupInfo?.beUid))
+                item.userInfoBean = getUserInfo(groupInfo?.beUid)
             }
             messageAdapter.addData(item)
         }
@@ -910,7 +909,7 @@ open class MessageBaseActivity :
                 val msgSender = messageAdapter.data[index].msgSender ?: 0L
                 if (msgSender == UserManager.getUserId().toLong()) {
                     messageAdapter.data[index].msgState = 5
-                    messageAdapter.data[index].activte = 5
+                    messageAdapter.data[index].isActivte = 5
                     messageAdapter.notifyItemChanged(index)
                 } else {
                     messageAdapter.removeAt(index)
@@ -938,7 +937,7 @@ open class MessageBaseActivity :
             } else {
                 R.drawable.message_vector_uncollect
             }
-        mViewBinding.navbarView.getViewBinding().ivCollect.setImageResource(iconRes)
+        mViewBinding.navbar.viewBinding.ivCollect.setImageResource(iconRes)
     }
 
     /**
@@ -949,7 +948,7 @@ open class MessageBaseActivity :
         val nav = ARouter.getInstance().navigation(IPublishService::class.java)
         // Opens publishing through the router service, passing the full-time expectations from the
         // loaded resume, or null when no resume has been loaded yet.
-        nav.startPublish(
+        nav.publish(
             this,
             lifecycleScope,
             viewModel.resumeDetail().value?.readExpectFullTime(),
@@ -979,7 +978,7 @@ open class MessageBaseActivity :
                         JsonProxy
                             .getInstance()
                             .fromJson(it.dataJson, ExChaneWechatDataInfo::class.java)
-                            .isAgree() ?: 0
+                            .isAgree ?: 0
                     ) == 0
             }.map {
                 it.msgId
@@ -1020,10 +1019,10 @@ open class MessageBaseActivity :
     ) {
         // A new ContactHelper is created for each call, and its result listener holds the message
         // that started the contact.
-        val contactHelper = ContactHelper.create(this)
-        contactHelper.setResultListener(
+        val contactHelper = ContactHelper.fromActivity(this)
+        contactHelper.withResultListener(
             object : SimpleContactResultListener() {
-                override fun onContactResult(
+                override fun onResult(
                     succeed: Boolean,
                     contactCategory: ContactCategoryEnum,
                     contactType: ContactTypeEnum,
@@ -1054,7 +1053,7 @@ open class MessageBaseActivity :
                             // positive id is also updated one by one.
                             if (applyIds.isNotEmpty()) {
                                 viewModel.updateApplyStatus(
-                                    applyIds.toIdsString(),
+                                    applyIds.filterNotNull().joinToString(","),
                                     1,
                                 )
                                 for (item in applyIds) {
@@ -1082,17 +1081,17 @@ open class MessageBaseActivity :
         )
         // The listener must be set before start so that the result is not missed.
         contactHelper
-            .prepare(
+            .withParams(
                 contactCategoryEnum,
                 contactType,
                 getContactConfigParamsBean(autoCreateChat),
-            ).start()
+            ).reset()
     }
 
     /**
      * 打开消息管理页
      */
-    private fun openSystemMessageManager() {
+    fun openSystemMessageManager() {
         // Nothing opens without a group, since the group is the only argument the manager page
         // needs.
         if (groupInfo == null) return
@@ -1105,8 +1104,8 @@ open class MessageBaseActivity :
                 if (result.resultCode != Activity.RESULT_OK) return@navigation
                 if (result.data?.getBooleanExtra("blocked", false) == true) finish()
                 if (result.data?.getBooleanExtra("cleared", false) == true) {
-                    messageAdapter.setList(emptyList())
-                    mViewBinding.refreshLayout.isEnabled = false
+                    messageAdapter.setNewData(emptyList())
+                    mViewBinding.swipeRefresh.isEnabled = false
                 }
             }
     }
@@ -1116,17 +1115,17 @@ open class MessageBaseActivity :
      */
     protected fun updateBottomMask() {
         // A missing pay state counts as unpaid.
-        val isPaid = (groupInfo?.extendInfo?.isPay() ?: 0) == 1
+        val isPaid = (groupInfo?.extendInfo?.isPay ?: 0) == 1
         // For roleType 2 the contact card shows only after payment; for roleType 1 the card stays
         // visible and only its paid state is updated.
         if (roleType == 2) {
             mViewBinding.contactView.visibility = if (isPaid) View.VISIBLE else View.GONE
         }
-        mViewBinding.bottomLayout.inputView.setPayState(isPaid, scene ?: "", roleType)
+        mViewBinding.bottomBinding.customInputMessageView.updateInputStyle(isPaid, scene ?: "", roleType)
         if (roleType == 1) {
-            mViewBinding.contactView.setPaid(isPaid)
+            mViewBinding.contactView.updatePayState(isPaid)
         }
-        mViewBinding.bottomLayout.viewBottomMask.visibility =
+        mViewBinding.bottomBinding.viewBottomMask.visibility =
             if (isPaid) {
                 View.GONE
             } else {
@@ -1134,7 +1133,7 @@ open class MessageBaseActivity :
             }
         // Taps on the mask show a hint that depends on role and scene instead of opening the
         // input.
-        mViewBinding.bottomLayout.viewBottomMask.setOnClickListener {
+        mViewBinding.bottomBinding.viewBottomMask.setOnClickListener {
             if (roleType == 2) {
                 if (scene == "autoApply") {
                     JgjCommonToast.getInstance().show(this, "点击适合按钮后即可进行沟通", -2)
@@ -1177,7 +1176,7 @@ open class MessageBaseActivity :
         ) {
             DBMsgConversationRepository
                 .getInstance()
-                .updateLastMessage(
+                .updateLastMessageId(
                     lastMessage?.msgId ?: 0L,
                     JsonProxy
                         .getInstance()
@@ -1237,8 +1236,8 @@ open class MessageBaseActivity :
             }
             // 完善简历引导：最多展示两次，间隔至少两分钟
             if (roleType == 1 &&
-                DialogGuidePerfectResumeTips.getShowCount() < 2 &&
-                System.currentTimeMillis() - DialogGuidePerfectResumeTips.getLastShowTime() >= 120_000L
+                DialogGuidePerfectResumeTips.shownCount < 2 &&
+                System.currentTimeMillis() - DialogGuidePerfectResumeTips.lastShownTime >= 120_000L
             ) {
                 val response =
                     viewModel.getInfoCompleteGuide(
@@ -1262,21 +1261,21 @@ open class MessageBaseActivity :
         // The message is styled at 18 sp and style 1 before it is placed in the sheet.
         val message =
             guideInfo.message
-                .textSize(DensityUtils.sp2px(this, 18.0f))
-                .textStyle(1)
+                .applyAbsoluteSize(DensityUtils.sp2px(this, 18.0f))
+                .applyStyle(1)
         GuideBottomSheet
             .Builder(this)
-            .setIcon(R.drawable.common_ic_guide_info_complete)
-            .setIconHeight(DensityUtils.dp2px(100.0f))
-            .setBackground(
+            .icon(R.drawable.common_ic_guide_info_complete)
+            .iconSize(DensityUtils.dp2px(100.0f))
+            .iconDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.common_bg_guide_info_complete,
                 ),
-            ).setContent(
+            ).content(
                 message,
-            ).setButtonText(guideInfo.buttonName)
-            .setOnButtonClickListener { dialog, _ ->
+            ).startButtonText(guideInfo.buttonName)
+            .startListener { dialog, _ ->
                 AppMarKEventUtil
                     .getInstance()
                     .trackGuideButtonClick(guideInfo.buttonName)
@@ -1353,7 +1352,7 @@ open class MessageBaseActivity :
         mViewBinding.inappropriateReasonText.text = "不合适原因：${uninterestedWorkerName()}"
         // Revoking sends flag 0 with an empty reason bean and the extra argument 1, the reverse of
         // the marking done in showChooseInappropriateReasonDialog.
-        mViewBinding.tvRevokeInappropriate.setOnClickListener {
+        mViewBinding.cancelInappropriateText.setOnClickListener {
             viewModel.markUninterested(
                 groupInfo?.beUid,
                 0,
@@ -1407,9 +1406,23 @@ open class MessageBaseActivity :
                         groupInfo?.groupOtherInfo?.businessInfo,
                     )
                 }.setReasons(list)
-                .setOnCancelClickListener { popup, _ -> popup.close() }
+                .setOnCancelClickListener { popup, _ -> popup.dismiss() }
                 .build() as ChooseInappropriateReasonDialog
         ).show()
+    }
+
+    /**
+     * 发送简历：先向服务端确认能否发送，结果经 exchangeWorkCardResult 回到页面
+     */
+    override fun sendResume(type: Int) {
+        viewModel.requestWorkCardUrls()
+    }
+
+    /**
+     * 电话特权：无特权时展示购买弹窗
+     */
+    override fun onPrivilegeClick(type: Int) {
+        viewModel.callPhone()
     }
 
     fun registerSocketReceiver() {
@@ -1421,20 +1434,18 @@ open class MessageBaseActivity :
         // Creates the watcher only once, so calling this again does not replace it.
         keyboardWatcher = keyboardWatcher ?: KeyboardWatcher(this)
         // Waits 500 ms so the root view is laid out before the keyboard watcher is attached.
-        mViewBinding.rootView.postDelayed({
+        mViewBinding.root.postDelayed({
             keyboardWatcher?.observe(
-                mViewBinding.rootView,
+                mViewBinding.root,
                 object : KeyboardObserver.KeyboardListener {
                     // The keyboard covers the tips, so they are dismissed and the input view is
                     // given the keyboard height.
                     override fun onKeyboardShow(keyboardHeight: Int) {
-                        mViewBinding.topTipView.dismiss()
-                        mViewBinding.bottomTipView.dismiss()
-                        mViewBinding.bottomLayout.inputView.onKeyboardChanged(true, keyboardHeight)
+                        mViewBinding.bottomBinding.customInputMessageView.onKeyboardVisibilityChanged(true, keyboardHeight)
                     }
 
                     override fun onKeyboardHide() {
-                        mViewBinding.bottomLayout.inputView.onKeyboardChanged(false, 0)
+                        mViewBinding.bottomBinding.customInputMessageView.onKeyboardVisibilityChanged(false, 0)
                     }
                 },
             )
@@ -1444,7 +1455,7 @@ open class MessageBaseActivity :
     private fun setupContactView() {
         mViewBinding.contactView.apply {
             setSendMessageListener(this@MessageBaseActivity)
-            setEnterprise(roleType == 2)
+            setInappropriateVisible(roleType == 2)
             // Tapping "unfit" loads the reason list from the ViewModel; the selection dialog is
             // opened with that list.
             setOnInappropriateClickListener {
@@ -1484,11 +1495,11 @@ open class MessageBaseActivity :
                     // An enterprise user binds with all flags true only when the first flag is
                     // set; either way the view becomes visible.
                     if (hasEnterpriseWorkTypeA) {
-                        mViewBinding.blockView.bind(this, true, true, true)
+                        mViewBinding.blockView.setup(this, true, true, true)
                     }
                     mViewBinding.blockView.visibility = View.VISIBLE
                 } else {
-                    mViewBinding.blockView.bind(this, hasEnterpriseWorkType, false, hasOnLineJobs)
+                    mViewBinding.blockView.setup(this, hasEnterpriseWorkType, false, hasOnLineJobs)
                     mViewBinding.blockView.visibility = View.VISIBLE
                 }
             }
@@ -1517,9 +1528,9 @@ open class MessageBaseActivity :
     protected fun appendMessage(emMessage: MessageInfoBean) {
         // Posting to the list makes the add run on the main thread after pending layout, which
         // lets sendImages and the observers call this from any point.
-        mViewBinding.rvConversation.post {
+        mViewBinding.conversationList.post {
             // Local messages are always shown as the current user's.
-            emMessage.setUserInfoBean(getSelfUserInfo())
+            emMessage.userInfoBean = getSelfUserInfo()
             messageAdapter.addData(emMessage)
             scrollToBottom()
         }
@@ -1531,7 +1542,7 @@ open class MessageBaseActivity :
     fun scrollToBottom() {
         // An empty adapter is skipped, because itemCount minus 1 would be -1.
         if (messageAdapter.itemCount > 0) {
-            mViewBinding.rvConversation.scrollToPosition(messageAdapter.itemCount - 1)
+            mViewBinding.conversationList.scrollToPosition(messageAdapter.itemCount - 1)
         }
     }
 
@@ -1545,10 +1556,10 @@ open class MessageBaseActivity :
             val msgSender = bean.msgSender
             // A null sender counts as the peer, so such messages get beUid's info.
             if (msgSender == null || msgSender != UserManager.getUserId().toLong()) {
-                bean.setUserInfoBean(getUserInfo(groupInfo?.beUid))
+                bean.userInfoBean = getUserInfo(groupInfo?.beUid)
                 continue
             }
-            bean.setUserInfoBean(getSelfUserInfo())
+            bean.userInfoBean = getSelfUserInfo()
         }
         // The same list object is returned after its items are changed in place.
         return list

@@ -62,7 +62,10 @@ class MessageAdapterV2
 		if (isDuplicateMessage(data)) {
 			return
 		}
-		super.addData(data)
+		// Appended rows are announced as insertions, which the chat screen's observer turns into
+		// sending the new message.
+		this.data.add(data)
+		notifyItemInserted(headerLayoutCount + this.data.size - 1)
 	}
 
 	override fun addData(position: Int, newData: Collection<MessageInfoBean>) {
@@ -74,7 +77,9 @@ class MessageAdapterV2
 
 	override fun addData(newData: Collection<MessageInfoBean>) {
 		val filteredData = newData.filterNot { isDuplicateMessage(it) }
-		super.addData(filteredData)
+		if (filteredData.isEmpty()) return
+		data.addAll(filteredData)
+		notifyItemRangeInserted(headerLayoutCount + data.size - filteredData.size, filteredData.size)
 	}
 
 	/**
@@ -204,6 +209,18 @@ class MessageAdapterV2
 	}
 
 
+	/**
+	 * 封控的消息：按msgId找到后标记为封控（msgState 与 isActivte 为 5）
+	 */
+	fun onMessageRisk(message: Any?) {
+		if (message !is JgjMessageInfoPo) return
+		val dataIndex = data.indexOfFirst { it.msgId == message.msgId }
+		if (dataIndex == -1) return
+		data[dataIndex].msgState = 5
+		data[dataIndex].isActivte = 5
+		notifyItemChanged(dataIndex)
+	}
+
 	fun logRefresh(text: String) {
 		// Logs at error level under the "RefreshUI:" tag.
 		LogProxy.getInstance().e("RefreshUI:", text)
@@ -217,7 +234,7 @@ class MessageAdapterV2
 	override fun getItemViewType(position: Int): Int {
 		// Overrides getItemViewType directly, so the view type always comes from the renderer for
 		// this item's msgType, the same lookup onBindViewHolder makes.
-		return MessageRenderer.forMsgType(getItem(position).msgType).getViewType()
+		return MessageRenderer.forMsgType(data[position].msgType).getViewType()
 	}
 
 }

@@ -138,6 +138,17 @@ class CustomInputMessageView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
+     * 输入方式：1 为按住说话，其余为文字输入
+     */
+    fun setTextOrVoiceState(inputType: Int?) {
+        if (inputType == 1) showPressToSpeakMode() else showKeyboardInputMode()
+    }
+
+    fun setEditHint(hint: String) {
+        viewBinding.etMessage.hint = hint
+    }
+
+    /**
      * 动态更新输入框样式
      */
     fun updateInputStyle(isPay: Boolean, scene: String, roleType: Int?) {

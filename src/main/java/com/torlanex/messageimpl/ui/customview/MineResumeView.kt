@@ -47,8 +47,7 @@ class MineResumeView: LinearLayout, View.OnClickListener {
     }
 
     fun setResumeData(jsonData: String?) {
-        val json = JsonProxy.getInstance().fromJson
-(jsonData, PersonWorkInfoResumeBean::class.java)
+        val json = JsonProxy.getInstance().fromJson(jsonData, PersonWorkInfoResumeBean::class.java)
         mViewBinding.tvName.text = jsonData
     }
 

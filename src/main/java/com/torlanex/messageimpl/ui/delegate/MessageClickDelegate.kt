@@ -5,7 +5,7 @@
  * is switched on msgType and handed to a private handler. Most handlers first check which child
  * view was tapped (agree, refuse, map, voice), parse the message's dataJson into a bean, report a
  * click event, and then call back into the activity or open an H5 page. Some handlers rewrite the
- * adapter item at the given position, so position must index activity.messageAdapter.data.
+ * adapter item at the given position, so position must index activity.getAdapter().data.
  */
 package com.torlanex.messageimpl.ui.delegate
 
@@ -56,10 +56,10 @@ class MessageClickDelegate(
         log("-----onClickAvatar------${Gson().toJson(messageInfoBean)}")
         if(UserManager.getUserId() == messageInfoBean?.msgSender.toString()){
             //点击自己
-            CommonH5NavigationUtil.openPaymentDefault()
+            CommonH5NavigationUtil.openUserInfo()
         }else{
             //点击对方
-            val cardType = activity.conversationCardType
+            val cardType = activity.getWorkCardType()
             // pid falls back to 0 when groupInfo or extendInfo is missing, and 0 is treated as "no
             // job card to open".
             val pid = groupInfo?.extendInfo?.pid ?: 0L
@@ -68,7 +68,7 @@ class MessageClickDelegate(
             // business card by beUid. Any other type, or type 1 with pid 0, does nothing.
             if (cardType == 1 && pid != 0L) {
                 //职位卡
-                WorkARouteNavigationUtil.openWorkDetail(activity, pid.toString())
+                WorkARouteNavigationUtil.openWorkDetailActivity(activity, pid.toString())
             } else if (cardType == 2) {
                 //个人名片
                 openBusinessCard(groupInfo?.beUid)
@@ -98,7 +98,7 @@ class MessageClickDelegate(
             }
             "immediatelyContact" -> {
                 //立即沟通
-                activity.onCallClick()
+                activity.callPhone()
             }
             "immediatelyContactAnnual"->{
                 // Each reportClickWithRole call passes the page path, a label and a numeric code
@@ -132,7 +132,7 @@ class MessageClickDelegate(
                 MessageContentHelper.run {
                     // Passes the whole adapter data list along with the tapped message to the
                     // picture previewer.
-                    previewPicture(messageInfo, activity.messageAdapter.data)
+                    previewPicture(messageInfo, activity.getAdapter().data)
                 }
             }
             "exchangePhone" -> {
@@ -187,7 +187,7 @@ class MessageClickDelegate(
         if (view.id == R.id.tv_call_phone || view.id == R.id.cl_content_right) {
            // Asks the activity to handle the CALL contact type; the message itself is not read
            // here.
-           activity.onContactTypeSelected(ContactTypeEnum.CALL)
+           activity.onContact(ContactTypeEnum.CALL)
         }
     }
 
@@ -205,11 +205,11 @@ class MessageClickDelegate(
                 AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "简历-同意", 21)
                 // Uses the activity's groupInfo rather than the constructor's. Agree sends agree =
                 // 1 and refuse sends agree = -1.
-                activity.messageViewModel.replyExchangeResume(activity.groupInfo, messageInfo.msgId, agree = 1)
+                activity.getViewModel().replyExchangeResume(activity.groupInfo, messageInfo.msgId, agree = 1)
             } else if (view.id == R.id.tv_refuse) {
                 //交换简历 拒绝
                 AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "简历-拒绝", 22)
-                activity.messageViewModel.replyExchangeResume(activity.groupInfo, messageInfo.msgId, agree = -1)
+                activity.getViewModel().replyExchangeResume(activity.groupInfo, messageInfo.msgId, agree = -1)
             }
         }
     }
@@ -238,13 +238,13 @@ class MessageClickDelegate(
             // -10, and the item is serialized back into the same adapter item. notifyItemChanged
             // then redraws the row. If dataJson is null, the toast and event have already fired
             // but the row is left unchanged.
-            val item = activity.messageAdapter.data[position] as MessageInfoBean
+            val item = activity.getAdapter().data[position] as MessageInfoBean
             item.dataJson?.let {
                 val dataInfoBean = JsonProxy.getInstance().fromJson(it, ExChaneWechatDataInfo::class.java)
                 dataInfoBean.isAgree = -10
-                (activity.messageAdapter.data[position] as MessageInfoBean).dataJson =
+                (activity.getAdapter().data[position] as MessageInfoBean).dataJson =
                     JsonProxy.getInstance().toJson(dataInfoBean)
-                activity.messageAdapter.notifyItemChanged(position)
+                activity.getAdapter().notifyItemChanged(position)
             }
         }
     }
@@ -270,10 +270,10 @@ class MessageClickDelegate(
                 AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "合适", 6)
                 // setFinishOnBack(false) is called before onBackPressed so the back handling
                 // already sees the flag.
-                activity.setFinishOnBack(false)
+                activity.isFinishOnBack = false
                 activity.onBackPressed()
             } else {
-                activity.updateChatStatus(1, messageInfo, 1)
+                activity.modifyForemanAutoConversationAgree(1, messageInfo, 1)
             }
         }
 
@@ -309,7 +309,7 @@ class MessageClickDelegate(
         } else if (view.id == R.id.tv_refuse) {
             //交换微信 拒绝
             AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "交换微信-拒绝", 20)
-            activity.updateMessageState(2,messageInfo.msgId ?: 0L)
+            activity.updateState(2,messageInfo.msgId ?: 0L)
         }
     }
 
@@ -336,7 +336,7 @@ class MessageClickDelegate(
             H5Helper.launch(AppGlobal.getInstance().application, H5ParamsBean(cardLink))
             log("----postCardDetail--AA----$cardLink")
         }else{
-            ("----postCardDetail---BB---" + "https://h5.app.example/user/previewCard").logD()
+            log("----postCardDetail---BB---" + "https://h5.app.example/user/previewCard")
             // Your own resume opens the preview page for a result with request code 5, so the
             // activity's result handling receives its outcome.
             H5Helper.launchForResult(activity, H5ParamsBean("https://h5.app.example/user/previewCard"), 5)
@@ -424,11 +424,11 @@ class MessageClickDelegate(
                         // the row is redrawn. Any other state is ignored.
                         1 -> {
                             messageInfo.playState = 1
-                            activity.messageAdapter.notifyItemChanged(position)
+                            activity.getAdapter().notifyItemChanged(position)
                         }
                         2 -> {
                             messageInfo.playState = 2
-                            activity.messageAdapter.notifyItemChanged(position)
+                            activity.getAdapter().notifyItemChanged(position)
                         }
                     }
                 }

@@ -77,7 +77,7 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
         }
         // If no row has the reported id, findIndex is -1 and nothing changes, with no toast.
         if(findIndex != -1){
-            adapter.M(findIndex)
+            adapter.removeAt(findIndex)
             MessageSaveHelper.setTermsChanged(true)
             JgjCommonToast.getInstance().show(requireContext(), "删除成功", 1)
         }
@@ -90,7 +90,7 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
         // The list and the empty image are mutually exclusive: an empty result hides the
         // RecyclerView and shows ivEmpty.
         viewBinding.phraseList.visibility = if (shortcutBeans.isNotEmpty()) View.VISIBLE else View.GONE
-        viewBinding.ivEmpty.visibility = if (shortcutBeans.isNotEmpty()) View.GONE else View.VISIBLE
+        viewBinding.emptyIcon.visibility = if (shortcutBeans.isNotEmpty()) View.GONE else View.VISIBLE
         adapter.setNewData(shortcutBeans)
     }
 
@@ -128,16 +128,15 @@ class MessageCommonPhrasesManagerFragment: BasicFragment<MessageTermsManagerView
         // dialog is built.
         SimpleActionDialog.Builder(requireContext())
             .setContent("确定要删除所选常用语吗？")
-            .setConfirmText("确认删除")
-            .setCancelText("我再想想")
-            .setDimAmount(0.5f)
-            .setOnConfirmClickListener { dialog, v ->
+            .setPositiveButtonText("确认删除")
+            .setNegativeButtonText("我再想想")
+            .setOnPositiveClickListener { dialog, v ->
                 onDeleteConfirmed(this, shortcutId, dialog, v)
             }
-            .setOnCancelClickListener { dialog, v ->
+            .setOnNegativeClickListener { dialog, v ->
                 onCancelDelete(dialog, v)
             }
-            .build().show()
+            .build().apply { window?.setDimAmount(0.5f) }.show()
 
     }
 

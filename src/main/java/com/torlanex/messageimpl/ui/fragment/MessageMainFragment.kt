@@ -183,7 +183,7 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
             .setOnItemClickListener { _, position ->
                  MessageTermsManagerActivity.start(requireActivity(), position)
             }
-            .setSwitchListener(onCheckedChangeListener = {
+            .setSwitchListener(switchListener = {
                 getConversationFragment()?.switchHide(isHide = it)
                 requestRefresh()
             }).build().show()

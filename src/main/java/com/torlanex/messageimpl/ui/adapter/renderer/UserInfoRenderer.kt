@@ -171,10 +171,10 @@ object UserInfoRenderer {
 
         // 设置菜单内容
         menuView.showMenu(
-            targetWidth = targetView.width,
-            message = message,
+            viewWidth = targetView.width,
+            messageInfoBean = message,
             menuItems = menuItems,
-            onMenuItemClick = { operationType ->
+            onItemClickListener = { operationType ->
                 // 处理菜单项点击
                 if (activity is MessageActionListener) {
                     // Codes other than 1 to 4 are ignored, and hosts that do not implement
@@ -195,7 +195,7 @@ object UserInfoRenderer {
                     }
                 }
             },
-            onDismiss = {
+            closeListener = {
                 popupWindow.dismiss()
             }
         )
@@ -206,7 +206,7 @@ object UserInfoRenderer {
         // toolbar's screen Y.
         if (activity is MessageActivity) {
             val location = IntArray(2)
-            activity.viewBinding.toolbarInclude.toolbar.getLocationOnScreen(location)
+            activity.getBinding().navbar.getLocationOnScreen(location)
             listHeight = location[1]
         }
 
