@@ -61,8 +61,8 @@ class EnterpriseRecruitActivity : BasicUiActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
-    bindViewModel(viewModel)
-    statusBar.setColor(R.color.scaffold_color_ffffff)
+    viewModel.bindViewModel()
+    getStatusBar().setStatusBarColorRes(R.color.scaffold_color_ffffff)
     // The source event is recorded only for a new posting (type 1) that has a non-zero source.
     if (type == 1 && from != 0) {
       AppMarKEventUtil.getInstance().markRecruitSource(from, "/enterprise/publish/recruit/info", specialId)
