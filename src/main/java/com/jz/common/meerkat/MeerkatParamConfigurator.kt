@@ -44,6 +44,10 @@ class MeerkatParamConfigurator {
 
     fun withPageId(pageId: String? = MarkCompatUtil.getCurrentPage()) = apply { params["page_id"] = pageId }
 
+    fun withCategory(category: String? = MarkCompatUtil.getPageName()) = apply { params["category"] = category }
+
+    fun withPageId(pageId: String? = MarkCompatUtil.getCurrentPage()) = apply { params["page_id"] = pageId }
+
     /**
      * Returns the internal map itself, so later with* calls still change it.
      */

@@ -108,6 +108,9 @@ fun contextColor(context: android.content.Context, resId: Int): Int = context.co
 val String.isNumeric: Boolean
     get() = matches(Regex("\\d+(\\.\\d+)?"))
 
+/** The string, or default when it is null or empty. */
+fun String?.orDefault(default: String): String = if (isNullOrEmpty()) default else this
+
 /**
  * An 11-digit mainland mobile number: 1, then 2 to 9, then nine digits, for example 13812345678.
  */

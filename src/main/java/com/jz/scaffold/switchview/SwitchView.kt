@@ -52,6 +52,13 @@ class SwitchView @JvmOverloads constructor(
         setOpened(isOpened)
     }
 
+    /**
+     * Whether the switch takes taps; one that does not leaves its state to code.
+     */
+    fun setOnTouch(touchable: Boolean) {
+        isClickable = touchable
+    }
+
     fun setOnStateChangedListener(listener: OnStateChangedListener?) {
         this.listener = listener
     }

@@ -42,23 +42,23 @@ class AccountSettingModel(application: Application) : EasyAndroidViewModelKt(app
         return mutableListOf<UserSetItemData>().apply {
             this.add(
                 UserSetItemData(
-                    name = "关联微信",
-                    hasArrow = true,
-                    type = BIND_WECHAT
+                    itemTitle = "关联微信",
+                    isShowRightIcon = true,
+                    itemType = BIND_WECHAT
                 )
             )
             this.add(
                 UserSetItemData(
-                    name = "更换手机号",
-                    hasArrow = true,
-                    type = CHANGE_PHONE
+                    itemTitle = "更换手机号",
+                    isShowRightIcon = true,
+                    itemType = CHANGE_PHONE
                 )
             )
             this.add(
                 UserSetItemData(
-                    name = "注销服务",
-                    hasArrow = true,
-                    type = CANCEL_SERVICE
+                    itemTitle = "注销服务",
+                    isShowRightIcon = true,
+                    itemType = CANCEL_SERVICE
                 )
             )
         }

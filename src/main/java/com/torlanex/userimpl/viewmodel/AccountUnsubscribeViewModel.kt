@@ -13,9 +13,8 @@ import androidx.lifecycle.MutableLiveData
 import com.torlanex.userimpl.bean.CancellationReasonList
 import com.torlanex.userimpl.bean.ResidueAssetsBean
 import com.torlanex.userimpl.repo.SetModuleRepository
-import com.jz.scaffold.extension.checkBusinessError
+import com.jz.scaffold.extension.throwOnBusinessError
 import com.jz.scaffold.extension.handleResponse
-import com.jz.scaffold.extension.processResponse
 import com.jz.scaffold.extension.showLoading
 import com.jz.scaffold.extension.subscribeOnIo
 import com.jz.scaffold.extension.toastError
@@ -42,12 +41,12 @@ class AccountUnsubscribeViewModel(app: Application): EasyAndroidViewModelKt(app)
      */
     fun loadUnsubscribeFlow() {
         SetModuleRepository().getResidueAssets()
-            .checkBusinessError()
+            .throwOnBusinessError()
             .doOnNext {
                 residueAssets.postValue(it.data)
             }.flatMap{
                 SetModuleRepository().getAccountCancelReasonList()
-            }.checkBusinessError()
+            }.throwOnBusinessError()
             .doOnNext {
                 // A null reason list is posted as an empty list, so observers never receive null
                 // from this step.
@@ -68,7 +67,7 @@ class AccountUnsubscribeViewModel(app: Application): EasyAndroidViewModelKt(app)
         SetModuleRepository().accountCancel(paramsMap)
             .subscribeOn(Schedulers.io())
             .subscribeOnIo()
-            .processResponse()
+            .handleResponse()
             .showLoading(this)
             .toastError(this)
             .subscribe {

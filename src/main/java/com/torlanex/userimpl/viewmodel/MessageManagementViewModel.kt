@@ -31,17 +31,17 @@ class MessageManagementViewModel(application: Application) : EasyAndroidViewMode
     fun buildNotificationItems() = mutableListOf<UserSetItemData>().apply {
         add(
             UserSetItemData(
-                name = "开通微信通知",
-                hasArrow = true,
-                subTitle = "不再错过重要的信息",
-                type = TYPE_MESSAGE_NOTICE
+                itemTitle = "开通微信通知",
+                isShowRightIcon = true,
+                rightTitle = "不再错过重要的信息",
+                itemType = TYPE_MESSAGE_NOTICE
             )
         )
         add(
             UserSetItemData(
-                name = "消息通知",
-                hasArrow = true,
-                type = TYPE_FOURTH
+                itemTitle = "消息通知",
+                isShowRightIcon = true,
+                itemType = TYPE_FOURTH
             )
         )
     }

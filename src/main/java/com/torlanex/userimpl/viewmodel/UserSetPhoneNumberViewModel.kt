@@ -56,7 +56,7 @@ class UserSetPhoneNumberViewModel(application: Application) : EasyAndroidViewMod
     fun loadContactReasons() {
         // The switch to the main thread comes before both transformers, so their handling and the
         // success callback run on the main thread. Network failures go to
-        // SystemErrorConsumer.justNetError instead of the success lambda.
+        // SystemErrorConsumer.forNetwork instead of the success lambda.
         val disposable = MineRepository().getContactReasons()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
@@ -65,7 +65,7 @@ class UserSetPhoneNumberViewModel(application: Application) : EasyAndroidViewMod
                 if (respRoot.success()) {
                     contactReasons.postValue(respRoot.data)
                 }
-            }, SystemErrorConsumer.justNetError(this))
+            }, SystemErrorConsumer.forNetwork(this))
         addDisposable(disposable)
     }
 
@@ -120,7 +120,7 @@ class UserSetPhoneNumberViewModel(application: Application) : EasyAndroidViewMod
                     // 保存回复内容ID
                     this@UserSetPhoneNumberViewModel.replyContentId.postValue(replyContentId)
                 }
-            }, SystemErrorConsumer.justNetError(this))
+            }, SystemErrorConsumer.forNetwork(this))
         addDisposable(disposable)
     }
 

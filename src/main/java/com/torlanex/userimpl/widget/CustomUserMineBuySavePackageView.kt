@@ -59,7 +59,7 @@ class CustomUserMineBuySavePackageView @JvmOverloads constructor(
                 )
                 translateAnimation.setDuration(850)
                 translateAnimation.setFillAfter(true) // 动画结束后停留在最终的位置
-                mViewBinding.bgAnimImage.startAnimation(translateAnimation)
+                mViewBinding.ivBgAnim.startAnimation(translateAnimation)
                 // The runnable reposts itself 5850 ms after each start, which leaves 5000 ms idle
                 // after the 850 ms sweep. During that gap fillAfter holds the image at its end
                 // position, and the next run restarts it from -100.
@@ -70,10 +70,10 @@ class CustomUserMineBuySavePackageView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    fun getText() = mViewBinding.saveText.text.toString().trim()
+    fun getText() = mViewBinding.tvSave.text.toString().trim()
 
     @SuppressLint("SetTextI18n")
     fun setText(string: String) {
-        mViewBinding.saveText.text = string
+        mViewBinding.tvSave.text = string
     }
 }

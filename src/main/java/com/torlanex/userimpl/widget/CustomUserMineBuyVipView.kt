@@ -63,7 +63,7 @@ class CustomUserMineBuyVipView @JvmOverloads constructor(
                 )
                 translateAnimation.setDuration(850)
                 translateAnimation.setFillAfter(true) // 动画结束后停留在最终的位置
-                mViewBinding.bgAnimImage.startAnimation(translateAnimation)
+                mViewBinding.ivBgAnim.startAnimation(translateAnimation)
                 handler.postDelayed(this, 5850)
             }
         }
@@ -84,13 +84,13 @@ class CustomUserMineBuyVipView @JvmOverloads constructor(
                 // DateUtils.formatDate takes. The result is formatted as yyyy.MM.dd with 到期
                 // appended.
                 val expireAt = DateUtils.formatDate("yyyy.MM.dd", equity.vip_expire_at * 1000L) + "到期"
-                mViewBinding.vipJobText.text = expireAt
-                mViewBinding.vipJobOpenText.text = "VIP已开通"
+                mViewBinding.tvVipJobSingle.text = expireAt
+                mViewBinding.tvVipJobSingleOpen.text = "VIP已开通"
             } else {
                 mViewBinding.clVipJobSingle.visibility =
                     if (equity.is_company_auth == true) GONE else VISIBLE
-                mViewBinding.vipJobText.text = "沟通权益/电话权益，帮您快速找到心仪牛人"
-                mViewBinding.vipJobOpenText.text = "提高招聘效率 · 特惠实惠好用"
+                mViewBinding.tvVipJobSingle.text = "沟通权益/电话权益，帮您快速找到心仪牛人"
+                mViewBinding.tvVipJobSingleOpen.text = "提高招聘效率 · 特惠实惠好用"
             }
         }
     }

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.userimpl.R
 
 class NewUserTagView : AppCompatTextView {
@@ -30,9 +30,9 @@ class NewUserTagView : AppCompatTextView {
     private fun setupAnimator() {
         background = ContextCompat.getDrawable(context, R.drawable.user_login_label_xrzs)
         gravity = Gravity.CENTER_HORIZONTAL
-        // translationY moves between dp2px(15) and dp2px(5) in 350 ms. With INFINITE repeats in
+        // translationY moves between dp(15) and dp(5) in 350 ms. With INFINITE repeats in
         // REVERSE mode, one full down-and-back cycle takes 700 ms.
-        animator = ObjectAnimator.ofFloat(this, "translationY", dp2px(15), dp2px(5))
+        animator = ObjectAnimator.ofFloat(this, "translationY", dp(15).toFloat(), dp(5).toFloat())
         animator?.duration = 350
         animator?.repeatCount = ValueAnimator.INFINITE
         animator?.repeatMode = ValueAnimator.REVERSE

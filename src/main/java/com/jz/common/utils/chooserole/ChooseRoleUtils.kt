@@ -56,6 +56,12 @@ object ChooseRoleUtils {
      */
     private val openNotifyData = HashMap<String, Int>()
 
+    /**
+     * When the mine page's notice entry may show its red dot again, per user; 0 (now) until set.
+     */
+    fun getNextRemindTime(): Long =
+        DataStoreProxy.instance().getValue(MINE_PAGE_RED_DOT_KEY + "_next_remind" + UserManager.getUserId(), 0L, STORE_NAME) as Long
+
     fun getChooseRole(defaultRole: Int) :Int {
         //把工作role和用户绑定起来
         return (DataStoreProxy.instance().getValue(JOB_LIST_DIALOG_CHOOSE_ROLE_VALUE + UserManager.getUserId(), defaultRole, STORE_NAME) as Int)

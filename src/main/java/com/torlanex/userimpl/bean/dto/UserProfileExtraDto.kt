@@ -48,16 +48,16 @@ data class UserProfileExtraDto(
 ) : IUserInfo {
         // Each override re-reads its backing var on every access, so later assignments to that var
         // are visible to IUserInfo callers.
-        override val userShowName: String? get() = showName
-        override val userRealName: String? get() = realName
-        override val userTelephone: String? get() = telephone
-        override val userHeadPic: String? get() = headPic
-        override val userProfileSetting: Int? get() = profileSetting
+        override fun getUserShowName(): String? = showName
+        override fun getUserRealName(): String? = realName
+        override fun getUserTelephone(): String? = telephone
+        override fun getUserHeadPic(): String? = headPic
+        override fun getUserProfileSetting(): Int? = profileSetting
         // This is the only getter that turns null into a number. For example, a response without
         // resume_perfectness yields 0 here, while resumePerfectness itself stays null.
-        override val resumePerfectnessValue: Int get() = resumePerfectness ?: 0
-        override val workStatusValue: Int? get() = workStatus
-        override val workStatusDesc: String? get() = workStatusText
+        override fun getResumePerfectnessValue(): Int = resumePerfectness ?: 0
+        override fun getWorkStatusValue(): Int? = workStatus
+        override fun getWorkStatusDesc(): String? = workStatusText
         // Passes canGetGuideGroup through unchanged, so null remains distinguishable from 0.
-        override val recommendGroupAvailable: Int? get() = canGetGuideGroup
+        override fun getRecommendGroupAvailable(): Int? = canGetGuideGroup
 }

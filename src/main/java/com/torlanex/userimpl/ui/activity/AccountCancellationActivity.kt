@@ -37,7 +37,7 @@ class AccountCancellationActivity : BasicActivity<AccountCancellationViewModel>(
         super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
         // Runs after setContentView, so the status bar colour is applied to the inflated layout.
-        mIStatusBar.setStatusBarColor(android.R.color.white)
+        mIStatusBar.setStatusBarColorRes(android.R.color.white)
         initView()
         initData()
         observerData()
@@ -45,7 +45,7 @@ class AccountCancellationActivity : BasicActivity<AccountCancellationViewModel>(
 
     private fun initView() {
         mViewBinding.navbarView.setOnNavbarLeftClickListener { finish() }
-        val themeColor2String = ThemeUtils.themeColor2String(this)
+        val themeColor2String = ThemeUtils.getThemeColorString(this)
         // Only the bullet dots are coloured, using the current theme colour string in the font
         // colour attribute.
         mViewBinding.tvContent.text = Html.fromHtml("<font color='" + themeColor2String + "'>·</font> 注销账号不可恢复" +
@@ -69,36 +69,36 @@ class AccountCancellationActivity : BasicActivity<AccountCancellationViewModel>(
     }
 
     private fun initData() {
-        mViewModel.getAccountCancelReasonList()
+        viewModel.loadCancellationReasons()
     }
 
     private fun observerData() {
-        mViewModel.cancelReasonListLive.observe(this, {
-            reasonAdapter.data = it
+        viewModel.cancellationReasons.observe(this, {
+            reasonAdapter.setNewData(it)
             reasonAdapter.notifyDataSetChanged()
         })
 
-        mViewModel.cancelAccountResult.observe(this, {
+        viewModel.cancelResult.observe(this, {
             if (it.success()) {
                 //调用注销登录的接口
                 this.logOut()
             } else {
-                JgjCommonToast.instance().showShortToast(this, it.msg, -2)
+                JgjCommonToast.getInstance().show(this, it.msg, -2)
             }
         })
     }
 
     private fun logOut() {
-        val serviceProvider = ServiceHelper.getServiceProvider(
+        val serviceProvider = ServiceHelper.getService(
             ILogoutService::class.java
         )
         // A missing service is skipped without error. The login screen is still opened and the
         // result is still set.
         serviceProvider?.logout()
-        val navigationService = ServiceHelper.getServiceProvider(
+        val navigationService = ServiceHelper.getService(
             LoginNavigationService::class.java
         )
-        navigationService?.startLoginActivity()
+        navigationService?.dismissLoginPage()
         // RESULT_OK is set only on this successful path. The failure path shows the server message
         // and stays on this screen.
         setResult(Activity.RESULT_OK)
@@ -111,15 +111,15 @@ class AccountCancellationActivity : BasicActivity<AccountCancellationViewModel>(
         // Needs at least one checked reason or a typed note. Null means the reason list is empty,
         // and "" means nothing is checked.
         if (TextUtils.isEmpty(content) && TextUtils.isEmpty(code)) {
-            JgjCommonToast.instance().showShortToast(this, "请反馈你的注销原因", -2)
+            JgjCommonToast.getInstance().show(this, "请反馈你的注销原因", -2)
             return
         }
         // A one-character note is rejected. An empty note passes when a reason is checked.
         if (!TextUtils.isEmpty(content) && content.length < 2) {
-            JgjCommonToast.instance().showShortToast(this, "至少须填写2个字", -2)
+            JgjCommonToast.getInstance().show(this, "至少须填写2个字", -2)
             return
         }
-        DialogAccountCancel.showDialog(this) {
+        DialogAccountCancel.show(this) {
             // The dialog's callback value is forwarded as the vcode.
             cancelAccount(code, content, it)
         }
@@ -143,7 +143,7 @@ class AccountCancellationActivity : BasicActivity<AccountCancellationViewModel>(
     }
 
     private fun cancelAccount(selectReason: String?, otherReason: String, code: String) {
-        mViewModel.accountCancellation(hashMapOf<String, String>().apply {
+        viewModel.cancelAccount(hashMapOf<String, Any>().apply {
             put("code", "0")
             put("vcode", code)
             // A typed note is appended after ';'. For example, "A,B" and "xyz" become "A,B;xyz".

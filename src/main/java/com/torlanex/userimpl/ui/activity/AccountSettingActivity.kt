@@ -18,8 +18,8 @@ import com.torlanex.userimpl.viewmodel.AccountSettingModel
 import com.jz.basic.popup.TaggedPopup
 import com.jz.common.compat.service.ILogoutService
 import com.jz.common.compat.service.LoginNavigationService
-import com.jz.scaffold.toHighlightText
-import com.jz.scaffold.toNormalText
+import androidx.core.content.ContextCompat
+import com.jz.scaffold.applyColor
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicActivity
@@ -57,7 +57,7 @@ class AccountSettingActivity : BasicActivity<AccountSettingModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        statusBar.setColor(android.R.color.white)
+        getStatusBar().setStatusBarColorRes(android.R.color.white)
 
         initView()
         initData()
@@ -70,7 +70,7 @@ class AccountSettingActivity : BasicActivity<AccountSettingModel>() {
         viewBinding.navbarView.setOnNavbarLeftClickListener(this::finishOnBackClick)
 
         // Only itemType 3 and 2 are handled; clicks on any other type do nothing.
-        accountAdapter.setItemClickListener { useSetItemData ->
+        accountAdapter.itemClickListener = { useSetItemData ->
             when (useSetItemData.itemType) {
                 3 -> {
                     val intent = Intent(this, SingleItemSettingActivity::class.java)
@@ -120,12 +120,12 @@ class AccountSettingActivity : BasicActivity<AccountSettingModel>() {
                 .Builder {
                     TextContentDoubleUnfilledBtWctDialog(this)
                 }
-                .setContent("退出登录后不会删除任何历史数据\n下次，登录依然可以使用本账号。")
-                .setStartButtonText(toHighlightText("退出登录", this))
-                .setEndButtonText(toNormalText("取消", this))
-                .setTitle("提示")
-                .setOnButtonClickListener(this::onLogoutConfirmed)
-                .build()
+                .setContentText("退出登录后不会删除任何历史数据\n下次，登录依然可以使用本账号。")
+                .setLeftText("退出登录".applyColor(ContextCompat.getColor(this, R.color.scaffold_primary)))
+                .setRightText("取消")
+                .setTitleText("提示")
+                .setClickListener(this::onLogoutConfirmed)
+                .build2()
         }
         confirmDialog?.show()
     }
@@ -133,7 +133,7 @@ class AccountSettingActivity : BasicActivity<AccountSettingModel>() {
     /**
      * A failed response keeps the user on this screen and shows root.msg in a toast.
      */
-    private fun handleLogoutResult(root: RespRoot) {
+    private fun handleLogoutResult(root: RespRoot<Any>) {
         if (root.success()) {
             logoutAndExit()
         } else {
@@ -162,12 +162,12 @@ class AccountSettingActivity : BasicActivity<AccountSettingModel>() {
     }
 
     /**
-     * Both dialog buttons dismiss the dialog. Only the start button, labelled 退出登录, starts the
+     * Both dialog buttons dismiss the dialog. Only the left button, labelled 退出登录, starts the
      * request, so the other button just closes it.
      */
     private fun onLogoutConfirmed(pop: TaggedPopup, clickedView: View) {
         pop.dismissPopup()
-        if (clickedView.id == R.id.bt_bottom_start) {
+        if (clickedView.id == R.id.left_button) {
             viewModel.loadAccountInfo()
         }
     }

@@ -28,8 +28,8 @@ import com.jz.common.compat.service.LoginNavigationService
 import com.jz.common.utils.AndroidBug5497Workaround
 import com.jz.scaffold.dp
 import com.jz.scaffold.extension.formatChineseDateSeconds
-import com.jz.scaffold.extension.logD
-import com.jz.scaffold.extension.showToast
+import com.jz.scaffold.extension.log
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.userimpl.R
@@ -55,7 +55,7 @@ class AccountUnsubscribeActivity : BasicUiActivity() {
         // when the dark/light state really flips.
         if (isDark == isStatusBarDark) return
 
-        statusBarHelper.immersionBar().o2(R.color.scaffold_transparent).T2().B2(isDark).P(false).O0()
+        getStatusBar().getImmersionBar().statusBarColor(R.color.scaffold_transparent).transparentStatusBar().statusBarDarkFont(isDark).fitsSystemWindows(false).init()
         isStatusBarDark = isDark
 
     }
@@ -70,7 +70,7 @@ class AccountUnsubscribeActivity : BasicUiActivity() {
 
     private fun bindObservers(){
         viewModel.reasonList.observe(this){ listData ->
-            adapter.setNewInstance(listData.toMutableList())
+            adapter.setNewData(listData.toMutableList())
             adapter.notifyDataSetChanged()
         }
         viewModel.residueAssets.observe(this){ residueAssetsBean ->
@@ -82,7 +82,7 @@ class AccountUnsubscribeActivity : BasicUiActivity() {
         }
         // Any emitted result, whatever its value, logs out, dismisses the login page and closes
         // the screen.
-        viewModel.cancellationResult.observe(this){
+        viewModel.unsubscribeResult.observe(this){
             ServiceHelper.getService(ILogoutService::class.java)?.logout()
             ServiceHelper.getService(LoginNavigationService::class.java)?.dismissLoginPage()
             finish()
@@ -97,22 +97,21 @@ class AccountUnsubscribeActivity : BasicUiActivity() {
         // 反馈注销原因
         val accountUnsubscribeFeedback = binding.etOther.text.toString().trim()
 
-        // Flattens every group's items, keeps the checked ones and joins their toString() forms
-        // with commas.
+        // Flattens every group's items, keeps the checked ones and joins their names with commas.
         val checkReasonList = adapter.data.flatMap {
             it.list
         }.filter {
             it.isCheck
-        }.joinToString(",")
+        }.joinToString(",") { it.name }
 
         // Feedback is trimmed first, so whitespace-only feedback counts as empty; a single typed
         // character is rejected, while two or more, or no text with at least one ticked reason,
         // passes.
         if (accountUnsubscribeFeedback.isEmpty() && checkReasonList.isEmpty()) {
-            showToast("请反馈你的注销原因", -2)
+            showShortToast("请反馈你的注销原因", -2)
             return
         } else if (accountUnsubscribeFeedback.isNotEmpty() && accountUnsubscribeFeedback.length < 2) {
-            showToast("至少须填写2个字", -2)
+            showShortToast("至少须填写2个字", -2)
             return
         }
 
@@ -138,20 +137,20 @@ class AccountUnsubscribeActivity : BasicUiActivity() {
         binding.viewStatusBarHolder.let {
             // The params object is changed and then set back, so the view picks up the new height.
             val params = it.layoutParams as ConstraintLayout.LayoutParams
-            params.height = ImmersionBar.y0(this)
+            params.height = ImmersionBar.getStatusBarHeight(this)
             it.layoutParams = params
         }
 
         binding.nsvBody.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             // 透明度处理
             val alpha = (abs(scrollY.toFloat()) / 100.dp).coerceAtMost(1f)
-            logD("alpha=$alpha")
+            log("alpha=$alpha")
             // Builds an opaque grey with equal RGB channels, e.g. alpha 0.5 gives 127, so
             // 0xFF7F7F7F; alpha 0 gives white and alpha 1 gives black.
             val color = ((1 - alpha) * 255).toInt().let {
                 it or (it shl 16) or (it shl 8) or 0xFF000000.toInt()
             }
-            logD("color=${color.toHexString()}")
+            log("color=${color.toHexString()}")
             val colorStateList = ColorStateList(arrayOf(intArrayOf()), intArrayOf(color))
             binding.ivBack.imageTintList = colorStateList
             binding.tvTitle.setTextColor(colorStateList)
@@ -196,7 +195,7 @@ class AccountUnsubscribeActivity : BasicUiActivity() {
         setContentView(binding.root)
         // 适配沉浸式弹窗键盘问题
         AndroidBug5497Workaround.assistActivity(this)
-        bindViewModel(viewModel)
+        viewModel.bindViewModel()
         // Observers are attached before initData starts the load.
         bindObservers()
         initView()

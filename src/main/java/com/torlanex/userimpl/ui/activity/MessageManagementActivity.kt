@@ -62,14 +62,14 @@ class MessageManagementActivity : BasicActivity<MessageManagementViewModel>() {
     }
 
     private fun initView() {
-        binding.messageList.let {
+        binding.rvMessageManagement.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
-        binding.navbar.setOnNavbarLeftClickListener {
+        binding.navbarView.setOnNavbarLeftClickListener {
             finish()
         }
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             // Types 1 and 3 open the same single-item settings page, told apart by handleType 1 or
             // 2.
             when (it.itemType) {
@@ -95,7 +95,7 @@ class MessageManagementActivity : BasicActivity<MessageManagementViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        statusBarHelper.setStatusBarColor(android.R.color.white)
+        getStatusBar().setStatusBarColorRes(android.R.color.white)
         initView()
     }
 

@@ -22,9 +22,9 @@ import com.torlanex.userimpl.viewmodel.OpenWechatServiceViewModel
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.popup.TaggedPopup
 import com.jz.basic.popup.dialog.bottomsheet.BottomSheetDialogTagged
-import com.jz.common.compat.service.IWorkDetailService
-import com.jz.scaffold.primaryButtonText
-import com.jz.scaffold.secondaryButtonText
+import androidx.core.content.ContextCompat
+import com.jz.common.compat.service.IWebViewService
+import com.jz.scaffold.applyColor
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.bottomsheet.SingleSelectorBottomSheet
@@ -67,7 +67,7 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = UserActivityOpenWechatServiceBinding.inflate(layoutInflater)
-        statusBar.statusBarColor(android.R.color.white)
+        getStatusBar().setStatusBarColorRes(android.R.color.white)
         setContentView(binding.root)
         // A missing extra gives 0, so the unbound layout shows until the view model reports a
         // status.
@@ -81,7 +81,7 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
         binding.layoutUnbind.visibility = if (bindStatus == 0) View.VISIBLE else View.GONE // 绑定或解除绑定状态
         binding.layoutBind.visibility = if (bindStatus == 1) View.VISIBLE else View.GONE
         if (bindStatus == 1) {
-            binding.navbarView.navbarRightText = "更多"
+            binding.navbarView.setNavbarRightText("更多")
             binding.navbarView.setOnNavbarRightClickListener { onNavbarRightClick() }
         }
         binding.tvOpenWechat.setOnClickListener { onShareMiniProgramClick() }
@@ -134,7 +134,7 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
             // "pages/a?x=1&from=6".
             it.path = "${it.path}${if (it.path.contains("?")) "&" else "?"}from=6"
             // The safe call skips opening when getService yields null.
-            ServiceHelper.getService(IWorkDetailService::class.java)?.openWorkDetailJson(Gson().toJson(it))
+            ServiceHelper.getService(IWebViewService::class.java)?.openMiniProgram(this, Gson().toJson(it))
         }
     }
 
@@ -147,7 +147,7 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
         options.add(OpenServiceBottomMenu("解除绑定"))
         // This is a single-option sheet: choosing the option leads to the confirm dialog, and its
         // button only dismisses the sheet.
-        SingleSelectorBottomSheet.Builder { SingleSelectorBottomSheet<OpenServiceBottomMenu>(context = this) }
+        SingleSelectorBottomSheet.Builder { SingleSelectorBottomSheet<OpenServiceBottomMenu>(this) }
             .setTitle("")
             .setButtonText("取消")
             .setOptions(options)
@@ -171,13 +171,13 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
         // The dialog is built once and reused on later unbind attempts.
         if (unbindDialog == null) {
             unbindDialog = TextContentDoubleUnfilledBtWctDialog.Builder {
-                TextContentDoubleUnfilledBtWctDialog(context = this)
-            }.setMessage("解除绑定可能导致错过重要的工作信息和活动消息")
-                .setConfirmText(primaryButtonText("确定", context = this))
-                .setCancelText(secondaryButtonText("以后再说", context = this))
+                TextContentDoubleUnfilledBtWctDialog(this)
+            }.setContentText("解除绑定可能导致错过重要的工作信息和活动消息")
+                .setLeftText("确定".applyColor(ContextCompat.getColor(this, R.color.scaffold_primary)))
+                .setRightText("以后再说")
                 .setTitleText("提示")
-                .setButtonClickListener { popup, view -> onUnbindConfirmClick(popup, view) }
-                .build()
+                .setClickListener { popup, view -> onUnbindConfirmClick(popup, view) }
+                .build2()
         }
         unbindDialog?.show()
     }
@@ -190,7 +190,7 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
         popup.dismissPopup()
         when (view.id) {
             // Only bt_bottom_start starts the unbind; any other button just closes the dialog.
-            R.id.bt_bottom_start -> viewModel.unbindWechat() // 解绑
+            R.id.left_button -> viewModel.unbindWechat() // 解绑
             else -> {}
         }
     }

@@ -60,10 +60,10 @@ class ScanToLoginResultActivity : AppCompatActivity() {
 
         ImmersionBar
             .with(this)
-            .F2(binding.vStatusBarPlaceholder)
-            .o2(R.color.scaffold_bg_light)
-            .B2(true)
-            .O0()
+            .statusBarView(binding.vStatusBarPlaceholder)
+            .statusBarColor(R.color.scaffold_bg_light)
+            .statusBarDarkFont(true)
+            .init()
 
         setViewListener()
 
@@ -73,8 +73,8 @@ class ScanToLoginResultActivity : AppCompatActivity() {
     }
 
     private fun setViewListener() {
-        // navbarLeftLayoutView is nullable, and when it is null no back handler is attached.
-        binding.navigationBar.navbarLeftLayoutView?.setOnClickListener {
+        // The navbar's left layout view is nullable, and when it is null no back handler is attached.
+        binding.navigationBar.getNavbarLeftLayoutView()?.setOnClickListener {
             MeerkatElder.onEvent("click_button") {
                 withCategory()
                 withPageId()

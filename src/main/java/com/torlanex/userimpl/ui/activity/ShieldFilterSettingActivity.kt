@@ -54,7 +54,7 @@ class ShieldFilterSettingActivity : BasicActivity<ShieldFilterSettingViewModel>(
     }
 
     private fun initView() {
-        statusBar.setColor(R.color.scaffold_background_light)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_bg_light)
         requireBinding().navbarView.setOnNavbarLeftClickListener { finish() }
         requireBinding().rvShieldFilter.layoutManager = LinearLayoutManager(this)
         requireBinding().rvShieldFilter.adapter = adapter
@@ -125,7 +125,7 @@ class ShieldFilterSettingActivity : BasicActivity<ShieldFilterSettingViewModel>(
 
         })
 
-        adapter.setItemClickListener { item ->
+        adapter.itemClickListener = { item ->
             if (adapter.isSwitchOpen(item)) {
                 // 开->关 显示温馨提示
                 showTipsDialog(item)
@@ -141,7 +141,7 @@ class ShieldFilterSettingActivity : BasicActivity<ShieldFilterSettingViewModel>(
         // The emitted value itself is ignored; each emission refills the adapter from
         // viewModel.getItemList() and redraws every row.
         viewModel.observeItemList().observe(this) {
-            adapter.setData(viewModel.getItemList())
+            adapter.setNewData(viewModel.getItemList())
             adapter.notifyDataSetChanged()
         }
     }
@@ -184,18 +184,20 @@ class ShieldFilterSettingActivity : BasicActivity<ShieldFilterSettingViewModel>(
         IconableActionDialog.Builder(this)
             .setTitle("温馨提示")
             .setContent(item.showTipsClose)
-            .setConfirmText("任性关闭")
-            .setCancelText("我再想想")
-            .setDimAmount(0.4f)
-            .setCancelable(true)
-            .setOnCancelListener { dialog, _ ->
+            .setPositiveButtonText("任性关闭")
+            .setNegativeButtonText("我再想想")
+            .setOnNegativeClickListener { dialog, _ ->
                 dialog.dismiss()
             }
-            .setOnConfirmListener { dialog, _ ->
+            .setOnPositiveClickListener { dialog, _ ->
                 toggleItem(item)
                 dialog.dismiss()
             }
             .build()
+            .apply {
+                window?.setDimAmount(0.4f)
+                setCancelable(true)
+            }
             .show()
     }
 
@@ -204,18 +206,18 @@ class ShieldFilterSettingActivity : BasicActivity<ShieldFilterSettingViewModel>(
         // The page title is chosen from settingType, and any value other than 1 to 3 falls to the
         // blacklist title.
         val map = createPageTitleBlockMap(
-            clickPage = "/shielding/filtering",
-            clickPageTitle = when (settingType) {
+            page = "/shielding/filtering",
+            title = when (settingType) {
                 1 -> "全局简历展示"
                 2 -> "个性化推荐"
                 3 -> "个性化内容推荐"
                 else -> "黑名单管理"
             },
-            clickBlockCode = "main",
-            clickButtonCode = settingType
+            block = "main",
+            seat = settingType
         )
         // The role is attached to every report.
-        map["role"] = UserManager.getRoleOrDefault()
+        map["role"] = UserManager.getUserRole()
         // Only the switch types carry is_weaken; for type 4 the isWeaken argument is ignored.
         if (settingType != 4) {
             map["is_weaken"] = isWeaken

@@ -33,7 +33,7 @@ class SingleItemSettingActivity : BasicActivity<SingleItemSettingViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(requireBinding().root)
-        statusBar.setColor(android.R.color.white)
+        getStatusBar().setStatusBarColorRes(android.R.color.white)
         // Read before initView, because the whole layout is chosen from it.
         handleType = intent.getIntExtra("handleType", 0)
         initView()

@@ -41,10 +41,10 @@ class UserChooseRoleActivity : BasicActivity<UserChooseRoleViewModel>() {
     private fun initStatusBar() {
         // Reuses the activity's existing ImmersionBar when one is set, otherwise creates one for
         // this activity.
-        if (mIStatusBar.immersionBar == null) {
+        if (mIStatusBar.getImmersionBar() == null) {
             ImmersionBar.with(this)
         } else {
-            mIStatusBar.immersionBar
+            mIStatusBar.getImmersionBar()
         }?.run {
             statusBarColor(R.color.scaffold_fg_light_1)
                 .statusBarDarkFont(true)
@@ -89,7 +89,7 @@ class UserChooseRoleActivity : BasicActivity<UserChooseRoleViewModel>() {
                         1
                     }
                     AppMarKEventUtil.initialize()
-                        .chooseRole("/user/index", targetChooseRole, currentRole)
+                        .reportRoleChooseSticky("/user/index", currentRole, targetChooseRole)
 
                     //工牌发起切换的角色需要特殊处理一下
                     dealBSwitchRole(targetChooseRole)
@@ -107,7 +107,7 @@ class UserChooseRoleActivity : BasicActivity<UserChooseRoleViewModel>() {
         else PAGFile.Load(assets, "user_choose_role_animation_boss.pag")
         mViewBinding.pagView.composition = pagFile
         // Plays the animation once instead of looping.
-        mViewBinding.pagView.repeatCount = 1
+        mViewBinding.pagView.setRepeatCount(1)
         mViewBinding.pagView.play()
     }
 

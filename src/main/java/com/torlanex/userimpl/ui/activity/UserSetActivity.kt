@@ -20,9 +20,7 @@ import com.torlanex.userimpl.ui.adapter.UserSetAdapter
 import com.torlanex.userimpl.viewmodel.UserSetViewModel
 import com.jz.basic.tools.file.FileDirUtils
 import com.jz.common.mamanger.DataCleanManager
-import com.jz.scaffold.cancelButton
-import com.jz.scaffold.confirmButton
-import com.jz.scaffold.extension.showToast
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
@@ -54,7 +52,7 @@ class UserSetActivity : BasicActivity<UserSetViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        statusBar().setColor(android.R.color.white)
+        getStatusBar().setStatusBarColorRes(android.R.color.white)
         // initView must run before loadCacheSize so the list already holds the adapter and its
         // rows when the measured size arrives.
         initView()
@@ -75,7 +73,7 @@ class UserSetActivity : BasicActivity<UserSetViewModel>() {
             .subscribe {
                 // The label is set straight to "0M" rather than measured again after deletion.
                 updateCacheSize("0M")
-                activity.showToast("缓存已清除", 1)
+                activity.showShortToast("缓存已清除", 1)
             }
     }
 
@@ -120,19 +118,19 @@ class UserSetActivity : BasicActivity<UserSetViewModel>() {
     private fun showClearCacheDialog() {
         if (cacheDialog == null) {
             cacheDialog = TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(this) }
-                .setContent("你确定要清除缓存吗？")
-                .setStartButton(cancelButton("取消", this))
-                .setEndButton(confirmButton("确定", this))
-                .setTitle("温馨提示")
+                .setContentText("你确定要清除缓存吗？")
+                .setLeftText("取消")
+                .setRightText("确定")
+                .setTitleText("温馨提示")
                 .setClickListener { popup, view ->
                     popup.dismissPopup()
-                    // Both buttons dismiss the dialog first; only the end button goes on to clear
+                    // Both buttons dismiss the dialog first; only the right button goes on to clear
                     // the cache.
-                    if (view.id == R.id.bt_bottom_end) {
+                    if (view.id == R.id.right_button) {
                         clearCache()
                     }
                 }
-                .build()
+                .build2()
         }
         cacheDialog?.show()
     }
@@ -145,17 +143,17 @@ class UserSetActivity : BasicActivity<UserSetViewModel>() {
         binding.navbarView.setOnNavbarLeftClickListener {
             finish()
         }
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             // Types 1 and 2 open local screens, 3 to 6 call the web-view service when one is
             // registered (a null lookup does nothing), 7 asks before clearing the cache and 8
             // opens account settings.
             when (it.itemType) {
                 1 -> startActivity(Intent(this, MessageManagementActivity::class.java))
                 2 -> startActivity(Intent(this, ShieldFilterSettingActivity::class.java))
-                3 -> ServiceHelper.get(IUserWebViewService::class.java)?.clearWebCache()
-                4 -> ServiceHelper.get(IUserWebViewService::class.java)?.launchWebPage(this)
-                5 -> ServiceHelper.get(IUserWebViewService::class.java)?.resumeWebView()
-                6 -> ServiceHelper.get(IUserWebViewService::class.java)?.releaseWebView()
+                3 -> ServiceHelper.getService(IUserWebViewService::class.java)?.clearWebCache()
+                4 -> ServiceHelper.getService(IUserWebViewService::class.java)?.launchWebPage(this)
+                5 -> ServiceHelper.getService(IUserWebViewService::class.java)?.resumeWebView()
+                6 -> ServiceHelper.getService(IUserWebViewService::class.java)?.releaseWebView()
                 7 -> showClearCacheDialog()
                 8 -> {
                     // If account settings returns RESULT_OK, this screen closes too; any other

@@ -60,7 +60,7 @@ class UserSetPhoneNumberActivity : BasicActivity<UserSetPhoneNumberViewModel>() 
         }
         binding.tvUpdateTime.setOnClickListener {
 
-            val value = viewModel.userInfo.value
+            val value = viewModel.getUserInfo().value
             // Seeds the picker from the loaded profile: easyContact 0 gives Pair(1, null), 2 gives
             // Pair(2, stored period), and any other value, or no profile yet, gives two nulls.
             val currentPeriod = if (value != null) {
@@ -87,7 +87,7 @@ class UserSetPhoneNumberActivity : BasicActivity<UserSetPhoneNumberViewModel>() 
 
                     if (popup is ContactTimeSelectorDialog) {
                         when (view.id) {
-                            popup.binding.tvCancel.id -> {
+                            popup.binding.tvSubtitle.id -> {
                                 popup.dismiss()
                             }
 
@@ -95,7 +95,7 @@ class UserSetPhoneNumberActivity : BasicActivity<UserSetPhoneNumberViewModel>() 
                                 // A null start means no range was picked; for example a start of 9
                                 // and an end of 18 instead produce type 2 with "9-18" and reason
                                 // 0.
-                                val startTime = popup.hasSelectedRange()
+                                val startTime = popup.startTime
                                 val period =  if (startTime == null) {
                                     Pair(0, null)
                                 } else {
@@ -128,7 +128,7 @@ class UserSetPhoneNumberActivity : BasicActivity<UserSetPhoneNumberViewModel>() 
     }
 
     private fun observeViewModel() {
-        viewModel.userInfo.observe(this) { info ->
+        viewModel.getUserInfo().observe(this) { info ->
 
 
             if (info?.userProfile != null) {
@@ -142,11 +142,11 @@ class UserSetPhoneNumberActivity : BasicActivity<UserSetPhoneNumberViewModel>() 
                         else -> "未设置"
                     }
                 }
-                binding.tvUpdatePhone.text = info.userProfile?.userTelephone
+                binding.tvUpdatePhone.text = info.userProfile?.getUserTelephone()
             }
         }
 
-        viewModel.contactReasons.observe(this) { reasons ->
+        viewModel.getContactReasons().observe(this) { reasons ->
             if (reasons != null) {
                 // The chosen reason is sent with type 0 and no period.
                 ContactReasonSelectorDialog.ContactReasonBuilder { ContactReasonSelectorDialog(this) }
@@ -159,9 +159,9 @@ class UserSetPhoneNumberActivity : BasicActivity<UserSetPhoneNumberViewModel>() 
         }
 
         // A positive id confirms that phone contact was turned off; zero or less shows nothing.
-        viewModel.replyContentId.observe(this) { result ->
+        viewModel.getReplyContentId().observe(this) { result ->
             if (result > 0) {
-                JgjCommonToast.instance.show(this, "已为您关闭电话联系", 1)
+                JgjCommonToast.getInstance().show(this, "已为您关闭电话联系", 1)
             }
         }
     }

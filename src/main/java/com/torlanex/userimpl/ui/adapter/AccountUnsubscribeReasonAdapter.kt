@@ -13,7 +13,7 @@ import com.torlanex.userimpl.bean.ShieldFilterSettingItemBean
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.userimpl.databinding.UserItemUnsubscribeReasonBinding
 
 class AccountUnsubscribeReasonAdapter:
@@ -26,16 +26,12 @@ class AccountUnsubscribeReasonAdapter:
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemUnsubscribeReasonBinding> {
-        // The binding's static inflate method is looked up by its compiled name
         return ViewBindingHolder(
-            UserItemUnsubscribeReasonBinding::class.java
-                .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(UserItemUnsubscribeReasonBinding::class.java, LayoutInflater.from(parent.context), parent, false)
-                as UserItemUnsubscribeReasonBinding
+            UserItemUnsubscribeReasonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<UserItemUnsubscribeReasonBinding>,
         itemData: CancellationReasonList,
     ) {
@@ -46,11 +42,11 @@ class AccountUnsubscribeReasonAdapter:
             // Recycled rows reuse the same inner list view, so the 14dp spacing is added only
             // once; without this check every rebind would stack another gap between reasons.
             if (itemDecorationCount == 0) {
-                addItemDecoration(SimpleSpaceDecoration(14.dp2px()))
+                addItemDecoration(SimpleSpaceDecoration(14.dp))
             }
             // A fresh adapter per bind replaces whatever group the recycled row showed before.
             val reasonAdapter = ReasonItemAdapter()
-            reasonAdapter.setList(itemData.list)
+            reasonAdapter.setNewData(itemData.list)
             reasonAdapter.notifyDataSetChanged()
             adapter = reasonAdapter
         }

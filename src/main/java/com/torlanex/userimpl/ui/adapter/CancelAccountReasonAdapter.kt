@@ -28,16 +28,12 @@ class CancelAccountReasonAdapter(private val context: Activity):
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemCancelReasonBinding> {
-        // The binding's static inflate method is looked up by its compiled name
         return ViewBindingHolder(
-            UserItemCancelReasonBinding::class.java
-                .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(UserItemCancelReasonBinding::class.java, LayoutInflater.from(parent.context), parent, false)
-                as UserItemCancelReasonBinding
+            UserItemCancelReasonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<UserItemCancelReasonBinding>,
         itemData: CancellationReasonBean,
     ) {
@@ -71,7 +67,7 @@ class CancelAccountReasonAdapter(private val context: Activity):
                     lastClickTime = currentTime
                     itemData.isCheck = !itemData.isCheck
                     // Rebinding the row redraws the tick icon from the flipped isCheck.
-                    notifyItemChanged(getItemPosition(itemData))
+                    notifyItemChanged(data.indexOf(itemData))
                 }
             }
         })

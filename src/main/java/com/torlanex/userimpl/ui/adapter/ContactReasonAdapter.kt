@@ -24,16 +24,12 @@ class ContactReasonAdapter(dataList: MutableList<ContactReasonDataBean>? = null)
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemContactReasonBinding> {
-        // The binding's static inflate method is looked up by its compiled name
         return ViewBindingHolder(
-            UserItemContactReasonBinding::class.java
-                .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(UserItemContactReasonBinding::class.java, LayoutInflater.from(parent.context), parent, false)
-                as UserItemContactReasonBinding
+            UserItemContactReasonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<UserItemContactReasonBinding>,
         itemData: ContactReasonDataBean,
     ) {

@@ -30,8 +30,8 @@ class MineBannerPagerAdapter: AbstractBannerPagerAdapter<BannerInfoResult.Medias
             .load("https://cdn.media-host.example/" + getItem(position)?.img)
             .apply(
                 RequestOptions()
-                    .x(R.drawable.common_ic_banner_error)
-                    .A0(R.drawable.common_ic_banner_placeholder)
+                    .error(R.drawable.common_ic_banner_error)
+                    .placeholder(R.drawable.common_ic_banner_placeholder)
             )
             .into(img)
         return img

@@ -1,6 +1,6 @@
 /*
- * Holds a mutable list of arbitrary items shown as function rows, creating each row's binding by
- * reflection. Besides RecyclerView's create and bind path, it edits the inherited data list
+ * Holds a mutable list of arbitrary items shown as function rows, creating each row's binding with
+ * its inflate. Besides RecyclerView's create and bind path, it edits the inherited data list
  * directly and reports each edit with notify calls, so the list and the views stay in step.
  * removeFuncAt deletes by index, and updateFuncPosition either moves an item already in the list
  * or inserts a new one. Two private helpers style a badge TextView by a numeric style code and
@@ -38,7 +38,7 @@ class MineFuncAdapter : CommonViewBindingAdapter<Any, UserItemMineFunctionBindin
             view.text = flagSubscriptText
             when (style) {
                 1 -> {
-                    view.setTextColor(ContextCompat.getColor(context, R.color.scaffold_ffffff))
+                    view.setTextColor(ContextCompat.getColor(context, R.color.scaffold_color_ffffff))
                     view.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.common_bg_subscript_circle_red_with_white
@@ -46,7 +46,7 @@ class MineFuncAdapter : CommonViewBindingAdapter<Any, UserItemMineFunctionBindin
                 }
 
                 2 -> {
-                    view.setTextColor(ContextCompat.getColor(context, R.color.scaffold_ffffff))
+                    view.setTextColor(ContextCompat.getColor(context, R.color.scaffold_color_ffffff))
                     view.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.common_bg_badge_4r
@@ -54,7 +54,7 @@ class MineFuncAdapter : CommonViewBindingAdapter<Any, UserItemMineFunctionBindin
                 }
 
                 3 -> {
-                    view.setTextColor(ContextCompat.getColor(context, R.color.scaffold_ffffff))
+                    view.setTextColor(ContextCompat.getColor(context, R.color.scaffold_color_ffffff))
                     view.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.common_bg_badge_shape_left_bottom_4r
@@ -62,7 +62,7 @@ class MineFuncAdapter : CommonViewBindingAdapter<Any, UserItemMineFunctionBindin
                 }
 
                 else -> {
-                    view.setTextColor(ThemeUtils.getColor(context, R.attr.scaffold_theme_dark_3_color))
+                    view.setTextColor(ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_3_color))
                     view.background = null
                 }
             }
@@ -88,22 +88,14 @@ class MineFuncAdapter : CommonViewBindingAdapter<Any, UserItemMineFunctionBindin
         view.layoutParams = layoutParams
     }
 
-    // 通过反射调用绑定类的 "c" 方法创建视图绑定
-    override fun onCreateBindingHolder(
+    override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemMineFunctionBinding> {
         // getDeclaredMethod only finds methods declared on this class and throws
         // NoSuchMethodException if there is none. Passing the Class object as the receiver works
         // only if c is static. A result of any other type fails the cast with ClassCastException.
-        val binding = UserItemMineFunctionBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                UserItemMineFunctionBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as UserItemMineFunctionBinding
+        val binding = UserItemMineFunctionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows MyJobFuncBean items as job function rows. Each holder's binding is created by reflection,
+ * Shows MyJobFuncBean items as job function rows. Each holder's binding is inflated,
  * and onBindItem then copies the bean's icon, label and badge text into the row.
  */
 package com.torlanex.userimpl.ui.adapter
@@ -14,21 +14,11 @@ import com.jz.userimpl.databinding.UserItemMineJobFunctionBinding
 
 class MyJobFuncAdapter : CommonViewBindingAdapter<MyJobFuncBean, UserItemMineJobFunctionBinding>() {
 
-    // 通过反射调用绑定类的 "c" 方法创建视图绑定
-    override fun onCreateBindingHolder(
+    override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemMineJobFunctionBinding> {
-        // The static c method is looked up on the binding class and invoked with the parent's
-        // inflater. Its result must be this binding type or the cast throws.
-        val binding = UserItemMineJobFunctionBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                UserItemMineJobFunctionBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as UserItemMineJobFunctionBinding
+        val binding = UserItemMineJobFunctionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

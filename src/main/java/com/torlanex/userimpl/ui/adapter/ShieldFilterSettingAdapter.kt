@@ -22,21 +22,11 @@ class ShieldFilterSettingAdapter : CommonViewBindingAdapter<ShieldFilterSettingI
      */
     var itemClickListener: ((ShieldFilterSettingItemBean) -> Unit)? = null
 
-    // 通过反射调用绑定类的 "c" 方法创建视图绑定
-    override fun onCreateBindingHolder(
+    override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemShieldFilterLayoutBinding> {
-        // The c method must be static and declared on the binding class with (LayoutInflater,
-        // ViewGroup, boolean) parameters, or the lookup or invoke throws.
-        val binding = UserItemShieldFilterLayoutBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                UserItemShieldFilterLayoutBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as UserItemShieldFilterLayoutBinding
+        val binding = UserItemShieldFilterLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
@@ -46,19 +36,19 @@ class ShieldFilterSettingAdapter : CommonViewBindingAdapter<ShieldFilterSettingI
             icon.setImageDrawable(ThemeUtils.getDrawable(holder.itemView.context,itemData.icon))
             titleText.text = itemData.title
             contentText.text = itemData.content
-            switchFindJobBtn.setOnTouch(true)
-            switchFindJobBtn.setOpened(isSwitchOpen(itemData))
+            filterSwitch.setOnTouch(true)
+            filterSwitch.setOpened(isSwitchOpen(itemData))
             // showSwitchView only hides or shows the switch. Its opened state and click listener
             // are still set for hidden switches.
-            switchFindJobBtn.visibility = if (itemData.showSwitchView) View.VISIBLE else View.GONE
-            tvSortTitle.text = itemData.sortTitle
+            filterSwitch.visibility = if (itemData.showSwitchView) View.VISIBLE else View.GONE
+            sortTitleText.text = itemData.sortTitle
             // Rows with an empty sortTitle hide the section header with GONE, so it takes no
             // space.
-            tvSortTitle.visibility = if (itemData.sortTitle.isNotEmpty()) View.VISIBLE else View.GONE
+            sortTitleText.visibility = if (itemData.sortTitle.isNotEmpty()) View.VISIBLE else View.GONE
 
             // A new listener is set on every bind, replacing the one from the holder's previous
             // item, so a tap always reports the bean now shown.
-            switchFindJobBtn.setOnClickListener { v->
+            filterSwitch.setOnClickListener { v->
                 itemClickListener?.invoke(itemData)
             }
         }

@@ -21,21 +21,11 @@ class UserSetAdapter(dataList: MutableList<UserSetItemData>? = null)
      */
     var itemClickListener: ((UserSetItemData) -> Unit)? = null
 
-    // 通过反射调用绑定类的 "c" 方法创建视图绑定
-    override fun onCreateBindingHolder(
+    override fun onCreateViewBindingHolder(
         parent: ViewGroup,
         viewType: Int,
     ): ViewBindingHolder<UserItemRvSetBinding> {
-        // The binding comes from the static c method on the binding class, called through
-        // reflection with the parent's inflater. A result of another type fails the cast.
-        val binding = UserItemRvSetBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(
-                UserItemRvSetBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as UserItemRvSetBinding
+        val binding = UserItemRvSetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 

@@ -26,7 +26,7 @@ class ContactReasonSelectorDialog(private val context: Context) : BottomSheetDia
     private val adapter: ContactReasonAdapter = ContactReasonAdapter()
     /**
      * Both builder setters write this field and listener, so they must run before prepare, which
-     * copies reasons into the adapter only once. If mDialog is null, the setters change nothing.
+     * copies reasons into the adapter only once. If the dialog is null, the setters change nothing.
      */
     private var reasons: List<ContactReasonDataBean>? = null
     private var listener: ((Int) -> Unit)? = null
@@ -56,7 +56,7 @@ class ContactReasonSelectorDialog(private val context: Context) : BottomSheetDia
 
         binding.ivClose.setOnClickListener { this@ContactReasonSelectorDialog.onCancelClicked(it) }
 
-        adapter.setList(reasons)
+        adapter.setNewData(reasons)
 
     }
 
@@ -76,12 +76,12 @@ class ContactReasonSelectorDialog(private val context: Context) : BottomSheetDia
     class ContactReasonBuilder<T: ContactReasonSelectorDialog>(supplier: Supplier<T>) : BottomSheetDialogTagged.Builder<T>(supplier) {
 
         fun withReasons(configList: List<ContactReasonDataBean>?): ContactReasonBuilder<T> {
-            (mDialog as ContactReasonSelectorDialog?)?.reasons = configList
+            (dialog as ContactReasonSelectorDialog?)?.reasons = configList
             return this
         }
 
         fun withListener(listener: ((Int) -> Unit)? = null): ContactReasonBuilder<T> {
-            (mDialog as ContactReasonSelectorDialog?)?.listener = listener
+            (dialog as ContactReasonSelectorDialog?)?.listener = listener
             return this
         }
 

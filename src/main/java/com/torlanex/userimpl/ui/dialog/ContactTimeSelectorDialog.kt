@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import com.google.common.base.Objects
 import com.jz.pickerview.wheelview.WheelAdapter
 import com.jz.pickerview.wheelview.WheelView
-import com.jz.scaffold.dp2px
+import com.jz.scaffold.dp
 import com.jz.scaffold.popup.bottomsheet.PrimaryBottomSheet
 import com.jz.userimpl.databinding.UserDialogContactTimeSelectorBinding
 
@@ -59,7 +59,7 @@ class ContactTimeSelectorDialog(context: Context) : PrimaryBottomSheet(context) 
             this.setDividerType(WheelView.DividerType.STROKE)
             this.setLineSpacingMultiplier(2f)
             this.setTextSize(0, 17)
-            this.setCenterRightOffset(dp2px(68))
+            this.setCenterRightOffset(dp(68))
             this.setCyclic(false)
         }
 
@@ -80,7 +80,7 @@ class ContactTimeSelectorDialog(context: Context) : PrimaryBottomSheet(context) 
             this.setGravity(Gravity.LEFT)
             this.setDividerType(WheelView.DividerType.STROKE)
             this.setLineSpacingMultiplier(2f)
-            this.setLeftOffset(dp2px(44))
+            this.setLeftOffset(dp(44))
             this.setCyclic(false)
         }
     }
@@ -364,7 +364,7 @@ class ContactTimeSelectorDialog(context: Context) : PrimaryBottomSheet(context) 
         // Must run before prepare, which reads selectedPeriod. A null type clears the period and
         // leads to the 07:00–23:00 default.
         fun withPeriod(periodType: Int?, timePeriod: String?): ContactTimeBuilder {
-            (mDialog as ContactTimeSelectorDialog).selectedPeriod = periodType?.let { it to timePeriod }
+            (dialog as ContactTimeSelectorDialog).selectedPeriod = periodType?.let { it to timePeriod }
             return this
         }
     }

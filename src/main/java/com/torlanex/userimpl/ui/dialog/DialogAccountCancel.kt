@@ -20,7 +20,7 @@ import com.jz.common.keel.repo.CommonRepository
 import com.jz.common.mamanger.UserManager
 import com.jz.common.widget.RegisterTimerTextView
 import com.jz.scaffold.extension.handleResponse
-import com.jz.scaffold.extension.toast
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.processor.ActivityLoadingCountProcessor
 import com.jz.scaffold.keel.transformer.LoadingCountProcessTransformer
@@ -55,23 +55,23 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
      */
     private var cancelListener : ((String) -> Unit)? = null
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): UserDialogAccountCancelBinding = UserDialogAccountCancelBinding.inflate(inflater,container,false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UserDialogAccountCancelBinding = UserDialogAccountCancelBinding.inflate(inflater,container,false)
 
     override fun initListener(savedInstanceState: Bundle?) {
-        mBinding.codeBtn.setOnClickListener(this::onSendCodeClick)
-        mBinding.tvCancel.setOnClickListener(this::onCloseClick)
-        mBinding.tvConfirm.setOnClickListener(this::onConfirmClick)
+        binding.getCodeBtn.setOnClickListener(this::onSendCodeClick)
+        binding.tvCancel.setOnClickListener(this::onCloseClick)
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The resource string is used as a format pattern, and the account from UserManager fills
         // its placeholder.
-        mBinding.tvPhone.text = "${activity.getString(R.string.user_cancel_reason_content)}".format(UserManager.getUserAccount())
+        binding.tvPhone.text = "${activity.getString(R.string.user_cancel_reason_content)}".format(UserManager.getUserAccount())
     }
 
-    override fun initObserver(savedInstanceState: Bundle?) {
-        super.initObserver(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
     }
 
     /**
@@ -103,17 +103,17 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
             .subscribe({onCodeSent(it)},{onCodeError(it)})
     }
 
-    private fun onCodeSent(resp : RespRoot){
+    private fun onCodeSent(resp : RespRoot<Any>){
         // The response body is not read; success only starts a 60000 ms countdown ticking every
         // 1000 ms, which is 60 ticks on the code button.
         RegisterTimerTextView(
             60000,
-            1000, mBinding.codeBtn,resources,"获取验证码").start()
+            1000, binding.getCodeBtn,resources,"获取验证码").start()
     }
     private fun onCodeError(throwable: Throwable){
         JgjCommonToast.getInstance().show(activity, throwable.message, -2)
         // Making the button clickable again lets the user retry after a failed send.
-        mBinding.codeBtn.isClickable = true
+        binding.getCodeBtn.isClickable = true
     }
 
     /**
@@ -121,13 +121,13 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
      */
     private fun onConfirmClick(view: View) {
         // Only emptiness is checked. An empty field shows a toast and keeps the dialog open.
-        if (mBinding.codeEdit.text.toString().isEmpty()) {
-            view.context.toast("请输入验证码", -2)
+        if (binding.codeEdit.text.toString().isEmpty()) {
+            view.context.showShortToast("请输入验证码", -2)
             return
         }
         // The dialog is dismissed before the callback runs. The callback gets the raw field text,
         // so " 1234" arrives with its leading space.
         dismiss()
-        cancelListener?.invoke(mBinding.codeEdit.text.toString())
+        cancelListener?.invoke(binding.codeEdit.text.toString())
     }
 }

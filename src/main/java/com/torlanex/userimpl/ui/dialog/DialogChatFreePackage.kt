@@ -46,8 +46,7 @@ class DialogChatFreePackage(context: Context,private val currentNum: String) : C
         GrayViewUtil.toGrayscale(binding.root)
     }
 
-    override fun initView() {
-        super.initView()
+    fun initView() {
         // Neither the back key nor taps outside close the popup; only the two buttons do.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
@@ -70,7 +69,7 @@ class DialogChatFreePackage(context: Context,private val currentNum: String) : C
      */
     private fun onLearnMoreClick(view: View){
         AppMarKEventUtil.getInstance().reportClick("/user/index","畅聊畅打卡_去看看",65,"popup")
-        H5Helper.openH5(context, H5ParamsBean("https://h5.host.example/activity/chatPackage?forward=/user/index"))
+        H5Helper.launch(context, H5ParamsBean("https://h5.host.example/activity/chatPackage?forward=/user/index"))
         dismissPopup()
     }
 

@@ -43,8 +43,7 @@ class DialogLargeReChargeDiscount(context: Context) : CenterDialog(context) {
         GrayViewUtil.toGrayscale(binding.root)
     }
 
-    override fun initView() {
-        super.initView()
+    fun initView() {
         // The popup can only be closed through its two buttons.
         setCancelable(false)
         setCanceledOnTouchOutside(false)

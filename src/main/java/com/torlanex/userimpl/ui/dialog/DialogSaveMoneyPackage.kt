@@ -43,8 +43,7 @@ class DialogSaveMoneyPackage(context: Context,private val currentNum : String) :
         GrayViewUtil.toGrayscale(binding.root)
     }
 
-    override fun initView() {
-        super.initView()
+    fun initView() {
         // Back presses and outside taps are ignored, so only the buttons close it.
         setCancelable(false)
         setCanceledOnTouchOutside(false)

@@ -182,7 +182,7 @@ class UserDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         if (queue.isEmpty() || isPause) return
         // The head is shown but stays in the queue. Calling this again before the dialog removes
         // its type shows the same entry again.
-        onShowDialogListener?.invoke(queue[0])
+        getOnShowDialogListener()?.invoke(queue[0])
     }
 
     /**

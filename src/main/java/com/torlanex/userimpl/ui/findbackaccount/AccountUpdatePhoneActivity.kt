@@ -18,8 +18,8 @@ import com.torlanex.userimpl.bean.QuestionResult
 import com.jz.common.compat.util.RxBus
 import com.jz.scaffold.R
 import com.jz.scaffold.extension.isPhoneNumber
-import com.jz.scaffold.extension.toast
-import com.jz.scaffold.getColorFromAttr
+import com.jz.scaffold.extension.showShortToast
+import com.jz.scaffold.getThemeColor
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.userimpl.databinding.UserActivityAccountUpdatePhoneBinding
 
@@ -47,18 +47,18 @@ class AccountUpdatePhoneActivity : BasicUiActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        bindViewModel(viewModel)
+        viewModel.bindViewModel()
         // Fires once the view model reports that the code was accepted; the screen confirms with a
         // toast and closes.
         viewModel.verified.observe(this) {
-            toast("电话号码已修改成功", 1)
+            showShortToast("电话号码已修改成功", 1)
             finish()
         }
         // The countdown starts from the codeSent signal rather than from the tap itself.
         viewModel.codeSent.observe(this) {
             startCountdown()
         }
-        viewBinding.titleBar.setOnNavbarLeftClickListener {
+        viewBinding.viewTitleBar.setOnNavbarLeftClickListener {
             finish()
         }
         viewBinding.etPhone.addTextChangedListener(object : TextWatcher {
@@ -77,7 +77,7 @@ class AccountUpdatePhoneActivity : BasicUiActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val phone = viewBinding.etPhone.text.toString()
                 val code = viewBinding.etMsgCode.text.toString()
-                viewBinding.bottomBtn.button.isEnabled = !phone.isNullOrEmpty() && !code.isNullOrEmpty()
+                viewBinding.bottom.btnBottom.isEnabled = !phone.isNullOrEmpty() && !code.isNullOrEmpty()
             }
         })
         viewBinding.etMsgCode.addTextChangedListener(object : TextWatcher {
@@ -94,45 +94,45 @@ class AccountUpdatePhoneActivity : BasicUiActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val phone = viewBinding.etPhone.text.toString()
                 val code = viewBinding.etMsgCode.text.toString()
-                viewBinding.bottomBtn.button.isEnabled = !phone.isNullOrEmpty() && !code.isNullOrEmpty()
+                viewBinding.bottom.btnBottom.isEnabled = !phone.isNullOrEmpty() && !code.isNullOrEmpty()
             }
         })
         // Rejects empty or malformed numbers with a toast before asking the view model to send a
         // code; for example, "  " trims to empty and is refused.
-        viewBinding.msgCodeText.setOnClickListener {
+        viewBinding.tvMsgCode.setOnClickListener {
             val phone = viewBinding.etPhone.text.toString().trim()
             if (phone.isNullOrEmpty()) {
-                toast("请输入手机号码", -2)
+                showShortToast("请输入手机号码", -2)
                 return@setOnClickListener
             }
             if (!phone.isPhoneNumber()) {
-                toast("请输入正确的手机号码", -2)
+                showShortToast("请输入正确的手机号码", -2)
                 return@setOnClickListener
             }
             viewModel.sendPhoneCode(phone)
         }
-        viewBinding.bottomBtn.button.apply {
+        viewBinding.bottom.btnBottom.apply {
             isEnabled = false
             text = "确认更换"
             setOnClickListener {
                 val phone = viewBinding.etPhone.text.toString().trim()
                 if (phone.isNullOrEmpty()) {
-                    toast("请输入手机号码", -2)
+                    showShortToast("请输入手机号码", -2)
                     return@setOnClickListener
                 }
                 if (!phone.isPhoneNumber()) {
-                    toast("请输入正确的手机号码", -2)
+                    showShortToast("请输入正确的手机号码", -2)
                     return@setOnClickListener
                 }
                 val code = viewBinding.etMsgCode.text.toString().trim()
                 if (code.isNullOrEmpty()) {
-                    toast("请输入验证码", -2)
+                    showShortToast("请输入验证码", -2)
                     return@setOnClickListener
                 }
                 // The code must be exactly four characters after trimming; for example, "123" or
                 // "12345" is refused before any request.
                 if (code.length != 4) {
-                    toast("请输入正确的验证码", -2)
+                    showShortToast("请输入正确的验证码", -2)
                     return@setOnClickListener
                 }
                 // Verification also needs the token from the launching intent; without it the tap
@@ -153,7 +153,7 @@ class AccountUpdatePhoneActivity : BasicUiActivity() {
      * runnables return on their next tick.
      */
     private fun startCountdown() {
-        viewBinding.msgCodeText.let {
+        viewBinding.tvMsgCode.let {
             it.post(object : Runnable {
                 var secondsLeft = 60
 
@@ -167,13 +167,13 @@ class AccountUpdatePhoneActivity : BasicUiActivity() {
                     // disabled; the 61st run, about 60 s later, restores the primary color and
                     // re-enables the link.
                     if (secondsLeft > 0) {
-                        it.setTextColor(getColorFromAttr(R.attr.scaffold_theme_dark_5_color))
+                        it.setTextColor(getThemeColor(R.attr.scaffold_theme_dark_5_color))
                         it.text = "${secondsLeft}秒 后重新发送"
                         it.isEnabled = false
                         it.postDelayed(this, 1000)
                         secondsLeft--
                     } else {
-                        it.setTextColor(getColorFromAttr(R.attr.colorPrimary))
+                        it.setTextColor(getThemeColor(R.attr.colorPrimary))
                         it.text = "点击获取验证码"
                         it.isEnabled = true
                     }

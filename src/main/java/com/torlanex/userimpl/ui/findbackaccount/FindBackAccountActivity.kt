@@ -14,7 +14,7 @@ import android.text.TextWatcher
 import com.torlanex.userimpl.bean.QuestionResult
 import com.jz.common.compat.util.RxBus
 import com.jz.scaffold.extension.isPhoneNumber
-import com.jz.scaffold.extension.toast
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.userimpl.databinding.UserActivityFindBackAccountBinding
 
@@ -27,13 +27,13 @@ class FindBackAccountActivity: BasicUiActivity() {
     init {
         // Subscribed in the initializer, before onCreate, and handed to addDisposable; any
         // QuestionResult posted while this instance exists closes it.
-        addDisposable(RxBus.getDefault().toObservable(QuestionResult::class.java).subscribe { finish() })
+        RxBus.getDefault().toObservable(QuestionResult::class.java).subscribe { finish() }.addDisposable()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        viewBinding.titleBar.setOnNavbarLeftClickListener {
+        viewBinding.viewTitleBar.setOnNavbarLeftClickListener {
             finish()
         }
         viewBinding.etPhone.addTextChangedListener(object : TextWatcher {
@@ -50,25 +50,25 @@ class FindBackAccountActivity: BasicUiActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Enables the next button on any non-empty raw text; whitespace-only input passes
                 // here but is rejected by the trim in the click handler.
-                viewBinding.bottomBtn.button.isEnabled = !s?.toString().isNullOrEmpty()
+                viewBinding.bottom.btnBottom.isEnabled = !s?.toString().isNullOrEmpty()
             }
         })
-        viewBinding.bottomBtn.button.apply {
+        viewBinding.bottom.btnBottom.apply {
             isEnabled = false
             text = "下一步"
             setOnClickListener {
                 val phone = viewBinding.etPhone.text.toString().trim()
                 if (phone.isNullOrEmpty()) {
-                    toast("请输入原手机号码", -2)
+                    showShortToast("请输入原手机号码", -2)
                     return@setOnClickListener
                 }
                 if (!phone.isPhoneNumber()) {
-                    toast("请输入正确的手机号码", -2)
+                    showShortToast("请输入正确的手机号码", -2)
                     return@setOnClickListener
                 }
                 // Reached only with a trimmed number that passed isPhoneNumber; this activity
                 // stays open until the QuestionResult event arrives.
-                FindBackAccountStep1Activity.start(context, phone)
+                FindBackAccountStep1Activity.start(it.context, phone)
             }
         }
     }

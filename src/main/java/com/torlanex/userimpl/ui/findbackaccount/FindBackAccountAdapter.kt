@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.torlanex.userimpl.bean.QuestionBean
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.getAttrColor
+import com.jz.scaffold.getThemeColor
 import com.jz.userimpl.R
 import com.jz.userimpl.databinding.UserItemFindBackAccountBinding
 
@@ -27,15 +27,15 @@ class FindBackAccountAdapter : CommonViewBindingAdapter<QuestionBean, UserItemFi
 
     fun getSelectedItems() = data.filter { it.selected }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<UserItemFindBackAccountBinding>, itemData: QuestionBean) = with(holder.binding) {
+    override fun onBindItem(holder: ViewBindingHolder<UserItemFindBackAccountBinding>, itemData: QuestionBean) = with(holder.binding) {
         holder.itemView.isSelected = itemData.selected
         tvContent.text = itemData.options
         if (itemData.selected) {
             ivStatus.setImageResource(R.drawable.user_icon_question_selected)
-            tvContent.setTextColor(getAttrColor(holder.itemView.context, R.attr.colorPrimary))
+            tvContent.setTextColor(getThemeColor(holder.itemView.context, R.attr.colorPrimary))
         } else {
             ivStatus.setImageResource(R.drawable.user_icon_question_normal)
-            tvContent.setTextColor(getAttrColor(holder.itemView.context, R.attr.scaffold_theme_dark_2_color))
+            tvContent.setTextColor(getThemeColor(holder.itemView.context, R.attr.scaffold_theme_dark_2_color))
         }
         Unit
     }

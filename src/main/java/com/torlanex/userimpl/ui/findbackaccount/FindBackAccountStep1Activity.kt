@@ -17,10 +17,10 @@ import android.widget.Button
 import androidx.viewbinding.ViewBinding
 import com.torlanex.userimpl.bean.QuestionResult
 import com.jz.common.compat.util.RxBus
-import com.jz.scaffold.extension.getCompatColor
+import com.jz.scaffold.extension.getCompactColor
 import com.jz.scaffold.extension.isIdCardNumber
-import com.jz.scaffold.extension.toast
-import com.jz.scaffold.getAttrColor
+import com.jz.scaffold.extension.showShortToast
+import com.jz.scaffold.getThemeColor
 import com.jz.scaffold.setVisible
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.userimpl.databinding.UserActivityFindBackAccountStep1Binding
@@ -54,26 +54,26 @@ class FindBackAccountStep1Activity : BasicUiActivity() {
      * in this activity's life ends it.
      */
     init {
-        addDisposable(RxBus.getDefault().toObservable(QuestionResult::class.java).subscribe {
+        RxBus.getDefault().toObservable(QuestionResult::class.java).subscribe {
             onQuestionResult(it)
-        })
+        }.addDisposable()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This first read of viewBinding inflates the layout.
         setContentView(viewBinding.root)
-        viewBinding.titleBar.setOnNavbarLeftClickListener { onNavBackClicked(it) }
+        viewBinding.viewTitleBar.setOnNavbarLeftClickListener { onNavBackClicked(it) }
 
-        viewBinding.head.tvPhone.text = telephone
+        viewBinding.head.telephoneText.text = getTelephone()
         viewBinding.head.tvQuestion.text = "1.原手机号码是否实名认证"
 
-        viewBinding.certifiedView.tvContent.text = "已实名认证"
-        viewBinding.uncertifiedView.tvContent.text = "未实名认证"
-        viewBinding.certifiedView.containerLayout.setBackgroundColor(getCompatColor(com.jz.userimpl.R.color.scaffold_transparent))
-        viewBinding.certifiedLayout.setOnClickListener { onIdCardOptionSelected(it) }
-        viewBinding.uncertifiedView.containerLayout.setOnClickListener { onPassportOptionSelected(it) }
-        viewBinding.bottomBtn.button.apply {
+        viewBinding.viewCertified.tvContent.text = "已实名认证"
+        viewBinding.viewUncertified.tvContent.text = "未实名认证"
+        viewBinding.viewCertified.containerLayout.setBackgroundColor(getCompactColor(com.jz.userimpl.R.color.scaffold_transparent))
+        viewBinding.llCertified.setOnClickListener { onIdCardOptionSelected(it) }
+        viewBinding.viewUncertified.containerLayout.setOnClickListener { onPassportOptionSelected(it) }
+        viewBinding.bottom.btnBottom.apply {
             text = "下一步"
             // Next stays disabled until one of the two option handlers enables it.
             isEnabled = false
@@ -107,15 +107,15 @@ class FindBackAccountStep1Activity : BasicUiActivity() {
         selectedType = 1
 
         view.isSelected = true
-        viewBinding.certifiedView.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_selected)
-        viewBinding.certifiedView.tvContent.setTextColor(getAttrColor(this, com.jz.userimpl.R.attr.colorPrimary))
+        viewBinding.viewCertified.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_selected)
+        viewBinding.viewCertified.tvContent.setTextColor(getThemeColor(this, com.jz.userimpl.R.attr.colorPrimary))
         viewBinding.etNumber.setVisible(true)
 
-        viewBinding.uncertifiedView.containerLayout.isSelected = false
-        viewBinding.uncertifiedView.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_normal)
-        viewBinding.uncertifiedView.tvContent.setTextColor(getAttrColor(this, com.jz.userimpl.R.attr.scaffold_theme_dark_2_color))
+        viewBinding.viewUncertified.containerLayout.isSelected = false
+        viewBinding.viewUncertified.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_normal)
+        viewBinding.viewUncertified.tvContent.setTextColor(getThemeColor(this, com.jz.userimpl.R.attr.scaffold_theme_dark_2_color))
 
-        viewBinding.bottomBtn.button.isEnabled = true
+        viewBinding.bottom.btnBottom.isEnabled = true
     }
 
     /**
@@ -125,15 +125,15 @@ class FindBackAccountStep1Activity : BasicUiActivity() {
         selectedType = 2
 
         view.isSelected = true
-        viewBinding.uncertifiedView.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_selected)
-        viewBinding.uncertifiedView.tvContent.setTextColor(getAttrColor(this, com.jz.userimpl.R.attr.colorPrimary))
+        viewBinding.viewUncertified.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_selected)
+        viewBinding.viewUncertified.tvContent.setTextColor(getThemeColor(this, com.jz.userimpl.R.attr.colorPrimary))
 
-        viewBinding.certifiedLayout.isSelected = false
-        viewBinding.certifiedView.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_normal)
-        viewBinding.certifiedView.tvContent.setTextColor(getAttrColor(this, com.jz.userimpl.R.attr.scaffold_theme_dark_2_color))
+        viewBinding.llCertified.isSelected = false
+        viewBinding.viewCertified.ivStatus.setImageResource(com.jz.userimpl.R.drawable.user_icon_question_normal)
+        viewBinding.viewCertified.tvContent.setTextColor(getThemeColor(this, com.jz.userimpl.R.attr.scaffold_theme_dark_2_color))
         viewBinding.etNumber.setVisible(false)
 
-        viewBinding.bottomBtn.button.isEnabled = true
+        viewBinding.bottom.btnBottom.isEnabled = true
     }
 
     /**
@@ -143,18 +143,18 @@ class FindBackAccountStep1Activity : BasicUiActivity() {
     private fun onNextClicked(mButton: Button, view: View) {
         when (selectedType) {
             0 -> {
-                toast("请选择答案", -2)
+                showShortToast("请选择答案", -2)
             }
             1 -> {
                 // Trimmed input must be non-empty and pass isIdCardNumber. For example, input of
                 // only spaces gets the empty-input toast.
                 val idCardNumber = viewBinding.etNumber.text.toString().trim()
                 if (idCardNumber.isEmpty()) {
-                    toast("请输入身份证号码！", -2)
+                    showShortToast("请输入身份证号码！", -2)
                     return
                 }
                 if (!isIdCardNumber(idCardNumber)) {
-                    toast("请输入正确的身份证号码！", -2)
+                    showShortToast("请输入正确的身份证号码！", -2)
                     return
                 }
 

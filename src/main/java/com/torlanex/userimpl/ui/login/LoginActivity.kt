@@ -58,7 +58,7 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
 
     }
 
-    private var phoneFragment: LoginPhoneNumberFragment? = null
+    private var phoneFragment: LoginPhoneFragment? = null
     private fun showPhoneNumberFragment() {
         try {
             val fragmentManager = supportFragmentManager
@@ -69,13 +69,13 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
             if (existingFragment != null) {
                 // If the tag belongs to another fragment type, this cast throws and the catch
                 // below skips the transaction.
-                phoneFragment = existingFragment as LoginPhoneNumberFragment
+                phoneFragment = existingFragment as LoginPhoneFragment
                 transaction.show(phoneFragment!!)
             } else {
                 // Without a binding the id falls back to -1, and the new fragment is created but
                 // never added.
                 val containerId = binding?.fragmentContainer?.id ?: -1
-                phoneFragment = LoginPhoneNumberFragment()
+                phoneFragment = LoginPhoneFragment()
                 if (containerId != -1 && !phoneFragment!!.isAdded) {
                     transaction.add(containerId, phoneFragment!!, FRAGMENT_TAG)
                 }
@@ -108,7 +108,7 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
                 if (loginService != null) {
                     val gson = Gson()
                     val json = gson.toJson(data)
-                    loginService.loginWithJson(json)
+                    loginService.onLoginResult(json)
                 }
                 finish()
             }
@@ -118,7 +118,7 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
     }
 
     private fun initView() {
-        statusBar.b().f1(R.color.scaffold_color_ffffff).B2(true).P(false).T2().O0()
+        getStatusBar().getImmersionBar().navigationBarColor(R.color.scaffold_color_ffffff).statusBarDarkFont(true).fitsSystemWindows(false).transparentStatusBar().init()
         showPhoneNumberFragment()
     }
 
@@ -141,7 +141,7 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
         )
 
         if (mobLinkSceneService != null) {
-            if (mobLinkSceneService.isMobLinkSceneEnabled()) {
+            if (mobLinkSceneService.hasScene()) {
                 // If the service is missing or disabled, the flag stays set and the check repeats
                 // on every resume.
                 shouldCheckMobLink = false

@@ -37,7 +37,7 @@ class StartLoginService : LoginNavigationService {
     override fun navigateToLogin(resultCallback: ((Boolean) -> Unit)?) {
         if (System.currentTimeMillis() - lastClickTime > 2000) {
             lastClickTime = System.currentTimeMillis()
-            val activity = ActivityStackManager.getTopActivity() ?: AppGlobal.getInstance().getCurrentActivity()
+            val activity = ActivityStackManager.getTopActivity() ?: AppGlobal.getInstance().currentActivity
             activity?.let {
                 it.runOnUiThread {
                     showLoginDialog(activity, resultCallback)
@@ -68,7 +68,7 @@ class StartLoginService : LoginNavigationService {
     override fun dismissLoginPage() {
         if (System.currentTimeMillis() - lastClickTime > 2000) {
             lastClickTime = System.currentTimeMillis()
-            val activity = ActivityStackManager.getTopActivity() ?: AppGlobal.getInstance().getCurrentActivity()
+            val activity = ActivityStackManager.getTopActivity() ?: AppGlobal.getInstance().currentActivity
             activity?.let {
                 it.runOnUiThread {
                     showLoginPage(activity)

@@ -16,7 +16,7 @@ import com.jz.basic.permission.PermissionUtils
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicActivity
-import com.jz.scaffold.setOnItemLongClick
+import com.jz.scaffold.setLongClickListener
 import com.jz.userimpl.R
 import com.jz.userimpl.databinding.UserActivityPermissionManagementBinding
 
@@ -40,7 +40,7 @@ class PermissionManagementActivity : BasicActivity<PermissionManagementViewModel
 
         // Building the list in onResume instead of onCreate is what picks up grants changed in app
         // settings once the user returns.
-        mAdapter.setItems(getPermissionItems())
+        mAdapter.setNewData(getPermissionItems())
     }
 
     override fun createViewModel(): PermissionManagementViewModel {
@@ -50,7 +50,7 @@ class PermissionManagementActivity : BasicActivity<PermissionManagementViewModel
     private fun findDeniedPermissions(): List<String> {
         // These seven permissions must match the ones buildPermissionItems checks. A permission
         // left out here is never in the denied list, so its row always shows as granted.
-        return PermissionUtils.findDeniedPermissions(
+        return PermissionUtils.getDeniedPermissions(
             this,
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -63,7 +63,7 @@ class PermissionManagementActivity : BasicActivity<PermissionManagementViewModel
     }
 
     private fun initView() {
-        statusBar.setBackgroundColorRes(R.color.scaffold_background_light)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_bg_light)
 
         mViewBinding.navbarView.setOnNavbarLeftClickListener(::onBackClick)
         mViewBinding.rvPermissions.apply {
@@ -78,11 +78,7 @@ class PermissionManagementActivity : BasicActivity<PermissionManagementViewModel
             adapter = mAdapter
 
             // Every row gets the same long-click handler, which ignores the position.
-            setOnItemLongClick(
-                intArrayOf(),
-                true,
-                ::onItemLongClick
-            )
+            setLongClickListener(::onItemLongClick)
         }
     }
 

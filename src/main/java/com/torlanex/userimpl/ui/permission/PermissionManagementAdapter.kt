@@ -29,7 +29,7 @@ class PermissionManagementAdapter :
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<UserItemPermissionManagementBinding>,
         itemData: PermissionItem
     ) {
@@ -40,8 +40,8 @@ class PermissionManagementAdapter :
 
             // The two labels always take opposite visibilities, so each row shows exactly one of
             // them.
-            tvItemMenuOpen.visibility = if (itemData.granted) View.GONE else View.VISIBLE
-            tvItemMenuOpened.visibility = if (itemData.granted) View.VISIBLE else View.GONE
+            menuOpenText.visibility = if (itemData.granted) View.GONE else View.VISIBLE
+            menuOpenedText.visibility = if (itemData.granted) View.VISIBLE else View.GONE
         }
     }
 }

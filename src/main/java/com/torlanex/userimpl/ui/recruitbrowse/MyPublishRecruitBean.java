@@ -112,6 +112,15 @@ public class MyPublishRecruitBean implements Serializable {
         private String salaryUnit;
         private int status;
         private int type;
+        /**
+         * Fields of a browse record row: the recruit's name, its rating, its summary line, the
+         * unread count that opening the row clears, and the recognition ratio (1.0 shows the mark).
+         */
+        private String imageUrl;
+        private String approval_integral;
+        private String link;
+        private int code;
+        private double ratio;
         private int isClosed;
         private int id;
         private String endDate;
@@ -172,6 +181,30 @@ public class MyPublishRecruitBean implements Serializable {
 
         public int getStatus() {
             return status;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public String getApproval_integral() {
+            return approval_integral;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
+
+        public double getRatio() {
+            return ratio;
         }
 
         public String getTitle() {

@@ -67,11 +67,11 @@ class RecruitBrowseRecordActivity : BasicActivity<RecruitBrowseRecordViewModel>(
         viewModel.loadList()
         viewModel.projectList.observe(this) {
             if (viewModel.page == 0) {
-                mViewBinding.commonRefreshView.getRefreshLayout().finishRefresh()
-                adapter.setData(it)
+                mViewBinding.commonRefreshView.refreshLayout.finishRefresh()
+                adapter.setNewData(it)
                 mViewBinding.layoutDefault.isVisible = it.isNullOrEmpty()
             } else {
-                mViewBinding.commonRefreshView.getRefreshLayout().finishLoadMore()
+                mViewBinding.commonRefreshView.refreshLayout.finishLoadMore()
                 // On later pages, an empty or null result leaves the rows unchanged, and only the
                 // load-more spinner stops.
                 if (!it.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class RecruitBrowseRecordActivity : BasicActivity<RecruitBrowseRecordViewModel>(
             // Each request asks for 20 items, so a non-empty page shorter than that marks the end.
             // For example, 13 items turns off further load-more, while 20 items leaves it on.
             if (!it.isNullOrEmpty() && it.size < 20) {
-                mViewBinding.commonRefreshView.getRefreshLayout().finishLoadMoreWithNoMoreData()
+                mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 

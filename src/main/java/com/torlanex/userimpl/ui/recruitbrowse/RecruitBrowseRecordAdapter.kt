@@ -34,9 +34,9 @@ class RecruitBrowseRecordAdapter :
         )
     }
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<UserItemRecruitBrowseRecordAdapterBinding>,
-        itemData: MyPublishRecruitBean.RecruitItem?
+        itemData: MyPublishRecruitBean.RecruitItem
     ) {
 
         // A null item binds nothing, so the row keeps whatever views it was last given.
@@ -72,7 +72,7 @@ class RecruitBrowseRecordAdapter :
                 }
             }
             // The block is visible only when ratio is exactly 1.0.
-            holder.viewBinding.llRecognition.isVisible= it.ratio==1.0
+            holder.viewBinding.recognitionLayout.isVisible= it.ratio==1.0
 
             // The listener captures the item bound at this moment, so setting its code below
             // changes the same object the adapter holds.

@@ -46,7 +46,7 @@ class RecruitBrowseRecordViewModel(application: Application) : EasyAndroidViewMo
         // call checks again.
         if (wxBound.value==true) return
         addDisposable(
-            CommonRepository.getWxBindStatus().observeOn(AndroidSchedulers.mainThread())
+            CommonRepository.getBindWxInfo().observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (it.success()) {
                         // The flag is written to the data store as well as to the LiveData.

@@ -137,7 +137,7 @@ class UserLoginDialog(private val context: Context) :
         if (verifyCodeBinding == null) {
             viewBinding.viewStubVerificationCode.inflate()
         }
-        verifyCodeBinding?.clVerificationCode?.visibility = View.VISIBLE
+        verifyCodeBinding?.clVerifyCodeContent?.visibility = View.VISIBLE
         // Entering this step requests a code at once, with no separate tap.
         startGetCode()
         AppMarKEventUtil.getInstance().reportBlockModal(
@@ -161,14 +161,14 @@ class UserLoginDialog(private val context: Context) :
     }
 
     private fun setupVerificationCodeView(binding: UserViewLoginVerificationCodeBinding) {
-        binding.clVerificationCode.visibility = View.VISIBLE
+        binding.clVerifyCodeContent.visibility = View.VISIBLE
         // Enlarges the small back icon's touch target.
-        ViewUtils.expandTouchArea(binding.backImage, 100)
+        ViewUtils.expandTouchArea(binding.ivBack, 100)
         // Going back keeps any running countdown, so returning via Next calls startGetCode again
         // while the timer may still run.
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             viewBinding.groupPhoneNumber.visibility = View.VISIBLE
-            binding.clVerificationCode.visibility = View.GONE
+            binding.clVerifyCodeContent.visibility = View.GONE
             trackPopupShown()
             AppMarKEventUtil.getInstance().reportClickPopupTitle(
                 "/find/work",
@@ -177,12 +177,12 @@ class UserLoginDialog(private val context: Context) :
                 "main"
             )
         }
-        binding.etVerificationCode.applyBoldStroke()
-        binding.etVerificationCode.setListener(
+        binding.etVerifyCode.applyBoldStroke()
+        binding.etVerifyCode.setOnVerifyCodeChangedListener(
             VerifyCodeChangeListener(binding, this)
         )
         // Resend uses the same path as the first request.
-        binding.countdownText.setOnClickListener(::onGetCodeButtonClicked)
+        binding.tvCountdown.setOnClickListener(::onGetCodeButtonClicked)
         binding.tvLogin.applyBoldStroke()
         binding.tvLogin.setOnClickListener(::onLoginButtonClicked)
     }
@@ -202,7 +202,7 @@ class UserLoginDialog(private val context: Context) :
     private fun startGetCode() {
         // Does nothing before the code view exists. Otherwise the button is disabled first, so
         // repeated taps cannot send duplicate requests before onGetCodeResult answers.
-        val textView = verifyCodeBinding?.countdownText
+        val textView = verifyCodeBinding?.tvCountdown
         textView?.let {
             it.isClickable = false
             clickListener?.onClick(this, it)
@@ -246,7 +246,7 @@ class UserLoginDialog(private val context: Context) :
             // successes.
             if (countDownTimer == null) {
                 countDownTimer = RegisterTimerTextView(
-                    60000, 1000, verifyCodeBinding?.countdownText,
+                    60000, 1000, verifyCodeBinding?.tvCountdown,
                     context.resources,
                     context.resources.getString(R.string.user_get_unsubscibe_code)
                 )
@@ -254,7 +254,7 @@ class UserLoginDialog(private val context: Context) :
             countDownTimer?.start()
         } else {
             // On failure only clickability is restored, so the user can request again right away.
-            verifyCodeBinding?.countdownText?.isClickable = true
+            verifyCodeBinding?.tvCountdown?.isClickable = true
         }
 
         // 接收验证码点击事件，下一步
@@ -274,13 +274,13 @@ class UserLoginDialog(private val context: Context) :
     ) : VerifyCodeEditText.OnVerifyCodeChangedListener {
 
         // The login button is enabled only here, once every code digit is filled.
-        override fun onCodeCompleted(text: CharSequence) {
+        override fun onInputComplete(text: CharSequence) {
             dialog.verifyCode = text.toString()
             binding.tvLogin.isEnabled = true
             binding.tvLogin.isChecked = true
         }
 
-        override fun onCodeChanged(
+        override fun onTextChanged(
             s: CharSequence,
             start: Int,
             before: Int,

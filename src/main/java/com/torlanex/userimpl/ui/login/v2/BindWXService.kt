@@ -1,6 +1,6 @@
 /*
  * Binds a WeChat account to the user. requestWxLogin sends an authorization request to the
- * installed WeChat app, and the code that comes back arrives through WechatAuthCodeBus, which the
+ * installed WeChat app, and the code that comes back arrives through WXAuthCodeBus, which the
  * constructor starts observing. Each code becomes a code/appid map that is submitted; the response
  * is handled on the main thread, where success invokes bindSucceedCallback and failure shows
  * root.msg as a toast. The single disposable field holds the latest submission, so a newer code or
@@ -43,7 +43,7 @@ class BindWXService(
         // When the activity is not a LifecycleOwner nothing is observed, so incoming codes never
         // start a bind.
         val owner = activity as? LifecycleOwner ?: return
-        WechatAuthCodeBus.observe(owner) { code ->
+        WXAuthCodeBus.observe(owner) { code ->
             doBind(buildBindParams(code))
         }
     }
@@ -67,7 +67,7 @@ class BindWXService(
         // The loading indicator is attached only for a LifecycleOwner activity; otherwise the
         // request runs without one.
         val loadingTransformer = (activity as? LifecycleOwner)?.let { owner ->
-            LoadingCountProcessTransformer(
+            LoadingCountProcessTransformer<RespRoot<Any>>(
                 ActivityLoadingCountProcessor(activity, owner)
             )
         }
@@ -75,7 +75,7 @@ class BindWXService(
         // handleBindResult both run on the main thread.
         val source = PendingApplicationModels().submit(params)
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(SystemExceptionTipsProcessTransformer<RespRoot>(
+            .compose(SystemExceptionTipsProcessTransformer<RespRoot<Any>>(
                 UnaidedTipsProcessor(activity)
             ))
         (loadingTransformer?.let { source.compose(it) } ?: source).subscribe { root ->
@@ -83,7 +83,7 @@ class BindWXService(
         }.run { disposable = this }
     }
 
-    private fun handleBindResult(root: RespRoot) {
+    private fun handleBindResult(root: RespRoot<Any>) {
         if (root.success()) {
             bindSucceedCallback.invoke()
         } else {
@@ -92,7 +92,7 @@ class BindWXService(
     }
 
     fun requestWxLogin() {
-        val wxApi = WXAPIConfig.getApi()
+        val wxApi = WXAPIConfig.api
         if (wxApi == null || !wxApi.isWXAppInstalled) {
             JgjCommonToast.getInstance().show(activity, "未检测到“微信”应用，请通过手机号登录", -2)
             return

@@ -241,12 +241,12 @@ class OneKeyLoginService : BaseLoginService() {
 
     private fun handleLoginOutcome(isFirst: Boolean, result: Boolean, uid: Long) {
         val title = logBtnText ?: LoginUiHelper.defaultLoginBtnText()
-        // Work mode applies the title to the uid; otherwise the flush page is opened with the
-        // first-login flag, result and uid.
+        // Work mode applies the title to the uid; otherwise the login is reported under the flush
+        // page with the first-login flag, result and uid.
         if (isWorkMode()) {
             LoginAgreementHelper.applyTitle(uid, title)
         } else {
-            LoginAgreementHelper.navigateFlush("/login/flush", 1, isFirst, result, uid, title)
+            LoginAgreementHelper.reportLoginEvent("/login/flush", 1, isFirst, result, uid, title)
         }
     }
 

@@ -42,7 +42,7 @@ class WXLoginService : BaseLoginService() {
             JgjCommonToast.getInstance().show(activity, failedMsg, -2)
         }
         reportLogin(false, false)
-        LoginAgreementHelper.trackFailure("登录失败: $failedMsg", "14", "0")
+        LoginAgreementHelper.reportLog("登录失败: $failedMsg", "14", "0")
     }
 
     override fun onLoginResult(loginResult: LoginResult) {
@@ -53,7 +53,7 @@ class WXLoginService : BaseLoginService() {
                 put("unionId", "${loginResult.unionId}")
             })
         } else {
-            LoginAgreementHelper.handleLogin(loginResult)
+            LoginAgreementHelper.storeLoginResult(loginResult)
         }
         // A null userId is reported as 0, and isFirst is true only when the value is exactly 1.
         reportLogin(
@@ -61,7 +61,7 @@ class WXLoginService : BaseLoginService() {
             result = true,
             userId = (loginResult.userId ?: 0).toLong()
         )
-        LoginAgreementHelper.trackSuccess("其他方式登录成功", "12")
+        LoginAgreementHelper.reportLog("其他方式登录成功", "12")
     }
 
     /**
@@ -72,7 +72,7 @@ class WXLoginService : BaseLoginService() {
      */
     private fun reportLogin(isFirst: Boolean, result: Boolean, userId: Long = 0) {
         // userId defaults to 0, so failure reports, which have no user, can leave it out.
-        LoginAgreementHelper.reportOtherWay(
+        LoginAgreementHelper.reportLoginEvent(
             "/login/other/way",
             3,
             isFirst,
