@@ -37,7 +37,7 @@ internal class ResumeCompetitiveWorkTypeSuggestionAdapter : ListAdapter<com.torl
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): ViewBindingHolder<WorkCellResumeCompetitiveWorkTypeSelectSuggestionsBinding> =
-        ViewBindingHolder.create(parent, WorkCellResumeCompetitiveWorkTypeSelectSuggestionsBinding::create)
+        ViewBindingHolder.create(parent, WorkCellResumeCompetitiveWorkTypeSelectSuggestionsBinding::inflate)
 
     override fun onBindViewHolder(
         holder: ViewBindingHolder<WorkCellResumeCompetitiveWorkTypeSelectSuggestionsBinding>, position: Int
@@ -46,8 +46,8 @@ internal class ResumeCompetitiveWorkTypeSuggestionAdapter : ListAdapter<com.torl
         // values.
         val item = getItem(position)
         val binding = holder.viewBinding
-        binding.iconView.loadPoster(item.icon)
-        binding.titleView.text = item.title
-        binding.subtitleView.text = item.subtitle
+        binding.ivIcon.loadPoster(item.icon)
+        binding.tvTitle.text = item.title
+        binding.tvSubtitle.text = item.subtitle
     }
 }

@@ -26,7 +26,7 @@ import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.meerkat.event.sendClickButton
 import com.jz.common.meerkat.event.sendVisitPage
 import com.jz.scaffold.onItemClick
-import com.jz.scaffold.extension.printLog
+import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.toArrayList
 import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
@@ -36,6 +36,25 @@ import com.jz.workimpl.databinding.WorkActivityLabelFilterBinding
 class LabelFilterActivity : BasicUiActivity() {
     companion object {
         private const val TYPE_SELECTED = "current_selected"
+
+        /**
+         * Text of a filter chip for the chosen labels: "筛选" when none is checked, the one
+         * label's name, or "筛选·n" for n labels ("不限" does not count).
+         */
+        @JvmStatic
+        fun labelsDisplayText(labels: List<WorkLabelsBean>): String {
+            val checked = labels.flatMap { it.list }.filter { it.isCheck && !it.isUnlimited() }
+            return when (checked.size) {
+                0 -> "筛选"
+                1 -> checked[0].name
+                else -> "筛选·${checked.size}"
+            }
+        }
+
+        /** The ids of the checked labels ("不限" left out), comma-joined; empty when none. */
+        @JvmStatic
+        fun labelsCode(labels: List<WorkLabelsBean>): String =
+            labels.flatMap { it.list }.filter { it.isCheck && !it.isUnlimited() }.joinToString(",") { it.id.toString() }
 
         private const val PAGE_TYPE_KEY = "page_type"
         private const val TYPE_ENTERPRISE_ID = "type_enterprise_id"
@@ -165,15 +184,15 @@ class LabelFilterActivity : BasicUiActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        bindViewModel(viewModel)
-        statusBar.setColorRes(R.color.common_white)
+        viewModel.bindViewModel()
+        getStatusBar().setStatusBarColorRes(R.color.common_white)
 
         // Observers are attached before initData starts the load.
         observeViewModel()
         initView()
         initData()
 
-        sendVisitPage("/recruit/feature/screen", sourcePage = MarkCompatUtil.getCurrentPage())
+        sendVisitPage("/recruit/feature/screen", forward = MarkCompatUtil.getCurrentPage())
     }
 
     private fun initData() {
@@ -189,7 +208,7 @@ class LabelFilterActivity : BasicUiActivity() {
             labelList.addAll(it)
             (binding.labelsList.adapter as? LabelFilterLabelsTitleAdapter)?.apply {
                 setNewData(it)
-                it.getOrNull(0)?.let { selectedLabel = it }
+                it.getOrNull(0)?.let { setSelectedLabel(it) }
             }
             (binding.labelItemsList.adapter as? LabelFilterLabelsDetailAdapter)?.setNewData(it)
         }
@@ -229,7 +248,7 @@ class LabelFilterActivity : BasicUiActivity() {
             // Title position equals detail position because both adapters get the same list;
             // offset 0 pins the tapped group to the top of the detail list.
             onItemClick { _, position, _ ->
-                printLog("level 1 position=$position")
+                log("level 1 position=$position")
                 val layoutManager = binding.labelItemsList.layoutManager
                 if (layoutManager != null) {
                     (layoutManager as? LinearLayoutManager)
@@ -237,7 +256,7 @@ class LabelFilterActivity : BasicUiActivity() {
                 }
                 labelList.getOrNull(position)?.let {
                     (binding.labelsList.adapter as? LabelFilterLabelsTitleAdapter)
-                        ?.selectedLabel = it
+                        ?.setSelectedLabel(it)
                 }
                 true
             }
@@ -248,8 +267,8 @@ class LabelFilterActivity : BasicUiActivity() {
             layoutManager = LinearLayoutManager(this@LabelFilterActivity)
             adapter = LabelFilterLabelsDetailAdapter().apply {
                 // A change in the detail list redraws the title row at the same position.
-                onItemSelected = { position ->
-                    printLog("level 1 position $position changed")
+                setOnItemSelected { position ->
+                    log("level 1 position $position changed")
                     binding.labelsList.adapter?.notifyItemChanged(position)
                 }
             }
@@ -272,7 +291,7 @@ class LabelFilterActivity : BasicUiActivity() {
                         val position = manager.findFirstVisibleItemPosition()
                         labelList.getOrNull(position)?.let {
                             (binding.labelsList.adapter as? LabelFilterLabelsTitleAdapter)
-                                ?.selectedLabel = it
+                                ?.setSelectedLabel(it)
                         }
                     }
                 }
@@ -294,11 +313,11 @@ class LabelFilterActivity : BasicUiActivity() {
     fun showUnsavedDialog() {
         SimpleActionDialog.Builder(this)
             .setContent("您选择的标签还没有保存，确定返回吗？")
-            .setLeftText("直接返回")
-            .setRightText("保存并返回")
-            .setLeftClickListener { dialog, v -> onLeaveDialogFirst(dialog, v) }
-            .setCloseClickListener { dialog, v -> onLeaveDialogSecond(dialog, v) }
-            .setRightClickListener { dialog, v -> onSaveDialogConfirm(dialog, v) }
+            .setNegativeButtonText("直接返回")
+            .setPositiveButtonText("保存并返回")
+            .setOnNegativeClickListener { dialog, v -> onLeaveDialogFirst(dialog, v) }
+            .setOnCloseClickListener { dialog, v -> onLeaveDialogSecond(dialog, v) }
+            .setOnPositiveClickListener { dialog, v -> onSaveDialogConfirm(dialog, v) }
             .build().show()
     }
 
@@ -326,9 +345,9 @@ class LabelFilterActivity : BasicUiActivity() {
         /* 点击完成按钮打点 */
         sendClickButton(
             "/recruit/feature/screen",
-            buttonName = binding.doneText.text.toString(),
-            moduleName = "main",
-            position = 2
+            title = binding.doneText.text.toString(),
+            block = "main",
+            seat = 2
         )
 
         // Publishing leads to checkedLiveData, which sets the result and closes the page.
@@ -339,9 +358,9 @@ class LabelFilterActivity : BasicUiActivity() {
         /* 点击清除筛选按钮打点 */
         sendClickButton(
             "/recruit/feature/screen",
-            buttonName = binding.clearText.text.toString(),
-            moduleName = "main",
-            position = 1
+            title = binding.clearText.text.toString(),
+            block = "main",
+            seat = 1
         )
 
         // The view model clears the labels; its clearLiveData emission triggers the redraw.

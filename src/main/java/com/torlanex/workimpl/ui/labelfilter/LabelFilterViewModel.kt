@@ -126,7 +126,7 @@ class LabelFilterViewModel(app: Application) : EasyAndroidViewModelKt(app) {
     private fun requestLabels(params: Map<String, Int>) =
         ApiManager.getApi(WorkApiService::class.java).fetchLabels(params)
 
-    private fun extractTags(it: RespRoot): List<WorkLabelsBean> {
+    private fun extractTags(it: RespRoot<LabelFilterResponse>): List<WorkLabelsBean> {
         // Null tags become an empty list, so the chain still ends in onLabelsLoaded with nothing
         // to show.
         return (it.data as LabelFilterResponse).tags ?: emptyList()
@@ -156,7 +156,7 @@ class LabelFilterViewModel(app: Application) : EasyAndroidViewModelKt(app) {
             .filter { typeItem -> typeItem.list.any { label -> label.isCheck } }
             .onEach { typeItem ->
                 typeItem.list = typeItem.list
-                    .filter { label -> !label.isUnlimited && label.isCheck }
+                    .filter { label -> !label.isUnlimited() && label.isCheck }
                     .toArrayList()
             }
     }

@@ -42,8 +42,8 @@ class CallPlanActivityDialog(context: Context, val currentPage: String) : Center
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        binding.closeText.setOnClickListener { onLaterClick(it) }
-        binding.pickIcon.setOnClickListener { onClaimBenefitClick(it) }
+        binding.tvClose.setOnClickListener { onLaterClick(it) }
+        binding.ivPick.setOnClickListener { onClaimBenefitClick(it) }
     }
 
     private fun onLaterClick(view: View) {

@@ -106,7 +106,7 @@ class DialogFindWorkerGuide(
             else -> {
                 eventTitle = "实名认证后更快招工到人"
                 // Only the real-name guide records its display through ForceAuthChecker.
-                ForceAuthChecker.recordRealNameGuideShown()
+                ForceAuthChecker.markShown()
             }
         }
         AppMarKEventUtil.getInstance().reportModalShow(MarkCompatUtil.getPageName(), eventTitle)
@@ -154,7 +154,7 @@ class DialogFindWorkerGuide(
             }
             // Type 3 leaves the code and title unset and is left out of the report below.
             3 -> {
-                CommonH5NavigationUtil.openSwitchCompany()
+                CommonH5NavigationUtil.openCompanyCertificationEntry()
             }
             else -> {
                 eventCode = 33

@@ -27,8 +27,8 @@ class DialogJobInfoStatusMoreTips(val mContext: Context) : CenterDialog(mContext
         // way out.
         setCanceledOnTouchOutside(false)
 
-        binding.closeButton.setOnClickListener { onCancelClick(it) }
-        binding.commitButton.setOnClickListener { onConfirmClick(it) }
+        binding.ivClose.setOnClickListener { onCancelClick(it) }
+        binding.btnCommit.setOnClickListener { onConfirmClick(it) }
     }
 
     override fun show() {
@@ -44,7 +44,7 @@ class DialogJobInfoStatusMoreTips(val mContext: Context) : CenterDialog(mContext
     }
 
     private fun onConfirmClick(view: View) {
-        WorkARouteNavigationUtil.openRecruitManagement()
+        WorkARouteNavigationUtil.openMyRecruit()
         AppMarKEventUtil.getInstance().reportClickPopupTitle(MarkCompatUtil.getPageName(), "去确认招聘状态", 49, "popup")
         dismissPopup()
     }

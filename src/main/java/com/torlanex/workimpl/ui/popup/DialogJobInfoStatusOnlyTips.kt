@@ -23,7 +23,6 @@ import com.torlanex.workimpl.repo.WorkerListRepository
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.keel.error.BusinessException
 import com.jz.basic.network.ApiManager
-import com.jz.common.AppGlobal
 import com.jz.common.R
 import com.jz.common.bean.ActivityCustomConfigsBean
 import com.jz.common.bean.JobExpireData
@@ -35,10 +34,11 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.utils.WebLauncher
 import com.jz.common.webview.nativefunc.NativeFuncHelper
+import com.jz.common.ActivityStackManager
 import com.jz.scaffold.extension.discard
 import com.jz.scaffold.extension.handleResponse
 import com.jz.scaffold.extension.observeOnMain
-import com.jz.scaffold.extension.showToast
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.extension.subscribeOnIo
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.processor.ActivityLoadingCountProcessor
@@ -88,35 +88,35 @@ class DialogJobInfoStatusOnlyTips(
         if (jobData.pub_type == 0) {
             // The loading indicator is attached to whichever activity is current at click time,
             // which need not be mContext.
-            val activity = AppGlobal.getInstance().getCurrentActivity()
+            val activity = ActivityStackManager.getTopActivity()
             val disposable = WorkerListRepository
-                .setJobFull(jobData.pid.toString(), 0)
-                .compose(LoadingCountProcessTransformer<RespRoot>(ActivityLoadingCountProcessor(activity, null)))
+                .updateWorkerStatus(jobData.pid.toString(), 0)
+                .compose(LoadingCountProcessTransformer<RespRoot<Any>>(ActivityLoadingCountProcessor(activity, null)))
                 .subscribeOnIo()
                 .handleResponse()
                 .subscribe(
-                    { root: RespRoot -> handleAutoRefreshResult(root) },
+                    { root: RespRoot<Any> -> handleAutoRefreshResult(root) },
                     { e: Throwable -> showAutoRefreshError(e) }
                 )
             // The dialog keeps no reference to the disposable, so result callbacks can still
             // arrive after the dialog has been dismissed.
-            discard(disposable)
+            disposable.discard()
         } else {
-            val activity = AppGlobal.getInstance().getCurrentActivity()
+            val activity = ActivityStackManager.getTopActivity()
             // This branch sets its schedulers explicitly with Schedulers.io and
             // AndroidSchedulers.mainThread, unlike the extension helpers used in the pub_type 0
             // branch.
             val disposable = ApiManager.getAnnotationApiService(WorkApiService::class.java)
                 .buyRefresh(mapOf("pid" to jobData.pid))
-                .compose(LoadingCountProcessTransformer<RespRoot>(ActivityLoadingCountProcessor(activity, null)))
+                .compose(LoadingCountProcessTransformer<RespRoot<Any>>(ActivityLoadingCountProcessor(activity, null)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .handleResponse()
                 .subscribe(
-                    { root: RespRoot -> handleBuyRefreshResult(root) },
+                    { root: RespRoot<Any> -> handleBuyRefreshResult(root) },
                     { e: Throwable -> showBuyRefreshError(e) }
                 )
-            discard(disposable)
+            disposable.discard()
         }
     }
 
@@ -129,7 +129,7 @@ class DialogJobInfoStatusOnlyTips(
             MarkCompatUtil.getPageName(), "刷新岗位", if (mPageType == 0) 48 else 40, "popup"
         )
 
-        val activity = AppGlobal.getInstance().getCurrentActivity()
+        val activity = ActivityStackManager.getTopActivity()
         // Config 5 is fetched only to read annualConsumeNum. The refresh request itself is started
         // from handleAnnualCheck.
         val disposable = CommonRepository
@@ -137,10 +137,10 @@ class DialogJobInfoStatusOnlyTips(
             .compose(LoadingCountProcessTransformer(ActivityLoadingCountProcessor(activity, null)))
             .handleResponse()
             .observeOnMain()
-            .subscribe { root: RespRoot ->
+            .subscribe { root: RespRoot<ActivityCustomConfigsBean> ->
                 handleAnnualCheck(root)
             }
-        discard(disposable)
+        disposable.discard()
     }
 
     // ================ 回调处理方法 ================
@@ -148,7 +148,7 @@ class DialogJobInfoStatusOnlyTips(
     /**
      * 处理“我招满了”请求返回结果
      */
-    private fun handleAutoRefreshResult(root: RespRoot) {
+    private fun handleAutoRefreshResult(root: RespRoot<Any>) {
         // The dialog is dismissed whether or not the root reports success. Only a successful root
         // posts the refresh event and runs the callback.
         if (root.success()) {
@@ -159,13 +159,13 @@ class DialogJobInfoStatusOnlyTips(
 
     private fun showAutoRefreshError(e: Throwable) {
         // Falls back to the fixed text when the throwable carries no message.
-        context.showToast(e.message ?: "出错了！请稍后在试", -2)
+        context.showShortToast(e.message ?: "出错了！请稍后在试", -2)
     }
 
     /**
      * 处理“我招满了”请求返回结果（非 0 发布类型）
      */
-    private fun handleBuyRefreshResult(root: RespRoot) {
+    private fun handleBuyRefreshResult(root: RespRoot<Any>) {
         if (root.success()) {
             onRefreshSuccess()
         }
@@ -173,13 +173,13 @@ class DialogJobInfoStatusOnlyTips(
     }
 
     private fun showBuyRefreshError(e: Throwable) {
-        context.showToast(e.message ?: "出错了！请稍后在试", -2)
+        context.showShortToast(e.message ?: "出错了！请稍后在试", -2)
     }
 
     /**
      * 处理活动配置返回结果
      */
-    private fun handleAnnualCheck(root: RespRoot) {
+    private fun handleAnnualCheck(root: RespRoot<ActivityCustomConfigsBean>) {
         if (root.success()) {
             // The cast assumes data is an ActivityCustomConfigsBean. For example, annualConsumeNum
             // 2 leads to refreshWorkList(1), while 0 leads to refreshWorkList(0). A non-success
@@ -198,27 +198,27 @@ class DialogJobInfoStatusOnlyTips(
      * 触发实际的“刷新岗位”动作
      */
     private fun refreshWorkList(isAnnual: Int = 0) {
-        val activity = AppGlobal.getInstance().getCurrentActivity()
+        val activity = ActivityStackManager.getTopActivity()
         // This chain has no handleResponse step, so non-success roots still reach
         // handleRefreshResponse, which branches on success and code itself.
         val disposable = WorkListRepository
-            .refreshList(jobData.pid.toString(), isAnnual)
-            .compose(LoadingCountProcessTransformer<RespRoot?>(ActivityLoadingCountProcessor(activity, null)))
+            .refreshWorkList(jobData.pid.toString(), isAnnual)
+            .compose(LoadingCountProcessTransformer<RespRoot<WorkerFlashResp>>(ActivityLoadingCountProcessor(activity, null)))
             .subscribeOnIo()
             .observeOnMain()
             .subscribe(
-                { root: RespRoot? -> handleRefreshResponse(root!!) },
+                { root: RespRoot<WorkerFlashResp> -> handleRefreshResponse(root) },
                 { e: Throwable -> showRefreshListError(e) }
             )
-        discard(disposable)
+        disposable.discard()
     }
 
     private fun showRefreshListError(e: Throwable) {
         // Both branches show the throwable's message, or the fixed fallback text when it has none.
         if (e is BusinessException) {
-            context.showToast((e).message ?: "出错了！请稍后在试", -2)
+            context.showShortToast((e).message ?: "出错了！请稍后在试", -2)
         } else {
-            context.showToast(e.message ?: "出错了！请稍后在试", -2)
+            context.showShortToast(e.message ?: "出错了！请稍后在试", -2)
         }
     }
 
@@ -229,7 +229,7 @@ class DialogJobInfoStatusOnlyTips(
      * - code == 1003 → 打开 /find/worker 页面并关闭；
      * - 其他情况 → 展示后端返回的错误信息
      */
-    private fun handleRefreshResponse(root: RespRoot) {
+    private fun handleRefreshResponse(root: RespRoot<WorkerFlashResp>) {
         if (root.success()) {
             (root.data as WorkerFlashResp?)?.pid = jobData.pid.toInt()
             // On success, a null needBuy matches no branch, so nothing is shown and the dialog
@@ -241,7 +241,7 @@ class DialogJobInfoStatusOnlyTips(
                     // Example: annual_consumed 1 gives the "refresh card consumed" message, while
                     // 0 or a missing value gives the plain refreshed message.
                     val msg = if (consumed > 0) "已消耗一次刷新岗位卡权益" else "已为您刷新，请及时接通牛人电话"
-                    context.showToast(msg, 0)
+                    context.showShortToast(msg, 0)
                     onRefreshSuccess()
                     dismiss()
                 } else {
@@ -289,10 +289,9 @@ class DialogJobInfoStatusOnlyTips(
 
         val dialog = BuyWorkBeanDialog(ac)
         dialog.setManager(manager)
-        dialog.setOnClose { }
         // The pay callback holds the activity, this dialog and the optional callback, and routes
         // them to RefreshPayCallback.
-        dialog.setOnPayCallback(RefreshPayCallback(ac, this, callback))
+        dialog.setPayCallback(RefreshPayCallback(ac, this, callback))
     }
 
     /**
@@ -348,8 +347,8 @@ class DialogJobInfoStatusOnlyTips(
     }
 
     /**
-     * onPaySuccess does nothing. onPayFailure posts refreshSucceeded to the activity's UI thread,
-     * because that path shows a toast and runs dialog callbacks.
+     * onPaySuccess posts refreshSucceeded to the activity's UI thread, because that path shows a
+     * toast and runs dialog callbacks; onPayFailure does nothing.
      */
     class RefreshPayCallback(
         private val activity: Activity,
@@ -358,12 +357,12 @@ class DialogJobInfoStatusOnlyTips(
     ) : OnPayCallback {
 
         override fun onPaySuccess() {
-        }
-
-        override fun onPayFailure() {
             activity.runOnUiThread {
                 refreshSucceeded(tips, callback)
             }
+        }
+
+        override fun onPayFailure() {
         }
 
         /**
@@ -372,7 +371,7 @@ class DialogJobInfoStatusOnlyTips(
          */
         private fun refreshSucceeded(tips: DialogJobInfoStatusOnlyTips, callback: (() -> Unit)?) {
             // 统一 Toast 提示
-            tips.context.showToast("刷新成功", 1)
+            tips.context.showShortToast("刷新成功", 1)
             // 通知 Dialog 完成本地收尾
             tips.onRefreshSuccess()
 

@@ -30,12 +30,12 @@ class DialogTenSecPublishJobTips(var mContext: Context) : BottomSheetDialog(mCon
 
     private fun refreshContent() {
         // 刷新工作名称
-        viewBinding.workTypeText.text = initBean?.level3s
+        viewBinding.tvWorkType.text = initBean?.level3s
             ?.mapNotNull { it.name?.takeIf { name -> name.isNotBlank() } }
             ?.joinToString(",")
 
         // 刷新地址名称
-        viewBinding.locationText.text = initBean?.address?.snippet
+        viewBinding.tvLocation.text = initBean?.address?.snippet
     }
 
     /**
@@ -60,51 +60,51 @@ class DialogTenSecPublishJobTips(var mContext: Context) : BottomSheetDialog(mCon
         // dismiss, so the sheet is gone once the publish screen opens.
         viewBinding.apply {
             // 关闭
-            closeButton.setOnClickListener {
+            ibClose.setOnClickListener {
                 MeerkatElder.onEvent("click_button") {
-                    commonParams()
-                    pageName(this@DialogTenSecPublishJobTips.page)
-                    elementType("popup")
-                    elementName("引导发布_关闭")
-                    elementId(35)
+                    withUserId()
+                    withPage(this@DialogTenSecPublishJobTips.page)
+                    withBlock("popup")
+                    withTitle("引导发布_关闭")
+                    withSeat(35)
                 }
                 dismiss()
             }
 
             // 工作名称
-            workTypeText.setOnClickListener {
+            tvWorkType.setOnClickListener {
                 MeerkatElder.onEvent("click_button") {
-                    commonParams()
-                    pageName(this@DialogTenSecPublishJobTips.page)
-                    elementType("popup")
-                    elementName("岗位名称")
-                    elementId(32)
+                    withUserId()
+                    withPage(this@DialogTenSecPublishJobTips.page)
+                    withBlock("popup")
+                    withTitle("岗位名称")
+                    withSeat(32)
                 }
                 navigateToPublish(1)
                 dismiss()
             }
 
             // 工作地点
-            locationText.setOnClickListener {
+            tvLocation.setOnClickListener {
                 MeerkatElder.onEvent("click_button") {
-                    commonParams()
-                    pageName(this@DialogTenSecPublishJobTips.page)
-                    elementType("popup")
-                    elementName("工作地点")
-                    elementId(33)
+                    withUserId()
+                    withPage(this@DialogTenSecPublishJobTips.page)
+                    withBlock("popup")
+                    withTitle("工作地点")
+                    withSeat(33)
                 }
                 navigateToPublish(2)
                 dismiss()
             }
 
             // 去发布
-            launchButton.setOnClickListener {
+            btLaunchPublish.setOnClickListener {
                 MeerkatElder.onEvent("click_button") {
-                    commonParams()
-                    pageName(this@DialogTenSecPublishJobTips.page)
-                    elementType("popup")
-                    elementName("去发布")
-                    elementId(34)
+                    withUserId()
+                    withPage(this@DialogTenSecPublishJobTips.page)
+                    withBlock("popup")
+                    withTitle("去发布")
+                    withSeat(34)
                 }
                 navigateToPublish(null)
                 dismiss()
@@ -131,10 +131,10 @@ class DialogTenSecPublishJobTips(var mContext: Context) : BottomSheetDialog(mCon
         OldSpCompat.workTypeSpCompat.markShown()
         // 统计显示事件
         MeerkatElder.onEvent("show_modal") {
-            commonParams()
-            pageName(this@DialogTenSecPublishJobTips.page)
-            elementType("popup")
-            elementName("引导发布岗位弹窗")
+            withUserId()
+            withPage(this@DialogTenSecPublishJobTips.page)
+            withBlock("popup")
+            withTitle("引导发布岗位弹窗")
         }
     }
 

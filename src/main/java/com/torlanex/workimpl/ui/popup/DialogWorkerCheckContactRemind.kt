@@ -59,13 +59,13 @@ class DialogWorkerCheckContactRemind(
         // type 1 also swaps the background and reveals tvContent; any type other than 0 or 1 shows
         // contactCount.
         when (type) {
-            0 -> binding.tvMessage.text = "太棒了\n今日已查看${SetupConfigManager.viewedResumeCount()}份简历"
+            0 -> binding.tvMessage.text = "太棒了\n今日已查看${SetupConfigManager.getViewResumeHalfNum()}份简历"
             1 -> {
                 binding.container.setBackgroundResource(R.drawable.work_bg_recommend_dialog)
-                binding.tvMessage.text = "厉害了\n今日已查看${SetupConfigManager.viewedResumeCountExtra()}份简历"
+                binding.tvMessage.text = "厉害了\n今日已查看${SetupConfigManager.getViewResumeNum()}份简历"
                 binding.tvContent.visibility = View.VISIBLE
             }
-            else -> binding.tvMessage.text = "太棒了\n今日已沟通${SetupConfigManager.contactCount()}个求职者"
+            else -> binding.tvMessage.text = "太棒了\n今日已沟通${SetupConfigManager.getContactResumeNum()}个求职者"
         }
         binding.positiveButton.setOnClickListener {
             // end jumps the animator to its final value and fires onAnimationEnd, which closes the

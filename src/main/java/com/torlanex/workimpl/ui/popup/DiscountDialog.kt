@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
-import com.jz.common.extension.startScaleAnimation
+import com.jz.common.extension.addBuyVipBtnScaleAnimation
 import com.jz.scaffold.dp
 import com.jz.scaffold.popup.lisetner.OnEnvironmentClickListener
 import com.jz.workimpl.R
@@ -53,7 +53,7 @@ class DiscountDialog(context: Context) : Dialog(context, R.style.ScaffoldDialogC
         getBinding().ivBackground.setImageDrawable(background)
         getBinding().btButton.setImageDrawable(buttonBackground)
 
-        getBinding().btButton.startScaleAnimation()
+        getBinding().btButton.addBuyVipBtnScaleAnimation()
 
         // The margins are applied only when the button's parent gives it MarginLayoutParams; with
         // any other params type the margins are skipped.

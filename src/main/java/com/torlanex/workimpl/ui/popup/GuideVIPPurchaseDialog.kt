@@ -47,8 +47,8 @@ class GuideVIPPurchaseDialog(context: Context) : AppCompatDialog(context, R.styl
     private var callback: ActivityResultCallback<ActivityResult>? = null
 
     private fun bindListeners() {
-        viewBinding.closeButton.setOnClickListener(::onCloseClick)
-        viewBinding.positiveButton.setOnClickListener(::onGoClick)
+        viewBinding.ibClose.setOnClickListener(::onCloseClick)
+        viewBinding.btPositive.setOnClickListener(::onGoClick)
     }
 
     private fun onCloseClick(view: View) {
@@ -89,7 +89,7 @@ class GuideVIPPurchaseDialog(context: Context) : AppCompatDialog(context, R.styl
     private fun updateExpiredView() {
         // INVISIBLE rather than GONE keeps the hint's space reserved, so the layout does not shift
         // between the expired and non-expired states.
-        viewBinding.tipsView.visibility = if (expired == true) View.VISIBLE else View.INVISIBLE
+        viewBinding.tvTips.visibility = if (expired == true) View.VISIBLE else View.INVISIBLE
     }
 
     companion object {

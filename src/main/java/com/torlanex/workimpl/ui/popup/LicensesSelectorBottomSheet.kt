@@ -20,7 +20,7 @@ import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.scaffold.R
 import com.jz.scaffold.dp
 import com.jz.scaffold.popup.lisetner.OnEnvironmentClickListener
-import com.jz.scaffold.setItemLongClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.databinding.WorkBottomSheetLicensesSelectorBinding
 
 class LicensesSelectorBottomSheet(context: Context) : BottomSheetDialog(context, R.style.ScaffoldBottomSheetDialogWithBackground_DisableDrag_NotFloat) {
@@ -48,9 +48,9 @@ class LicensesSelectorBottomSheet(context: Context) : BottomSheetDialog(context,
 
     private fun bindListeners() {
         viewBinding.ibClose.setOnClickListener(::onCloseClick)
-        // Item hits reach onItemClick through the scaffold's setItemLongClickListener helper, with
+        // Item hits reach onItemClick through the scaffold's onItemClick helper, with
         // the adapter position of the hit item.
-        viewBinding.rvLicenses.setItemLongClickListener(intArrayOf()) { recyclerView, position, itemView -> onItemClick(recyclerView, position, itemView) }
+        viewBinding.rvLicenses.onItemClick { recyclerView, position, itemView -> onItemClick(recyclerView, position, itemView) }
         viewBinding.btConfirm.setOnClickListener(::onConfirmClick)
     }
 

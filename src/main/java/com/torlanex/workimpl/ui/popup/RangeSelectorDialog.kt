@@ -22,7 +22,7 @@ import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.scaffold.R
 import com.jz.scaffold.dp
 import com.jz.scaffold.popup.dialog.CenterDialog
-import com.jz.scaffold.setItemLongClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.databinding.WorkDialogRangeSelectorBinding
 import java.util.LinkedList
 
@@ -168,7 +168,7 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
      * 尝试选中给定 position 项
      */
     private fun selectItem(position: Int) {
-        val item = adapter.getItemOrNull(position)
+        val item = adapter.getItemOrNull(position) ?: return
 
         // The limit counts as reached only when min <= max <= count. With min 1, max 3 and three
         // picks this branch runs, but a max below min gives an empty range, so picks keep being
@@ -262,15 +262,15 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
         binding.rvOptions.addItemDecoration(SimpleSpaceDecoration(dp(10)))
         binding.rvOptions.adapter = adapter
 
-        binding.tvTitle.setTextOrHide(title)
-        binding.tvSubtitle.setTextOrHide(subtitle)
+        setTextOrHide(binding.tvTitle, title)
+        setTextOrHide(binding.tvSubtitle, subtitle)
 
         // 初始化顶部选项，并将其余项作为候选数据添加到列表中
         val hasOptions = this.items.isNotEmpty()
 
         if (hasOptions) {
             binding.optionTop.root.visibility = View.VISIBLE
-            binding.optionTop.optionText.text = this.items[0].text
+            binding.optionTop.textView.text = this.items[0].text
             // A copy is trimmed so the header leaves the grid while items keeps it at index 0 for
             // getItems and showWithSelection.
             val candidateItems = LinkedList(this.items)
@@ -279,17 +279,14 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
         } else {
             // 没有选项时也要进入 setData(null)，以确保可以清空原有数据
             binding.optionTop.root.visibility = View.GONE
-            binding.optionTop.optionText.text = ""
+            binding.optionTop.textView.text = ""
             adapter.setData(null)
         }
 
         binding.btBottomStart.text = leftButtonText
         binding.btBottomEnd.text = rightButtonText
 
-        binding.rvOptions.setItemLongClickListener(
-            longPressSelectOnceFilter = intArrayOf(),
-            onItemClickListener = this::toggleItemSelection,
-        )
+        binding.rvOptions.onItemClick(listener = this::toggleItemSelection)
 
         binding.optionTop.root.setOnClickListener(this::onDefaultOptionClick)
         // Both bottom buttons report through the same onItemClick callback, so the listener tells

@@ -74,14 +74,14 @@ class RecruitmentWorkTypeSuggestionsBottomSheet(context: Context) :
         adapter.submitList(workTypes)
         // Preselects the first item of the first group, which after the builder's sort has the
         // highest level; with no groups, or an empty first group, selectedId becomes null.
-        adapter.selectedId = workTypes.firstOrNull()?.firstOrNull()?.id
+        adapter.setSelectedId(workTypes.firstOrNull()?.firstOrNull()?.id)
     }
 
     private fun bindListeners() {
         binding.rvSuggestions.onItemClick { _, position, _ ->
             val topLevelWorkType = workTypes.getOrNull(position)
             if (topLevelWorkType != null) {
-                adapter.selectedId = topLevelWorkType.firstOrNull()?.id
+                adapter.setSelectedId(topLevelWorkType.firstOrNull()?.id)
             }
             true
         }
@@ -112,7 +112,7 @@ class RecruitmentWorkTypeSuggestionsBottomSheet(context: Context) :
     /**
      * Reads the adapter's state, so it reflects both the preselection and any later row taps.
      */
-    fun getSelectedWorkType() = adapter.selectedWorkType
+    fun getSelectedWorkType() = adapter.getSelectedWorkType()
 
     /**建造者模式类，用于构建Dialog。*/
     class RecruitmentWorkTypeSuggestionsBottomSheetBuilder(private val context: Context) {

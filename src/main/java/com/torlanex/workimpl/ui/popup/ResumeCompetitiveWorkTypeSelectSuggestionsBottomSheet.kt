@@ -80,7 +80,7 @@ class ResumeCompetitiveWorkTypeSelectSuggestionsBottomSheet(context: Context) :
     }
 
     private fun setupViews() {
-        binding.titleView.text = sheetTitle
+        binding.tvTitle.text = sheetTitle
         // Two suggestions per row, with spacing between cells added by the decoration below.
         binding.rvWorkTypes.layoutManager = GridLayoutManager(context, 2)
         binding.rvWorkTypes.addItemDecoration(
@@ -96,7 +96,7 @@ class ResumeCompetitiveWorkTypeSelectSuggestionsBottomSheet(context: Context) :
     }
 
     private fun setupListeners() {
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.ibClose.setOnClickListener { dismiss() }
         binding.rvWorkTypes.onItemClick { _, position, view ->
             val suggestion = suggestions.getOrNull(position)
             if (suggestion != null) {
@@ -165,6 +165,6 @@ class ResumeCompetitiveWorkTypeSelectSuggestionsBottomSheet(context: Context) :
 
     override fun dismiss2() {
         // Called only from the second dismiss, right after the dialog itself has closed.
-        FindWorkDialogQueueUtil.getInstance().removeDismissListener(this)
+        FindWorkDialogQueueUtil.instance.removeDismissListener(this)
     }
 }
