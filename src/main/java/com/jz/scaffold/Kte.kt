@@ -113,6 +113,7 @@ fun View.setViewAlpha(alpha: Float) {
 /** The colour a theme attribute gives in this context. */
 fun Context.getThemeColor(@AttrRes attr: Int): Int = ThemeUtils.getAttrColor(this, attr)
 
+@JvmName("themeColorOf")
 fun getThemeColor(context: Context, @AttrRes attr: Int): Int = ThemeUtils.getAttrColor(context, attr)
 
 fun View.getActivity(): Activity? {

@@ -100,6 +100,7 @@ fun android.content.Context.showContextToast(text: CharSequence, toastMode: Int)
 /** The colour of a colour resource. */
 fun android.content.Context.contextColor(resId: Int): Int = androidx.core.content.ContextCompat.getColor(this, resId)
 
+@JvmName("contextColorOf")
 fun contextColor(context: android.content.Context, resId: Int): Int = context.contextColor(resId)
 
 /**

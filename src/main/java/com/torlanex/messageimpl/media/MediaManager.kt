@@ -49,9 +49,9 @@ class MediaManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { MediaManager() }
+        private val shared by lazy { MediaManager() }
 
         @JvmStatic
-        fun getInstance(): MediaManager = instance
+        fun getInstance(): MediaManager = shared
     }
 }

@@ -30,9 +30,9 @@ class CommonPhraseRepository private constructor() {
         dao.queryByType(MessageDao.cuid(), type ?: 0, category).filter { (it.status ?: 1) != 0 }
 
     companion object {
-        private val instance by lazy { CommonPhraseRepository() }
+        private val shared by lazy { CommonPhraseRepository() }
 
         @JvmStatic
-        fun getInstance(): CommonPhraseRepository = instance
+        fun getInstance(): CommonPhraseRepository = shared
     }
 }

@@ -107,11 +107,11 @@ class MessageRepository private constructor() {
     }
 
     companion object {
-        private val instance by lazy { MessageRepository() }
-        private val sender by lazy { Sender(instance) }
+        private val shared by lazy { MessageRepository() }
+        private val sender by lazy { Sender(shared) }
 
         @JvmStatic
-        fun getInstance(): MessageRepository = instance
+        fun getInstance(): MessageRepository = shared
 
         @JvmStatic
         fun getSenderInstance(): Sender = sender

@@ -109,9 +109,9 @@ class SocketManager private constructor() : SocketClient.Listener, MessageReceiv
         const val ACTION_SEND = 50
         const val ACTION_RECEIVE = 70
 
-        private val instance by lazy { SocketManager() }
+        private val shared by lazy { SocketManager() }
 
         @JvmStatic
-        fun getInstance(): SocketManager = instance
+        fun getInstance(): SocketManager = shared
     }
 }

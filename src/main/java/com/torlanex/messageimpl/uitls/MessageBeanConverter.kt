@@ -26,8 +26,8 @@ class MessageBeanConverter private constructor() {
         }
 
     companion object {
-        private val instance by lazy { MessageBeanConverter() }
+        private val shared by lazy { MessageBeanConverter() }
 
-        fun getInstance(): MessageBeanConverter = instance
+        fun getInstance(): MessageBeanConverter = shared
     }
 }
