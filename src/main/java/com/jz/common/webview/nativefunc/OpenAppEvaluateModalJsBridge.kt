@@ -59,14 +59,14 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
     }
 
     private fun performEvaluate(page: String, pid: String, cityCodes: String, workTypes: String, jsFuncCallback: IJsFuncCallback?) {
-        // The helper is built only once, so its onStart listener keeps the jsFuncCallback of the
+        // The helper is built only once, so its onContactRefresh listener keeps the jsFuncCallback of the
         // first request that created it.
         if (mContactHelper == null) {
             mContactHelper = ContactHelper.fromActivity(activity!!)
                 .withResultListener(object : SimpleContactResultListener() {
-                    // Reports {"code":0} to the page when the contact flow starts.
-                    override fun onStart() {
-                        super.onStart()
+                    // Reports {"code":0} to the page once the contact flow has refreshed.
+                    override fun onContactRefresh() {
+                        super.onContactRefresh()
                         try {
                             val jsonObject = JSONObject()
                             jsonObject.put("code", 0)
