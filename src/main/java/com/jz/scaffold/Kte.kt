@@ -81,6 +81,19 @@ fun RecyclerView.onItemClick(
         listener(parent, position, view)
     }
 
+/** The same as setOnItemClick on this list. */
+fun RecyclerView.setOnChildClickListener(
+    @IdRes ids: IntArray,
+    fast: Boolean,
+    listener: (recyclerView: RecyclerView, position: Int, view: View) -> Boolean,
+): RecyclerView.OnItemTouchListener? = setOnItemClick(this, ids, fast, listener)
+
+/** Item clicks of a tag list (no child ids, no fast-click filter). */
+fun setupTagClick(
+    recyclerView: RecyclerView,
+    listener: (recyclerView: RecyclerView, position: Int, view: View) -> Boolean,
+): RecyclerView.OnItemTouchListener? = recyclerView.onItemClick(listener = listener)
+
 /**
  * 监听条目点击；fast为true时过滤快速重复点击
  */
@@ -100,9 +113,12 @@ fun setOnItemClick(
     }
 }
 
-/**
- * 视图所在的Activity：沿ContextWrapper链查找，找不到时为null
- */
+/** At most maxLines lines, the rest cut off with an ellipsis at the end. */
+fun android.widget.TextView.setMaxLinesWithEllipsis(maxLines: Int) {
+    this.maxLines = maxLines
+    ellipsize = android.text.TextUtils.TruncateAt.END
+}
+
 /** 0 for null. */
 fun Int?.orZero(): Int = this ?: 0
 
@@ -116,6 +132,13 @@ fun Context.getThemeColor(@AttrRes attr: Int): Int = ThemeUtils.getAttrColor(thi
 @JvmName("themeColorOf")
 fun getThemeColor(context: Context, @AttrRes attr: Int): Int = ThemeUtils.getAttrColor(context, attr)
 
+/** The activity that view sits in, as view.getActivity(). */
+@JvmName("activityOf")
+fun getActivity(view: View): Activity? = view.getActivity()
+
+/**
+ * 视图所在的Activity：沿ContextWrapper链查找，找不到时为null
+ */
 fun View.getActivity(): Activity? {
     var context = context
     while (context is ContextWrapper) {

@@ -44,9 +44,14 @@ class MeerkatParamConfigurator {
 
     fun withPageId(pageId: String? = MarkCompatUtil.getCurrentPage()) = apply { params["page_id"] = pageId }
 
-    fun withCategory(category: String? = MarkCompatUtil.getPageName()) = apply { params["category"] = category }
+    /** The user and the moment of the event. */
+    fun withCommonInfo() = withUserId().withTime()
 
-    fun withPageId(pageId: String? = MarkCompatUtil.getCurrentPage()) = apply { params["page_id"] = pageId }
+    /** The page of the event and the page it came from. */
+    fun withPageInfo() = withPage().withForward()
+
+    /** The dimensions every event of the work lists carries: user, time and pages. */
+    fun defaultDimension() = withCommonInfo().withPageInfo()
 
     /**
      * Returns the internal map itself, so later with* calls still change it.

@@ -93,6 +93,9 @@ fun log(msg: String) {
     com.jz.basic.log.LogProxy.getInstance().d("log", msg)
 }
 
+/** Same as log: a debug line of the work pages. */
+fun logDebug(msg: String) = log(msg)
+
 /** A toast of text on this context; toastMode as JgjCommonToast takes it. */
 fun android.content.Context.showContextToast(text: CharSequence, toastMode: Int) =
     com.jz.scaffold.popup.toast.JgjCommonToast.getInstance().showToast(this, text, toastMode)

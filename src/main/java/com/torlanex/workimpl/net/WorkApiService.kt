@@ -35,6 +35,8 @@ import com.torlanex.workimpl.bean.dto.resp.WorkerBusinessCardResp
 import com.torlanex.workimpl.bean.worklist.InteractiveViewedMeBossBean
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
+import com.torlanex.workimpl.bean.worklist.KingKongConfigBean
+import com.torlanex.workimpl.bean.dto.req.CareerStrengthCompleteReq
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
 import com.torlanex.workimpl.bean.worklist.WorkerForMeRepo
 import com.torlanex.workimpl.bean.workrelated.WorkWorkerFilterInfo
@@ -420,6 +422,24 @@ interface WorkApiService {
 
     @POST("resume/business-card/flush")
     fun flushBusinessCard(): Observable<RespRoot<WorkerBusinessCardResp>>
+
+    @GET("job/list")
+    fun getWorkList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<WorkListEntityResult>>
+
+    @GET("job/list/newest")
+    fun getPagedWorkList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<WorkListEntityResult>>
+
+    @GET("job/part-time/list")
+    fun getPartTimeWorkList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<WorkListEntityResult>>
+
+    @POST("resume/career-strength")
+    fun completeCareerStrength(@Body request: CareerStrengthCompleteReq.Root): Observable<RespRoot<JsonElement>>
+
+    @GET("job/part-time/king-kong")
+    fun getPartTimeKingKongConfig(): Observable<RespRoot<List<KingKongConfigBean>>>
+
+    @GET("job/list/nearby")
+    fun getNearbyWorkList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<RespRoot<WorkListEntityResult>>
 
     @GET("resume/high-quality")
     fun getHighQualityWorkers(@Query("page") page: Int, @Query("work_type_id") workType: String, @Query("city_code") cityCode: String): Observable<RespRoot<TopUsersWorkerListEntityResult>>

@@ -42,6 +42,9 @@ class AdapterCacheHelper {
             }
         }
 
+        /** The hash code of the adapter activated last, 0 for none. */
+        fun getCurrentHashCode(): Int = currentHashCode
+
         fun clearCache(){
             adapterCache.clear()
         }

@@ -109,6 +109,19 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
     }
 
     /**
+     * 尾部视图个数
+     */
+    val footerLayoutCount: Int
+        get() = footerViews.size
+
+    fun hasFooterLayout(): Boolean = footerViews.isNotEmpty()
+
+    fun removeAllFooterView() {
+        footerViews.clear()
+        notifyDataSetChanged()
+    }
+
+    /**
      * 自定义空布局，以RecyclerView之外的临时父布局解析，保留根布局的layout_*属性
      */
     fun setEmptyView(context: Context, @LayoutRes layoutResId: Int) {

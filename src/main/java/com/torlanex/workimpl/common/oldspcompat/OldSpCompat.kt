@@ -92,6 +92,9 @@ object OldSpCompat {
 
     fun saveExpectCityList(cities: List<CityDataBean>?) = putList(KEY_EXPECT_CITIES, cities)
 
+    /** The cities the find-work card expects, as saved. */
+    fun getCachedCities(): List<CityDataBean>? = getExpectCities()
+
     fun saveCityDataList(cities: List<CityDataBean>?) = saveExpectCityList(cities)
 
     fun saveOtherExpectCityList(cities: List<CityDataBean>?) = putList(KEY_OTHER_EXPECT_CITIES, cities)
@@ -156,12 +159,23 @@ object OldSpCompat {
 
     val workTypeSpCompat = WorkTypeSpCompat
 
-    /** Marks of the find-worker page's publish-limit and contact-remind popups. */
+    /** Marks of the find-worker page's publish-limit and contact-remind popups; the work types and cities kept per list. */
     object WorkTypeSpCompat {
         fun markShown() = put(KEY_PUBLISH_TIPS_TIME, tomorrow())
 
         fun markTypeShown(type: Int) = put(KEY_CONTACT_REMIND_TIME, tomorrow()).also { put(KEY_CONTACT_REMIND_TIME + type, tomorrow()) }
 
         fun markDefaultShown() = put(KEY_CONTACT_REMIND_TIME, tomorrow())
+
+        /** Cities and work types an enterprise zone (specialId) keeps for its lists. */
+        fun getCityListBySpecialId(specialId: Long): MutableList<CityDataBean>? = getCityList(specialId)?.toMutableList()
+
+        fun getWorkTypesBySpecialId(specialId: Long): List<WorkTypeDto>? = getWorkTypeList(specialId)
+
+        /** The work types the find-work card expects. */
+        fun getCachedWorkTypes(): List<WorkTypeDto>? = getExpectWorkTypes()
+
+        /** The work types chosen on the find-work home. */
+        fun getSavedWorkTypes(): List<WorkTypeDto>? = getFindWorkTypes()
     }
 }

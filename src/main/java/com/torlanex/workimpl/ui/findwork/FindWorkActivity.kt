@@ -31,7 +31,7 @@ class FindWorkActivity : BasicActivity<FindWorkHomeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getStatusBar().setStatusBarColor(R.color.scaffold_fg_light_1)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_fg_light_1)
         mViewBinding = WorkActivityFindWorkBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
         // setContentView must run before this so that frame_layout exists when the fragment is

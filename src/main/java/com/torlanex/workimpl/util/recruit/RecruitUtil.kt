@@ -26,6 +26,7 @@ import com.jz.scaffold.popup.toast.JgjCommonToast
 import android.app.Activity
 import com.jz.common.bean.RxBusAddressBean
 import com.jz.common.utils.CommonLocationInfo
+import com.jz.common.utils.CommonARouterNavigationUtils
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 
 object RecruitUtil {
@@ -56,6 +57,17 @@ object RecruitUtil {
      * Opens publishing a recruit; source is the entry code reported with it (5: find-worker list)
      * and from the page it was started on.
      */
+    /**
+     * Opens the address picker from selected (the nearby filter's current place); a chosen place
+     * comes back through onSelected, a cancelled pick does not call it.
+     */
+    @JvmStatic
+    fun showNearbyCitySelector(activity: Activity, selected: RxBusAddressBean?, onSelected: (RxBusAddressBean) -> Unit) {
+        CommonARouterNavigationUtils.navigateToAddressSelect(activity, selected) { address ->
+            address?.let(onSelected)
+        }
+    }
+
     @JvmStatic
     fun publishRecruit(source: Int, from: String = "") {
         WorkARouteNavigationUtil.openPublishRecruitmentFrom(page = from, from = source)

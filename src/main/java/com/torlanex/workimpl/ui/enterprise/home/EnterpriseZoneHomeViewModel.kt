@@ -20,7 +20,7 @@ import com.torlanex.workimpl.bean.worklist.WorkFilterData
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
-import com.torlanex.workimpl.common.oldspcompat.WorkTypeSpCompat
+import com.torlanex.workimpl.common.oldspcompat.OldSpCompat.WorkTypeSpCompat
 import com.torlanex.workimpl.net.WorkApiService
 import com.torlanex.workimpl.repo.EnterpriseZoneRepository
 import com.torlanex.workimpl.repo.WorkTypeService

@@ -91,7 +91,7 @@ class PartTimeJobKingKongActivity : BasicActivity<PartTimeJobKingKongViewModel>(
         mAdapter = WorkListPartTimeJobKingKongAdapter(this)
         mViewBinding.rvWork.layoutManager = layoutManager
         mViewBinding.rvWork.adapter = mAdapter
-        mAdapter?.attachRecyclerView(mViewBinding.rvWork)
+        mAdapter?.setupRecyclerView(mViewBinding.rvWork)
         // Reaching the end of the list triggers the refresh layout's load-more, so the request
         // runs through onLoadMore and the layout's loading state; the empty onScrollStateChanged
         // skips the base class's handling of that callback.
@@ -107,7 +107,7 @@ class PartTimeJobKingKongActivity : BasicActivity<PartTimeJobKingKongViewModel>(
     }
 
     private fun initStatusBar6() {
-        getStatusBar().getBar().statusBarColorInt(ThemeUtils.getAttrColor(this, R.attr.scaffold_theme_dark_9_color))
+        getStatusBar().getImmersionBar().statusBarColorInt(ThemeUtils.getAttrColor(this, R.attr.scaffold_theme_dark_9_color))
             .statusBarDarkFont(true).fitsSystemWindows(true)
             .init()
     }
@@ -158,7 +158,7 @@ class PartTimeJobKingKongActivity : BasicActivity<PartTimeJobKingKongViewModel>(
         // A page index of 1 means a first page from the initial load or a refresh, which replaces
         // the list; an empty first page shows the empty view and turns load-more off. On later
         // pages, an empty result marks no more data and a non-empty one is appended.
-        if (viewModel.getPageIndex() == 1) {
+        if (viewModel.pageIndex == 1) {
             if (list.isNullOrEmpty()) {
                 mAdapter?.setNewData(list)
                 mAdapter?.setEmptyView(this, R.layout.work_part_time_king_kong_empty_view)
@@ -199,6 +199,6 @@ class PartTimeJobKingKongActivity : BasicActivity<PartTimeJobKingKongViewModel>(
         super.bindViewModel()
         // Every emission is handled by onListLoaded, and the observer follows this activity's
         // lifecycle.
-        viewModel.getWorkList().observe(this) { onListLoaded(it) }
+        viewModel.workingUpList.observe(this) { onListLoaded(it) }
     }
 }

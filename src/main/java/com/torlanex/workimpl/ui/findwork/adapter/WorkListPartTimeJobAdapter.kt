@@ -88,15 +88,15 @@ internal class WorkListPartTimeJobAdapter(
             withBlock("popup")
             withTitle("兼职推荐弹窗")
         }
-        binding.closeButton.setOnClickListener(::onGuideCloseClick)
+        binding.ibClose.setOnClickListener(::onGuideCloseClick)
         (binding.rvTags.adapter as? PartTimeSelectGuideAdapter)?.run {
             submitList(bean.options)
             setSelectedItems(bean.selected)
         }
         binding.rvTags.tag = bean
         // The confirm button stays disabled until at least one tag is selected.
-        binding.okButton.isEnabled = bean.selected.isNotEmpty()
-        binding.okButton.setOnClickListener { onGuideConfirmClick(bean, it) }
+        binding.btOk.isEnabled = bean.selected.isNotEmpty()
+        binding.btOk.setOnClickListener { onGuideConfirmClick(bean, it) }
     }
 
     private fun onGuideCloseClick(view: View) {
@@ -157,8 +157,8 @@ internal class WorkListPartTimeJobAdapter(
      * For TopOn (4) and Sigmob (7) holders the ad is passed back to nativeAdAdapter.showAd with
      * the holder's current adapterPosition, which may be NO_POSITION.
      */
-    override fun onViewHolderRecycled(holder: RecyclerView.ViewHolder) {
-        super.onViewHolderRecycled(holder)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
         if (holder.itemViewType == 4) {
             val viewBean = holder.itemView.tag as? TopOnNativeAdWorkListBean
             if (viewBean?.nativeAd != null) {
@@ -288,7 +288,7 @@ internal class WorkListPartTimeJobAdapter(
         val viewBinding = holder.viewBinding
         // The guide payload only toggles the confirm button.
         if (payloads.contains(PAYLOAD_PART_TIME_SELECT_CHANGE) && item is PartTimeSelectGuideBean && viewBinding is WorkCellPartTimeSelectGuideBinding) {
-            viewBinding.okButton.isEnabled = item.selected.isNotEmpty()
+            viewBinding.btOk.isEnabled = item.selected.isNotEmpty()
         } else if (payloads.contains("payload_deplete_free_contact")) {
             val workItemBinding = holder.viewBinding as? WorkRecycleItemWorkListBinding ?: return
             super.convertPayloads(holder, item, payloads)

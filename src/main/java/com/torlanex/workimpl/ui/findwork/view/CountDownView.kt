@@ -143,8 +143,8 @@ class CountDownView : RelativeLayout {
     fun loadCountdown() {
         disposable = CommonRepository
             .updateTaskStatus(
-                taskType = 14,
-                disable = 1
+                taskId = 14,
+                isStart = 1
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
@@ -168,8 +168,8 @@ class CountDownView : RelativeLayout {
     private fun reportFinish() {
         CommonRepository
             .updateTaskStatus(
-                taskType = 14,
-                disable = 0
+                taskId = 14,
+                isStart = 0
             ).subscribe()
     }
 

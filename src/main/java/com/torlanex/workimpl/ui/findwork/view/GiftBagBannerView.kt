@@ -48,9 +48,9 @@ class GiftBagBannerView : ConstraintLayout {
     }
 
     private fun bindClickListeners() {
-        binding.contentLayout.setOnClickListener { onPrimaryClick(it) }
-        binding.actionText.setOnClickListener { onSecondaryClick(it) }
-        binding.closeImage.setOnClickListener { onCloseClick(it) }
+        binding.clRoot.setOnClickListener { onPrimaryClick(it) }
+        binding.tvAction.setOnClickListener { onSecondaryClick(it) }
+        binding.ivClose.setOnClickListener { onCloseClick(it) }
     }
 
     /**
@@ -61,8 +61,8 @@ class GiftBagBannerView : ConstraintLayout {
         if (usable) {
             // Routing follows the label set in setUpdateGiftData, so changing that text changes
             // where the click goes.
-            if (binding.actionText.text.toString() == "使用") {
-                CommonH5NavigationUtil.openWorkPage(12)
+            if (binding.tvAction.text.toString() == "使用") {
+                CommonH5NavigationUtil.openRegistrationGiftBag(12)
             } else {
                 listener?.onPrimaryActionClick()
             }
@@ -71,8 +71,8 @@ class GiftBagBannerView : ConstraintLayout {
 
     private fun onSecondaryClick(v: View) {
         if (usable) {
-            if (binding.actionText.text.toString() == "使用") {
-                CommonH5NavigationUtil.openWorkPage(12)
+            if (binding.tvAction.text.toString() == "使用") {
+                CommonH5NavigationUtil.openRegistrationGiftBag(12)
             } else {
                 listener?.onPrimaryActionClick()
             }
@@ -89,9 +89,9 @@ class GiftBagBannerView : ConstraintLayout {
      * @param showClose 控制是否展示关闭按钮
      */
     fun showCardLayout(showClose: Boolean = false): GiftBagBannerView {
-        binding.closeImage.visibility = if (showClose) View.VISIBLE else View.GONE
+        binding.ivClose.visibility = if (showClose) View.VISIBLE else View.GONE
         // The spacer always follows the close icon's visibility.
-        binding.spaceView.visibility = if (showClose) View.VISIBLE else View.GONE
+        binding.viewSpace.visibility = if (showClose) View.VISIBLE else View.GONE
         return this
     }
 
@@ -99,36 +99,36 @@ class GiftBagBannerView : ConstraintLayout {
         this.mGiftData = data
         if (data != null) {
             // usable gates both click handlers and the banner's final visibility.
-            usable = data.isReceiveValue
+            usable = data.isReceive
             // All tips are hidden first, so a repeated call shows only the gifts in the new data.
-            binding.giftTipsOne.visibility = GONE
-            binding.giftTipsTwo.visibility = GONE
-            binding.giftTipsThree.visibility = GONE
+            binding.tvGiftTipsOne.visibility = GONE
+            binding.tvGiftTipsTwo.visibility = GONE
+            binding.tvGiftTipsThree.visibility = GONE
             var sum = 0
-            data.listValue?.let {
+            data.list?.let {
                 // 按礼品类型显示未使用的礼品提示
                 for (info in it) {
                     // Each matching unused entry counts once: two unused type-1 entries give sum 2
                     // and the vertical image, and the later entry's text wins.
-                    if (info.idValue == 1 && info.isUsedValue == false) {
-                        binding.giftTipsOne.visibility = VISIBLE
-                        binding.giftTipsOne.text = "开工豆" + (info.numValue ?: 1) + "个"
+                    if (info.id == 1 && info.isUsed == false) {
+                        binding.tvGiftTipsOne.visibility = VISIBLE
+                        binding.tvGiftTipsOne.text = "开工豆" + (info.num ?: 1) + "个"
                         sum++
                     }
-                    if (info.idValue == 2 && info.isUsedValue == false) {
-                        binding.giftTipsTwo.visibility = VISIBLE
+                    if (info.id == 2 && info.isUsed == false) {
+                        binding.tvGiftTipsTwo.visibility = VISIBLE
                         val format = DecimalFormat("#.#")
                         // The value is read in tenths: 85 becomes "8.5" and 80 formats as "8"
                         // under "#.#"; a missing value gives 0.
-                        val discount = ((info.numValue?:0) / 10.0f).toFloat()
+                        val discount = ((info.num?:0) / 10.0f).toFloat()
                         val s = format.format(discount.toDouble())
-                        binding.giftTipsTwo.text = s + "折优惠券"
+                        binding.tvGiftTipsTwo.text = s + "折优惠券"
                         sum++
                     }
 
 
-                    if (info.idValue == 3 && info.isUsedValue == false) {
-                        binding.giftTipsThree.visibility = View.VISIBLE
+                    if (info.id == 3 && info.isUsed == false) {
+                        binding.tvGiftTipsThree.visibility = View.VISIBLE
                         sum++
                     }
 
@@ -140,21 +140,21 @@ class GiftBagBannerView : ConstraintLayout {
                 listener?.close()
                 return
             } else if (sum > 1) {
-                binding.bannerImage.setImageResource(R.drawable.work_icon_gift_bag_ver)
+                binding.ivBannerImg.setImageResource(R.drawable.work_icon_gift_bag_ver)
             } else {
-                binding.bannerImage.setImageResource(R.drawable.work_icon_gift_bag_hor)
+                binding.ivBannerImg.setImageResource(R.drawable.work_icon_gift_bag_hor)
             }
 
             if (usable) {
                 // Only "A" gets "查看", which sends clicks to the listener; any other value, null
                 // included, gets "使用" and opens the page directly.
-                if ("A" == data.abTestValue) {
-                    binding.actionText.text = "查看"
+                if ("A" == data.abTest) {
+                    binding.tvAction.text = "查看"
                 } else{
-                    binding.actionText.text = "使用"
+                    binding.tvAction.text = "使用"
                 }
-                binding.actionText.setTextColor(Color.parseColor("#FF794A"))
-                binding.actionText.setBackgroundResource(R.drawable.work_bg_fill_gift_bag_look_btn)
+                binding.tvAction.setTextColor(Color.parseColor("#FF794A"))
+                binding.tvAction.setBackgroundResource(R.drawable.work_bg_fill_gift_bag_look_btn)
             } else {
                 // The tips and image are already set by this point, but the whole banner is
                 // hidden.
@@ -165,9 +165,9 @@ class GiftBagBannerView : ConstraintLayout {
 
     fun setBackGroundImg(isCard: Boolean) {
         if (isCard) {
-            binding.contentLayout.setBackgroundResource(R.drawable.work_bg_gift_bag_banner)
+            binding.clRoot.setBackgroundResource(R.drawable.work_bg_gift_bag_banner)
         } else {
-            binding.contentLayout.setBackgroundResource(R.drawable.work_bg_gift_bag_long_banner)
+            binding.clRoot.setBackgroundResource(R.drawable.work_bg_gift_bag_long_banner)
         }
     }
 

@@ -129,7 +129,7 @@ class PartTimeJobChildViewModel(application: Application) :
         val lastClickCalendar = Calendar.getInstance().apply {
             timeInMillis = OldSpCompat.getLastPartTimeGuideTime()
         }
-        if (daysDiff(nowCalendar, lastClickCalendar) <= 0) {
+        if (nowCalendar.daysDiff(lastClickCalendar) <= 0) {
             sortOptionsLiveData.postValue(null)
             return
         }
@@ -255,7 +255,7 @@ class PartTimeJobChildViewModel(application: Application) :
         ).map { respRoot ->
             if (respRoot.success()) {
                 (respRoot.data as WorkListEntityResult?)?.list?.forEach {
-                    it.nearbyInfo = true
+                    it.isNearbyInfo = true
                 }
             }
             return@map respRoot
@@ -580,8 +580,8 @@ class PartTimeJobChildViewModel(application: Application) :
         title: String = ""
     ) {
         // Work-type ids are parsed from wtype, and a null wtype is treated as an empty string.
-        ItemMarkUtils.getInstance.toPidArray(list).let {
-            val wids = ItemMarkUtils.getInstance.parseWorkIds(wtype ?: "")
+        ItemMarkUtils.instance.toPidArray(list).let {
+            val wids = ItemMarkUtils.instance.parseWorkIds(wtype ?: "")
             // Sent to "/find/work" with the item pids, title, rank codes, work-type ids, sort mark
             // name, card flag and page. rank is split on commas, so "a,b" gives [a, b]; a null or
             // empty rank, or any exception, gives an empty list.

@@ -34,7 +34,7 @@ class PartTimeJobKingKongViewModel(application: Application) : EasyAndroidViewMo
         private set
 
 
-    private fun handleListResult(resp: RespRoot) {
+    private fun handleListResult(resp: RespRoot<WorkListEntityResult>) {
         if (resp.success() && resp.data != null) {
             val data = (resp.data as WorkListEntityResult)
             workList.value = data.list
@@ -68,14 +68,14 @@ class PartTimeJobKingKongViewModel(application: Application) : EasyAndroidViewMo
                 cityCode = cityCode,
                 pageNo = pageIndex
             ).observeOn(AndroidSchedulers.mainThread()).compose(
-                BusinessErrTipsProcessTransformer<RespRoot>(
+                BusinessErrTipsProcessTransformer<WorkListEntityResult>(
                     this
                 )
             ).handleResponse()
                 .let {
                     // The loading-count transformer is applied only on the initial load. Later
                     // loads skip it.
-                    if (isInitData) it.compose(LoadingCountProcessTransformer<RespRoot>(this))
+                    if (isInitData) it.compose(LoadingCountProcessTransformer<RespRoot<WorkListEntityResult>>(this))
                     else it
                 }.subscribe(::handleListResult, ::handleListError)
         )

@@ -68,8 +68,8 @@ class FindWorkerStatusAdapter(activity: FragmentActivity, pageType: Int = 0, emp
             is WorkCellWorkerMarketingCardBinding -> {
                 // imgUrl is null when marketingCard is missing; it is passed straight to
                 // loadMarketingCardImage.
-                viewbinding.ivCard.loadMarketingCardImage(itemData.marketingCard?.imgUrl)
-                viewbinding.ibClose.setOnClickListener(OnClickListener { v: View ->
+                viewbinding.cardImage.loadMarketingCardImage(itemData.marketingCard?.imgUrl)
+                viewbinding.closeButton.setOnClickListener(OnClickListener { v: View ->
                     handleCloseClick(
                         itemData,
                         viewbinding,
@@ -136,7 +136,7 @@ class FindWorkerStatusAdapter(activity: FragmentActivity, pageType: Int = 0, emp
         onCloseClickListener?.let {
             // This cast holds because the handler is wired up only in the
             // WorkCellWorkerMarketingCardBinding branch.
-            val ibClose = (viewBinding as WorkCellWorkerMarketingCardBinding).ibClose
+            val ibClose = (viewBinding as WorkCellWorkerMarketingCardBinding).closeButton
             it.invoke(item, ibClose)
         }
     }

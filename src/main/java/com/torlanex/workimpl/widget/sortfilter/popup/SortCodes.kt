@@ -58,12 +58,12 @@ class SortCodes {
         fun isSceneTabSortCode(code: Int?) = isNearbyCode(code)
 
         @JvmStatic
-        fun sortMarkName(code: Int?): String = when (code) {
-            SYNTHESIS -> "综合"
-            NEWEST -> "最新"
-            NEARBY -> "附近"
-            REAL_NAME -> "实名"
-            else -> ""
+        fun sortMarkName(code: Int?): Int = when (code) {
+            SYNTHESIS -> 1
+            NEWEST -> 2
+            REAL_NAME -> 3
+            NEARBY -> 4
+            else -> 0
         }
 
         @JvmStatic

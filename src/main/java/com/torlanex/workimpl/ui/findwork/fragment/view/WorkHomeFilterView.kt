@@ -164,37 +164,37 @@ class WorkHomeFilterView @JvmOverloads constructor(
         // 根据页面设置样式
         if (usePosition == 1) {
             // 找活
-            binding?.tvSynthesis?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_find_work_filter_view)
-            binding?.tvNewest?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_find_work_filter_view)
-            binding?.tvNearby?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_find_work_filter_view)
+            binding?.synthesis?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_find_work_filter_view)
+            binding?.newest?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_find_work_filter_view)
+            binding?.nearby?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_find_work_filter_view)
             val dataIv = ContextCompat.getColorStateList(
                 context,
                 R.color.work_selector_color_666666_colorprimary
             )
-            binding?.tvSynthesis?.setTextColor(dataIv)
-            binding?.tvNewest?.setTextColor(dataIv)
-            binding?.tvNearby?.setTextColor(dataIv)
+            binding?.synthesis?.setTextColor(dataIv)
+            binding?.newest?.setTextColor(dataIv)
+            binding?.nearby?.setTextColor(dataIv)
         } else if (usePosition == 2) {
             // 兼职
-            binding?.tvWorkLabel?.visibility = View.GONE
-            binding?.tvSynthesis?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_part_time_job_filter_view)
-            binding?.tvNewest?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_part_time_job_filter_view)
-            binding?.tvNearby?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_part_time_job_filter_view)
+            binding?.workLabel?.visibility = View.GONE
+            binding?.synthesis?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_part_time_job_filter_view)
+            binding?.newest?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_part_time_job_filter_view)
+            binding?.nearby?.setBackgroundResource(R.drawable.work_bgs_fill_selected_for_part_time_job_filter_view)
             val dataIv = ContextCompat.getColorStateList(
                 context,
                 R.color.work_selector_color_666666_color_part_time_job
             )
-            binding?.tvSynthesis?.setTextColor(dataIv)
-            binding?.tvNewest?.setTextColor(dataIv)
-            binding?.tvNearby?.setTextColor(dataIv)
+            binding?.synthesis?.setTextColor(dataIv)
+            binding?.newest?.setTextColor(dataIv)
+            binding?.nearby?.setTextColor(dataIv)
         }
 
 
-        binding?.tvSynthesis?.setOnClickListener(this)
-        binding?.tvNewest?.setOnClickListener(this)
-        binding?.tvNearby?.setOnClickListener(this)
-        binding?.tvWorkArea?.setOnClickListener(this)
-        binding?.tvWorkLabel?.setOnClickListener(this)
+        binding?.synthesis?.setOnClickListener(this)
+        binding?.newest?.setOnClickListener(this)
+        binding?.nearby?.setOnClickListener(this)
+        binding?.workArea?.setOnClickListener(this)
+        binding?.workLabel?.setOnClickListener(this)
 
         selectedSortFilter = SortCodes().synthesisSort()
         refreshSortSelection()
@@ -202,7 +202,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
         // Only the tab is hidden; a nearby sort can still arrive through
         // setSelectedSortFilterData.
         if (!SetupConfigManager.isNearbyEnabled()) {
-            binding?.tvNearby?.visibility = View.GONE
+            binding?.nearby?.visibility = View.GONE
         }
 
     }
@@ -215,30 +215,30 @@ class WorkHomeFilterView @JvmOverloads constructor(
     private fun refreshSortSelection() {
         val sc = SortCodes
         if (sc.isSynthesisCode(selectedSortFilter?.code)) {
-            binding?.tvSynthesis?.applyBoldStroke()
-            binding?.tvNearby?.setViewAlpha(0f)
-            binding?.tvNewest?.setViewAlpha(0f)
-            binding?.tvSynthesis?.isSelected = true
-            binding?.tvNearby?.isSelected = false
-            binding?.tvNewest?.isSelected = false
+            binding?.synthesis?.applyBoldStroke()
+            binding?.nearby?.setViewAlpha(0f)
+            binding?.newest?.setViewAlpha(0f)
+            binding?.synthesis?.isSelected = true
+            binding?.nearby?.isSelected = false
+            binding?.newest?.isSelected = false
         }
 
         if (sc.isNewestCode(selectedSortFilter?.code)) {
-            binding?.tvNewest?.applyBoldStroke()
-            binding?.tvNearby?.setViewAlpha(0f)
-            binding?.tvSynthesis?.setViewAlpha(0f)
-            binding?.tvNewest?.isSelected = true
-            binding?.tvNearby?.isSelected = false
-            binding?.tvSynthesis?.isSelected = false
+            binding?.newest?.applyBoldStroke()
+            binding?.nearby?.setViewAlpha(0f)
+            binding?.synthesis?.setViewAlpha(0f)
+            binding?.newest?.isSelected = true
+            binding?.nearby?.isSelected = false
+            binding?.synthesis?.isSelected = false
         }
 
         if (sc.isNearbyCode(selectedSortFilter?.code)) {
-            binding?.tvNearby?.applyBoldStroke()
-            binding?.tvSynthesis?.setViewAlpha(0f)
-            binding?.tvNewest?.setViewAlpha(0f)
-            binding?.tvNearby?.isSelected = true
-            binding?.tvSynthesis?.isSelected = false
-            binding?.tvNewest?.isSelected = false
+            binding?.nearby?.applyBoldStroke()
+            binding?.synthesis?.setViewAlpha(0f)
+            binding?.newest?.setViewAlpha(0f)
+            binding?.nearby?.isSelected = true
+            binding?.synthesis?.isSelected = false
+            binding?.newest?.isSelected = false
         }
     }
 
@@ -250,7 +250,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
      * fix arrives, the listener gets the "定位失败" bean instead of the address.
      */
     private fun clickNearby() {
-        if (binding?.tvNearby?.isSelected == true) {
+        if (binding?.nearby?.isSelected == true) {
             return
         }
 
@@ -278,16 +278,16 @@ class WorkHomeFilterView @JvmOverloads constructor(
         // With no resolvable activity the method stops here, after the selection change and the
         // analytics event but before any listener call.
         val currentActivity = getActivity(this) ?: return
-        if (!XPermissionUtils.getInstance().isGranted(currentActivity)) {
+        if (!XPermissionUtils.getInstance().isHaveGpsPermission(currentActivity)) {
             clickNearbyListener?.invoke(
                 selectedSortFilter,
                 RxBusAddressBean("开启定位")
             )
             return
         }
-        XPermissionUtils.getInstance().requestPermission(
+        XPermissionUtils.getInstance().getLoactionPermission(
             currentActivity,
-            XPermissionUtils.getInstance().permissions,
+            XPermissionUtils.getInstance().getLocationInfo(),
             object : PermissionResultListener {
                 override fun GrantedPermission() {
                     CommonLocationInfoUtil.getCityLocationService()?.addLocationListener { success, info ->
@@ -324,7 +324,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
      * sort.
      */
     private fun clickNewest() {
-        if (binding?.tvNewest?.isSelected == true) {
+        if (binding?.newest?.isSelected == true) {
             return
         }
         selectedSortFilter = SortCodes().newestSort()
@@ -353,7 +353,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
      * Mirrors clickNewest for the synthesis sort, with its own analytics codes per page.
      */
     private fun clickSynthesis() {
-        if (binding?.tvSynthesis?.isSelected == true) {
+        if (binding?.synthesis?.isSelected == true) {
             return
         }
         selectedSortFilter = SortCodes().synthesisSort()
@@ -391,10 +391,10 @@ class WorkHomeFilterView @JvmOverloads constructor(
             val nowActivity = getActivity(this)
             // A null activity falls into the else branch; showSelectNearbyCityPage then opens
             // nothing, but the find-work analytics event is still reported.
-            if (nowActivity != null && !XPermissionUtils.getInstance().isGranted(nowActivity)) {
-                XPermissionUtils.getInstance().requestPermission(
+            if (nowActivity != null && !XPermissionUtils.getInstance().isHaveGpsPermission(nowActivity)) {
+                XPermissionUtils.getInstance().getLoactionPermission(
                     nowActivity,
-                    XPermissionUtils.getInstance().permissions,
+                    XPermissionUtils.getInstance().getLocationInfo(),
                     object : PermissionResultListener {
                         override fun GrantedPermission() {
                             CommonLocationInfoUtil.getCityLocationService()?.addLocationListener { success, info ->
@@ -501,7 +501,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
     private fun showSelectLabelPage() {
         val sourceActivity = getActivity(this)
         if (sourceActivity is FragmentActivity) {
-            LabelFilterActivity.start(
+            LabelFilterActivity.launchForActivity(
                 sourceActivity,
                 2,
                 selectedLabelList,
@@ -511,7 +511,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
                 if (usePosition == 1) {
                     WorkFilterInfoUtil.saveFindWorkFilterInfoInstant()
                 } else if (usePosition == 2) {
-                    WorkFilterInfoUtil.savePartTimeFilterInfoInstant()
+                    WorkFilterInfoUtil.saveFindPartTimeWorkFilterInfoInstant()
                 }
             }
         }
@@ -557,7 +557,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
         if (cityNames.isEmpty()) {
             cityNames = "选择城市"
         }
-        binding?.tvWorkArea?.text = cityNames
+        binding?.workArea?.text = cityNames
 
         // 回调城市code与每个城市的经纬度;
         val cityList = if (cityDataList.isNullOrEmpty()) mutableListOf(
@@ -600,7 +600,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
         // separate list.
         selectedLabelList.clear()
         selectedLabelList.addAll(labelList)
-        binding?.tvWorkLabel?.text =
+        binding?.workLabel?.text =
             LabelFilterActivity.labelsDisplayText(labelList)
         // 回调标签code
         val labelCode = LabelFilterActivity.labelsCode(labelList)
@@ -642,7 +642,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
         if (nearbyCity.snippet == "定位失败" ||
             nearbyCity.snippet == "开启定位"
         ) {
-            binding?.tvWorkArea?.text = nearbyCity.snippet
+            binding?.workArea?.text = nearbyCity.snippet
         } else {
             // The chip text is only updated when the context is a LifecycleOwner, so the coroutine
             // is cancelled along with that lifecycle; otherwise the text stays unchanged but the
@@ -665,7 +665,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
 
                     val snippy = cityName ?: "${nearbyCity.cityName}·${nearbyCity.adName}"
 
-                    binding?.tvWorkArea?.text = snippy
+                    binding?.workArea?.text = snippy
                 }
             }
         }
@@ -689,7 +689,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
      * Shows or hides the label chip tvWorkLabel.
      */
     fun setWorkAreaVisibility(isShow: Boolean) {
-        binding?.tvWorkLabel?.visibility = if (isShow) {
+        binding?.workLabel?.visibility = if (isShow) {
             View.VISIBLE
         } else {
             View.GONE
@@ -831,7 +831,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
     fun clickWorkLabel() {
         // Goes through onClick, so the picker opens and the analytics event is reported exactly as
         // for a real tap.
-        binding?.tvWorkLabel?.callOnClick()
+        binding?.workLabel?.callOnClick()
     }
 
 
@@ -854,7 +854,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
     fun getSelectedCityName(): String {
         // Reads the displayed text, so it can return the placeholder "选择城市" or a nearby text such
         // as "定位失败"; "全国" is used only when the binding is null.
-        return binding?.tvWorkArea?.text?.toString() ?: "全国"
+        return binding?.workArea?.text?.toString() ?: "全国"
     }
 
     fun setTabWorkTypeId(tabWorkTypeId: Long?) {
@@ -864,6 +864,6 @@ class WorkHomeFilterView @JvmOverloads constructor(
     fun getSelectedLabelName(): String {
         // Likewise returns whatever the label chip currently shows, falling back to "筛选" only
         // without a binding.
-        return binding?.tvWorkLabel?.text?.toString() ?: "筛选"
+        return binding?.workLabel?.text?.toString() ?: "筛选"
     }
 }

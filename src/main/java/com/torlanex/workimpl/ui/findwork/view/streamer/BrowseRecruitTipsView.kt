@@ -86,12 +86,12 @@ class BrowseRecruitTipsView @JvmOverloads constructor(
     private fun setStreamerText(time: Int) {
         val builder = SpanTextHelper()
             .append("今日浏览招聘信息")
-            .append(
+            .appendColored(
                 time.toString(),
                 ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_secondary_1_color)
             )
             .append("秒，得专属简历曝光")
-            .builder
+            .getBuilder()
         viewBinding.tvBrowseRecruit.text = builder
     }
 
@@ -156,9 +156,8 @@ class BrowseRecruitTipsView @JvmOverloads constructor(
         fun isCompletedToday(): Boolean {
             val time = DataStoreProxy.getInstance()
                 .get("work_save_browse_recruit_complete_time" + UserManager.getUserId(), 0L)
-            // The saved milliseconds are converted to seconds, formatted as a date, and compared
-            // with today's date.
-            return DateUtils.formatSecondsToDate(time / 1000) == DateUtils.getTodayDate()
+            // The saved milliseconds are formatted as a date and compared with today's date.
+            return DateUtils.getYYYYMMdd(time) == DateUtils.getCurrentYYYYMMdd()
         }
 
         fun saveCompleteTime(millTime: Long) {

@@ -110,7 +110,7 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
     }
 
     private fun pauseBrowseAction() {
-        mViewBinding.browseRecruitView.pauseCountDown()
+        binding.browseRecruitView.pauseCountDown()
     }
 
     /**
@@ -119,13 +119,13 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
      */
     private fun getBannerViewForType(type: Pair<Int, Int>): View? {
         return when {
-            type == WorkTipsBannerUtil.browseRecruitType() -> mViewBinding.browseRecruitView
-            type == WorkTipsBannerUtil.enterpriseSpecialType() -> mViewBinding.enterpriseSpecialTipsView
-            type == WorkTipsBannerUtil.gpsNotOpenType() -> mViewBinding.gpsNotOpen
-            type == WorkTipsBannerUtil.realNameType() -> mViewBinding.realNameView
-            type == WorkTipsBannerUtil.weChatAttentionType() -> mViewBinding.wechatAttention
-            type == WorkTipsBannerUtil.joinNativeGroupType() -> mViewBinding.joinNativeGroup
-            type == WorkTipsBannerUtil.inviteFriendType() -> mViewBinding.inviteFriend
+            type == WorkTipsBannerUtil.browseRecruitType() -> binding.browseRecruitView
+            type == WorkTipsBannerUtil.enterpriseSpecialType() -> binding.enterpriseSpecialTipsView
+            type == WorkTipsBannerUtil.gpsNotOpenType() -> binding.gpsNotOpenTipsView
+            type == WorkTipsBannerUtil.realNameType() -> binding.realNameTipsView
+            type == WorkTipsBannerUtil.weChatAttentionType() -> binding.weChatAttentionBanner
+            type == WorkTipsBannerUtil.joinNativeGroupType() -> binding.joinNativeGroupBanner
+            type == WorkTipsBannerUtil.inviteFriendType() -> binding.inviteFriendGetBeanView
             else -> null
         }
     }
@@ -137,10 +137,10 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
      */
     private val allStreamerView: List<View>
         get() = listOf(
-            mViewBinding.browseRecruitView, mViewBinding.enterpriseSpecialTipsView,
-            mViewBinding.gpsNotOpen, mViewBinding.realNameView,
-            mViewBinding.wechatAttention, mViewBinding.joinNativeGroup,
-            mViewBinding.inviteFriend
+            binding.browseRecruitView, binding.enterpriseSpecialTipsView,
+            binding.gpsNotOpenTipsView, binding.realNameTipsView,
+            binding.weChatAttentionBanner, binding.joinNativeGroupBanner,
+            binding.inviteFriendGetBeanView
         )
 
 
@@ -166,23 +166,23 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
     fun showBanner(data: StreamerQueueData) {
         // A rank of Pair(0, 0) hides the container, yet the data is still stored; no branch below
         // matches it, so only the animation call runs, with a null view.
-        this.visibility = if (data.rankValue == Pair(0, 0)) {
+        this.visibility = if (data.rank == Pair(0, 0)) {
             View.GONE
         } else View.VISIBLE
         // 设置需要展示的数据
         this.queueData = data
-        this.currentType = data.rankValue
+        this.currentType = data.rank
         // 更新对应的Banner页面
-        when (data.rankValue) {
+        when (data.rank) {
             WorkTipsBannerUtil.browseRecruitType() -> {
-                mViewBinding.browseRecruitView.visibility = View.VISIBLE
-                mViewBinding.browseRecruitView.setOnClickCloseListener {
+                binding.browseRecruitView.visibility = View.VISIBLE
+                binding.browseRecruitView.setOnClickCloseListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
                 // On timer finish the order is: dismiss, notify the close listener, then mark the
                 // queue as browsed.
-                mViewBinding.browseRecruitView.setOnTimerFinishListener {
+                binding.browseRecruitView.setOnTimerFinishListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                     // 浏览倒计时结束时，标记已浏览
@@ -191,37 +191,37 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
             }
 
             WorkTipsBannerUtil.enterpriseSpecialType() -> {
-                mViewBinding.enterpriseSpecialTipsView.visibility = View.VISIBLE
-                mViewBinding.enterpriseSpecialTipsView.setHtmlContent(data.contentValue ?: "")
-                mViewBinding.enterpriseSpecialTipsView.setOnClickCloseListener {
+                binding.enterpriseSpecialTipsView.visibility = View.VISIBLE
+                binding.enterpriseSpecialTipsView.setHtmlContent(data.content ?: "")
+                binding.enterpriseSpecialTipsView.setOnClickCloseListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
             }
 
             WorkTipsBannerUtil.weChatAttentionType() -> {
-                mViewBinding.wechatAttention.visibility = View.VISIBLE
-                mViewBinding.wechatAttention.setOnClickCloseListener {
+                binding.weChatAttentionBanner.visibility = View.VISIBLE
+                binding.weChatAttentionBanner.setOnClickCloseListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
-                mViewBinding.wechatAttention.setOnClickGoLookListener {
+                binding.weChatAttentionBanner.setOnClickGoLookListener {
                     dismissCurrentBanner()
                     onClickBannerListener?.invoke(data)
                 }
-                mViewBinding.wechatAttention.setOnWeChatFollowedListener {
+                binding.weChatAttentionBanner.setOnWeChatFollowedListener {
                     dismissCurrentBanner()
                     onClickBannerListener?.invoke(data)
                 }
             }
 
             WorkTipsBannerUtil.gpsNotOpenType() -> {
-                mViewBinding.gpsNotOpen.visibility = View.VISIBLE
-                mViewBinding.gpsNotOpen.setOnClickCloseListener {
+                binding.gpsNotOpenTipsView.visibility = View.VISIBLE
+                binding.gpsNotOpenTipsView.setOnClickCloseListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
-                mViewBinding.gpsNotOpen.setOnClickOpenListener {
+                binding.gpsNotOpenTipsView.setOnClickOpenListener {
                     // Without a host Activity the click returns early, and the banner stays on
                     // screen.
                     val hostActivity = activity ?: return@setOnClickOpenListener
@@ -229,18 +229,18 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
                     // both listeners react to a grant in the same way.
                     if (SetupConfigManager.isSimpleLocationPermission()) {
                         XPermissionUtils.getInstance()
-                            .requestPermission(
+                            .getLocationPermissionNotShowReasonDialog(
                                 hostActivity,
                                 LocationPermissionListener(this@WorkTipsBannerView)
                             )
                     } else {
                         XPermissionUtils.getInstance()
-                            .requestPermissionWithTips(
+                            .getLoactionPermission(
                                 hostActivity,
-                                XPermissionUtils.getInstance().createPermissionBean().apply {
+                                XPermissionUtils.getInstance().getLocationInfo().apply {
                                     this.grantedPermContent = "需要获取定位权限，才能给您准确\n推送附近的信息，请点击同意授权"
                                     this.deniedLeftText = "残忍拒绝"
-                                    this.hideHint = true
+                                    this.isHideHint = true
                                 },
                                 LocationPermissionWithTipsListener(this@WorkTipsBannerView)
                             )
@@ -254,25 +254,25 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
             }
 
             WorkTipsBannerUtil.joinNativeGroupType() -> {
-                mViewBinding.joinNativeGroup.visibility = View.VISIBLE
-                mViewBinding.joinNativeGroup.setOnClickCloseListener {
+                binding.joinNativeGroupBanner.visibility = View.VISIBLE
+                binding.joinNativeGroupBanner.onClickCloseListener = {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
-                mViewBinding.joinNativeGroup.setOnClickGoLookListener {
+                binding.joinNativeGroupBanner.onClickGoLookListener = {
                     dismissCurrentBanner()
                     onClickBannerListener?.invoke(data)
                 }
             }
 
             WorkTipsBannerUtil.realNameType() -> {
-                mViewBinding.realNameView.visibility = View.VISIBLE
-                mViewBinding.realNameView.setContent(data.contentValue)
-                mViewBinding.realNameView.setOnClickCloseListener {
+                binding.realNameTipsView.visibility = View.VISIBLE
+                binding.realNameTipsView.setContent(data.content)
+                binding.realNameTipsView.setOnClickCloseListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
-                mViewBinding.realNameView.setOnClickGoListener {
+                binding.realNameTipsView.setOnClickGoListener {
                     // The jump needs the Activity, but the dismiss and the banner callback run
                     // even when it is null.
                     activity?.let { CommonJumpServiceUtil.jumpToCommonPage(it, 0) }
@@ -282,19 +282,19 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
             }
 
             WorkTipsBannerUtil.inviteFriendType() -> {
-                mViewBinding.inviteFriend.visibility = View.VISIBLE
-                mViewBinding.inviteFriend.setOnClickCloseListener {
+                binding.inviteFriendGetBeanView.visibility = View.VISIBLE
+                binding.inviteFriendGetBeanView.setOnClickCloseListener {
                     dismissCurrentBanner()
                     onClickCloseListener?.invoke(data)
                 }
-                mViewBinding.inviteFriend.setOnClickGoLookListener {
+                binding.inviteFriendGetBeanView.setOnClickGoLookListener {
                     dismissCurrentBanner()
                     onClickBannerListener?.invoke(data)
                 }
             }
         }
         // 播放显示动画
-        animatorHelper?.showBanner(getBannerViewForType(data.rankValue))
+        animatorHelper?.showBanner(getBannerViewForType(data.rank))
     }
 
     /**
@@ -307,7 +307,7 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
         }
         // The countdown starts only when the queue still reports a pending browse; the auto-hide
         // then pauses it 8 seconds later unless scheduleAutoHide is called again.
-        mViewBinding.browseRecruitView.startCountDown()
+        binding.browseRecruitView.startCountDown()
         // 启动的时候应该设置一个八秒钟的消失定时，如果一定的时间内没有刷新倒计时页面的话，就停止倒计时
         scheduleAutoHide()
     }
@@ -316,7 +316,7 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
      * 停止浏览定时器
      */
     fun pauseBrowse() {
-        mViewBinding.browseRecruitView.pauseCountDown()
+        binding.browseRecruitView.pauseCountDown()
     }
 
     /**
@@ -345,7 +345,7 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
         // called again; other events are ignored.
         when (event) {
             Lifecycle.Event.ON_STOP -> {
-                mViewBinding.browseRecruitView.pauseCountDown()
+                binding.browseRecruitView.pauseCountDown()
             }
 
             else -> {}
