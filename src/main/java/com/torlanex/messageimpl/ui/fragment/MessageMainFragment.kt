@@ -1,6 +1,7 @@
 package com.torlanex.messageimpl.ui.fragment
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.scaffold.textview.clearStroke
 
+@Route(path = "/message_impl/ui/main")
 class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
     companion object {
         private const val TAG = "message_main"
