@@ -81,6 +81,12 @@ fun RecyclerView.onItemClick(
         listener(parent, position, view)
     }
 
+/** Item clicks of this list, as onItemClick. */
+fun RecyclerView.setOnItemClickListener(
+    @IdRes vararg ids: Int,
+    listener: (recyclerView: RecyclerView, position: Int, view: View) -> Boolean,
+): RecyclerView.OnItemTouchListener? = onItemClick(*ids, listener = listener)
+
 /** The same as setOnItemClick on this list. */
 fun RecyclerView.setOnChildClickListener(
     @IdRes ids: IntArray,

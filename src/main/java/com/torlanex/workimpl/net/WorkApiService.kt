@@ -36,6 +36,9 @@ import com.torlanex.workimpl.bean.worklist.InteractiveViewedMeBossBean
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
 import com.torlanex.workimpl.bean.worklist.KingKongConfigBean
+import com.torlanex.workimpl.bean.findworkcard.ProficiencyList
+import com.torlanex.workimpl.bean.findworkcard.SalaryUnitList
+import com.torlanex.workimpl.bean.findworkcard.PublishDataStatus
 import com.torlanex.workimpl.bean.dto.req.CareerStrengthCompleteReq
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
 import com.torlanex.workimpl.bean.worklist.WorkerForMeRepo
@@ -434,6 +437,15 @@ interface WorkApiService {
 
     @POST("resume/career-strength")
     fun completeCareerStrength(@Body request: CareerStrengthCompleteReq.Root): Observable<RespRoot<JsonElement>>
+
+    @GET("resume/work-card/proficiency")
+    fun getProficiencyList(): Observable<RespRoot<ProficiencyList>>
+
+    @GET("resume/work-card/salary-units")
+    fun getSalaryUnitList(): Observable<RespRoot<SalaryUnitList>>
+
+    @POST("resume/work-card")
+    fun updateWorkCard(@Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<RespRoot<PublishDataStatus>>
 
     @GET("job/part-time/king-kong")
     fun getPartTimeKingKongConfig(): Observable<RespRoot<List<KingKongConfigBean>>>

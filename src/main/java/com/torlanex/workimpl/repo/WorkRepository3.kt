@@ -1,9 +1,12 @@
 /*
  * Requests of the worker's expected work addresses: reading the list and saving it whole; clearing
- * the cached recruitment draft.
+ * the cached recruitment draft; the find-work card (its options and publishing it).
  */
 package com.torlanex.workimpl.repo
 
+import com.torlanex.workimpl.bean.findworkcard.ProficiencyList
+import com.torlanex.workimpl.bean.findworkcard.PublishDataStatus
+import com.torlanex.workimpl.bean.findworkcard.SalaryUnitList
 import com.torlanex.workimpl.bean.address.WorkExpectAddress
 import com.torlanex.workimpl.manager.WorkCacheManager
 import com.torlanex.workimpl.net.WorkApiService
@@ -29,4 +32,34 @@ class WorkRepository3 {
         WorkCacheManager.setEnterpriseRecruitsSn2("")
         Any()
     }.subscribeOn(Schedulers.io())
+
+    /** 找活名片可选的熟练度（个人、班组、突击队各档） */
+    fun getProficiencyList(): Observable<RespRoot<ProficiencyList>> = api.getProficiencyList()
+
+    /** 期望薪资的单位 */
+    fun getSalaryUnitList(): Observable<RespRoot<SalaryUnitList>> = api.getSalaryUnitList()
+
+    /**
+     * 发布/更新找活名片: comma-joined work type ids and city codes; the rest of the card (role,
+     * level, team scale, commando size, expected salary) only when given.
+     */
+    fun updateWorkCard(
+        workTypeIds: String,
+        cityCodes: String,
+        role: Int? = null,
+        workLevel: Int? = null,
+        scale: Int? = null,
+        commandoPerson: Int? = null,
+        expectSalaryAmount: Int? = null,
+        expectSalaryUnitId: String? = null,
+    ): Observable<RespRoot<PublishDataStatus>> {
+        val params = mutableMapOf<String, Any?>("work_type_ids" to workTypeIds, "city_codes" to cityCodes)
+        role?.let { params["role"] = it }
+        workLevel?.let { params["work_level"] = it }
+        scale?.let { params["scale"] = it }
+        commandoPerson?.let { params["commando_person"] = it }
+        expectSalaryAmount?.let { params["expect_salary_amount"] = it }
+        expectSalaryUnitId?.let { params["expect_salary_unit_id"] = it }
+        return api.updateWorkCard(params)
+    }
 }

@@ -169,4 +169,10 @@ interface IWebViewService : IService {
     fun getStatusBarHeight(): Int
 
     fun openAuth(activity: Activity, data: String)
+
+    /** Empties the web view's cache. */
+    fun clearWebCache()
+
+    /** Opens the app's web page at path (relative to the H5 host). */
+    fun forwardWebUrl(path: String)
 }

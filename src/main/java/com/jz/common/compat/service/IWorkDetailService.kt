@@ -47,4 +47,7 @@ interface IWorkDetailService : IService {
      * caller as in getJobDetail.
      */
     fun <T> getResumeDetail(uid: Long, sourceJobWorkType: String?, sourceJobPid: Long?): Observable<RespRoot<T>>
+
+    /** Opens the detail of the worker or job described by json (a list entity as JSON). */
+    fun parseWorkDetail(json: String)
 }

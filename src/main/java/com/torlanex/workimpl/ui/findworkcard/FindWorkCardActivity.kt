@@ -32,8 +32,8 @@ import com.jz.common.compat.service.IWebViewService
 import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.CommonLocationInfoUtil
-import com.jz.scaffold.buildLeftButton
-import com.jz.scaffold.buildRightButton
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 import com.jz.scaffold.getThemeColor
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicActivity
@@ -382,7 +382,7 @@ class FindWorkCardActivity :BasicActivity<FindWorkCardViewModel>(){
             }
         }
         citySelectorDialog?.showWithListener(object : ICitySelectorListener {
-            override fun onSelected(cityDataList: MutableList<CityDataBean>) {
+            override fun onSelected(cityDataList: List<CityDataBean>) {
 
                 // The whole city selection is replaced, not merged. Names are joined with "、" and
                 // the final separator is dropped, so cities A and B show as "A、B". If the list is
@@ -402,8 +402,7 @@ class FindWorkCardActivity :BasicActivity<FindWorkCardViewModel>(){
 
             }
 
-            override val selectedCodes: MutableList<String>
-                get() = selectedCityCodes
+            override fun getSelectedCodes(): List<String> = selectedCityCodes
 
             override fun onReset() {}
         })
@@ -414,21 +413,21 @@ class FindWorkCardActivity :BasicActivity<FindWorkCardViewModel>(){
         // activity; the end button only reports the click. Both buttons close the popup first.
         if (exitDialog == null) {
             exitDialog = TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(this) }
-                .setContent("添加你想要找的工作，获取精准工作\n推荐，老板主动找到你\n找活比别人快3倍")
-                .setLeftButton(buildLeftButton("放弃", this))
-                .setRightButton(buildRightButton("继续填写", this))
-                .setTitle("确定放弃填写找活信息？")
-                .setOnButtonClick { popup,view ->
+                .setContentText("添加你想要找的工作，获取精准工作\n推荐，老板主动找到你\n找活比别人快3倍")
+                .setLeftText("放弃".tintWeakColor(this))
+                .setRightText("继续填写".tintPrimaryColor(this))
+                .setTitleText("确定放弃填写找活信息？")
+                .setClickListener { popup,view ->
                     popup.dismissPopup()
-                    if(view.id == R.id.bt_bottom_start) {
+                    if(view.id == R.id.left_button) {
                         trackPopupEvent(0, "\u653e\u5f03", 2)
                         setResult(REQUEST_CODE_ABANDON, Intent())
                         finish()
-                    }else if (view.id == R.id.bt_bottom_end){
+                    }else if (view.id == R.id.right_button){
                         trackPopupEvent(0, "\u7ee7\u7eed\u586b\u5199",3)
                     }
                 }
-                .build() as TextContentDoubleUnfilledBtWctDialog
+                .build2()
         }
         exitDialog?.show()
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.bean.findworkcard.PublishDataStatus
 import com.torlanex.workimpl.repo.WorkRepository3
 import com.torlanex.workimpl.repo.WorkTypeRepository
 import com.jz.basic.log.LogProxy
@@ -82,7 +83,7 @@ class FindWorkCardViewModel(application: Application) : EasyAndroidViewModelKt(a
 
     fun updateWorkTypes(workTypeIds: String, cityCodes: String) {
         addDisposable(
-            workRepository.updateWorkInfo(workTypeIds, cityCodes)
+            workRepository.updateWorkCard(workTypeIds, cityCodes)
                 .compose(LoadingCountProcessTransformer(this))
                 .compose(BusinessErrTipsProcessTransformer(this))
                 .compose(SystemExceptionTipsProcessTransformer(this))
@@ -90,7 +91,7 @@ class FindWorkCardViewModel(application: Application) : EasyAndroidViewModelKt(a
         )
     }
 
-    private fun onUpdateResult(r: RespRoot) {
+    private fun onUpdateResult(r: RespRoot<PublishDataStatus>) {
         // Posts false when the server reports failure. By this point the response has already
         // passed through the three transformers composed in updateWorkTypes.
         _updateSuccess.postValue(r.success())

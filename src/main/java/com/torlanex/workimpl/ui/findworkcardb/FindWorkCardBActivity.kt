@@ -39,8 +39,8 @@ import com.jz.common.compat.service.IWebViewService
 import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.CommonH5NavigationUtil
-import com.jz.scaffold.createEndButton
-import com.jz.scaffold.createStartButton
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 import com.jz.scaffold.getThemeColor
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicActivity
@@ -363,11 +363,11 @@ class FindWorkCardBActivity : BasicActivity<FindWorkCardViewBModel>() {
         override fun getSelectNum(): Int = 0
         override fun getMaxNum(): Int = 5
 
-        override fun getShowAllProvince(): Boolean = false
+        override fun isShowAllProvince(): Boolean = false
 
-        override fun getShowAllCity(): Boolean = false
+        override fun isShowAllCity(): Boolean = false
 
-        override fun getShowAllDistrict(): Boolean = false
+        override fun isShowAllDistrict(): Boolean = false
 
         override fun getListLevel(): Int = 2
 
@@ -475,12 +475,12 @@ class FindWorkCardBActivity : BasicActivity<FindWorkCardViewBModel>() {
         if (exitDialog == null) {
             exitDialog =
                 TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(this@FindWorkCardBActivity) }
-                    .setContent("添加你想要找的工作，获取精准工作\n推荐，老板主动找到你\n找活比别人快3倍")
-                    .setStartButton(createStartButton("放弃", this))
-                    .setEndButton(createEndButton("继续填写", this))
-                    .setTitle("确定放弃填写找活信息？")
-                    .setOnClickListener(::onExitDialogClick)
-                    .build()
+                    .setContentText("添加你想要找的工作，获取精准工作\n推荐，老板主动找到你\n找活比别人快3倍")
+                    .setLeftText("放弃".tintWeakColor(this))
+                    .setRightText("继续填写".tintPrimaryColor(this))
+                    .setTitleText("确定放弃填写找活信息？")
+                    .setClickListener(::onExitDialogClick)
+                    .build2()
         }
         exitDialog?.show()
     }
@@ -489,13 +489,13 @@ class FindWorkCardBActivity : BasicActivity<FindWorkCardViewBModel>() {
         // The popup is dismissed for either button. Only "放弃" finishes the page, while "继续填写" just
         // reports the click and keeps the page open.
         popup.dismissPopup()
-        if (view.id == R.id.bt_bottom_start) {
+        if (view.id == R.id.left_button) {
             AppMarKEventUtil.getInstance().reportClickTypeTitle(
                 "/optimize/work/card", 0,
                 "放弃", "popup", 2
             )
             finish()
-        } else if (view.id == R.id.bt_bottom_end) {
+        } else if (view.id == R.id.right_button) {
             AppMarKEventUtil.getInstance().reportClickTypeTitle(
                 "/optimize/work/card", 0,
                 "继续填写", "popup", 3
@@ -529,6 +529,6 @@ class FindWorkCardBActivity : BasicActivity<FindWorkCardViewBModel>() {
      * 初始化状态栏
      */
     fun initStatusBar7() {
-        statusBar.setStatusBarView(mViewBinding.viewStatusBar, true)
+        getStatusBar().setStatusBarView(mViewBinding.viewStatusBar, true)
     }
 }

@@ -48,7 +48,7 @@ class PublishWorkerHelperTask(
      * service or its stack is null, nothing happens.
      */
     private fun exitStackActivity() {
-        ServiceHelper.getService(IMarKatService::class.java)?.activityStack?.run {
+        ServiceHelper.getService(IMarKatService::class.java)?.getActivityStack()?.run {
             forEach {
                 if (it is CitySelectorActivity || it is ChooseRolePlanBActivity) {
                     it.finish()
@@ -83,8 +83,8 @@ class PublishWorkerHelperTask(
         UserSessionHolder.clearWorkTypeIds()
         UserSessionHolder.clearCityCodes()
         JgjDataBus.getInstance()
-            .getOrCreateStrategy("new_user_publish_worker")
-            .post("finish")
+            .getOrCreateStrategy<String>("new_user_publish_worker")
+            .publish("finish")
         exitStackActivity()
         activity.finish()
     }

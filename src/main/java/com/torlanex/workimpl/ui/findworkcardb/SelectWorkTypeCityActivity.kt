@@ -71,7 +71,7 @@ class SelectWorkTypeCityActivity : BasicActivity<SelectWorkTypeCityViewModel>() 
     }
 
     fun setupStatusBar() {
-        statusBar.setStatusBarView(viewBinding.viewStatusBar, true)
+        getStatusBar().setStatusBarView(viewBinding.viewStatusBar, true)
     }
 
     /**

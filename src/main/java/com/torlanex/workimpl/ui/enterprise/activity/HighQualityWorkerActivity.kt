@@ -172,7 +172,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
                 LayoutInflater.from(this).inflate(R.layout.work_head_high_quality_top_view, null)
             topView?.let {
                 it.findViewById<TextView>(R.id.tv_title).applyBoldStroke()
-                adapter.addHeaderView(it, 0)
+                adapter.addHeaderView(it)
             }
 
             topView?.setOnClickListener {
@@ -189,9 +189,9 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
         viewBinding.workerList.apply {
             setEmptyView(R.layout.scaffold_view_empty)
             findViewById<TextView>(R.id.tv_empty_tips).text = "暂时没有优质求职者信息哦~"
-            getRecyclerView().layoutManager = LinearLayoutManager(this@HighQualityWorkerActivity)
-            getRecyclerView().adapter = this@HighQualityWorkerActivity.adapter
-            getRefreshLayout().setEnableRefresh(false)
+            recyclerView.layoutManager = LinearLayoutManager(this@HighQualityWorkerActivity)
+            recyclerView.adapter = this@HighQualityWorkerActivity.adapter
+            refreshLayout.setEnableRefresh(false)
             // Each load-more asks for the next page with the same mode and filters as the first
             // request.
             setOnLoadMoreListener {
@@ -214,7 +214,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
     override fun bindViewModel() {
         super.bindViewModel()
 
-        viewModel.getWorkerListLiveData().observe(this) { resp ->
+        viewModel.workerListLiveData.observe(this) { resp ->
             if (resp == null) {
                 return@observe
             }
@@ -226,11 +226,11 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
             // Page 1 replaces the list and enables load-more only when results exist.
             if (page == 1) {
                 if (resp.list.isNullOrEmpty()) {
-                    viewBinding.workerList.showEmptyView()
-                    viewBinding.workerList.getRefreshLayout().setEnableLoadMore(false)
+                    viewBinding.workerList.showEmpty()
+                    viewBinding.workerList.refreshLayout.setEnableLoadMore(false)
                 } else {
-                    viewBinding.workerList.hideEmptyView()
-                    viewBinding.workerList.getRefreshLayout().setEnableLoadMore(true)
+                    viewBinding.workerList.showContent()
+                    viewBinding.workerList.refreshLayout.setEnableLoadMore(true)
                 }
                 resp?.list?.let {
                     adapter.setNewData(it)
@@ -239,17 +239,17 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
                 // Stops the loading indicator first. An empty page, or one whose uids all appear
                 // among the last 100 items, ends paging: page 2 returning 20 already-shown workers
                 // leaves newItems empty and triggers no-more-data.
-                viewBinding.workerList.getRefreshLayout().finishLoadMore()
+                viewBinding.workerList.refreshLayout.finishLoadMore()
                 val newItems = resp?.let { response ->
                     if (response.list.isNullOrEmpty()) {
                         null
                     } else {
 
-                        filterNewWorkers(serviceData = response.list, adapterData = adapter.data)
+                        filterNewWorkers(serviceData = response.list.orEmpty(), adapterData = adapter.data)
                     }
                 }
                 if (newItems.isNullOrEmpty()) {
-                    viewBinding.workerList.getRefreshLayout().finishLoadMoreWithNoMoreData()
+                    viewBinding.workerList.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.addData(newItems)
                 }
@@ -258,7 +258,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
 
         }
 
-        viewModel.getWorkerDetailLiveData().observe(this) {
+        viewModel.workerDetailLiveData.observe(this) {
             // Detail responses are ignored unless a contact is pending; the first response clears
             // the pending state, whether or not the worker turns out to be contacted.
             if (pendingPosition < 0) return@observe
@@ -275,7 +275,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
         // Remaining contacts are the configured limit minus today's used count, clamped to 0. A
         // VIP uses conf_contact_worker_num with type 2; for example, limit 10 with 4 used shows 6
         // on the VIP background.
-        viewModel.getEquityLiveData()
+        viewModel.equityLiveData
             .observe(this) {
                 it?.let {
                     if (it.is_vip) {
@@ -373,7 +373,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
      */
     private fun openWorkerDetail(item: WorkerEntity) {
         ServiceHelper.getService(IWorkDetailService::class.java)?.let { service ->
-            val json = JsonProxy.instance().toJson(item)
+            val json = JsonProxy.getInstance().toJson(item)
             service.parseWorkDetail(json)
         }
     }

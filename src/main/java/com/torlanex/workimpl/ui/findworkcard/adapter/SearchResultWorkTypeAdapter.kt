@@ -12,8 +12,8 @@ import android.view.ViewGroup
 
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
-import com.jz.basic.tools.StringUtils
-import com.jz.scaffold.getColorFromAttr
+import com.jz.scaffold.getThemeColor
+import com.jz.scaffold.highlightKeyword
 import com.jz.scaffold.refresh.common.CommonRefreshAdapter
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkItemSearchResultWorkTypeBinding
@@ -36,19 +36,17 @@ class SearchResultWorkTypeAdapter(private val context: Context) :
     ) {
         val dto = getData()[position]
         holder.binding.run {
-            workType.text = StringUtils.highlightKeyword(
-                context,
-                dto.name,
-                keyword,
-                getColorFromAttr(context, R.attr.colorPrimary)
+            tvItemWorkType.text = (dto.name ?: "").highlightKeyword(
+                keyword ?: "",
+                getThemeColor(context, R.attr.colorPrimary)
             )
             // A new random count from 1000 to 4999 is drawn on every bind, so the same row can
             // show a different number after rebinding.
-            workTypeCountDesc.text = createRecruitCountText()
-            addWorkType.setText(
+            tvItemWorkTypeCountDesc.text = createRecruitCountText()
+            tvItemAddWorkType.setText(
                 if (addedWorkTypeIds.contains(dto.id)) R.string.work_added_work_type else R.string.work_add_work_type
             )
-            addWorkType.isEnabled = !addedWorkTypeIds.contains(dto.id)
+            tvItemAddWorkType.isEnabled = !addedWorkTypeIds.contains(dto.id)
         }
     }
 
@@ -56,18 +54,7 @@ class SearchResultWorkTypeAdapter(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ) = ViewBindingHolder(
-        WorkItemSearchResultWorkTypeBinding::class.java.getDeclaredMethod(
-            "c",
-            LayoutInflater::class.java,
-            ViewGroup::class.java,
-            Boolean::class.javaPrimitiveType
-        )
-            .invoke(
-                WorkItemSearchResultWorkTypeBinding::class.java,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as WorkItemSearchResultWorkTypeBinding
+        WorkItemSearchResultWorkTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     /**
@@ -83,7 +70,7 @@ class SearchResultWorkTypeAdapter(private val context: Context) :
      * Replaces the whole set but notifies nothing, so rows already shown keep their old button
      * state until they are rebound.
      */
-    fun setAddedWorkTypeIds(ids: List<Long>) {
+    fun setAddedWorkTypeIds(ids: List<Long?>) {
         addedWorkTypeIds.clear()
         addedWorkTypeIds.addAll(ids)
     }

@@ -24,10 +24,10 @@ class CommonLabelAdapter : CommonRefreshAdapter<ProficiencyBean, ViewBindingHold
         val bean = data[position]
         val labelStr = bean.name ?: ""
 
-        holder.binding.workTypeTag.text = labelStr
+        holder.binding.tvTagWorkType.text = labelStr
         // isSelected follows bean.check on every bind, so a recycled row never keeps an old
         // highlight; the data must change and the row be rebound for it to update.
-        holder.binding.workTypeTag.isSelected = bean.check
+        holder.binding.tvTagWorkType.isSelected = bean.check
     }
 
 }

@@ -23,10 +23,10 @@ class SalaryUnitAdapter : CommonRefreshAdapter<SalaryUnitBean, ViewBindingHolder
     override fun onBindViewHolder(holder: ViewBindingHolder<WorkItemProficiencyLayoutBinding>, position: Int) {
         val bean = data[position]
         val unitStr = bean.unit ?: ""
-        holder.binding.workTypeTag.text = unitStr
+        holder.binding.tvTagWorkType.text = unitStr
         // Set on every bind so a recycled view drops the previous bean's selection; a null unit is
         // shown as empty text.
-        holder.binding.workTypeTag.isSelected = bean.check
+        holder.binding.tvTagWorkType.isSelected = bean.check
     }
 
 }
