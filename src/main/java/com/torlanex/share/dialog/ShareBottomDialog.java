@@ -46,14 +46,14 @@ public class ShareBottomDialog extends DialogFragment implements View.OnClickLis
     private ActionListener actionListener;
 
     private void bindData() {
-        // The bean comes back from the arguments bundle under the same "BEAN" key that newInstance
-        // uses.
-        shareBean = (ShareBean) getArguments().getSerializable("BEAN");
         binding.gridView.setAdapter(new ShareChannelAdapter(activity, shareItems));
     }
 
     private void initViews() {
         activity = getActivity();
+        // The bean comes back from the arguments bundle under the same "BEAN" key that newInstance
+        // uses; the channels below are read from it.
+        shareBean = (ShareBean) getArguments().getSerializable("BEAN");
         binding.tvCancel.setOnClickListener(this);
         binding.gridView.setOnItemClickListener(this);
         binding.tvSavephotoToAlbum.setOnClickListener(this);
