@@ -23,12 +23,12 @@ class RangeSelectorAdapter<D : Displayable> :
     /**
      * Backing rows; getData returns this same mutable list.
      */
-    val data: MutableList<D> = mutableListOf()
+    private val data: MutableList<D> = mutableListOf()
     /**
      * Current selection in the order given to setSelectedItems; getSelectedItems returns this same
      * list.
      */
-    val selectedItems: LinkedList<D> = LinkedList()
+    private val selectedItems: LinkedList<D> = LinkedList()
 
     fun getItemOrNull(position: Int): D? {
         return if (position in 0 until data.size) {

@@ -19,9 +19,9 @@ class WorkTypeManager private constructor() {
     fun notifyRefreshed() = refreshEvent.postValue(Any())
 
     companion object {
-        private val instance by lazy { WorkTypeManager() }
+        private val singleton by lazy { WorkTypeManager() }
 
         @JvmStatic
-        fun getInstance(): WorkTypeManager = instance
+        fun getInstance(): WorkTypeManager = singleton
     }
 }

@@ -83,7 +83,7 @@ class ChooseRolePlanBActivity : BasicActivity<ChooseRolePlanBViewModel>() {
         setContentView(binding.root)
 
         // 沉浸式状态栏设置
-        ImmersionBar.with(this).T2().B2(true).O0()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
 
         // 透传参数
         isHaveWorkCard = intent.getBooleanExtra("isHaveWorkCard", false)
@@ -106,10 +106,10 @@ class ChooseRolePlanBActivity : BasicActivity<ChooseRolePlanBViewModel>() {
      */
     private fun initClickListeners() {
         // 找工作身份
-        binding.p.setOnClickListener { onFindJobClick(it) }
+        binding.clWork.setOnClickListener { onFindJobClick(it) }
 
         // 招工人身份
-        binding.o.setOnClickListener { onHireClick(it) }
+        binding.clBoss.setOnClickListener { onHireClick(it) }
     }
 
     /**
@@ -152,8 +152,8 @@ class ChooseRolePlanBActivity : BasicActivity<ChooseRolePlanBViewModel>() {
                         if (selectedRole == 1 || selectedRole == 2) {
                             val service =
                                 ServiceHelper.getService(IBookKeepingService::class.java)
-                            if (service != null && service.getRole() == 0) {
-                                service.setRole(if (selectedRole == 1) 1 else 2)
+                            if (service != null && service.role == 0) {
+                                service.role = if (selectedRole == 1) 1 else 2
                             }
                         }
                     }
@@ -254,13 +254,13 @@ class ChooseRolePlanBActivity : BasicActivity<ChooseRolePlanBViewModel>() {
      */
     private fun showIdentityDialog() {
         SimpleActionDialog.Builder(this)
-            .e("确认身份后，可根据身份为您推荐岗位或牛人，招聘求职快如闪电")
-            .m("继续选择身份")
-            .k { dialog, _ ->
+            .setContent("确认身份后，可根据身份为您推荐岗位或牛人，招聘求职快如闪电")
+            .setPositiveButtonText("继续选择身份")
+            .setOnPositiveClickListener { dialog, _ ->
                 // 继续选择身份：关闭弹层，停留在当前页
                 dialog.dismiss()
             }
-            .b()
+            .build()
             .show()
 
         // Incremented after show(), so dismissing the dialog still leaves the next back press to
@@ -300,7 +300,7 @@ class ChooseRolePlanBActivity : BasicActivity<ChooseRolePlanBViewModel>() {
     private fun updateUIBasedOnLoginFlag() {
         // The text depends on UserManager's user flag and is set once in onCreate, not refreshed
         // later.
-        binding.v.text = if (UserManager.isUserFlagSet()) {
+        binding.tvWorkDesc.text = if (UserManager.isUserFlagSet()) {
             "去看海量高薪岗位"
         } else {
             "免费发布简历，老板主动找你"

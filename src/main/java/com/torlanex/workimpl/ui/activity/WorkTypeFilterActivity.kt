@@ -159,7 +159,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
         viewBinding.tflSelected.setVisibility(View.GONE)
         // Single-select mode registers no observer on the selected set, so the hidden tag row and
         // the title never change after this point.
-        viewBinding.selector.setMMultiple(false)
+        viewBinding.selector.mMultiple = false
 
         core = SecondarySelectorCore(
             51, 777, false, false, false
@@ -228,7 +228,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
 
         // Only level-2 items are counted and shown as tags. For example, a set holding one level-1
         // item and two level-2 items shows two tags and the title 还可选1个.
-        core!!.getSelectedLiveData()?.observe(this) { set ->
+        core!!.selected?.observe(this) { set ->
             val ls = set.filter { it.level == 2 }
             refreshSelectedTags(ls)
             viewBinding.nvTopBar.setNavbarTitleText("选择工种(还可选${3 - ls.size}个)")
@@ -295,13 +295,13 @@ class WorkTypeFilterActivity : BasicUiActivity() {
 
         // Removes the observers this Activity registered on the previous core before replacing it,
         // so updates from the old selected set no longer redraw the tags or the title.
-        core?.getSelectedLiveData()?.removeObservers(this)
+        core?.selected?.removeObservers(this)
 
         core = SecondarySelectorCore(
             15, 777, false, false, false
         )
 
-        core!!.getSelectedLiveData()?.observe(this) { set ->
+        core!!.selected?.observe(this) { set ->
             val ls = set.filter { it.level == 2 }
             refreshSelectedTags(ls)
             viewBinding.nvTopBar.setNavbarTitleText("选择工种(还可选${3 - ls.size}个)")
@@ -392,7 +392,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
             viewBinding.tflSelected.insertView(createHintView(viewBinding.tflSelected))
         } else {
             viewBinding.tflSelected.removeAllViews()
-            viewBinding.tflSelected.setViews(deduped.map { createWorkTypeTag(viewBinding.tflSelected, it) })
+            viewBinding.tflSelected.setViews(ArrayList(deduped.map { createWorkTypeTag(viewBinding.tflSelected, it) }))
         }
     }
 
@@ -449,7 +449,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
         // Copies the current selected set into a new list. A null core or a null LiveData value
         // gives an empty list, so confirming with nothing selected still returns RESULT_OK with an
         // empty list.
-        val selected = core?.getSelectedLiveData()?.value?.toList()?.let(::ArrayList) ?: arrayListOf()
+        val selected = core?.selected?.value?.toList()?.let(::ArrayList) ?: arrayListOf()
         selected.forEach {
             // toList copies only references, so this also clears children on the same objects that
             // core still holds. The returned items carry no child lists.

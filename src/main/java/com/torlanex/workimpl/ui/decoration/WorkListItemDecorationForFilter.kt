@@ -1,5 +1,5 @@
 /*
- * Draws a fixed empty-result message under the last data row of a WorkListFindWorkAdapter list.
+ * Draws a fixed empty-result message under the last data row of a BaseWorkListAdapter (job list).
  * getItemOffsets enlarges that row's bottom inset, and onDraw paints the centred text into the
  * space. Both passes recompute the target position from the adapter's header count and data size,
  * so they always agree.
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.torlanex.workimpl.ui.findwork.adapter.WorkListFindWorkAdapter
+import com.torlanex.workimpl.ui.findwork.adapter.BaseWorkListAdapter
 import com.jz.scaffold.dp
 import com.jz.workimpl.R
 
@@ -41,7 +41,7 @@ class WorkListItemDecorationForFilter : RecyclerView.ItemDecoration() {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? WorkListFindWorkAdapter
+        val adapter = parent.adapter as? BaseWorkListAdapter
         if (adapter == null) {
             outRect.left = 0
             outRect.top = 0
@@ -69,7 +69,7 @@ class WorkListItemDecorationForFilter : RecyclerView.ItemDecoration() {
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? WorkListFindWorkAdapter ?: return
+        val adapter = parent.adapter as? BaseWorkListAdapter ?: return
         val emptyViewChildIndex = adapter.headerLayoutCount + adapter.data.size - 1
         parent.children.forEach { child ->
             val childIndex = parent.getChildAdapterPosition(child)

@@ -70,19 +70,19 @@ open class WorkTypeLevel2SelectorCoreFragment : Fragment() {
      */
     private fun observeViewModel() {
         // 观察ViewModel数据变化
-        mViewModel.workTypeWraps.observe(viewLifecycleOwner) {
+        mViewModel.getWorkTypeWraps().observe(viewLifecycleOwner) {
             applyFirstList(it)
         }
 
-        mViewModel.secondCells.observe(viewLifecycleOwner) {
+        mViewModel.getSecondCells().observe(viewLifecycleOwner) {
             applySecondList(it)
         }
 
-        mViewModel.selectedId.observe(viewLifecycleOwner) {
+        mViewModel.getSelectedId().observe(viewLifecycleOwner) {
             applySelectedId(it)
         }
 
-        mViewModel.selectResult.observe(viewLifecycleOwner) {
+        mViewModel.getSelectedResult().observe(viewLifecycleOwner) {
             dispatchResult(it)
         }
     }
@@ -99,7 +99,7 @@ open class WorkTypeLevel2SelectorCoreFragment : Fragment() {
      * Only the first list tracks an active id; the second list has no counterpart.
      */
     private fun applySelectedId(selectId: Long?) {
-        firstAdapter.activeId = selectId
+        firstAdapter.setActiveId(selectId)
     }
 
     /**

@@ -28,7 +28,7 @@ import com.jz.basic.tools.ThemeUtils
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicFragment
-import com.jz.scaffold.setOnItemClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkFragmentWorkTypeSearchBinding
 
@@ -46,18 +46,18 @@ class WorkTypeSearchFragment : BasicFragment<WorkTypeSelectorViewModel>() {
     private val resultAdapter = WorkTypeSelectorSearchResultAdapter()
 
     private fun setupViews(context: Context) {
-        mViewBinding.emptyView.setRootColor(ThemeUtils.themeColor(context, R.attr.scaffold_theme_light_1_color))
+        mViewBinding.evEmpty.setRootColor(ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_light_1_color))
         // The host activity's intent can override the empty-state tip through the
         // "search_empty_tips" extra; without it the built-in default text is shown.
-        mViewBinding.emptyView.setEmptyTips(activity?.intent?.getStringExtra("search_empty_tips") ?: "无结果，换个关键词试试")
+        mViewBinding.evEmpty.setEmptyTips(activity?.intent?.getStringExtra("search_empty_tips") ?: "无结果，换个关键词试试")
 
         // 垂直列表样式
         mViewBinding.rvResult.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Rows are separated by a 1dp themed divider plus 12dp of bottom spacing per item.
         mViewBinding.rvResult.addItemDecoration(
             VerticalListDivDecoration(
-                ThemeUtils.themeColor(context, R.attr.scaffold_theme_dark_7_color),
-                1.0.dp, 0, 0,false, false
+                ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_7_color),
+                1.dp, 0, 0,false, false
             )
         )
         mViewBinding.rvResult.addItemDecoration(SimpleSpaceDecoration(0, 0, 0, 12.dp))
@@ -89,15 +89,15 @@ class WorkTypeSearchFragment : BasicFragment<WorkTypeSelectorViewModel>() {
      */
     private fun applySearchResults(list: List<Any>?) {
         if (list != null && list.isEmpty()) {
-            mViewBinding.emptyView.visibility = View.VISIBLE
+            mViewBinding.evEmpty.visibility = View.VISIBLE
         } else {
-            mViewBinding.emptyView.visibility = View.GONE
+            mViewBinding.evEmpty.visibility = View.GONE
         }
         this.resultAdapter.submitList(list)
     }
 
-    private fun applyKeyword(keyword: String) {
-        this.resultAdapter.setSearchKey(keyword)
+    private fun applyKeyword(keyword: String?) {
+        this.resultAdapter.searchKey = keyword
     }
 
     /**
@@ -134,7 +134,7 @@ class WorkTypeSearchFragment : BasicFragment<WorkTypeSelectorViewModel>() {
         // A WorkTypeSearchVo tap reports the title with the current keyword, then forwards the
         // item only if the host is WorkTypeSelectorActivity. A WorkTypeSearchExtraVo is handled
         // only when its type is 1. Every other row returns false.
-        mViewBinding.rvResult.setOnItemClickListener { rv, pos, view ->
+        mViewBinding.rvResult.onItemClick { rv, pos, view ->
             val item = resultAdapter.getItemAt(pos)
             if (item is WorkTypeSearchVo) {
                 AppMarKEventUtil.getInstance().reportWorkTypeSelectClick(item.title, viewModel.keyword.value)
@@ -142,14 +142,14 @@ class WorkTypeSearchFragment : BasicFragment<WorkTypeSelectorViewModel>() {
                 if (activity is WorkTypeSelectorActivity) {
                     activity.onSearchItemSelected(item)
                 }
-                return@setOnItemClickListener true
+                return@onItemClick true
             } else if (item is WorkTypeSearchExtraVo) {
                 if (item.type == 1) {
                     viewModel.searchFromRemote(true)
-                    return@setOnItemClickListener true
+                    return@onItemClick true
                 }
             }
-            return@setOnItemClickListener false
+            return@onItemClick false
         }
         // Load-more calls searchFromRemote(false), while the type-1 extra row calls it with true.
         mViewBinding.refreshLayout.setOnLoadMoreListener {

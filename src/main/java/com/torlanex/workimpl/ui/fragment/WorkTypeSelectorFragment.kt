@@ -36,10 +36,10 @@ import com.torlanex.workimpl.ui.decoration.WorkTypeSelectorLevel2Decoration
 import com.torlanex.workimpl.viewmodel.WorkTypeSelectorViewModel
 import com.jz.basic.tools.ThemeUtils
 import com.jz.basic.widget.recyclerview.StartAnchorLinearLayoutManager
-import com.jz.scaffold.colorSpan
+import com.jz.scaffold.applyColor
 import com.jz.scaffold.dp
 import com.jz.scaffold.keel.ui.BasicFragment
-import com.jz.scaffold.onItemChildClick
+import com.jz.scaffold.onItemClick
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkFragmentWorkTypeSelectorBinding
 
@@ -91,11 +91,10 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
             viewModel?.updateSelectedIds(ids)
         }
 
-        override fun getSelectedIds(): List<Long> {
-            // Ids follow selectedBeans order; the result is empty until the view model has posted
-            // a value.
-            return viewModel?.selectedBeans?.value?.map { it.id } ?: emptyList()
-        }
+        // Ids follow selectedBeans order; the result is empty until the view model has posted a
+        // value.
+        override val selectedIds: List<Long>
+            get() = viewModel?.selectedBeans?.value?.map { it.id } ?: emptyList()
 
         override fun isSelected(id: Long?): Boolean {
             // Returns whether level 1 holds the id, and as a side effect scrolls level 2 to the
@@ -127,9 +126,8 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
             return viewModel?.addSelectedId(id)
         }
 
-        override fun getContext(): Context {
-            return hostContext
-        }
+        override val context: Context
+            get() = hostContext
 
         override fun result() {
             // Does nothing if the host is not a WorkTypeSelectorActivity.
@@ -202,7 +200,7 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
     private fun initTitle() {
         selectionProcessor = arguments?.getParcelable("selection_process")
         // Falls back to a fixed title when the argument is missing.
-        binding.expectedTips.text = arguments?.getString("expected_work_type_title") ?: "选择工作"
+        binding.tvExpectedTips.text = arguments?.getString("expected_work_type_title") ?: "选择工作"
     }
 
     private fun selectLevel1ById(id: Long?): Boolean {
@@ -350,7 +348,7 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
     }
 
     private fun setupListeners() {
-        binding.rvLevel1.onItemChildClick(intArrayOf()) { _, position, _ ->
+        binding.rvLevel1.onItemClick { _, position, _ ->
             val vo = level1Adapter.getVoAt(position)
             // Level-1 rows only forward the click; the processor decides what selecting a row
             // means.
@@ -358,7 +356,7 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
             true
         }
         // Level2仅响应标题点击
-        binding.rvLevel2.onItemChildClick(intArrayOf(R.id.tv_title)) { _, position, view ->
+        binding.rvLevel2.onItemClick(R.id.tv_title) { _, position, view ->
             when (view.id) {
                 R.id.tv_title -> {
                     val level2 = level2Adapter.getVoAt(position)
@@ -490,13 +488,13 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
         if (isNoZero) {
             // Sorting by descending index reverses the order: selected [A, B, C] are shown as C,
             // B, A, so the latest selection comes first.
-            binding.tflSelected.setViews(selectedBeans.mapIndexed { index, workTypeBean ->
+            binding.tflSelected.setViews(ArrayList(selectedBeans.mapIndexed { index, workTypeBean ->
                 index to createSelectedTag(binding.tflSelected, workTypeBean)
             }.sortedByDescending {
                 it.first
             }.map {
                 it.second
-            })
+            }))
         }
     }
 
@@ -561,9 +559,9 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
         // Example: a limit of 3 with 4 ids selected gives 4/3 with the count in the secondary
         // color. The color is based on getSelectedIds, which is not deduplicated, while the number
         // shown is the distinct count.
-        binding.selectedCount.text = SpannableStringBuilder().append("已选：").append(
-            colorSpan(
-                selectedCount.toString(), if (selectorIo.getSelectedIds().size > maxCount) {
+        binding.tvSelectedCount.text = SpannableStringBuilder().append("已选：").append(
+            selectedCount.toString().applyColor(
+                if (selectorIo.selectedIds.size > maxCount) {
                     ContextCompat.getColor(requireContext(), R.color.scaffold_secondary_1)
                 } else {
                     ContextCompat.getColor(requireContext(), R.color.scaffold_fg_dark_2)

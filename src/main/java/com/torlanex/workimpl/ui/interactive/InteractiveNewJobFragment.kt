@@ -47,7 +47,7 @@ class InteractiveNewJobFragment : InteractiveChildFragment() {
     private fun initViews() {
         val binding = emptyBinding
         binding.apply {
-            message.text = "没有合适的新岗位哦"
+            tvEmptyTips.text = "没有合适的新岗位哦"
             btnEmptyAction.run {
                 visibility = View.VISIBLE
                 text = "去找工作"
@@ -89,13 +89,13 @@ class InteractiveNewJobFragment : InteractiveChildFragment() {
     override fun bindViewModel() {
         super.bindViewModel()
         (viewModel as InteractiveViewModel).run {
-            workListLiveData.observe(this@InteractiveNewJobFragment) {
+            getWorkListLiveData().observe(this@InteractiveNewJobFragment) {
                 val binding = viewBinding
                 // The pageType at delivery time decides the branch: a page-1 result replaces the
                 // data and ends the refresh, and any later page is appended and ends load-more.
                 if (pageType == 1) {
                     binding.refreshLayout.finishRefresh()
-                    adapter.setData(it)
+                    adapter.setNewData(it)
                     if (it.isNullOrEmpty()) {
                         adapter.setEmptyView(emptyBinding.root)
                     } else {
@@ -114,7 +114,7 @@ class InteractiveNewJobFragment : InteractiveChildFragment() {
     }
 
     private fun requestJobs() {
-        (viewModel as InteractiveViewModel).loadWorkPage(pageType)
+        (viewModel as InteractiveViewModel).loadWorkListPage(pageType)
     }
 
     override fun loadData() {

@@ -48,11 +48,11 @@ class InteractiveNewWorkerFragment : InteractiveChildFragment() {
         val binding = emptyBinding
         binding.apply {
             // The empty-state button leads to publishing a job, since no workers matched.
-            message.text = "暂无合适的新牛人，快去发布岗位吧！"
+            tvEmptyTips.text = "暂无合适的新牛人，快去发布岗位吧！"
             btnEmptyAction.run {
                 visibility = View.VISIBLE
                 text = "去发布岗位"
-                setOnClickListener { WorkARouteNavigationUtil.openPublishJob() }
+                setOnClickListener { WorkARouteNavigationUtil.openPublishRecruitment() }
             }
         }
 
@@ -87,13 +87,13 @@ class InteractiveNewWorkerFragment : InteractiveChildFragment() {
     override fun bindViewModel() {
         super.bindViewModel()
         (viewModel as InteractiveViewModel).run {
-            workerListLiveData.observe(this@InteractiveNewWorkerFragment) {
+            getWorkerListLiveData().observe(this@InteractiveNewWorkerFragment) {
                 val binding = viewBinding
                 // Page 1 replaces the data and toggles the empty view. Later pages only append, so
                 // the empty view is never set from a load-more.
                 if (pageType == 1) {
                     binding.refreshLayout.finishRefresh()
-                    adapter.setData(it)
+                    adapter.setNewData(it)
                     if (it.isNullOrEmpty()) {
                         adapter.setEmptyView(emptyBinding.root)
                     } else {
@@ -112,7 +112,7 @@ class InteractiveNewWorkerFragment : InteractiveChildFragment() {
     }
 
     private fun requestWorkers() {
-        (viewModel as InteractiveViewModel).loadWorkerPage(pageType)
+        (viewModel as InteractiveViewModel).loadWorkerListPage(pageType)
     }
 
     override fun loadData() {

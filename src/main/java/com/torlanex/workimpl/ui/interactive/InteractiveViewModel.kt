@@ -2,7 +2,7 @@
  * Holds the state behind a three-tab screen. Each load method asks MessageClipManager for one
  * page, moves the result to the main thread and publishes it to a private MutableLiveData, which
  * observers read through a read-only getter. Which LiveData the viewed-tab methods fill depends on
- * UserManager.getRole(), so an observer must watch the one that matches the current role. Every
+ * UserManager.getUserRole(), so an observer must watch the one that matches the current role. Every
  * subscription is handed to addDisposable from the base class. A failed list request publishes an
  * empty list, so observers see the same value for an error and for an empty page.
  */
@@ -61,7 +61,7 @@ class InteractiveViewModel(application: Application) : EasyAndroidViewModelKt(ap
      */
     fun getTabTitles(): MutableList<String> {
         return mutableListOf(
-            if (UserManager.getRole() == 2) "新牛人" else "新岗位",
+            if (UserManager.getUserRole() == 2) "新牛人" else "新岗位",
             "看过我",
             "我看过"
         )
@@ -165,7 +165,7 @@ class InteractiveViewModel(application: Application) : EasyAndroidViewModelKt(ap
     fun loadViewedPage( pageNum: Int, pageSize: Int = 20) {
         // The role is read at call time, so a role change between calls switches which LiveData
         // receives the next page.
-        if(UserManager.getRole() == 2) {
+        if(UserManager.getUserRole() == 2) {
             // 看过我 - 零工
             addDisposable(
                 interactiveRepository.getViewedResumes(pageNum, pageSize)
@@ -177,7 +177,7 @@ class InteractiveViewModel(application: Application) : EasyAndroidViewModelKt(ap
                         // object (0 when null), and publishes those info objects. Example: three
                         // beans, one with null info and one with null viewTime, yield two
                         // WorkerEntity items, the second with view_time 0.
-                        val list = listPack?.list?.filter { it.info != null }?.map { bean -> bean.info!!.apply { this.view_time = bean.viewTime ?: 0 }} ?: emptyList()
+                        val list = listPack?.list?.filter { it.info != null }?.map { bean -> bean.info!!.apply { this.view_time = bean.viewTime?.toLong() ?: 0L }} ?: emptyList()
                         viewedResumesLiveData.setValue(list)
                     }, { error ->
                         viewedResumesLiveData.setValue(emptyList())
@@ -204,7 +204,7 @@ class InteractiveViewModel(application: Application) : EasyAndroidViewModelKt(ap
      * viewedBossLiveData otherwise, falling back to an empty list on a missing page or an error.
      */
     fun loadViewedList( pageNum: Int, pageSize: Int = 20) {
-        if (UserManager.getRole() == 2) {
+        if (UserManager.getUserRole() == 2) {
             // 我看过 - 老板看零工
             addDisposable(
                 interactiveRepository.getViewedWorkers(pageNum, pageSize)

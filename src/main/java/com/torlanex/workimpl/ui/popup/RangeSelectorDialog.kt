@@ -129,7 +129,7 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
         // already selected.
         val item = adapter.getItemOrNull(position)
 
-        if (item in adapter.selectedItems) {
+        if (item in adapter.getSelectedItems()) {
             deselectItem(position)
         } else {
             selectItem(position)
@@ -152,13 +152,13 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
      * 尝试取消选中给定 position 项
      */
     private fun deselectItem(position: Int) {
-        val item = adapter.getItemOrNull(position)
+        val item = adapter.getItemOrNull(position) ?: return
 
         // At or below min nothing is removed and the listener gets onItemAdded instead; with min 1
         // and one pick, tapping that pick keeps it.
-        if (adapter.selectedItems.size <= min) {
+        if (adapter.getSelectedItems().size <= min) {
             notifySelected(item)
-        } else if (adapter.selectedItems.remove(item)) {
+        } else if (adapter.getSelectedItems().remove(item)) {
             adapter.notifyItemChanged(position)
             notifySelectionChanged(item, false)
         }
@@ -173,7 +173,7 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
         // The limit counts as reached only when min <= max <= count. With min 1, max 3 and three
         // picks this branch runs, but a max below min gives an empty range, so picks keep being
         // added.
-        if (max in min..adapter.selectedItems.size) {
+        if (max in min..adapter.getSelectedItems().size) {
             // 已达到最大数量
             // 根据策略不同进行自动重整
             if (limitMode == 2) {
@@ -182,17 +182,17 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
                 notifyLimitReached(item)
             } else {
                 // 移除最旧的选中项，并刷新其条目
-                val oldestItem = if (adapter.selectedItems.isNotEmpty()) adapter.selectedItems.removeFirst() else null
+                val oldestItem = if (adapter.getSelectedItems().isNotEmpty()) adapter.getSelectedItems().removeFirst() else null
                 // The first element is the oldest because picks are always appended with addLast;
                 // on an empty list it is null, indexOf gives -1 and no row is refreshed.
-                val currentIndex = adapter.data.indexOf(oldestItem)
+                val currentIndex = adapter.getData().indexOf(oldestItem)
 
-                if (currentIndex in 0..<adapter.data.size) {
+                if (currentIndex in 0..<adapter.getData().size) {
                     adapter.notifyItemChanged(currentIndex)
                     notifySelectionChanged(oldestItem, false)
                 }
 
-                adapter.selectedItems.addLast(item)
+                adapter.getSelectedItems().addLast(item)
                 adapter.notifyItemChanged(position)
                 // Any grid pick unselects the header, so getItems switches to the grid selection.
                 binding.optionTop.root.isSelected = false // 取消选中表头
@@ -200,7 +200,7 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
             }
         } else {
             // 未达到最大数量
-            adapter.selectedItems.addLast(item)
+            adapter.getSelectedItems().addLast(item)
             adapter.notifyItemChanged(position)
             binding.optionTop.root.isSelected = false // 取消选中表头
             notifySelectionChanged(item, true)
@@ -227,7 +227,7 @@ internal class RangeSelectorDialog<T : Displayable> constructor(context: Context
             if (this.items.isNotEmpty()) arrayListOf(this.items[0]) else arrayListOf()
         } else {
             // 顶栏处于未选中状态下，返回具体选中的项
-            adapter.selectedItems
+            adapter.getSelectedItems()
         }
     }
 

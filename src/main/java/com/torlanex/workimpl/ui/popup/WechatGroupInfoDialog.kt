@@ -62,19 +62,19 @@ class WechatGroupInfoDialog(context: Context) :
         trackPageEvent("保存图片")
         PhotoUtils.saveBitmapToAlbum(
             activity,
-            BitmapUtils.viewToBitmap(binding.qrLayout)
+            BitmapUtils.viewToBitmap(binding.qrLayout, binding.qrLayout.width, binding.qrLayout.height)
         ) {
             // The save callback gets a success flag. On success a toast appears and WeChat is
             // opened, and a notice is shown if it could not be opened. On failure an error toast
             // appears.
             if(it){
-                JgjCommonToast.getInstance().showMessage(context, "保存成功，请用微信扫一扫添加进群", 1)
+                JgjCommonToast.getInstance().show(context, "保存成功，请用微信扫一扫添加进群", 1)
                 //判断是否安装微信
                 if (!(ExternalAppUtils.openWeChat(context))){
-                    JgjCommonToast.getInstance().showNotice(context,"检查到您手机没有安装微信，请安装后使用该功能", -1)
+                    JgjCommonToast.getInstance().show(context,"检查到您手机没有安装微信，请安装后使用该功能", -1)
                 }
             }else{
-                JgjCommonToast.getInstance().showMessage(context, "保存失败!", -2)
+                JgjCommonToast.getInstance().show(context, "保存失败!", -2)
             }
         }
     }
@@ -100,13 +100,13 @@ class WechatGroupInfoDialog(context: Context) :
         binding.groupTitleText.text = if (cityStr.isNotEmpty()) "海量招工-${cityStr}招工找活群" else "海量招工-全国招工找活群"
         // Alternating grey plain segments and dark bold segments are joined into one HTML string,
         // which is parsed below.
-        var content = HtmlTextUtils.color("#666666","请保存图片，用")
-        content += HtmlTextUtils.colorBold(true, "#333333", "微信扫一扫")
-        content += HtmlTextUtils.color("#666666", "选择并")
-        content += HtmlTextUtils.colorBold(true, "#333333", "识别相册")
-        content += HtmlTextUtils.color("#666666", "中的")
-        content += HtmlTextUtils.colorBold(true, "#333333", "二维码图片")
-        content += HtmlTextUtils.color("#666666", "，添加客服进群。")
+        var content = HtmlTextUtils.colorText("#666666","请保存图片，用")
+        content += HtmlTextUtils.colorTextWithBold(true, "#333333", "微信扫一扫")
+        content += HtmlTextUtils.colorText("#666666", "选择并")
+        content += HtmlTextUtils.colorTextWithBold(true, "#333333", "识别相册")
+        content += HtmlTextUtils.colorText("#666666", "中的")
+        content += HtmlTextUtils.colorTextWithBold(true, "#333333", "二维码图片")
+        content += HtmlTextUtils.colorText("#666666", "，添加客服进群。")
         // API 24 and above use the overload with a mode flag; older versions use the
         // single-argument form.
         binding.bottomText.text =  if (Build.VERSION.SDK_INT >= 24) {
@@ -120,7 +120,7 @@ class WechatGroupInfoDialog(context: Context) :
         binding.saveQrContainer.setOnClickListener {
             // The host Activity is resolved from the clicked view because saving to the album
             // needs an Activity.
-            savePicture(getActivity(it))
+            getActivity(it)?.let { activity -> savePicture(activity) }
         }
     }
 

@@ -277,7 +277,7 @@ class SearchWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
             ?.map { it.name!! }
             ?: emptyList()
 
-        return VoiceRecognizerDialogHelper.buildFilterText(
+        return VoiceRecognizerDialogHelper.getRandomHint(
             workTypeNames,
             areaCodes
         )
@@ -286,7 +286,7 @@ class SearchWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
     fun applyVoiceResult(resultBean: VoiceRecognizerResultBean) {
         val cities = mutableListOf<CityDataBean>().apply {
             // Adds at most one city.
-            val cityBean = VoiceRecognizerDialogHelper.findCity(resultBean.cityList, 3)
+            val cityBean = VoiceRecognizerDialogHelper.matchCity(resultBean.cityList, 3)
             cityBean?.let(::add)
         }
         val workTypeList = mutableListOf<WorkTypeDto>().apply {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.ui.findwork.adapter.BaseWorkListAdapter
-import com.jz.basic.tools.StringUtils
+import com.jz.scaffold.highlightKeyword
 import com.jz.basic.tools.ThemeUtils
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
@@ -26,7 +26,7 @@ class WorkListSearchAdapter(activity: FragmentActivity) :
         entity: WorkListEntity, position: Int
     ) {
         // Source type 6 hides the publish time.
-        if (getSourceType() == 6) {
+        if (pageType == 6) {
             viewBinding.txtPublishTime.isVisible = false
         }
         viewBinding.txtProTitle.setTitleWithFreeCallIcon(
@@ -38,11 +38,9 @@ class WorkListSearchAdapter(activity: FragmentActivity) :
         val tempOriginText = viewBinding.tvTextPart.text.toString()
         // Highlights the text the view already holds rather than entity fields, using the theme's
         // primary color.
-        viewBinding.tvTextPart.text = StringUtils.highlightKeyword(
-            context,
-            tempOriginText,
+        viewBinding.tvTextPart.text = tempOriginText.highlightKeyword(
             searchKeyword,
-            ThemeUtils.getAttrColor(context, R.attr.colorPrimary)
+            ThemeUtils.getAttrColor(getHostActivity(), R.attr.colorPrimary)
         )
         (viewBinding.llTopIcon.layoutParams as? ConstraintLayout.LayoutParams)?.let {
             // Puts the top icon row flush with the top of the item.

@@ -27,7 +27,7 @@ class WorkDetailRecommendJobDecoration : RecyclerView.ItemDecoration() {
     private val path = Path()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? BaseJgjAdapter<*> ?: return
+        val adapter = parent.adapter as? BaseJgjAdapter<*, *> ?: return
         val position = parent.getChildLayoutPosition(view)
         // With one header and three data items this is 1 + 3 - 1 = 3. With no headers and no data
         // it is -1, so no row gets the gap.
@@ -40,7 +40,7 @@ class WorkDetailRecommendJobDecoration : RecyclerView.ItemDecoration() {
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? BaseJgjAdapter<*> ?: return
+        val adapter = parent.adapter as? BaseJgjAdapter<*, *> ?: return
         val lastPosition = adapter.headerLayoutCount + adapter.data.size - 1
         // An empty adapter with no headers has nothing to decorate.
         if (lastPosition < 0) return

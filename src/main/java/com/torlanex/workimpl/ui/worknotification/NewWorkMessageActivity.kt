@@ -45,7 +45,7 @@ class NewWorkMessageActivity : BasicActivity<NewWorkMessageViewModel>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initData() {
 
-        viewModel.messageLiveData.observe(this) { entity ->
+        viewModel.getMessageLiveData().observe(this) { entity ->
             updateWorkList(entity)
         }
     }
@@ -64,7 +64,7 @@ class NewWorkMessageActivity : BasicActivity<NewWorkMessageViewModel>() {
             // results do not change it.
             workListAdapter = WorkNotificationWorkListAdapter(this, entity.detail_num == 1)
                 .apply {
-                    bindToRecyclerView(mViewBinding.rvWorkInfo)
+                    setupRecyclerView(mViewBinding.rvWorkInfo)
                 }
             mViewBinding.rvWorkInfo.adapter = workListAdapter
         }

@@ -23,7 +23,7 @@ class WorkNotificationWorkListAdapter(
 
         val workInfo = entity.work_info
         val lastPublishTime = workInfo?.create_time ?: 0L
-        val curPosition = getItemPosition(entity)
+        val curPosition = data.indexOf(entity)
         var isSameTime = false
         // create_time is multiplied by 1000 before formatting. For example, two consecutive items
         // on the same date give equal strings, so the second hides its header. The first row has
@@ -49,7 +49,7 @@ class WorkNotificationWorkListAdapter(
             View.GONE
         }
 
-        if (workInfo?.is_contact() == 1) {
+        if (workInfo?.is_contact == 1) {
             WorkListActionHelper.recordContacted(curPosition)
         }
     }

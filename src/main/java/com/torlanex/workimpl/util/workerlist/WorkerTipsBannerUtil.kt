@@ -36,9 +36,9 @@ class WorkerTipsBannerUtil private constructor() : BaseStreamerQueueUtil() {
     }
 
     companion object {
-        private val instance by lazy { WorkerTipsBannerUtil() }
+        private val singleton by lazy { WorkerTipsBannerUtil() }
 
         @JvmStatic
-        fun getInstance(): WorkerTipsBannerUtil = instance
+        fun getInstance(): WorkerTipsBannerUtil = singleton
     }
 }

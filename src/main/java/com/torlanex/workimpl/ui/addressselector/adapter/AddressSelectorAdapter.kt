@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.ui.addressselector.SearchAddressBean
 import com.torlanex.workimpl.util.DistanceFormatter
-import com.jz.basic.tools.StringUtils
-import com.jz.scaffold.resolveAttrColor
+import com.jz.basic.tools.ThemeUtils
+import com.jz.scaffold.highlightKeyword
 import com.jz.scaffold.refresh.common.CommonRefreshAdapter
 import com.jz.workimpl.R
 
@@ -30,8 +30,7 @@ class AddressSelectorAdapter(val context: Context) : CommonRefreshAdapter<Search
         // case-sensitive contains. Otherwise the plain title is shown, or an empty string when the
         // title is null or empty.
         holder.titleView?.text = if (!searchKey.isNullOrEmpty() && bean.title.contains(searchKey!!)) {
-            StringUtils.highlightKeyword(context, bean.title,
-                searchKey, resolveAttrColor(context, R.attr.colorPrimary))
+            bean.title.highlightKeyword(searchKey!!, ThemeUtils.getAttrColor(context, R.attr.colorPrimary))
         } else {
             if (bean.title.isNullOrEmpty()) "" else bean.title
         }

@@ -39,7 +39,7 @@ class BrowsedActivity : BasicActivity<BrowsedViewModel?>() {
     //页面选中的位置
     private val recordPageKey = "last_visit_mybrowsed_record_page"
     /**
-     * Set in initView from DensityUtils.h minus twice DensityUtils.c(this, 50f). selectTab splits
+     * Set in initView from DensityUtils.getScreenWidth minus twice DensityUtils.dp2px(this, 50f). selectTab splits
      * it into quarters to centre the arrow under each tab.
      */
     private var contentWidth = 0f
@@ -62,35 +62,35 @@ class BrowsedActivity : BasicActivity<BrowsedViewModel?>() {
         currentPage = position
         mViewBinding.viewPager.currentItem = currentPage
         // arrowTopImage 的原始 width 是 0，需要加上图片原始宽度
-        val arrowImgWidth = if (mViewBinding.arrowTopImage.getWidth() == 0) 24 else mViewBinding.arrowTopImage.getWidth()
+        val arrowImgWidth = if (mViewBinding.imgArrowTop.getWidth() == 0) 24 else mViewBinding.imgArrowTop.getWidth()
         // Positions other than 0 and 1 only update currentPage and the pager item.
         when (position) {
             0 -> {
-                mViewBinding.jobRadioButton.isChecked = true
+                mViewBinding.rbJob.isChecked = true
                 // The arrow is centred at one quarter of contentWidth. For example, with
                 // contentWidth 1000 and an arrow width of 24: 250 - 12 = 238, plus the
-                // DensityUtils.c offset. Note that arrowImgWidth / 2 is integer division.
-                mViewBinding.arrowTopImage.x = contentWidth / 2 / 2 - arrowImgWidth / 2 + DensityUtils.c(this, 50f)
+                // DensityUtils.dp2px offset. Note that arrowImgWidth / 2 is integer division.
+                mViewBinding.imgArrowTop.x = contentWidth / 2 / 2 - arrowImgWidth / 2 + DensityUtils.dp2px(this, 50f)
             }
 
             1 -> {
-                mViewBinding.recruitRadioButton.isChecked = true
+                mViewBinding.rbRecruit.isChecked = true
                 // Three quarters of contentWidth. With the same numbers, 750 - 12 = 738 plus the
                 // offset.
-                mViewBinding.arrowTopImage.x =
-                    contentWidth / 2 / 2 * 3 - arrowImgWidth / 2 + DensityUtils.c(this, 50f)
+                mViewBinding.imgArrowTop.x =
+                    contentWidth / 2 / 2 * 3 - arrowImgWidth / 2 + DensityUtils.dp2px(this, 50f)
             }
         }
     }
 
     private fun setupStatusBar() {
-        ImmersionBar.X2(this)
-            .o2(R.color.scaffold_fg_light_1)
-            .B2(true)
-            .f1(R.color.scaffold_fg_light_1)
-            .r1(true)
-            .P(true)
-            .O0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.scaffold_fg_light_1)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.scaffold_fg_light_1)
+            .navigationBarDarkIcon(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     /**
@@ -107,7 +107,7 @@ class BrowsedActivity : BasicActivity<BrowsedViewModel?>() {
         val pagerList: MutableList<Fragment> = ArrayList()
         pagerList.add(MyBrowsedJobFragment())
         pagerList.add(MyBrowsedWorkerFragment())
-        contentWidth = (DensityUtils.h(this) - DensityUtils.c(this, 50f) * 2).toFloat()
+        contentWidth = (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 50f) * 2).toFloat()
         // Keeps both fragments alive, so switching tabs does not recreate either page.
         mViewBinding.viewPager.offscreenPageLimit = 2
         mViewBinding.viewPager.adapter =
@@ -131,7 +131,7 @@ class BrowsedActivity : BasicActivity<BrowsedViewModel?>() {
         } else {
             0
         }
-        val textView = mViewBinding.navbar.navbarLeftLayoutView?.findViewById<TextView>(com.jz.workimpl.R.id.tv_navbar_back)
+        val textView = mViewBinding.titleLayout.getNavbarLeftLayoutView()?.findViewById<TextView>(com.jz.workimpl.R.id.tv_navbar_back)
         textView?.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -139,7 +139,7 @@ class BrowsedActivity : BasicActivity<BrowsedViewModel?>() {
             )
         ) //变更颜色
         // The title is chosen once from the starting tab, and selectTab never changes it.
-        mViewBinding.navbar.setNavbarTitleText(if (currentPage == 0) "我查看过的岗位" else "我查看过的牛人")
+        mViewBinding.titleLayout.setNavbarTitleText(if (currentPage == 0) "我查看过的岗位" else "我查看过的牛人")
         if (currentPage == 0) {
             mViewBinding.radioGroup.check(com.jz.workimpl.R.id.rb_job)
         } else {
@@ -150,7 +150,7 @@ class BrowsedActivity : BasicActivity<BrowsedViewModel?>() {
         // item again below does not dispatch either.
         mViewBinding.viewPager.addOnPageChangeListener(pageChangeListener)
         mViewBinding.viewPager.currentItem = currentPage
-        mViewBinding.navbar.setOnNavbarLeftClickListener { finish() }
+        mViewBinding.titleLayout.setOnNavbarLeftClickListener { finish() }
     }
 
     var pageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {

@@ -117,8 +117,8 @@ class CollectionActivity : BasicActivity<CollectionViewModel>() {
     }
 
     private fun setupStatusBar() {
-        ImmersionBar.X2(this).o2(R.color.scaffold_fg_light_1).B2(true)
-            .f1(R.color.scaffold_fg_light_1).r1(true).P(true).O0();
+        ImmersionBar.with(this).statusBarColor(R.color.scaffold_fg_light_1).statusBarDarkFont(true)
+            .navigationBarColor(R.color.scaffold_fg_light_1).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
     }
 
     private fun reportPageShow() {

@@ -11,7 +11,7 @@ import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
 class WorkListMyBrowseAdapter(mActivity: FragmentActivity) :
     BaseWorkListAdapter(mActivity, 7) {
 
-    override fun setExtendLayout(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
         with(viewBinding) {
             llMyBrowse.visibility = View.VISIBLE
             tvRecTip.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
 class WorkListMyCollectAdapter(mActivity: FragmentActivity) :
     BaseWorkListAdapter(mActivity, 6) {
 
-    override fun setExtendLayout(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
         with(viewBinding) {
             llCancelCollect.visibility = View.VISIBLE
             tvRecTip.visibility = View.GONE

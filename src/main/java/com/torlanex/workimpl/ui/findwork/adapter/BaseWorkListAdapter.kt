@@ -103,8 +103,15 @@ open class BaseWorkListAdapter(
         applyItemMargins(viewBinding, 16, 16)
         applyItemTopMargin(viewBinding, itemData, position)
         viewBinding.root.setOnClickListener { onItemChildClick(data.indexOf(itemData), null) }
+        // A contacted or filled job's title is greyed.
+        viewBinding.txtProTitle.alpha = if (getItemGreyStatus(itemData)) 0.5f else 1f
         bindItem(viewBinding, itemData, position)
     }
+
+    /**
+     * 已联系或已招满的条目置灰（由子类决定）
+     */
+    open fun getItemGreyStatus(entity: WorkListEntity): Boolean = false
 
     /**
      * 子类在基础绑定之后补充的样式

@@ -16,9 +16,9 @@ import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
 class InteractiveNewJobAdapter(mActivity: FragmentActivity) :
     BaseWorkListAdapter(mActivity, 18) {
 
-    override fun onBindItemExtra(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
         viewBinding.tvRecTip.isVisible = false
-        val spacingPx = DisplayUtils.dpToPxInt(context(), 4)
+        val spacingPx = DisplayUtils.dpToPxInt(getHostActivity(), 4)
         (viewBinding.llItem.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
             params.topMargin = spacingPx
             // goneTopMargin only applies when the view that llItem's top is constrained to is
@@ -36,7 +36,7 @@ class InteractiveNewJobAdapter(mActivity: FragmentActivity) :
      * A null work_info counts as neither contacted nor open; otherwise either is_contact of 1 or
      * is_full_tag of 0 is enough to return true.
      */
-    override fun isContactedOrOpen(entity: WorkListEntity): Boolean {
+    override fun getItemGreyStatus(entity: WorkListEntity): Boolean {
         val workInfo = entity.work_info ?: return false
         return workInfo.is_contact == 1 || workInfo.is_full_tag == 0
     }

@@ -28,10 +28,10 @@ class InteractiveNewWorkerAdapter(
         // The first row gets an 8dp top margin and every other row gets 4dp.
         binding.layoutRootOut.layoutParams =
             (binding.layoutRootOut.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                topMargin = if (position == 0) DisplayUtils.dp2px(
+                topMargin = if (position == 0) DisplayUtils.dpToPxInt(
                     mActivity,
                     8
-                ) else DisplayUtils.dp2px(mActivity, 4)
+                ) else DisplayUtils.dpToPxInt(mActivity, 4)
             }
         // The labels are joined with commas, e.g. ["a","b"] becomes "a,b". Both branches set
         // visibility, so a binding never keeps the state left by an earlier entity.
@@ -49,7 +49,7 @@ class InteractiveNewWorkerAdapter(
                             R.drawable.work_icon_new_worker_item_bottom_tag
                         )
                     )
-                    compoundDrawablePadding = DisplayUtils.dp2px(mActivity, 2)
+                    compoundDrawablePadding = DisplayUtils.dpToPxInt(mActivity, 2)
                 }
             }
         } else  {
@@ -59,10 +59,10 @@ class InteractiveNewWorkerAdapter(
         // This runs after the visibility is set above. The line is 4dp high when labels show and
         // 8dp when they are hidden.
         binding.viewBottomLine.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            height = if (binding.llRecallDescription.visibility == View.VISIBLE) DisplayUtils.dp2px(
+            height = if (binding.llRecallDescription.visibility == View.VISIBLE) DisplayUtils.dpToPxInt(
                 mActivity,
                 4
-            ) else DisplayUtils.dp2px(mActivity, 8)
+            ) else DisplayUtils.dpToPxInt(mActivity, 8)
         }
     }
 }

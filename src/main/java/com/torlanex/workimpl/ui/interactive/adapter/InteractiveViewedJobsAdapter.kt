@@ -20,7 +20,7 @@ import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
 class InteractiveViewedJobsAdapter(mActivity: FragmentActivity) :
     BaseWorkListAdapter(mActivity, 7) {
 
-    override fun onBindItemExtra(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
+    override fun bindItem(viewBinding: WorkRecycleItemWorkListBinding, entity: WorkListEntity, position: Int) {
         viewBinding.tvRecTip.isVisible = false
         viewBinding.tvGuideButton.isVisible = false
         viewBinding.btCall.isVisible = false
@@ -36,12 +36,12 @@ class InteractiveViewedJobsAdapter(mActivity: FragmentActivity) :
         }
         viewBinding.tvInteractiveLastViewTime.apply {
             isVisible = true
-            text = "${DateUtils.formatMillis(
+            text = "${DateUtils.formatDate(
                 "yyyy.MM.dd HH:mm",
                 entity.view_time.toLong().run { if (toString().length == 10) this * 1000 else this }
             )}查看过"
         }
-        val spacingPx = DisplayUtils.dpToPxInt(context(), 4)
+        val spacingPx = DisplayUtils.dpToPxInt(getHostActivity(), 4)
         (viewBinding.llItem.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
             params.topMargin = spacingPx
             // Row 0 gets twice the 4dp spacing when llItem's top anchor is gone, and later rows
@@ -56,7 +56,7 @@ class InteractiveViewedJobsAdapter(mActivity: FragmentActivity) :
         // The spacer height is set on every bind, so recycled rows always end up with 16dp
         // whatever they held before.
         viewBinding.viewTopSpace.updateLayoutParams {
-            height = DisplayUtils.dpToPxInt(context(), 16)
+            height = DisplayUtils.dpToPxInt(getHostActivity(), 16)
         }
     }
 
@@ -64,7 +64,7 @@ class InteractiveViewedJobsAdapter(mActivity: FragmentActivity) :
      * Returns false when work_info is null. Otherwise it returns true when the job is contacted or
      * when is_full_tag is 0.
      */
-    override fun isContactedOrOpen(entity: WorkListEntity): Boolean {
+    override fun getItemGreyStatus(entity: WorkListEntity): Boolean {
         val workInfo = entity.work_info ?: return false
         return workInfo.is_contact == 1 || workInfo.is_full_tag == 0
     }

@@ -44,7 +44,7 @@ class InteractiveViewedMeWorkerAdapter(
             // Reads the marginEnd just assigned, so both side margins end up at 8dp.
             marginStart = marginEnd
         }
-        val flOwnerAvatarsLight = binding.flOwnerAvatars
+        val flOwnerAvatarsLight = binding.layoutRoot
         flOwnerAvatarsLight.layoutParams =
             (flOwnerAvatarsLight.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // The first row gets 8dp above the avatar block, and every other row gets 4dp.
@@ -54,18 +54,18 @@ class InteractiveViewedMeWorkerAdapter(
                 }
             }
         binding.clTop.visibility = View.VISIBLE
-        binding.flOwnerAvatars.background = ThemeUtils.getDrawable(context(), R.drawable.scaffold_bg_fill_white_r8dp)
+        binding.layoutRoot.background = ThemeUtils.getDrawable(context(), R.drawable.scaffold_bg_fill_white_r8dp)
 
         val helper = SpanTextHelper()
         entity.userViewTime?.let { viewTime ->
             val appendText = WorkDateFormatter.RelativeTimeFormatter.formatRelativeTime(viewTime.toLong() * 1000)
             if (appendText != null) {
-                helper.appendText(appendText, ContextCompat.getColor(context(), R.color.scaffold_fg_dark_3), 13)
+                helper.appendColoredSized(appendText, ContextCompat.getColor(context(), R.color.scaffold_fg_dark_3), 13)
             }
         }
         // The leading space separates the suffix from the relative time. When no time was
         // appended, the line begins with that space.
-        helper.appendText("\u0020查看过我", ContextCompat.getColor(context(), R.color.scaffold_fg_dark_2), 13)
-        binding.tvViewTime.text = helper.build()
+        helper.appendColoredSized("\u0020查看过我", ContextCompat.getColor(context(), R.color.scaffold_fg_dark_2), 13)
+        binding.tvBrowseTime.text = helper.getBuilder()
     }
 }

@@ -41,7 +41,7 @@ class InteractiveViewedResumesAdapter(
             marginEnd = DisplayUtils.dpToPxInt(context(), 8)
             marginStart = marginEnd
         }
-        val flOwnerAvatarsLight = binding.flOwnerAvatars
+        val flOwnerAvatarsLight = binding.layoutRoot
         flOwnerAvatarsLight.layoutParams =
             (flOwnerAvatarsLight.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // Row 0 gets 8dp and every later row gets 4dp.
@@ -51,11 +51,11 @@ class InteractiveViewedResumesAdapter(
                 }
             }
         binding.clTop.visibility = View.VISIBLE
-        binding.tvViewTime.setTextColor(
+        binding.tvBrowseTime.setTextColor(
             ContextCompat.getColor(context(), R.color.scaffold_fg_dark_3)
         )
         // view_time is multiplied by 1000 unconditionally, so it must arrive in seconds.
         // formatViewTime's result is placed after the 查看时间： label.
-        binding.tvViewTime.text = "查看时间：${WorkDateFormatter.RelativeTimeFormatter.formatViewTime(entity.view_time * 1000)}"
+        binding.tvBrowseTime.text = "查看时间：${WorkDateFormatter.RelativeTimeFormatter.formatViewTime(entity.view_time * 1000)}"
     }
 }

@@ -63,7 +63,7 @@ class UrgentSelectDayAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun showSelectMoreDayDialog() {
-        StickyWorkerSelectDayDialog.SelectDayBuilder { StickyWorkerSelectDayDialog(activity) }
+        StickyWorkerSelectDayDialog.SelectDayBuilder<Any> { StickyWorkerSelectDayDialog(activity) }
                 .selectDay(findCheckedDay())
                 .setSelectDayCallback { selectedDay ->
                     if (selectedDay != null) {

@@ -1,6 +1,6 @@
 /*
- * Lists SubscribeSearchNewKeyWord suggestions. Each row's text is built by StringUtils.g from the
- * item's key_word, the adapter's current keyWord and the theme's colorPrimary. Tapping a row
+ * Lists SubscribeSearchNewKeyWord suggestions. Each row shows the item's key_word with the
+ * adapter's current keyWord highlighted in the theme's colorPrimary. Tapping a row
  * passes that item to the registered click callback. setKeyWord only changes rows bound
  * afterwards, so a caller changing it must also refresh the list.
  */
@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.subscribe.SubscribeSearchNewKeyWord
-import com.jz.basic.tools.StringUtils
 import com.jz.scaffold.refresh.common.CommonRefreshAdapter
-import com.jz.scaffold.resolveThemeColor
+import com.jz.basic.tools.ThemeUtils
+import com.jz.scaffold.highlightKeyword
 import com.jz.workimpl.R
 
 /**
@@ -26,14 +26,13 @@ class SubscribeSearchKeyAdapter :
 
     private var onItemClickListener: ((SubscribeSearchNewKeyWord) -> Unit)? = null
     /**
-     * Stays null until setKeyWord is called, and is passed to StringUtils.g as it stands.
+     * Stays null until setKeyWord is called, and is highlighted as it stands.
      */
     private var keyWord: String? = null
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        holder.titleView?.text = StringUtils.g(
-            holder.titleView?.context, data!![position].key_word,
-            keyWord, holder.itemView.context.resolveThemeColor(R.attr.colorPrimary)
+        holder.titleView?.text = data!![position].key_word.orEmpty().highlightKeyword(
+            keyWord.orEmpty(), ThemeUtils.getAttrColor(holder.itemView.context, R.attr.colorPrimary)
         )
 
         // With no click callback registered, the tap is ignored.
