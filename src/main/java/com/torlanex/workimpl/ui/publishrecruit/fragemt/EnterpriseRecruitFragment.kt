@@ -120,7 +120,7 @@ class EnterpriseRecruitFragment : BasicFragment<EnterpriseRecruitViewModel>() {
         viewModel.getPublishResultLiveData().observe(viewLifecycleOwner) { result ->
             val workInfo = result.work_info ?: return@observe
             workInfo.pro_title?.let { binding.prTitle.setContent(it, false) }
-            binding.voiceInputView.setEditTextContent(workInfo.pro_description)
+            binding.voiceInputView.editTextContent = workInfo.pro_description
             initialPhone = workInfo.telphone.orEmpty()
             binding.etPhone.setText(initialPhone)
             binding.employmentTypeView.setCurrentJobType(workInfo.choose_employment_type)
@@ -157,7 +157,7 @@ class EnterpriseRecruitFragment : BasicFragment<EnterpriseRecruitViewModel>() {
         setWorkTypes(cacheInfo.level2List, cacheInfo.level3List)
         cacheInfo.address?.let { binding.prAddress.setRxBusAddress(it) }
         cacheInfo.recruitTitle?.takeIf { it.isNotEmpty() }?.let { binding.prTitle.setContent(it, false) }
-        binding.voiceInputView.setEditTextContent(cacheInfo.recruitDetail)
+        binding.voiceInputView.editTextContent = cacheInfo.recruitDetail
         binding.employmentTypeView.setCurrentJobType(cacheInfo.jobType)
     }
 
@@ -182,8 +182,8 @@ class EnterpriseRecruitFragment : BasicFragment<EnterpriseRecruitViewModel>() {
         return when {
             level3List.isEmpty() -> "请选择招聘工种"
             binding.prTitle.inputContent.isEmpty() -> "请填写招聘标题"
-            binding.prAddress.getRxBusAddress() == null -> "请选择工作地点"
-            binding.voiceInputView.getEditTextContent().isEmpty() -> "请填写招聘详情"
+            binding.prAddress.rxBusAddress == null -> "请选择工作地点"
+            binding.voiceInputView.editTextContent.isNullOrEmpty() -> "请填写招聘详情"
             phone.isEmpty() -> "请输入手机号码"
             !phone.isPhoneNumber() -> "请输入正确的手机号码"
             phone != initialPhone && binding.etCode.text.isNullOrBlank() -> "请输入验证码"
@@ -197,10 +197,10 @@ class EnterpriseRecruitFragment : BasicFragment<EnterpriseRecruitViewModel>() {
             toast(it)
             return
         }
-        val address = binding.prAddress.getRxBusAddress()!!
+        val address = binding.prAddress.rxBusAddress!!
         val params = mutableMapOf<String, Any>(
             "pro_title" to binding.prTitle.inputContent,
-            "pro_description" to binding.voiceInputView.getEditTextContent(),
+            "pro_description" to binding.voiceInputView.editTextContent.orEmpty(),
             "telphone" to phone(),
             "work_type" to level2List.mapNotNull { it.id }.joinToString(","),
             "employment_type" to binding.employmentTypeView.getEmploymentType(),

@@ -132,20 +132,20 @@ class PhoneInputViewB @JvmOverloads constructor(
         if(AvoidFastDoubleClickUtil.isFastDoubleClick()){
             return
         }
-        val phone = getInputPhone()
+        val phone = inputPhone
         if(phone.isNullOrEmpty()){
             JgjCommonToast.getInstance().show(context,"请输入手机号码",-2)
             return
         }
         // Only the trimmed length is checked: any 11-character input passes.
-        if(getInputPhone()?.length != 11){
+        if(inputPhone?.length != 11){
             JgjCommonToast.getInstance().show(context,"请输入正确的手机号码",-2)
             return
         }
         // The button is disabled before the request, so repeated taps do nothing until
         // onCodeResponse or onCodeError runs.
         binding.tvGetCode.isClickable = false
-        val phoneStr = getInputPhone()
+        val phoneStr = inputPhone
         if(phoneStr != null){
 
             // Disposes any earlier request so that only the latest subscription delivers a result.
@@ -190,20 +190,22 @@ class PhoneInputViewB @JvmOverloads constructor(
     /**
      * 获取手机号码 输入框的内容
      */
-    fun getInputPhone(): String? {
-        val phone = binding.etPhone.text.toString().trim()
-        // Blank or whitespace-only input gives null, not "".
-        return if (phone.isEmpty()) null else phone
-    }
+    val inputPhone: String?
+        get() {
+            val phone = binding.etPhone.text.toString().trim()
+            // Blank or whitespace-only input gives null, not "".
+            return if (phone.isEmpty()) null else phone
+        }
 
     /**
      * 获取验证码 输入框的内容
      */
-    fun getInputCode(): Int? {
-        val code = binding.etPhoneCode.text.toString().trim()
-        // The trimmed text is parsed as an Int; blank gives null.
-        return if (code.isNotEmpty()) code.toInt() else null
-    }
+    val inputCode: Int?
+        get() {
+            val code = binding.etPhoneCode.text.toString().trim()
+            // The trimmed text is parsed as an Int; blank gives null.
+            return if (code.isNotEmpty()) code.toInt() else null
+        }
 
     // 是否填写验证码
     fun hasInputCode(): Boolean {
@@ -212,7 +214,7 @@ class PhoneInputViewB @JvmOverloads constructor(
 
     // 手机号码是否输入正确(为11位)
     fun isPhoneValid(): Boolean {
-        val inputNumberTemp = getInputPhone()
+        val inputNumberTemp = inputPhone
         return inputNumberTemp != null && inputNumberTemp.length == 11
     }
 

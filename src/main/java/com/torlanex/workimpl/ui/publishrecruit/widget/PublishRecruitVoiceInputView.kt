@@ -169,7 +169,12 @@ class PublishRecruitVoiceInputView @JvmOverloads constructor(
      * Trims and collapses any blank-line run to one empty line, e.g. "a\n  \n\nb" becomes
      * "a\n\nb".
      */
-    fun getEditTextContent(): String = viewBinding.etJobDescribe.text.toString().trim().replace("\n\\s*\n".toRegex(), "\n\n")
+    var editTextContent: String?
+        get() = viewBinding.etJobDescribe.text.toString().trim().replace("\n\\s*\n".toRegex(), "\n\n")
+        set(content) {
+            viewBinding.etJobDescribe.setText(content)
+        }
+
     fun setOnClickVoiceInputListener(onClickVoiceInputListener: () -> Unit) {
         this.clickVoiceInputListener = onClickVoiceInputListener
     }
@@ -185,15 +190,11 @@ class PublishRecruitVoiceInputView @JvmOverloads constructor(
     /**
      * Both getters return the same view, this one typed as TextView.
      */
-    fun getBtAiGenerate(): TextView = viewBinding.btAiGenerate
+    val btAiGenerate: TextView get() = viewBinding.btAiGenerate
 
-    fun getFlAiGenerate(): View = viewBinding.btAiGenerate
+    val flAiGenerate: View get() = viewBinding.btAiGenerate
 
     fun getDefaultJobDescribe(): String = defaultJobDescribe
-
-    fun setEditTextContent(content: String?) {
-        viewBinding.etJobDescribe.setText(content)
-    }
 
     /**
      * An empty argument falls back to the template. The baseline is stored before the text is set,
@@ -202,10 +203,10 @@ class PublishRecruitVoiceInputView @JvmOverloads constructor(
     fun setDefaultJobDescribe(transferDefaultJobDescribe: String = "") {
         if (transferDefaultJobDescribe.isNotEmpty()) {
             defaultJobDescribe = transferDefaultJobDescribe
-            setEditTextContent(transferDefaultJobDescribe)
+            editTextContent = transferDefaultJobDescribe
         } else {
             defaultJobDescribe = DEFAULT_JOB_DESCRIBE
-            setEditTextContent(DEFAULT_JOB_DESCRIBE)
+            editTextContent = DEFAULT_JOB_DESCRIBE
 
         }
     }

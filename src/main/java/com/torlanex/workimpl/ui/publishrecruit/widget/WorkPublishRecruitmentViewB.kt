@@ -250,15 +250,13 @@ class WorkPublishRecruitmentViewB @JvmOverloads constructor(
      * Filled only by setRxBusAddress; all five location fields stay null until an address has been
      * applied.
      */
-    private var rxBusAddress: RxBusAddressBean? = null
+    var rxBusAddress: RxBusAddressBean? = null
+        private set
     private var selectCityCode: String? = null
     private var selectCityName: String? = null
     private var detailAddress: String? = null
-    private var lonLat: String? = null
-
-    fun getRxBusAddress(): RxBusAddressBean? {
-        return rxBusAddress
-    }
+    var lonLat: String? = null
+        private set
 
     fun getSelectCityCode(): String? {
         return selectCityCode
@@ -275,10 +273,6 @@ class WorkPublishRecruitmentViewB @JvmOverloads constructor(
         } else {
             detailAddress
         }
-    }
-
-    fun getLonLat(): String? {
-        return lonLat
     }
 
 
