@@ -42,6 +42,18 @@ object UserARouteNavigationUtil {
     @JvmStatic
     fun isEnabled(): Boolean = true
 
+    /**
+     * Opens an H5 page, as openH5Url does.
+     */
+    @JvmStatic
+    fun startWebActivity(url: String) = openH5Url(url)
+
+    /**
+     * Shows the login page, as openLogin does.
+     */
+    @JvmStatic
+    fun toLogin() = openLogin()
+
     @JvmStatic
     fun openLogin() {
         (ServiceHelper.getService(LoginNavigationService::class.java))?.dismissLoginPage()

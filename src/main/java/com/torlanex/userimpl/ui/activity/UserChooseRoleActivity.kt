@@ -3,7 +3,9 @@ package com.torlanex.userimpl.ui.activity
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
+import com.jz.useri.arouter.UserARouterPath
 import com.torlanex.userimpl.viewmodel.UserChooseRoleViewModel
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.CommonARouterNavigationUtils
@@ -14,6 +16,7 @@ import com.jz.userimpl.databinding.UserActivityChooseRoleBinding
 import io.reactivex.disposables.Disposable
 import org.libpag.PAGFile
 
+@Route(path = UserARouterPath.chooseRolePath)
 class UserChooseRoleActivity : BasicActivity<UserChooseRoleViewModel>() {
     override fun createViewModel(): UserChooseRoleViewModel {
         // Uses the provider, so the view model is retained across configuration changes.
