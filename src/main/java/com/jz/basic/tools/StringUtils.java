@@ -30,6 +30,18 @@ public class StringUtils {
     }
 
     /**
+     * 上报用的ID：数字时为长整型，否则为原文，空时为空串
+     */
+    public static Object formatId(@Nullable String id) {
+        if (id == null) return "";
+        try {
+            return Long.parseLong(id.trim());
+        } catch (NumberFormatException e) {
+            return id;
+        }
+    }
+
+    /**
      * 解析整型，空或格式错误时为 0
      */
     public static int parseInt(@Nullable String text) {

@@ -245,6 +245,13 @@ public class SPUtils {
     }
 
     /**
+     * 读取默认文件中的值，应用尚未创建时为空串
+     */
+    public static Object getDefaultPrefValue(String key, Object defaultObject) {
+        return getPrefValue(UclientApplication.getInstance3(), key, defaultObject, "jlongg");
+    }
+
+    /**
      * Any exception is swallowed, including the NullPointerException from calling toString on a
      * null value. A failed write is silent and stores nothing.
      */
@@ -287,7 +294,7 @@ public class SPUtils {
      * 保存到默认文件
      */
     public static void putAppPref(String key, Object object) {
-        putPref(JKit.getAppContext(), key, object, "jlongg");
+        putPref(JKit.getContext(), key, object, "jlongg");
     }
 
     public static Object getPref(Context context, String key, Object defaultObject) {

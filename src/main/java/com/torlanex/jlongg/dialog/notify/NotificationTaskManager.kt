@@ -19,6 +19,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.view.WindowCallbackWrapper
 import com.torlanex.jlongg.main.application.UclientApplication
 import com.torlanex.jlongg.main.mark.EventMarkManager
 import com.jz.basic.tools.StringUtils

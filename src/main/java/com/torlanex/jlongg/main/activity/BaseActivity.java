@@ -176,7 +176,7 @@ public class BaseActivity extends FragmentActivity implements BaseView {
         // unchanged.
         if (title != null && title instanceof TextView) {
             TextView tv = (TextView) title;
-            Utils.setBackground(tv, ThemeUtils.getThemeDrawable(this, R.drawable.draw_app_btncolor_r4));
+            Utils.setBackground(tv, ThemeUtils.getDrawable(this, R.drawable.draw_app_btncolor_r4));
             tv.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
     }
@@ -336,9 +336,9 @@ public class BaseActivity extends FragmentActivity implements BaseView {
             setTranslucentStatus(true);
             systemBarTintManager = new SystemBarTintManager(this);
             // enable status bar tint
-            systemBarTintManager.m(true);
+            systemBarTintManager.setStatusBarTintEnabled(true);
             // 设置状态栏的颜色
-            systemBarTintManager.n((this instanceof WelcomeActivity) ? R.color.translucent : R.color.black);
+            systemBarTintManager.setStatusBarTintResource((this instanceof WelcomeActivity) ? R.color.translucent : R.color.black);
         } catch (Exception ex) {
         }
         // Added before the view model and click helper are set up. finish and onDestroy both
@@ -375,9 +375,9 @@ public class BaseActivity extends FragmentActivity implements BaseView {
         if (systemBarTintManager == null) {
             return;
         }
-        // Calls m(false) on the tint manager before the ImmersionBar chain applies colorId.
-        systemBarTintManager.m(false);
-        ImmersionBar.with(this).o2(colorId).f1(Constance.colorBlue2).B2(true).O0();
+        // Turns the tint manager off before the ImmersionBar chain applies colorId.
+        systemBarTintManager.setStatusBarTintEnabled(false);
+        ImmersionBar.with(this).statusBarColor(colorId).navigationBarColor(Constance.colorBlue2).statusBarDarkFont(true).init();
     }
 
     /**
@@ -387,9 +387,9 @@ public class BaseActivity extends FragmentActivity implements BaseView {
         if (systemBarTintManager == null) {
             return;
         }
-        systemBarTintManager.m(false);
+        systemBarTintManager.setStatusBarTintEnabled(false);
         // Same sequence as setStatusBarColor, but always uses Constance.colorGrayFafafa.
-        ImmersionBar.with(this).o2(Constance.colorGrayFafafa).f1(Constance.colorBlue2).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorGrayFafafa).navigationBarColor(Constance.colorBlue2).statusBarDarkFont(true).init();
     }
 
     /***
@@ -566,8 +566,8 @@ public class BaseActivity extends FragmentActivity implements BaseView {
         }
 
         @Override
-        public void g() {
-            super.g();
+        public void onStart() {
+            super.onStart();
         }
 
         @Override

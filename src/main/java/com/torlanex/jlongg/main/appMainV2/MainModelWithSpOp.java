@@ -55,7 +55,7 @@ public class MainModelWithSpOp extends BaseViewModel {
      * "last_visit_main_page_index423", with 0 when absent.
      */
     public int getUserLastVisitPageIndex(int type) { //sp last_visit_main_page_index+uid+type
-        return (int) getSpValue("last_visit_main_page_index"+ UserManager.getUid()+type,0);
+        return (int) getSpValue("last_visit_main_page_index"+ UserManager.getUserId()+type,0);
     }
 
     public void setPullAgent(String uid) { //sp pull_agent_uid
@@ -65,7 +65,7 @@ public class MainModelWithSpOp extends BaseViewModel {
     public void incrementLastVisitPageIndex(int type) { //sp last_visit_main_page_index+uid+type
         // Reads the current per-user counter and writes it back plus one, e.g. nothing stored
         // gives 1 and a stored 2 becomes 3.
-        putSpValue("last_visit_main_page_index" + UserManager.getUid() + type, getUserLastVisitPageIndex(type)+1);
+        putSpValue("last_visit_main_page_index" + UserManager.getUserId() + type, getUserLastVisitPageIndex(type)+1);
     }
 
     /**

@@ -82,7 +82,7 @@ public class UclientApplication extends BaseApplication {
     private PrivacySdkInitializer privacySdkInitializer;
     private String deviceId = "";
     /**
-     * Limits the database lookup in getDeviceId to a single attempt.
+     * Limits the database lookup in getAppDeviceId to a single attempt.
      */
     private int deviceIdLoadCount = 0;
 
@@ -177,7 +177,7 @@ public class UclientApplication extends BaseApplication {
         super.onCreate();
         // A missing native library throws UnsatisfiedLinkError here and stops startup.
         System.loadLibrary("msaoaidsec");
-        AppGlobal.init(this);
+        AppGlobal.activate(this);
         // A WebView data directory suffix must be set before any WebView is used in the process,
         // so this runs before other setup.
         initWebViewDataSuffix();
@@ -211,7 +211,7 @@ public class UclientApplication extends BaseApplication {
         super.onTerminate();
         // Android calls onTerminate only in emulated process environments, so this pool shutdown
         // does not run on real devices.
-        JgjCommonThreadPools.shutdown();
+        JgjCommonThreadPools.shutdownAll();
     }
 
     public void initSdk() {
@@ -238,7 +238,7 @@ public class UclientApplication extends BaseApplication {
         this.deviceId = deviceId1;
     }
 
-    public String getDeviceId() {
+    public String getAppDeviceId() {
        // Loads the id from the database only when it is empty and no load has been tried; if that
        // load returns empty, later calls return it unchanged unless setDeviceId supplies a value.
        if((deviceId == null || deviceId.equals("")) && deviceIdLoadCount==0){
@@ -459,7 +459,7 @@ public class UclientApplication extends BaseApplication {
             List<IAppLifecycleObserverListener> observerListenerList = new ArrayList<>();
             observerListenerList.add(new AppLifecycleObserver());
             observerListenerList.add(new MessageLifecycleObserver());
-            new AppLifecycleObserverManager().registerObservers(observerListenerList);
+            new AppLifecycleObserverManager().setListeners(observerListenerList);
         }
     }
 

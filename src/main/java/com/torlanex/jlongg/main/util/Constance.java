@@ -771,6 +771,7 @@ public class Constance {
     public static final String xiaoyaUnreadCount = "xiaoya_unread_count";
     public static final String uids = "uids";
     public static int colorGrayFafafa = com.torlanex.jlongg.R.color.gray_fafafa;
+    public static int colorBlue2 = com.torlanex.jlongg.R.color.blue_2;
     public static final String isBack = "is_back";
     public static final String localProId = "local_pro_id";
     public static final String recordSoundSwitchConfig = "record_sound_switch_config";

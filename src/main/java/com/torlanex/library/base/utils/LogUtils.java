@@ -24,6 +24,14 @@ public class LogUtils {
         LogProxy.getInstance().i(TAG, msg);
     }
 
+    public static void info(String msg) {
+        LogProxy.getInstance().i(TAG, msg);
+    }
+
+    public static void logMessage(String msg) {
+        LogProxy.getInstance().i(TAG, msg);
+    }
+
     public static void print(String msg) {
         LogProxy.getInstance().v(TAG, msg);
     }

@@ -1,0 +1,17 @@
+/*
+ * Small view helpers of the app's screens.
+ */
+package com.talbenor.uclient.utils;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class Utils {
+
+    /** Sets the view's background drawable; null clears it. */
+    public static void setBackground(View view, Drawable drawable) {
+        if (view != null) {
+            view.setBackground(drawable);
+        }
+    }
+}

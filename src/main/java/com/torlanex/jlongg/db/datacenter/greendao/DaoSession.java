@@ -1,0 +1,43 @@
+/*
+ * One greenDAO session over the app's database: it holds a DAO for each table that DaoMaster
+ * creates, each with its own identity scope, which clear empties so that entities are read again.
+ */
+package com.torlanex.jlongg.db.datacenter.greendao;
+
+import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.util.Map;
+
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig[] daoConfigs;
+
+    private final DeviceIdDao deviceIdDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
+        super(db);
+        daoConfigs = new DaoConfig[]{daoConfigMap.get(DeviceIdDao.class).clone()};
+        for (DaoConfig config : daoConfigs) {
+            config.initIdentityScope(type);
+        }
+        deviceIdDao = new DeviceIdDao(daoConfigs[0], this);
+        registerDao(DeviceId.class, deviceIdDao);
+    }
+
+    /** Empties the identity scope of every DAO. */
+    public void clear() {
+        for (DaoConfig config : daoConfigs) {
+            config.clearIdentityScope();
+        }
+    }
+
+    public DeviceIdDao getDeviceIdDao() {
+        return deviceIdDao;
+    }
+}
