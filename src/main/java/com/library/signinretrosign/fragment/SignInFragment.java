@@ -20,6 +20,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.dradabex.library_watermark_camera.activity.WatermarkCameraActivity;
+import com.library.signinretrosign.activity.SignInTabActivity;
 import com.library.signinretrosign.bean.LaborGroupInfo;
 import com.library.signinretrosign.bean.SignInQWBean;
 import com.library.signinretrosign.bean.SignInSuccess;
@@ -181,6 +182,11 @@ public class SignInFragment extends BaseFragment<SignInFragmentNewBinding, SignI
         binding.signClickLinear.setOnClickListener(v -> signIn());
         viewModel.signSetLiveData.observe(this, set -> {
             signSet = set;
+            // The host opens its record tab only for a member of an attendance group (or rule).
+            if (getActivity() instanceof SignInTabActivity) {
+                ((SignInTabActivity) getActivity()).hasAttendanceGroup = set != null && (set.getAttendance_group_id() > 0 || set.getRule_id() > 0);
+                ((SignInTabActivity) getActivity()).setTeamName(set == null ? null : set.getAttendance_group_name());
+            }
             showSignSet();
         });
         viewModel.signInSuccessLiveData.observe(this, this::onSigned);
