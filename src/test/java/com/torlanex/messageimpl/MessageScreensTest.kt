@@ -1,0 +1,161 @@
+package com.torlanex.messageimpl
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.basic.datastore.DataStoreProxy
+import com.jz.common.AppGlobal
+import com.jz.common.BaseCommonApplication
+import com.jz.messageimpl.R
+import com.torlanex.messageimpl.bean.BlacklistBean
+import com.torlanex.messageimpl.bean.GroupInfoBean
+import com.torlanex.messageimpl.helper.MessageDao
+import com.torlanex.messageimpl.po.JgjMessageInfoPo
+import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
+import com.torlanex.messageimpl.ui.activity.JgjSystemMessageActivity
+import com.torlanex.messageimpl.ui.activity.MessageActivity
+import com.torlanex.messageimpl.ui.fragment.MessageMainFragment
+import com.torlanex.messageimpl.viewmodel.BlacklistManagementViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The message module's screens the way the app opens them: the chat, the system notices, the
+ * blacklist and the message tab that the main screen takes by its route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseCommonApplication::class)
+class MessageScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppGlobal.activate(app)
+        DataStoreProxy.getInstance().init(app)
+    }
+
+    /** Room refuses the main thread, which is the test's thread. */
+    private fun <T> io(block: () -> T): T {
+        var result: Result<T>? = null
+        val thread = Thread { result = runCatching(block) }
+        thread.start()
+        thread.join()
+        return result!!.getOrThrow()
+    }
+
+    /** Lets background work finish, then the main looper run what it posted. */
+    private fun settle() {
+        repeat(10) {
+            Thread.sleep(150)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** A finger's tap on child, through the list's touch listeners. */
+    private fun tap(list: RecyclerView, child: View) {
+        val at = IntArray(2).also { child.getLocationOnScreen(it) }
+        val origin = IntArray(2).also { list.getLocationOnScreen(it) }
+        val x = at[0] + child.width / 2f
+        val y = at[1] + child.height / 2f
+        val down = SystemClock.uptimeMillis()
+        // Screen coordinates stay the raw ones, which the list's click listener checks the child by.
+        for ((time, action) in listOf(down to MotionEvent.ACTION_DOWN, down + 50 to MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, time, action, x, y, 0)
+            event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
+            list.dispatchTouchEvent(event)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun group(id: Long, name: String) = GroupInfoBean(groupId = id, groupName = name, roleType = 1, beUid = 88L)
+
+    @Test
+    fun theChatOpensOnItsConversationAndKeepsAnUnsentTextOffTheListWithoutAConnection() {
+        MessageActivity.open(group(301L, "张师傅"))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, started.component?.className)
+
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, started).setup().get()
+        settle()
+        assertEquals("张师傅", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+
+        activity.sendText("明天能来上班吗")
+        settle()
+        assertEquals("请检查你的网络连接", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content).text.toString())
+        assertEquals(0, activity.getAdapter().data.size)
+    }
+
+    @Test
+    fun aChatWithoutAConversationCloses() {
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java)).setup().get()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theNoticesShowTheStoredSystemMessagesOfTheirConversation() {
+        io {
+            MessageDao.insert(listOf(JgjMessageInfoPo(groupId = -201L, msgId = 5L, clientMsgId = "5", msgType = "manually_system_message",
+                dataJson = """{"title":"实名认证成功","message":"您已可以发布招工"}""", sendTime = 1_700_000_000_000L)))
+        }
+        val intent = Intent(app, JgjSystemMessageActivity::class.java).putExtra("groupInfo", group(-201L, "系统消息").apply { membersHeadPic = "x" })
+        val activity = Robolectric.buildActivity(JgjSystemMessageActivity::class.java, intent).setup().get()
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_system_msg)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("实名认证成功", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("您已可以发布招工", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_empty_tips).visibility)
+    }
+
+    @Test
+    fun theBlacklistShowsItsEmptyTipWhenNothingLoadsAndAsksBeforeUnblocking() {
+        val activity = Robolectric.buildActivity(BlacklistManagementActivity::class.java).setup().get()
+        settle()
+        val empty = activity.findViewById<TextView>(R.id.tv_empty_tips)
+        assertEquals("暂无被拉黑的用户信息", empty.text.toString())
+
+        val viewModel = ViewModelProvider(activity)[BlacklistManagementViewModel::class.java]
+        (viewModel.getBlacklistLiveData as MutableLiveData).value =
+            listOf(BlacklistBean(null, 9L, "李工", null))
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_blacklist)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val remove = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_item_remove)
+        assertEquals("李工", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_name).text.toString())
+        tap(list, remove)
+        settle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("解除拉黑", dialog.findViewById<TextView>(com.jz.scaffold.R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun theMessageTabIsTheMainScreensPageAtItsRoute() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/message_impl/ui/main").navigation(host)
+        assertTrue(page is MessageMainFragment)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
+        settle()
+        assertTrue(page.requireView().isShown)
+    }
+}
