@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.torlanex.workimpl.bean.bean.PublishRecruitInitializationBean
 import com.torlanex.workimpl.bean.workerlist.LookAndContactWorkerBean
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
 /**
  * 找工人v2
  */
+@Route(path = "/work_impl/find_worker/home")
 class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
     /**
      * Last project list shown. onProjectListChanged compares the next list against it by pid order

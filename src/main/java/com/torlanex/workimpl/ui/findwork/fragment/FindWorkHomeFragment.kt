@@ -4,7 +4,8 @@
  * add-work-type entries, the countdown reward and the resume card. Adding work types opens the
  * work type chooser; the choice is saved and rebuilds the pages, landing on the first chosen type.
  * As a WorkTypeListProvider it hands its chosen types to the part-time home page. exposureCount
- * counts the porcelain area entries reported shown since the app started.
+ * counts the porcelain area entries reported shown since the app started. The main screen finds it
+ * as its find-work tab at /work_impl/find_work/home.
  */
 package com.torlanex.workimpl.ui.findwork.fragment
 
@@ -14,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
@@ -28,6 +30,7 @@ import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkFragmentFindWorkHomeBinding
 
+@Route(path = "/work_impl/find_work/home")
 class FindWorkHomeFragment : BasicFragment<FindWorkHomeViewModel>(), WorkTypeListProvider {
 
     private lateinit var viewBinding: WorkFragmentFindWorkHomeBinding
