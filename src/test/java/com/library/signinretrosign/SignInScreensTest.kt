@@ -19,6 +19,7 @@ import com.library.signinretrosign.bean.AttendanceUserInfo
 import com.library.signinretrosign.bean.LaborGroupInfo
 import com.library.signinretrosign.bean.SignSetBean
 import com.library.signinretrosign.dialog.DialogLeftRightBtnConfirm
+import com.library.signinretrosign.fragment.CompanyTeamUserInfoFragment
 import com.library.signinretrosign.fragment.JGBCompanyTeamUserInfoFragment
 import com.library.signinretrosign.viewmodel.SignInFragmentModel
 import org.junit.Assert.assertEquals
@@ -85,6 +86,15 @@ class SignInScreensTest {
         tab.findViewById<View>(R.id.my_sign_in_record_layout).performClick()
         assertEquals("我的签到记录", tab.text(R.id.tv_title))
         assertTrue(tab.supportFragmentManager.findFragmentByTag("tag1") is JGBCompanyTeamUserInfoFragment)
+    }
+
+    @Test
+    fun aWeChatGroupsRecordTabShowsTheCompanysRecords() {
+        val tab = start(Intent(app, SignInTabActivity::class.java).putExtra("BEAN1", wxGroup)) as SignInTabActivity
+        val signIn = tab.supportFragmentManager.findFragmentByTag("tag")!!
+        ViewModelProvider(signIn)[SignInFragmentModel::class.java].signSetLiveData.value = SignSetBean().apply { rule_id = 4 }
+        tab.findViewById<View>(R.id.my_sign_in_record_layout).performClick()
+        assertTrue(tab.supportFragmentManager.findFragmentByTag("tag1") is CompanyTeamUserInfoFragment)
     }
 
     @Test

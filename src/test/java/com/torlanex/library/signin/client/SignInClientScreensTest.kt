@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
 import com.alibaba.android.arouter.launcher.ARouter
 import com.library.signinretrosign.dialog.DialogApproval
 import com.torlanex.library.signin.client.R
@@ -128,5 +130,14 @@ class SignInClientScreensTest {
         val team = open("/signin_client/team_group") { withSerializable("group_info", group).withSerializable("BEAN", group) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("上班签到", team.text(R.id.btn_left))
+    }
+
+    @Test
+    fun theSignDetailAndTheTwoPlacePickersOpenUnderTheirTitles() {
+        assertEquals(app.getString(R.string.sign_in_detail), open("/signin_client/attendance_sign_detail") { withSerializable("INT", 9) }.text(R.id.tv_title))
+        val here = PoiItem("p1", LatLonPoint(39.9, 116.4), "工地东门", "朝阳区")
+        assertEquals(app.getString(R.string.sign_location_modify), open("/signin_client/attendance_modify") { withParcelable("BEAN", here).withSerializable("INT", 500) }.text(R.id.tv_title))
+        val modify = open("/signin_client/modify_loc") { withParcelable("BEAN", here).withSerializable("INT", 100).withString("coordinate", "116.4,39.9") }
+        assertEquals(app.getString(R.string.sign_location_modify), modify.text(R.id.tv_title))
     }
 }
