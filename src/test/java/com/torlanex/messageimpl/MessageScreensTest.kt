@@ -18,7 +18,9 @@ import com.jz.common.BaseCommonApplication
 import com.jz.messageimpl.R
 import com.torlanex.messageimpl.bean.BlacklistBean
 import com.torlanex.messageimpl.bean.GroupInfoBean
+import com.torlanex.messageimpl.helper.GroupInfoHelper
 import com.torlanex.messageimpl.helper.MessageDao
+import com.torlanex.messageimpl.po.JgjGroupInfoPo
 import com.torlanex.messageimpl.po.JgjMessageInfoPo
 import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
 import com.torlanex.messageimpl.ui.activity.JgjSystemMessageActivity
@@ -86,6 +88,12 @@ class MessageScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun group(id: Long, name: String) = GroupInfoBean(groupId = id, groupName = name, roleType = 1, beUid = 88L)
 
     @Test
@@ -150,12 +158,14 @@ class MessageScreensTest {
     }
 
     @Test
-    fun theMessageTabIsTheMainScreensPageAtItsRoute() {
+    fun theMessageTabIsTheMainScreensPageAtItsRouteAndListsTheStoredConversations() {
+        io { GroupInfoHelper.insert(listOf(JgjGroupInfoPo(groupId = 50L, groupName = "王老板", beUid = 77L, roleType = 1, classType = "singleChat"))) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = ARouter.getInstance().build("/message_impl/ui/main").navigation(host)
         assertTrue(page is MessageMainFragment)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
         settle()
         assertTrue(page.requireView().isShown)
+        assertTrue(texts(page.requireView()).contains("王老板"))
     }
 }
