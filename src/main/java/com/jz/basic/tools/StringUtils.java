@@ -42,6 +42,18 @@ public class StringUtils {
     }
 
     /**
+     * 解析浮点数，空或格式错误时为 0
+     */
+    public static double parseDouble(@Nullable String text) {
+        if (text == null) return 0d;
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
+    /**
      * 解析整型，空或格式错误时为 0
      */
     public static int parseInt(@Nullable String text) {

@@ -112,7 +112,7 @@ public class WorkLabelsBean implements Serializable {
             // Adds 86400 when the picker reports the next day, so 02:30 on the next day becomes
             // 9000 + 86400 = 95400. getShowWorkTime later turns hours of 24 or more back into a
             // next-day prefix.
-            if (CommonTimePickerDialog.COMPANION.isNextDay(nextDay)) dateTime += 24 * 60 * 60L;  //相当于加了一天 进位了
+            if (CommonTimePickerDialog.Companion.isNextDay(nextDay)) dateTime += 24 * 60 * 60L;  //相当于加了一天 进位了
             // isStart chooses which field is written; the other field keeps its previous value.
             if (isStart) startWorkDateOrTime = dateTime;
             else endWorkDateOrTime = dateTime;
