@@ -18,6 +18,7 @@ import com.jz.common.BaseCommonApplication
 import com.jz.messageimpl.R
 import com.torlanex.messageimpl.bean.BlacklistBean
 import com.torlanex.messageimpl.bean.GroupInfoBean
+import com.torlanex.messageimpl.bean.dto.ExtendInfo
 import com.torlanex.messageimpl.helper.GroupInfoHelper
 import com.torlanex.messageimpl.helper.MessageDao
 import com.torlanex.messageimpl.po.JgjGroupInfoPo
@@ -94,6 +95,9 @@ class MessageScreensTest {
         else -> emptyList()
     }
 
+    private fun latestToast() =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content).text.toString()
+
     private fun group(id: Long, name: String) = GroupInfoBean(groupId = id, groupName = name, roleType = 1, beUid = 88L)
 
     @Test
@@ -108,8 +112,21 @@ class MessageScreensTest {
 
         activity.sendText("明天能来上班吗")
         settle()
-        assertEquals("请检查你的网络连接", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content).text.toString())
+        assertEquals("请检查你的网络连接", latestToast())
         assertEquals(0, activity.getAdapter().data.size)
+    }
+
+    @Test
+    fun anUnpaidAutoApplyChatMasksItsInputUntilTheRecruiterAgrees() {
+        val group = GroupInfoBean(groupId = 302L, groupName = "李师傅", roleType = 2, beUid = 89L,
+            extendInfo = ExtendInfo(isPay = 0, scene = ExtendInfo.SCENE_AUTO_APPLY))
+        val intent = Intent(app, MessageActivity::class.java).putExtra("group_info", group)
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        settle()
+        val mask = activity.getBinding().bottomBinding.viewBottomMask
+        assertEquals(View.VISIBLE, mask.visibility)
+        mask.performClick()
+        assertEquals("点击适合按钮后即可进行沟通", latestToast())
     }
 
     @Test
