@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.amap.api.services.core.LatLonPoint
@@ -74,10 +75,17 @@ class SignInClientScreensTest {
     }
 
     @Test
-    fun theRepairFormWantsATimeBeforeItSubmitsAndListsPastRepairs() {
+    fun theRepairFormWantsATimeTakesItsTypeFromTheListAndListsPastRepairs() {
         val screen = open("/signin_client/repair") { withSerializable("group_info", group) }
         screen.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("请选择“补签时间”", toast())
+
+        screen.findViewById<View>(R.id.rea_type).performClick()
+        val types = shadowOf(app).latestPopupWindow.contentView
+        types.findViewById<ListView>(R.id.listView).apply { performItemClick(this, 1, 1) }
+        types.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("补签下班", screen.text(R.id.tv_type))
+        assertEquals("补签下班时间", screen.text(R.id.tv_date_info))
 
         screen.findViewById<View>(R.id.tv_right_title).performClick()
         val list = Robolectric.buildActivity(Class.forName(next().component!!.className) as Class<Activity>, shadowOf(app).peekNextStartedActivity()).setup().get()
