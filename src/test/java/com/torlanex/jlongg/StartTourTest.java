@@ -6,6 +6,7 @@
 package com.torlanex.jlongg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,7 @@ public class StartTourTest {
         save(welcome.getWindow().getDecorView(), "1-welcome");
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
-        assertTrue(!app.hasInitialized);
+        assertFalse(app.hasInitialized);
         save(agreement.getWindow().getDecorView(), "2-agreement");
 
         agreement.findViewById(R.id.tv_agree).performClick();
