@@ -36,7 +36,7 @@ class WorkerSkillImgAdapter(mActivity: Activity) : CommonViewBindingAdapter<Stri
      * Caps the rows at four. With six URLs this returns 4, and null or empty data returns 0. The
      * click handler still passes all six URLs to the viewer.
      */
-    override fun getDisplayCount(): Int = if (data.isNullOrEmpty()) 0 else if (data.size > 4) 4 else data.size
+    override fun getDisplayItemCount(): Int = if (data.isNullOrEmpty()) 0 else if (data.size > 4) 4 else data.size
 
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<WorkUserSkillsItemBinding> {
         val binding = WorkUserSkillsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -51,19 +51,19 @@ class WorkerSkillImgAdapter(mActivity: Activity) : CommonViewBindingAdapter<Stri
         if (blurEnabled) {
             Glide.with(activity)
                 .load(HandleLoadImageUtils.toAbsoluteUrl(itemData))
-                .x(R.drawable.common_img_default_fail_skill)
-                .A0(R.drawable.common_img_default_fail_skill)
-                .O0(MultiTransformation(BlurTransformation(55)))
-                .into(holder.vb.ivUserSkill)
+                .error(R.drawable.common_img_default_fail_skill)
+                .placeholder(R.drawable.common_img_default_fail_skill)
+                .transform(MultiTransformation(BlurTransformation(55)))
+                .into(holder.binding.ivUserSkill)
         } else {
             ImageLoaderProxy.getInstance().displayUrlNoTransition(
-                HandleLoadImageUtils.toAbsoluteUrl(itemData), holder.vb.ivUserSkill,
+                HandleLoadImageUtils.toAbsoluteUrl(itemData), holder.binding.ivUserSkill,
                 ImageLoaderOption().apply { setPlaceholder(R.drawable.common_img_default_fail_skill) }
             )
         }
-        holder.vb.ivUserSkill.setOnClickListener { view: View ->
+        holder.binding.ivUserSkill.setOnClickListener { view: View ->
 
-            val pics = ArrayList<String?>()
+            val pics = ArrayList<String>()
             var current = 1
             // Builds the viewer list from all of data and computes a 1-based position. There is no
             // break, so duplicate URLs resolve to the last match: for [a, b, a], tapping a gives
