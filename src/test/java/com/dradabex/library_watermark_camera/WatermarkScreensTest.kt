@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dradabex.library_watermark_camera.activity.MainWatermarkCameraActivity
 import com.dradabex.library_watermark_camera.activity.WatermarkCameraActivity
@@ -17,9 +19,12 @@ import com.dradabex.library_watermark_camera.activity.WorkWatermarkCameraActivit
 import com.dradabex.library_watermark_camera.view.WatermarkAttendanceView
 import com.dradabex.library_watermark_camera.view.SwitchView
 import com.dradabex.library_watermark_camera.util.DbUtil
+import com.dradabex.library_watermark_camera.model.WatermarkRemarkBean
+import com.dradabex.library_watermark_camera.viewmodel.WatermarkRemarkModel
 import com.jz.scaffold.tapRow
 import com.torlanex.library.base.widget.CountAndClearEditView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,4 +133,30 @@ class WatermarkScreensTest {
         preview.findViewById<View>(R.id.tvSave).performClick()
         assertTrue(DbUtil.getBoolean2(app, "titleSwitch5", false))
     }
+
+    @Test
+    fun theRemarkHistoryKeepsTheTenNewestWithoutRepeats() {
+        val intent = Intent(app, WatermarkRemarkActivity::class.java).putExtra(WatermarkRemarkActivity.EXTRA_WATERMARK_POSITION, 2)
+        fun save(page: Activity, text: String) {
+            page.findViewById<CountAndClearEditView>(R.id.remarkInput).setRemarkStr(text)
+            idleFor1s() // past the click throttle
+            page.findViewById<View>(R.id.saveButton).performClick()
+        }
+        val first = start(intent)
+        val model = ViewModelProvider(first as ComponentActivity)[WatermarkRemarkModel::class.java]
+        model.saveRemarkList((0 until 10).map { WatermarkRemarkBean("备注$it", it.toLong()) })
+        model.loadRemarkList()
+        save(first, "新备注")
+        save(start(intent), "备注3")
+
+        model.loadRemarkList()
+        val texts = model.remarkListLiveData.value!!.map { it.text }
+        assertEquals(10, texts.size)
+        assertEquals("新备注", texts[0])
+        assertFalse("备注9" in texts)
+        assertEquals(1, texts.count { it == "备注3" })
+        assertEquals("备注3", model.getCurrentRemark(2))
+    }
+
+    private fun idleFor1s() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 }
