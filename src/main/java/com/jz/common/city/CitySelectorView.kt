@@ -338,6 +338,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     /**
+     * 语音输入：识别出的城市名（没有时为识别的原文）填入搜索框
+     */
+    fun startVoiceInput() {
+        val activity = context as? androidx.fragment.app.FragmentActivity ?: return
+        com.jz.common.voice.dialog.VoiceRecognizerDialogHelper(activity).showVoiceRecognizerBasic(null) { result ->
+            val city = com.jz.common.voice.dialog.VoiceRecognizerDialogHelper.matchCity(result.cityList, 3)
+            searchContainer?.editText?.setText(city?.name ?: result.originContent.orEmpty())
+        }
+    }
+
+    /**
      * 初始化定位的视图
      */
     private fun initLocationView() {

@@ -65,13 +65,13 @@ class CitySelectorActivity : BasicActivity<CitySelectorViewModel>() {
         setContentView(binding.root)
         initView()
         // Intent params are applied later, when tipMessage emits, not here.
-        viewModel.loadAllCityData()
+        viewModel.getAllCityData()
     }
 
     private fun initView() {
-        statusBar.setColorRes(com.jz.workimpl.R.color.scaffold_fg_light_1)
+        getStatusBar().setStatusBarColorRes(com.jz.workimpl.R.color.scaffold_fg_light_1)
         binding.navbar.setOnNavbarLeftClickListener { onBackPressed() }
-        binding.viewVoiceInput.setOnClickListener {
+        binding.voiceInput.setOnClickListener {
             binding.citySelector.startVoiceInput()
         }
     }
@@ -79,7 +79,7 @@ class CitySelectorActivity : BasicActivity<CitySelectorViewModel>() {
     override fun bindViewModel() {
         super.bindViewModel()
         // The emitted value is ignored, and each emission runs loadIntentParams again.
-        viewModel.tipMessage.observe(this) {
+        viewModel.getTipMessage().observe(this) {
             loadIntentParams()
         }
     }
@@ -171,8 +171,8 @@ class CitySelectorActivity : BasicActivity<CitySelectorViewModel>() {
             }.build()
         }
 
-        binding.citySelector.setSelectorParams(params)
-        binding.citySelector.setCitySelectorListener(object : ICitySelectorListener {
+        binding.citySelector.initParams(params)
+        binding.citySelector.startSelect(object : ICitySelectorListener {
             override fun onSelected(cityDataList: List<CityDataBean>) {
                 // In new-user mode, an empty list is not filtered out before returning or opening
                 // the chooser.
@@ -228,7 +228,7 @@ class CitySelectorActivity : BasicActivity<CitySelectorViewModel>() {
         // True for findWork, findWorker and newUserExpectedCity, so voice input is attached only
         // for those types.
         if (params.showSearchCityView) {
-            VoiceRecognizerUtil.attachToKeyboard(this, binding.viewVoiceInput)
+            VoiceRecognizerUtil.attachToKeyboard(this, binding.voiceInput)
         }
 
         updateVoiceTip()
@@ -259,7 +259,7 @@ class CitySelectorActivity : BasicActivity<CitySelectorViewModel>() {
      */
     private fun updateVoiceTip() {
         // 检查是否已经授权
-        val isAuthorized = XPermissionUtils.getInstance().hasLocationPermission(this)
+        val isAuthorized = XPermissionUtils.getInstance().isHaveGpsPermission(this)
         // With location permission granted, the selector keeps its own tip text.
         if (isAuthorized) {
             return
@@ -272,7 +272,7 @@ class CitySelectorActivity : BasicActivity<CitySelectorViewModel>() {
                 CitySelectorTypes.searchWorkKey -> "为了更精准向您推荐附近的招聘信息，提高您的效率，需要获取您的位置信息。"
                 else -> ""
             }
-            binding.citySelector.setLocationTipText(tipMessage)
+            binding.citySelector.setLocationPermission(tipMessage)
         }
     }
 

@@ -44,14 +44,14 @@ class CitySelectorViewModel(application: Application) : EasyAndroidViewModelKt(a
         viewModelScope.launch(Dispatchers.IO) {
             val cityDataList = CityDataPoUtils.fromJsonList(jsonElementList)
             //保存
-            CommonModuleRoomAccessor.getInstance().insertCityData(cityDataList)
+            CommonModuleRoomAccessor.cityDataDao.replaceAll(cityDataList)
             tipMessage.postValue("")
         }
     }
 
     fun getAllCityData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val cityDataList = CommonModuleRoomAccessor.getInstance().queryAllCityData()
+            val cityDataList = CommonModuleRoomAccessor.cityDataDao.getAllCities()
             // Cached rows exist, so the server call is skipped entirely.
             if (!cityDataList.isNullOrEmpty()) {
                 tipMessage.postValue("")
@@ -61,7 +61,7 @@ class CitySelectorViewModel(application: Application) : EasyAndroidViewModelKt(a
             // there. flushCityData relies on that when it sets tipMessage.value directly.
             withContext(Dispatchers.Main) {
                 val disposable = CityDataRepo
-                    .getAllCityData()
+                    .fetchShortNames()
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(BusinessErrTipsProcessTransformer(this@CitySelectorViewModel))
                     .compose(SystemExceptionTipsProcessTransformer(this@CitySelectorViewModel))

@@ -89,14 +89,14 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
         mViewBinding.refreshLayout.finishLoadMore()
         if (jobs.isNullOrEmpty()) {
             if (page == 1) {
-                adapter.setEmptyLayout(this,R.layout.work_divert_page_empty_layout)
+                adapter.setEmptyView(this, R.layout.work_divert_page_empty_layout)
                 mViewBinding.refreshLayout.setEnableLoadMore(false)
                 return
             }
             mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             if (page == 1) {
-                adapter.setNewList(jobs)
+                adapter.setNewData(jobs)
             } else {
                 adapter.addData(jobs)
             }
@@ -136,7 +136,7 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
             workTypeNames?.forEach {
                 // Each work-type name becomes a WorkProperty in which only the name varies; the
                 // other arguments are fixed.
-                lables.add(WorkProperty(0L, null, 0L, null, it, 0, -12))
+                lables.add(WorkProperty(0L, mutableListOf(), 0L, "", it, 0, -12))
             }
 
             if (lables.isEmpty()){
@@ -159,8 +159,8 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
         }
 
 
-        mViewBinding.rvWorkInfo.setAdapter(adapter)
-        adapter.bindRecyclerView(mViewBinding.rvWorkInfo)
+        mViewBinding.workInfoList.setAdapter(adapter)
+        adapter.setupRecyclerView(mViewBinding.workInfoList)
 
         mViewBinding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.State?) {
@@ -234,14 +234,14 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
      */
     fun initImmersionBar() {
         val color = ThemeUtils.getAttrColor(this, R.attr.scaffold_theme_light_1_color)
-        val immersionBar = ImmersionBar.X2(this)
-            .l1(color)
-            .r1(true)
+        val immersionBar = ImmersionBar.with(this)
+            .navigationBarColorInt(color)
+            .navigationBarDarkIcon(true)
 
         immersionBar
-            .F2(mViewBinding.statusBar)
-            .B2(true)
-            .O0()
+            .statusBarView(mViewBinding.statusBar)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     fun readIntentExtras() {
@@ -266,10 +266,10 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = WorkActivityDivertBinding.inflate(layoutInflater)
-        // The content view is set before registerViewModel and the view setup, which rely on the
+        // The content view is set before bindViewModel and the view setup, which rely on the
         // inflated binding.
         setContentView(mViewBinding.root)
-        registerViewModel(viewModel)
+        viewModel.bindViewModel()
         initImmersionBar()
         readIntentExtras()
         initView()

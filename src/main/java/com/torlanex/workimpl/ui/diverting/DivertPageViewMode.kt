@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
 import com.torlanex.workimpl.repo.WorkListRepository
-import com.jz.scaffold.extension.applySchedulers
-import com.jz.scaffold.extension.bindLoading
-import com.jz.scaffold.extension.checkResponse
-import com.jz.scaffold.extension.toastErrorOrDefault
+import com.jz.scaffold.extension.handleResponse
+import com.jz.scaffold.extension.showLoading
+import com.jz.scaffold.extension.subscribeOnIoObserveOnMain
+import com.jz.scaffold.extension.toastError
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
 
@@ -33,21 +33,19 @@ class DivertPageViewMode(application: Application) : EasyAndroidViewModelKt(appl
         // Page 1 always starts from an empty cursor, so leftover state from an earlier run never
         // carries into a new first page.
         val sess_data=if (page==1) "" else sessData
-        WorkListRepository.getFindWorkList(
+        WorkListRepository.fetchWorkList(
             cityCode,
             work_type_id,
             null,
             null,
             page,
-            20,
             sess_data,
-            null,
-            7
+            20
         )
-            .bindLoading(this)
-            .applySchedulers()
-            .checkResponse()
-            .toastErrorOrDefault(this)
+            .showLoading(this)
+            .subscribeOnIoObserveOnMain()
+            .handleResponse()
+            .toastError(this)
             .subscribe({ response ->
                 onJobsResponse(response)
             }, { error ->
@@ -60,7 +58,7 @@ class DivertPageViewMode(application: Application) : EasyAndroidViewModelKt(appl
 
     }
 
-    private fun onJobsResponse(it: RespRoot) {
+    private fun onJobsResponse(it: RespRoot<WorkListEntityResult>) {
         if (null == it.data || (it.data as WorkListEntityResult).list.isNullOrEmpty()) {
             jobsLiveData.postValue(null)
         } else {

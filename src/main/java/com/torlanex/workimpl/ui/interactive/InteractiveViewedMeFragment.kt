@@ -17,7 +17,7 @@ import com.torlanex.workimpl.ui.interactive.adapter.InteractiveViewedMeWorkerAda
 import com.jz.common.mamanger.CommonDataBusManager
 import com.jz.scaffold.databinding.ScaffoldViewEmptyV2Binding
 import com.jz.scaffold.keel.service.ServiceHelper
-import com.jz.scaffold.onItemChildClick
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.worki.iservice.IUserInfoRepositoryService
@@ -59,14 +59,14 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // isWorker is true only when roleType equals 2.
-        isWorker = roleType == 2
+        // isWorker is true only when the user role equals 2.
+        isWorker = userRole == 2
         initViews()
     }
 
     override fun bindViewModel() {
         super.bindViewModel()
-        viewModel.mViewedBossLiveData.observe(this) {
+        viewModel.getViewedBossLiveData().observe(this) {
             // A pageType of 1 is a fresh first page, so the list is replaced and an empty result
             // shows the empty view. Any later page is appended and ends load-more.
             if (pageType == 1) {
@@ -86,7 +86,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
             CommonDataBusManager.postInteractiveDotRefresh()
         }
 
-        viewModel.mViewedWorkersLiveData.observe(this) {
+        viewModel.getViewedWorkersLiveData().observe(this) {
             if (pageType == 1) {
                 mViewBinding.refreshLayout.finishRefresh()
                 workerAdapter.setNewData(it)
@@ -103,7 +103,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
             CommonDataBusManager.postInteractiveDotRefresh()
         }
 
-        viewModel.mFollowedLiveData.observe(this) {
+        viewModel.getFollowedLiveData().observe(this) {
             // The toast also shows when the value is null, not only when it is false.
             if (it != true) {
                 JgjCommonToast.getInstance().show(context,
@@ -117,16 +117,16 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
         val v = emptyView
         if (isWorker) {
             v.btnEmptyAction.text = "去发布岗位"
-            v.tvEmptyDesc.text = "30天内还没有牛人看过你哦，\n快去发布岗位吧！"
+            v.tvEmptyTips.text = "30天内还没有牛人看过你哦，\n快去发布岗位吧！"
         } else {
             v.btnEmptyAction.text = "去加急"
-            v.tvEmptyDesc.text = "近30天暂时没有被查看过\n去加急简历，让更多老板看到你！"
+            v.tvEmptyTips.text = "近30天暂时没有被查看过\n去加急简历，让更多老板看到你！"
         }
         v.btnEmptyAction.visibility = View.VISIBLE
         v.btnEmptyAction.setOnClickListener {
             if (isWorker) {
                 // 去发布岗位
-                WorkARouteNavigationUtil.toPublishJob()
+                WorkARouteNavigationUtil.openPublishRecruitment()
             } else {
                 // 去加急简历
                 goToResumeEdit()
@@ -139,7 +139,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
         } else {
             // Only the boss list handles the detail click. If getItemOrNull finds no row,
             // followUser receives a null uid.
-            mViewBinding.rvViewedMe.onItemChildClick(
+            mViewBinding.rvViewedMe.onItemClick(
                 R.id.tv_item_view_detail
             ) { _, position, view ->
                 when (view.id) {
@@ -147,7 +147,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
                         viewModel.followUser(bossAdapter.getItemOrNull(position)?.userInfo?.uid)
                     }
                 }
-                return@onItemChildClick true
+                return@onItemClick true
             }
             mViewBinding.rvViewedMe.adapter = bossAdapter
         }
