@@ -1,0 +1,135 @@
+package com.torlanex.userimpl
+
+import android.app.Activity
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.widget.TextView
+import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
+import com.torlanex.userimpl.ui.login.LoginActivity
+import com.torlanex.userimpl.ui.login.LoginPhoneFragment
+import com.torlanex.userimpl.ui.login.LoginViewModel
+import com.torlanex.userimpl.ui.login.v2.LoginDialogFactory
+import com.torlanex.userimpl.ui.login.v2.OneKeyLoginService
+import com.jz.basic.datastore.DataStoreProxy
+import com.jz.common.AppGlobal
+import com.jz.common.BaseCommonApplication
+import com.jz.common.compat.service.LoginNavigationService
+import com.jz.scaffold.keel.service.ServiceHelper
+import com.jz.userimpl.R
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Signing in: the phone login screen, the one-key login falling back where no carrier gateway is
+ * reachable, the login dialog's number check, and the login requests' error path.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseCommonApplication::class)
+class LoginJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppGlobal.activate(app)
+        DataStoreProxy.getInstance().init(app)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theLoginScreenShowsThePhoneLoginAndAsksBeforeLeaving() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("PhoneNumberFragment") is LoginPhoneFragment)
+        assertEquals("/login/mobile", activity.loginType)
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun oneKeyLoginFallsBackToThePhoneLoginScreen() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        LoginDialogFactory.create(2).show(activity, null)
+        idle()
+
+        val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component!!.className)
+        assertEquals("START_LOGIN_PHONE_NUMBER", started.getStringExtra("START_LOGIN_TYPE"))
+    }
+
+    @Test
+    fun inTheWorkPagesDialogAFailedOneKeyLoginAnswersFalse() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var answer: Any? = null
+        val service = OneKeyLoginService()
+        service.setResultCallback { answer = it["one_key_login_result"] }
+
+        service.show(activity, mapOf("isDialog" to true))
+        idle()
+
+        assertEquals(false, answer)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theLoginNavigationServiceIsFoundByItsInterface() {
+        assertNotNull(ServiceHelper.getService(LoginNavigationService::class.java))
+    }
+
+    @Test
+    fun theLoginDialogTakesElevenDigitsBeforeNext() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = UserLoginDialog(activity)
+        val phone = dialog.findViewById<TextView>(R.id.et_phone_number)!!
+        val next = dialog.findViewById<TextView>(R.id.tv_next)!!
+
+        phone.text = "1381234567"
+        assertFalse(next.isEnabled)
+        phone.text = "13812345678"
+        assertTrue(next.isEnabled)
+        assertEquals("13812345678", dialog.phoneNumber)
+    }
+
+    @Test
+    fun everyMatchOfAnAgreementNameBecomesALink() {
+        val model = LoginViewModel(app)
+        val text = SpannableStringBuilder("阅读《协议》并同意《协议》")
+
+        model.setClickableLinks(text, "《协议》", "https://h5.app.example/protocol")
+
+        assertEquals(2, text.getSpans(0, text.length, ClickableSpan::class.java).size)
+    }
+
+    @Test
+    fun aLoginRequestThatCannotReachTheServerAsksToTryAgain() {
+        val model = LoginViewModel(app)
+        val latch = CountDownLatch(1)
+        var message: String? = null
+        model.errorMessage.observeForever { message = it; latch.countDown() }
+
+        model.loginByPhoneCode("13812345678", "1234", "登录")
+        repeat(50) { if (latch.count > 0) { Thread.sleep(100); idle() } }
+
+        assertTrue(latch.await(1, TimeUnit.SECONDS))
+        assertEquals("登录异常，请重新登录", message)
+    }
+}
