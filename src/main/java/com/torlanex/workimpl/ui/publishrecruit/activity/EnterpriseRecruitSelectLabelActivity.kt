@@ -99,7 +99,7 @@ class EnterpriseRecruitSelectLabelActivity : BasicActivity<EnterpriseRecruitSele
             if (statusBean?.isApprovalAndPass == true) {
                 CommonARouterNavigationUtils.navigateAfterApprovalPassed()
             } else {
-                WorkARouteNavigationUtil.openMyRecruitFiltered(showFilter = true, precinctCate = precinctCate, tabIndex = 3)
+                WorkARouteNavigationUtil.openMyRecruitFiltered(isAccurate = true, precinctCate = precinctCate, anchorStatus = 3)
             }
         }
         // Runs on every path, so each status emission or button press closes the screen.
@@ -117,7 +117,7 @@ class EnterpriseRecruitSelectLabelActivity : BasicActivity<EnterpriseRecruitSele
                 info?.work_info?.id?.toLong() ?: 0,
                 extraString!!
             )
-            CommonDataBusManager.instance.postEnterpriseGroupBomb(bean)
+            CommonDataBusManager.postEnterpriseGroupBomb(bean)
         }
         return !extraString.isNullOrEmpty()
     }
@@ -144,24 +144,24 @@ class EnterpriseRecruitSelectLabelActivity : BasicActivity<EnterpriseRecruitSele
             handleStatus(null)
             return
         }
-        statusBar.immersionBar()
-            .o2(R.color.scaffold_transparent)
-            .T2()
-            .B2(true)
-            .P(false).O0()
+        getStatusBar().immersionBar
+            .statusBarColor(R.color.scaffold_transparent)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(false).init()
         // Line breaks are stripped so the title shows on one line.
         mViewBinding.tvRecruitTitle.text = recruitTitle?.replace("\n", "")
-        mViewBinding.labelLayout.showLabels(
+        mViewBinding.labelLayout.setLabels(
             labelList ?: emptyList(),
             employmentType,
             collapseLayout = mViewBinding.collapseLayout
         )
         mViewBinding.tvLabelTips.text = SpanTextHelper().appendStyled("完善下列信息，招聘效果提升")
             .appendStyled("10", getColorCompat(R.color.scaffold_other_35), 16)
-            .appendStyled("倍").builder
+            .appendStyled("倍").getBuilder()
         val statusBarHeight = mViewBinding.viewStatusBarHolder
         val statusHeightParams = statusBarHeight.layoutParams
-        statusHeightParams.height = ImmersionBar.y0(this)
+        statusHeightParams.height = ImmersionBar.getStatusBarHeight(this)
         statusBarHeight.layoutParams = statusHeightParams
         mViewBinding.titleBar.setOnNavbarLeftClickListener {
             handleStatus(null)
