@@ -2,7 +2,8 @@
 """The Android steps that Maven lacks, run at generate-sources (see pom.xml).
 
 1. target/included-sources: a tree of links to the files of src/main/java that are in the build,
-   that is all but those that tools/excluded-sources.txt keeps out (one path prefix a line).
+   that is all but those that tools/excluded-sources.txt keeps out (one path prefix a line); likewise
+   target/included-test-sources for src/test/java, whose tests of files kept out stay out with them.
 2. AARs (target/android-res/aars-main.txt, aars-all.txt): each unpacked into target/aar/<name>; its classes.jar
    (and libs/*.jar) into target/classes, or target/test-classes for the test-only ones.
 3. Resources: AAR res/ copied with aapt2-only syntax rewritten for aapt v1; a stub package of the framework
@@ -47,7 +48,7 @@ def touch(stamp):
         pass
 
 
-def included_sources():
+def included_sources(src, name):
     excluded = []
     with open(os.environ.get('EXCLUDED_FILE') or os.path.join(BASE, 'tools', 'excluded-sources.txt')) as f:
         for line in f:
@@ -56,12 +57,12 @@ def included_sources():
                 excluded.append(line)
     also = [p for p in os.environ.get('INCLUDE_ALSO', '').split(',') if p]
     excluded = [e for e in excluded if not any(e.startswith(p) for p in also)]
-    out = os.path.join(BUILD, 'included-sources')
+    out = os.path.join(BUILD, name)
     shutil.rmtree(out, ignore_errors=True)
-    for root, dirs, files in os.walk(SRC):
-        for name in files:
-            path = os.path.join(root, name)
-            rel = os.path.relpath(path, SRC)
+    for root, dirs, files in os.walk(src):
+        for file in files:
+            path = os.path.join(root, file)
+            rel = os.path.relpath(path, src)
             if any(rel == e or rel.startswith(e.rstrip('/') + '/') or (e.endswith('*') and rel.startswith(e[:-1]))
                    for e in excluded):
                 continue
@@ -386,7 +387,7 @@ def write_index(directory, name, lines):
 
 def indexes():
     main_roots = [os.path.join(BUILD, 'included-sources'), os.path.join(BASE, 'stubs')]
-    test_roots = [os.path.join(BASE, 'src', 'test', 'java')]
+    test_roots = [os.path.join(BUILD, 'included-test-sources')]
     for roots, classes, generated, suffix in ((main_roots, 'classes', 'generated-sources', ''),
                                               (test_roots, 'test-classes', 'generated-test-sources', 'Test')):
         write_index(os.path.join(BUILD, classes), 'arouter-routes.txt', annotated_classes(roots, ROUTE))
@@ -396,7 +397,8 @@ def indexes():
 
 def main():
     os.makedirs(RES_DIR, exist_ok=True)
-    included_sources()
+    included_sources(SRC, 'included-sources')
+    included_sources(os.path.join(BASE, 'src', 'test', 'java'), 'included-test-sources')
     main_aars = aar_list('aars-main.txt')
     test_aars = [a for a in aar_list('aars-all.txt') if a not in main_aars]
     unpack_aars(main_aars, test_aars)
