@@ -33,11 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UclientApplication.class, instrumentedPackages = "com.torlanex.jlongg.main.application")
 public class StartRulesTest {
 
     private final UclientApplication app = (UclientApplication) RuntimeEnvironment.getApplication();

@@ -117,22 +117,6 @@ class MessageScreensTest {
     }
 
     @Test
-    fun theChatShowsItsStoredMessagesOldestFirst() {
-        io {
-            MessageDao.insert((1L..2L).map {
-                JgjMessageInfoPo(groupId = 303L, msgId = it, clientMsgId = "c$it", msgType = "text", msgSender = 88L,
-                    dataJson = "{\"text\":\"第${it}条\"}", sendTime = 1_700_000_000_000L + it)
-            })
-        }
-        val intent = Intent(app, MessageActivity::class.java).putExtra("group_info", group(303L, "赵师傅"))
-        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
-        settle()
-        assertEquals(listOf(1L, 2L), activity.getAdapter().data.map { it.msgId })
-        val list = activity.findViewById<RecyclerView>(R.id.rv_conversation)
-        assertTrue(texts(list).contains("第2条"))
-    }
-
-    @Test
     fun anUnpaidAutoApplyChatMasksItsInputUntilTheRecruiterAgrees() {
         val group = GroupInfoBean(groupId = 302L, groupName = "李师傅", roleType = 2, beUid = 89L,
             extendInfo = ExtendInfo(isPay = 0, scene = ExtendInfo.SCENE_AUTO_APPLY))

@@ -118,11 +118,11 @@ class StickySubscribeActivity :
     private fun observeViewModel() {
         // Stores the value in a field so that updateStickyInfo reads it; a null emission selects
         // that method's zero fallback.
-        viewModel.stickyConfig.observe(this) { data ->
+        viewModel.getStickyConfig().observe(this) { data ->
             stickyConfig = data
             updateStickyInfo()
         }
-        viewModel.stickyResult.observe(this) { data ->
+        viewModel.getStickyResult().observe(this) { data ->
             data.need_buy
         }
     }

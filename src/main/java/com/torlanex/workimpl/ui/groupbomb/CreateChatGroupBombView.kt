@@ -39,7 +39,7 @@ import com.jz.common.pay.bean.PayWayBean
 import com.jz.common.utils.SpanTextHelper
 import com.jz.scaffold.dp
 import com.jz.scaffold.keel.service.ServiceHelper
-import com.jz.scaffold.setOnItemClick
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkViewCreateChatGroupBombBinding
@@ -137,7 +137,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
         binding.rvAge.adapter = ageNumAdapter
         // Age items toggle independently, so several ranges can be selected at once, unlike the
         // single-choice people count.
-        binding.rvAge.setOnItemClick { _, position, _ ->
+        binding.rvAge.onItemClick { _, position, _ ->
             ageNumAdapter?.data?.get(position)?.let {
                 if (!it.isSelect) {
                     it.isSelect = true
@@ -166,7 +166,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
             .appendPlain("* 如有问题，请联系")
         // The customer-service link is drawn in the theme's primary colour and opens support
         // through CustomerServiceSpan.
-        val span = a.appendStyled("我的客服", color =  ThemeUtils.b(context, R.attr.colorPrimary) , isColor = true, span =  CustomerServiceSpan()).builder
+        val span = a.appendStyled("我的客服", color =  ThemeUtils.getAttrColor(context, R.attr.colorPrimary) , clickableSpan =  CustomerServiceSpan()).getBuilder()
         // Without LinkMovementMethod the clickable span in the notice text would not react to
         // taps.
         binding.tvNotice.movementMethod = LinkMovementMethod.getInstance()
@@ -179,8 +179,8 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
 
             // Because the text watchers are already attached, setting these texts also updates
             // communication_template and exchange_wx in selectConfig and triggers a refresh.
-            binding.etCommunicationTemplate.text = it.communication_template
-            binding.etWechat.text = it.exchange_wx
+            binding.etCommunicationTemplate.setText(it.communication_template)
+            binding.etWechat.setText(it.exchange_wx)
 
             // 人数列表按人数从多到少排序
             val numToBeans = it.num_to_beans
@@ -221,7 +221,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
             }
             if (sb.toString().isNotEmpty() && sb.toString().isNotBlank()) {
                 // dropLast(1) removes the final "~", so tags A and B replace %s with "A~B".
-                binding.etCommunicationTemplate.text = communicationTemplate.replace("%s", sb.toString().dropLast(1))
+                binding.etCommunicationTemplate.setText(communicationTemplate.replace("%s", sb.toString().dropLast(1)))
             }
         }
     }
@@ -381,7 +381,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
         }
 
         // 支付方式点击事件
-        binding.rvPayWay.setOnItemClick { _, position, _ ->
+        binding.rvPayWay.onItemClick { _, position, _ ->
             val payWay = if (position >= 0 && position < payWayAdapter.currentList.size) payWayAdapter.currentList[position] else null
             // An out-of-range position passes null and clears the highlight, while payType keeps
             // its previous value.
@@ -405,7 +405,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
         }
         binding.rvPeopleNum.adapter = peopleNumAdapter
 
-        binding.rvPeopleNum.setOnItemClick { _, position, _ ->
+        binding.rvPeopleNum.onItemClick { _, position, _ ->
             peopleNumAdapter?.data?.get(position)?.let { numToBean ->
                 if (!numToBean.isSelect) {
                     // Single choice: clicking an unselected item clears the others, and clicking
@@ -509,7 +509,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
             selectConfig.sex = 0
         }
         // 岗位标题或介绍未填写不可以开聊
-        selectConfig.enable = selectConfig.pro_title.isNotEmpty() && selectConfig.pro_description.isNotEmpty() && selectConfig.peopleNum > 0
+        selectConfig.isEnable = selectConfig.pro_title.isNotEmpty() && selectConfig.pro_description.isNotEmpty() && selectConfig.peopleNum > 0
         // enable needs a non-empty job title and description and a peopleNum above 0, so it stays
         // false until setData and setPeopleNumOptions have both run.
         onSelectConfigListener?.invoke(selectConfig)
@@ -521,7 +521,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
      */
     private class CustomerServiceSpan : SpanTextHelper.SimpleClickableSpan() {
         override fun onClick(widget: View) {
-            val workDetailService = ServiceHelper.get(IWorkDetailService::class.java)
+            val workDetailService = ServiceHelper.getService(IWorkDetailService::class.java)
             workDetailService?.startService(MarkCompatUtil.getPageName(), "")
         }
     }

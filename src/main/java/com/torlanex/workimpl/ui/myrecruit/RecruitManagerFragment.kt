@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.torlanex.workimpl.ui.popup.RecruitExtendTimeGiftDialog
 import com.torlanex.workimpl.viewmodel.RecruitManagerViewModel
@@ -29,6 +30,7 @@ import com.jz.workimpl.databinding.WorkFragmentRecruitManagerBinding
 /**
  * 招聘管理Fragment
  */
+@Route(path = "/work_impl/recruit/manager")
 class RecruitManagerFragment : Fragment() {
 
     /**

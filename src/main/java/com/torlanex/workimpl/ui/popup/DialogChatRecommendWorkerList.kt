@@ -33,7 +33,7 @@ class DialogChatRecommendWorkerList: BaseFragmentDialogKt<WorkDialogChatRecommen
 
         FindWorkerV3Adapter(requireActivity(), 6).apply {
             binding.rvList.adapter = this
-            setList(workers)
+            setNewData(workers)
             // The dialog closes only when the adapter reports the action as handled and this
             // fragment is currently shown as a dialog.
             setOnActionListener { handled ->

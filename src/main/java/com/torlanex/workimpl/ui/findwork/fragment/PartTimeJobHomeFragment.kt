@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.worklist.KingKongConfigBean
@@ -62,6 +63,7 @@ import com.jz.workimpl.databinding.WorkFragmentPartTimeJobHomeBinding
 /**
  * 找工作-兼职首页
  */
+@Route(path = "/work/parttime/job")
 class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkTypeListCallback {
     /**
      * Built on first use without locking, so it must only be touched from the main thread; its
@@ -118,11 +120,11 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         if (!this::mViewBinding.isInitialized) return
         val barColor = ThemeUtils.getAttrColor(requireActivity(), R.attr.scaffold_theme_light_1_color)
         ImmersionBar.with(this)
-            .l1(barColor)
-            .r1(true)
-            .F2(mViewBinding.statusBarView)
-            .B2(true)
-            .O0()
+            .navigationBarColorInt(barColor)
+            .navigationBarDarkIcon(true)
+            .statusBarView(mViewBinding.viewStatusBar)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**
@@ -245,7 +247,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
                                 append((workType.name ?: "").applyAbsoluteSize(16.sp).applyStroke(0.4f))
                             }
                         }
-                        JgjCommonToast.instance().show(mViewBinding.root.context, showText, null)
+                        JgjCommonToast.getInstance().showToast(mViewBinding.root.context, showText, null)
                     }
                 }
 
@@ -295,15 +297,15 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         initRecyclerView()
         initViewPager()
         mViewBinding.viewUserResumeCard.setPageSeat("/work/parttime/job",3)
-        mViewBinding.accountRecordIcon.setOnClickListener {
+        mViewBinding.ivAccountRecord.setOnClickListener {
             CommonARouterNavigationUtils.openBookkeeping()
             AppMarKEventUtil.getInstance().reportClickPopupTitle("/work/parttime/job","记工记账",1,"main")
         }
-        mViewBinding.addWorkTypeIcon.setOnClickListener {
+        mViewBinding.ivAddWorkType.setOnClickListener {
             openWorkTypeSelectorPage(null)
             AppMarKEventUtil.getInstance().reportClickPopupTitle("/work/parttime/job","添加工种",5,"main")
         }
-        mViewBinding.searchWorkLayout.setOnClickListener {
+        mViewBinding.llSearchWork.setOnClickListener {
             AppMarKEventUtil.getInstance().reportClickPopupTitle("/work/parttime/job","搜索",4,"main")
             SearchWorkActivity.start(
                 cityList = viewModel.cityList,
@@ -394,7 +396,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
      */
     private fun persistFilterState() {
         OldSpCompat.saveWorkTypes(workTypes)
-        WorkFilterInfoUtil.savePartTimeFilterInfoInstant()
+        WorkFilterInfoUtil.saveFindPartTimeWorkFilterInfoInstant()
     }
 
     /**
@@ -439,7 +441,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
         if (mViewBinding.viewTransformer.indicatorView.visibility != View.VISIBLE){
             mViewBinding.viewTransformer.recyclerView.setPadding(0,0,0,0)
         }
-        kingKongAdapter.setData(dataList)
+        kingKongAdapter.setNewData(dataList)
     }
 
     override fun bindViewModel() {
@@ -467,7 +469,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
             viewModel.requestKingKongConfig()
         }
         DataBus.observeH5Notice(this) {
-            if (it.isUpdatePartTimeWorkType) {
+            if (it.isUpdatePartTimeWorkType()) {
                 // An H5 notice flagged for part-time work types triggers a reload of the work
                 // types.
                 viewModel.loadWorkTypes(false)
@@ -558,7 +560,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
 
     override fun onResume() {
         super.onResume()
-        mViewBinding.searchText.text = "搜索"
+        mViewBinding.tvSearchText.text = "搜索"
         // Later resumes reload data; the first one relies on the refresh made in onViewCreated.
         if (!isFirstResume) {
             viewModel.loadData()
@@ -600,7 +602,7 @@ class PartTimeJobHomeFragment : BasicFragment<PartTimeJobHomeViewModel>(), WorkT
     override fun triggerAddWorkType() {
         // Goes through the icon's click listener so the click event is reported just as for a real
         // tap.
-        mViewBinding.addWorkTypeIcon.callOnClick()
+        mViewBinding.ivAddWorkType.callOnClick()
     }
 
     override fun getWorkTypes(): List<WorkTypeDto> {

@@ -181,7 +181,7 @@ class ArchitectureModifyRecruitActivity :
         if (TextUtils.isEmpty(workTypeProperties)) {
             list = ArrayList()
         } else {
-            list = JsonProxy.instance().jsonToList(workTypeProperties, WorkTypeProperties::class.java)
+            list = JsonProxy.getInstance().fromJsonList(workTypeProperties, WorkTypeProperties::class.java)
         }
 
         // 未选择岗位技能 → 删除 type_id=14 的属性
@@ -194,7 +194,7 @@ class ArchitectureModifyRecruitActivity :
                 }
             }
             list.first().properties = newProperties
-            return JsonProxy.instance().toJson(list)
+            return JsonProxy.getInstance().toJson(list)
         }
 
         // Picks the first entry that already holds a type-14 property, so the skills are updated
@@ -254,7 +254,7 @@ class ArchitectureModifyRecruitActivity :
             addJobSkillProperty(skillCertificates, workTypeBean)
         }
 
-        return JsonProxy.instance().toJson(list)
+        return JsonProxy.getInstance().toJson(list)
     }
 
     // ══════════════════════════════════════════════════════════════
@@ -403,7 +403,7 @@ class ArchitectureModifyRecruitActivity :
         initialDescription = recruitmentInfo.work_info.pro_description
 
         // 工种属性处理
-        val workTypePropertiesList = JsonProxy.instance().jsonToList(
+        val workTypePropertiesList = JsonProxy.getInstance().fromJsonList(
             workTypeProperties, WorkTypeProperties::class.java
         )
         // With the new property format, the view model resolves the work types and answers through
@@ -702,7 +702,7 @@ class ArchitectureModifyRecruitActivity :
 
         // Parsed from the live properties, which may already include labels chosen in this
         // session.
-        val workTypeProperties = JsonProxy.instance().jsonToList(
+        val workTypeProperties = JsonProxy.getInstance().fromJsonList(
             this.workTypeProperties, WorkTypeProperties::class.java
         )
 

@@ -236,11 +236,11 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        getStatusBar().immersionBar().o2(com.jz.workimpl.R.color.scaffold_transparent)
-            .T2()
-            .B2(true)
-            .P(false)
-            .O0()
+        getStatusBar().immersionBar.statusBarColor(com.jz.workimpl.R.color.scaffold_transparent)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(false)
+            .init()
 
         // The title is the trimmed title when it is not blank. Otherwise it is the trimmed detail
         // with newlines removed, which may be null.

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlanex.workimpl.bean.bean.PublishRecruitInitializationBean
 import com.torlanex.workimpl.bean.bean.WorkTypeSubgraph
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
@@ -34,6 +35,7 @@ import com.jz.common.mamanger.UserManager
 import com.jz.scaffold.extension.toArrayList
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.toast.JgjCommonToast
+import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkActivityPublishRecruitmentBinding
 import io.reactivex.disposables.Disposable
@@ -41,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = WorkARoutePath.PUBLISH_RECRUITMENT_ACTIVITY)
 class PublishRecruitmentActivity : BasicActivity<PublishRecruitmentViewModel>(), PublishRecruitHostActivity {
 
     private val mViewBinding: WorkActivityPublishRecruitmentBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -109,7 +112,7 @@ class PublishRecruitmentActivity : BasicActivity<PublishRecruitmentViewModel>(),
                 } ?: emptyList()
                 withContext(Dispatchers.Main) {
                     if (dto.isEmpty()) {
-                        JgjCommonToast.instance().show(this@PublishRecruitmentActivity, "请重新选择你要招聘的岗位", -2)
+                        JgjCommonToast.getInstance().show(this@PublishRecruitmentActivity, "请重新选择你要招聘的岗位", -2)
                     }
                 }
             }

@@ -155,9 +155,9 @@ class ArchitectureRecruitFragment :
      * 7 or 6 in showExitDialog.
      */
     private val isLocationComplete: Boolean
-        get() = !TextUtils.isEmpty(viewBinding.addressView.selectCityCode) ||
-                !TextUtils.isEmpty(viewBinding.addressView.detailAddress) ||
-                !TextUtils.isEmpty(viewBinding.workTypeView.selectWorkTypeIds)
+        get() = !TextUtils.isEmpty(viewBinding.prAddress.selectCityCode) ||
+                !TextUtils.isEmpty(viewBinding.prAddress.detailAddress) ||
+                !TextUtils.isEmpty(viewBinding.prWorkType.selectWorkTypeIds)
 
     /**
      * keyOfAddress returns a constant, so every instance of this fragment reads and writes the
@@ -225,15 +225,15 @@ class ArchitectureRecruitFragment :
      */
     private fun refreshRecruitDetail() {
         if (isDescriptionGenerated || isDetailPrefilled) return
-        if (viewBinding.workTypeView.list.isEmpty() || viewBinding.addressView.inputContent.isEmpty()) return
+        if (viewBinding.prWorkType.list.isEmpty() || viewBinding.prAddress.inputContent.isEmpty()) return
         val content = buildString {
-            val addr = viewBinding.addressView.rxBusAddress
+            val addr = viewBinding.prAddress.rxBusAddress
             if (addr != null) {
                 append(addr.cityName)
                 append(addr.adName)
             }
             append("招")
-            append(StringUtils.join(viewBinding.workTypeView.list, ",") { it.name })
+            append(StringUtils.join(viewBinding.prWorkType.list, ",") { it.name })
         }
         viewModel.requestDescribe(content)
     }
@@ -262,7 +262,7 @@ class ArchitectureRecruitFragment :
             // left dangling.
             addDisposable(disposable)
         } else {
-            viewBinding.jobSkillView.visibility = View.GONE
+            viewBinding.prJobSkillView.visibility = View.GONE
         }
     }
 
@@ -337,19 +337,19 @@ class ArchitectureRecruitFragment :
             }
         }
 
-        viewBinding.jobSkillView.visibility =
+        viewBinding.prJobSkillView.visibility =
             if (jobSkillCertificates.size > 0) View.VISIBLE else View.GONE
         // itemList is the current selection and workIds are the work types shown. Cached picks for
         // work types not shown survive, and the rest are replaced. For example, a cache holding
         // picks from types 7 and 9 with only type 9 shown becomes the new type 9 picks plus the
         // old type 7 picks.
-        viewBinding.jobSkillView.setJobSkillCallBack { itemList, workIds ->
+        viewBinding.prJobSkillView.setJobSkillCallBack { itemList, workIds ->
             val shouldRemove = jobSkillCertificatesCache.filter { it.workTypeId !in workIds }
             jobSkillCertificatesCache.clear()
             jobSkillCertificatesCache.addAll(itemList)
             jobSkillCertificatesCache.addAll(shouldRemove)
         }
-        viewBinding.jobSkillView.setData(jobSkillCertificates, selectList, true)
+        viewBinding.prJobSkillView.setData(jobSkillCertificates, selectList, true)
     }
 
     /**
@@ -360,7 +360,7 @@ class ArchitectureRecruitFragment :
         setWorkTypes(emptyList(), emptyList())
 
         viewBinding.voiceInputView.editTextContent = ""
-        viewBinding.jobSkillView.reset()
+        viewBinding.prJobSkillView.reset()
     }
 
     /**
@@ -373,7 +373,7 @@ class ArchitectureRecruitFragment :
             fromSource = args.getInt("from", 0)
             val list2 = args.getParcelableArrayList<WorkTypeDto>("level2_work_type_list")
             val list3 = args.getParcelableArrayList<WorkTypeDto>("level3_work_type_list")
-            list3?.let { viewBinding.workTypeView.setSelectedWorkTypes(it) }
+            list3?.let { viewBinding.prWorkType.setSelectedWorkTypes(it) }
 
             workTypeLevel2List.clear()
             list2?.let { workTypeLevel2List.addAll(it) }
@@ -393,9 +393,9 @@ class ArchitectureRecruitFragment :
     private fun initView() {
 
         // The chip view is expanded only while the employment selector is shown.
-        if (viewBinding.employmentTypeView.visibility == View.VISIBLE) viewBinding.workTypeView.expand()
+        if (viewBinding.employmentTypeView.visibility == View.VISIBLE) viewBinding.prWorkType.expand()
 
-        viewBinding.addressView.getLocationInfo()
+        viewBinding.prAddress.getLocationInfo()
 
 
         RecruitUtil.setPublishRule(activity, viewBinding.tvPublishRule)
@@ -413,7 +413,7 @@ class ArchitectureRecruitFragment :
 
         }
 
-        viewBinding.workTypeView.setClickListener {
+        viewBinding.prWorkType.setClickListener {
             isDetailPrefilled = false
             markClickEvent(
                 pageSession = "/publish/recruit/info/b",
@@ -423,7 +423,7 @@ class ArchitectureRecruitFragment :
             )
             // Chooser mode is 1 for full-time and 2 otherwise. The choice comes back through
             // setWorkTypesWithSubgraph.
-            val list = viewBinding.workTypeView.list
+            val list = viewBinding.prWorkType.list
             WorkTypeChooser.chooseWorkType(
                 activity,
                 list,
@@ -434,7 +434,7 @@ class ArchitectureRecruitFragment :
 
         // A user-driven address choice: the flags change first, and the picked address returns
         // over RxBus to onAddressSelected.
-        viewBinding.addressView.setClickListener {
+        viewBinding.prAddress.setClickListener {
             isAddressManuallySelected = true
             isDetailPrefilled = false
             markClickEvent(
@@ -443,27 +443,27 @@ class ArchitectureRecruitFragment :
                 clickArea = "main",
                 widgetType = 13,
             )
-            RecruitUtil.chooseAddress(viewBinding.addressView.rxBusAddress)
+            RecruitUtil.chooseAddress(viewBinding.prAddress.rxBusAddress)
         }
 
         // Tapping the location shortcut counts as a manual choice too, so the result can be saved
         // as a draft.
-        viewBinding.addressView.setOnClickLocationInfoBeforeListener {
+        viewBinding.prAddress.setOnClickLocationInfoBeforeListener {
             isAddressManuallySelected = true
             isDetailPrefilled = false
         }
 
-        viewBinding.addressView.setOnClickLocationInfoListener {
+        viewBinding.prAddress.setOnClickLocationInfoListener {
         }
 
         // Both content callbacks recompute, in order, the auto description, the publish button
         // state and the AI button visibility whenever the chosen text changes.
-        viewBinding.workTypeView.setShowContentCallBack {
+        viewBinding.prWorkType.setShowContentCallBack {
             refreshRecruitDetail()
             updateSubmitState()
             updateAiGenerateVisibility()
         }
-        viewBinding.addressView.setShowContentCallBack {
+        viewBinding.prAddress.setShowContentCallBack {
             refreshRecruitDetail()
             updateSubmitState()
             updateAiGenerateVisibility()
@@ -506,10 +506,10 @@ class ArchitectureRecruitFragment :
                 else -> -1
             }
             AppMarKEventUtil.getInstance().markAiDescribeClick("main", MarkCompatUtil.getCurrentPage(), btnText, hasPosted)
-            val workTypes = viewBinding.workTypeView.list.map { it.name }
+            val workTypes = viewBinding.prWorkType.list.map { it.name }
             // City, district and snippet are joined with null parts treated as empty. The result
             // is null when no address is chosen.
-            val locationInfo = viewBinding.addressView.rxBusAddress?.let {
+            val locationInfo = viewBinding.prAddress.rxBusAddress?.let {
                 StringBuilder().apply {
                     append(it.cityName ?: "")
                     append(it.adName ?: "")
@@ -542,10 +542,10 @@ class ArchitectureRecruitFragment :
         }
 
         // An explicit publish runs validation with prompts, that is tempSave false.
-        viewBinding.publishButton.setOnClickListener {
+        viewBinding.tvPublishButton.setOnClickListener {
             AppMarKEventUtil.getInstance().markClick(
                 "/publish/recruit/info/b",
-                0, viewBinding.publishButton.text.toString(),
+                0, viewBinding.tvPublishButton.text.toString(),
                 "main", 10
             )
             validateAndSubmit(false)
@@ -558,7 +558,7 @@ class ArchitectureRecruitFragment :
 
         // Runs after the listeners are set, so the prefilled address reaches the address view's
         // content callback like any later change.
-        getCachedAddress()?.let { viewBinding.addressView.setAddress(it) }
+        getCachedAddress()?.let { viewBinding.prAddress.setAddress(it) }
     }
 
     /**
@@ -613,15 +613,15 @@ class ArchitectureRecruitFragment :
      * an automatic address.
      */
     private fun saveDraft() {
-        val workTypes = viewBinding.workTypeView.list
+        val workTypes = viewBinding.prWorkType.list
         if (workTypes.isEmpty() && workTypeLevel2List.isEmpty()) {
-            if (viewBinding.addressView.rxBusAddress == null || !isAddressManuallySelected) {
+            if (viewBinding.prAddress.rxBusAddress == null || !isAddressManuallySelected) {
                 if (viewBinding.voiceInputView.editTextContent.isBlank()) {
                     return
                 }
             }
         }
-        val address = viewBinding.addressView.rxBusAddress
+        val address = viewBinding.prAddress.rxBusAddress
         val desc = viewBinding.voiceInputView.editTextContent
         val jobType = viewBinding.employmentTypeView.getCurrentJobType()
         RecruitUtil.cachePublishInfo(
@@ -635,8 +635,8 @@ class ArchitectureRecruitFragment :
      * not required, or when its input is visible and valid.
      */
     private fun updateSubmitState() {
-        val hasWorkType = viewBinding.workTypeView.list.isNotEmpty()
-        val hasLocation = viewBinding.addressView.inputContent.isNotEmpty()
+        val hasWorkType = viewBinding.prWorkType.list.isNotEmpty()
+        val hasLocation = viewBinding.prAddress.inputContent.isNotEmpty()
         val hasDesc = viewBinding.voiceInputView.editTextContent.isNotEmpty()
         val phoneOk = when (viewBinding.phoneInputView.visibility) {
             View.GONE -> true
@@ -648,7 +648,7 @@ class ArchitectureRecruitFragment :
             else -> viewBinding.phoneInputView.isCodeNotRequired() ||
                     viewBinding.phoneInputView.isCodeInputVisible() && viewBinding.phoneInputView.isCodeValid()
         }
-        viewBinding.publishButton.isEnabled = hasWorkType && hasLocation && hasDesc && phoneOk && codeOk
+        viewBinding.tvPublishButton.isEnabled = hasWorkType && hasLocation && hasDesc && phoneOk && codeOk
     }
 
     /**
@@ -658,7 +658,7 @@ class ArchitectureRecruitFragment :
     private fun updateAiGenerateVisibility() {
         val flAiGenerate = viewBinding.voiceInputView.flAiGenerate
         flAiGenerate.visibility =
-            if (viewBinding.workTypeView.list.isNotEmpty() && viewBinding.addressView.rxBusAddress != null) {
+            if (viewBinding.prWorkType.list.isNotEmpty() && viewBinding.prAddress.rxBusAddress != null) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -674,8 +674,8 @@ class ArchitectureRecruitFragment :
      * succeeds.
      */
     private fun validateAndSubmit(tempSave: Boolean): Boolean {
-        val dto = viewBinding.workTypeView.list
-        val locationBean = viewBinding.addressView.rxBusAddress
+        val dto = viewBinding.prWorkType.list
+        val locationBean = viewBinding.prAddress.rxBusAddress
         val description = viewBinding.voiceInputView.editTextContent
         val jobType = viewBinding.employmentTypeView.getCurrentJobType()
         RecruitUtil.cachePublishInfo(
@@ -737,7 +737,7 @@ class ArchitectureRecruitFragment :
      */
     fun handleBack() {
         if (activity == null) return
-        if (publishButtonWasEnable && viewBinding.publishButton.isEnabled) {
+        if (publishButtonWasEnable && viewBinding.tvPublishButton.isEnabled) {
             val submitted = validateAndSubmit(true)
             if (submitted) {
                 WorkARouteNavigationUtil.openRecruitManagement()
@@ -755,7 +755,7 @@ class ArchitectureRecruitFragment :
      */
     private fun cacheAddress() {
         DataStoreProxy.instance()
-            .putObject(addressKey, viewBinding.addressView.rxBusAddress)
+            .putObject(addressKey, viewBinding.prAddress.rxBusAddress)
     }
 
     /**
@@ -765,10 +765,10 @@ class ArchitectureRecruitFragment :
     fun restoreFromCache(cacheInfo: CachePublishRecruitInfoBean) {
         isDetailPrefilled = !cacheInfo.recruitDetail.isNullOrBlank()
         setWorkTypes(cacheInfo.level2List, cacheInfo.level3List)
-        viewBinding.addressView.setAddress(cacheInfo.address)
+        viewBinding.prAddress.setAddress(cacheInfo.address)
         viewBinding.voiceInputView.editTextContent = cacheInfo.recruitDetail
-        if (viewBinding.jobSkillView.visibility == View.VISIBLE) {
-            viewBinding.jobSkillView.setData(
+        if (viewBinding.prJobSkillView.visibility == View.VISIBLE) {
+            viewBinding.prJobSkillView.setData(
                 cacheInfo.workSkillData, cacheInfo.selectWorkSkillData, true)
         }
 
@@ -789,7 +789,7 @@ class ArchitectureRecruitFragment :
     ) {
         workTypeLevel2List.clear()
         workTypeLevel2List.addAll(level2List)
-        viewBinding.workTypeView.setSelectedWorkTypes(
+        viewBinding.prWorkType.setSelectedWorkTypes(
             level3List, isAutoCallBack
         )
         loadSkillsByWorkTypes(level3List, workTypeProperties)
@@ -828,13 +828,13 @@ class ArchitectureRecruitFragment :
     private fun submitRecruitment(tempSave: Boolean = false) {
         val uid = UserManager.getUid()
         var cityCode: String? = null
-        if (viewBinding.addressView.lonLat?.isNotEmpty() == true) {
-            cityCode = viewBinding.addressView.selectCityCode
+        if (viewBinding.prAddress.lonLat?.isNotEmpty() == true) {
+            cityCode = viewBinding.prAddress.selectCityCode
         }
         val publishByLevel2 = RecruitUtil.filterLevel2WorkTypes(workTypeLevel2List)
         val schemeInfoNow = if (publishByLevel2.isNotEmpty()) 1 else 0
 
-        val skills = viewBinding.jobSkillView.selectSkillData
+        val skills = viewBinding.prJobSkillView.selectSkillData
         var workTypePropertiesStr: String? = null
         // With no selected skills, the properties JSON stays null.
         if (skills.isNotEmpty()) {
@@ -845,7 +845,7 @@ class ArchitectureRecruitFragment :
             propertiesBean.property_ids = skills.map { it }
             skillProperties = arrayListOf(propertiesBean)
             val workTypeProperties = RecruitUtil.buildWorkTypeProperties(
-                workTypeLevel2List, viewBinding.workTypeView.list
+                workTypeLevel2List, viewBinding.prWorkType.list
             )
             val workTypeIdSet = workTypeIds.map { it.toInt() }.toSet()
             // The skill bean goes to the first built entry whose work_type_id is one of the
@@ -864,16 +864,16 @@ class ArchitectureRecruitFragment :
             }
 
             workTypePropertiesStr =
-                JsonProxy.instance().toJson(workTypeProperties)
+                JsonProxy.getInstance().toJson(workTypeProperties)
         }
         viewModel.publishRecruitment(
             viewBinding.voiceInputView.editTextContent,
             viewBinding.phoneInputView.inputPhone,
-            uid, viewBinding.addressView.selectCityCode,
-            viewBinding.addressView.detailAddress,
-            viewBinding.workTypeView.selectWorkTypeIds,
+            uid, viewBinding.prAddress.selectCityCode,
+            viewBinding.prAddress.detailAddress,
+            viewBinding.prWorkType.selectWorkTypeIds,
             viewBinding.phoneInputView.inputCode,
-            viewBinding.addressView.lonLat,
+            viewBinding.prAddress.lonLat,
             cityCode, 1,
             schemeInfoNow, workTypePropertiesStr,
             tempSave,
@@ -897,14 +897,14 @@ class ArchitectureRecruitFragment :
                 data.data!!.isFirstPublish = isFirstPublish
                 data.data!!.from = fromSource
                 data.data!!.abTestType = 2
-                data.data!!.title = viewBinding.publishButton.text.toString()
+                data.data!!.title = viewBinding.tvPublishButton.text.toString()
                 if (data.data?.work_info != null &&
                     4 == data.data?.work_info!!.status
                 ) {
                     WorkARouteNavigationUtil.openMyRecruitment(tab = 3)
                 } else if (RecruitUtil.needSelectLabel(
                         data.data!!, workTypeLevel2List,
-                        viewBinding.workTypeView.list
+                        viewBinding.prWorkType.list
                     )
                 ) {
                     PostJobSelectLabelActivity
@@ -976,11 +976,11 @@ class ArchitectureRecruitFragment :
      */
     private fun applyInitBean(bean: PublishRecruitInitializationBean) {
         setWorkTypes(bean.level2s, bean.level3s)
-        viewBinding.addressView.setAddress(bean.address)
+        viewBinding.prAddress.setAddress(bean.address)
         viewBinding.employmentTypeView.setCurrentJobType(bean.employmentType)
         when (bean.launch) {
-            1 -> viewBinding.workTypeView.openChooser()
-            2 -> viewBinding.addressView.openChooser()
+            1 -> viewBinding.prWorkType.openChooser()
+            2 -> viewBinding.prAddress.openChooser()
         }
     }
 
@@ -992,13 +992,13 @@ class ArchitectureRecruitFragment :
         val activity = if (this.activity is PublishRecruitHostActivity)
             this.activity as PublishRecruitHostActivity else null
         if (this.activity is PublishRecruitHostActivity) {
-            viewModel.setHostId(activity?.getHostId())
+            viewModel.setWaitPublishPid(activity?.getRecruitPid())
         }
 
         // 待发布
         if (recruitmentResult?.work_info != null) {
             val workInfo = recruitmentResult!!.work_info
-            val workTypeProperties = JsonProxy.instance().fromJsonList(
+            val workTypeProperties = JsonProxy.getInstance().fromJsonList(
                 workInfo.work_type_properties,
                 WorkTypeProperty::class.java
             ) ?: emptyList()
@@ -1065,7 +1065,7 @@ class ArchitectureRecruitFragment :
     override fun bindViewModel() {
         super.bindViewModel()
         viewModel.getPublishButtonText().observe(this) { result: String? ->
-            viewBinding.publishButton.text = result
+            viewBinding.tvPublishButton.text = result
         }
         viewModel.getFirstPublish().observe(this) { result ->
             if (result != null) {
@@ -1103,8 +1103,8 @@ class ArchitectureRecruitFragment :
      */
     private fun onAddressSelected(rxBusAddressBean: RxBusAddressBean?) {
         if (rxBusAddressBean != null) {
-            viewBinding.addressView.setAddress(rxBusAddressBean)
-            viewBinding.addressView.refreshAddress()
+            viewBinding.prAddress.setAddress(rxBusAddressBean)
+            viewBinding.prAddress.refreshAddress()
         }
     }
 
@@ -1140,5 +1140,5 @@ class ArchitectureRecruitFragment :
     /**
      * The current address object, or null when none is chosen.
      */
-    fun getSelectedAddress(): RxBusAddressBean? = viewBinding.addressView.rxBusAddress
+    fun getSelectedAddress(): RxBusAddressBean? = viewBinding.prAddress.rxBusAddress
 }

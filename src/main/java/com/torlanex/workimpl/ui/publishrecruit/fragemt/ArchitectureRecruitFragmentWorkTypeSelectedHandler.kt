@@ -19,7 +19,7 @@ internal class ArchitectureRecruitFragmentWorkTypeSelectedHandler(private val fr
         fragment.setWorkTypeLevels(level2List, level3List, selectedResult)
         // Any other host activity gets only the fragment update.
         if (fragment.activity is PublishRecruitHostActivity) {
-            (fragment.activity as? PublishRecruitHostActivity)?.onWorkTypeSelected(level2List, level3List, selectedResult)
+            (fragment.activity as? PublishRecruitHostActivity)?.onWorkTypesSelected(level2List, level3List, selectedResult)
         }
     }
 }
