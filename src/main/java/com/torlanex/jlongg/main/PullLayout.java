@@ -16,9 +16,8 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ScrollView;
 
-import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.ObjectAnimator;
-import com.nineoldandroids.view.ViewHelper;
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 
 public class PullLayout extends ScrollView {
 
@@ -32,7 +31,7 @@ public class PullLayout extends ScrollView {
     private boolean touchMoved;
 
     /**
-     * Stays null until a listener's b callback sets it, so isOpen is false at first and the first
+     * Stays null until a listener's end callback sets it, so isOpen is false at first and the first
      * toggle opens.
      */
     private Status status;
@@ -97,11 +96,11 @@ public class PullLayout extends ScrollView {
         float progress = (float) sy / (float) headerHeight;
 
         // 处理顶部View的位移
-        ViewHelper.z(topView, (int) (sy * 0.05));
+        topView.setTranslationY((int) (sy * 0.05));
 
 
         // 处理底部View的移动效果，当手往上滑时，底部慢慢往上移动
-        ViewHelper.z(bottomView, bottomShift * progress);
+        bottomView.setTranslationY(bottomShift * progress);
     }
 
     /**
@@ -128,87 +127,87 @@ public class PullLayout extends ScrollView {
 
 
     private void animateBounceBack() {
-        // When the current animator's g() is true, it is kept instead of being replaced;
+        // While the current animator runs, it is kept instead of being replaced;
         // animateClose and animateOpen use the same guard.
-        if (this.animator != null && this.animator.g()) {
+        if (this.animator != null && this.animator.isRunning()) {
             return;
         }
         // 头部有一个高度
         int top = (int) -this.lastTouchY / 5;
         animator = ObjectAnimator.ofInt(this, "t", top, 0);
-        animator.k(150L);
-        animator.q();
+        animator.setDuration(150L);
+        animator.start();
     }
 
     public void animateClose() {
 
-        if (this.animator != null && this.animator.g()) {
+        if (this.animator != null && this.animator.isRunning()) {
             return;
         }
         animator = ObjectAnimator.ofInt(this, "t", getScrollY(), headerHeight);
         animator.setInterpolator(new DecelerateInterpolator());
-        // Callback e turns pulling on. Callback b turns it off and marks the layout Closed, after
+        // Its start turns pulling on. Its end turns it off and marks the layout Closed, after
         // which onScrollChanged snaps smaller scroll positions back to headerHeight.
-        animator.a(new Animator.AnimatorListener() {
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void e(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 pullEnabled = true;
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 pullEnabled = false;
                 status = Status.Close;
             }
 
             @Override
-            public void a(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });
-        animator.k(250L);
-        animator.q();
+        animator.setDuration(250L);
+        animator.start();
     }
 
     public void animateOpen() {
 
-        if (this.animator != null && this.animator.g()) {
+        if (this.animator != null && this.animator.isRunning()) {
             return;
         }
         // Three keyframes overshoot past the top: from scroll 220 they run 220, -100, 0, and the
         // -100 frame makes setT stretch the top view to headerHeight + 100.
         animator = ObjectAnimator.ofInt(this, "t", getScrollY(), (int) -(getScrollY() / 2.2f), 0);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.a(new Animator.AnimatorListener() {
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void e(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 pullEnabled = true;
 
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 pullEnabled = false;
                 status = Status.Open;
             }
 
             @Override
-            public void a(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });
-        animator.k(400L);
-        animator.q();
+        animator.setDuration(400L);
+        animator.start();
     }
 
     public void toggle() {

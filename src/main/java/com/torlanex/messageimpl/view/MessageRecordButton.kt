@@ -23,7 +23,7 @@ import com.torlanex.messageimpl.media.VoiceRecorder
 import com.jz.messageimpl.R
 import com.jz.scaffold.getActivity
 
-class MessageRecordButton : AppCompatButton {
+open class MessageRecordButton : AppCompatButton {
 
     /**
      * Created on the first press, and only when the view has a hosting activity; it is dropped on

@@ -15,7 +15,7 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 
-class StarBar @JvmOverloads constructor(
+open class StarBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

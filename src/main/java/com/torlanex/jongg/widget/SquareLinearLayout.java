@@ -1,0 +1,14 @@
+/*
+ * A linear layout as high as it is wide: the app's name for the base library's view.
+ */
+package com.torlanex.jongg.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SquareLinearLayout extends com.torlanex.library.base.custom.SquareLinearLayout {
+
+    public SquareLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
