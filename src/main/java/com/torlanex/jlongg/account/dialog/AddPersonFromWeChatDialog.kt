@@ -28,7 +28,7 @@ class AddPersonFromWeChatDialog(context: Context) : CenterDialog(context) {
 		super.prepare()
 		mPersonFromWechatViewBinding.run {
 			projectNameText.text = projectName
-			ImageLoaderHelper.loadAny(qrcodeLink, ivQrcode)
+			ImageLoaderHelper.loadAny(qrcodeLink, qrcodeImage)
 			closeButton.setOnClickListener(::onPopupClick)
 			shareToWechatIconButton.setOnClickListener(::onPopupClick)
 			shareToWechatButton.setOnClickListener(::onPopupClick)
@@ -40,13 +40,13 @@ class AddPersonFromWeChatDialog(context: Context) : CenterDialog(context) {
 		fun withProjectName(projectName: CharSequence?): AddPersonFromWeChatDialogBuilder<D> {
 			// If the supplier gave no dialog, the safe cast yields null, so the value is dropped
 			// while the builder is still returned for chaining.
-			val dialog = mDialog as AddPersonFromWeChatDialog?
+			val dialog = this.dialog as AddPersonFromWeChatDialog?
 			dialog?.projectName = projectName
 			return this
 		}
 
 		fun withQrcodeLink(qrcodeLink: String?): AddPersonFromWeChatDialogBuilder<D> {
-			val dialog = mDialog as AddPersonFromWeChatDialog?
+			val dialog = this.dialog as AddPersonFromWeChatDialog?
 			dialog?.qrcodeLink = qrcodeLink
 			return this
 		}

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.account.adapter.SectionTagAdapter
 import com.jz.basic.tools.ThemeUtils
-import com.jz.scaffold.dpToPx
+import com.jz.scaffold.dp
 
 /**
  *
@@ -34,18 +34,18 @@ class ContactsTagsItemDecoration : RecyclerView.ItemDecoration() {
 
     /** 分组的高度  */
     @Px
-    private val tagHeight: Int = dpToPx(34f)
+    private val tagHeight: Int = dp(34f)
 
     /** 分组标签文字大小  */
     private val tagTextSize: Float = 16f
 
     /** 分割线高度  */
     @Px
-    private val dividerHeight: Int = dpToPx(1f)
+    private val dividerHeight: Int = dp(1f)
 
     /** 分割线的左右留白  */
     @Px
-    private val horizontalPadding: Int = dpToPx(12f)
+    private val horizontalPadding: Int = dp(12f)
 
     /** 绘制分割线  */
     private val dividerRect = Rect()
@@ -84,7 +84,7 @@ class ContactsTagsItemDecoration : RecyclerView.ItemDecoration() {
         tv.setBackgroundColor(ThemeUtils.getAttrColor(parent.context, R.attr.scaffold_theme_dark_9_color))
         tv.setTextColor(ThemeUtils.getAttrColor(parent.context, R.attr.scaffold_theme_dark_4_color))
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, tagTextSize)
-        tv.setPadding(dpToPx(10f), 0, 0, 0)
+        tv.setPadding(dp(10f), 0, 0, 0)
         tv.gravity = Gravity.CENTER_VERTICAL
         tv.text = tag
         tv.measure(
@@ -112,7 +112,7 @@ class ContactsTagsItemDecoration : RecyclerView.ItemDecoration() {
             val adapter = parent.adapter
             if (adapter is SectionTagAdapter) {
                 val pos = parent.getChildAdapterPosition(view)
-                val tag = adapter.getSectionTag(pos)
+                val tag = adapter.getSectionLetter(pos)
                 if (tag != null) {
                     // A tagged row gets room for a full header; any untagged row gets only the
                     // divider's height.
@@ -137,7 +137,7 @@ class ContactsTagsItemDecoration : RecyclerView.ItemDecoration() {
                     val pos = parent.getChildAdapterPosition(anchorView)
                     // The elvis branch runs only for a null tag, since the let block returns Unit
                     // rather than null.
-                    adapter.getSectionTag(pos)?.let {
+                    adapter.getSectionLetter(pos)?.let {
                         drawTag(c, anchorView, parent, it)
                     } ?: kotlin.run {
                         drawDivider(c, anchorView, parent)

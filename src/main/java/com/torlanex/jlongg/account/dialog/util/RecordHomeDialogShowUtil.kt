@@ -54,7 +54,7 @@ class RecordHomeDialogShowUtil private constructor() : BaseDialogQueueUtil() {
 		if (queue.isNotEmpty()) {
 			// The head is not removed here and showingDialog is not set. Unless the caller calls
 			// setShowingDialog(true), the next call shows the same head again.
-			onShowDialogListener?.invoke(queue[0])
+			getOnShowDialogListener()?.invoke(queue[0])
 		}
 	}
 
@@ -100,7 +100,7 @@ class RecordHomeDialogShowUtil private constructor() : BaseDialogQueueUtil() {
 				// The flag clears only when the screen is interactive and not on a hot splash. A
 				// stop caused by the screen turning off keeps the current dialog marked as
 				// showing.
-				if (isScreenInteractive && !isOnHotSplash) {
+				if (isScreenInteractive() && !isOnHotSplash()) {
 					showingDialog = false
 				}
 			}

@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.adapter.EvaluateTagAdapter;
-import com.torlanex.jlongg.account.util.EditTextUtil;
+import com.torlanex.library.base.utils.EditTextUtils;
 import com.torlanex.jlongg.listener.ImageRemoveListener;
 import com.torlanex.jlongg.main.activity.BaseActivity;
 import com.torlanex.jlongg.main.activity.PhotoZoomActivity;
@@ -90,7 +90,7 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
     // the UI thread.
     RequestParams params = RequestParamsUtil.createParams(activity);
     params.h("uid", userId);
-    params.h("evaluate_content", EditTextUtil.getText(remarkEdit));
+    params.h("evaluate_content", EditTextUtils.getText(remarkEdit));
     // tagId arrives as, for example, "12,15," from validateAndSubmit, so cutting the last
     // character sends "12,15".
     if (!TextUtils.isEmpty(tagId)) {
@@ -135,7 +135,7 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
   private void validateAndSubmit() {
     // Each selected tag adds "id," to the string; submission goes ahead if any one of text, images
     // or tags is present, otherwise a toast is shown.
-    String remarkStr = EditTextUtil.getText(remarkEdit);
+    String remarkStr = EditTextUtils.getText(remarkEdit);
     StringBuffer tagStrs = new StringBuffer();
     if (selectedTagIds.size() > 0) {
       for (Integer id : selectedTagIds.values()) {

@@ -81,7 +81,7 @@ public class RecordWorkFragment extends RecordWorkFragmentBase {
         getLifecycle().addObserver(RecordHomeDialogShowUtil.getInstance());
         // The singleton keeps only the latest callback, so setting it on every onViewCreated
         // points it at the current fragment instance.
-        RecordHomeDialogShowUtil.getInstance().setDataCallback(data -> {
+        RecordHomeDialogShowUtil.getInstance().setOnShowDialogListener(data -> {
             return handleQueueData(data);
         });
     }
