@@ -5,7 +5,7 @@
  * RecyclerViewListenTools, getActivity finds the activity a view is shown in, and highlightKeyword
  * colours a keyword in a text, tintPrimaryColor and tintWeakColor colour a text from the theme,
  * ellipsize shortens a text, setLongClickListener reports long presses on RecyclerView rows, and
- * throttleClick lets through one tap per interval.
+ * throttleClick lets through one tap per interval, limitTextLength cuts a TextView's text to a length.
  */
 package com.jz.scaffold
 
@@ -123,6 +123,12 @@ fun setOnItemClick(
 fun android.widget.TextView.setMaxLinesWithEllipsis(maxLines: Int) {
     this.maxLines = maxLines
     ellipsize = android.text.TextUtils.TruncateAt.END
+}
+
+/** Text longer than max characters is cut to max characters with an ellipsis. */
+fun android.widget.TextView.limitTextLength(max: Int) {
+    val current = text?.toString() ?: return
+    if (current.length > max) text = current.ellipsize(max)
 }
 
 /** 0 for null. */

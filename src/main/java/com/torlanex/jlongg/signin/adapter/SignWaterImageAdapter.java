@@ -66,12 +66,12 @@ public class SignWaterImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         SignDetailBean.WaterPicBean bean = waterPics.get(position);
         // A null or empty path starts no load for this cell.
         if (!TextUtils.isEmpty(bean.getWater_mark_pic())) {
-            // Both chained A0 and x calls take icon_message_fail_default, and the result goes into
+            // Both the placeholder and the error image are icon_message_fail_default, and the result goes into
             // itemView, which is the ImageView built in onCreateViewHolder.
             Glide.with(holder.itemView.getContext())
                     .load("https://api.example/" + bean.getWater_mark_pic())
-                    .A0(R.drawable.icon_message_fail_default)
-                    .x(R.drawable.icon_message_fail_default)
+                    .placeholder(R.drawable.icon_message_fail_default)
+                    .error(R.drawable.icon_message_fail_default)
                     .into((ImageView) holder.itemView);
         }
         // The position captured is the one at bind time, so it is what the listener receives.

@@ -96,7 +96,7 @@ public class FindViewHolderNone extends HomePageFIndInfoRecycleViewHolder {
                     item_src = "https://api.app.example/" + homePageFindInfoBean.getItem_src();
                 }
                 LogUtils.e("-------bindHolder------" + item_src);
-                Glide.with(activity).u().load(item_src).K0(true).diskCacheStrategy(DiskCacheStrategy.a).s().into(imgMenu);
+                Glide.with(activity).asBitmap().load(item_src).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(imgMenu);
             }
         }
 	}

@@ -127,7 +127,7 @@ public class HomePageFindAdapter extends RecyclerView.Adapter<HomePageFindAdapte
                     // a fixed base address. An empty src leaves the icon view untouched.
                     String itemSrc = info.getItem_src().contains("http") ? info.getItem_src() : "https://api.app.example/" + info.getItem_src();
                     LogUtils.e("-------bindHolder------" + itemSrc);
-                    Glide.with(activity).u().load(itemSrc).K0(true).diskCacheStrategy(DiskCacheStrategy.a).s().into(holder.iconView);
+                    Glide.with(activity).asBitmap().load(itemSrc).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(holder.iconView);
                 }
             }
 

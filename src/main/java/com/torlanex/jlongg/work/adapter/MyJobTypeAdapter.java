@@ -1,6 +1,6 @@
 /*
  * Shows WorkTypeListBean rows in item_my_job_type and reports taps on each row's delete icon to an
- * optional OnJobTypeDeleteListener. The adapter itself never removes the item, so removal is up to
+ * optional OnDeleteListener. The adapter itself never removes the item, so removal is up to
  * the listener.
  */
 package com.torlanex.jlongg.work.adapter;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MyJobTypeAdapter extends BaseQuickAdapter<WorkTypeListBean, BaseViewHolder> {
 
-    private OnJobTypeDeleteListener listener;
+    private OnDeleteListener listener;
 
     public MyJobTypeAdapter(@Nullable List<WorkTypeListBean> data) {
         super(R.layout.item_my_job_type, data);
@@ -29,7 +29,7 @@ public class MyJobTypeAdapter extends BaseQuickAdapter<WorkTypeListBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, WorkTypeListBean item) {
-        helper.setText(R.id.tv_job_type, "aaaaaaaaaaaaaaaaaaaa");
+        helper.setText(R.id.tv_job_type, item.getName());
         // The click listener is replaced on every bind, so the lambda always captures the item a
         // recycled view now shows.
         helper.getView(R.id.iv_delete).setOnClickListener(view -> onDeleteClick(item, view));
@@ -38,20 +38,20 @@ public class MyJobTypeAdapter extends BaseQuickAdapter<WorkTypeListBean, BaseVie
     private void onDeleteClick(WorkTypeListBean item, View view) {
         // Taps made before setListener has been called are ignored.
         if (listener != null) {
-            listener.onDelete(item);
+            listener.delete(item);
         }
     }
 
     /**
      * Returns this so the call can be chained right after construction.
      */
-    public MyJobTypeAdapter setListener(OnJobTypeDeleteListener listener) {
+    public MyJobTypeAdapter setListener(OnDeleteListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public interface OnJobTypeDeleteListener {
-        void onDelete(WorkTypeListBean item);
+    public interface OnDeleteListener {
+        void delete(WorkTypeListBean item);
     }
 
 }

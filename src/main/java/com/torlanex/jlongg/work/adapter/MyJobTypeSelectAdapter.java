@@ -29,7 +29,7 @@ public class MyJobTypeSelectAdapter extends BaseQuickAdapter<WorkTypeListBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, WorkTypeListBean item) {
-        helper.setText(R.id.tv_job_type, "aaaaaaaaaaaaaaaaaaaa");
+        helper.setText(R.id.tv_job_type, item.getName());
         // Set again on each bind so the captured item always matches the recycled row.
         helper.getView(R.id.tv_job_type).setOnClickListener(view -> onSelectClick(item, view));
     }

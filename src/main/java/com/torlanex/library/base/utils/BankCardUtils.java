@@ -1,9 +1,14 @@
 /*
- * Bank card number check: 15 to 19 digits whose Luhn checksum holds.
+ * Bank card number check: 15 to 19 digits whose Luhn checksum holds; isEmpty for a missing text.
  */
 package com.torlanex.library.base.utils;
 
 public class BankCardUtils {
+
+    /** True for null or "". */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 
     public static boolean checkBankCard(String number) {
         if (number == null || !number.matches("\\d{15,19}")) {

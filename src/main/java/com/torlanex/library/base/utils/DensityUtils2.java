@@ -1,5 +1,6 @@
 /*
- * dp to pixel conversion and the screen, status bar and navigation bar heights of a context.
+ * dp and sp to pixel conversion, the screen's width and height and the status bar and navigation bar
+ * heights of a context.
  */
 package com.torlanex.library.base.utils;
 
@@ -14,6 +15,14 @@ public class DensityUtils2 {
 
     public static int dpToPx(Context context, int dp) {
         return dp2px(context, dp);
+    }
+
+    public static int sp2px(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight(Context context) {

@@ -122,8 +122,8 @@ public class FindMapActivity extends BaseAmapActivty implements AMap.OnMyLocatio
      * 开启允许我的位置
      */
     public void enableMyLocation(final boolean enable) {
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationPermissionBean();
-        XPermissionUtils.getInstance().requestPermission(this, permissionBean, new PermissionResultListener() {
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(this, permissionBean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // The style is built once, on the first grant, and reused on later presses.
@@ -185,7 +185,7 @@ public class FindMapActivity extends BaseAmapActivty implements AMap.OnMyLocatio
                 locationChangedListener = onLocationChangedListener;
                 LocationHelper.getInstance().startLocation(FindMapActivity.this, new LocationHelper.LocationCallback() {
                     @Override
-                    public void onLocationError(String errorCode, String errorInfo) {
+                    public void onError(String errorCode, String errorInfo) {
                         // On error, forwarding and updates stop. Passing null fails the check in
                         // onMyLocationChange, so the camera stays where it is.
                         locationChangedListener = null;
@@ -194,7 +194,7 @@ public class FindMapActivity extends BaseAmapActivty implements AMap.OnMyLocatio
                     }
 
                     @Override
-                    public void onLocationSuccess(AMapLocation aMapLocation) {
+                    public void onSuccess(AMapLocation aMapLocation) {
                         if (locationChangedListener != null) {
                             locationChangedListener.onLocationChanged(aMapLocation);
                         }
@@ -204,7 +204,7 @@ public class FindMapActivity extends BaseAmapActivty implements AMap.OnMyLocatio
                     }
 
                     @Override
-                    public void onLocationLatLng(double latitude, double longitude) {
+                    public void onStatusChanged(double latitude, double longitude) {
 
                     }
                 });

@@ -39,6 +39,8 @@ public class MyJobTypeSelectActivity extends BaseActivity<ActivityMyJobTypeBindi
 
     @Override
     protected void initView2() {
+        List<WorkTypeListBean> given = (List<WorkTypeListBean>) getIntent().getSerializableExtra("msg_type");
+        if (given != null) workTypes.addAll(given);
         binding.returnText.setOnClickListener(this::onBackClick);
         binding.rightTitle.setOnClickListener(this::onConfirmClick);
         binding.rvMyJobType.setLayoutManager(new LinearLayoutManager(this));
