@@ -144,6 +144,10 @@ public class TaxJgjAddrList implements Serializable, Cloneable {
         this.ask_status = ask_status;
     }
 
+    public boolean getIs_clickable() {
+        return is_clickable;
+    }
+
     public boolean isIs_clickable() {
         return is_clickable;
     }

@@ -1,6 +1,6 @@
 /*
  * The trimmed text of an input, and a copy of a text view's paint that draws a little bolder
- * (fill and stroke) for use as its layer paint.
+ * (fill and stroke) for use as its layer paint, which applyTextStyle sets on the view.
  */
 package com.torlanex.library.base.utils;
 
@@ -18,5 +18,9 @@ public class EditTextUtils {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(0.8f);
         return paint;
+    }
+
+    public static void applyTextStyle(TextView view) {
+        view.setLayerPaint(getBoldPaint(view));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows a tip text and offers a link to a bank activity page. initData reads a cached JSON config
+ * Shows a tip text and offers a link to a bank activity page. onViewReady reads a cached JSON config
  * from a user-scoped preference and keeps only its my_bank_activity part. The detail button then
  * uses that part to report a click and build the page URL. The close button instead records in
  * preferences that the tip was closed and notifies DismissListener. The detail path never writes
@@ -49,12 +49,12 @@ public class WsTipsDialog extends BaseFragmentDialog<DialogWsTipsLayoutBinding> 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        EditTextUtils.applyTextStyle(binding.content);
-        binding.content.setText(content);
+        EditTextUtils.applyTextStyle(binding.tvContent);
+        binding.tvContent.setText(content);
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void onViewReady(Bundle savedInstanceState) {
         // The empty default means that when no config is cached, parsing is skipped and
         // activityConfig stays null.
         String myBankConfigStr = SPUtils.getAppStringPref(SPUtils.buildUserPrefKey("key_my_bank_config"), "");

@@ -1,0 +1,26 @@
+/*
+ * Text checks: empty text, an eleven-digit mobile number starting with 1, an e-mail address.
+ */
+package com.talbenor.uclient.utils;
+
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
+
+public class StrUtil {
+
+    private static final Pattern MOBILE = Pattern.compile("1[2-9]\\d{9}");
+    private static final Pattern EMAIL = Pattern.compile("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static boolean isMobile(String text) {
+        return text != null && MOBILE.matcher(text.trim()).matches();
+    }
+
+    public static boolean isEmail(String text) {
+        return text != null && EMAIL.matcher(text.trim()).matches();
+    }
+}
