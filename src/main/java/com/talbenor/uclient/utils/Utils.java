@@ -14,4 +14,9 @@ public class Utils {
             view.setBackground(drawable);
         }
     }
+
+    /** The name other screens give to setBackground. */
+    public static void setViewBackground(View view, Drawable drawable) {
+        setBackground(view, drawable);
+    }
 }

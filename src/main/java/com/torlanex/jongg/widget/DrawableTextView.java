@@ -101,7 +101,7 @@ public class DrawableTextView extends AppCompatTextView{
         a.recycle();
 
         if (autoInit){
-            EditTextUtils.init(this);
+            EditTextUtils.applyTextStyle(this);
         }
     }
 

@@ -25,7 +25,7 @@ public class MoneyEdittext  extends EditText{
     }
 
     private void initView() {
-        Typeface typeface = AppTypefaceUtil.getTypeface();
+        Typeface typeface = AppTypefaceUtil.getDinTypeface();
         setTypeface(typeface);
         try {
             // mCursorDrawableRes is private to TextView, hence setAccessible. If the lookup or

@@ -30,9 +30,9 @@ public class MonthSelectorAndSwitcherView extends LinearLayout {
         // Inflated without attaching so that the root can be added explicitly below as the single
         // child of this LinearLayout.
         binding = MonthSelectorAndSwitcherViewLayoutBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        binding.previousFrame.setOnClickListener(this::onPrevClick);
-        binding.nextFrame.setOnClickListener(this::onNextClick);
-        binding.monthText.setOnClickListener(this::onTitleClick);
+        binding.flPrevious.setOnClickListener(this::onPrevClick);
+        binding.flNext.setOnClickListener(this::onNextClick);
+        binding.tvMonth.setOnClickListener(this::onTitleClick);
         addView(binding.getRoot());
     }
 
@@ -57,14 +57,14 @@ public class MonthSelectorAndSwitcherView extends LinearLayout {
     public void setNextVisible(boolean isShow) {
         if (binding != null) {
             // Uses GONE rather than INVISIBLE, so a hidden arrow takes no space in the layout.
-            binding.nextFrame.setVisibility(isShow ? View.VISIBLE : View.GONE);
+            binding.flNext.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
     }
 
     public void setPrevVisible(boolean isShow) {
         if (binding != null) {
-            binding.previousFrame.setVisibility(isShow ? View.VISIBLE : View.GONE);
+            binding.flPrevious.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -72,7 +72,7 @@ public class MonthSelectorAndSwitcherView extends LinearLayout {
         if (binding != null) {
             // Null or empty text is ignored, and the previous label stays on screen.
             if (!TextUtils.isEmpty(timeStr)) {
-                binding.monthText.setText(timeStr);
+                binding.tvMonth.setText(timeStr);
             }
         }
     }

@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 
 public class SquareImageView extends com.torlanex.library.base.custom.SquareImageView {
 
+    public SquareImageView(Context context) {
+        super(context);
+    }
+
     public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
