@@ -6,15 +6,19 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.meerkat.Meerkat
 import com.jz.scaffold.widget.ScaffoldRangeBar
 import com.jz.workimpl.R
 import com.torlanex.workimpl.bean.dto.resp.StickyRecruitmentResp
+import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.workimpl.common.oldspcompat.OldSpCompat
 import com.torlanex.workimpl.ui.activity.StickyRecruitmentPrivilegeActivity
 import com.torlanex.workimpl.ui.fragment.StickyRecruitmentFragment
+import com.torlanex.workimpl.ui.myrecruit.MyRecruitActivity
+import com.torlanex.workimpl.ui.myrecruit.MyRecruitParentFragment
 import com.torlanex.workimpl.ui.sticky.StickyTopHelper
 import com.torlanex.workimpl.viewmodel.StickyRecruitmentPrivilegeViewmodel
 import org.junit.Assert.assertEquals
@@ -29,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The recruiter's pages of the work module: the sticky-top purchase page and its opener, and the
- * rules they rest on (which postings the job-status popup skips, the range bar's limits).
+ * The recruiter's pages of the work module: the sticky-top purchase page and its opener, the
+ * recruiter's list of postings, and the rules they rest on (which postings the job-status popup skips, the range bar's limits).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -41,7 +45,9 @@ class RecruitScreensTest {
     @Before
     fun setUp() {
         AppGlobal.activate(app)
-        // As the app's start does; events are not sent from tests.
+        // As the app's start does (the router, the event tracker with the user's id); events are
+        // not sent from tests.
+        ModuleInitializer(app)
         Meerkat.initialize(app)
         Meerkat.setEnabled(false)
     }
@@ -74,6 +80,16 @@ class RecruitScreensTest {
         root.findViewById<View>(R.id.bt_start_time_schedule).performClick()
         idle()
         assertEquals(View.VISIBLE, switchStart.visibility)
+    }
+
+    @Test
+    fun theRecruitersListOpensByItsRouteWithItsTabs() {
+        ARouter.getInstance().build("/work_impl/ui/my_recruit_activity").navigation()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MyRecruitActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(MyRecruitActivity::class.java, started).setup().get()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is MyRecruitParentFragment && it.isAdded })
     }
 
     @Test

@@ -3,11 +3,12 @@
  * DataStoreProxy in one store: the find-work and part-time filters (cities, work types and the
  * extra filter terms, kept as JSON), the find-worker filter and expected cities, the enterprise
  * zone's choices per special id, and the timestamps and flags that gate the home pages' popups.
- * A value never written reads as empty, 0 or false.
+ * The search page keeps its history here too. A value never written reads as empty, 0 or false.
  */
 package com.torlanex.workimpl.common.oldspcompat
 
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.bean.searchwork.WorkTextBean
 import com.torlanex.workimpl.ui.labelfilter.WorkLabelsForWorkType
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.json.JsonProxy
@@ -39,6 +40,7 @@ object OldSpCompat {
     private const val KEY_TIMED_DIALOG_DISABLED = "find_work_timed_dialog_disabled"
     private const val KEY_PART_TIME_GUIDE_TIME = "part_time_guide_time"
     private const val KEY_REFRESH_PIDS = "job_status_refresh_pids"
+    private const val KEY_SEARCH_HISTORY = "search_work_history"
     private const val KEY_REFRESH_FLAG = "job_status_refresh_flag"
     private const val KEY_SINGLE_EXPIRE_TIP = "job_expire_single_tip_time"
     private const val KEY_MULTI_EXPIRE_TIP = "job_expire_multi_tip_time"
@@ -146,6 +148,12 @@ object OldSpCompat {
 
     /** Pids whose "still recruiting?" popup was shown; the recruitment page skips them. */
     fun getIds(): List<Long>? = getList(KEY_REFRESH_PIDS, java.lang.Long::class.java)?.map { it.toLong() }
+
+    /** The search page's history, newest first. */
+    fun getSearchHistory(): List<WorkTextBean> =
+        getList(KEY_SEARCH_HISTORY, WorkTextBean::class.java).orEmpty()
+
+    fun saveSearchHistory(history: List<WorkTextBean>?) = putList(KEY_SEARCH_HISTORY, history)
 
     fun saveRefreshPid(pid: Long) = putList(KEY_REFRESH_PIDS, (getIds().orEmpty() + pid).distinct())
 

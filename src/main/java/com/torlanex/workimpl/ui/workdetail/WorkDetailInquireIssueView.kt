@@ -22,7 +22,7 @@ import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.createTitleMap
 import com.jz.meerkat.model.bean.MeerkatMap
-import com.jz.scaffold.addItemClickListener
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.dp
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.workimpl.databinding.WorkLayoutDetailInquireIssueBinding
@@ -37,7 +37,7 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
      * FrameLayout the first time it is read, which is in init.
      */
     private val viewBindingLazy =
-        lazy { WorkLayoutDetailInquireIssueBinding.inflateWithParent(LayoutInflater.from(context), this, true) }
+        lazy { WorkLayoutDetailInquireIssueBinding.inflate(LayoutInflater.from(context), this, true) }
     private val mViewBinding: WorkLayoutDetailInquireIssueBinding by viewBindingLazy
     private var itemClickListener: ((WorkDetailInquireRepo, Int, View) -> Boolean)? = null
 
@@ -46,8 +46,8 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
         // show.
         visibility = View.GONE
 
-        mViewBinding.issueList.layoutManager = GridLayoutManager(context, 2)
-        mViewBinding.issueList.addItemDecoration(GridSpacingItemDecoration(2, dp(10), false))
+        mViewBinding.rvInquireIssue.layoutManager = GridLayoutManager(context, 2)
+        mViewBinding.rvInquireIssue.addItemDecoration(GridSpacingItemDecoration(2, dp(10), false))
 
         // Only the layout editor runs this branch: it fills the grid with four fixed questions and
         // makes the view visible.
@@ -61,16 +61,16 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
             setData(data)
             visibility = View.VISIBLE
         }
-        mViewBinding.issueList.addItemClickListener { _, i, view ->
-            val adapter = mViewBinding.issueList.adapter as? InquireIssueAdapter
+        mViewBinding.rvInquireIssue.onItemClick { _, i, view ->
+            val adapter = mViewBinding.rvInquireIssue.adapter as? InquireIssueAdapter
             adapter?.getItemOrNull(i)?.let { item ->
                 AppMarKEventUtil.getInstance().reportClickButtonMap(createItemMeerkatMap(i))
                 // A listener returning true consumes the question, so it is removed from the list
                 if (itemClickListener?.invoke(item, i, view) == true) {
-                    (mViewBinding.issueList.adapter as? InquireIssueAdapter)?.removeAt(i)
+                    (mViewBinding.rvInquireIssue.adapter as? InquireIssueAdapter)?.removeAt(i)
                     // Once the last question is consumed, the view hides: with one item, removeAt
                     // leaves itemCount 0, which gives GONE.
-                    visibility = if (mViewBinding.issueList.adapter?.itemCount == 0) View.GONE
+                    visibility = if (mViewBinding.rvInquireIssue.adapter?.itemCount == 0) View.GONE
                     else View.VISIBLE
                 }
             }
@@ -81,10 +81,10 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
     }
 
     private fun createItemMeerkatMap(position: Int): MeerkatMap {
-        val itemName = (mViewBinding.issueList.adapter as? InquireIssueAdapter?)?.getItem(position)?.showItemName()
+        val itemName = (mViewBinding.rvInquireIssue.adapter as? InquireIssueAdapter?)?.getItemOrNull(position)?.showItemName()
         val map = createTitleMap(itemName ?: "")
         // item_id falls back to 0L when the adapter, the item or its id is null.
-        map["item_id"] = (mViewBinding.issueList.adapter as? InquireIssueAdapter?)?.getItem(position)?.id ?: 0L
+        map["item_id"] = (mViewBinding.rvInquireIssue.adapter as? InquireIssueAdapter?)?.getItemOrNull(position)?.id ?: 0L
         return map
     }
 
@@ -94,7 +94,7 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
      */
     fun setData(data: List<WorkDetailInquireRepo>? = null) {
         visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mViewBinding.issueList.adapter = InquireIssueAdapter().apply { setList(data) }
+        mViewBinding.rvInquireIssue.adapter = InquireIssueAdapter().apply { setNewData(data) }
     }
 
     /**
@@ -112,7 +112,7 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
             viewType: Int
         ): ViewBindingHolder<WorkLayoutDetailInquireIssueItemBinding> {
             return ViewBindingHolder(
-                WorkLayoutDetailInquireIssueItemBinding.inflateWithParent(
+                WorkLayoutDetailInquireIssueItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -124,7 +124,7 @@ class WorkDetailInquireIssueView @JvmOverloads constructor(
             holder: ViewBindingHolder<WorkLayoutDetailInquireIssueItemBinding>,
             itemData: WorkDetailInquireRepo
         ) {
-            holder.binding.titleText.setText(itemData.showItemName())
+            holder.binding.tvItemTitle.setText(itemData.showItemName())
         }
 
     }

@@ -54,19 +54,19 @@ class WorkDetailRemainderTimeView @JvmOverloads constructor(
         timeBinding = WorkLayoutDetailRemainderTimeBinding.inflate(LayoutInflater.from(context),this,true)
         if (location == 1) {
             statisticsBinding = WorkLayoutDetailRemainderStatisticsBinding.inflate(LayoutInflater.from(context),this,true)
-            statisticsBinding?.whoViewedLayout?.setOnClickListener{
+            statisticsBinding?.llWhoViewedMe?.setOnClickListener{
                 // The handlers read workRepo when tapped, so nothing opens until setData has
                 // stored a project with a positive pid.
                 workRepo?.project?.pid?.takeIf { it > 0 }?.let {
                     openWorkerRecommend(it)
                 }
             }
-            statisticsBinding?.whoViewedDetailsLayout?.setOnClickListener{
+            statisticsBinding?.llWhoViewedDetails?.setOnClickListener{
                 workRepo?.project?.pid?.takeIf { it > 0 }?.let {
                     openWorkerList(it)
                 }
             }
-            statisticsBinding?.whoContactedLayout?.setOnClickListener{
+            statisticsBinding?.llWhoContactedMe?.setOnClickListener{
                 workRepo?.project?.let { project ->
                     project.pid.takeIf { it > 0 }?.let { pid ->
                         val value = project.pro_title?.replace("\n","")
@@ -92,9 +92,9 @@ class WorkDetailRemainderTimeView @JvmOverloads constructor(
 
         statisticsBinding?.let {
             // Missing counts are shown as 0.
-            it.browseNumText.text = (numInfo?.expose?.num ?: 0).toString()
-            it.showNumText.text = (numInfo?.view?.num ?: 0).toString()
-            it.callNumText.text = (numInfo?.call?.num ?: 0).toString()
+            it.tvBrowseNum.text = (numInfo?.expose?.num ?: 0).toString()
+            it.tvShowNum.text = (numInfo?.view?.num ?: 0).toString()
+            it.tvCallNum.text = (numInfo?.call?.num ?: 0).toString()
         }
     }
 
@@ -108,24 +108,24 @@ class WorkDetailRemainderTimeView @JvmOverloads constructor(
      */
     fun setData(workProject: WorkDetailRepo) {
         workRepo = workProject
-        val isSelf = isSelf(workProject)
+        val isSelf = workProject.isSelf()
         // For anyone other than the poster the whole view is hidden. The project is still stored,
         // but the texts and counts keep their earlier values.
         if(!isSelf) {
             visibility = View.GONE//判断是否可以查看
             return
         }
-        val remainder = remainderDeadlineDay(workProject)
+        val remainder = workProject.remainderDeadlineDay()
         timeBinding?.root?.text = "该岗位的发布时间剩余${remainder}天，建议延长招聘"
         //设置统计数据
         setStatisticsData(workProject.numInfo)
         //剩余天数判断
         val statusCode = workProject.project?.status
         // Statuses 0, 5 and 6, or a post still hiring, allow the statistics row to show.
-        val condition =  statusCode in setOf(0,5,6) || isHiring(workProject)
+        val condition =  statusCode in setOf(0,5,6) || workProject.isHiring()
         // The reminder shows only with one to three days left while hiring. Zero or more than
         // three days hides it.
-        timeBinding?.root?.visibility  =  if(remainder in 1..3 && isHiring(workProject)) { View.VISIBLE }else{ View.GONE}
+        timeBinding?.root?.visibility  =  if(remainder in 1..3 && workProject.isHiring()) { View.VISIBLE }else{ View.GONE}
         var statisticsShowState = 0
         if (condition) {   // 符合响应状态码
             val list = arrayListOf<Int>().apply {

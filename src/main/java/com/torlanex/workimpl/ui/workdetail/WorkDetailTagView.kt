@@ -54,7 +54,7 @@ class WorkDetailTagView(
     private fun fetchWorkTypes(workTypeId:String,keyWord:String) {
         // The request runs on the io scheduler and delivers on the main thread. Each call replaces
         // the stored Disposable, so only the latest request is disposed on detach.
-        workTypeDisposable = ApiManager.get(WorkApiService::class.java)
+        workTypeDisposable = ApiManager.getApi(WorkApiService::class.java)
             .getThreeLevelWorkTypes(workTypeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ class WorkDetailTagView(
             // Mirrors setTagData: only level-5 items get a click listener and the checked state.
             if (item.level == 5){
                 helper.itemView.setOnClickListener {
-                    sendClickButton("/recruit/info/detail", name = item.name, destPage = "main", spmPos = 29, pNid = item.id.toInt(), pid = pid, isButtonClick = true)
+                    sendClickButton("/recruit/info/detail", name = item.name, seat = 29, id = item.id.toLong(), pid = pid)
                     fetchWorkTypes(item.id.toString(), item.name!!)
                 }
             }
@@ -116,11 +116,11 @@ class WorkDetailTagView(
                 tagTextView.text = workProperty.name
                 if (tagTextView.isChecked) {
                     tagView.setOnClickListener {
-                        sendClickButton("/recruit/info/detail", name = workProperty.name, destPage = "main", spmPos = 29, pNid = workProperty.id.toInt(), pid = pid, isButtonClick = true)
+                        sendClickButton("/recruit/info/detail", name = workProperty.name, seat = 29, id = workProperty.id.toLong(), pid = pid)
                         fetchWorkTypes(workProperty.id.toString(), workProperty.name!!)
                     }
                 }
-                addTagView(tagView)
+                addView(tagView)
             }
         }
     }

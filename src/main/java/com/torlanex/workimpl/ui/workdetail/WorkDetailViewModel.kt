@@ -1,0 +1,41 @@
+/*
+ * Loads one recruitment's detail for the detail page and its fragment: the request of
+ * RecruitmentRepository for the page's WorkDetailConfig. The detail lands in detail on the main
+ * thread; a business error shows its tip and a network error its toast, as every page's requests
+ * do, and leave detail as it was.
+ */
+package com.torlanex.workimpl.ui.workdetail
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
+import com.jz.scaffold.keel.consumer.SystemErrorConsumer
+import com.jz.scaffold.keel.transformer.BusinessErrTipsProcessTransformer
+import com.jz.scaffold.keel.transformer.LoadingCountProcessTransformer
+import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
+import com.torlanex.workimpl.repo.RecruitmentRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class WorkDetailViewModel(application: Application) : EasyAndroidViewModelKt(application) {
+
+    val detail = MutableLiveData<WorkDetailRepo?>()
+
+    fun loadDetail(config: WorkDetailConfig) {
+        val disposable = RecruitmentRepository.getRecruitmentDetail(
+            pid = config.mPid.toString(),
+            proCityCode = config.mProCityCode,
+            proAddress = config.mProAddress,
+            proWorkType = config.mProWorkType,
+            codeForFreelancerEnterprise = true,
+            aiCallFree = config.aiCallFree,
+            pageType = config.pageType,
+            dataSourceType = 1
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingCountProcessTransformer(this))
+            .compose(BusinessErrTipsProcessTransformer(this))
+            .subscribe({ if (it.success()) detail.value = it.data }, SystemErrorConsumer.forNetwork(this))
+        addDisposable(disposable)
+    }
+}
