@@ -25,7 +25,7 @@ class JgjAppConfigServerImpl : IJgjAppConfigService {
         return AppConfigHelper.getTipsTime(key)
     }
 
-    override fun setTipsShown(context: Context?, add: Boolean, key: String) {
+    override fun updateTipsTime(context: Context?, add: Boolean, key: String) {
         // context may be null; add and key are passed on unchanged.
         AppConfigHelper.setTipsShown(context, add, key)
     }

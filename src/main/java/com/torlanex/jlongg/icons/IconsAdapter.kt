@@ -48,7 +48,7 @@ class IconsAdapter : CommonViewBindingAdapter<IconItem, ItemIconsBinding>() {
         return when (mode) {
             MODE_TRANSPARENT -> {
                 ThemeUtils.getDrawable(
-                    UclientApplication.instance,
+                    UclientApplication.instance3,
                     R.drawable.scaffold_debug_transparent
                 )
             }
@@ -102,7 +102,7 @@ class IconsAdapter : CommonViewBindingAdapter<IconItem, ItemIconsBinding>() {
         return ViewBindingHolder(binding)
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         holder: ViewBindingHolder<ItemIconsBinding>,
         itemData: IconItem
     ) {
@@ -138,7 +138,7 @@ class IconsAdapter : CommonViewBindingAdapter<IconItem, ItemIconsBinding>() {
     class ColorCache : LruCache<Int, PendingApplicationModels?>(2048) {
         override fun create(key: Int): PendingApplicationModels? {
             return try {
-                val drawable = ThemeUtils.getDrawable(UclientApplication.instance, key)
+                val drawable = ThemeUtils.getDrawable(UclientApplication.instance3, key)
                 // Drawables without an intrinsic size report -1, so each side is raised to at
                 // least 50; a 24x24 icon is rendered at 50x50.
                 val width = drawable!!.intrinsicWidth.coerceAtLeast(50)

@@ -24,7 +24,7 @@ class IconsBackgroundSelectorAdapter : CommonViewBindingAdapter<Pair<String, Int
         return ViewBindingHolder(binding)
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         holder: ViewBindingHolder<ItemIconsFilterBinding>,
         itemData: Pair<String, Int>
     ) {

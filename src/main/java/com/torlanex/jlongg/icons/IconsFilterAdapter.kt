@@ -28,7 +28,7 @@ class IconsFilterAdapter : CommonViewBindingAdapter<String, ItemIconsFilterBindi
         return ViewBindingHolder(binding)
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         holder: ViewBindingHolder<ItemIconsFilterBinding>,
         itemData: String
     ) {

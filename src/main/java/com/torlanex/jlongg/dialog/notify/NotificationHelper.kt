@@ -65,7 +65,7 @@ object NotificationHelper {
     private fun resolvePageClassName(type: Int): String = when (type) {
         // Page type 0 resolves to the activity in front, whatever it is. handleTask shows such
         // tasks without any page check.
-        0 -> UclientApplication.instance.currentActivity.javaClass.simpleName
+        0 -> UclientApplication.instance3.currentActivity.javaClass.simpleName
         // Types 1, 5 and 6 all map to the main activity, and handleTask tells them apart by the
         // fragment it is showing. Unknown types also fall back to the main activity.
         1, 5, 6 -> AppMainActivity::class.simpleName!!
@@ -136,7 +136,7 @@ object NotificationHelper {
             option.placeholder = R.mipmap.app_icon
             option.radius = 8
             ImageLoaderProxy.getInstance().displayUrlWithContext(
-                UclientApplication.instance.currentActivity, iconUrl, ivIcon, option
+                UclientApplication.instance3.currentActivity, iconUrl, ivIcon, option
             )
         } else {
             ivIcon.visibility = View.GONE
@@ -182,25 +182,25 @@ object NotificationHelper {
         // Every other type needs the foreground activity's simple name to equal the target. For
         // example, type 2 shows only while the work detail screen is in front; otherwise this call
         // drops the task.
-        if (resolvedPageName != UclientApplication.instance.currentActivity.javaClass.simpleName) return
+        if (resolvedPageName != UclientApplication.instance3.currentActivity.javaClass.simpleName) return
 
         // 对主页特殊处理，需要判断主页内各Tab
         if (resolvedPageName == AppMainActivity::class.java.simpleName) {
             // Types 1, 6 and 5 require the find-work, find-worker or mine fragment respectively. A
             // null current fragment passes, and unknown types show on any tab.
             if (task.page_type == 1) {
-                val current = (UclientApplication.instance.currentActivity as AppMainActivity).currentFragment
+                val current = (UclientApplication.instance3.currentActivity as AppMainActivity).currentFragment
                 if (current != null && current !is FindWorkHomeFragment) return
             } else if (task.page_type == 6) {
-                val current = (UclientApplication.instance.currentActivity as AppMainActivity).currentFragment
+                val current = (UclientApplication.instance3.currentActivity as AppMainActivity).currentFragment
                 if (current != null && current !is FindWorkerFragment) return
             } else if (task.page_type == 5) {
-                val current = (UclientApplication.instance.currentActivity as AppMainActivity).currentFragment
+                val current = (UclientApplication.instance3.currentActivity as AppMainActivity).currentFragment
                 if (current != null && current !is MineFragment) return
             }
         } else if (resolvedPageName == H5Activity::class.simpleName) {
             // 对H5页面需要判断当前URL是否包含通知对应的关键字
-            val currentUrl = (UclientApplication.instance.currentActivity as H5Activity).h5Url
+            val currentUrl = (UclientApplication.instance3.currentActivity as H5Activity).h5Url
             // The keyword comes from ChatSourceHelper for this page type. If the page URL or the
             // keyword is empty, or the URL lacks the keyword, nothing shows.
             val hint = ChatSourceHelper.getUrlKeyword(task.page_type)
@@ -226,7 +226,7 @@ object NotificationHelper {
                 iconUrl = "https://cdn.app.example/" + task.icon
             }
             // Glide shows the app icon both while loading and when loading fails.
-            Glide.with(UclientApplication.instance.currentActivity)
+            Glide.with(UclientApplication.instance3.currentActivity)
                 .load(iconUrl).placeholder(R.mipmap.app_icon)
                 .error(R.mipmap.app_icon).into(ivIcon)
         } else {
@@ -268,7 +268,7 @@ object NotificationHelper {
             if (!task.icon.contains("http")) {
                 iconUrl = "https://cdn.app.example/" + task.icon
             }
-            Glide.with(UclientApplication.instance.currentActivity)
+            Glide.with(UclientApplication.instance3.currentActivity)
                 .load(iconUrl).placeholder(R.mipmap.app_icon)
                 .error(R.mipmap.app_icon).into(ivIcon)
         } else {
@@ -324,7 +324,7 @@ object NotificationHelper {
             val sourceApp = if (source == "/find/worker") 6 else 5
             mediasInfo.url = MsgUrlHelper.appendSource(mediasInfo.url, sourceApp)
         }
-        JumpUtil.jumpToMedia(UclientApplication.instance.currentActivity, mediasInfo)
+        JumpUtil.jumpToMedia(UclientApplication.instance3.currentActivity, mediasInfo)
     }
 
     /** 根据layoutType绑定对应的通知View的数据 */
@@ -351,7 +351,7 @@ object NotificationHelper {
         // Uses whichever activity is in front at call time, which is the same one handleTask
         // checked against.
         NotificationTaskManager.getInstance().show(
-            UclientApplication.instance.currentActivity,
+            UclientApplication.instance3.currentActivity,
             task
         )
     }
@@ -439,7 +439,7 @@ object NotificationHelper {
         // so banners appear one after another. The chain stops when there is no activity or no
         // task left for it.
         manager.setAnimationEndAction { _ ->
-            val activity = UclientApplication.instance.currentActivity
+            val activity = UclientApplication.instance3.currentActivity
             if (activity == null || !manager.hasTaskFor(activity)) return@setAnimationEndAction
             val next = manager.getTaskFor(activity)
             manager.showTask(activity, next)

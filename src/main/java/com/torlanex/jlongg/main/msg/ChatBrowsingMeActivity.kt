@@ -68,11 +68,11 @@ class ChatBrowsingMeActivity : BasicActivity<ChatBrowsingMeViewModel>() {
     }
 
     private fun initStatusBar3() {
-        ImmersionBar.X2(this).o2(R.color.scaffold_color_f7f8f9)
-                .B2(true)
-                .f1(R.color.scaffold_fg_light_1)
-                .r1(true)
-                .P(true).O0()
+        ImmersionBar.with(this).statusBarColor(R.color.scaffold_color_f7f8f9)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.scaffold_fg_light_1)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(true).init()
     }
 
     private fun initView() {

@@ -1,7 +1,7 @@
 /*
  * Lists group discussions, each row showing the group name and the project name after a fixed
  * "项目：" prefix. Holders are created through the binding class's static factory, called
- * reflectively. onBindItem delegates to bindItem. The adapter also keeps a search key and has an
+ * reflectively. onBindItem delegates to bindRow. The adapter also keeps a search key and has an
  * avatar loader that applies rounded-corner image options to a URL made absolute.
  */
 package com.torlanex.jlongg.main.msg
@@ -39,7 +39,7 @@ class ProInfoListAdapter : CommonViewBindingAdapter<GroupDiscussionInfo,MessageI
     }
 
     override fun onBindItem(holder: ViewBindingHolder<MessageItemProChatItemBinding>, itemData: GroupDiscussionInfo) {
-        bindItem(holder, itemData)
+        bindRow(holder, itemData)
     }
 
     /**
@@ -47,7 +47,7 @@ class ProInfoListAdapter : CommonViewBindingAdapter<GroupDiscussionInfo,MessageI
      * instead of a string resource.
      */
     @SuppressLint("SetTextI18n")
-    private fun bindItem(
+    private fun bindRow(
         holder: ViewBindingHolder<MessageItemProChatItemBinding>,
         itemData: GroupDiscussionInfo
     ) {

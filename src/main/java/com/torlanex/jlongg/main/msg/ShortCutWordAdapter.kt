@@ -47,7 +47,7 @@ class ShortCutWordAdapter : CommonViewBindingAdapter<MessageShortcut, MessageIte
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun onBindItem(
         holder: ViewBindingHolder<MessageItemShortcutLayoutBinding>,
         itemData: MessageShortcut
     ) {

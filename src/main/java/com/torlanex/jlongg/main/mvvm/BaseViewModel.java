@@ -55,9 +55,9 @@ public class BaseViewModel extends AndroidViewModel implements ViewModelCallback
     }
 
     private void clearSubscriptions() {
-        // Released only when F() returns true, then dropped so that addSubscription builds a new
+        // Released only while it holds subscriptions, then dropped so that addSubscription builds a new
         // composite.
-        if (subscriptions != null && subscriptions.F()) {
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
             subscriptions = null;
         }

@@ -12,7 +12,7 @@ import com.jz.common.utils.createFileCacheDelegate
 object AccountManager {
 
     // 按用户区分的缓存文件名
-    private val file = { "file_record_" + UserManager.getUid() }
+    private val file = { "file_record_" + UserManager.getUserId() }
 
     // 是否已分组
     private var workABTestIssued: Boolean? by createFileCacheDelegate("key_ab_test_Issued", false, file)

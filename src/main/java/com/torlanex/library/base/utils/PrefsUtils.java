@@ -26,6 +26,10 @@ public class PrefsUtils {
         editor.apply();
     }
 
+    public static void putInt(Context context, String key, int value, String fileName) {
+        put(context, key, value, fileName);
+    }
+
     public static Object get(Context context, String key, Object defaultValue, String fileName) {
         SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         if (defaultValue instanceof Integer) {

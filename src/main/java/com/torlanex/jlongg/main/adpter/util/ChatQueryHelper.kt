@@ -67,7 +67,7 @@ object ChatQueryHelper {
      * Created on first access with the application instance and reused for every later lookup.
      */
     private val workTypeService: WorkTypeService by lazy {
-        WorkTypeService(UclientApplication.instance)
+        WorkTypeService(UclientApplication.instance3)
     }
 
     /**
@@ -543,13 +543,13 @@ object ChatQueryHelper {
             // 是业务群
             if (groupInfoList[0].roleType == UserManager.getCurrentRole()) {
                 // Runs only when a current activity exists. Otherwise nothing is shown.
-                UclientApplication.instance.getCurrentActivity()?.runOnUiThread {
+                UclientApplication.instance3.getCurrentActivity()?.runOnUiThread {
                     updateGroupLastMessage(groupInfoList, groupId, messageBean)
                 }
             }
         } else {
             // 是普通群
-            UclientApplication.instance.getCurrentActivity()?.runOnUiThread {
+            UclientApplication.instance3.getCurrentActivity()?.runOnUiThread {
                 updateGroupLastMessage(groupInfoList, groupId, messageBean)
             }
         }
@@ -563,7 +563,7 @@ object ChatQueryHelper {
         val task = NotificationTask().apply {
             id = messageBean.msgId?.toInt() ?: 0
             icon = groupInfo.membersHeadPic ?: ""
-            content = MessageContentFormatter.formatContent(UclientApplication.instance, messageBean.classType, messageBean).toString()
+            content = MessageContentFormatter.formatContent(UclientApplication.instance3, messageBean.classType, messageBean).toString()
             url_type = 1
             page_type = 0
             type = 30
