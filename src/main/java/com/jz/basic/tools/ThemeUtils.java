@@ -45,6 +45,21 @@ public class ThemeUtils {
         return String.format("#%06X", 0xFFFFFF & getThemeType(context));
     }
 
+    /**
+     * A theme attribute's colour, as getAttrColor gives it.
+     */
+    @ColorInt
+    public static int getThemeColor(Context context, @AttrRes int attr) {
+        return getAttrColor(context, attr);
+    }
+
+    /**
+     * The primary colour as "#RRGGBB", as getThemeColorString gives it.
+     */
+    public static String getThemeColor(Context context) {
+        return getThemeColorString(context);
+    }
+
     public static Drawable getDrawable(Context context, @DrawableRes int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }

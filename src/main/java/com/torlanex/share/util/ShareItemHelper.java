@@ -12,11 +12,17 @@ import androidx.core.content.ContextCompat;
 import com.torlanex.share.R;
 import com.torlanex.share.bean.ShareBean;
 import com.torlanex.share.bean.ShareItemBean;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShareItemHelper {
+
+    /** Whether WeChat, which the share channels go through, is installed. */
+    public static boolean canShare(Context context) {
+        return WXAPIFactory.createWXAPI(context, ShareUtils.WeChatAppId).isWXAppInstalled();
+    }
 
     public static ArrayList<ShareItemBean> getShareItems(Context context, ShareBean shareBean) {
         ArrayList<ShareItemBean> items = new ArrayList<>();

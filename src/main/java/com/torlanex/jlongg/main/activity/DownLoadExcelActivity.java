@@ -61,7 +61,7 @@ public class DownLoadExcelActivity extends BaseActivity implements View.OnClickL
         String fileName = getIntent().getStringExtra("file_name");
         tv_file_name.setText(fileName);
 
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).navigationBarColor(Constance.colorBlue2).statusBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -23,6 +23,6 @@ public class MyGlideApplication extends AppGlideModule {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        registry.d(Uri.class, InputStream.class, new SchemeModelLoaderFactory(context));
+        registry.prepend(Uri.class, InputStream.class, new SchemeModelLoaderFactory(context));
     }
 }

@@ -195,11 +195,11 @@ class SpeedDialPrivilegesBuyViewmodel(application: Application) : EasyAndroidVie
         // Types 6 and 7 add the device id, and type 6 also adds the mini-app id.
         when (payWay.payType) {
             6 -> {
-                params.put("device_id", OAIDHelper.get().OAID)
-                params.put("icbc_mini_app_id", WXAPIConfig.getMiniOriginalId())
+                params.put("device_id", OAIDHelper.get().oaid)
+                params.put("icbc_mini_app_id", WXAPIConfig.miniOriginalId)
             }
             7 -> {
-                params.put("device_id", OAIDHelper.get().OAID)
+                params.put("device_id", OAIDHelper.get().oaid)
             }
         }
         // For type 6 no request is made. The parameters themselves go out as JSON, so the observer
@@ -207,7 +207,7 @@ class SpeedDialPrivilegesBuyViewmodel(application: Application) : EasyAndroidVie
         if (payWay.payType == 6){
             orderInfoResult.postValue(6 to JsonProxy.getInstance().toJson(params))
         } else {
-            addDisposable(CommonRepository.rechargeVirtualCurrency(params)
+            addDisposable(CommonRepository.rechargeVirtualCurrency(params.mapValues { it.value.toString() })
                 .compose(BusinessParamUnpackTransformer())
                 .compose(LoadingCountProcessTransformer(this))
                 .subscribe({ bean ->

@@ -108,7 +108,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts that arrive before any post is selected are ignored.
             if (intent.action == "refresh_local_database_main_index_and_chat_list" && selectedPid > 0) {
-                viewModel.loadGroupChats(selectedPid)
+                viewModel.loadGroupChats(selectedPid.toLong())
             }
         }
     }
@@ -117,7 +117,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
         mViewBinding.nvTopBar.setOnNavbarLeftClickListener { finish() }
         // Tapping a card requests that post's detail, which arrives through viewModel.workDetail.
         positionAdapter.callback = CardCallbacks({ _, bean, _ ->
-            viewModel.loadRecruitDetail(bean.pid)
+            viewModel.loadRecruitDetail(bean.pid.toLong())
         })
         mViewBinding.slInvite.setOnClickListener {
             CommonH5NavigationUtil.openGroupMessage(selectedPid)
@@ -141,7 +141,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(this@GroupChatBombActivity)
         }
-        mViewBinding.viewTransformer.recyclerView.apply {
+        mViewBinding.viewTransformer.getRecyclerView().apply {
             adapter = positionAdapter
             layoutManager = LinearLayoutManager(this@GroupChatBombActivity, LinearLayoutManager.HORIZONTAL, false)
         }
@@ -151,16 +151,16 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
             .appendPlain("有")
             .appendColored("0", ContextCompat.getColor(this, com.torlanex.jlongg.R.color.scaffold_color_ff5832))
             .appendPlain("人回复")
-            .build()
+            .getBuilder()
         mViewBinding.tvNumReply.text = summaryText
 
         // 关联 PagerSnapHelper
         val snapHelper = PagerSnapHelper()
         // Snapping leaves exactly one card settled after a swipe, which the idle check below
         // relies on.
-        snapHelper.attachToRecyclerView(mViewBinding.viewTransformer.recyclerView)
+        snapHelper.attachToRecyclerView(mViewBinding.viewTransformer.getRecyclerView())
 
-        mViewBinding.viewTransformer.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.viewTransformer.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -179,7 +179,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
                         val item = positionAdapter.getItem(totalItemCount)
                         if (item != null) {
                             selectedPid = item.pid
-                            viewModel.loadGroupChats(selectedPid)
+                            viewModel.loadGroupChats(selectedPid.toLong())
                         }
 
                         // Runs even when no item was found, so the button follows whatever
@@ -195,7 +195,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
     override fun bindViewModel() {
         super.bindViewModel()
         viewModel.workDetail.observe(this) {
-            RecruitDetailConverter.indexConvert(it)
+            it?.let { RecruitDetailConverter.indexConvert(it) }
         }
 
         viewModel.recruitItems.observe(this) { items ->
@@ -206,7 +206,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
             recruitItems.addAll(items)
 
             // The page indicator appears only when there is more than one post to swipe through.
-            mViewBinding.viewTransformer.flIndicatorTab.visibility = if (items.size > 1) View.VISIBLE else View.GONE
+            mViewBinding.viewTransformer.getFlIndicatorTab().visibility = if (items.size > 1) View.VISIBLE else View.GONE
             if (recruitItems.size > 15) adjustTabWidth()
 
             // If the intent gave no pid, the first post is chosen. Otherwise the carousel scrolls
@@ -234,7 +234,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
                 }
                 // The lambda reads selectedPid when it runs, so a swipe made during the delay
                 // loads the newer post.
-                mViewBinding.rvData.postDelayed({ viewModel.loadGroupChats(selectedPid) }, delay)
+                mViewBinding.rvData.postDelayed({ viewModel.loadGroupChats(selectedPid.toLong()) }, delay)
             }
         }
 
@@ -248,7 +248,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
                     .appendPlain("有")
                     .appendColored("0", ContextCompat.getColor(this, com.torlanex.jlongg.R.color.scaffold_color_ff5832))
                     .appendPlain("人回复")
-                    .build()
+                    .getBuilder()
                 mViewBinding.tvNumReply.text = summaryText
                 //邀约人数
                 mViewBinding.tvNumInvite.text = "（邀约人数${0}/${bombNum}）"
@@ -275,7 +275,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
                         .appendPlain("有")
                         .appendColored("${replyCount}", ContextCompat.getColor(this, com.torlanex.jlongg.R.color.scaffold_color_ff5832))
                         .appendPlain("人回复")
-                        .build()
+                        .getBuilder()
                     mViewBinding.tvNumReply.text = summaryText
                 }
             }
@@ -288,22 +288,22 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
             // If the selected pid is not in the list, pos is -1 and nothing scrolls.
             val pos = recruitItems.indexOfFirst { it.pid == selectedPid }
             if (pos < 0) return
-            mViewBinding.viewTransformer.recyclerView.scrollToPosition(pos)
+            mViewBinding.viewTransformer.getRecyclerView().scrollToPosition(pos)
             // The indicator is refreshed 100 ms later, after the scroll has been laid out.
-            mViewBinding.viewTransformer.postDelayed({mViewBinding.viewTransformer.refreshIndicator() }, 100)
+            mViewBinding.viewTransformer.postDelayed({mViewBinding.viewTransformer.updateIndicator() }, 100)
         }
     }
 
     private fun adjustTabWidth() {
         // The cast assumes a FrameLayout parent. Posts above 15 get a 144 dp tab background and a
         // 63 dp end margin on the check view.
-        var layoutParams1 = mViewBinding.viewTransformer.viewTabBg.layoutParams as FrameLayout.LayoutParams
+        var layoutParams1 = mViewBinding.viewTransformer.getViewTabBg().layoutParams as FrameLayout.LayoutParams
         layoutParams1.width = DpiUtil.dpToPxInt(this,144)
-        mViewBinding.viewTransformer.viewTabBg.layoutParams = layoutParams1
+        mViewBinding.viewTransformer.getViewTabBg().layoutParams = layoutParams1
 
-        var layoutParams2 = mViewBinding.viewTransformer.viewCheck.layoutParams as FrameLayout.LayoutParams
+        var layoutParams2 = mViewBinding.viewTransformer.getViewCheck().layoutParams as FrameLayout.LayoutParams
         layoutParams2.marginEnd = DpiUtil.dpToPxInt(this,63)
-        mViewBinding.viewTransformer.viewCheck.layoutParams = layoutParams2
+        mViewBinding.viewTransformer.getViewCheck().layoutParams = layoutParams2
     }
 
     @SuppressLint("SetTextI18n")
@@ -330,13 +330,13 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
 
     // ======================= 沉浸式
     private fun initStatusBar2() {
-        val bar = statusBar
+        val bar = getStatusBar()
         // The top placeholder view serves as the status bar spacer.
         bar.setStatusBarView(mViewBinding.topBarPlaceholder, true)
-        ImmersionBar.X2(this)
-            .f1(com.torlanex.jlongg.R.color.scaffold_color_ffffff)
-            .r1(true)
-            .O0()
+        ImmersionBar.with(this)
+            .navigationBarColor(com.torlanex.jlongg.R.color.scaffold_color_ffffff)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
 }

@@ -51,12 +51,12 @@ class ChatFootPublicityWatermarkView : LinearLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Common_PublicityWatermarkView)
         marginTop =
             typedArray.getDimension(
-                R.styleable.Common_PublicityWatermarkView_common_watermark_topMargin,
+                R.styleable.Common_PublicityWatermarkView_common_publicity_watermark_margin_top,
                 DisplayUtils.dpToPxInt(context, 24).toFloat()
             ).toInt()
         marginBottom =
             typedArray.getDimension(
-                R.styleable.Common_PublicityWatermarkView_common_watermark_bottomMargin,
+                R.styleable.Common_PublicityWatermarkView_common_publicity_watermark_margin_bottom,
                 DisplayUtils.dpToPxInt(context, 24).toFloat()
             ).toInt()
 
@@ -124,25 +124,25 @@ class ChatFootPublicityWatermarkView : LinearLayout {
     }
 
     fun showNativeAd(nativeAdView: View) {
-        binding.flBottomNativeAdContainer.visibility = View.VISIBLE
+        binding.bottomNativeAdContainer.visibility = View.VISIBLE
         // Clearing first keeps one ad child at most, which hasNativeAd relies on.
-        binding.flBottomNativeAdContainer.removeAllViews()
-        binding.flBottomNativeAdContainer.addView(nativeAdView)
+        binding.bottomNativeAdContainer.removeAllViews()
+        binding.bottomNativeAdContainer.addView(nativeAdView)
     }
 
     fun hideNativeAd() {
-        binding.flBottomNativeAdContainer.visibility = View.GONE
+        binding.bottomNativeAdContainer.visibility = View.GONE
         // Removing the children makes hasNativeAd return false afterwards.
-        binding.flBottomNativeAdContainer.removeAllViews()
+        binding.bottomNativeAdContainer.removeAllViews()
     }
 
 
 
     fun setContactDays(isShow: Boolean) {
-        binding.llContactDay.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.contactDayLayout.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
     fun hasNativeAd(): Boolean {
-        return binding.flBottomNativeAdContainer.childCount > 0
+        return binding.bottomNativeAdContainer.childCount > 0
     }
 }

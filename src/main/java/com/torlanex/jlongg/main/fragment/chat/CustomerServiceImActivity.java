@@ -220,7 +220,7 @@ public class CustomerServiceImActivity extends XMWebViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.customer_service_layout);
-        ImmersionBar.X2(this).P(true).o2(Constance.colorBlue3d7fff2).B2(false).f1(Constance.colorBlue2).b1(true).O0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(Constance.color3d7fff).statusBarDarkFont(false).navigationBarColor(Constance.colorBlue2).keyboardEnable(true).init();
         webView = findViewById(R.id.webView);
         setXmWebView(webView);
         String url = getIntent().getStringExtra("url");

@@ -18,7 +18,7 @@ import com.torlanex.messageimpl.uitls.MessageContentFormatter
 import com.torlanex.messageimpl.uitls.TimeFormatUtils
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.extension.withDefault
+import com.jz.scaffold.extension.orDefault
 
 /**
  * 邀请同事用户
@@ -31,10 +31,7 @@ class InviteUserAdapter :
         viewType: Int
     ): ViewBindingHolder<MessageItemInviteUserBinding> {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        // 反射创建 ViewBinding
-        val viewBinding = MessageItemInviteUserBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(MessageItemInviteUserBinding::class.java, layoutInflater, parent, false) as MessageItemInviteUserBinding
+        val viewBinding = MessageItemInviteUserBinding.inflate(layoutInflater, parent, false)
         return ViewBindingHolder(viewBinding)
 
     }
@@ -45,7 +42,7 @@ class InviteUserAdapter :
         itemData: GroupInfoBean
     ) {
         // A fixed escaped literal is passed as the default title for a group without a name.
-        holder.viewBinding.tvTitle.text = itemData.groupName.withDefault("\u5148\u751f")
+        holder.viewBinding.tvTitle.text = itemData.groupName.orDefault("\u5148\u751f")
 
         // 根据接口返回的classType和messageInfo字段来判断显示的消息内容
         holder.viewBinding.tvContent.text = MessageContentFormatter.formatContent(
@@ -75,10 +72,10 @@ class InviteUserAdapter :
             MessageActivity.open(itemData)
 
         }
-        // Avatars are loaded only when membersHeadPic is non-null. The item's position from
-        // getItemPosition is passed along with the picture list.
+        // Avatars are loaded only when membersHeadPic is non-null. The item's position in the
+        // data is passed along with the picture.
         itemData.membersHeadPic?.let {
-            holder.viewBinding.singImageIcon.loadHeadPics(it, getItemPosition(itemData))
+            holder.viewBinding.singImageIcon.loadHead(it, null, data.indexOf(itemData))
         }
     }
 

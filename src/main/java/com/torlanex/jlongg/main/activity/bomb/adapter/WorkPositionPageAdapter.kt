@@ -56,11 +56,11 @@ class WorkPositionPageAdapter(val activity: Activity) :
 
         // The padding uses dp(12) when groupBombModify is visible. It uses dp(16) when that view
         // is hidden, gone or null.
-        val bottomPadding = when (holder.groupBombModify?.visibility == View.VISIBLE) {
+        val bottomPadding = when (holder.getGroupBombModifyView()?.visibility == View.VISIBLE) {
             true -> dp(12)
             else -> dp(16)
         }
-        holder.contentLayout?.let {
+        holder.getContentLayout()?.let {
             it.setPadding(
                 it.paddingLeft,
                 it.paddingTop,

@@ -46,7 +46,7 @@ class WorkPositionRecyclerView : LinearLayout {
         binding = WorkPositionRvLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         // This listener is the only trigger for both the indicator and the height updates, so
         // neither changes until the list reports a scroll.
-        binding.rvPosition.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.positionRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 updateIndicator()
@@ -140,7 +140,7 @@ class WorkPositionRecyclerView : LinearLayout {
      * Expose the inflated child views so callers can adjust them without their own reference to
      * the binding.
      */
-    fun getRecyclerView(): RecyclerView = binding.rvPosition
+    fun getRecyclerView(): RecyclerView = binding.positionRecyclerView
     fun getFlIndicatorTab(): FrameLayout = binding.flIndicatorTab
     fun getViewTabBg(): View = binding.viewTabBg
     fun getViewCheck(): View = binding.viewCheckTab

@@ -64,10 +64,10 @@ class GroupChatBombViewModel(application: Application) : EasyAndroidViewModelKt(
     }
 
     fun loadRecruitDetail(pid: Long) {
-        val detailDisposable = RecruitmentRepository.getRecruitmentDetail(
-            pid.toString(),
-            repostType = true,
-            showJoinTeam = true
+        val detailDisposable = RecruitmentRepository.jobDetail(
+            "pid" to pid.toString(),
+            "repost_type" to true,
+            "show_join_team" to true
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoadingCount(this)
@@ -102,7 +102,7 @@ class GroupChatBombViewModel(application: Application) : EasyAndroidViewModelKt(
         private fun buildGroupChats(selfId: Long): List<GroupInfoBean> {
             val pidList = ArrayList<Long>()
             val conversationPos =
-                DBMsgConversationRepository.getInstance().conversationPos
+                DBMsgConversationRepository.getInstance().getConversationPos()
             val groupMap = LinkedHashMap<Long?, ArrayList<ConversationRecordPo>>()
             for (rootPo in conversationPos) {
                 var polyductList = groupMap[rootPo.groupId]
@@ -149,7 +149,7 @@ class GroupChatBombViewModel(application: Application) : EasyAndroidViewModelKt(
             // A null group list leaves every bean unchanged. Otherwise each stored group updates
             // only the first bean with the same groupId, and beans without a match keep their
             // count.
-            val bombList = DBMessageRepository.getInstance().groups ?: return
+            val bombList = DBMsgConversationRepository.getInstance().getGroupInfoPos() ?: return
             for (po in bombList) {
                 list.find { it.groupId == po.groupId }?.unreadNum = po.unreadNum
             }
@@ -169,7 +169,7 @@ class GroupChatBombViewModel(application: Application) : EasyAndroidViewModelKt(
 
         private fun onWorkDetailLoaded(
             model: GroupChatBombViewModel,
-            repoRoot: RespRoot<WorkDetailRepo?>
+            repoRoot: RespRoot<WorkDetailRepo>
         ) {
             // Non-success responses leave workDetail holding its previous value.
             if (repoRoot.success()) {
@@ -179,7 +179,7 @@ class GroupChatBombViewModel(application: Application) : EasyAndroidViewModelKt(
 
         private fun postRecruitItems(
             model: GroupChatBombViewModel,
-            repoRoot: RespRoot<MyRecruitBean?>
+            repoRoot: RespRoot<MyRecruitBean>
         ) {
             // Missing data or a missing project_list yields an empty list, so recruitItems never
             // receives null from this path.
