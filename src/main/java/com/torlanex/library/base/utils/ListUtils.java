@@ -1,7 +1,7 @@
 /*
  * Small list and text helpers shared by the sign-in screens: null-safe emptiness and size checks,
  * a name cut to a number of characters with an ellipsis, a "lng,lat" coordinate split into its two
- * parts, a guard against double taps, and a title with one word coloured.
+ * parts, a guard against double taps, and a title with one word coloured (and sized).
  */
 package com.torlanex.library.base.utils;
 
@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
@@ -90,6 +91,20 @@ public class ListUtils {
                 index = text.indexOf(mark, index + mark.length());
             }
         }
+        return span;
+    }
+
+    /**
+     * Colours mark inside text and sets it to sizePx pixels, the first time it occurs.
+     */
+    public static CharSequence highlightText(String text, String mark, int color, int sizePx) {
+        CharSequence colored = getHighlightText(text, mark, color, false);
+        int index = TextUtils.isEmpty(mark) ? -1 : text.indexOf(mark);
+        if (index < 0) {
+            return colored;
+        }
+        SpannableString span = new SpannableString(colored);
+        span.setSpan(new AbsoluteSizeSpan(sizePx), index, index + mark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
 }
