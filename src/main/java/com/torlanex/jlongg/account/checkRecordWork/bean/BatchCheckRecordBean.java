@@ -68,11 +68,11 @@ public class BatchCheckRecordBean {
     }
 
     /**
-     * Returns end_at passed through DateUtils.formatTime with the pattern yyyy年MM月dd日, so callers
+     * Returns end_at passed through DateUtils.formatDate with the pattern yyyy年MM月dd日, so callers
      * get display text, not the numeric timestamp.
      */
     public String getEnd_at() {
-        return DateUtils.formatTime("yyyy年MM月dd日", end_at);
+        return DateUtils.formatDate("yyyy年MM月dd日", end_at);
     }
 
     public int getId() {
@@ -124,7 +124,7 @@ public class BatchCheckRecordBean {
      * read alike.
      */
     public String getStart_at() {
-        return DateUtils.formatTime("yyyy年MM月dd日", start_at);
+        return DateUtils.formatDate("yyyy年MM月dd日", start_at);
     }
 
     /**
