@@ -158,7 +158,7 @@ public class WebViewBrageNew implements LifecycleObserver {
                     bean.setCode(0);
                     bean.setMsg("成功");
                     if (callback != null) {
-                        callback.onCallBack(new Gson().toJson(bean));
+                        callback.onCallback(new Gson().toJson(bean));
                     }
                     if (finalShareBean.getH5Options() != null){
                         LogUtils.info("track","resolveShareCardAction");
@@ -247,7 +247,7 @@ public class WebViewBrageNew implements LifecycleObserver {
             }
             String callbackMsg = JsonUtils2.toJson(new AdvertStateBean.AdvertStateCallBack(list));
             if (callback != null)
-                callback.onCallBack(callbackMsg);
+                callback.onCallback(callbackMsg);
             LogUtils.error("-----advertState----回调数据：" + callbackMsg);
         } else {
             //保存位置状态
@@ -290,7 +290,7 @@ public class WebViewBrageNew implements LifecycleObserver {
     }
 
     private static void getLocationCache(String data, JsBridgeCallback callback) {
-        callback.onCallBack(JsResponseBuilder.build(0, "成功"));
+        callback.onCallback(JsResponseBuilder.build(0, "成功"));
     }
 
     private static void getAllCityList(String data, JsBridgeCallback callback) {
@@ -310,7 +310,7 @@ public class WebViewBrageNew implements LifecycleObserver {
             if (callback!=null){
                 ToastUtils.show(activity,"抱歉~出错啦！如有问题请联系客服",false);
             }
-            callback.onCallBack(JsonUtils2.toJson(new H5OpenPageBean.OpenPageStateCallBack(false)));
+            callback.onCallback(JsonUtils2.toJson(new H5OpenPageBean.OpenPageStateCallBack(false)));
             return;
         }
         boolean b = LinkParamHelper.openPath(h5OpenPageBean.getOpen_path(),activity);
@@ -318,9 +318,9 @@ public class WebViewBrageNew implements LifecycleObserver {
             ToastUtils.show(activity,"抱歉~出错啦！如有问题请联系客服",false);
         }
         if(b){
-            callback.onCallBack("{\"ok\":\"true\"}");
+            callback.onCallback("{\"ok\":\"true\"}");
         }else {
-            callback.onCallBack("{\"ok\":\"false\"}");
+            callback.onCallback("{\"ok\":\"false\"}");
         }
     }
 
@@ -416,7 +416,7 @@ public class WebViewBrageNew implements LifecycleObserver {
     }
 
     private static void callbackJs(JsBridgeCallback jsbridgeCallback, String str) {
-        jsbridgeCallback.onCallBack(str);
+        jsbridgeCallback.onCallback(str);
     }
 
     private static void afterBuyVip(FragmentActivity activity, String data, JsBridgeCallback callback) {

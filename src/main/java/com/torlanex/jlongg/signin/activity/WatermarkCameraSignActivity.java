@@ -366,7 +366,7 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
                 createPhotoFile();
                 LocationHelper.getInstance().startLocation(WatermarkCameraSignActivity.this, new LocationHelper.LocationCallback() {
                     @Override
-                    public void onLocationSuccess(AMapLocation aMapLocation) {
+                    public void onSuccess(AMapLocation aMapLocation) {
                         // Each successful fix replaces both the stored location and the address
                         // label, so a later fix overrides an earlier one.
                         location = new PoiItem("", new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), aMapLocation.getCity(), aMapLocation.getAddress());
@@ -374,12 +374,12 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
                     }
 
                     @Override
-                    public void onLatLngChanged(double latitude, double longitude) {
+                    public void onStatusChanged(double latitude, double longitude) {
 
                     }
 
                     @Override
-                    public void onLocationFailed(String errorCode, String errorInfo) {
+                    public void onError(String errorCode, String errorInfo) {
 
                     }
                 });

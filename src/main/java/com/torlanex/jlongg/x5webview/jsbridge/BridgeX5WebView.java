@@ -19,6 +19,8 @@ import com.jz.common.webview.x5.X5WebView;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.List;
 
 public class BridgeX5WebView extends X5WebView {
@@ -63,11 +65,17 @@ public class BridgeX5WebView extends X5WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url == null) return false;
-            if (url.startsWith(BridgeUtils.YY_RETURN_DATA)) {
-                bridgeHelper.loadUrl(url);
+            String bridgeUrl = url;
+            try {
+                // The page's script hands its queue over URL-encoded.
+                bridgeUrl = URLDecoder.decode(url, "UTF-8");
+            } catch (UnsupportedEncodingException | IllegalArgumentException ignored) {
+            }
+            if (bridgeUrl.startsWith(BridgeUtils.YY_RETURN_DATA)) {
+                bridgeHelper.loadUrl(bridgeUrl);
                 return true;
             }
-            if (url.startsWith(BridgeUtils.YY_OVERRIDE_SCHEMA)) {
+            if (bridgeUrl.startsWith(BridgeUtils.YY_OVERRIDE_SCHEMA)) {
                 bridgeHelper.init();
                 return true;
             }
