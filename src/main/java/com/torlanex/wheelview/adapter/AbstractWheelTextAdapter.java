@@ -47,6 +47,9 @@ public abstract class AbstractWheelTextAdapter {
         if (convertView == null) {
             convertView = itemResource == 0 ? new TextView(context)
                     : LayoutInflater.from(context).inflate(itemResource, parent, false);
+            // The wheel draws its items without adding them to a parent, so each gets its own
+            // layout parameters, which a text view reads when its text changes.
+            convertView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (convertView instanceof LinearLayout) {
                 ((LinearLayout) convertView).setGravity(Gravity.CENTER);
             }
