@@ -59,7 +59,7 @@ public abstract class BaseActivityOfViewModel<VM extends BaseViewModel> extends 
             @Override
             public void onChanged(Pair<Integer, String> integerStringPair) {
                 // A null mood is passed as 0.
-                ToastUtil.showToast(BaseActivityOfViewModel.this, integerStringPair.first == null ? 0 : integerStringPair.first, integerStringPair.second);
+                ToastUtil.show(BaseActivityOfViewModel.this, integerStringPair.first == null ? 0 : integerStringPair.first, integerStringPair.second);
 
             }
         });

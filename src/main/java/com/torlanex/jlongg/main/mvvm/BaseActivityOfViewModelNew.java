@@ -66,7 +66,7 @@ public abstract class BaseActivityOfViewModelNew<VB extends ViewBinding, VM exte
             @Override
             public void onChanged(Pair<Integer, String> integerStringPair) {
                 // A null mood is passed as 0.
-                ToastUtil.showToast(BaseActivityOfViewModelNew.this, integerStringPair.first == null ? 0 : integerStringPair.first, integerStringPair.second);
+                ToastUtil.show(BaseActivityOfViewModelNew.this, integerStringPair.first == null ? 0 : integerStringPair.first, integerStringPair.second);
 
             }
         });
