@@ -54,9 +54,9 @@ public class PayBillViewModel extends BaseViewModel {
 
     public Observable<PayBillBean> fetchBillList(int page) {
         RequestParams param = apiModel.createRequestParams();
-        param.h("pg", page + "");
+        param.addBodyParameter("pg", page + "");
         // Every page is requested with a fixed size of 20 items.
-        param.h("pagesize", 20 + "");
+        param.addBodyParameter("pagesize", 20 + "");
         return HttpModel.request("https://napi.payroll.example/payWage/get-bill-list", PayBillBean.class, false, param);
     }
 

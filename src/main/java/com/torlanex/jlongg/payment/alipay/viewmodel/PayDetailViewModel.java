@@ -45,7 +45,7 @@ public class PayDetailViewModel extends BaseViewModel {
     public Observable<PayDetailBean> fetchDetail(int id) {
         RequestParams param = apiModel.createRequestParams();
         // The int id is sent as a decimal string, so 42 becomes "42".
-        param.h("id", "" + id);
+        param.addBodyParameter("id", "" + id);
         return HttpModel.request("https://napi.payroll.example/payWage/get-bill-info", PayDetailBean.class, false, param);
     }
 

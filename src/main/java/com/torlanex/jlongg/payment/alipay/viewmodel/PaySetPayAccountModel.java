@@ -52,9 +52,9 @@ public class PaySetPayAccountModel extends BaseViewModel {
      */
     public Observable<PayAddAccountBean> requestAddMember(String uid, String user_name, String telephone) {
         RequestParams param = apiModel.createRequestParams();
-        param.h("uid", uid);
-        param.h("user_name", user_name);
-        param.h("telephone", telephone);
+        param.addBodyParameter("uid", uid);
+        param.addBodyParameter("user_name", user_name);
+        param.addBodyParameter("telephone", telephone);
         return HttpModel.request("https://napi.payroll.example/payWage/add-member", PayAddAccountBean.class, false, param);
     }
 
@@ -65,44 +65,44 @@ public class PaySetPayAccountModel extends BaseViewModel {
      */
     public Observable<PayResult> requestTransfer(String remark, List<PayInfo> payInfoList, String group_id, TransferExtraBean bean) {
         RequestParams param = apiModel.createRequestParams();
-        param.h("package_name", getApplication().getPackageName());
-        param.h("pay_way", "2");
-        param.h("pay_type", String.valueOf(2));
-        param.h("remark", remark);
-        param.h("pay_info", new Gson().toJson(payInfoList));
-        param.h("group_id", group_id);
-        param.h("role", UclientApplication.getRoleTypeValue());
+        param.addBodyParameter("package_name", getApplication().getPackageName());
+        param.addBodyParameter("pay_way", "2");
+        param.addBodyParameter("pay_type", String.valueOf(2));
+        param.addBodyParameter("remark", remark);
+        param.addBodyParameter("pay_info", new Gson().toJson(payInfoList));
+        param.addBodyParameter("group_id", group_id);
+        param.addBodyParameter("role", UclientApplication.getRoleTypeValue());
         // The extras are optional. A null bean adds nothing, and each field is added only when it
         // is set: -1 marks an unset int and null marks an unset string. Example: accounts_type 3
         // with budget_type -1 sends accounts_type="3" and omits budget_type.
         if (bean != null) {
             if (bean.getAccounts_type() != -1)
-                param.h("accounts_type", "" + bean.getAccounts_type());
+                param.addBodyParameter("accounts_type", "" + bean.getAccounts_type());
             if (bean.getWork_date() != null)
-                param.h("work_date", bean.getWork_date());
+                param.addBodyParameter("work_date", bean.getWork_date());
             if (bean.getBudget_type() != -1)
-                param.h("budget_type", "" + bean.getBudget_type());
+                param.addBodyParameter("budget_type", "" + bean.getBudget_type());
             if (bean.getComment_text() != null)
-                param.h("comment_text", bean.getComment_text());
+                param.addBodyParameter("comment_text", bean.getComment_text());
             // The comment image value is sent under the plural key comment_imgs.
             if (bean.getComment_img() != null)
-                param.h("comment_imgs", bean.getComment_img());
+                param.addBodyParameter("comment_imgs", bean.getComment_img());
         }
         return HttpModel.request("https://api.payroll.example/v2/PayWage/payNew", PayResult.class, false, param);
     }
 
     public Observable<PayCheckResultBean> requestCheckStatus(String wage_id) {
         RequestParams param = apiModel.createRequestParams();
-        param.h("wage_id", wage_id);
+        param.addBodyParameter("wage_id", wage_id);
         // Sends only wage_id, and the reply is parsed as PayCheckResultBean.
         return HttpModel.request("https://napi.payroll.example/payWage/check-order-status", PayCheckResultBean.class, false, param);
     }
 
     public Observable<Object> requestAlipayAccount(String uid, String alipay_account, String alipay_name) {
         RequestParams param = apiModel.createRequestParams();
-        param.h("uid", uid);
-        param.h("alipay_account", alipay_account);
-        param.h("alipay_name", alipay_name);
+        param.addBodyParameter("uid", uid);
+        param.addBodyParameter("alipay_account", alipay_account);
+        param.addBodyParameter("alipay_name", alipay_name);
         return HttpModel.request("https://napi.payroll.example/payWage/set-user-alipay-message", Object.class, false, param);
     }
 

@@ -55,8 +55,8 @@ public class PayBillViewModel extends BaseViewModel {
      */
     public Observable<PayBillBean> requestBillList(int page) {
         RequestParams params = apiModel.getRequestParams();
-        params.h("pg", page + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("pg", page + "");
+        params.addBodyParameter("pagesize", "20");
         return HttpModel.request("https://napi.workapp.example/payWage/get-bill-list", PayBillBean.class, false, params);
     }
 

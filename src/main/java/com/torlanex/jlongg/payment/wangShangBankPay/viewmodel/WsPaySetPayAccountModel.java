@@ -88,15 +88,15 @@ public class WsPaySetPayAccountModel extends BaseViewModel {
         RequestParams params = apiModel.getRequestParams();
         // The list is serialized with Gson into a JSON array of WsPayInfo objects. An empty list
         // becomes "[]".
-        params.h("pay_info", new Gson().toJson(wsPayInfoList));
-        params.h("role", role);
-        params.h("remark", note);
+        params.addBodyParameter("pay_info", new Gson().toJson(wsPayInfoList));
+        params.addBodyParameter("role", role);
+        params.addBodyParameter("remark", note);
         // A null or empty group_id leaves the parameter out instead of sending an empty value.
         if (!TextUtils.isEmpty(group_id)) {
-            params.h("group_id", group_id);
+            params.addBodyParameter("group_id", group_id);
         }
         if (!TextUtils.isEmpty(type)) {
-            params.h("class_type", type);
+            params.addBodyParameter("class_type", type);
         }
         return HttpModel.request("https://napi.workapp.example/mybank/create-order", WsPayOrderInfoBeanWhenTransfer.class, false, params);
     }
@@ -105,8 +105,8 @@ public class WsPaySetPayAccountModel extends BaseViewModel {
         RequestParams params = apiModel.getRequestParams();
         // Unlike the order calls, the role here comes straight from getRoleTypeValue, without the
         // mapping of 0 to 1.
-        params.h("role", UclientApplication.getRoleTypeValue());
-        params.h("wage_id", wage_id);
+        params.addBodyParameter("role", UclientApplication.getRoleTypeValue());
+        params.addBodyParameter("wage_id", wage_id);
         return HttpModel.request("https://napi.workapp.example/mybank/get-wage-info", WsPayDetailBean.class, false, params);
     }
 
