@@ -26,6 +26,7 @@ import com.torlanex.jlongg.main.activity.welcome.WelcomeActivity;
 import com.torlanex.jlongg.main.appMainV2.MainModelWithSpOp;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.widget.JgjTabLayout;
+import com.torlanex.workimpl.ui.findwork.fragment.PartTimeJobHomeFragment;
 import com.jz.common.interfaci.token.TokenManager;
 
 import org.junit.Test;
@@ -86,8 +87,7 @@ public class StartRulesTest {
         assertEquals(JgjTabLayout.TAB_PART_TIME_JOB,
                 SPUtils.getPrefValue(app, "last_visit_main_page_index", -1, "jlongg"));
         assertFalse(tabs.getTab(JgjTabLayout.TAB_MY).isSelected());
-        // No module of a tab page is in this build: the frame stays empty.
-        assertNull(main.getCurrentFragment());
+        assertTrue(main.getCurrentFragment() instanceof PartTimeJobHomeFragment);
 
         SPUtils.putPref(app, "last_visit_main_page_index", 9, "jlongg");
         assertEquals(JgjTabLayout.TAB_FIND_WORK, openMain().getCurrentTab());

@@ -120,7 +120,8 @@ public final class ARouter {
         if (given != null) {
             return given;
         }
-        return application != null ? application : ActivityThread.currentApplication();
+        Application current = ActivityThread.currentApplication();
+        return current != null ? current : application;
     }
 
     private synchronized IProvider provider(Class<?> cls) {
