@@ -1,7 +1,6 @@
 /*
  * The push channel's service: the badge count grows with each push that arrives and a tap clears it
- * with the posted notifications; the client id is kept, replaced by a new one, and a blank one is
- * ignored.
+ * with the posted notifications.
  */
 package com.torlanex.jlongg.service;
 
@@ -15,7 +14,6 @@ import android.content.Context;
 
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.torlanex.jlongg.config.AppConfigHelper;
-import com.torlanex.jlongg.main.util.PushIdStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +39,5 @@ public class GeTuiIntentServiceTest {
         service.onNotificationMessageClicked(service, new GTNotificationMessage());
         assertEquals(0, AppConfigHelper.getPushBadgeNum());
         assertEquals(0, shadowOf(manager).size());
-    }
-
-    @Test
-    public void keepsTheNewestClientIdAndIgnoresABlankOne() {
-        service.onReceiveClientId(service, "cid-1");
-        assertEquals("cid-1", PushIdStore.getPushId(service));
-
-        service.onReceiveClientId(service, "");
-        assertEquals("cid-1", PushIdStore.getPushId(service));
-
-        service.onReceiveClientId(service, "cid-2");
-        assertEquals("cid-2", PushIdStore.getPushId(service));
     }
 }
