@@ -69,6 +69,19 @@ public class MeerkatTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Events that tests of other classes reported may still be on their way on the tracker's
+        // four threads: let them finish before counting.
+        java.util.concurrent.CountDownLatch idle = new java.util.concurrent.CountDownLatch(4);
+        for (int i = 0; i < 4; i++) {
+            Meerkat.getExecutor().execute(() -> {
+                idle.countDown();
+                try {
+                    idle.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        idle.await();
         // Other test classes of the same run may have built the client before this class added its
         // collector: build it again so that it takes the collector.
         java.lang.reflect.Field client = NetManager.class.getDeclaredField("instance");
