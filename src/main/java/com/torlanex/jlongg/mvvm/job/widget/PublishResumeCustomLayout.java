@@ -37,7 +37,7 @@ public class PublishResumeCustomLayout extends RelativeLayout {
     }
 
     private void initView() {
-        binding = JobLayoutPublishResumeCustomBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        binding = JobLayoutPublishResumeCustomBinding.inflate(LayoutInflater.from(getContext()), this, true);
         binding.titleText.setText(title);
         binding.contentText.setHint(hint);
     }

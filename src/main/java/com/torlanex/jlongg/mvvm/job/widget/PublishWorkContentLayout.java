@@ -28,7 +28,7 @@ public class PublishWorkContentLayout extends ConstraintLayout {
     }
 
     private void initBinding() {
-        binding = PublishWorkContentLayoutBinding.inflateAndBind(LayoutInflater.from(getContext()), this, true);
+        binding = PublishWorkContentLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**

@@ -28,7 +28,7 @@ public class PublishWorkNotThroughStatusLayout extends ConstraintLayout {
     }
 
     private void initBinding() {
-        binding = PublishWorkNotThroughStatusLayoutBinding.inflateAndBind(LayoutInflater.from(getContext()), this, true);
+        binding = PublishWorkNotThroughStatusLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**

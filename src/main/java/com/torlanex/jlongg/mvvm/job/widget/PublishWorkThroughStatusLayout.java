@@ -28,7 +28,7 @@ public class PublishWorkThroughStatusLayout extends ConstraintLayout {
     }
 
     private void initBinding() {
-        binding = PublishWorkThroughStatusLayoutBinding.inflateAndBind(LayoutInflater.from(getContext()), this, true);
+        binding = PublishWorkThroughStatusLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**
