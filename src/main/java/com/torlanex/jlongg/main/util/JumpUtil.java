@@ -34,7 +34,6 @@ import com.torlanex.jlongg.tax.bean.PayRollListBean;
 import com.torlanex.jlongg.tax.bean.WageBean;
 
 import org.joda.time.DateTime;
-import org.joda.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,19 +157,19 @@ public class JumpUtil {
     // ---- records and accounts ----
 
     /** The record page: type 1 keeps an account, any other type records work. */
-    public static void openRecordPage(Activity activity, LocalDate date, int type, int source) {
+    public static void openRecordPage(Activity activity, DateTime date, int type, int source) {
         toRecordWithProject(activity, null, date, type, source);
     }
 
-    public static void toRecord(Activity activity, LocalDate date, int type, int source) {
+    public static void toRecord(Activity activity, DateTime date, int type, int source) {
         toRecordWithProject(activity, null, date, type, source);
     }
 
-    public static void jump(Activity activity, LocalDate date, int type, int source) {
+    public static void jump(Activity activity, DateTime date, int type, int source) {
         toRecordWithProject(activity, null, date, type, source);
     }
 
-    public static void toRecordWithProject(Activity activity, String proId, LocalDate date, int type, int source) {
+    public static void toRecordWithProject(Activity activity, String proId, DateTime date, int type, int source) {
         Postcard postcard = build("/account/home").withBoolean("BOOLEAN", type == 1).withInt("int_parameter", source);
         if (!TextUtils.isEmpty(proId)) postcard.withString("pro_id", proId);
         postcard.navigation(activity, 5);
