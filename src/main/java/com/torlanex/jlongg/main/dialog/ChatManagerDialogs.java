@@ -1,0 +1,12 @@
+/*
+ * Holds the callback of the settings screens' dialogs: a screen that shows them is told when one is
+ * cancelled.
+ */
+package com.torlanex.jlongg.main.dialog;
+
+public class ChatManagerDialogs {
+
+    public interface ResultListener {
+        void onCancel();
+    }
+}
