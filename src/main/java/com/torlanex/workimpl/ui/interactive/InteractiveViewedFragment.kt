@@ -49,7 +49,7 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A role value of 2 selects the talent side. It must be set before initEmptyAndList,
         // because the empty texts, the footer hints and the chosen adapter all branch on it.
-        isTalentTab = getUserRole() == 2
+        isTalentTab = userRole == 2
         initEmptyAndList()
     }
 
@@ -84,7 +84,7 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
             viewBinding.refreshLayout.setNoMoreData(list.isEmpty())
             // Passes the page number and item count so the adapter can do its own per-page
             // handling after the data is in place.
-            viewedJobsAdapter.onPageLoaded(viewBinding.rvViewed, pageType, list.size)
+            viewedJobsAdapter.onPageLoaded(viewBinding.viewedList, pageType, list.size)
         }
         (viewModel as InteractiveViewModel).getViewedResumesLiveData().observe(this) { list ->
             when (pageType) {
@@ -104,7 +104,7 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
                 }
             }
             viewBinding.refreshLayout.setNoMoreData(list.isEmpty())
-            viewedResumesAdapter.onWorkerPageLoaded(viewBinding.rvViewed, pageType, list.size)
+            viewedResumesAdapter.onWorkerPageLoaded(viewBinding.viewedList, pageType, list.size)
         }
     }
 
@@ -112,10 +112,10 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
         emptyView.run {
             if (isTalentTab) {
                 btnEmptyAction.text = "马上去看看"
-                emptyText.text = "您30天内没有查看过牛人"
+                tvEmptyTips.text = "您30天内没有查看过牛人"
             } else {
                 btnEmptyAction.text = "去看看"
-                emptyText.text = "您30天内没有查看过岗位信息"
+                tvEmptyTips.text = "您30天内没有查看过岗位信息"
             }
             btnEmptyAction.visibility = View.VISIBLE
             btnEmptyAction.setOnClickListener {
@@ -126,7 +126,7 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
                 }
             }
         }
-        viewBinding.rvViewed.run {
+        viewBinding.viewedList.run {
             // Disabling the item animator stops change animations when setList replaces the whole
             // page.
             itemAnimator = null
@@ -135,32 +135,27 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
             adapter = if (isTalentTab) viewedResumesAdapter else viewedJobsAdapter
         }
         if (isTalentTab) {
-            // Runs once the footer exists and sets the watermark hint, but only if the footer's
-            // first child is a PublicityWatermarkView.
+            // Runs once the footer exists and sets the watermark hint on it.
             viewedResumesAdapter.setOnFooterReady {
-                viewedResumesAdapter.footerLayout?.getChildAt(0)?.let {
-                    if (it is PublicityWatermarkView) {
-                        it.setMarkTipContent("以上是您30天内查看过的牛人")
-                    }
+                if (it is PublicityWatermarkView) {
+                    it.setMarkTipContent("以上是您30天内查看过的牛人")
                 }
             }
         } else {
-            viewedJobsAdapter.bindRecyclerView(viewBinding.rvViewed, intArrayOf())
+            viewedJobsAdapter.bindRecyclerView(viewBinding.viewedList, intArrayOf())
             viewedJobsAdapter.setOnJobFooterReady {
-                viewedJobsAdapter.footerLayout?.getChildAt(0)?.let {
-                    if (it is PublicityWatermarkView) {
-                        it.setMarkTipContent("以上是您30天内看过的岗位信息")
-                    }
+                if (it is PublicityWatermarkView) {
+                    it.setMarkTipContent("以上是您30天内看过的岗位信息")
                 }
             }
         }
-        viewBinding.refreshLayout.addOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // A refresh always restarts from page 1, which makes the observers replace the list
             // rather than append to it.
             pageType = 1
             loadData()
         }
-        viewBinding.refreshLayout.addOnLoadMoreListener {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request, so the observer sees the new page as
             // not being the first and appends.
             pageType++
@@ -172,11 +167,11 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
      * Requests only one page; the results come back asynchronously through the LiveData observers
      * set up in bindViewModel.
      */
-    private fun loadData() {
+    override fun loadData() {
         (viewModel as InteractiveViewModel).loadViewedPage(pageType)
     }
 
-    override fun refresh() {
+    fun refresh() {
         // autoRefresh fires the refresh listener, so an external refresh goes through the same
         // pageType = 1 path.
         viewBinding.refreshLayout.autoRefresh()

@@ -24,6 +24,7 @@ import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.scaffold.dp
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.workimpl.databinding.WorkRecycleItemWorkListBinding
+import com.torlanex.workimpl.util.worklist.WatermarkFooter
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 
@@ -61,6 +62,31 @@ open class BaseWorkListAdapter(
         }
         recyclerView.adapter = this
     }
+
+    /**
+     * 挂到列表上，childClickIds 的控件点击交给 onItemChildClick
+     */
+    fun bindRecyclerView(recyclerView: RecyclerView, childClickIds: IntArray) {
+        setupRecyclerView(recyclerView)
+        this.childClickIds = childClickIds
+    }
+
+    private var childClickIds = IntArray(0)
+
+    private var onFooterReady: ((View) -> Unit)? = null
+
+    /**
+     * 列表底部水印建好后执行
+     */
+    fun setOnJobFooterReady(action: (View) -> Unit) {
+        onFooterReady = action
+    }
+
+    /**
+     * 一页数据到了：列表到底时加上底部水印
+     */
+    fun onPageLoaded(recyclerView: RecyclerView, page: Int, count: Int) =
+        WatermarkFooter.onPageLoaded(this, mActivity, page, count, onFooterReady)
 
     fun getHostActivity(): FragmentActivity = mActivity
 
@@ -103,6 +129,9 @@ open class BaseWorkListAdapter(
         applyItemMargins(viewBinding, 16, 16)
         applyItemTopMargin(viewBinding, itemData, position)
         viewBinding.root.setOnClickListener { onItemChildClick(data.indexOf(itemData), null) }
+        childClickIds.forEach { id ->
+            viewBinding.root.findViewById<View>(id)?.setOnClickListener { onItemChildClick(data.indexOf(itemData), id) }
+        }
         // A contacted or filled job's title is greyed.
         viewBinding.txtProTitle.alpha = if (getItemGreyStatus(itemData)) 0.5f else 1f
         bindItem(viewBinding, itemData, position)

@@ -15,10 +15,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.workimpl.databinding.WorkV3ItemListFindWorkerBinding
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
+import com.torlanex.workimpl.util.worklist.WatermarkFooter
 
 open class FindWorkerV3Adapter(
     val mActivity: FragmentActivity,
@@ -33,6 +35,21 @@ open class FindWorkerV3Adapter(
     var onWorkerClickListener: ((entity: WorkerEntity, position: Int) -> Unit)? = null
 
     fun context(): Context = mActivity
+
+    private var onFooterReady: ((View) -> Unit)? = null
+
+    /**
+     * 列表底部水印建好后执行
+     */
+    fun setOnFooterReady(action: (View) -> Unit) {
+        onFooterReady = action
+    }
+
+    /**
+     * 一页工人到了：列表到底时加上底部水印
+     */
+    fun onWorkerPageLoaded(recyclerView: RecyclerView, page: Int, count: Int) =
+        WatermarkFooter.onPageLoaded(this, mActivity, page, count, onFooterReady)
 
     /**
      * 推荐分割线所在的位置：第一条不是按筛选条件查到的工人

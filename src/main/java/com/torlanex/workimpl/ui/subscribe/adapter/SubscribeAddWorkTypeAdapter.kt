@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.subscribe.SubscribeRecommendWorkMapBean
-import com.jz.scaffold.applyTextStyle
+import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.scaffold.refresh.common.CommonRefreshAdapter
 import com.jz.workimpl.R
 
@@ -26,7 +26,7 @@ class SubscribeAddWorkTypeAdapter :
         // Assumes data is non-null whenever rows are bound.
         val bean = data!![position]
         holder.titleView?.text = bean.title
-        holder.titleView?.applyTextStyle(6)
+        holder.titleView?.applyBoldStroke()
         // The position captured at bind time is used to re-read data when the tap happens. The
         // callback receives both that item and that index.
         holder.deleteButton?.setOnClickListener {

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.subscribe.SubscribeRecommendWorkMapBean
-import com.jz.scaffold.applyTextStyle
+import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.scaffold.refresh.common.CommonRefreshAdapter
 import com.jz.workimpl.R
 
@@ -26,7 +26,7 @@ class SubscribeWorkTypeAdapter :
     override fun onBindViewHolder(holder: VH, position: Int) {
         val bean = data!![position]
         holder.titleView?.text = bean.title
-        holder.titleView?.applyTextStyle(6)
+        holder.titleView?.applyBoldStroke()
         // Both the container's selected state and the check icon are derived from isCheck on every
         // bind. A recycled holder therefore never keeps the look of a previous item.
         holder.layout?.isSelected = bean.isCheck
