@@ -4,7 +4,7 @@
  * messages show toasts, "errno,message" strings go to ErrorHandler, and page numbers update
  * pageNum. onCreate sets the content view, injects annotated views, creates and observes the
  * model, and then calls initView5, initData and initListener in that order, so all three can use
- * viewModel2.
+ * viewModel2 (also named viewModel).
  */
 package com.torlanex.jlongg.main.mvvm;
 
@@ -29,6 +29,8 @@ import java.lang.reflect.ParameterizedType;
 
 public abstract class BaseActivityOfViewModel<VM extends BaseViewModel> extends BaseActivity implements View.OnClickListener {
     protected VM viewModel2;
+    /** The same model as viewModel2, under the name that half of the subclasses read. */
+    protected VM viewModel;
     protected int pageNum = 1;
     /**
      * Starts true and is set false when an error with code -1 arrives; subclasses read and reset
@@ -138,6 +140,7 @@ public abstract class BaseActivityOfViewModel<VM extends BaseViewModel> extends 
         // ViewModelProvider scoped to this activity returns the same instance after a
         // configuration change.
         viewModel2 = new ViewModelProvider(this).get(type);
+        viewModel = viewModel2;
         observeViewModel();
         initView5();
         initData();

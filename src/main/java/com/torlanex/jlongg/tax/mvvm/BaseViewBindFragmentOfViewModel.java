@@ -43,7 +43,7 @@ public abstract class BaseViewBindFragmentOfViewModel<VM extends BaseViewModel> 
         this.viewModel.moodMessage.observe(getActivity(), new Observer<Pair<Integer, String>>() {
             @Override
             public void onChanged(Pair<Integer, String> response) {
-                ToastUtil.showMood(getContext(), response.first == null ? 0 : response.first, response.second);
+                ToastUtil.show(getContext(), response.first == null ? 0 : response.first, response.second);
             }
         });
 
@@ -53,7 +53,7 @@ public abstract class BaseViewBindFragmentOfViewModel<VM extends BaseViewModel> 
                 if (responseString.contains(",")) {
                     String[] arr = responseString.split(",");
                     if (arr.length > 1) {
-                        ErrorHandler.showError(getContext(), arr[0], arr[1]);
+                        ErrorHandler.handleError(getContext(), arr[0], arr[1]);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public abstract class BaseViewBindFragmentOfViewModel<VM extends BaseViewModel> 
 
     @Override
     public void onClick(View v) {
-        Utils.checkFastClick();
+        Utils.onClickEvent();
     }
 
     private void setCurrentPage(Integer integer) {

@@ -87,8 +87,8 @@ public class BankInfoViewModel extends BaseViewModel {
      */
     public void queryBindResult(String orderId, Context context){
         RequestParams params = RequestParamsUtil.getParams(context);
-        params.h("role", UclientApplication.getRole());
-        params.h("order_id", orderId);
+        params.addBodyParameter("role", UclientApplication.getRole());
+        params.addBodyParameter("order_id", orderId);
         HttpRequestUtil.request(context, "https://api.example/my-bank/get-result", ZFBAuthBean.class, RequestConfig.HTTP_METHOD, params, true, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -153,9 +153,9 @@ public class BankInfoViewModel extends BaseViewModel {
      */
     public void createZfbAuth(Activity activity, String invite_uid, boolean isShowLoading){
         RequestParams params = RequestParamsUtil.getParams(activity);
-        params.h("role", UclientApplication.getRole());
-        params.h("auth_type", "3");
-        params.h("invite_uid", invite_uid);
+        params.addBodyParameter("role", UclientApplication.getRole());
+        params.addBodyParameter("auth_type", "3");
+        params.addBodyParameter("invite_uid", invite_uid);
         HttpRequestUtil.request(activity, "https://api.example/my-bank/create", ZFBAuthBean.class, RequestConfig.HTTP_METHOD, params, isShowLoading, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object object) {

@@ -92,8 +92,8 @@ public class WorkerRollViewModel extends BaseViewModel {
         RequestParams requestParams = RequestParamsUtil.createParams(mContext);
         // The role sent is the application's current role type value, so the answer depends on
         // which role is active when this is called.
-        requestParams.h("role", UclientApplication.getRoleTypeValue());
-        requestParams.h("order_id", order_data);
+        requestParams.addBodyParameter("role", UclientApplication.getRoleTypeValue());
+        requestParams.addBodyParameter("order_id", order_data);
         HttpRequestUtil.request(mContext, "https://api.example/my-bank/get-result", ZFBAuthBean.class,
                 RequestConfig.HTTP_METHOD, requestParams, true, new RequestConfig.RequestCallback() {
             @Override
@@ -210,9 +210,9 @@ public class WorkerRollViewModel extends BaseViewModel {
      */
     public void createZfbAuth(Activity activity, String invite_uid, boolean isShowLoading) {
         RequestParams requestParams = RequestParamsUtil.createParams(activity);
-        requestParams.h("role", UclientApplication.getRoleTypeValue());
-        requestParams.h("auth_type", "3");
-        requestParams.h("invite_uid", invite_uid);
+        requestParams.addBodyParameter("role", UclientApplication.getRoleTypeValue());
+        requestParams.addBodyParameter("auth_type", "3");
+        requestParams.addBodyParameter("invite_uid", invite_uid);
         HttpRequestUtil.request(activity, "https://api.example/my-bank/create", ZFBAuthBean.class,
                 RequestConfig.HTTP_METHOD, requestParams, isShowLoading, new RequestConfig.RequestCallback() {
             @Override

@@ -30,6 +30,11 @@ public class DateUtils3 {
         return new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(time));
     }
 
+    /** A time the server already writes as text (as a payee's last transfer time): shown as it is. */
+    public static String formatTime(String time) {
+        return time == null ? "" : time;
+    }
+
     public static String formatWeekday(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);

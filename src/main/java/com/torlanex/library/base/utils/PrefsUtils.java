@@ -1,7 +1,8 @@
 /*
  * Reads, writes and removes single values in a named SharedPreferences file. put stores the value
  * by its type (String, Integer, Boolean, Long, Float, anything else as its toString); get reads it
- * back with the type of the default it is given.
+ * back with the type of the default it is given. putString without a file name writes to the app's
+ * file "jlongg".
  */
 package com.torlanex.library.base.utils;
 
@@ -28,6 +29,14 @@ public class PrefsUtils {
 
     public static void putInt(Context context, String key, int value, String fileName) {
         put(context, key, value, fileName);
+    }
+
+    public static void putString(Context context, String key, String value, String fileName) {
+        put(context, key, value, fileName);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        put(context, key, value, "jlongg");
     }
 
     public static Object get(Context context, String key, Object defaultValue, String fileName) {

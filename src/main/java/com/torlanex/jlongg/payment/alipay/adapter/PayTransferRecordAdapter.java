@@ -196,12 +196,12 @@ public class PayTransferRecordAdapter  extends SectioningAdapter {
     }
 
     @Override
-    public int numberOfItemsInSection(int sectionIndex) {
+    public int getNumberOfItemsInSection(int sectionIndex) {
         return data.get(sectionIndex).getList().size();
     }
 
     @Override
-    public int numberOfSections() {
+    public int getNumberOfSections() {
         return data.size();
     }
 

@@ -185,7 +185,7 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 			//最大只能输入5W
 			if (MoneyUtils.parseMoney(amount) > 50000) {
 				editable.replace(editable.length() - 1, editable.length(), "");
-				ToastUtils.show("最大只能输入50000" , false);
+				ToastUtils.showAppToast("最大只能输入50000", false);
 				return;
 			}
 

@@ -354,11 +354,11 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
     public void initView() {
         // Sets the system bar colors from Constance and applies the configuration; the final O0()
         // call is what applies it.
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
 
         setTitleAndRightText("转账结果", "分享");
         activity = this;

@@ -23,10 +23,12 @@ import com.torlanex.jlongg.payment.alipay.bean.PayDetailBean;
 import com.torlanex.jlongg.payment.alipay.viewmodel.PayDetailViewModel;
 import com.torlanex.jongg.widget.RoundeImageHashCodeTextLayout;
 import com.jz.basic.tools.ThemeUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 描述：支付宝转账详情
  */
+@Route(path = "/pay/detail")
 public class PayDetailActivity extends BaseActivityOfViewModel<PayDetailViewModel> {
 
     /**
@@ -66,7 +68,7 @@ public class PayDetailActivity extends BaseActivityOfViewModel<PayDetailViewMode
     private int payId;
 
     private void initView() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         headImage = findViewById(R.id.img_head);
         txtTopTitle = findViewById(R.id.txt_top_title);
         txtMoney = findViewById(R.id.txt_money);
@@ -80,8 +82,9 @@ public class PayDetailActivity extends BaseActivityOfViewModel<PayDetailViewMode
         txtPayTime = findViewById(R.id.txt_pay_time);
         txtBillNum = findViewById(R.id.txt_bill_num);
         layoutContent = findViewById(R.id.layout_content);
-        // When the extra is absent the id is 0; it goes unchanged to loadDetail.
-        payId = getIntent().getIntExtra("id", 0);
+        // The bill pages hand the bill's id as wage_id; when the extra is absent the id is 0; it goes
+        // unchanged to loadDetail.
+        payId = getIntent().getIntExtra("wage_id", 0);
         // Every value other than TYPE_TRANSFER, including unknown ones, takes the receive branches
         // in the title and in showPayInfo.
         payType = getIntent().getIntExtra("pay_type", TYPE_TRANSFER);

@@ -227,7 +227,7 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
                 }
             }
         });
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
     }
 
     @Override

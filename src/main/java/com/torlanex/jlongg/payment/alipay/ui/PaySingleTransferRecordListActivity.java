@@ -51,7 +51,7 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
         String userName = getIntent().getStringExtra("USERNAME");
         groupId = getIntent().getStringExtra("group_id");
         uid = getIntent().getStringExtra("uid");
-        ImmersionBar.with(this).f1(Constance.STATUS_BAR_COLOR).o2(Constance.NAVIGATION_BAR_COLOR).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         binding.titleLayout.title.setText(payType == 1 ? String.format("%s的转账记录", userName) : String.format("来自%s的收款记录", userName));
         binding.textV.setText(payType == 1 ? "转款总金额：" : "收款总金额：");
         // The adapter gets the same mode, so rows and title always agree on transfers versus

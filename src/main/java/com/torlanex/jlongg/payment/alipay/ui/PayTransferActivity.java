@@ -75,7 +75,7 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
     private void initViews() {
         // This runs before the null check, so the bars are styled even when the screen is about to
         // close.
-        ImmersionBar.with(this).f1(Constance.STATUS_BAR_COLOR).o2(Constance.NAVIGATION_BAR_COLOR).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         // Every label below reads from selectedWage, so the screen cannot be built without it.
         if (selectedWage == null) {
             finish();

@@ -42,7 +42,7 @@ public class PayTransferRecordDetailActivity extends BaseActivity<ActivityPayTra
     @Override
     protected void initView2() {
         wageId = getIntent().getIntExtra("int_parameter", 0);
-        ImmersionBar.with(this).f1(Constance.STATUS_BAR_COLOR).o2(Constance.NAVIGATION_BAR_COLOR).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         binding.titleLayout.title.setText("转账记录");
         detailAdapter = new PayRecordDetailAdapter();
         binding.recyclerView.setAdapter(detailAdapter);

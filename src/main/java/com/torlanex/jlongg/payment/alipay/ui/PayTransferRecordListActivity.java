@@ -238,7 +238,7 @@ public class PayTransferRecordListActivity extends BaseActivity<ActivityPayTrans
         isRoleTwo = "2".equals(UclientApplication.getRoleTypeValue());
         payType = getIntent().getIntExtra("int_parameter", -1);
         setClickListeners(binding.groupLayout, binding.emptyMonth);
-        ImmersionBar.X2(this).f1(Constance.STATUS_BAR_COLOR).o2(Constance.NAVIGATION_BAR_COLOR).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         binding.emptyMonth.setText(String.format("%s月", DateUtils2.formatTwoDigits(selectedMonth)));
         if (isRoleTwo) {
             binding.titleLayout.title.setText(payType == TYPE_TRANSFER ? "班组转账记录" : "收款记录");

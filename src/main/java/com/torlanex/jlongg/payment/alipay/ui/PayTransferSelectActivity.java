@@ -182,7 +182,7 @@ public class PayTransferSelectActivity extends BaseActivityOfViewModel<PayWagesS
      * 初始化界面
      */
     private void initViews() {
-        ImmersionBar.X2(this).f1(Constance.STATUS_BAR_COLOR).o2(Constance.NAVIGATION_BAR_COLOR).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         setTitleAndRightText(getString(R.string.payment_transfer_to_alipay), "");
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -55,7 +55,7 @@ public class PayTransferStatusActivity extends BaseActivity<ActivityPayTransferS
     protected void initView2() {
         wageId = getIntent().getIntExtra("int_parameter",0);
         msgType = getIntent().getIntExtra("msg_type",0);
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         binding.titleLayout.title.setText(msgType == 1 ? "转账成功":"转账失败");
         statusAdapter = new PayStatusAdapter(1);
         binding.recyclerView.setAdapter(statusAdapter);

@@ -262,7 +262,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
 
     @Override
     protected void initData() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         setOnClickListenerByIds(R.id.right_title, R.id.tv_next);
 
         // Both observers are bound to this activity's lifecycle, so LiveData delivers a value that
@@ -369,7 +369,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
     }
 
     private void setupViews() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         setTitleAndRightText("转账到对方支付宝", "");
 
         // Disabled until the watcher sees an amount above 0. Setting a prefilled amount below

@@ -187,7 +187,7 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
      * starts disabled.
      */
     private void initViews() {
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         setTitleAndRightText(getString(R.string.payment_transfer_to_worker), "");
         nextText = findView(R.id.tv_next);
         addGroupLayout = (Group) findViewById(R.id.group_add);

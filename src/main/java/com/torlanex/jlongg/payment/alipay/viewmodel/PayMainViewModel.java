@@ -1,7 +1,7 @@
 /*
  * Loads the payment home summary through the ApiService2 client and publishes it on the public
  * payMain LiveData. The request passes the fixed "group" value and the current role value from
- * UclientApplication. It runs through RxTransformers.transformer() and is observed by a
+ * UclientApplication. It runs through RxTransformers.applySchedulers() and is observed by a
  * ResponseObserver built with this view model and true.
  */
 package com.torlanex.jlongg.payment.alipay.viewmodel;
@@ -31,7 +31,7 @@ public class PayMainViewModel extends BaseViewModel {
         ApiClient.getInstance()
                 .getService(ApiService2.class)
                 .getPayMainInfo("group", UclientApplication.getRoleTypeValue())
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<PayMainBean>(this, true) {
                     @Override
                     protected void onFailure(Throwable throwable) {

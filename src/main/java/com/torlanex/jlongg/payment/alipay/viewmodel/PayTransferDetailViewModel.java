@@ -1,6 +1,6 @@
 /*
  * Loads one wage order's detail by wage_id through the ApiService2 client and publishes it on the
- * public detailData LiveData. The call runs through RxTransformers.transformer() and a
+ * public detailData LiveData. The call runs through RxTransformers.applySchedulers() and a
  * ResponseObserver created with this view model and true.
  */
 package com.torlanex.jlongg.payment.alipay.viewmodel;
@@ -29,7 +29,7 @@ public class PayTransferDetailViewModel extends BaseViewModel {
         ApiClient.getInstance()
                 .getService(ApiService2.class)
                 .getWageOrderDetail(wage_id)
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<PayWageOrderBean>(this, true) {
                     @Override
                     protected void onFailure(Throwable t) {

@@ -1,7 +1,7 @@
 /*
  * Fetches payment status at two levels, a whole group and a single wage order. Each result goes to
  * its own public LiveData, so the two never overwrite each other. Both calls go through the
- * ApiService2 client and RxTransformers.transformer(). Both post an empty PayStatusBean on
+ * ApiService2 client and RxTransformers.applySchedulers(). Both post an empty PayStatusBean on
  * failure, so observers always receive a non-null value.
  */
 package com.torlanex.jlongg.payment.alipay.viewmodel;
@@ -34,7 +34,7 @@ public class PayTransferStatusViewModel extends BaseViewModel {
      */
     public void loadGroupStatus(String group_id, String uid, int opt, boolean showDialog) {
         ApiClient.getInstance().getService(ApiService2.class).getGroupPayStatus(group_id, uid, opt, getPage(), 20)
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<PayStatusBean>(this, showDialog) {
                     @Override
                     protected void onFailure(Throwable t) {
@@ -53,7 +53,7 @@ public class PayTransferStatusViewModel extends BaseViewModel {
      */
     public void loadOrderStatus(int wage_id, int type) {
         ApiClient.getInstance().getService(ApiService2.class).getOrderPayStatus(wage_id, type)
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<PayStatusBean>(this, true) {
                     @Override
                     protected void onFailure(Throwable t) {

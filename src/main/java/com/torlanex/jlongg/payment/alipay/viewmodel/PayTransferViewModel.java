@@ -1,7 +1,7 @@
 /*
  * Backs the transfer screens by loading the payment group list and two paged transfer lists. One
  * list is filtered by role, group and date, and the other by date only. Each call goes through the
- * ApiService2 client and RxTransformers.transformer() and posts to its own public LiveData.
+ * ApiService2 client and RxTransformers.applySchedulers() and posts to its own public LiveData.
  * Failures post an empty list or an empty OutTransfer rather than null. The group list is sorted
  * in place by compareCloseTime before it is published.
  */
@@ -42,7 +42,7 @@ public class PayTransferViewModel extends BaseViewModel {
         ApiClient.getInstance()
                 .getService(ApiService2.class)
                 .getPaymentGroupList(UclientApplication.getRoleTypeValue(), "group")
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<PaymentGroupListBean>(this, false) {
                     @Override
                     protected void onSuccess(BaseResponse<PaymentGroupListBean> listBaseResponse) {
@@ -69,7 +69,7 @@ public class PayTransferViewModel extends BaseViewModel {
         ApiClient.getInstance()
                 .getService(ApiService2.class)
                 .getGroupTransferList(role, group_id, date, getPage(), 20)
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<OutTransfer>(this, showDialog) {
                     @Override
                     protected void onFailure(Throwable throwable) {
@@ -84,7 +84,7 @@ public class PayTransferViewModel extends BaseViewModel {
     }
 
     public void loadDateTransfer(String date, boolean showDialog) {
-        ApiClient.getInstance().getService(ApiService2.class).getTransferListByDate(date, getPage(), 20).compose(RxTransformers.transformer())
+        ApiClient.getInstance().getService(ApiService2.class).getTransferListByDate(date, getPage(), 20).compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<OutTransfer>(this, showDialog) {
                     @Override
                     protected void onFailure(Throwable throwable) {

@@ -18,6 +18,7 @@ import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.mvp.model.HttpModel;
 import com.torlanex.jlongg.main.mvvm.BaseViewModel;
 import com.torlanex.jlongg.main.mvvm.ResponseObserver;
+import com.torlanex.jlongg.main.util.RequestParamsHelper;
 import com.torlanex.jlongg.payment.alipay.bean.PayWagesSelectBean;
 import com.torlanex.jlongg.payment.alipay.bean.PaymentGroupListBean;
 import com.torlanex.library.base.utils.BankCardUtils;
@@ -53,8 +54,8 @@ public class PayWagesSelectViewModel extends BaseViewModel {
      */
     public Observable<PaymentGroupListBean> requestGroupList(int role, String class_type) {
         RequestParams params = RequestParamsHelper.newParams();
-        params.h("role", "" + role);
-        params.h("class_type", class_type);
+        params.addBodyParameter("role", "" + role);
+        params.addBodyParameter("class_type", class_type);
         return HttpModel.createObservable("https://napi.example/group/group-list", PaymentGroupListBean.class, false, params);
     }
     
@@ -64,11 +65,11 @@ public class PayWagesSelectViewModel extends BaseViewModel {
      */
     public Observable<PayWagesSelectBean> requestMemberList(int role, String group_id, String class_type, int pg) {
         RequestParams params = RequestParamsHelper.newParams();
-        params.h("role", "" + role);
-        params.h("class_type", class_type);
-        params.h("group_id", group_id); // 班组ID
-        params.h("pg", "" + pg); // 页数
-        params.h("pagesize", "20");
+        params.addBodyParameter("role", "" + role);
+        params.addBodyParameter("class_type", class_type);
+        params.addBodyParameter("group_id", group_id); // 班组ID
+        params.addBodyParameter("pg", "" + pg); // 页数
+        params.addBodyParameter("pagesize", "20");
         return HttpModel.createObservable("https://napi.example/payWage/get-member-list", PayWagesSelectBean.class, false, params);
     }
     
@@ -87,10 +88,10 @@ public class PayWagesSelectViewModel extends BaseViewModel {
             }
         }
         RequestParams params = RequestParamsHelper.newParams();
-        params.h("role", "" + role);
-        params.h("class_type", class_type);
-        params.h("group_id", group_id); // 班组ID
-        params.h("uids", builder.toString()); // 用户ID
+        params.addBodyParameter("role", "" + role);
+        params.addBodyParameter("class_type", class_type);
+        params.addBodyParameter("group_id", group_id); // 班组ID
+        params.addBodyParameter("uids", builder.toString()); // 用户ID
         return HttpModel.createObservable("https://napi.example/payWage/get-member-list-by-uids", PayWagesSelectBean.class, false, params);
     }
 

@@ -40,7 +40,7 @@ public class PayBillAdapter extends BaseQuickAdapter<PayBillBean.BillListBean, B
         PayBillBean.BillListBean.AliPayInfo aliPayInfo = item.getAlipay_info();
         // The avatar is set only when user info is present.
         if (userInfo != null) {
-            headImg.i(userInfo.getHead_pic(), userInfo.getReal_name(), 0);
+            headImg.setHeadPic(userInfo.getHead_pic(), userInfo.getReal_name(), 0);
         }
         helper.setText(R.id.txt_pay_money, item.getAmount()); //支出或收入金额
         helper.setText(R.id.txt_pay_time, item.getCreate_time()); //支出或收入时间
@@ -62,7 +62,7 @@ public class PayBillAdapter extends BaseQuickAdapter<PayBillBean.BillListBean, B
                     txtPayState.setText("支付成功");
                     break;
                 case 2:
-                    txtPayState.setTextColor(ThemeUtils.b(mContext, R.attr.colorPrimary));
+                    txtPayState.setTextColor(ThemeUtils.getAttrColor(mContext, R.attr.colorPrimary));
                     txtPayState.setText("支付失败");
                     break;
             }

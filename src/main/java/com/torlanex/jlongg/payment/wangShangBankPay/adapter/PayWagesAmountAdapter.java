@@ -89,7 +89,7 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
         etAmount.setTag(watcher);
 
         RoundeImageHashCodeTextLayout headImg = helper.getView(R.id.riv_head);
-        headImg.i(item.getHead_pic(), item.getReal_name(), helper.getLayoutPosition());
+        headImg.setHeadPic(item.getHead_pic(), item.getReal_name(), helper.getLayoutPosition());
     }
 
     /**
@@ -196,7 +196,7 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
             // toast is shown.
             if (MoneyUtils.parseDouble(amount) > 50000) {
                 s.replace(s.length() - 1, s.length(), "");
-                ToastUtils.show("最大只能输入50000", false);
+                ToastUtils.showAppToast("最大只能输入50000", false);
                 return;
             }
             // The total moves by new minus old: a total of 300 with one row changing from 100 to

@@ -193,7 +193,7 @@ public class WsPayDetailActivity extends BaseActivityOfViewModel<PayDetailViewMo
                         txtCurrentState.setText(Html.fromHtml(str2));
                         // Only the reason text, not the "失败原因：" label, is passed to
                         // getColorSpannable with the theme's colorPrimary.
-                        txtFailReason.setText(Utils.getColorSpannable("失败原因：" + infoBean.getReason(), infoBean.getReason(), ThemeUtils.getThemeAttrColor(this, R.attr.colorPrimary)));
+                        txtFailReason.setText(Utils.getColorSpannable("失败原因：" + infoBean.getReason(), infoBean.getReason(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary)));
                         break;
                 }
             }

@@ -442,8 +442,8 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
         // The request carries the current role and the order id that BankAccountUtil holds for the
         // last opening.
         RequestParams params = RequestParamsUtil.getRequestParams(getApplicationContext());
-        params.h("role", UclientApplication.getRole());
-        params.h("order_id", orderId);
+        params.addBodyParameter("role", UclientApplication.getRole());
+        params.addBodyParameter("order_id", orderId);
 
         HttpRequestUtil.request(this, "https://napi.app.example/my-bank/get-result", ZFBAuthBean.class, RequestConfig.DEFAULT_REQUEST_TYPE, params, true, new RequestConfig.RequestCallback() {
             @Override

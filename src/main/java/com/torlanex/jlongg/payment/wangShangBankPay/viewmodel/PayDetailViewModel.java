@@ -16,7 +16,7 @@ import com.torlanex.jlongg.payment.alipay.bean.PayDetailBean;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
-import com.torlanex.library.core.observer.BaseResponseObserver;
+import com.torlanex.library.core.observer.ResponseObserver;
 
 public class PayDetailViewModel extends BaseViewModel {
     private final MutableLiveData<PayDetailBean.InfoBean> detailLiveData = new MutableLiveData<>();
@@ -31,12 +31,12 @@ public class PayDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * The BaseResponseObserver is built with this view model and true. The success branch reads
+     * The ResponseObserver is built with this view model and true. The success branch reads
      * getResult().getInfo() without a null check.
      */
     public void loadPayDetail(String wage_order_id, String wage_id, int opt) {
         ApiClient.getInstance().create(ApiService2.class).getPayDetail(wage_order_id, wage_id, opt).compose(RxTransformers.applySchedulers())
-                .subscribe(new BaseResponseObserver<PayDetailBean>(this, true) {
+                .subscribe(new ResponseObserver<PayDetailBean>(this, true) {
                     @Override
                     protected void onSuccess(BaseResponse<PayDetailBean> payDetailBeanBaseResponse) {
                         detailLiveData.setValue(payDetailBeanBaseResponse.getResult().getInfo());

@@ -16,7 +16,7 @@ import com.torlanex.jlongg.payment.alipay.bean.PayWageOrderBean;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
-import com.torlanex.library.core.observer.BaseResponseObserver;
+import com.torlanex.library.core.observer.ResponseObserver;
 
 public class PayTransferDetailViewModel extends BaseViewModel {
 
@@ -36,7 +36,7 @@ public class PayTransferDetailViewModel extends BaseViewModel {
 
     public void loadWageOrder(int wage_id) {
         ApiClient.getInstance().create(ApiService2.class).getWageOrder(wage_id).compose(RxTransformers.applySchedulers())
-                .subscribe(new BaseResponseObserver<PayWageOrderBean>(this, true) {
+                .subscribe(new ResponseObserver<PayWageOrderBean>(this, true) {
 
                     @Override
                     protected void onSuccess(BaseResponse<PayWageOrderBean> payWageOrderBeanBaseResponse) {

@@ -19,7 +19,7 @@ import com.torlanex.jlongg.payment.wangShangBankPay.bean.WsCheckAccountBean;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
-import com.torlanex.library.core.observer.BaseResponseObserver;
+import com.torlanex.library.core.observer.ResponseObserver;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,7 @@ public class WsPayMainViewModel extends BaseViewModel {
         // The role is sent as an int, with 0 mapped to 1, while loadMainInfo sends the same role
         // as a String.
         ApiClient.getInstance().create(ApiService2.class).checkAccount(UclientApplication.getRoleType() == 0 ? 1 : UclientApplication.getRoleType()).compose(RxTransformers.applySchedulers())
-                .subscribe(new BaseResponseObserver<WsCheckAccountBean>(this, true) {
+                .subscribe(new ResponseObserver<WsCheckAccountBean>(this, true) {
                     @Override
                     protected void onSuccess(BaseResponse<WsCheckAccountBean> listBaseResponse) {
                         if (listBaseResponse != null && listBaseResponse.getResult() != null) {

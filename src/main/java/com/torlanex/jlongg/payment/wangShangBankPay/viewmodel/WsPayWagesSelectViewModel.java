@@ -18,6 +18,7 @@ import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.mvp.model.HttpModel;
 import com.torlanex.jlongg.main.mvvm.BaseViewModel;
 import com.torlanex.jlongg.main.mvvm.MvvmResponseObserver;
+import com.torlanex.jlongg.main.util.ParamsBuilder;
 import com.torlanex.jlongg.payment.wangShangBankPay.bean.WsPayAddAccountBean;
 import com.torlanex.jlongg.payment.wangShangBankPay.bean.WsPayCheckBean;
 import com.torlanex.jlongg.payment.wangShangBankPay.bean.WsPayWagesSelectBean;
@@ -144,7 +145,7 @@ public class WsPayWagesSelectViewModel extends BaseViewModel {
 
     private Observable<List<WsPayCheckBean>> requestPayeeCheck(String pay_info) {
         RequestParams params = ParamsBuilder.createParams();
-        params.h("pay_info", pay_info);
+        params.addBodyParameter("pay_info", pay_info);
         // This is the only request here that passes true to HttpModel.request, and the only one
         // whose Observable yields a List rather than a single bean.
         return HttpModel.request("https://api.example/mybank/check-payee-account", WsPayCheckBean.class, true, params);
@@ -157,8 +158,8 @@ public class WsPayWagesSelectViewModel extends BaseViewModel {
      */
     public Observable<WsPaymentGroupListBean> requestGroupList(int role, String classType) {
         RequestParams params = ParamsBuilder.createParams();
-        params.h("role", role + "");
-        params.h("class_type", classType);
+        params.addBodyParameter("role", role + "");
+        params.addBodyParameter("class_type", classType);
         return HttpModel.request("https://api.example/group/group-list", WsPaymentGroupListBean.class, false, params);
     }
 
@@ -168,19 +169,19 @@ public class WsPayWagesSelectViewModel extends BaseViewModel {
      */
     public Observable<WsPayWagesSelectBean> requestWagesMembers(int role, String group_id, String teamType, int pageNum) {
         RequestParams params = ParamsBuilder.createParams();
-        params.h("role", role + "");
-        params.h("class_type", teamType);
-        params.h("group_id", group_id);
-        params.h("pg", pageNum + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("role", role + "");
+        params.addBodyParameter("class_type", teamType);
+        params.addBodyParameter("group_id", group_id);
+        params.addBodyParameter("pg", pageNum + "");
+        params.addBodyParameter("pagesize", "20");
         return HttpModel.request("https://api.example/mybank/get-member-list", WsPayWagesSelectBean.class, false, params);
     }
 
     public Observable<WsPayAddAccountBean> requestAddMember(String userName, String phone_num, String uid) {
         RequestParams params = ParamsBuilder.createParams();
-        params.h("user_name", userName);
-        params.h("telephone", phone_num);
-        params.h("uid", uid);
+        params.addBodyParameter("user_name", userName);
+        params.addBodyParameter("telephone", phone_num);
+        params.addBodyParameter("uid", uid);
         return HttpModel.request("https://api.example/payWage/add-member", WsPayAddAccountBean.class, false, params);
     }
 

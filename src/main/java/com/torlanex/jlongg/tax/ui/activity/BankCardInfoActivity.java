@@ -143,7 +143,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
 
     @Override
     protected void initView2() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.barStyle).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.barStyle).statusBarDarkFont(true).init();
         this.bankId = getIntent().getIntExtra("bank_id", 0);
         this.hasCardNumber = getIntent().getBooleanExtra("BOOLEAN", false);
         this.mode = getIntent().getIntExtra("int_parameter", DEFAULT_TYPE + 1);

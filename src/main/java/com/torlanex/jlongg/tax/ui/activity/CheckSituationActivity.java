@@ -65,7 +65,7 @@ public class CheckSituationActivity extends BaseActivity<ActivityCheckSituationL
 
     @Override
     protected void initView2() {
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         loadWageId();
         initView();
         initViewPager();
@@ -230,7 +230,7 @@ public class CheckSituationActivity extends BaseActivity<ActivityCheckSituationL
      */
     @Override
     public void onPageSelected(int position) {
-        hideSoftKeyboard();
+        hideKeyboard();
         selectTab(position);
     }
 

@@ -69,7 +69,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
 
     @Override
     protected void initView2() {
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         // payRollId defaults to 0 if the extra is missing. uid and group_name stay null in that
         // case.
         payRollId = getIntent().getIntExtra("int_parameter", 0);

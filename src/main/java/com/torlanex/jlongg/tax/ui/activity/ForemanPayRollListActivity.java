@@ -89,7 +89,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
 
     @Override
     protected void initView2() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.statusBarAlpha).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.statusBarAlpha).statusBarDarkFont(true).init();
         // Falls back to 0 when the launcher passes no project id.
         projectId = getIntent().getIntExtra("int_parameter", 0);
         fromDeleteFlag = getIntent().getBooleanExtra("BOOLEAN", false);

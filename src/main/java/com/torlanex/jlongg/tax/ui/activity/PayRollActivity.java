@@ -118,11 +118,11 @@ public class PayRollActivity extends BaseActivity implements RadioGroup.OnChecke
             }
         });
         //状态栏
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

@@ -142,9 +142,9 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
     @SuppressLint("CheckResult")
     protected void initView2() {
         ImmersionBar.with(this)
-                .f1(Constance.STATUS_BAR_COLOR)
-                .o2(Constance.NAVIGATION_BAR_COLOR)
-                .B2(true)
+                .statusBarColor(Constance.STATUS_BAR_COLOR)
+                .navigationBarColor(Constance.NAVIGATION_BAR_COLOR)
+                .statusBarDarkFont(true)
                 .init();
         binding.titleLayout.titleText.setText("工资单");
         // Read before any load; initData2 and every later reload use this id.

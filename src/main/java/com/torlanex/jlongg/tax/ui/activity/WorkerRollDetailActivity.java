@@ -369,9 +369,9 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
     @Override
     protected void initView2() {
         ImmersionBar.with(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true).init();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true).init();
         // Intent extras are read here, before initData2 uses rollId and userId for the first load.
         rollId = getIntent().getIntExtra("int_parameter", 0);
         userId = getIntent().getStringExtra("uid");

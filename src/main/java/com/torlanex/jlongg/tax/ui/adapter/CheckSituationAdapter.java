@@ -36,7 +36,7 @@ public class CheckSituationAdapter extends BaseQuickAdapter<CheckSituationBean.C
     @Override
     protected void convert(BaseViewHolder helper, CheckSituationBean.CheckSituationListBean item) {
         if (item.getUser_info() != null) {
-            ((RoundeImageHashCodeTextLayout) helper.getView(R.id.roundImageHashText)).setUserInfo(item.getUser_info().getHead_pic(), item.getUser_info().getReal_name(), helper.getLayoutPosition());
+            ((RoundeImageHashCodeTextLayout) helper.getView(R.id.roundImageHashText)).setHeadPic(item.getUser_info().getHead_pic(), item.getUser_info().getReal_name(), helper.getLayoutPosition());
             helper.setText(R.id.tv_name, item.getUser_info().getReal_name());
 
         }
@@ -70,8 +70,8 @@ public class CheckSituationAdapter extends BaseQuickAdapter<CheckSituationBean.C
         }
         helper.setText(R.id.tv_work_detail, stringBuilder);
         //被驳回的原因
-        helper.setGone(R.id.group_reason, !BankCardUtils.isEmptyText(item.getReason()) && (settleStatus == -1));
-        if (!BankCardUtils.isEmptyText(item.getReason())) {
+        helper.setGone(R.id.group_reason, !BankCardUtils.isEmpty(item.getReason()) && (settleStatus == -1));
+        if (!BankCardUtils.isEmpty(item.getReason())) {
             helper.setText(R.id.tv_reason, item.getReason());
         }
 

@@ -76,7 +76,7 @@ public class CheckSituationFragment extends BaseFragment<FragmentCheckSituationB
     protected void initListener()
     {
         // The empty view is only ever switched on here, never back off.
-        viewModel.emptyState.observe(this, b -> onEmptyChanged(b));
+        viewModel.progressLiveData.observe(this, b -> onEmptyChanged(b));
         binding.swipeLayout.setOnRefreshListener(this);
         viewModel.checkList.observe(this, list->onDataLoaded(list));
         adapter.setOnItemChildClickListener((a,v,p)->onItemCallClick(a,v,p));

@@ -1,0 +1,34 @@
+/*
+ * The wage roll's event names and the texts of its work figures. REFRESH_PAY_ROLL is the bus key
+ * the roll page listens on (its payload: the list of roll types to reload). formatWorkDays and
+ * formatManhour write work days as "上班：N个工", formatOvertime and formatOvertimeHours overtime as
+ * "加班：N小时", with at most two decimals and no trailing zeros.
+ */
+package com.torlanex.jlongg.tax.util;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public class EventKeys {
+    public static final String REFRESH_PAY_ROLL = "refresh_pay_roll";
+
+    public static String formatWorkDays(double days) {
+        return "上班：" + plain(days) + "个工";
+    }
+
+    public static String formatManhour(double days) {
+        return formatWorkDays(days);
+    }
+
+    public static String formatOvertime(double hours) {
+        return "加班：" + plain(hours) + "小时";
+    }
+
+    public static String formatOvertimeHours(double hours) {
+        return formatOvertime(hours);
+    }
+
+    static String plain(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+}
