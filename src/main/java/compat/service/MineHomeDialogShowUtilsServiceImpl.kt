@@ -15,12 +15,12 @@ class MineHomeDialogShowUtilsServiceImpl : IMineHomeDialogShowUtilsService {
 
     }
 
-    override fun showMineHomeDialog() {
+    override fun showNextDialog() {
         // Display logic lives in CacheManager; this service adds no checks of its own.
         CacheManager.getInstance().showMineHomeDialog()
     }
 
-    override fun checkMineHomeDialog() {
+    override fun checkDialogs() {
         // Checking is a separate call from showing, and any ordering between the two is handled by
         // CacheManager.
         CacheManager.getInstance().checkMineHomeDialog()
@@ -30,11 +30,11 @@ class MineHomeDialogShowUtilsServiceImpl : IMineHomeDialogShowUtilsService {
         CacheManager.getInstance().startShowDialog = false
     }
 
-    override fun dismissMineHomeDialog() {
+    override fun dismissDialogs() {
         CacheManager.getInstance().dismissMineHomeDialog()
     }
 
-    override fun resetMineHomeDialog() {
+    override fun resetDialogs() {
         CacheManager.getInstance().resetMineHomeDialog()
     }
 }
