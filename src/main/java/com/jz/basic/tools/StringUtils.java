@@ -54,6 +54,13 @@ public class StringUtils {
     }
 
     /**
+     * 解析单精度浮点数，空或格式错误时为 0
+     */
+    public static float toFloat(@Nullable String text) {
+        return (float) parseDouble(text);
+    }
+
+    /**
      * 解析整型，空或格式错误时为 0
      */
     public static int parseInt(@Nullable String text) {

@@ -24,8 +24,8 @@ public class MineBannerPagerAdapter extends AbstractBannerPagerAdapter<BannerInf
                 .inflate(R.layout.scaffold_pager_item_banner, container, false);
         ImageView ivImg = inflate.findViewById(R.id.iv_banner_img);
         Glide.with(ivImg.getContext()).load("https://cdn.example/" + getItem(position).getImg())
-                        .apply(new RequestOptions().x(R.drawable.icon_banner_error)
-                        .A0(R.drawable.icon_banner_error))
+                        .apply(new RequestOptions().error(R.drawable.icon_banner_error)
+                        .placeholder(R.drawable.icon_banner_error))
                 .into(ivImg);
         return inflate;
     }

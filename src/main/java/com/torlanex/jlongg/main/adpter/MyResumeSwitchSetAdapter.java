@@ -25,12 +25,12 @@ public class MyResumeSwitchSetAdapter extends BaseQuickAdapter<ChatManagerItem, 
         // is not updated, so rebinding the row restores the switch to item.isSwitchState().
         switchView.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
-            public void onOpened(SwitchView view) {
+            public void onSwitchOn(SwitchView view) {
                 switchView.toggleSwitch(true);
             }
 
             @Override
-            public void onClosed(SwitchView view) {
+            public void onSwitchOff(SwitchView view) {
                 switchView.toggleSwitch(false);
 
             }

@@ -5,6 +5,5 @@
 package com.torlanex.jlongg.main.bean;
 
 public class ChatUserInfo extends UserInfo {
-
 }
 

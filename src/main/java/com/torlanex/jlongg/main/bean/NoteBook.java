@@ -58,9 +58,9 @@ public class NoteBook implements Serializable {
         try {
             if (!TextUtils.isEmpty(publish_time)) {
                 if (publish_time.contains("-")) {
-                    this.publish_time = DateUtils.S("yyyy-MM-dd", publish_time);
+                    this.publish_time = DateUtils.parseTime("yyyy-MM-dd", publish_time);
                 } else if (publish_time.contains(".")) {
-                    this.publish_time = DateUtils.S("yyyy.MM.dd", publish_time);
+                    this.publish_time = DateUtils.parseTime("yyyy.MM.dd", publish_time);
                 } else {
                     this.publish_time = Long.parseLong(publish_time);
                 }
@@ -111,17 +111,17 @@ public class NoteBook implements Serializable {
 
     /**
      * Formats only the day, so two entries published at different hours of the same day return the
-     * same string. A never-set time of 0 is still passed to DateUtils.P.
+     * same string. A never-set time of 0 is still passed to DateUtils.formatDate.
      */
     public String getPublish_time() {
-        return DateUtils.P("yyyy-MM-dd", publish_time);
+        return DateUtils.formatDate("yyyy-MM-dd", publish_time);
     }
 
     /**
      * Same day-only formatting as getPublish_time, applied to update_time.
      */
     public String getUpdate_time() {
-        return DateUtils.P("yyyy-MM-dd", update_time);
+        return DateUtils.formatDate("yyyy-MM-dd", update_time);
     }
 
     public int getContent_length() {

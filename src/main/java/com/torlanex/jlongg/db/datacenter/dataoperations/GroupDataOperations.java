@@ -1,13 +1,26 @@
 /*
  * Entry to the app's local data: reads what the start needs from the greenDAO session that
- * UclientApplication holds.
+ * UclientApplication holds, and keeps the conversations and groups of the message list (table
+ * groupdiscussioninfo, one row per group_id and class_type). Its callers reach the group operations
+ * under several names (getInstance, getGroupInfoDao, groupDiscussion): all are this one object.
+ * A lookup with activeOnly finds only a group that is active (is_active 1). The contacts (table
+ * jgjaddrlist) give the current user's own entry.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
+import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.db.datacenter.greendao.DaoSession;
+import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao;
+import com.torlanex.jlongg.db.datacenter.greendao.JgjAddrListDao;
+import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao.Properties;
 import com.torlanex.jlongg.main.application.UclientApplication;
+import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
+import com.torlanex.jlongg.main.bean.MessageBean;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class GroupDataOperations {
@@ -15,6 +28,14 @@ public class GroupDataOperations {
     private static final GroupDataOperations INSTANCE = new GroupDataOperations();
 
     public static GroupDataOperations getInstance() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations getGroupInfoDao() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations groupDiscussion() {
         return INSTANCE;
     }
 
@@ -26,5 +47,212 @@ public class GroupDataOperations {
         }
         List<DeviceId> rows = session.getDeviceIdDao().queryBuilder().limit(1).list();
         return rows.isEmpty() || rows.get(0).getUni_device_id() == null ? "" : rows.get(0).getUni_device_id();
+    }
+
+    /** A new contact entry with its creation defaults (ids, device, creator, time). */
+    public JgjAddrList newAddrList() {
+        return new JgjAddrList();
+    }
+
+    /** The current user's own entry of the contacts, or null. */
+    public JgjAddrList getCurrentUser() {
+        List<JgjAddrList> rows = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().queryBuilder()
+                .where(JgjAddrListDao.Properties.Uid.eq(UclientApplication.getUid())).limit(1).list();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private GroupDiscussionInfoDao dao() {
+        return UclientApplication.getInstance3().getDaoSession().getGroupDiscussionInfoDao();
+    }
+
+    private QueryBuilder<GroupDiscussionInfo> where(String groupId, String classType, boolean activeOnly) {
+        QueryBuilder<GroupDiscussionInfo> builder = dao().queryBuilder()
+                .where(Properties.Group_id.eq(String.valueOf(groupId)), Properties.Class_type.eq(String.valueOf(classType)));
+        if (activeOnly) {
+            builder.where(Properties.Is_active.eq(1));
+        }
+        return builder;
+    }
+
+    /** The conversation of this group and type, or null. */
+    public GroupDiscussionInfo queryGroupInfo(String groupId, String classType, boolean activeOnly) {
+        List<GroupDiscussionInfo> rows = where(groupId, classType, activeOnly).limit(1).list();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    public GroupDiscussionInfo getGroupInfo(String groupId, String classType, boolean activeOnly) {
+        return queryGroupInfo(groupId, classType, activeOnly);
+    }
+
+    public GroupDiscussionInfo getGroupDiscussionInfo(String groupId, String classType, boolean activeOnly) {
+        return queryGroupInfo(groupId, classType, activeOnly);
+    }
+
+    public GroupDiscussionInfo findGroupInfo(String groupId, String classType, boolean activeOnly) {
+        return queryGroupInfo(groupId, classType, activeOnly);
+    }
+
+    public GroupDiscussionInfo findGroup(String groupId, String classType, boolean activeOnly) {
+        return queryGroupInfo(groupId, classType, activeOnly);
+    }
+
+    public GroupDiscussionInfo queryGroup(String groupId, String classType, boolean activeOnly) {
+        return queryGroupInfo(groupId, classType, activeOnly);
+    }
+
+    public GroupDiscussionInfo queryOne(String groupId, String classType, boolean activeOnly) {
+        return queryGroupInfo(groupId, classType, activeOnly);
+    }
+
+    public boolean isExist(String groupId, String classType) {
+        return where(groupId, classType, false).count() > 0;
+    }
+
+    /** The first conversation of this group id, whatever its type, or null. */
+    public GroupDiscussionInfo findGroupById(String groupId) {
+        List<GroupDiscussionInfo> rows = dao().queryBuilder().where(Properties.Group_id.eq(String.valueOf(groupId))).limit(1).list();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The work group ("group") of this project, or null. */
+    public GroupDiscussionInfo getGroupInfo(String proId) {
+        List<GroupDiscussionInfo> rows = dao().queryBuilder()
+                .where(Properties.Pro_id.eq(String.valueOf(proId)), Properties.Class_type.eq("group")).limit(1).list();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Every row of this group and type (more than one only when stored twice). */
+    public List<GroupDiscussionInfo> queryAll(String groupId, String classType) {
+        return where(groupId, classType, false).list();
+    }
+
+    /** The conversations of one type (all when classType is null), stuck ones first, then the newest. */
+    public ArrayList<GroupDiscussionInfo> queryGroups(String classType) {
+        QueryBuilder<GroupDiscussionInfo> builder = dao().queryBuilder();
+        if (classType != null) {
+            builder.where(Properties.Class_type.eq(classType));
+        }
+        return new ArrayList<>(builder.orderDesc(Properties.Is_sticked, Properties.Sort_time).list());
+    }
+
+    /** Like queryGroups, only the groups that the current user created. */
+    public ArrayList<GroupDiscussionInfo> queryCreatedGroups(String classType) {
+        ArrayList<GroupDiscussionInfo> created = new ArrayList<>();
+        for (GroupDiscussionInfo info : queryGroups(classType)) {
+            if (UclientApplication.getUid().equals(info.getCreate_uid())) {
+                created.add(info);
+            }
+        }
+        return created;
+    }
+
+    /** Every conversation, the newest first. */
+    public List<GroupDiscussionInfo> queryGroupDiscussionList() {
+        return dao().queryBuilder().orderDesc(Properties.Sort_time).list();
+    }
+
+    /** Stores a conversation: a new row, or the row of the same group and type replaced. */
+    public void save(GroupDiscussionInfo info) {
+        GroupDiscussionInfo old = queryGroupInfo(info.getGroup_id(), info.getClass_type(), false);
+        info.setId(old == null ? null : old.getId());
+        dao().insertOrReplace(info);
+    }
+
+    public void insert(GroupDiscussionInfo info) {
+        save(info);
+    }
+
+    /** Stores a conversation with its last message text when one is given. */
+    public void insert(GroupDiscussionInfo info, String msgText) {
+        if (msgText != null) {
+            info.setMsg_text(msgText);
+        }
+        save(info);
+    }
+
+    public void updateGroupInfo(GroupDiscussionInfo info) {
+        save(info);
+    }
+
+    public void updateInfo(GroupDiscussionInfo info) {
+        save(info);
+    }
+
+    /**
+     * Writes a conversation back. refreshSortTime moves it to the top of the list (sort time now);
+     * markModified stamps its modify time, for a change of the group itself.
+     */
+    public void update(GroupDiscussionInfo info, boolean refreshSortTime, boolean markModified) {
+        long now = System.currentTimeMillis() / 1000;
+        if (refreshSortTime) {
+            info.setSort_time(now);
+        }
+        if (markModified) {
+            info.setModify_time(now);
+        }
+        save(info);
+    }
+
+    public void deleteById(String groupId) {
+        dao().queryBuilder().where(Properties.Group_id.eq(String.valueOf(groupId))).buildDelete().executeDeleteWithoutDetachingEntities();
+        dao().detachAll();
+    }
+
+    private void change(String groupId, String classType, java.util.function.Consumer<GroupDiscussionInfo> change) {
+        for (GroupDiscussionInfo info : queryAll(groupId, classType)) {
+            change.accept(info);
+            dao().update(info);
+        }
+    }
+
+    public void markGroupRead(String groupId, String classType) {
+        change(groupId, classType, info -> info.setUnread_msg_count(0));
+    }
+
+    /** Clears the unread count of the conversation and of its kind of message. */
+    public void clearUnread(String groupId, String classType, String msgType) {
+        change(groupId, classType, info -> {
+            info.setUnread_msg_count(0);
+            switch (String.valueOf(msgType)) {
+                case "quality": info.setUnread_quality_count(0); break;
+                case "safe": info.setUnread_safe_count(0); break;
+                case "inspect": info.setUnread_inspect_count(0); break;
+                case "log": info.setUnread_log_count(0); break;
+                default: break;
+            }
+        });
+    }
+
+    /** Keeps a message as the conversation's last one: its text, sender and time. */
+    public void updateLastMessage(MessageBean message, String groupId, String classType) {
+        change(groupId, classType, info -> {
+            info.setMsg_text(message.getMsg_text());
+            info.setMsg_sender(message.getMsg_sender());
+            info.setSend_time(message.getSend_time());
+        });
+    }
+
+    public void updateStickState(String groupId, String classType, int isSticked) {
+        change(groupId, classType, info -> info.setIs_sticked(isSticked));
+    }
+
+    public void saveStickedState(String groupId, String classType, int isSticked) {
+        updateStickState(groupId, classType, isSticked);
+    }
+
+    public void updateSticked(String groupId, String classType, int isSticked) {
+        updateStickState(groupId, classType, isSticked);
+    }
+
+    public void saveNoDisturbState(String groupId, String classType, int noDisturb) {
+        change(groupId, classType, info -> info.setIs_no_disturbed(noDisturb));
+    }
+
+    public void updateNoDisturb(String groupId, String classType, int noDisturb) {
+        saveNoDisturbState(groupId, classType, noDisturb);
+    }
+
+    public void updateGroupName(String groupId, String classType, String groupName) {
+        change(groupId, classType, info -> info.setGroup_name(groupName));
     }
 }

@@ -84,7 +84,7 @@ public class JgjAddrList implements Serializable, Cloneable {
         // The same default setup as the no-argument constructor runs first, including drawing a
         // new random id.
         super();
-        setDevice_token(AppUtils.getDeviceId(UclientApplication.getInstance3()));
+        setDevice_token(AppUtils.getDeviceToken(UclientApplication.getInstance3()));
         setIs_upload(0);
         setIs_active(1);
         setCreate_time(System.currentTimeMillis() / 1000);
@@ -154,7 +154,7 @@ public class JgjAddrList implements Serializable, Cloneable {
      */
     public JgjAddrList() {
         super();
-        setDevice_token(AppUtils.getDeviceId(UclientApplication.getInstance3()));
+        setDevice_token(AppUtils.getDeviceToken(UclientApplication.getInstance3()));
         setIs_upload(0);
         setIs_active(1);
         setCreate_time(System.currentTimeMillis() / 1000);

@@ -15,14 +15,18 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
-    public static final int SCHEMA_VERSION = 1;
+    public static final int SCHEMA_VERSION = 2;
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         DeviceIdDao.createTable(db, ifNotExists);
+        GroupDiscussionInfoDao.createTable(db, ifNotExists);
+        JgjAddrListDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         DeviceIdDao.dropTable(db, ifExists);
+        GroupDiscussionInfoDao.dropTable(db, ifExists);
+        JgjAddrListDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -32,6 +36,8 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(DeviceIdDao.class);
+        registerDaoClass(GroupDiscussionInfoDao.class);
+        registerDaoClass(JgjAddrListDao.class);
     }
 
     public DaoSession newSession() {

@@ -5,6 +5,8 @@
 package com.torlanex.jlongg.db.datacenter.greendao;
 
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
+import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -19,15 +21,22 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig[] daoConfigs;
 
     private final DeviceIdDao deviceIdDao;
+    private final GroupDiscussionInfoDao groupDiscussionInfoDao;
+    private final JgjAddrListDao jgjAddrListDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
-        daoConfigs = new DaoConfig[]{daoConfigMap.get(DeviceIdDao.class).clone()};
+        daoConfigs = new DaoConfig[]{daoConfigMap.get(DeviceIdDao.class).clone(),
+                daoConfigMap.get(GroupDiscussionInfoDao.class).clone(), daoConfigMap.get(JgjAddrListDao.class).clone()};
         for (DaoConfig config : daoConfigs) {
             config.initIdentityScope(type);
         }
         deviceIdDao = new DeviceIdDao(daoConfigs[0], this);
         registerDao(DeviceId.class, deviceIdDao);
+        groupDiscussionInfoDao = new GroupDiscussionInfoDao(daoConfigs[1], this);
+        registerDao(GroupDiscussionInfo.class, groupDiscussionInfoDao);
+        jgjAddrListDao = new JgjAddrListDao(daoConfigs[2], this);
+        registerDao(JgjAddrList.class, jgjAddrListDao);
     }
 
     /** Empties the identity scope of every DAO. */
@@ -39,5 +48,13 @@ public class DaoSession extends AbstractDaoSession {
 
     public DeviceIdDao getDeviceIdDao() {
         return deviceIdDao;
+    }
+
+    public GroupDiscussionInfoDao getGroupDiscussionInfoDao() {
+        return groupDiscussionInfoDao;
+    }
+
+    public JgjAddrListDao getJgjAddrListDao() {
+        return jgjAddrListDao;
     }
 }
