@@ -1,7 +1,10 @@
 /*
- * Bank card number check: 15 to 19 digits whose Luhn checksum holds; isEmpty for a missing text.
+ * Bank card number check: 15 to 19 digits whose Luhn checksum holds; isEmpty for a missing text;
+ * getPoiAddress, a map place's address as shown in the nearby lists (city, district, street).
  */
 package com.torlanex.library.base.utils;
+
+import com.amap.api.services.core.PoiItem;
 
 public class BankCardUtils {
 
@@ -28,5 +31,15 @@ public class BankCardUtils {
             doubled = !doubled;
         }
         return sum % 10 == 0;
+    }
+
+    public static String getPoiAddress(PoiItem item) {
+        StringBuilder address = new StringBuilder();
+        for (String part : new String[]{item.getCityName(), item.getAdName(), item.getSnippet()}) {
+            if (!isEmpty(part)) {
+                address.append(part);
+            }
+        }
+        return address.toString();
     }
 }
