@@ -20,6 +20,10 @@ public class StrUtil {
         return text != null && MOBILE.matcher(text.trim()).matches();
     }
 
+    public static boolean isMobileNumber(String text) {
+        return isMobile(text);
+    }
+
     public static boolean isEmail(String text) {
         return text != null && EMAIL.matcher(text.trim()).matches();
     }

@@ -6,10 +6,23 @@ package com.talbenor.uclient.utils;
 
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.EditText;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 
 public class Utils {
 
@@ -96,5 +109,144 @@ public class Utils {
 
     public static String formatPrice(String price) {
         return formatMoney(price);
+    }
+
+    public static String formatAmount(double amount) {
+        return formatMoney(amount);
+    }
+
+    public static String formatAmount(String amount) {
+        return formatMoney(amount);
+    }
+
+    /** The text with the first occurrence of part in the colour. */
+    public static CharSequence highlightText(String text, String part, int color) {
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
+        int start = part == null || part.isEmpty() || text == null ? -1 : text.indexOf(part);
+        if (start >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /** The four cities that are provinces of their own. */
+    public static boolean isMunicipality(String name) {
+        if (name == null) return false;
+        for (String city : new String[]{"北京", "上海", "天津", "重庆"}) {
+            if (name.startsWith(city)) return true;
+        }
+        return false;
+    }
+
+    private static final String DAY_PATTERN = "yyyy-M-d";
+
+    private static int compareWithToday(String date) {
+        SimpleDateFormat format = new SimpleDateFormat(DAY_PATTERN, Locale.CHINA);
+        try {
+            Date day = format.parse(date);
+            Date today = format.parse(format.format(new Date()));
+            return day.compareTo(today);
+        } catch (ParseException | NullPointerException e) {
+            return Integer.MIN_VALUE;
+        }
+    }
+
+    /** Whether a "2024-3-5" day lies after today. */
+    public static boolean isAfterToday(String date) {
+        int compared = compareWithToday(date);
+        return compared != Integer.MIN_VALUE && compared > 0;
+    }
+
+    public static boolean isToday(String date) {
+        return compareWithToday(date) == 0;
+    }
+
+    /** The decimal limit of an amount field, as EditTextUtil sets it. */
+    public static void setDecimalFilter(EditText editText, int integerDigits, int decimalDigits) {
+        EditTextUtil.setDecimalInputLimit(editText, integerDigits, decimalDigits);
+    }
+
+    public static void setDecimalLimit(EditText editText, int integerDigits, int decimalDigits) {
+        setDecimalFilter(editText, integerDigits, decimalDigits);
+    }
+
+    public static void setDecimalInput(EditText editText, int integerDigits, int decimalDigits) {
+        setDecimalFilter(editText, integerDigits, decimalDigits);
+    }
+
+    public static void limitDecimalInput(EditText editText, int integerDigits, int decimalDigits) {
+        setDecimalFilter(editText, integerDigits, decimalDigits);
+    }
+
+    private static final long FAST_CLICK_INTERVAL = 500;
+    private static long lastAllowedClick;
+    private static final Map<String, Long> lastAllowedClicks = new HashMap<>();
+
+    /** A tap within half a second of the last one let through is a double tap, and is dropped. */
+    public static synchronized boolean isFastDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastAllowedClick != 0 && now - lastAllowedClick < FAST_CLICK_INTERVAL) return true;
+        lastAllowedClick = now;
+        return false;
+    }
+
+    public static boolean isFastClick() {
+        return isFastDoubleClick();
+    }
+
+    /** Like isFastDoubleClick, for each key (a view) on its own: true lets the tap through. */
+    public static synchronized boolean isClickAllowed(String key) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = lastAllowedClicks.get(key);
+        if (last != null && now - last < FAST_CLICK_INTERVAL) return false;
+        lastAllowedClicks.put(key, now);
+        return true;
+    }
+
+    /** The part of the text in the size (sp). */
+    public static CharSequence highlightText(Context context, String text, String part, int sizeSp) {
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
+        int start = part == null || part.isEmpty() || text == null ? -1 : text.indexOf(part);
+        if (start >= 0) {
+            spannable.setSpan(new AbsoluteSizeSpan(sizeSp, true), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    public static CharSequence getColorText(String text, String part, int color) {
+        return highlightText(text, part, color);
+    }
+
+    public static CharSequence getColorSpannable(String text, String part, int color) {
+        return highlightText(text, part, color);
+    }
+
+    public static SpannableStringBuilder buildColoredText(String text, String part, int color) {
+        return new SpannableStringBuilder(highlightText(text, part, color));
+    }
+
+    public static String formatCount(int count) {
+        return String.valueOf(count);
+    }
+
+    public static String formatFloat(float value) {
+        return formatNumber(value);
+    }
+
+    public static String formatDecimal(String value) {
+        return formatDecimal(toDouble(value));
+    }
+
+    /** Html text in the body colour, and in the highlight colour, for Html.fromHtml. */
+    public static String toNormalHtml(String text) {
+        return "<font color='#333333'>" + text + "</font>";
+    }
+
+    public static String normalHtmlText(String text) {
+        return toNormalHtml(text);
+    }
+
+    public static String toHighlightHtml(String text) {
+        return "<font color='#0092FF'>" + text + "</font>";
     }
 }

@@ -111,7 +111,7 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
         cancelTimer();
         if (floatView != null && isVisible) {
             //动画已经在执行了
-            if (hideAnimator != null && hideAnimator.g()) {
+            if (hideAnimator != null && hideAnimator.isRunning()) {
                 return;
             }
             // Computes the distance that pushes the view just past the right screen edge. With a
@@ -123,31 +123,31 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
             if (hideAnimator == null) {
                 hideAnimator = ObjectAnimator.ofFloat(floatView, "translationX", to);
             }
-            hideAnimator.a(new Animator.AnimatorListener() {
+            hideAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void a(Animator animator) {
+                public void onAnimationStart(Animator animator) {
 
                 }
 
                 @Override
-                public void b(Animator animator) {
+                public void onAnimationEnd(Animator animator) {
                     // isVisible flips here inside the callback, not when the animation is started,
                     // so show keeps treating the view as visible until then.
                     isVisible = false;
                 }
 
                 @Override
-                public void d(Animator animator) {
+                public void onAnimationCancel(Animator animator) {
 
                 }
 
                 @Override
-                public void e(Animator animator) {
+                public void onAnimationRepeat(Animator animator) {
 
                 }
             });
-            hideAnimator.k(animDuration);
-            hideAnimator.q();
+            hideAnimator.setDuration(animDuration);
+            hideAnimator.start();
 
         }
     }
@@ -158,7 +158,7 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
     public void show() {
         if (floatView != null && !isVisible) {
             //动画已经在执行了
-            if (showAnimator != null && showAnimator.g()) {
+            if (showAnimator != null && showAnimator.isRunning()) {
                 return;
             }
             LogUtils.e("----onScrollStateChanged----start");
@@ -166,14 +166,14 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
                 showAnimator = ObjectAnimator.ofFloat(floatView, "translationX", 0.0F);
             }
 
-            showAnimator.a(new Animator.AnimatorListener() {
+            showAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void a(Animator animator) {
+                public void onAnimationStart(Animator animator) {
 
                 }
 
                 @Override
-                public void b(Animator animator) {
+                public void onAnimationEnd(Animator animator) {
                     isVisible = true;
                     // Clears the finished timer fields so the next scheduleShow creates a new
                     // Timer directly.
@@ -181,18 +181,18 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
                 }
 
                 @Override
-                public void d(Animator animator) {
+                public void onAnimationCancel(Animator animator) {
 
                 }
 
                 @Override
-                public void e(Animator animator) {
+                public void onAnimationRepeat(Animator animator) {
 
                 }
             });
 
-            showAnimator.k(animDuration);
-            showAnimator.q();
+            showAnimator.setDuration(animDuration);
+            showAnimator.start();
         }
     }
 

@@ -13,7 +13,11 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
+import androidx.arch.core.util.Function;
+
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class ListUtils {
     /**
@@ -31,6 +35,17 @@ public class ListUtils {
 
     public static int getSize(Collection<?> list) {
         return size(list);
+    }
+
+    /** Each item turned by the converter, in order; null gives an empty list. */
+    public static <T, R> List<R> map(List<T> list, Function<T, R> converter) {
+        List<R> result = new ArrayList<>();
+        if (list != null) {
+            for (T item : list) {
+                result.add(converter.apply(item));
+            }
+        }
+        return result;
     }
 
     /**
