@@ -2,7 +2,8 @@
  * Frame that hosts a refreshable list in the layouts that declare it, such as the refresh sample
  * screen's: a RefreshLayout holding a vertical RecyclerView. Pull-down refresh and pull-up
  * load-more reach the listeners set here; the caller ends each with the refresh layout's finish
- * calls. An empty view set by layout shows over the list between showEmpty and showContent.
+ * calls. An empty view set by layout shows over the list between showEmpty and showContent; with a
+ * bound CommonRefreshAdapter it follows the rows that updateData hands in.
  */
 package com.jz.scaffold.refresh.common
 
@@ -62,5 +63,26 @@ class CommonRefreshLayoutContainer @JvmOverloads constructor(
 
     fun showContent() {
         emptyView?.visibility = GONE
+    }
+
+    private var refreshAdapter: CommonRefreshAdapter<*, *>? = null
+
+    /** The list's adapter, whose rows setRefreshData and updateData replace or extend. */
+    fun bindAdapter(adapter: CommonRefreshAdapter<*, *>) {
+        refreshAdapter = adapter
+        setAdapter(adapter)
+    }
+
+    /** The empty view stays hidden until rows arrive to tell. */
+    fun initEmptyView() = showContent()
+
+    fun setRefreshData(dataList: List<Any?>?) = updateData(dataList, true)
+
+    /** Replaces the rows (isRefresh) or appends a page; the empty view shows while there are none. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateData(dataList: List<Any?>?, isRefresh: Boolean) {
+        val adapter = refreshAdapter as? CommonRefreshAdapter<Any?, *> ?: return
+        if (isRefresh) adapter.replaceData(dataList) else adapter.appendData(dataList)
+        if (adapter.data.isEmpty()) showEmpty() else showContent()
     }
 }

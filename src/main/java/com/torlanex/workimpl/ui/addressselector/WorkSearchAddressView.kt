@@ -47,7 +47,7 @@ import com.jz.common.city.ICitySelectorListener
 import com.jz.common.city.bean.CityDataBean
 import com.jz.common.city.repo.CityDataRepo
 import com.jz.scaffold.limitTextLength
-import com.jz.scaffold.setVisibleOrGone
+import androidx.core.view.isVisible
 import com.jz.scaffold.edittext.CommonSearchEditTextContainer
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.refresh.common.CommonRefreshLayoutContainer
@@ -216,7 +216,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
             showAddressList(true)
             // 提示
             JgjCommonToast.getInstance()
-                .showMessage(context, "清除成功", 1)
+                .show(context, "清除成功", 1)
         }
     }
 
@@ -375,7 +375,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
                     super.afterTextChanged(s)
                     // The empty check reads the built-in box, while the query itself uses
                     // searchKeyword from the outer field.
-                    val curKeyword = getMSearchKeyWork()
+                    val curKeyword = mSearchKeyWork
                     // 更新外部搜索按钮
                     if (curKeyword.isEmpty()) {
                         pageIndex = 1
@@ -436,7 +436,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
             val existCityName = (curCityView?.text)?.contains(name) ?: false
             if (!existCityName) {
                 curCityView?.text = this
-                curCityView?.let { limitTextLength(it, 6) }
+                curCityView?.limitTextLength(6)
                 cityName = name
                 fullCityName = fullName
                 // A keyword already typed is searched again in the new city at once.
@@ -455,8 +455,8 @@ class WorkSearchAddressView @JvmOverloads constructor(
             selectorCityDialog = CitySelectorDialog(context).apply {
                 val params = CitySelectorParams.Builder().apply {
                     listLevel = 3
-                    isShowAllDistrictItem = true
-                    setDisableSelectionCitys(mutableListOf("香港", "澳门", "台湾"))
+                    showAllDistrictItem = true
+                    disableSelectionCitys = mutableListOf("香港", "澳门", "台湾")
                 }.build()
                 applyParams(params)
             }
@@ -464,7 +464,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
         // Only the first selected entry counts: it replaces the single code and becomes
         // cityDataBean, while an empty selection just clears the codes before the dialog closes.
         selectorCityDialog?.showWithListener(object : ICitySelectorListener {
-            override fun onSelected(cityDataList: MutableList<CityDataBean>) {
+            override fun onSelected(cityDataList: List<CityDataBean>) {
                 selectedCityCodes.clear()
                 if (cityDataList.isNotEmpty()) {
                     val firstCityData = cityDataList[0]
@@ -493,7 +493,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
         // searchTips checks this container's visibility to decide whether to reveal the list
         // before querying.
         refreshContainer?.let {
-            setVisibleOrGone(it, show)
+            it.isVisible = show
         }
         updateState()
     }
@@ -545,7 +545,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
         }
         // The label is limited to 6 characters, and the result list starts hidden until a search
         // reveals it.
-        curCityView?.let { limitTextLength(it, 6) }
+        curCityView?.limitTextLength(6)
         showAddressList(false)
     }
 
@@ -575,7 +575,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
      */
     fun showSearch() {
         bottomSheetView?.run {
-            setVisibleOrGone(this@WorkSearchAddressView, true)
+            this@WorkSearchAddressView.isVisible = true
             val bottomSheetBehavior = BottomSheetBehavior.from(this)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -595,7 +595,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
             KeyboardUtils.hideSoftInput(this)
             val bottomSheetBehavior = BottomSheetBehavior.from(this)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-            setVisibleOrGone(this@WorkSearchAddressView, false)
+            this@WorkSearchAddressView.isVisible = false
         }
         outerEditText?.run {
             this.setText("")
@@ -627,7 +627,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
             // 港澳台地区提示暂无服务
             if (CityUtils.isTaiwanOrHkMacau(item.provinceName)) {
                 JgjCommonToast.getInstance()
-                    .showMessageRes(context, R.string.common_no_service_in_area, -3)
+                    .show(context, context.getString(R.string.common_no_service_in_area), -3)
                 return
             }
             // 添加历史
