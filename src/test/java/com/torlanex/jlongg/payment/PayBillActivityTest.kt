@@ -49,7 +49,7 @@ class PayBillActivityTest {
 
         val detail = shadowOf(bills).nextStartedActivity
         assertEquals(PayDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(31, detail.getIntExtra("wage_id", 0))
+        assertEquals(31, detail.getIntExtra("id", 0))
         val page: Activity = Robolectric.buildActivity(PayDetailActivity::class.java, detail).setup().get()
         assertEquals("收款详情", page.findViewById<TextView>(R.id.title).text.toString())
     }

@@ -61,12 +61,12 @@ public class PayBillActivity extends BaseActivityOfViewModel<PayBillViewModel> i
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The tapped row's id and order type travel as the wage_id and pay_type extras,
-                // and the detail screen opens with request code 5.
+                // The tapped row's id and order type travel as the id (which the detail page reads)
+                // and pay_type extras, and the detail screen opens with request code 5.
                 PayBillBean.BillListBean item = (PayBillBean.BillListBean) adapter.getData().get(position);
                 if (item != null) {
                     ARouter.getInstance().build("/pay/detail")
-                        .withInt("wage_id", item.getId())
+                        .withInt("id", item.getId())
                         .withInt("pay_type", item.getOrder_type())
                         .navigation(PayBillActivity.this, 5);
                 }

@@ -82,9 +82,8 @@ public class PayDetailActivity extends BaseActivityOfViewModel<PayDetailViewMode
         txtPayTime = findViewById(R.id.txt_pay_time);
         txtBillNum = findViewById(R.id.txt_bill_num);
         layoutContent = findViewById(R.id.layout_content);
-        // The bill pages hand the bill's id as wage_id; when the extra is absent the id is 0; it goes
-        // unchanged to loadDetail.
-        payId = getIntent().getIntExtra("wage_id", 0);
+        // When the extra is absent the id is 0; it goes unchanged to loadDetail.
+        payId = getIntent().getIntExtra("id", 0);
         // Every value other than TYPE_TRANSFER, including unknown ones, takes the receive branches
         // in the title and in showPayInfo.
         payType = getIntent().getIntExtra("pay_type", TYPE_TRANSFER);

@@ -73,7 +73,7 @@ public class PayTransferStatusActivity extends BaseActivity<ActivityPayTransferS
         // to the detail page.
         ARouter.getInstance().build("/pay/detail")
                 .withInt("wage_id",wageId)
-                .withInt("wage_order_id",item.getWage_order_id())
+                .withInt("id",item.getWage_order_id())
                 .withInt("pay_type",1)
                 .navigation(this,5);
     }

@@ -89,10 +89,10 @@ public class PayBillActivity extends BaseActivityOfViewModel<PayBillViewModel> i
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PayBillBean.BillListBean item = (PayBillBean.BillListBean) adapter.getData().get(position);
                 if (null != item) {
-                    // Started for result with request code 5, passing the bill id as wage_id and
-                    // its order type as pay_type.
+                    // Started for result with request code 5, passing the bill id as id (which the
+                    // detail page reads) and its order type as pay_type.
                     ARouter.getInstance().build("/pay/detail")
-                            .withInt("wage_id", item.getId())
+                            .withInt("id", item.getId())
                             .withInt("pay_type", item.getOrder_type())
                             .navigation(PayBillActivity.this, 5);
                 }

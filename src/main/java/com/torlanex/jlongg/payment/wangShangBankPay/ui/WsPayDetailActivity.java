@@ -19,12 +19,14 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.mvvm.BaseActivityOfViewModel;
 import com.torlanex.jlongg.payment.alipay.bean.PayDetailBean;
 import com.torlanex.jlongg.payment.alipay.viewmodel.PayDetailViewModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torlanex.jongg.widget.RoundeImageHashCodeTextLayout;
 import com.jz.basic.tools.ThemeUtils;
 
 /**
  * description: 支付宝转账记录详情
  */
+@Route(path = "/pay/wangshang/detail")
 public class WsPayDetailActivity extends BaseActivityOfViewModel<PayDetailViewModel>
 {
 

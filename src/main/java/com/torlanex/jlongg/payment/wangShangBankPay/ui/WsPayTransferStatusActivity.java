@@ -50,11 +50,12 @@ public class WsPayTransferStatusActivity extends BaseActivity<ActivityPayTransfe
         if (statusBean == null) {
             return;
         }
-        // The detail route gets the wage id from the intent and the order id from the tapped row,
-        // with pay_type 1; it is started for a result with request code 5.
+        // The detail route gets the wage id from the intent and the order id from the tapped row
+        // (as id, which the detail page reads), with pay_type 1; it is started for a result with
+        // request code 5.
         ARouter.getInstance().build("/pay/wangshang/detail")
                 .withInt("wage_id", wageId)
-                .withInt("wage_order_id", statusBean.getWage_order_id())
+                .withInt("id", statusBean.getWage_order_id())
                 .withInt("pay_type", 1)
                 .navigation(WsPayTransferStatusActivity.this, 5);
     }

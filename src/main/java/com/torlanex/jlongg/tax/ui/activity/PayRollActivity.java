@@ -376,7 +376,7 @@ public class PayRollActivity extends BaseActivity implements RadioGroup.OnChecke
     public void registerEventBus() {
         // Registered with this activity as owner; each event payload is passed on to
         // refreshWorkers.
-        LiveEventBus.get(EventKeys.REFRESH_PAY_ROLL).m(this, o -> refreshWorkers(o));
+        LiveEventBus.get(EventKeys.REFRESH_PAY_ROLL).observe(this, o -> refreshWorkers(o));
     }
 
 
@@ -397,10 +397,10 @@ public class PayRollActivity extends BaseActivity implements RadioGroup.OnChecke
                     PayRollFrament frament = ((PayRollFrament) fragment);
                     int accountType = frament.type;
                     if (role == 2 && list.contains(accountType)) {
-                        frament.refresh();
+                        frament.refreshDatas();
                     } else if (role == 1 && list.contains(accountType)) {
                         LogUtils.e("------刷新工人数据---22-----");
-                        frament.refresh();
+                        frament.refreshDatas();
                     }
 
                 }

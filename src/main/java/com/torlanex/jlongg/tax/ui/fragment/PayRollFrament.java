@@ -118,12 +118,12 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
                 if (role == 2 && type == 1 && firstLoad)
                 {
                     firstLoad = false;
-                    ((PayRollActivity) getActivity()).updateTabByStatus(bean, type);
+                    ((PayRollActivity) getActivity()).selectDefaultPage(bean, type);
                 }
                 else if (role == 1 && type == 1 && firstLoad)
                 {
                     firstLoad = false;
-                    ((PayRollActivity) getActivity()).updateTabByStatus(bean, 2);
+                    ((PayRollActivity) getActivity()).selectDefaultPage(bean, 2);
                 }
             }
         });
