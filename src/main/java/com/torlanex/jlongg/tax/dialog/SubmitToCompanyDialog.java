@@ -66,7 +66,7 @@ public class SubmitToCompanyDialog extends BaseDialog<SubmitToCompanyBinding> {
                                // The bus event is posted before the dialog is dismissed, so
                                // listeners for PayRollRefresh can reload payroll data even though
                                // this dialog is closing.
-                               LiveEventBus.get(BusEvent.PayRollRefresh.class).g(new BusEvent.PayRollRefresh());
+                               LiveEventBus.get(BusEvent.PayRollRefresh.class).post(new BusEvent.PayRollRefresh());
                                EventKeys.onPayrollSubmitted();
                                dismissDialog();
                            }

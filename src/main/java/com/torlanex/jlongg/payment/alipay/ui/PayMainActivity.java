@@ -242,7 +242,7 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
     protected void initListener() {
         viewModel.payMain.observe(this, this::showMainData);
         // Any PayMainRefresh event reruns updateTopTip; the event's content is ignored.
-        LiveEventBus.get(BusEvent.PayMainRefresh.class).m(this, this::onRefreshEvent);
+        LiveEventBus.get(BusEvent.PayMainRefresh.class).observe(this, this::onRefreshEvent);
     }
 
     @Override

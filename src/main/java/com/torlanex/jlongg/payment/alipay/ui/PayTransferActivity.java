@@ -173,7 +173,7 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
             // does not return to a finished transfer.
             if (bean.isPay_status()) {
                 // - 更新首页未结工资、详情列表
-                LiveEventBus.get(BusEvent.PayMainRefresh.class).g(new BusEvent.PayMainRefresh());
+                LiveEventBus.get(BusEvent.PayMainRefresh.class).post(new BusEvent.PayMainRefresh());
                 // - 跳转单笔支付详情
                 ARouter.getInstance().build("/pay/detail_mulpitle").withInt("wage_id", MoneyUtils.toInt(wageId)).navigation(PayTransferActivity.this, 5);
                 finish();

@@ -285,7 +285,7 @@ public class PayTransferRecordListActivity extends BaseActivity<ActivityPayTrans
             // 监听班组数据
             viewModel.closeList.observe(this, this::prependAllGroup);
             // 监听班组变化通知, 更新转账数据
-            LiveEventBus.c(BusEvent.PaySelectGroup.class).m(this, this::onGroupSelected);
+            LiveEventBus.get(BusEvent.PaySelectGroup.class).observe(this, this::onGroupSelected);
         }
         if (TYPE_TRANSFER == payType) {
             // 监听转账记录变化

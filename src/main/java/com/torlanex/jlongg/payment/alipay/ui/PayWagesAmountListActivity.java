@@ -242,7 +242,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
             // On success a PayMainRefresh event is posted, the detail page opens with the wage id
             // parsed to an int, and this screen and the selection screen are closed.
             if (checkResultBean.isPay_status()) {
-                LiveEventBus.c(BusEvent.PayMainRefresh.class).g(new BusEvent.PayMainRefresh());
+                LiveEventBus.get(BusEvent.PayMainRefresh.class).post(new BusEvent.PayMainRefresh());
                 ARouter.getInstance().build("/pay/detail_mulpitle")
                         .withInt("wage_id",MoneyUtils.toInt(pendingWageId))
                         .navigation(this,5);

@@ -142,7 +142,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
         bundle.putSerializable("BEAN", jgjProList);
         intent.putExtras(bundle);
         LocalBroadcastManager.getInstance(UclientApplication.getInstance3()).sendBroadcast(intent);
-        LiveEventBus.get(BusEvent.PaySelectGroup.class).g(new BusEvent.PaySelectGroup(jgjProList));
+        LiveEventBus.get(BusEvent.PaySelectGroup.class).post(new BusEvent.PaySelectGroup(jgjProList));
     }
     
     /**

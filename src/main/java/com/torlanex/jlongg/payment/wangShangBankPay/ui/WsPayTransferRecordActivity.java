@@ -203,7 +203,7 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
     protected void initListener() {
         if (isSingleGroup && TRANSFER_TYPE == transferType) {
             viewModel.closeList.observe(this, closeListBeans -> onGroupListLoaded(closeListBeans));
-            LiveEventBus.get(BusEvent.WsPaySelectGroup.class).m(this, selectGroup -> onGroupSelected(selectGroup));
+            LiveEventBus.get(BusEvent.WsPaySelectGroup.class).observe(this, selectGroup -> onGroupSelected(selectGroup));
         }
         viewModel.outTransfer.observe(this, wsOutTransfer -> onTransferRecordLoaded(wsOutTransfer));
         // Both record streams share one handler; the current page alone decides whether it

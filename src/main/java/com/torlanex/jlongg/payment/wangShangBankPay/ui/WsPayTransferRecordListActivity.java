@@ -163,7 +163,7 @@ public class WsPayTransferRecordListActivity extends BaseActivity<ActivityPayTra
             // These observers are registered under the same condition that triggers
             // loadOnlineGroups in initData2.
             viewModel.closeList.observe(this, this::onGroupListLoaded);
-            LiveEventBus.c(BusEvent.WsPaySelectGroup.class).m(this, this::onGroupSelected);
+            LiveEventBus.get(BusEvent.WsPaySelectGroup.class).observe(this, this::onGroupSelected);
         }
         if (TYPE_TRANSFER == recordType) {
             // Both record types feed the same renderer; only the source LiveData differs.

@@ -495,7 +495,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
 
         // Bank config change events from elsewhere in the app are observed for this activity's
         // lifetime.
-        LiveEventBus.get(BusEvent.ConfigChangeEvent.class).m(this, this::onConfigChanged);
+        LiveEventBus.get(BusEvent.ConfigChangeEvent.class).observe(this, this::onConfigChanged);
     }
 
     private void onGroupListChanged(List<WsPaymentGroupListBean.CloseListBean> data) {

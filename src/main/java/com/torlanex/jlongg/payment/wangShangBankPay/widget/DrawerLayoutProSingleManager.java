@@ -100,7 +100,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
         // Sent through the application instance, so delivery does not depend on this view's own
         // context.
         LocalBroadcastManager.getInstance(UclientApplication.getInstance3()).sendBroadcast(intent);
-        LiveEventBus.get(BusEvent.WsPaySelectGroup.class).g(new BusEvent.WsPaySelectGroup(jgjProLists));
+        LiveEventBus.get(BusEvent.WsPaySelectGroup.class).post(new BusEvent.WsPaySelectGroup(jgjProLists));
     }
 
     /**

@@ -121,7 +121,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
 
     private void onAddBankCardSuccess(SimpleBean simpleBean) {
         if (simpleBean.getStatus() == 1) {
-            LiveEventBus.get(BusEvent.PayRollAddBankCard.class).g(new BusEvent.PayRollAddBankCard(null));
+            LiveEventBus.get(BusEvent.PayRollAddBankCard.class).post(new BusEvent.PayRollAddBankCard(null));
             finish();
         }
     }

@@ -96,10 +96,10 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         viewModel.statusResult.observe(this, this::onWithdrawResult);
         // reloadOnDelete and reloadOnRefresh only reload the detail. The same event classes are
         // built again in onSendResult, onWithdrawResult and onDeleteResult.
-        LiveEventBus.c(BusEvent.DeleteSomeBodyPayRoll.class)
-                .m(this, this::reloadOnDelete);
-        LiveEventBus.c(BusEvent.PayRollRefresh.class)
-                .m(this, this::reloadOnRefresh);
+        LiveEventBus.get(BusEvent.DeleteSomeBodyPayRoll.class)
+                .observe(this, this::reloadOnDelete);
+        LiveEventBus.get(BusEvent.PayRollRefresh.class)
+                .observe(this, this::reloadOnRefresh);
 
     }
 
@@ -282,8 +282,8 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
      */
     private void onSendResult(SimpleBean simpleBean) {
         if (simpleBean.getStatus() == 1) {
-            LiveEventBus.c(BusEvent.PayRollRefresh.class)
-                    .g(new BusEvent.PayRollRefresh());
+            LiveEventBus.get(BusEvent.PayRollRefresh.class)
+                    .post(new BusEvent.PayRollRefresh());
             EventKeys.notifyRefresh();
             viewModel.loadDetail(payRollId, uid, true);
         }
@@ -356,8 +356,8 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
      */
     private void onDeleteResult(Integer result) {
         EventKeys.notifyRefresh();
-        LiveEventBus.c(BusEvent.DeleteSomeBodyPayRoll.class)
-                .g(new BusEvent.DeleteSomeBodyPayRoll());
+        LiveEventBus.get(BusEvent.DeleteSomeBodyPayRoll.class)
+                .post(new BusEvent.DeleteSomeBodyPayRoll());
         finish();
     }
 
@@ -367,8 +367,8 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
      * edited or deleted directly instead.
      */
     private void onWithdrawResult(Integer result) {
-        LiveEventBus.c(BusEvent.PayRollRefresh.class)
-                .g(new BusEvent.PayRollRefresh());
+        LiveEventBus.get(BusEvent.PayRollRefresh.class)
+                .post(new BusEvent.PayRollRefresh());
         EventKeys.notifyRefresh();
         viewModel.loadDetail(payRollId, uid, true);
         if (result == 1) {

@@ -104,11 +104,11 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
         // Every load result arrives here, and each bus event below triggers a fresh loadWageList,
         // so the screen is always rebuilt from loaded data rather than patched locally.
         viewModel.wageData.observe(this, this::onBindWageBean);
-        LiveEventBus.get(BusEvent.DeleteSomeBodyPayRoll.class).m(this, this::onDeleteSomeBody);
-        LiveEventBus.get(BusEvent.PayRollRefresh.class).m(this, this::onPayRollRefresh);
+        LiveEventBus.get(BusEvent.DeleteSomeBodyPayRoll.class).observe(this, this::onDeleteSomeBody);
+        LiveEventBus.get(BusEvent.PayRollRefresh.class).observe(this, this::onPayRollRefresh);
         // Save result from the view model; see onSubmitResult.
         viewModel.saveResult.observe(this, this::onSubmitResult);
-        LiveEventBus.get(BusEvent.PayRollAddBankCard.class).m(this, this::onAddBankCard);
+        LiveEventBus.get(BusEvent.PayRollAddBankCard.class).observe(this, this::onAddBankCard);
     }
 
     @Override

@@ -173,15 +173,15 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         // event.
         hasRealName = UclientApplication.isAuthVerified();
         LiveEventBus.get(BusEvent.PayRollAuthName.class)
-                .m(this, realNameEvent -> onRealNameAuthed(realNameEvent));
+                .observe(this, realNameEvent -> onRealNameAuthed(realNameEvent));
         LiveEventBus.get(BusEvent.PayRollAddBankCard.class)
-                .m(this, addCardEvent -> onBankCardAdded(addCardEvent));
+                .observe(this, addCardEvent -> onBankCardAdded(addCardEvent));
         LiveEventBus.get(BusEvent.PayRollRefresh.class)
-                .m(this, refreshEvent -> onRollRefreshEvent(refreshEvent));
+                .observe(this, refreshEvent -> onRollRefreshEvent(refreshEvent));
         // payResult carries the outcome of the check and upload, handled in handleRollCheckResult.
         viewModel.payResult.observe(this, status -> handleRollCheckResult(status));
         LiveEventBus.get(BusEvent.rollBeClosed.class)
-                .m(this, closeEvent -> onRollClosed(closeEvent));
+                .observe(this, closeEvent -> onRollClosed(closeEvent));
         viewModel.wageStatus.observe(this, status -> handleRollActionResult(status));
         viewModel.getUserInfo().observe(this, userInfo -> handleUserVerified(userInfo));
         viewModel.bindStatus.observe(this, state -> handleRealNameState(state));

@@ -412,12 +412,12 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         viewModel.wage.observe(this, bean -> bindWageData(bean));
 
         // Real-name events only raise hasAuthName.
-        LiveEventBus.c(BusEvent.PayRollAuthName.class).m(this, name -> {
+        LiveEventBus.get(BusEvent.PayRollAuthName.class).observe(this, name -> {
             // 实名回调
             onAuthNameSuccess(name);
         });
 
-        LiveEventBus.c(BusEvent.PayRollAddBankCard.class).m(this, card -> {
+        LiveEventBus.get(BusEvent.PayRollAddBankCard.class).observe(this, card -> {
             onBankCardAdded(card);
         });
 
@@ -559,7 +559,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         // opens, and the method returns without a reload or list refresh.
         if (status == 2) {
             EventKeys.clear();
-            LiveEventBus.c(BusEvent.rollBeClosed.class).g(new BusEvent.rollBeClosed());
+            LiveEventBus.get(BusEvent.rollBeClosed.class).post(new BusEvent.rollBeClosed());
             showRollRevokedDialog();
             return;
         }
@@ -589,7 +589,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             CommonToast.showError("工资单核对失败");
         }
         // 刷新列表
-        LiveEventBus.c(BusEvent.PayRollRefresh.class).g(new BusEvent.PayRollRefresh());
+        LiveEventBus.get(BusEvent.PayRollRefresh.class).post(new BusEvent.PayRollRefresh());
     }
 
     /**
@@ -606,7 +606,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             }
         } else {
             EventKeys.clear();
-            LiveEventBus.c(BusEvent.rollBeClosed.class).g(new BusEvent.rollBeClosed());
+            LiveEventBus.get(BusEvent.rollBeClosed.class).post(new BusEvent.rollBeClosed());
             showRollRevokedDialog();
         }
     }
