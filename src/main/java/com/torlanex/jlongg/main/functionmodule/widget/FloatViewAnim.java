@@ -87,7 +87,7 @@ public class FloatViewAnim extends RecyclerView.OnScrollListener {
         cancelTimers();
         if (floatView != null && isShown) {
             //如果没有被执行
-            if (hideAnimator == null || !hideAnimator.g()) {
+            if (hideAnimator == null || !hideAnimator.isRunning()) {
                 //让该view移动自身的距离（讲自己的全部隐藏屏幕外面）
                 int translationX = ScreenUtils.getScreenWidth(UclientApplication.getInstance())-floatView.getRight()+floatView.getWidth();
 
@@ -95,27 +95,27 @@ public class FloatViewAnim extends RecyclerView.OnScrollListener {
                 if (hideAnimator == null) {
                     hideAnimator = ObjectAnimator.ofFloat(floatView, "translationX", translationX);
                 }
-                hideAnimator.a(new Animator.AnimatorListener() {
+                hideAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
-                    public void b(Animator animator) {
+                    public void onAnimationEnd(Animator animator) {
                         isShown = false;
                     }
 
                     @Override
-                    public void a(Animator animator) {
+                    public void onAnimationStart(Animator animator) {
                     }
 
                     @Override
-                    public void d(Animator animator) {
+                    public void onAnimationCancel(Animator animator) {
                     }
 
                     @Override
-                    public void e(Animator animator) {
+                    public void onAnimationRepeat(Animator animator) {
                     }
                 });
                 //执行动画
-                hideAnimator.k(animDuration);
-                hideAnimator.q();
+                hideAnimator.setDuration(animDuration);
+                hideAnimator.start();
             }
         }
     }
@@ -127,33 +127,33 @@ public class FloatViewAnim extends RecyclerView.OnScrollListener {
         // Runs only while the view is hidden; the listener's b callback sets isShown back to true
         // and clears any timers.
         if (floatView != null && !isShown) {
-            if (showAnimator == null || !showAnimator.g()) {
+            if (showAnimator == null || !showAnimator.isRunning()) {
                 LogUtils.e("----onScrollStateChanged----start");
                 if (showAnimator == null) {
                     // A translationX of 0 returns the view to its laid-out position.
                     showAnimator = ObjectAnimator.ofFloat(floatView, "translationX", 0.0f);
                 }
-                showAnimator.a(new Animator.AnimatorListener() {
+                showAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
-                    public void b(Animator animator) {
+                    public void onAnimationEnd(Animator animator) {
                         isShown = true;
                         cancelTimers();
                     }
 
                     @Override
-                    public void a(Animator animator) {
+                    public void onAnimationStart(Animator animator) {
                     }
 
                     @Override
-                    public void d(Animator animator) {
+                    public void onAnimationCancel(Animator animator) {
                     }
 
                     @Override
-                    public void e(Animator animator) {
+                    public void onAnimationRepeat(Animator animator) {
                     }
                 });
-                showAnimator.k(animDuration);
-                showAnimator.q();
+                showAnimator.setDuration(animDuration);
+                showAnimator.start();
             }
         }
     }
