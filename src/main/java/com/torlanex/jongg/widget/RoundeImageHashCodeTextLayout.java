@@ -79,6 +79,10 @@ public class RoundeImageHashCodeTextLayout extends com.torlanex.library.base.cus
         imageView.setImageResource(resId);
     }
 
+    public void loadHead(String headPic, int position) {
+        loadHead(headPic, null, position);
+    }
+
     public void bindHeadPic(String headPic, int position) {
         loadHead(headPic, null, position);
     }
