@@ -68,9 +68,9 @@ public class SystemWebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.X2(this).f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa).B2(true)
-                .O0();
+        ImmersionBar.with(this).navigationBarColor(Constance.colorBlue2)
+                .statusBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true)
+                .init();
         setRestartWebSocketService(false);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_syswebview);

@@ -94,6 +94,26 @@ public class InputDialogsTest {
     }
 
     @Test
+    public void priceInputRefusesNoPriceAndWageConfirmSumsUpTheChange() {
+        PriceInputDialog price = new PriceInputDialog(activity, 3);
+        price.setPriceInputListener(calls::add);
+        price.show();
+        EditText input = price.findViewById(R.id.add_member_telephone);
+        input.setText("0");
+        price.findViewById(R.id.add_member_confirm).performClick();
+        input.setText("120.5");
+        price.findViewById(R.id.add_member_confirm).performClick();
+        assertEquals("[120.5]", calls.toString());
+        assertTrue(price.isShowing());
+
+        WageConfirmDialog wage = new WageConfirmDialog(activity, null);
+        wage.setData(true, "一号楼", 2, 5, "点工", "300.00", "", "03月01日-03月31日");
+        wage.show();
+        assertEquals("班组：一号楼\n工人：2人，记工5条\n类型：点工\n时间：03月01日-03月31日\n上班：300.00元/个工",
+                ((TextView) wage.findViewById(R.id.confirm_content)).getText().toString());
+    }
+
+    @Test
     public void backupProgressClosesASecondAfterTheBackupEnds() {
         BackupProgressDialog dialog = new BackupProgressDialog(activity);
         dialog.show();

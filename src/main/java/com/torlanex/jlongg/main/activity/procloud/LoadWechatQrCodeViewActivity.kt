@@ -47,7 +47,7 @@ class LoadWechatQrCodeViewActivity : BasicActivity<LoadWechatQrCodeViewViewModel
         super.onCreate(savedInstanceState)
         binding = ActivityShowWechatImgLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).O0()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init()
 
         try {
             // If the extra is missing or is not a MessageBean, the cast throws and the exception
@@ -77,7 +77,7 @@ class LoadWechatQrCodeViewActivity : BasicActivity<LoadWechatQrCodeViewViewModel
      * Both storage permissions must be granted before anything is captured; on denial nothing
      * happens.
      */
-    private fun saveQrCodeWithPermission() = XPermissionUtils.getInstance().requestPermissions(
+    private fun saveQrCodeWithPermission() = XPermissionUtils.getInstance().getPermission(
         this,
         object : PermissionResultListener {
             override fun DeniedPermission() = Unit
@@ -85,7 +85,7 @@ class LoadWechatQrCodeViewActivity : BasicActivity<LoadWechatQrCodeViewViewModel
                 saveBitmap(captureBitmap())
             }
         },
-        XPermissionUtils.getInstance().getDefaultConfig(),
+        XPermissionUtils.getInstance().getExternalStorageInfo(),
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )

@@ -41,7 +41,7 @@ public class InvitationModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
                 });
