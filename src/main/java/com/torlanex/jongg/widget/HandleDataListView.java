@@ -11,4 +11,8 @@ public class HandleDataListView extends com.torlanex.library.base.widget.HandleD
     public HandleDataListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Hears each data change that the list has handled. */
+    public interface DataChangedCallback extends DataChangedListener {
+    }
 }

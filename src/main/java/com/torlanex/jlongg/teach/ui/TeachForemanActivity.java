@@ -1,7 +1,7 @@
 /*
  * Lists the education records for a project's team in pages, with pull-to-refresh and load-more,
  * and opens a record's group training screen on tap. initView5 reads pro_id and group_id, builds
- * the list, then observes the load. The observer uses the inherited currentPage to choose between
+ * the list, then observes the load. The observer uses the inherited pageNum to choose between
  * replacing and appending items. A separate empty-state flag swaps the list for an empty view.
  * Results 65 or 308 from the detail screen reload from page 1.
  */
@@ -53,16 +53,16 @@ public class TeachForemanActivity extends BaseActivityOfViewModel<TeachForemanVi
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the observer sees a value above 1
                 // and appends.
-                ++currentPage;
-                viewModel.loadForemanEdu(proId, groupId, currentPage, false);
+                ++pageNum;
+                viewModel.loadForemanEdu(proId, groupId, pageNum, false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the observer replace the adapter data and clear the
                 // no-more-data flag.
-                currentPage = 1;
-                viewModel.loadForemanEdu(proId, groupId, currentPage, false);
+                pageNum = 1;
+                viewModel.loadForemanEdu(proId, groupId, pageNum, false);
             }
         });
 
@@ -90,11 +90,11 @@ public class TeachForemanActivity extends BaseActivityOfViewModel<TeachForemanVi
         initListViews();
         // The first load and the reload after a result pass true as the last argument; the paging
         // calls pass false.
-        viewModel.loadForemanEdu(proId, groupId, currentPage, true).observe(this, new Observer<LeaderEduBean>() {
+        viewModel.loadForemanEdu(proId, groupId, pageNum, true).observe(this, new Observer<LeaderEduBean>() {
             @Override
             public void onChanged(@Nullable LeaderEduBean leaderEduBean) {
 
-                if (currentPage == 1) {
+                if (pageNum == 1) {
                     // No-more-data is cleared on every first page, so load-more works again after
                     // an earlier end.
                     refreshLayout.setNoMoreData(false);
@@ -138,8 +138,8 @@ public class TeachForemanActivity extends BaseActivityOfViewModel<TeachForemanVi
         // Codes 65 and 308 are the ones GroupTrainActivity forwards before finishing; either one
         // reloads from page 1.
         if (resultCode == 65 || resultCode == 308) {
-            currentPage = 1;
-            viewModel.loadForemanEdu(proId, groupId, currentPage, true);
+            pageNum = 1;
+            viewModel.loadForemanEdu(proId, groupId, pageNum, true);
         }
     }
 

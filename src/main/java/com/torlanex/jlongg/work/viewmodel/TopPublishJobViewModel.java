@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torlanex.jlongg.main.mvp.model.HttpModel;
 import com.torlanex.jlongg.main.mvvm.BaseViewModel;
 import com.torlanex.jlongg.main.mvvm.ResponseObserver;
+import com.torlanex.jlongg.main.util.RequestParamsFactory;
 import com.torlanex.jlongg.work.bean.TopPublishJobBean;
 import com.torlanex.library.base.utils.ListUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -55,11 +56,11 @@ public class TopPublishJobViewModel extends BaseViewModel {
 
     public Observable<TopPublishJobBean> requestTopJobs(String city_code, String uid,int page) {
         RequestParams params = RequestParamsFactory.create();
-        params.h("uid",uid);
-        params.h("city_code",city_code);
+        params.addBodyParameter("uid",uid);
+        params.addBodyParameter("city_code",city_code);
         // The page number goes out as a string in pg, and every page asks for 20 rows.
-        params.h("pg", page + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("pg", page + "");
+        params.addBodyParameter("pagesize", "20");
         return HttpModel.requestGet("https://api.example/foreman/get-worker-info-by-stick-list", TopPublishJobBean.class, false,params);
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torlanex.jlongg.main.mvp.model.HttpModel;
 import com.torlanex.jlongg.main.mvvm.BaseViewModel;
 import com.torlanex.jlongg.main.mvvm.ResponseObserver;
+import com.torlanex.jlongg.main.util.RequestParamsFactory;
 import com.torlanex.jlongg.work.bean.TopPublishRecBean;
 import com.torlanex.library.base.utils.ListUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -53,11 +54,11 @@ public class TopPublishRecViewModel extends BaseViewModel {
 
     public Observable<TopPublishRecBean> requestTopRecs(String city_code, String uid,int page) {
         RequestParams params = RequestParamsFactory.create();
-        params.h("uid",uid);
-        params.h("city_code",city_code);
+        params.addBodyParameter("uid",uid);
+        params.addBodyParameter("city_code",city_code);
         // pg carries the page number as text, and pagesize is fixed at 20.
-        params.h("pg", page + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("pg", page + "");
+        params.addBodyParameter("pagesize", "20");
         return HttpModel.requestGet("https://api.example/foreman/get-project-info-by-stick-list", TopPublishRecBean.class, false,params);
     }
 

@@ -49,22 +49,22 @@ public class LayoutFindWorkerFiltrateTip extends RelativeLayout {
     }
 
     private void startBounceAnimation() {
-        if (animatorSet != null && animatorSet.g()) {
+        if (animatorSet != null && animatorSet.isRunning()) {
             return;
         }
 
         ObjectAnimator topAnimator = ObjectAnimator.ofFloat(binding.arrowIcon, "translationY", binding.arrowIcon.getTranslationY(), binding.arrowIcon.getTranslationY() - DensityUtils2.dp2px(getContext(), 3));
-        topAnimator.l0(-1);
-        topAnimator.m0(1);
+        topAnimator.setRepeatCount(-1);
+        topAnimator.setRepeatMode(1);
 
         ObjectAnimator bottomAnimator = ObjectAnimator.ofFloat(binding.arrowIcon, "translationY", binding.arrowIcon.getTranslationY() - DensityUtils2.dp2px(getContext(), 3), binding.arrowIcon.getTranslationY());
-        bottomAnimator.l0(-1);
-        bottomAnimator.m0(1);
+        bottomAnimator.setRepeatCount(-1);
+        bottomAnimator.setRepeatMode(1);
 
         topAnimator.setInterpolator(new DecelerateInterpolator());
-        topAnimator.k(1200);
+        topAnimator.setDuration(1200);
         bottomAnimator.setInterpolator(new AccelerateInterpolator());
-        bottomAnimator.k(1000);
+        bottomAnimator.setDuration(1000);
     }
 
     public void dismissTip() {

@@ -101,6 +101,7 @@ public class MyJobTypeActivity extends BaseActivity<ActivityMyJobTypeBinding, My
             // returns null when the key is absent.
             if (data.getSerializableExtra("msg_type") != null) {
                 List<WorkTypeListBean> resultTypes = (List<WorkTypeListBean>) data.getSerializableExtra("msg_type");
+                adapter.replaceData(resultTypes);
             }
         }
     }
@@ -114,7 +115,7 @@ public class MyJobTypeActivity extends BaseActivity<ActivityMyJobTypeBinding, My
                 .setMessageTextSize(12)
                 .setMessageTextColor(ContextCompat.getColor(this, R.color.color_666666))
                 .setMessageGravity(Gravity.CENTER)
-                .setButtonTextColor(ThemeUtils.resolveColor(this, R.attr.colorPrimary))
+                .setButtonTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
                 .setLeftButtonText(getString(R.string.delete))
                 .setRightButtonText(getString(R.string.confirm))
                 .build();
@@ -151,7 +152,7 @@ public class MyJobTypeActivity extends BaseActivity<ActivityMyJobTypeBinding, My
                 .setMessageTextSize(12)
                 .setMessageTextColor(ContextCompat.getColor(this, R.color.color_666666))
                 .setMessageGravity(Gravity.CENTER)
-                .setButtonTextColor(ThemeUtils.resolveColor(this, R.attr.colorPrimary))
+                .setButtonTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
                 .setLeftButtonText(getString(R.string.continue_modity))
                 .setRightButtonText(getString(R.string.back))
                 .build();

@@ -53,25 +53,25 @@ public class TopPublishJobActivity extends BaseActivityOfViewModel<TopPublishJob
         initView();
         // Both observers are registered before the first load so the initial result is delivered.
         // The empty-state observer only ever enables the empty view and never turns it off.
-        viewModel.getShowEmpty().observe(this, this::onEmptyStateChanged);
+        viewModel.getEmptyState().observe(this, this::onEmptyStateChanged);
         // The first load passes refresh=true; the later refresh and load-more calls pass false.
         loadJobs(true);
     }
 
     private void initView() {
 
-        ImmersionBar.X2(this)
-                .f1(R.color.scaffold_bg_light)
-                .o2(R.color.scaffold_bg_light)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.scaffold_bg_light)
+                .navigationBarColor(R.color.scaffold_bg_light)
+                .statusBarDarkFont(true)
+                .init();
         // The header gets the same colour as the status bar set above, so the top of the screen
         // looks continuous.
         findViewById(R.id.layout_head).setBackgroundColor(ContextCompat.getColor(this, R.color.scaffold_bg_light));
 
         refreshLayout = findViewById(R.id.sLayout_top_publish_recruit);
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setColorSchemeColors(ThemeUtils.getColorAttr(this, R.attr.colorPrimary));
+        refreshLayout.setColorSchemeColors(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
         RecyclerView recyclerView = findViewById(R.id.rv_top_publish_recruit);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

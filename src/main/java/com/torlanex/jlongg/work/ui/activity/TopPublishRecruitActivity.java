@@ -49,7 +49,7 @@ public class TopPublishRecruitActivity extends BaseActivityOfViewModel<TopPublis
         initView();
         // Registered before the first load so the initial result is observed. The empty view is
         // only ever enabled here, never disabled again.
-        viewModel.getShowEmpty().observe(this, this::onEmptyStateChanged);
+        viewModel.getEmptyState().observe(this, this::onEmptyStateChanged);
         // The first load passes refresh=true; later refresh and load-more calls pass false.
         loadRecruits(true);
     }
@@ -57,7 +57,7 @@ public class TopPublishRecruitActivity extends BaseActivityOfViewModel<TopPublis
     private void initView() {
         refreshLayout = findViewById(R.id.sLayout_top_publish_recruit);
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setColorSchemeColors(ThemeUtils.getColorAttr(this, R.attr.colorPrimary));
+        refreshLayout.setColorSchemeColors(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
         RecyclerView recyclerView = findViewById(R.id.rv_top_publish_recruit);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Draws dividers between rows but not after the last one, using the color_ebebeb colour
