@@ -1,0 +1,51 @@
+/*
+ * The keyword picker opened by its route with the words already subscribed: at most six words
+ * can be picked (the seventh is refused), and leaving with changed words asks whether to save
+ * them instead of closing.
+ */
+package com.torlanex.jlongg.mvvm.job
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torlanex.jlongg.main.bean.KeyWord
+import com.torlanex.jlongg.main.bean.KeyWordSec
+import com.torlanex.jlongg.main.bean.KeyWordThr
+import com.torlanex.jlongg.main.bean.SubscribeWord
+import com.torlanex.jlongg.main.dialog.ConfirmDialog3
+import com.torlanex.jlongg.mvvm.job.adapter.KeyWordTagAdapter
+import com.torlanex.jlongg.mvvm.job.ui.viewmodel.SelectKeyViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class KeyWordSelectActivityTest {
+
+    @Test
+    fun picksAtMostSixWordsAndAsksBeforeLeavingWithChanges() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/main/job/select_key_word")
+            .withSerializable("BEAN", ArrayList<SubscribeWord>()).navigation(caller)
+        val intent = shadowOf(caller).nextStartedActivity
+        val activity = Robolectric.buildActivity(KeyWordSelectActivity::class.java, intent).setup().get()
+
+        val words = (1..7).map { KeyWordThr().apply { key_id = it; key_word = "word$it" } }
+        val group = KeyWordSec().apply { key_name = "木工"; list = words }
+        ViewModelProvider(activity).get(SelectKeyViewModel::class.java).keyWords.value =
+            listOf(KeyWord().apply { key_name = "工种"; list = listOf(group) })
+        words.forEach { activity.onKeyWordToggled(0, it, KeyWordTagAdapter(activity)) }
+        assertEquals(6, words.count { it.isSelect })
+        assertFalse(words[6].isSelect)
+
+        activity.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog() is ConfirmDialog3)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
