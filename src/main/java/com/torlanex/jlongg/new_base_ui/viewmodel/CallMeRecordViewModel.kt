@@ -41,7 +41,7 @@ class CallMeRecordViewModel : EasyAndroidViewModel {
         )
     }
 
-    private fun onRecordsLoaded(it: RespRoot) {
+    private fun onRecordsLoaded(it: RespRoot<*>) {
         // postValue lets this callback set the value from whatever thread the subscription
         // delivers on.
         records.postValue((it.data as ContactRecordBean).list)

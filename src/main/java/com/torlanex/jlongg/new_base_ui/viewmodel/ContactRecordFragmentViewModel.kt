@@ -49,7 +49,7 @@ class ContactRecordFragmentViewModel : EasyAndroidViewModel {
         )
     }
 
-    private fun onRecordsLoaded(it: RespRoot) {
+    private fun onRecordsLoaded(it: RespRoot<*>) {
         // A response that is not a success publishes nothing, so neither LiveData changes.
         if (!it.success()) return
         // Example: refresh loads page 1 into records, then two loadNextPage calls request pages 2

@@ -48,7 +48,7 @@ class ContactRecordMoreJobViewModel : EasyAndroidViewModel {
         )
     }
 
-    private fun onDataLoaded(it: RespRoot) {
+    private fun onDataLoaded(it: RespRoot<*>) {
         if (!it.success()) return
         var list = (it.data as ContactRecordMoreJobBean).list
         if (page == 1 && !list.isNullOrEmpty()) {//第一页有记录时从首条记录取联系人名称
