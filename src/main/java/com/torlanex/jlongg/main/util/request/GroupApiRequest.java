@@ -1,0 +1,83 @@
+/*
+ * The requests of a group (a team "group" or a labour group "laborGroup"): each sends the app's
+ * common parameters with the group's id and class type through HttpRequestUtil. The tree names
+ * these requests but not their addresses: each is the method's name under the group API.
+ */
+package com.torlanex.jlongg.main.util.request;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.http.RequestParams;
+import com.torlanex.jlongg.main.bean.GroupMemberInfo;
+import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.jlongg.main.util.RequestParamsUtil;
+
+import java.util.List;
+
+public class GroupApiRequest {
+
+    static final String GROUP_API = "https://api.example/group/";
+
+    static RequestParams groupParams(Context context, String groupId, String classType) {
+        RequestParams params = RequestParamsUtil.createParams(context);
+        if (groupId != null) {
+            params.addBodyParameter("group_id", groupId);
+        }
+        if (classType != null) {
+            params.addBodyParameter("class_type", classType);
+        }
+        return params;
+    }
+
+    /** Messages of a group older than msgId ("0" for the newest). */
+    public static void requestMessageList(Context context, String groupId, String classType, String msgId,
+                                          RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("msg_id", msgId);
+        HttpRequestUtil.request(context, GROUP_API + "requestMessageList", MessageBean.class, true, params, false, callback);
+    }
+
+    /** Adds members (their names, telephones, uids) to a group. */
+    public static void addGroupMembers(Context context, String groupId, String classType, List<GroupMemberInfo> members,
+                                       RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("group_members", new Gson().toJson(members));
+        HttpRequestUtil.request(context, GROUP_API + "addGroupMembers", GroupMemberInfo.class, true, params, true, callback);
+    }
+
+    /** The user's remark name of a contact (uid), in a group where one is given. */
+    public static void updateRemarkName(Context context, String groupId, String classType, String uid, String remarkName,
+                                        RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("uid", uid);
+        params.addBodyParameter("comment_name", remarkName);
+        HttpRequestUtil.request(context, GROUP_API + "updateRemarkName", Object.class, false, params, true, callback);
+    }
+
+    /** Closes (or reopens) a group. */
+    public static void toggleGroupActive(boolean active, Context context, String groupId, String classType, boolean showLoading,
+                                         RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("status", active ? "1" : "0");
+        HttpRequestUtil.request(context, GROUP_API + "toggleGroupActive", Object.class, false, params, showLoading, callback);
+    }
+
+    /** Sets (or cancels) the group's agent. */
+    public static void changeAgent(boolean cancel, Context context, String groupId, String classType, boolean showLoading,
+                                   RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("is_cancel", cancel ? "1" : "0");
+        HttpRequestUtil.request(context, GROUP_API + "changeAgent", Object.class, false, params, showLoading, callback);
+    }
+
+    public static void disbandGroup(Context context, String groupId, String classType, RequestConfig.RequestCallback callback) {
+        HttpRequestUtil.request(context, GROUP_API + "disbandGroup", Object.class, false,
+                groupParams(context, groupId, classType), true, callback);
+    }
+
+    public static void deleteGroup(Context context, String groupId, String classType, RequestConfig.RequestCallback callback) {
+        HttpRequestUtil.request(context, GROUP_API + "deleteGroup", Object.class, false,
+                groupParams(context, groupId, classType), true, callback);
+    }
+}
