@@ -1,7 +1,9 @@
 /*
  * The X5 page's JS bridge in the web page layout that the app inflates: a page's call reaches the
  * native handler registered under its name and its answer goes back to the page, an unknown name
- * gets no answer, and a native call waits for the bridge script and gets the page's answer.
+ * gets no answer, and a native call waits for the bridge script and gets the page's answer; once set
+ * up for its screen, the page's progress reaches the screen's listener and its file chooser opens the
+ * image picker and waits for the picked file.
  */
 package com.torlanex.jlongg.x5webview;
 
@@ -11,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebChromeClient;
 
 import com.jz.jsbridge.JsBridge;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -32,6 +37,7 @@ import java.util.List;
 public class BridgeX5WebViewTest {
 
     private static final String PAGE = "https://h5.app.example/page";
+    private Activity activity;
     private BridgeX5WebView webView;
     private WebViewClient client;
 
@@ -39,7 +45,7 @@ public class BridgeX5WebViewTest {
     public void setUp() {
         // As the app's start does: names without a handler go to the @JsBridgeName functions.
         JsBridge.init3(RuntimeEnvironment.getApplication());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         webView = ActivityX5webviewBinding.inflate(activity.getLayoutInflater()).webView;
         client = webView.getWebViewClient();
     }
@@ -93,5 +99,23 @@ public class BridgeX5WebViewTest {
         pageSends("[{\"responseId\":\"" + callbackId + "\",\"responseData\":\"home\"}]");
         assertEquals(1, answers.size());
         assertEquals("home", answers.get(0));
+    }
+
+    @Test
+    public void setUpPageReportsProgressAndOpensThePickerForItsFileChooser() {
+        List<Integer> progress = new ArrayList<>();
+        webView.setProgressListener(progress::add);
+        webView.setup(activity, PAGE);
+        android.webkit.WebView page = (android.webkit.WebView) webView.getView();
+        WebChromeClient chrome = ((ShadowWebView) shadowOf(page)).getWebChromeClient();
+
+        chrome.onProgressChanged(page, 60);
+        assertEquals(1, progress.size());
+        assertEquals(60, (int) progress.get(0));
+
+        assertTrue(chrome.onShowFileChooser(page, uris -> { }, null));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("me.nereo.multi_image_selector.MultiImageSelectorActivity", picker.getComponent().getClassName());
+        assertTrue(webView.getmUploadCallbackAboveL() != null);
     }
 }

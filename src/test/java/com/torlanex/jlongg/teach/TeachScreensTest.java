@@ -1,0 +1,69 @@
+/*
+ * The site education pages as the app opens them by route: the foreman's list (/teach/foreman)
+ * shows no rows when its request fails, and a tapped record opens its group training page with the
+ * record's project and education and the list's group.
+ */
+package com.torlanex.jlongg.teach;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.main.application.ModuleInitializer;
+import com.torlanex.jlongg.teach.adapter.LeaderEduListAdapter;
+import com.torlanex.jlongg.teach.bean.LeaderEduBean;
+import com.torlanex.jlongg.teach.ui.GroupTrainActivity;
+import com.torlanex.jlongg.teach.ui.TeachForemanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeachScreensTest {
+
+    @Test
+    public void foremanListOpensAGroupTrainingWithTheListsGroup() {
+        Application app = RuntimeEnvironment.getApplication();
+        new ModuleInitializer(app);
+        ARouter.getInstance().build("/teach/foreman").withString("pro_id", "11").withString("group_id", "22").navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeachForemanActivity.class.getName(), intent.getComponent().getClassName());
+        TeachForemanActivity page = Robolectric.buildActivity(TeachForemanActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        LeaderEduListAdapter adapter = (LeaderEduListAdapter) list.getAdapter();
+        assertEquals(0, adapter.getData().size());
+
+        LeaderEduBean record = new LeaderEduBean();
+        record.setPro_id("11");
+        record.setEducation_id("33");
+        record.setCourse_title("高处作业");
+        record.setChoice_user_list(new ArrayList<>());
+        adapter.replaceData(Collections.singletonList(record));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent training = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(GroupTrainActivity.class.getName(), training.getComponent().getClassName());
+        assertEquals("11", training.getStringExtra("pro_id"));
+        assertEquals("33", training.getStringExtra("education_id"));
+        assertEquals("22", training.getStringExtra("group_id"));
+    }
+}
