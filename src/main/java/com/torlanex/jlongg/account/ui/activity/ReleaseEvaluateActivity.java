@@ -30,7 +30,7 @@ import com.torlanex.jlongg.main.activity.BaseActivity;
 import com.torlanex.jlongg.main.activity.PhotoZoomActivity;
 import com.torlanex.jlongg.main.adpter.ImageGridAdapter2;
 import com.torlanex.jlongg.main.bean.BaseNetBean;
-import com.torlanex.jlongg.main.bean.EvaluateTag;
+import com.torlanex.library.base.bean.EvaluateTag;
 import com.torlanex.jlongg.main.bean.ImageItem;
 import com.torlanex.jlongg.main.util.Constance;
 import com.torlanex.jlongg.main.util.ToastUtils;
