@@ -41,6 +41,9 @@ public class ConfirmDialog3 extends Dialog {
         default void onPositive(View v) {
         }
 
+        default void clickRight(View button) {
+        }
+
         default void onCancel(View v) {
         }
 
@@ -156,6 +159,7 @@ public class ConfirmDialog3 extends Dialog {
             buttonListener.onConfirmClick(v);
             buttonListener.onRightClick(v);
             buttonListener.onPositive(v);
+            buttonListener.clickRight(v);
         }
         if (confirmClickListener != null) {
             confirmClickListener.onClick(v);

@@ -79,7 +79,7 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
             public void onConfirmClick(View v) {
                 // The id is read at confirm time from the page then on screen and is sent as a
                 // string together with the bean from the BEAN extra.
-                mViewModel.submitImages(groupBean, "" + imageBeans.get(viewPager.getCurrentItem()).getId());
+                viewModel.submitImages(groupBean, "" + imageBeans.get(viewPager.getCurrentItem()).getId());
             }
         });
         commonDialog.show();
@@ -147,7 +147,7 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
         }
         GroupPictureBean.ImageBean imageBean = imageBeans.get(position);
         if (imageBean.getSign_user() != null) {
-            ImageLoaderUtil.displayImage(this, binding.rivHead, imageBean.getSign_user().getHead_pic(), 0);
+            ImageLoaderUtil.loadImage(this, imageBean.getSign_user().getHead_pic(), binding.rivHead, 0, 0);
             binding.tvName.setText(imageBean.getSign_user().getReal_name());
             binding.llUser.setVisibility(View.VISIBLE);
         } else {
@@ -176,11 +176,11 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
         // The photo is captured before the permission request, so the save or share applies to the
         // page shown when the user tapped.
         GroupPictureBean.ImageBean imageBean = imageBeans.get(viewPager.getCurrentItem());
-        XPermissionUtils.getInstance().requestPermission(this, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                     @Override
                     public void GrantedPermission() {
                         loadingDialog2.show();
-                        mViewModel.saveImage(imageBean.getSign_pic(), isSave);
+                        viewModel.saveImage(imageBean.getSign_pic(), isSave);
                     }
 
 
@@ -190,7 +190,7 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
                     }
                 }
 
-                , XPermissionUtils.getInstance().getDefaultOptions(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                , XPermissionUtils.getInstance().getExternalStorageInfo(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
 
@@ -246,9 +246,9 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
 
     @Override
     protected void initListener() {
-        mViewModel.file.observe(this, it -> handleSaveResult(it));
-        mViewModel.error.observe(this, it -> showSaveError(it));
-        mViewModel.result.observe(this, it -> onDeleteResult(it));
+        viewModel.file.observe(this, it -> handleSaveResult(it));
+        viewModel.error.observe(this, it -> showSaveError(it));
+        viewModel.result.observe(this, it -> onDeleteResult(it));
     }
 
     public void closePage() {

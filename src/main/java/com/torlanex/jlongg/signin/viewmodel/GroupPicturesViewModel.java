@@ -85,9 +85,9 @@ public class GroupPicturesViewModel extends BaseViewModel {
     }
 
     private File downloadToFile(ResponseBody body) throws Exception {
-        // Writes the body into the location returned by FileUtils.a and reports each step to
+        // Writes the body into the location returned by FileUtils.createTmpFile and reports each step to
         // postProgress as it goes.
-        return DownloadUtils.saveFile(FileUtils.a(UclientApplication.instance), body, this::postProgress);
+        return DownloadUtils.download(FileUtils.createTmpFile(UclientApplication.instance3), body, this::postProgress);
     }
 
     private void postProgress(int progress, int total) {

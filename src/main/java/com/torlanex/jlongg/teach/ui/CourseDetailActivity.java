@@ -208,7 +208,7 @@ public class CourseDetailActivity extends BaseActivityOfViewModel<CourseDetailVi
         viewModel.fileList.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> pathList) {
-                broadcastManager.sendBroadcast(new Intent("refresh"));
+                localBroadcastManager.sendBroadcast(new Intent("refresh"));
                 // Status 2 makes the next tap on the button open the exam directly.
                 studyStatus = 2;
                 if (isExam == 0) {

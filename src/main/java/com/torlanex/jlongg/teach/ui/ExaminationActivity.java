@@ -95,7 +95,7 @@ public class ExaminationActivity extends BaseActivityOfViewModel<TestDetailViewM
 
         initView();
 
-        viewModel.getExercises(proId, educationId).observe(this, new Observer<ExercisesBean>() {
+        viewModel.loadExercises(proId, educationId).observe(this, new Observer<ExercisesBean>() {
             @Override
             public void onChanged(@Nullable ExercisesBean exercisesBean) {
 
@@ -120,7 +120,7 @@ public class ExaminationActivity extends BaseActivityOfViewModel<TestDetailViewM
         });
 
         /* 监听数据提交的动作 */
-        viewModel.examResultData.observe(this, new Observer<ExamResult>() {
+        viewModel.examResult.observe(this, new Observer<ExamResult>() {
             @Override
             public void onChanged(ExamResult examResult) {
                 if (null != examResult) {
@@ -155,7 +155,7 @@ public class ExaminationActivity extends BaseActivityOfViewModel<TestDetailViewM
         if (resultCode == 65) {//重新考试
             currentIndex = 1;
             answers.clear();
-            viewModel.getExercises(proId, educationId);
+            viewModel.loadExercises(proId, educationId);
         } else if (resultCode == 308) {
             setResult(308);
             finish();
