@@ -166,7 +166,7 @@ public class NoteBookRecycleBinActivity extends BaseActivity implements View.OnC
         autoRefresh();
 
         //修改状态栏颜色
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
     }
 
     private void autoRefresh() {
