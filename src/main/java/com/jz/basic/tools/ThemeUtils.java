@@ -63,4 +63,11 @@ public class ThemeUtils {
     public static Drawable getDrawable(Context context, @DrawableRes int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /**
+     * A drawable loaded against the context's theme, as getDrawable gives it.
+     */
+    public static Drawable getThemeDrawable(Context context, @DrawableRes int resId) {
+        return getDrawable(context, resId);
+    }
 }

@@ -62,6 +62,10 @@ public class Utils {
         return formatDecimal(value, 2);
     }
 
+    public static String formatDecimal(String value, int scale) {
+        return formatDecimal(toDouble(value), scale);
+    }
+
     /** Decimal text without its trailing zeros: "8.50" gives "8.5", "8.00" gives "8". */
     public static String removeTrailingZeros(String text) {
         if (text == null || !text.contains(".")) return text;

@@ -68,12 +68,12 @@ class ContactRecordMoreJobActivity : BasicActivity<ContactRecordMoreJobViewModel
      */
     private fun replaceJobList(bean: ContactRecordMoreJobBean) {
         //刷新成功之后，结束刷新
-        mViewBinding.commonRefreshContainer.refreshLayout.finishRefresh()
+        mViewBinding.commonRefreshView.refreshLayout.finishRefresh()
         bean.list!!.run {
             // A page with fewer than 20 entries is taken as the last one. For example, 12 entries
             // turn off further load-more and show the footer, while 20 entries leave load-more on.
             if (this.size < 20) {
-                mViewBinding.commonRefreshContainer.refreshLayout.finishLoadMoreWithNoMoreData()
+                mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.footerLayout.visibility = View.VISIBLE
             }
         }
@@ -91,35 +91,35 @@ class ContactRecordMoreJobActivity : BasicActivity<ContactRecordMoreJobViewModel
         bean.list?.let {
             if (it.isEmpty()) {
                 adapter.footerLayout.visibility = View.VISIBLE
-                mViewBinding.commonRefreshContainer.refreshLayout.finishLoadMoreWithNoMoreData()
+                mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
                 return
             }
             if (it.size < 20) {
                 adapter.footerLayout.visibility = View.VISIBLE
-                mViewBinding.commonRefreshContainer.refreshLayout.finishLoadMoreWithNoMoreData()
+                mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mViewBinding.commonRefreshContainer.refreshLayout.finishLoadMore()
+                mViewBinding.commonRefreshView.refreshLayout.finishLoadMore()
             }
             jobList.addAll(it)
             adapter.notifyDataSetChanged()
         } ?: run {
             adapter.footerLayout.visibility = View.VISIBLE
-            mViewBinding.commonRefreshContainer.refreshLayout.finishLoadMoreWithNoMoreData()
+            mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     private fun showTitle(string: String?) {
-        mViewBinding.titleNavbar.setNavbarTitleText("${string}的岗位信息")
+        mViewBinding.titleLayout.setNavbarTitleText("${string}的岗位信息")
     }
 
     fun initView() {
-        statusBar.setColor(R.color.scaffold_fg_light_1)
-        mViewBinding.titleNavbar.setOnNavbarLeftClickListener(::onBackClick)
+        getStatusBar().setStatusBarColorRes(R.color.scaffold_fg_light_1)
+        mViewBinding.titleLayout.setOnNavbarLeftClickListener(::onBackClick)
         // The footer is inflated here but stays hidden until the last page has arrived.
         adapter.setFooterView(LayoutInflater.from(this).inflate(R.layout.item_contact_more_footer_view, null, false))
-        mViewBinding.commonRefreshContainer.setOnLoadMoreListener(::onLoadMoreRequested)
-        mViewBinding.commonRefreshContainer.setOnRefreshListener(::onRefreshRequested)
-        mViewBinding.commonRefreshContainer.setAdapter(adapter)
+        mViewBinding.commonRefreshView.setOnLoadMoreListener(::onLoadMoreRequested)
+        mViewBinding.commonRefreshView.setOnRefreshListener(::onRefreshRequested)
+        mViewBinding.commonRefreshView.setAdapter(adapter)
     }
 
     private fun onBackClick(view: View) {

@@ -7,6 +7,7 @@
 package com.torlanex.workimpl.util.worklist
 
 import com.torlanex.workimpl.bean.workdetail.WorkDetailProject
+import com.torlanex.workimpl.bean.workrelated.CityInfoOfWork
 import com.jz.basic.tools.date.DateUtils
 
 object WorkDateFormatter {
@@ -50,7 +51,8 @@ object WorkDateFormatter {
         fun formatJobAddress(city: String?, address: String?, location: String?): String = joinAddress(city, address)
 
         @JvmStatic
-        fun formatAddress(city: String?, address: String?, proLocation: String?): String = joinAddress(city, address)
+        fun formatAddress(city: CityInfoOfWork?, address: String?, proLocation: DoubleArray?): String =
+            joinAddress(city?.short_city_name, city?.short_county_name, address)
 
         @JvmStatic
         fun joinAddress(vararg parts: String?): String = parts.filterNot { it.isNullOrEmpty() }.joinToString("-")

@@ -3,7 +3,7 @@
  * status, reporting into stickyStatus. The two loaders use different endpoints but share
  * publishRecruits, so whichever response arrives last sets its value. page is not declared here,
  * so it comes from the BaseViewModel superclass. The sticky request uses a separate reactive chain
- * whose disposable is kept in compositeDisposable.
+ * whose disposable is kept in disposables.
  */
 package com.torlanex.jlongg.mvvm.job.ui.viewmodel;
 
@@ -115,7 +115,7 @@ public class RecruitViewModel extends BaseViewModel {
      * business-error transformers are both bound to this view model.
      */
     public void updateStickyStatus(String workId, String status) {
-        Disposable d = StickyActionKt.changeStickyStatus(IdUtil.parseId(workId), status)
+        Disposable d = StickyActionKt.setStickyStatus(IdUtil.parseId(workId), status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
@@ -131,9 +131,9 @@ public class RecruitViewModel extends BaseViewModel {
                         }
                     }
                 });
-        // Adding the disposable to compositeDisposable lets it be disposed together with the view
+        // Adding the disposable to disposables lets it be disposed together with the view
         // model's other subscriptions.
-        compositeDisposable.add(d);
+        disposables.add(d);
     }
 
 

@@ -54,7 +54,7 @@ public class ContactRecordJobViewModel extends BaseViewModel {
                         }
                     }
                     @Override
-                    protected void onError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         contacts.setValue(null);
                     }
                 });

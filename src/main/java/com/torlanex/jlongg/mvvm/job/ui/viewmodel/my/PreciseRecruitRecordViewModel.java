@@ -48,7 +48,7 @@ public class PreciseRecruitRecordViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         records.setValue(null);
                     }
                 });

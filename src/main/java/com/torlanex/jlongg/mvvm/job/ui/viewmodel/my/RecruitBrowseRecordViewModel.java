@@ -53,7 +53,7 @@ public class RecruitBrowseRecordViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         records.setValue(null);
                     }
                 });
