@@ -132,7 +132,7 @@ public class WeChatViewLayoutView extends LinearLayout {
      */
     private void onContactServiceClick(View view) {
         trackEvent(0, "联系客服", 2);
-        CallPhoneUtil.callPhone(activity, customerTel);
+        CallPhoneUtil.dialPhone(activity, customerTel);
     }
 
     private void onJoinGroupClick(View view) {
@@ -254,7 +254,7 @@ public class WeChatViewLayoutView extends LinearLayout {
                     }
                     // Highlights the possibly shortened account inside the sentence in the theme's
                     // colorPrimary.
-                    SpannableStringBuilder stringSpan = Utils.highlightKeyword("添加" + addWechat + "工友微信拉你进群", addWechat, ThemeUtils.getAttrColor(getContext(), com.jz.ad.R.attr.colorPrimary));
+                    SpannableStringBuilder stringSpan = Utils.buildColoredText("添加" + addWechat + "工友微信拉你进群", addWechat, ThemeUtils.getAttrColor(getContext(), com.jz.ad.R.attr.colorPrimary));
                     binding.invitationJoinTips.setText(stringSpan);
                     binding.tvRedJoinGroup.setOnClickListener(v -> onJoinGroupClickAlt(v));
                 } else {
@@ -276,7 +276,7 @@ public class WeChatViewLayoutView extends LinearLayout {
      */
     private void onContactServiceClickAlt(View v) {
         trackEvent(0, "联系客服", 2);
-        CallPhoneUtil.callPhone(activity, customerTel);
+        CallPhoneUtil.dialPhone(activity, customerTel);
     }
 
     /**
@@ -354,7 +354,7 @@ public class WeChatViewLayoutView extends LinearLayout {
      */
     public void loadConfig(int type) {
         resetViews();
-        String wechatCustomerConfigJsonStr = SPUtils.getString("wechat_customer_config", "", "jlongg");
+        String wechatCustomerConfigJsonStr = SPUtils.getStringPrefWithDefault("wechat_customer_config", "", "jlongg");
         if (!TextUtils.isEmpty(wechatCustomerConfigJsonStr)) {
             WechatCustomerConfigBean wechatCustomerConfigBean = new Gson().fromJson(wechatCustomerConfigJsonStr, WechatCustomerConfigBean.class);
             if (wechatCustomerConfigBean != null) {
@@ -375,16 +375,16 @@ public class WeChatViewLayoutView extends LinearLayout {
                 // TYPE_TWO has no phone case, so showTel stays false for it.
                 switch (type) {
                     case TYPE_DEFAULT:
-                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getTypeOne() == 1;
+                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getJob() == 1;
                         break;
                     case TYPE_THREE:
-                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getTypeThree() == 1;
+                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getJobDetail() == 1;
                         break;
                     case TYPE_FOUR:
-                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getTypeFour() == 1;
+                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getWorker() == 1;
                         break;
                     case TYPE_SIX:
-                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getTypeSix() == 1;
+                        showTel = wechatCustomerConfigBean.getShow_tel_pages() != null && wechatCustomerConfigBean.getShow_tel_pages().getNoteWorkday() == 1;
                         break;
                 }
             }
@@ -408,19 +408,19 @@ public class WeChatViewLayoutView extends LinearLayout {
                 boolean show = false;
                 switch (type) {
                     case TYPE_DEFAULT:
-                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getTypeOne() == 1;
+                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getFindjobFindworkerSwitch() == 1;
                         break;
                     case TYPE_TWO:
-                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getTypeTwo() == 1;
+                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getHotWorktypeSwitch() == 1;
                         break;
                     case TYPE_THREE:
-                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getTypeThree() == 1;
+                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getProjectDetailSwitch() == 1;
                         break;
                     case TYPE_FOUR:
-                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getTypeFour() == 1;
+                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getFindWorkerSwitch() == 1;
                         break;
                     case TYPE_SIX:
-                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getTypeSix() == 1;
+                        show = wechatCustomerConfigBean.getWechat_customer_position_config().getWorkdayIndexSwitch() == 1;
                         break;
                 }
                 // Both the global switch and the per-type position flag must equal 1; for example,

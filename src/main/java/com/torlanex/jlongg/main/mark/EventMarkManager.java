@@ -17,4 +17,8 @@ public class EventMarkManager {
     public String getSource() {
         return MarkCompatUtil.getCurrentPage();
     }
+
+    public String getCurrentPath() {
+        return MarkCompatUtil.getCurrentPage();
+    }
 }
