@@ -1,13 +1,16 @@
 /*
  * The site education pages as the app opens them by route: the foreman's list (/teach/foreman)
  * shows no rows when its request fails, and a tapped record opens its group training page with the
- * record's project and education and the list's group.
+ * record's project and education and the list's group; the exam (/teach/test_detail, opened by
+ * JumpUtil.startExam) closes when its questions can't be loaded.
  */
 package com.torlanex.jlongg.teach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.application.ModuleInitializer;
+import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.teach.adapter.LeaderEduListAdapter;
 import com.torlanex.jlongg.teach.bean.LeaderEduBean;
+import com.torlanex.jlongg.teach.ui.ExaminationActivity;
 import com.torlanex.jlongg.teach.ui.GroupTrainActivity;
 import com.torlanex.jlongg.teach.ui.TeachForemanActivity;
 
@@ -65,5 +70,23 @@ public class TeachScreensTest {
         assertEquals("11", training.getStringExtra("pro_id"));
         assertEquals("33", training.getStringExtra("education_id"));
         assertEquals("22", training.getStringExtra("group_id"));
+    }
+
+    @Test
+    public void examClosesWhenItsQuestionsCantBeLoaded() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        new ModuleInitializer(app);
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtil.startExam(course, "11", "22", "33", false);
+        Intent intent = shadowOf(course).getNextStartedActivityForResult().intent;
+        assertEquals(ExaminationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("33", intent.getStringExtra("education_id"));
+
+        ExaminationActivity exam = Robolectric.buildActivity(ExaminationActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !exam.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(exam.isFinishing());
     }
 }

@@ -268,7 +268,7 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
      * rbtn_water shows the photo grid and hides the path; rbtn_address does the reverse; any other
      * id leaves both views unchanged.
      */
-    private static void applyRadioVisibility(View pathView, RecyclerView imagesRecycler, NestRadioGroup radioGroup, int checkedId) {
+    private static void applyRadioVisibility(View pathView, RecyclerView imagesRecycler, com.torlanex.jongg.widget.NestRadioGroup radioGroup, int checkedId) {
         if (checkedId == R.id.rbtn_water) {
             pathView.setVisibility(View.GONE);
             imagesRecycler.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
 
     private void updateSignTypeViews() {
         TextView signTypeView = (TextView) findViewById(R.id.tv_sign_type);
-        signTypeView.setLayerPaint(EditTextUtils.createPaint(signTypeView));
+        signTypeView.setLayerPaint(EditTextUtils.getBoldPaint(signTypeView));
         NestRadioGroup radioGroup = (NestRadioGroup) findViewById(R.id.radio_group);
         View pathView = findViewById(R.id.ll_path);
         RecyclerView imagesRecycler = (RecyclerView) findViewById(R.id.rv_images);
@@ -365,10 +365,10 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         // and the track page receives whatever userInfo already held.
         if (signDetail.getUser_info() != null) {
             userInfo = signDetail.getUser_info();
-            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).setHeadPicAndName(signDetail.getUser_info().getHead_pic(), signDetail.getUser_info().getReal_name(), 0);
+            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).loadHead(signDetail.getUser_info().getHead_pic(), signDetail.getUser_info().getReal_name(), 0);
             ((TextView) findViewById(R.id.tv_name)).setText(!TextUtils.isEmpty(signDetail.getUser_info().getReal_name()) ? signDetail.getUser_info().getReal_name() : "暂无昵称");
         } else {
-            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).setHeadPicAndName("", "家", 0);
+            ((RoundeImageHashCodeTextLayout) findViewById(R.id.img_head)).loadHead("", "家", 0);
             ((TextView) findViewById(R.id.tv_name)).setText("");
         }
 
@@ -384,10 +384,10 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         ((TextView) findViewById(R.id.tv_date)).setText(!TextUtils.isEmpty(signDetail.getDate()) ? DateUtils2.formatDate(signDetail.getDate()) : "");
         // split_base sets the marker and camera position, and defaults to coordinate_info's
         // coordinate.
-        String[] split_base = ListUtils.split(signDetail.getCoordinate_info().getCoordinate());
+        String[] split_base = ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate());
         //签到方式为"2"时，地图取该条签到记录的坐标和项目范围
         if (!ListUtils.isEmpty(signDetail.getList()) && "2".equals(signDetail.getList().get(0).getSign_way())) {
-            split_base = ListUtils.split(signDetail.getList().get(0).getCoordinate());
+            split_base = ListUtils.splitCoordinate(signDetail.getList().get(0).getCoordinate());
 
             signDetail.getCoordinate_info().setCoordinate(signDetail.getList().get(0).getPro_coordinate());
             signDetail.getCoordinate_info().setPro_scope(signDetail.getList().get(0).getPro_scope());
@@ -395,7 +395,7 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
 
         // A null split result skips the circle; likewise a null split_base skips the camera move
         // and marker. Element 1 is always passed before element 0 in these calls.
-        String[] base = ListUtils.split(signDetail.getCoordinate_info().getCoordinate());
+        String[] base = ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate());
         if (base != null) {
             drawCircle(Double.parseDouble(base[1]), Double.parseDouble(base[0]), signDetail.getCoordinate_info().getPro_scope());
         }
@@ -444,9 +444,9 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
 
     public void loadSignDetail(boolean flag) {
         // The request date is the year with the month and day appended through
-        // DateUtils3.formatTwoDigits, with no separators.
-        String date = dateTime.getYear() + DateUtils3.formatTwoDigits((dateTime.getMonthOfYear())) + DateUtils3.formatTwoDigits(dateTime.getDayOfMonth());
-        SignRequestManager.getInstance().requestSignDetail(thisActivity, groupInfo, getIntent().getStringExtra("uid"), date, new ResultCallback() {
+        // DateUtils3.padZero, with no separators.
+        String date = dateTime.getYear() + DateUtils3.padZero((dateTime.getMonthOfYear())) + DateUtils3.padZero(dateTime.getDayOfMonth());
+        SignRequestManager.getInstance().getSignDetail(thisActivity, groupInfo, getIntent().getStringExtra("uid"), date, new ResultCallback() {
             @Override
             public void onSuccess(Object bean) {
                 // A null response leaves the screen as it was.
@@ -506,8 +506,8 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
             }
 
             @Override
-            public void onComplete() {
-                // Closes the loading dialog once the request finishes.
+            public void onFailure() {
+                // The request's own loading dialog is closed by the requester; this one too.
                 dismissLoadingDialog();
             }
         });

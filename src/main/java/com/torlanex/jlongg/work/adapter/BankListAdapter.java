@@ -74,8 +74,8 @@ public class BankListAdapter extends BaseMultiItemQuickAdapter<BankListBean.List
             case 3:
                 TextView ali =  helper.getView(R.id.ali);
                 TextView account = helper.getView(R.id.account);
-                EditTextUtils.applyStyle(ali);
-                EditTextUtils.applyStyle(account);
+                EditTextUtils.applyTextStyle(ali);
+                EditTextUtils.applyTextStyle(account);
                 helper.setGone(R.id.account_head3,position == findPositionByType(item.getType()))
                         .setText(R.id.account,item.getCard_num())
                         .setGone(R.id.error_layout,item.getState() == 1 ? false : true);

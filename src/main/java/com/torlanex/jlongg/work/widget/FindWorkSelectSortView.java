@@ -1,6 +1,6 @@
 /*
  * Shows sort options in a RecyclerView and keeps one choice, tracked both in selectSort and in the
- * isSelect flag of each SortFilterBean. In the XML constructor, usePosition is read from the
+ * isSelected flag of each SortFilterBean. In the XML constructor, usePosition is read from the
  * styleable before initView builds the default list and the adapter, so it decides whether that
  * list starts with the comprehensive option. A tap changes the selection only after a CityListener
  * has been given through one of the list setters; the chosen bean is then reported to that
@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.WraplistviewNoHeadBinding;
 import com.torlanex.jlongg.listener.CityListener;
-import com.torlanex.jlongg.main.bean.SortFilterBean;
+import com.torlanex.workimpl.bean.sortfilter.SortFilterBean;
 
 import java.util.ArrayList;
 
@@ -72,13 +72,13 @@ public class FindWorkSelectSortView extends FrameLayout {
         if(usePosition == 2){
             sortList.add(recommendSort);
             sortList.add(realNameSort);
-            recommendSort.setSelect(true);
+            recommendSort.setSelected(true);
             selectSort = sortList.get(0);
         }else {
             sortList.add(sortFilterBean);
             sortList.add(recommendSort);
             sortList.add(realNameSort);
-            recommendSort.setSelect(true);
+            recommendSort.setSelected(true);
             selectSort = sortList.get(1);
         }
     }
@@ -109,9 +109,9 @@ public class FindWorkSelectSortView extends FrameLayout {
         SortFilterBean sortFilterBean = this.adapter.getItem(position);
         if(listener != null){
             if (selectSort != null) {
-                selectSort.setSelect(false);
+                selectSort.setSelected(false);
             }
-            sortFilterBean.setSelect(true);
+            sortFilterBean.setSelected(true);
             selectSort = sortFilterBean;
             listener.onSelected(sortFilterBean);
             this.adapter.notifyDataSetChanged();
@@ -123,13 +123,13 @@ public class FindWorkSelectSortView extends FrameLayout {
      */
     public void resetSelection() {
         if (selectSort != null) {
-            selectSort.setSelect(false);
+            selectSort.setSelected(false);
         }
         if (sortList != null && !sortList.isEmpty()) {
             // Selects index 0: the comprehensive option in the default list, or the recommendation
             // option when usePosition is 2.
             selectSort = sortList.get(0);
-            sortList.get(0).setSelect(true);
+            sortList.get(0).setSelected(true);
             adapter.notifyDataSetChanged();
         }
 
@@ -187,7 +187,7 @@ public class FindWorkSelectSortView extends FrameLayout {
         this.sortList = sortList;
         if (sortList != null && sortList.size() > 0) {
             for (SortFilterBean data: sortList) {
-                if (data.isSelect()) {
+                if (data.isSelected()) {
                     selectSort = data;
                     break;
                 }
@@ -254,12 +254,12 @@ public class FindWorkSelectSortView extends FrameLayout {
         // notified here, so the caller has to refresh the list.
         if (sortList != null && !sortList.isEmpty()) {
             for (SortFilterBean data : sortList) {
-                if (data.isSelect()) {
-                    data.setSelect(false);
+                if (data.isSelected()) {
+                    data.setSelected(false);
                 }
                 if (data.getCode() == selectId) {
                     selectSort = data;
-                    data.setSelect(true);
+                    data.setSelected(true);
                 }
             }
         }
@@ -279,8 +279,8 @@ public class FindWorkSelectSortView extends FrameLayout {
             tv_content_filter.setText(item.getName());
             // The selected flag sets both the text's selected state and whether the arrow icon
             // shows.
-            tv_content_filter.setSelected(item.isSelect());
-            iv_furrow.setVisibility(item.isSelect() ? VISIBLE : GONE);
+            tv_content_filter.setSelected(item.isSelected());
+            iv_furrow.setVisibility(item.isSelected() ? VISIBLE : GONE);
         }
     }
 
@@ -309,7 +309,7 @@ public class FindWorkSelectSortView extends FrameLayout {
      * 记录上次筛选项目
      */
     public void setLastSelect(SortFilterBean sortFilterBean){
-        // Changes only selectSort; the isSelect flags, and so the rows on screen, stay as they
+        // Changes only selectSort; the isSelected flags, and so the rows on screen, stay as they
         // were.
         this.selectSort = sortFilterBean;
     }

@@ -119,6 +119,22 @@ public class PageListView extends ListView {
     }
 
     /**
+     * A page that failed to load: the spinner stops, and a next page is asked again on scrolling.
+     */
+    public void onLoadFailed() {
+        if (loadingMore) {
+            pageNum--;
+        }
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+        loadingMore = false;
+        if (loadingFooter != null) {
+            loadingFooter.setVisibility(GONE);
+        }
+    }
+
+    /**
      * A page shorter than PAGE_SIZE (or none) is the last one.
      */
     public void onDataLoaded(List<?> page) {

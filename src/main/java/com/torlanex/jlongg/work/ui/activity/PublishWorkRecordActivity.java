@@ -44,14 +44,14 @@ public class PublishWorkRecordActivity extends BaseActivity {
      */
     private void loadRecords(boolean showLoading) {
         RequestParams parmas = RequestParamsUtil.createParams(this);
-        parmas.h("pg", listView.getPageNum() + "");
-        parmas.h("pagesize", 20 + "");
+        parmas.addBodyParameter("pg", listView.getPageNum() + "");
+        parmas.addBodyParameter("pagesize", 20 + "");
         HttpRequestUtil.sendRequest(this, "https://api.recruit.example/worker/get-worker-info-list", PublishWorkRecordBean
                 .class, RequestConfig.REQUEST_METHOD, parmas, showLoading, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object object) {
                 PublishWorkRecordBean result = (PublishWorkRecordBean) object;
-                // A null result leaves the list unchanged and skips onLoadComplete.
+                // A null result leaves the list unchanged and skips onDataLoaded.
                 if (result != null) {
                     showRecords(result.getList());
                 }
@@ -82,7 +82,7 @@ public class PublishWorkRecordActivity extends BaseActivity {
                 recordAdapter.addList(list);
             }
         }
-        listView.onLoadComplete(list);
+        listView.onDataLoaded(list);
         // The empty view depends on the adapter's full list, not just the page just loaded.
         if (recordAdapter.getList().size() == 0) {
             emptyView.setVisibility(View.VISIBLE);
@@ -96,11 +96,9 @@ public class PublishWorkRecordActivity extends BaseActivity {
         listView = (PageListView) findViewById(R.id.listview);
         swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         emptyView = findViewById(R.id.layout_default);
-        // The footer view handles pull-up and swipeLayout handles pull-down. Both are set before
-        // setupRefresh and the callback.
+        // The footer view handles pull-up and swipeLayout handles pull-down, before the callback.
         listView.setPullUpToRefreshView(createFootLoadingView());
         listView.setPullDownToRefreshView(swipeLayout);
-        listView.setupRefresh();
         listView.setPullRefreshCallBack(new PullRefreshListener() {
             @Override
             public void onRefresh(int pageNum) {
@@ -140,7 +138,7 @@ public class PublishWorkRecordActivity extends BaseActivity {
             public void run() {
                 // Resetting to page 1 makes showRecords replace the list instead of appending to
                 // it.
-                listView.setPageNum(1);
+                listView.resetPageNum();
                 swipeLayout.setRefreshing(true);
                 loadRecords(true);
             }
