@@ -83,12 +83,12 @@ public class MyCommitAndResponseFragment extends Fragment {
      */
     public void loadTasks() {
         RequestParams params = RequestParamsUtil.getRequestParams(getActivity());
-        params.h("group_id", groupId);
-        params.h("class_type", "team");
-        params.h("task_type", taskStatus);
-        params.h("pg", "" + page);
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("class_type", "team");
+        params.addBodyParameter("task_type", taskStatus);
+        params.addBodyParameter("pg", "" + page);
         // The page size of 20 matches the hasMore threshold used on success.
-        params.h("pagesize", "20");
+        params.addBodyParameter("pagesize", "20");
 
         HttpManager.getInstance().sendRequest(HttpRequest.HttpMethod.POST, "https://api.service.example/v2/task/taskList",
                 params, new RequestCallBack<String>() {
