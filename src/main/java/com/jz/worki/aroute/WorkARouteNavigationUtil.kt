@@ -375,6 +375,12 @@ object WorkARouteNavigationUtil {
     }
 
     /**
+     * 10秒发布岗位引导的"去看看"：打开发布招工
+     */
+    @JvmStatic
+    fun openWorkCard() = openPublishRecruitment()
+
+    /**
      * 跳转企业招工专区主页
      */
     @JvmStatic

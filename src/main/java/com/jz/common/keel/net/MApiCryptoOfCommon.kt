@@ -35,6 +35,7 @@ import retrofit2.http.Query
     ReqEncryptInterceptor::class,
     RespDecryptInterceptor::class,
 )
+@JvmSuppressWildcards
 interface MApiCryptoOfCommon {
     /**
      * 检查是否可以和工人聊天

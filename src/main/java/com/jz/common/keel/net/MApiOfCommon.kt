@@ -337,4 +337,7 @@ interface MApiOfCommon {
      */
     @POST("service/event/inner-msg")
     suspend fun sendInnerMessage(@Body req: InnerMessageReq): RespRoot<Any>
+
+    @GET("service/job/browsing-me")
+    fun getMyJobBrowsingMe(@Query("page") page: Int, @Query("pagesize") pageSize: Int): Observable<RespRoot<Any>>
 }

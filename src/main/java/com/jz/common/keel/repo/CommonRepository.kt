@@ -839,4 +839,12 @@ object CommonRepository {
     fun getCompanyInfo(): Observable<RespRoot<CompanyInfoBean>> =
         ApiManager.getApi(MApiOfCommon::class.java)
             .getCompanyInfo()
+
+    /**
+     * 谁看过我：一页看过我发布岗位的工人
+     */
+    fun getMyJobBrowsingMe(page: Int, pageSize: Int): Observable<RespRoot<Any>> =
+        ApiManager.getApi(MApiOfCommon::class.java)
+            .getMyJobBrowsingMe(page, pageSize)
+            .subscribeOn(Schedulers.io())
 }

@@ -152,6 +152,11 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
      */
     fun getItemOrNull(position: Int): T? = data.getOrNull(position)
 
+    /**
+     * 条目在数据中的位置，不在时为-1
+     */
+    fun getItemPosition(item: T): Int = data.indexOf(item)
+
     fun setUseDefaultEmptyView(use: Boolean) {
         useDefaultEmptyView = use
         notifyDataSetChanged()

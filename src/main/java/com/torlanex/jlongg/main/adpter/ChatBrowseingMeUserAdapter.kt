@@ -27,17 +27,17 @@ class ChatBrowseingMeUserAdapter(
         binding.tvContact.visibility = View.GONE
         binding.flCheck.visibility = View.VISIBLE
         binding.ivIsStick.visibility = View.GONE
-        binding.itemRoot.background = ThemeUtils.getDrawable(getContext(), R.drawable.scaffold_bg_fill_ffffff_r8dp)
-        // The tick shows as selected only when isTraceCheck() is 1; any other value shows it
+        binding.layoutRoot.background = ThemeUtils.getDrawable(mActivity, R.drawable.scaffold_bg_fill_ffffff_r8dp)
+        // The tick shows as selected only when isTraceCheck is 1; any other value shows it
         // unselected.
         binding.ivCheck.setImageResource(
-            if (entity.isTraceCheck() == 1)
+            if (entity.isTraceCheck == 1)
                 R.drawable.scaffold_vector_ic_checkbox_tick_selected
             else
                 R.drawable.scaffold_vector_ic_checkbox_tick_normal
         )
         // Clearing the row's click listener means a tap on the row does nothing; this bind only
         // draws the check state and never changes it.
-        binding.itemRoot.setOnClickListener(null)
+        binding.layoutRoot.setOnClickListener(null)
     }
 }

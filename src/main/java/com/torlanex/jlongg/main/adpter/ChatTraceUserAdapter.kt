@@ -31,7 +31,7 @@ class ChatTraceUserAdapter(mActivity: Activity) : CommonViewBindingAdapter<Worke
     override fun onCreateViewBindingHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<ChatItemTraceUserBinding> {
         // The binding's inflate method is looked up by its name in the built app
         val method = ChatItemTraceUserBinding::class.java.getDeclaredMethod(
-            "c",
+            "inflateWithParent",
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.javaPrimitiveType
@@ -59,14 +59,14 @@ class ChatTraceUserAdapter(mActivity: Activity) : CommonViewBindingAdapter<Worke
             enableCenterCrop()
         }
 
-        ImageLoaderProxy.getInstance().displayUrlNoTransition(HandleLoadImageUtils.toAbsoluteUrl(itemData.user_info?.getHead_pic()), holder.viewBinding.headPortraitImage, imageOptions)
+        ImageLoaderProxy.getInstance().displayUrlNoTransition(HandleLoadImageUtils.toAbsoluteUrl(itemData.user_info?.head_pic), holder.viewBinding.headPortraitImage, imageOptions)
 
-        // When isTraceCheck() is 1, flCheck is shown and the background becomes the
-        // scaffold_FF6132 color. Any other value hides flCheck and makes the background
+        // When isTraceCheck is 1, checkLayout is shown and the background becomes the
+        // scaffold_FF6132 color. Any other value hides checkLayout and makes the background
         // transparent.
-        holder.viewBinding.flCheck.visibility = if (itemData.isTraceCheck() == 1) View.VISIBLE else View.GONE
+        holder.viewBinding.checkLayout.visibility = if (itemData.isTraceCheck == 1) View.VISIBLE else View.GONE
 
-        val backgroundColor = if (itemData.isTraceCheck() == 1) {
+        val backgroundColor = if (itemData.isTraceCheck == 1) {
             activity.resources.getColor(R.color.scaffold_FF6132, null)
         } else {
             activity.resources.getColor(R.color.transparent)

@@ -25,7 +25,7 @@ class WorkerListBrowsesMeMoreUserAdapter(val mActivity: FragmentActivity) : Comm
     ): ViewBindingHolder<ChatItemBrowsesMeMoreUserBinding> {
        // The binding's static inflater is looked up reflectively by name
        val binding = ChatItemBrowsesMeMoreUserBinding::class.java
-           .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+           .getDeclaredMethod("inflateWithParent", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
            .invoke(ChatItemBrowsesMeMoreUserBinding::class.java, LayoutInflater.from(parent.context), parent, false) as ChatItemBrowsesMeMoreUserBinding
        return ViewBindingHolder(binding)
     }

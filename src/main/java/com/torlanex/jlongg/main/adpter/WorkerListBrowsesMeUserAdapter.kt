@@ -19,12 +19,12 @@ import com.jz.common.utils.SpanTextHelper
 import com.jz.workimpl.databinding.WorkV3ItemListFindWorkerBinding
 
 class WorkerListBrowsesMeUserAdapter(mActivity: FragmentActivity) : FindWorkerV3Adapter(mActivity, 8){
-    override fun bindWorkerView(binding: WorkV3ItemListFindWorkerBinding, entity: WorkerEntity, position: Int) {
+    override fun bindItem(binding: WorkV3ItemListFindWorkerBinding, entity: WorkerEntity, position: Int) {
         // super runs first so that the changes below override what the base binding set.
-        super.bindWorkerView(binding, entity, position)
+        super.bindItem(binding, entity, position)
         binding.ivIsStick.visibility = View.GONE
         binding.clTop.visibility = View.VISIBLE
-        binding.clContent.background = ThemeUtils.getDrawable(sMainActivity, R.drawable.scaffold_bg_fill_white_r8dp)
+        binding.layoutRoot.background = ThemeUtils.getDrawable(mActivity, R.drawable.scaffold_bg_fill_white_r8dp)
         val helper = SpanTextHelper()
 
         // userViewTime is multiplied by 1000 before formatting, so it is treated as seconds. For
@@ -38,17 +38,17 @@ class WorkerListBrowsesMeUserAdapter(mActivity: FragmentActivity) : FindWorkerV3
             )
 
         }?.let {
-            helper.appendWithDefaults(it,)
+            helper.append(it)
         }
 
-        helper.appendWithDefaults("查看过 ")
+        helper.append("查看过 ")
         // A missing project title leaves just the time and the label.
         entity.projectTitle?.let {
-            helper.appendWithDefaults(it,ThemeUtils.getAttrColor(sMainActivity, R.attr.scaffold_theme_dark_2_color),isBold = true)
+            helper.appendStyled(it,ThemeUtils.getAttrColor(mActivity, R.attr.scaffold_theme_dark_2_color),isBold = true)
         }
         // The size is set on every bind, so the base adapter's text size never shows in this list.
-        binding.tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP,13.0f)
-        binding.tvDesc.text = helper.getBuilder()
+        binding.tvProjectTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,13.0f)
+        binding.tvProjectTitle.text = helper.getBuilder()
     }
 
 }

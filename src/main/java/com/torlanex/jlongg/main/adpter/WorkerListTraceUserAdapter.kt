@@ -19,18 +19,18 @@ class WorkerListTraceUserAdapter(mActivity: FragmentActivity) : FindWorkerV3Adap
     /**
      * All changes run after super, so they replace the base adapter's settings for the same views.
      */
-    override fun bindWorkerView(binding: WorkV3ItemListFindWorkerBinding, entity: WorkerEntity, position: Int) {
-        super.bindWorkerView(binding, entity, position)
+    override fun bindItem(binding: WorkV3ItemListFindWorkerBinding, entity: WorkerEntity, position: Int) {
+        super.bindItem(binding, entity, position)
         binding.tvBtnCall.visibility = View.GONE
         binding.tvContact.visibility = View.GONE
         binding.flCheck.visibility = View.VISIBLE
         binding.ivIsStick.visibility = View.GONE
-        binding.clContent.background = ThemeUtils.getDrawable(sMainActivity, R.drawable.scaffold_bg_fill_ffffff_r8dp)
+        binding.layoutRoot.background = ThemeUtils.getDrawable(mActivity, R.drawable.scaffold_bg_fill_ffffff_r8dp)
         // Only isTraceCheck == 1 shows the ticked icon. Any other value shows the plain box.
         binding.ivCheck.setImageResource(if(entity.isTraceCheck==1)R.drawable.scaffold_vector_ic_checkbox_tick_selected else R.drawable.scaffold_vector_ic_checkbox_tick_normal)
         binding.viewContentLine.visibility = View.GONE
         // Setting null removes any content click listener set earlier in the bind.
-        binding.clContent.setOnClickListener (null)
+        binding.layoutRoot.setOnClickListener (null)
     }
 
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.torlanex.jlongg.databinding.MessageLongClickMenuItemViewBinding
-import com.torlanex.jlongg.main.bean.ItemClickBean
+import com.torlanex.messageimpl.bean.ItemClickBean
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 
@@ -22,7 +22,7 @@ class MessageLongClickMenuAdapter(val mActivity: Activity) : CommonViewBindingAd
     ): ViewBindingHolder<MessageLongClickMenuItemViewBinding> {
         // Looks up the binding's static (LayoutInflater, ViewGroup, Boolean) factory by name
         val binding = MessageLongClickMenuItemViewBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(MessageLongClickMenuItemViewBinding::class.java, LayoutInflater.from(parent.context), parent, false) as MessageLongClickMenuItemViewBinding
         return ViewBindingHolder(binding)
     }

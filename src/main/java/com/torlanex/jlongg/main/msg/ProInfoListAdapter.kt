@@ -33,7 +33,7 @@ class ProInfoListAdapter : CommonViewBindingAdapter<GroupDiscussionInfo,MessageI
     ): ViewBindingHolder<MessageItemProChatItemBinding> {
         // Looks up the binding's static (LayoutInflater, ViewGroup, Boolean) factory by name
         val binding = MessageItemProChatItemBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(MessageItemProChatItemBinding::class.java, LayoutInflater.from(parent.context), parent, false) as MessageItemProChatItemBinding
         return ViewBindingHolder(binding)
     }

@@ -12,7 +12,7 @@ import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
 import com.jz.basic.json.JsonProxy
 import com.jz.common.keel.repo.CommonRepository
-import com.jz.scaffold.extension.bindToViewModel
+import com.jz.scaffold.extension.showLoading
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ class SelectTraceUserViewModel(application: Application) : EasyAndroidViewModelK
          * WorkerListEntityResult. A failure, null data, a parse that yields null, or an empty list
          * posts nothing, so observers keep their previous value.
          */
-        private fun handleTraceUsers(viewmodel: SelectTraceUserViewModel, root: RespRoot) {
+        private fun handleTraceUsers(viewmodel: SelectTraceUserViewModel, root: RespRoot<Any>) {
             if (root.success() && root.data != null) {
                 val result = JsonProxy.getInstance().fromJson(
                     JsonProxy.getInstance().toJson(root.data), WorkerListEntityResult::class.java
@@ -43,10 +43,10 @@ class SelectTraceUserViewModel(application: Application) : EasyAndroidViewModelK
 
     fun loadFollowUsers(workerUid: List<Long>) {
         addDisposable(
-            CommonRepository.getFollowUserList(LinkedHashMap<String, Any>().apply {
+            CommonRepository.postCryptoBody(LinkedHashMap<String, Any>().apply {
                 put("uids", workerUid)
             })
-                .bindToViewModel(this)
+                .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleTraceUsers(this, it) }
         )

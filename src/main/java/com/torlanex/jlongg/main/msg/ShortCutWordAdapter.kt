@@ -37,7 +37,7 @@ class ShortCutWordAdapter : CommonViewBindingAdapter<MessageShortcut, MessageIte
     ): ViewBindingHolder<MessageItemShortcutLayoutBinding> {
         // The binding's static inflate method is looked up by its name and invoked reflectively
         val binding = MessageItemShortcutLayoutBinding::class.java
-            .getDeclaredMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(
                 MessageItemShortcutLayoutBinding::class.java,
                 LayoutInflater.from(parent.context),

@@ -32,7 +32,7 @@ import com.jz.basic.tools.ThemeUtils
 import com.jz.common.interfaci.i.SocketMessageReceiveListener
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.SpanTextHelper
-import com.jz.scaffold.extension.showToast
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -192,9 +192,9 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
         // The presets are requested before the observers attach; LiveData still delivers its
         // latest value once observing starts.
         viewModel.fetchUserChatText()
-        viewModel.workerListLiveData.observe(this) { list -> onTraceUsersLoaded(list) }
-        viewModel.contentLiveData.observe(this) { messages -> onPresetMessagesLoaded(messages) }
-        viewModel.sensitiveWordsLiveData.observe(this) { hasSensitive -> handleSensitiveCheck(hasSensitive) }
+        viewModel.getWorkerListLiveData().observe(this) { list -> list?.let { onTraceUsersLoaded(it) } }
+        viewModel.getContentLiveData().observe(this) { messages -> onPresetMessagesLoaded(messages) }
+        viewModel.getSensitiveWordsLiveData().observe(this) { hasSensitive -> handleSensitiveCheck(hasSensitive) }
     }
 
     /**
@@ -239,8 +239,8 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
 
     private fun initStatusBar4() {
         var color = R.color.scaffold_fg_light_1
-        ImmersionBar.X2(this).o2(color).B2(true).f1(color).r1(true)
-            .P(true).O0()
+        ImmersionBar.with(this).statusBarColor(color).statusBarDarkFont(true).navigationBarColor(color).navigationBarDarkIcon(true)
+            .fitsSystemWindows(true).init()
     }
 
     /**
@@ -249,7 +249,7 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
     private fun onTraceUsersLoaded(list: List<WorkerEntity>) {
         updateCountText(list.size)
         totalCount = list.size
-        adapter?.setList(list)
+        adapter?.setNewData(list)
     }
 
     private fun onPresetMessagesLoaded(messages: List<String>?) {
@@ -262,7 +262,7 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
 
     /*检查敏感词汇*/
     private fun handleSensitiveCheck(hasSensitive: Boolean) {
-        if (hasSensitive) showToast("您发送的内容包含敏感词，暂不支持发送", -2) else sendTraceMessages()
+        if (hasSensitive) showShortToast("您发送的内容包含敏感词，暂不支持发送", -2) else sendTraceMessages()
     }
 
     /*更新牛人总人数*/
@@ -270,8 +270,8 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
         // Builds a label followed by the count, drawn in the theme's colorPrimary.
         val spanTextHelper = SpanTextHelper()
         spanTextHelper.append("可追聊牛人:  ")
-        spanTextHelper.append(size.toString(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
-        viewBinding.tvPersonNum.text = spanTextHelper.build()
+        spanTextHelper.appendColor(size.toString(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
+        viewBinding.tvPersonNum.text = spanTextHelper.getBuilder()
     }
 
     private fun sendToUserDelayed(worker: WorkerEntity) {
@@ -326,7 +326,7 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
             if (traceUserAdapter.data.isNotEmpty()) {
                 // Drops every row whose uid equals the string form of the id.
                 val data = traceUserAdapter.data.filter { it.user_info?.uid != userId.toString() }
-                traceUserAdapter.setList(data)
+                traceUserAdapter.setNewData(data)
             }
         }
         // A batch ends when the reply count equals sendTotal; for example, after sending to 3
@@ -386,12 +386,12 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
         // The listener holds the activity weakly, and the filter passed with it accepts only
         // command 50.
         socketListener = WeakSocketListener(WeakReference(this))
-        SocketManager.getInstance().registerReceiver(socketListener) { code -> isTraceMessageCode(code) }
+        SocketManager.getInstance().registerReceiver(socketListener!!) { code -> isTraceMessageCode(code) }
     }
 
     /*解注册广播*/
     private fun unregisterSocketListener() {
-        SocketManager.getInstance().unregisterReceiver(socketListener)
+        socketListener?.let { SocketManager.getInstance().unregisterReceiver(it) }
         socketListener = null
     }
 
@@ -413,15 +413,14 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
             }
         }
         SimpleActionDialog.Builder(this)
-            .setMessage("您的追聊消息还未发送，确定返回吗？")
-            .setCancelText("直接返回")
-            .setConfirmText("继续发送")
-            .setDimAmount(0.5f)
-            .setOnCancelListener { dialog, _ ->
+            .setContent("您的追聊消息还未发送，确定返回吗？")
+            .setNegativeButtonText("直接返回")
+            .setPositiveButtonText("继续发送")
+            .setOnNegativeClickListener { dialog, _ ->
                 dialog.dismiss()
                 finish()
-            }.setOnConfirmListener { dialog, _ -> dialog.dismiss() }
-            .build().show()
+            }.setOnPositiveClickListener { dialog, _ -> dialog.dismiss() }
+            .build().apply { window?.setDimAmount(0.5f) }.show()
     }
 
     /**

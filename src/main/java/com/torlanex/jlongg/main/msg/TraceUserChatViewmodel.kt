@@ -27,6 +27,7 @@ import com.jz.scaffold.extension.subscribeOnIo
 import com.jz.scaffold.extension.toastError
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
+import com.google.gson.JsonElement
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONObject
 
@@ -71,7 +72,7 @@ class TraceUserChatViewmodel(application: Application) :
                                     for (worker in workers) {
                                         // Every returned worker is marked with traceCheck 1 before
                                         // the list is posted.
-                                        worker.traceCheck = 1
+                                        worker.isTraceCheck = 1
                                     }
                                     workerListLiveData.postValue(workers)
                                 }
@@ -89,7 +90,7 @@ class TraceUserChatViewmodel(application: Application) :
      */
     fun fetchUserChatText() {
         val disposable =
-            CommonRepository.defaultConfig
+            CommonRepository.getDefaultConfig()
                 .showLoading(this)
                 .observeOn(
                     AndroidSchedulers.mainThread()
@@ -132,14 +133,14 @@ class TraceUserChatViewmodel(application: Application) :
      * rather than posted.
      */
     fun checkSensitiveWords(words: String) {
-        val params: MutableMap<String?, Any?> = mutableMapOf("words" to words, "scene" to "mass_bomb")
+        val params: MutableMap<String, Any?> = mutableMapOf("words" to words, "scene" to "mass_bomb")
         val disposable =
-            ApiManager.getService(WorkApiService::class.java).checkSensitiveWords(params)
+            ApiManager.getApi(WorkApiService::class.java).checkSensitiveWords(params)
                 .handleResponse()
                 .toastError(this@TraceUserChatViewmodel)
                 .showLoading(this@TraceUserChatViewmodel)
                 .subscribeOnIo()
-                .subscribe { result: RespRoot ->
+                .subscribe { result: RespRoot<JsonElement> ->
                     if (result.success() && result.data != null) {
                         try {
                             // result.data must render through toString as JSON object text; a

@@ -61,7 +61,7 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
 
         // 1 means ticked and 0 means not ticked. Every row can change, so the whole list is
         // refreshed.
-        workerAdapter.data.forEach { it.setTraceCheck(isCheck) }
+        workerAdapter.data.forEach { it.isTraceCheck = isCheck }
         workerAdapter.notifyDataSetChanged()
     }
 
@@ -69,18 +69,18 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
         // 追聊总人数
         val spanTextHelper = SpanTextHelper().apply {
             append("可追聊牛人:  ")
-            append("${list.size} ", ThemeUtils.getColorByAttr(this@TraceUserSelectorActivity, R.attr.colorPrimary))
+            appendColor("${list.size} ", ThemeUtils.getAttrColor(this@TraceUserSelectorActivity, R.attr.colorPrimary))
         }
         // This replaces the count set in initData with the number of workers actually loaded, e.g.
         // 5 ids requested but 4 returned shows 4.
-        mViewBinding.tvTitle.text = spanTextHelper.builder
+        mViewBinding.tvTitle.text = spanTextHelper.getBuilder()
         // 赋值回显之前选中人员
         selectedUserIds?.let { ids ->
             if (ids.isEmpty()) return@let
             // Matching is by uid string, so an entity with no user_info is never re-ticked.
             list.forEach { entity ->
                 if (ids.contains(entity.user_info?.uid)) {
-                    entity.setTraceCheck(1)
+                    entity.isTraceCheck = 1
                 }
             }
             // The icon follows the counts alone, and allSelected is left false, so the next
@@ -91,7 +91,7 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
         }
         // Entities are ticked before they reach the adapter, so the first draw already shows the
         // earlier choice.
-        workerAdapter.updateList(list)
+        workerAdapter.setNewData(list)
     }
 
     private fun initImmersionBar() {
@@ -132,7 +132,7 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
         }
 
         // 过滤掉不追聊的人员
-        val saveList = workerAdapter.data.filter { it.isTraceCheck() == 1 }
+        val saveList = workerAdapter.data.filter { it.isTraceCheck == 1 }
         // Confirming with nothing ticked shows a toast and keeps the screen open instead of
         // returning an empty list.
         if (saveList.isEmpty()) {
@@ -163,9 +163,9 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
             // 显示追聊总人数
             val spanTextHelper = SpanTextHelper().apply {
                 append("可追聊牛人:  ")
-                append("${ids.size} ", ThemeUtils.getColorByAttr(this@TraceUserSelectorActivity, R.attr.colorPrimary))
+                appendColor("${ids.size} ", ThemeUtils.getAttrColor(this@TraceUserSelectorActivity, R.attr.colorPrimary))
             }
-            mViewBinding.tvTitle.text = spanTextHelper.builder
+            mViewBinding.tvTitle.text = spanTextHelper.getBuilder()
 
             // 全部追聊请求
             val longIds = ArrayList<Long>(ids.size)
@@ -208,10 +208,10 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
                                     // The tapped entity's flag flips between 1 and 0 in place,
                                     // with no copy.
                                     workerAdapter.data[childAdapterPosition].apply {
-                                        setTraceCheck(if (isTraceCheck() == 1) 0 else 1)
+                                        isTraceCheck = if (isTraceCheck == 1) 0 else 1
                                     }
                                     // 判断是否全部人员选中
-                                    val checks = workerAdapter.data.filter { it.isTraceCheck() == 1 }
+                                    val checks = workerAdapter.data.filter { it.isTraceCheck == 1 }
                                     // Every row ticked shows the selected icon. Any row left
                                     // unticked shows the normal one.
                                     if (checks.isNotEmpty() && checks.size == workerAdapter.data.size) {

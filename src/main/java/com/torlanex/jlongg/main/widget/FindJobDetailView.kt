@@ -105,7 +105,7 @@ class FindJobDetailView : LinearLayout {
         private fun onDetailClick(view: FindJobDetailView, v: View) {
             view.messageBean?.let {
                 view.navigateToWorkDetail(
-                    JsonProxy.instance.fromJson(it.msg_prodetails, JobDetailMessage::class.java),
+                    JsonProxy.getInstance().fromJson(it.msg_prodetails, JobDetailMessage::class.java),
                     view.messageBean
                 )
             }
@@ -114,7 +114,7 @@ class FindJobDetailView : LinearLayout {
         private fun onDetailButtonClick(view: FindJobDetailView, v: View) {
             view.messageBean?.let {
                 view.navigateToWorkDetail(
-                    JsonProxy.instance.fromJson(it.msg_prodetails, JobDetailMessage::class.java),
+                    JsonProxy.getInstance().fromJson(it.msg_prodetails, JobDetailMessage::class.java),
                     view.messageBean
                 )
             }
@@ -135,12 +135,12 @@ class FindJobDetailView : LinearLayout {
      */
     fun bindData(data: MessageBean, isReadInfo: Int, showListener: (() -> Unit)? = null) {
         messageBean = data
-        binding?.tvUserSalaryTop?.let { applyBoldStroke(it) }
-        binding?.tvUserSalary?.let { applyBoldStroke(it) }
+        binding?.tvUserSalaryTop?.applyBoldStroke()
+        binding?.tvUserSalary?.applyBoldStroke()
         messageBean?.let {
             // If parsing yields null, the method returns here. The visibility toggle is then
             // skipped and showListener is never called.
-            val jobDetailMessage = JsonProxy.instance.fromJson(it.msg_prodetails, JobDetailMessage::class.java)
+            val jobDetailMessage = JsonProxy.getInstance().fromJson(it.msg_prodetails, JobDetailMessage::class.java)
                 ?: return
             jobPid = jobDetailMessage.pid
             binding?.messageJobDetailTitle?.text = jobDetailMessage.pro_title
@@ -150,12 +150,12 @@ class FindJobDetailView : LinearLayout {
             if (jobDetailMessage.worktype_tag_welfare != null && jobDetailMessage.worktype_tag_welfare.isNotEmpty()) {
                 binding?.rvDetailTags?.visibility = View.VISIBLE
                 // Each tag string is wrapped in a WorkProperty that has only its name set, because
-                // showTags takes those objects.
+                // setTags takes those objects.
                 val tags = mutableListOf<WorkProperty>()
-                for (tag in jobDetailMessage.worktype_tag_welfare) {
+                for (tag in jobDetailMessage.worktype_tag_welfare.orEmpty()) {
                     tags.add(WorkProperty().apply { name = tag })
                 }
-                binding?.rvDetailTags?.showTags(tags, false, null)
+                binding?.rvDetailTags?.setTags(tags)
             } else {
                 binding?.rvDetailTags?.visibility = View.GONE
             }
@@ -166,7 +166,7 @@ class FindJobDetailView : LinearLayout {
             binding?.tvUserSalaryTop?.text = jobDetailMessage.salary
             // The first label appears only when the current user is the sender and
             // isShow_opposite_send is false. Every other case shows the second label.
-            binding?.tvSend?.text = if (it.msg_sender == UserManager.userId && !jobDetailMessage.isShow_opposite_send) {
+            binding?.tvSend?.text = if (it.msg_sender == UserManager.getUserId() && !jobDetailMessage.isShow_opposite_send) {
                 "(由你发起)"
             } else {
                 "(对方发起)"
@@ -200,7 +200,7 @@ class FindJobDetailView : LinearLayout {
                 // parsed affects only the reported value and not the route.
                 trackClick(
                     StringUtils.parseInt(message.pid),
-                    if (TextUtils.equals(UserManager.userId, message2.msg_sender)) 1
+                    if (TextUtils.equals(UserManager.getUserId(), message2.msg_sender)) 1
                     else 2
                 )
             }
