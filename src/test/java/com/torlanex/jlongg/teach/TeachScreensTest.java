@@ -2,7 +2,8 @@
  * The site education pages as the app opens them by route: the foreman's list (/teach/foreman)
  * shows no rows when its request fails, and a tapped record opens its group training page with the
  * record's project and education and the list's group; the exam (/teach/test_detail, opened by
- * JumpUtil.startExam) closes when its questions can't be loaded.
+ * JumpUtil.startExam) closes when its questions can't be loaded; the course's end (/teach/finish_learn,
+ * JumpUtil.startSign) names the course and shows the signature that the signing page sends back.
  */
 package com.torlanex.jlongg.teach;
 
@@ -13,8 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +29,7 @@ import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.teach.adapter.LeaderEduListAdapter;
 import com.torlanex.jlongg.teach.bean.LeaderEduBean;
 import com.torlanex.jlongg.teach.ui.ExaminationActivity;
+import com.torlanex.jlongg.teach.ui.FinishLearnActivity;
 import com.torlanex.jlongg.teach.ui.GroupTrainActivity;
 import com.torlanex.jlongg.teach.ui.TeachForemanActivity;
 
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -88,5 +94,25 @@ public class TeachScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void theCoursesEndShowsTheSignatureSentBack() {
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtil.startSign(course, "11", "22", "高处作业", "33");
+        Intent intent = shadowOf(course).getNextStartedActivityForResult().intent;
+        FinishLearnActivity page = Robolectric.buildActivity(FinishLearnActivity.class, intent).setup().get();
+        assertEquals("学习课程：高处作业", ((TextView) page.findViewById(R.id.course_name)).getText().toString());
+        View signature = page.findViewById(R.id.com_pic_sign);
+        assertEquals(View.GONE, signature.getVisibility());
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Intent signing = new Intent();
+        page.startActivityForResult(signing, 5);
+        shadowOf(page).receiveResult(signing, 310, new Intent().putExtra("sendSignPic",
+                "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)));
+        assertEquals(View.VISIBLE, signature.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.com_hint_text).getVisibility());
     }
 }

@@ -156,8 +156,8 @@ public class FinishLearnActivity extends BaseActivityOfViewModel<FinishLearnView
 
             // The page opens only after both storage permissions are granted; if they are refused
             // nothing happens.
-            XPermissionUtils.getInstance().request(this, permissionResultListener,
-                    XPermissionUtils.getInstance().getDefaultTips(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            XPermissionUtils.getInstance().getPermission(this, permissionResultListener,
+                    XPermissionUtils.getInstance().getExternalStorageInfo(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
 
         } else if (view.getId() == R.id.sign) {

@@ -176,7 +176,7 @@ public class SignNameActivity extends BaseActivityOfViewModel<SignViewModel> {
                 ToastUtils.show(this, "班组教育人已完成签字", false);
                 return;
             }
-            XPermissionUtils.getInstance().requestPermissions(this, new PermissionResultListener() {
+            XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                 @Override
                 public void GrantedPermission() {
                     // The page opens only after both storage permissions are granted; denial does
@@ -190,7 +190,7 @@ public class SignNameActivity extends BaseActivityOfViewModel<SignViewModel> {
                 public void DeniedPermission() {
 
                 }
-            }, XPermissionUtils.getInstance().getDefaultRationale(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            }, XPermissionUtils.getInstance().getExternalStorageInfo(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
 
         } else if (view.getId() == R.id.go_sign) {
