@@ -23,6 +23,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import com.google.gson.Gson;
+import com.torlanex.jlongg.main.bean.ChargeModuleConfigBean;
 
 public class Utils {
 
@@ -252,5 +258,43 @@ public class Utils {
 
     public static String toHighlightHtml(String text) {
         return "<font color='#0092FF'>" + text + "</font>";
+    }
+
+    /** The text with the first occurrence of part1, then of part2 after it, each in its colour. */
+    public static CharSequence highlightTwoParts(String text, String part1, int color1, String part2, int color2) {
+        SpannableString spannable = new SpannableString(highlightText(text, part1, color1));
+        int from = part1 == null || part1.isEmpty() || text == null || !text.contains(part1) ? 0 : text.indexOf(part1) + part1.length();
+        int start = part2 == null || part2.isEmpty() || text == null ? -1 : text.indexOf(part2, from);
+        if (start >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(color2), start, start + part2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /** The result of fn for each item of the list, in order; an empty list for null. */
+    public static <T, R> List<R> mapList(List<T> list, Function<T, R> fn) {
+        List<R> result = new ArrayList<>();
+        if (list != null) {
+            for (T item : list) {
+                result.add(fn.apply(item));
+            }
+        }
+        return result;
+    }
+
+    /** A label of an HTML line, in grey. */
+    public static String toLabelHtml(String text) {
+        return "<font color='#999999'>" + (text == null ? "" : text) + "</font>";
+    }
+
+    /** A value of an HTML line, in dark grey. */
+    public static String toValueHtml(String text) {
+        return "<font color='#333333'>" + (text == null ? "" : text) + "</font>";
+    }
+
+    /** The paid features' switches last stored from the server (JSON "charge_module_config"); null before any. */
+    public static ChargeModuleConfigBean getChargeModuleConfig(Context context) {
+        String json = (String) SPUtils.getPrefValue(context, "charge_module_config", "", "jlongg");
+        return json.isEmpty() ? null : new Gson().fromJson(json, ChargeModuleConfigBean.class);
     }
 }

@@ -55,14 +55,14 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is changed before loading because the observer reads it to decide between
                 // appending and replacing.
-                page++;
-                viewModel.loadRecoverList(false);
+                pageNum++;
+                viewModel.loadRecoverData(false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                viewModel.loadRecoverList(false);
+                pageNum = 1;
+                viewModel.loadRecoverData(false);
             }
         });
 
@@ -97,10 +97,10 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
     }
 
     @Override
-    protected void initView() {
+    protected void initView5() {
         activity = this;
-        ImmersionBar.X2(this).f1(Constance.STATUS_BAR_COLOR).o2(Constance.NAVIGATION_BAR_COLOR).B2(true).O0();
-        setTextTitle(R.string.recover_data);
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
+        setTitleResource(R.string.recover_data);
         ((TextView) findViewById(R.id.right_title)).setTextColor(getResources().getColor(R.color.color_000000));
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
@@ -110,17 +110,17 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
         // Starts the refresh animation, which calls onRefresh; that resets page to 1 and loads.
         refreshLayout.autoRefresh();
     }
 
 
     @Override
-    protected void initObserver() {
-        viewModel.getShowEmpty().observe(activity, (Boolean b) -> showEmptyView(b));
+    protected void initData() {
+        viewModel.getEmptyState().observe(activity, (Boolean b) -> showEmptyView(b));
 
-        viewModel.getRecoverList().observe(activity, new Observer<List<RecoverData>>() {
+        viewModel.getRecordList().observe(activity, new Observer<List<RecoverData>>() {
             @Override
             public void onChanged(List<RecoverData> datas) {
                 // Flatten each month into a header row followed by its entries
@@ -136,7 +136,7 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
                     }
                 }
                 // The first page replaces the adapter data, and later pages append to it.
-                if (page == 1) {
+                if (pageNum == 1) {
                     refreshLayout.setNoMoreData(false);
                     // An empty first page ends the refresh without touching the adapter, so rows
                     // already shown stay on screen.
@@ -162,7 +162,7 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
             }
         });
         // The handler has an empty body, so status changes have no visible effect.
-        viewModel.statusData.observe(this, (Integer i) -> onStatusChanged(i));
+        viewModel.recoverWorkdayData.observe(this, (Integer i) -> onStatusChanged(i));
     }
 
     private static void onStatusChanged(Integer i) {
@@ -173,7 +173,7 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 5; any other result leaves the list as it is.
         if (requestCode == 5 && resultCode == 5) {
-            loadData();
+            initListener();
         }
     }
 

@@ -88,15 +88,15 @@ public class RecoverAccountSuccessActivity extends BaseActivityOfViewModel<Recov
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                pageNum++;
                 // Both load paths pass the current page; the refresh path sets it to 1 first.
-                viewModel.loadRecords(proId, "0", page, false);
+                viewModel.loadRecordList(proId, "0", pageNum, false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                viewModel.loadRecords(proId, "0", page, false);
+                pageNum = 1;
+                viewModel.loadRecordList(proId, "0", pageNum, false);
             }
         });
 
@@ -122,13 +122,13 @@ public class RecoverAccountSuccessActivity extends BaseActivityOfViewModel<Recov
         }
         groupNameView.setText(group_name);
         // page is reset before loading so the observer replaces the old rows instead of appending.
-        page =1;
-        viewModel.loadRecords(proId, "0", 1, true);
+        pageNum = 1;
+        viewModel.loadRecordList(proId, "0", 1, true);
     }
 
     @Override
-    protected void initView() {
-        setTextTitleAndRight(R.string.recover_data_success, R.string.download);
+    protected void initView5() {
+        setTitleAndRightResource(R.string.recover_data_success, R.string.download);
         nameLayout = findViewById(R.id.name_layout);
         groupNameView = findViewById(R.id.group_name);
         recyclerView = findViewById(R.id.recyclerView);
@@ -136,25 +136,25 @@ public class RecoverAccountSuccessActivity extends BaseActivityOfViewModel<Recov
         // Either extra is null if the launching intent did not supply it.
         proId = getIntent().getStringExtra("pro_id");
         proName = getIntent().getStringExtra("pro_name");
-        setOnClick(nameLayout, findViewById(R.id.right_title));
+        setOnClickListenerByViews(nameLayout, findViewById(R.id.right_title));
         initList();
 
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
 
     }
 
 
     @Override
-    protected void initObserver() {
+    protected void initData() {
         viewModel.recordData.observe(this, new Observer<JgjWorkDayOnLineRecord>() {
             @Override
             public void onChanged(JgjWorkDayOnLineRecord datas) {
 
                 // The first page replaces the adapter data, and later pages append to it.
-                if (page == 1) {
+                if (pageNum == 1) {
                     refreshLayout.setNoMoreData(false);
                     // A null or empty first page ends the refresh but leaves existing rows in
                     // place.
@@ -179,14 +179,14 @@ public class RecoverAccountSuccessActivity extends BaseActivityOfViewModel<Recov
             }
 
         });
-        viewModel.getShowEmpty().observe(this, new Observer<Boolean>() {
+        viewModel.getEmptyState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Hides the download button when the view model reports no data.
                 findViewById(R.id.right_title).setVisibility(aBoolean ? View.GONE : View.VISIBLE);
             }
         });
-        viewModel.excelData.observe(this, new Observer<String>() {
+        viewModel.exportResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The string must contain at least one comma. The first two comma-separated parts
@@ -212,7 +212,7 @@ public class RecoverAccountSuccessActivity extends BaseActivityOfViewModel<Recov
         if (view.getId() == R.id.name_layout) {
             groupPopup.show();
         } else if (view.getId() == R.id.right_title) {
-            viewModel.downloadExcel(1, proId);
+            viewModel.loadRecordPage(1, proId);
         }
     }
 

@@ -376,7 +376,7 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
      * colour, and greys the recover button while the total is zero.
      */
     private void updateSummary() {
-        String color = ThemeUtils.getPrimaryColorHex(this);
+        String color = ThemeUtils.getThemeColor(this);
         String buyText = "<font color='#666666'>已选 </font>"
                 + "<font color='" + color + "'>" + selectedList.size() + "</font>"
                 + "<font color='#666666'> 个月</font>"
@@ -399,7 +399,7 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
         Intent intent = getIntent();
         String groupName = intent.getStringExtra("group_name");
         proId = intent.getStringExtra("pro_id");
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorF7f8f9).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorF7f8f9).statusBarDarkFont(true).init();
         setTitleText(StringUtils2.nonNull(groupName));
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);

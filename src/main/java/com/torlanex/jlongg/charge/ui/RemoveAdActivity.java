@@ -67,8 +67,8 @@ public class RemoveAdActivity extends BaseActivityOfViewModel<RemoveAdViewModel>
         int primaryColor = ThemeUtils.getAttrColor(this, R.attr.colorPrimary);
         String consumeMsg = "全年去广告需消耗开工豆：" + consume_num + "个";
         String surplusMsg = "当前剩余开工豆：" + have_num + "个";
-        consumeText.setText(Utils.highlightPart(consumeMsg, String.valueOf(consume_num), primaryColor));
-        surplusText.setText(Utils.highlightPart(surplusMsg, String.valueOf(have_num), primaryColor));
+        consumeText.setText(Utils.highlightText(consumeMsg, String.valueOf(consume_num), primaryColor));
+        surplusText.setText(Utils.highlightText(surplusMsg, String.valueOf(have_num), primaryColor));
     }
 
     /**

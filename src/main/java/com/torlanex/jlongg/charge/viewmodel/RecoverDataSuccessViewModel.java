@@ -45,14 +45,14 @@ public class RecoverDataSuccessViewModel extends BaseViewModel {
         }
         // The second argument is always "1" here, unlike `loadRecordList`, which lets the caller
         // choose it.
-        addDisposable(repository.getWorkDayOnLineRecords( pro_id, "1", page + "")
+        addDisposable(apiModel.getWorkDayOnLineRecords( pro_id, "1", page + "")
                 .subscribeWith(new ResponseObserver<JgjWorkDayOnLineRecord>(this) {
                     @Override
                     public void onNext(@NonNull JgjWorkDayOnLineRecord t) {
                         if (page == 1) {
                             fileName = ExcelUtil.createFileName("已恢复记工");
                             filePath = ExcelUtil.getExportDir() + File.separator + fileName;
-                            ArrayList<String> headers = AccountUtils.getAccountHeaders(UclientApplication.getAppContext());
+                            ArrayList<String> headers = AccountUtils.getAccountHeaders(getApplication());
                             ExcelUtil.initExcel("已恢复记工", filePath, "已恢复记工", headers.toArray(new String[headers.size()]), 0);
                         }
                         // 每页 20 条，第一页从第 2 行开始写入；写满一页时继续导出下一页
@@ -97,7 +97,7 @@ public class RecoverDataSuccessViewModel extends BaseViewModel {
      * loading indicator is shown.
      */
     public void loadRecordList(String pro_id, String is_down, int page, boolean showLoading) {
-        addDisposableWithLoading(repository.getWorkDayOnLineRecords( pro_id, is_down, page + "")
+        addDisposableWithLoading(apiModel.getWorkDayOnLineRecords( pro_id, is_down, page + "")
                 .subscribeWith(new ResponseObserver<JgjWorkDayOnLineRecord>(this, page) {
                     @Override
                     public void onNext(@NonNull JgjWorkDayOnLineRecord t) {

@@ -33,7 +33,7 @@ public class RemoveAdViewModel extends BaseViewModel {
 
     public void loadAdTypes() {
         // The list delivered for the stick success request is published unchanged as `stickTypes`.
-        addDisposableWithLoading(repository.getStickSuccessList().subscribeWith(new ResponseObserver<List<String>>(this) {
+        addDisposableWithLoading(apiModel.getStickSuccessList().subscribeWith(new ResponseObserver<List<String>>(this) {
             @Override
             public void onNext(@NonNull List<String> stickSuccessBean) {
                 stickTypes.setValue(stickSuccessBean);
@@ -48,7 +48,7 @@ public class RemoveAdViewModel extends BaseViewModel {
 
     public void loadAdConfig() {
         // Config and package list are both requested with the type "ad".
-        addDisposableWithLoading(repository.getStickConfig("ad").subscribeWith(
+        addDisposableWithLoading(apiModel.getStickConfig("ad").subscribeWith(
                 new ResponseObserver<StickConfigBean>(this) {
                     @Override
                     public void onNext(@NonNull StickConfigBean stickConfigBean) {
@@ -68,7 +68,7 @@ public class RemoveAdViewModel extends BaseViewModel {
      * 加载广告包列表
      */
     public void loadPackageList() {
-        addDisposableWithLoading(repository.getStickPackageList("ad").subscribeWith(
+        addDisposableWithLoading(apiModel.getStickPackageList("ad").subscribeWith(
                 new ResponseObserver<StickPackageListBean>(this){
 
                     @Override
@@ -86,7 +86,7 @@ public class RemoveAdViewModel extends BaseViewModel {
 
     public void loadProductInfo(int package_id, int pay_type, int is_system) {
         // The integer ids are sent as decimal strings.
-        addDisposableWithLoading(repository.getProductInfo(package_id + "", pay_type + "", is_system + "")
+        addDisposableWithLoading(apiModel.getProductInfo(package_id + "", pay_type + "", is_system + "")
                 .subscribeWith(new ResponseObserver<ProductInfo>(this) {
                     @Override
                     public void onNext(@NonNull ProductInfo productInfo) {

@@ -58,6 +58,9 @@ public class ConfirmDialog3 extends Dialog {
 
         default void onNegativeClick(View view) {
         }
+
+        default void onNegative(View view) {
+        }
     }
 
     /** Told when the close icon is clicked. */
@@ -176,6 +179,7 @@ public class ConfirmDialog3 extends Dialog {
             buttonListener.onLeftClick(v);
             buttonListener.clickLeft(v);
             buttonListener.onNegativeClick(v);
+            buttonListener.onNegative(v);
         }
     }
 

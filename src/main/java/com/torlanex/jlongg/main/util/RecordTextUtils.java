@@ -18,6 +18,7 @@ import com.jz.basic.tools.StringUtils;
 import com.jz.bookkeepingimpl.bean.RecordInfoBean;
 import com.jz.bookkeepingimpl.utils.AccountUtil;
 import com.jz.common.mamanger.UserManager;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
 
 import java.util.List;
 
@@ -171,6 +172,27 @@ public class RecordTextUtils {
 
     public static String getOvertimeWorkText(Context context, RecordInfoBean record) {
         return getWorkTimeText(record, true);
+    }
+
+    /** The same texts of a record as the server lists it (restored records). */
+    public static String getAllDayWorkText(Context context, JgjWorkDayOnLineRecord record) {
+        if (record == null) return "";
+        return partText(record.getAll_day_work_hours(), num(record.getWork_day()), record.getSelect_rest_type() == 4);
+    }
+
+    public static String getAmWorkText(Context context, JgjWorkDayOnLineRecord record) {
+        if (record == null) return "";
+        return partText(num(record.getAm_work_hours()), num(record.getAm_work_day()), amRest(record.getSelect_rest_type()));
+    }
+
+    public static String getPmWorkText(Context context, JgjWorkDayOnLineRecord record) {
+        if (record == null) return "";
+        return partText(num(record.getPm_work_hours()), num(record.getPm_work_day()), pmRest(record.getSelect_rest_type()));
+    }
+
+    public static String getOvertimeWorkText(Context context, JgjWorkDayOnLineRecord record) {
+        if (record == null) return "";
+        return overtimeText(num(record.getOvertime_hours()), record.getOvertime_work_day(), record.getIs_select_overtime() == 1);
     }
 
     // ---- other record texts ----

@@ -1,5 +1,5 @@
 /*
- * The remark of a work record: its text and the addresses of its pictures.
+ * The remark of a work record: its id (0 for none), its text and the addresses of its pictures.
  */
 package com.torlanex.jlongg.db.datacenter.entity;
 
@@ -8,8 +8,13 @@ import java.util.List;
 
 public class CommentInfo implements Serializable {
 
+    private int id;
     private String text;
     private List<String> imgs;
+
+    public int getId() {
+        return id;
+    }
 
     public String getText() {
         return text;

@@ -91,12 +91,12 @@ public class LifeAccountActivity extends BaseActivity<ActivityLifeAccountBinding
 
     public void initView() {
         activity = this;
-        setTitleRes(R.string.life_account_title);
+        setTitleById(R.string.life_account_title);
         ImmersionBar.with(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -185,7 +185,7 @@ public class LifeAccountActivity extends BaseActivity<ActivityLifeAccountBinding
 
     @Override
     protected void initListener() {
-        viewModel.getCategoryLiveData().observe(this,
+        viewModel.getCategory().observe(this,
                 billCategory -> {
                     // A null or empty category list is only logged, and the fragments keep what
                     // they already show.
@@ -229,7 +229,7 @@ public class LifeAccountActivity extends BaseActivity<ActivityLifeAccountBinding
     @Override
     public void onPageSelected(int position) {
         currentPosition = position;
-        hideSoftKeyboard();
+        hideKeyboard();
         // The radio check below fires onCheckedChanged, which also stores the page when not in
         // edit mode.
         binding.viewPager.setCurrentItem(currentPosition);

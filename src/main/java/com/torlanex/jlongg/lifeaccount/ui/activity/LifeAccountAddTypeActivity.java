@@ -150,7 +150,7 @@ public class LifeAccountAddTypeActivity extends BaseActivity<ActivityLifeAccount
         // Swiping updates the index and checks the matching button, which calls back into
         // onCheckedChanged with the same index.
         currentPosition = position;
-        hideSoftKeyboard();
+        hideKeyboard();
         binding.viewPager.setCurrentItem(currentPosition);
         switch (currentPosition) {
             case 0:

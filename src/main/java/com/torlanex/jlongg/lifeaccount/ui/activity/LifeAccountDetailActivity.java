@@ -145,10 +145,10 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
         binding.includeBottom.btnDel.setOnClickListener(this);
         binding.includeBottom.btnChange.setOnClickListener(this);
         ImmersionBar.with(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
 
     @Override
     protected void initListener() {
-        viewModel.getBillItemLiveData().observe(this,
+        viewModel.getBillItem().observe(this,
                 itemBean -> {
                     // Only a bill with a nonzero id is bound; a null or empty result leaves the
                     // views as they were.
@@ -172,7 +172,7 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
                         bindData(itemBean);
                     }
                 });
-        LiveEventBus.get(LifeAccountConstants.BILL_CHANGED_EVENT).m(this, value -> {
+        LiveEventBus.get(LifeAccountConstants.BILL_CHANGED_EVENT).observe(this, value -> {
             // Only false triggers a reload; onDeleteSuccess posts true, so a delete does not
             // reload a bill that no longer exists.
             boolean isRefresh = (Boolean) value;
@@ -262,7 +262,7 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
 
     private void onDeleteSuccess(RespRoot respRoot) throws Exception {
         // Posts true so listeners elsewhere can refresh; this screen's own listener ignores true.
-        LiveEventBus.get(LifeAccountConstants.BILL_CHANGED_EVENT).g(true);
+        LiveEventBus.get(LifeAccountConstants.BILL_CHANGED_EVENT).post(true);
         activity.finish();
     }
 

@@ -74,7 +74,7 @@ public class LifeAccountHomeListActivity extends BaseActivity<ActivityLifeHomeLi
     private BudgetEditDialog editDialog;
 
     protected void initStatusBar() {
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(R.color.scaffold_secondary_4).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(R.color.scaffold_secondary_4).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LifeAccountHomeListActivity extends BaseActivity<ActivityLifeHomeLi
 
     @Override
     protected void initListener() {
-        viewModel.getMonthData().observe(this, new Observer<LifeBookItemInfoBean>() {
+        viewModel.getMonthItem().observe(this, new Observer<LifeBookItemInfoBean>() {
             @Override
             public void onChanged(LifeBookItemInfoBean lifeInfoBean) {
                 // A null payload leaves the totals and list untouched and only hides the export
@@ -163,7 +163,7 @@ public class LifeAccountHomeListActivity extends BaseActivity<ActivityLifeHomeLi
         });
         // Any refresh event posted on the bus while this activity is alive reloads the displayed
         // month.
-        LiveEventBus.d(LifeAccountConstants.EVENT_REFRESH).m(this, this::onRefreshEvent);
+        LiveEventBus.get(LifeAccountConstants.EVENT_REFRESH).observe(this, this::onRefreshEvent);
         //下载报表
         viewModel.exportResult.observe(this, new Observer<String>() {
             @Override
@@ -183,7 +183,7 @@ public class LifeAccountHomeListActivity extends BaseActivity<ActivityLifeHomeLi
             }
         });
         //预算修改
-        viewModel.getBudgetData().observe(this, new Observer<String>() {
+        viewModel.getAmountResult().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String amounts) {
                 //取消弹框
@@ -337,7 +337,7 @@ public class LifeAccountHomeListActivity extends BaseActivity<ActivityLifeHomeLi
             if (binding.recyclerView == null || adapter == null) {
                 return;
             }
-            View view = PublicityWatermarkView.COMPANION.setBottomAdView(binding.recyclerView, adapter.getFooterLayoutCount());
+            View view = PublicityWatermarkView.Companion.findLastVisibleChild(binding.recyclerView, adapter.getFooterLayoutCount());
             if (view == null) {
                 return;
             }

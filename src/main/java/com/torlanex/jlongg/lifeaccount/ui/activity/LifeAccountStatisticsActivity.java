@@ -118,7 +118,7 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
 
     public void initView() {
         activity = this;
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(false).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(false).init();
         TextView textView = findViewById(R.id.title);
         // Same type test as the hint and the amount colour: income gets the income title, anything
         // else the expense title.
@@ -131,8 +131,8 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
         binding.includeNavigation.rightTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.icon_life_question), null);
         binding.includeNavigation.rightTitle.setCompoundDrawablePadding(DensityUtils.dp2px(5));
         binding.includeNavigation.rightTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_333333));
-        binding.dateText.setOnClickListener(this);
-        binding.hintText.setText(type == LifeAccountConstants.BUDGET_INCOME ? "总收入" : "总支出");
+        binding.tvDate.setOnClickListener(this);
+        binding.tvHint.setText(type == LifeAccountConstants.BUDGET_INCOME ? "总收入" : "总支出");
         setDateText(date.getYear(), date.getMonthOfYear());
     }
 
@@ -147,8 +147,8 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
                 // An empty total is shown as "0.00", and the same string becomes the adapter's
                 // denominator for the percentage bars.
                 String amount = TextUtils.isEmpty(infoBean.getAmounts_total()) ? "0.00" : infoBean.getAmounts_total();
-                binding.moneyText.setText(amount);
-                binding.moneyText.setTextColor(type == LifeAccountConstants.BUDGET_INCOME ? ThemeUtils.getAttrColor(activity, R.attr.colorPrimary) : ContextCompat.getColor(activity, R.color.color_41a448));
+                binding.tvMoney.setText(amount);
+                binding.tvMoney.setTextColor(type == LifeAccountConstants.BUDGET_INCOME ? ThemeUtils.getAttrColor(activity, R.attr.colorPrimary) : ContextCompat.getColor(activity, R.color.color_41a448));
                 List<LifeInfoBean> list = infoBean.getList();
                 // Only a non-empty list gets the header bean, flagged as head and carrying the
                 // budget so the adapter can title the ranking. It is inserted at index 0 of the
@@ -178,7 +178,7 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
         // Subscribes with this activity as lifecycle owner; any refresh event, whatever its
         // payload, reloads the current month.
         LiveEventBus.get(LifeAccountConstants.EVENT_REFRESH_LIFE)
-                .m(this, event -> activity.onRefreshEvent(event));
+                .observe(this, event -> activity.onRefreshEvent(event));
 
     }
 
@@ -284,6 +284,6 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
      */
     public void setDateText(int year, int month) {
         // The label is year, 年, month, 月, with the month not zero-padded.
-        binding.dateText.setText(year + "年" + month + "月");
+        binding.tvDate.setText(year + "年" + month + "月");
     }
 }

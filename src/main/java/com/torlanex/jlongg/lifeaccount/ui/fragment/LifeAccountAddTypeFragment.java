@@ -126,14 +126,14 @@ public class LifeAccountAddTypeFragment extends BaseFragment<FragmentLifeAccount
     protected void initListener() {
 
         //加载列表数据
-        viewModel.getCategoryList().observe(getViewLifecycleOwner(), new Observer<LifeBookCategoryBean>() {
+        viewModel.getCategory().observe(getViewLifecycleOwner(), new Observer<LifeBookCategoryBean>() {
             @Override
             public void onChanged(LifeBookCategoryBean lifeTypeBean) {
                 updateCategoryList(lifeTypeBean);
             }
         });
 
-        viewModel.getCategoryOperateResult().observe(getViewLifecycleOwner(), new Observer<Pair<Integer, LifeBookCategoryBean>>() {
+        viewModel.getCategoryResult().observe(getViewLifecycleOwner(), new Observer<Pair<Integer, LifeBookCategoryBean>>() {
             @Override
             public void onChanged(Pair<Integer, LifeBookCategoryBean> data) {
                 // Any result closes the edit dialog, including one whose first is neither 1 nor 2;
@@ -153,7 +153,7 @@ public class LifeAccountAddTypeFragment extends BaseFragment<FragmentLifeAccount
                         adapter.setData(position, data.second);
                         // Only a rename touches KEY_CATEGORY_CHANGED; adds and deletes never post
                         // to it.
-                        LiveEventBus.d(LifeAccountConstants.KEY_CATEGORY_CHANGED).g(false);
+                        LiveEventBus.get(LifeAccountConstants.KEY_CATEGORY_CHANGED).post(false);
                     }
                     binding.emptyView.setVisibility(adapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
                 } else if (data.first == 2) {
@@ -201,7 +201,7 @@ public class LifeAccountAddTypeFragment extends BaseFragment<FragmentLifeAccount
     }
 
     private void saveCategory(int id, int accountType, int operateType, String name) {
-        viewModel.operateCategory(id, accountType, operateType, name);
+        viewModel.saveCategory(id, accountType, operateType, name);
     }
 
     public void updateCategoryList(LifeBookCategoryBean lifeTypeBean) {
@@ -248,7 +248,7 @@ public class LifeAccountAddTypeFragment extends BaseFragment<FragmentLifeAccount
     protected void initData() {
         // The first argument is always 2. The second is 1 when accountType is 7 and 2 otherwise,
         // e.g. accountType 3 loads with (2, 2).
-        viewModel.loadCategoryList(2, accountType == 7 ? 1 : 2);
+        viewModel.loadCategory(2, accountType == 7 ? 1 : 2);
     }
 
     protected void readArguments() {

@@ -455,7 +455,7 @@ public class LifeAccountBaseFragment extends Fragment {
             }
         }
         // Runs even when nothing was selected, so the grid is always refreshed.
-        imageAdapter.updateImages(imageList);
+        imageAdapter.updateData(imageList);
     }
 
 
@@ -512,10 +512,10 @@ public class LifeAccountBaseFragment extends Fragment {
         // Reuses one dialog and skips showLoading while it is already visible, so repeated calls
         // do not stack dialogs.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog3(getContext());
+            loadingDialog = new LoadingDialog3(getActivity());
         }
         if (!loadingDialog.isShowing()) {
-            loadingDialog.showLoading(getContext(), null, false);
+            loadingDialog.show(getActivity(), null, false);
         }
     }
 

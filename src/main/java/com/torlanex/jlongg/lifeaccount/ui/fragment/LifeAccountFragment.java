@@ -170,7 +170,7 @@ public class LifeAccountFragment extends LifeAccountBaseFragment implements
      */
     private void onSaveSuccess(boolean isAgain) {
         ToastUtils.show(getContext(), "保存成功", true);
-        LiveEventBus.d(LifeAccountConstants.EVENT_REFRESH_KEY).g(false);
+        LiveEventBus.get(LifeAccountConstants.EVENT_REFRESH_KEY).post(false);
         dismissLoadingDialog();
         PrefsUtils.putString(getActivity(),
                 billType == 6 ? LifeAccountConstants.firstTabCacheKey() : LifeAccountConstants.secondTabCacheKey(),
@@ -423,9 +423,9 @@ public class LifeAccountFragment extends LifeAccountBaseFragment implements
 
             // If the upload response has no data or no file list, the local images add no paths
             // and the save continues without them.
-            if (result != null && result.data != null && ((UploadFilesNewResultBean) result.data).getFileList() != null) {
-                for (UploadFilesNewResultBean bean : ((UploadFilesNewResultBean) result.data).getFileList()) {
-                    upLoadLists.add(bean.getFilePathValue());
+            if (result != null && result.data != null && ((UploadFilesNewResultBean) result.data).getFiles() != null) {
+                for (UploadFilesNewResultBean bean : ((UploadFilesNewResultBean) result.data).getFiles()) {
+                    upLoadLists.add(bean.getFilePath());
                 }
             }
         }
@@ -434,14 +434,14 @@ public class LifeAccountFragment extends LifeAccountBaseFragment implements
 
     /**
      * Maps each ImageBean to its local path so the paths can be passed to
-     * UploadFileUtils.prepareFiles.
+     * UploadFileUtils.compressImagesAsync.
      */
     private static List toImagePaths(List imageBeans) throws Exception {
         return Utils.mapList(imageBeans, imageBean -> ((ImageBean) imageBean).getImagePath());
     }
 
-    private ObservableSource uploadFiles(List imagePaths) throws Exception {
-        return UploadFileUtils.prepareFiles(requireContext(), imagePaths);
+    private ObservableSource<? extends List> uploadFiles(List imagePaths) throws Exception {
+        return UploadFileUtils.compressImagesAsync(requireContext(), imagePaths);
     }
 
     /**

@@ -9,6 +9,10 @@ package com.torlanex.jlongg.main.mvp.model;
 
 import com.lidroid.xutils.http.RequestParams;
 import com.torlanex.jlongg.main.bean.PurchasedItemsResultBean;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
+import com.torlanex.jlongg.main.bean.ProductInfo;
+import com.torlanex.jlongg.main.bean.StickConfigBean;
+import com.torlanex.jlongg.main.bean.StickPackageListBean;
 import com.torlanex.jlongg.teach.bean.CourseDetailBean;
 import com.torlanex.jlongg.teach.bean.ExamResult;
 import com.torlanex.jlongg.teach.bean.ExercisesBean;
@@ -119,5 +123,42 @@ public class ApiModel {
             params.addBodyParameter("pagesize", "20");
         }
         return params;
+    }
+
+    /** The paid-service prices of a kind ("ad": removing ads) and the user's work beans. */
+    public Observable<StickConfigBean> getStickConfig(String type) {
+        RequestParams params = createParams();
+        params.addBodyParameter("type", type);
+        return HttpModel.request("https://api.example/getStickConfig", StickConfigBean.class, false, params);
+    }
+
+    /** The work bean packages that can be bought for a kind of paid service. */
+    public Observable<StickPackageListBean> getStickPackageList(String type) {
+        RequestParams params = createParams();
+        params.addBodyParameter("type", type);
+        return HttpModel.request("https://api.example/getStickPackageList", StickPackageListBean.class, false, params);
+    }
+
+    /** The order of a work bean package for a pay type, its record id the signed order. */
+    public Observable<ProductInfo> getProductInfo(String package_id, String pay_type, String is_system) {
+        RequestParams params = createParams();
+        params.addBodyParameter("package_id", package_id);
+        params.addBodyParameter("pay_type", pay_type);
+        params.addBodyParameter("is_system", is_system);
+        return HttpModel.request("https://api.example/getProductInfo", ProductInfo.class, false, params);
+    }
+
+    /** Spends work beans to remove ads; the paid services now in force. */
+    public Observable<List<String>> getStickSuccessList() {
+        return HttpModel.request("https://api.example/getStickSuccessList", String.class, true, createParams());
+    }
+
+    /** A page of a project's restored records (is_down "1": every record, for the export). */
+    public Observable<JgjWorkDayOnLineRecord> getWorkDayOnLineRecords(String pro_id, String is_down, String pg) {
+        RequestParams params = createParams();
+        params.addBodyParameter("pro_id", pro_id);
+        params.addBodyParameter("is_down", is_down);
+        params.addBodyParameter("pg", pg);
+        return HttpModel.request("https://api.example/getWorkDayOnLineRecords", JgjWorkDayOnLineRecord.class, false, params);
     }
 }
