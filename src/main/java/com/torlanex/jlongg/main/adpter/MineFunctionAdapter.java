@@ -109,12 +109,12 @@ public class MineFunctionAdapter extends RecyclerView.Adapter<MineFunctionAdapte
             setViewSize(binding.mainIcon,
                     DensityUtils2.dp2px(context, 30.0F),
                     DensityUtils2.dp2px(context, 30.0F));
-            binding.mainText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.f);
+            binding.tvMainText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.f);
         } else if (function.style == 2) {
             setViewSize(binding.mainIcon,
                     DensityUtils2.dp2px(context, 24.0F),
                     DensityUtils2.dp2px(context, 24.0F));
-            binding.mainText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.f);
+            binding.tvMainText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.f);
         } else if (function.style == 3) {
             setViewSize(binding.mainIcon,
                     DensityUtils2.dp2px(context, 32.0F),
@@ -124,12 +124,12 @@ public class MineFunctionAdapter extends RecyclerView.Adapter<MineFunctionAdapte
         }
         // Zero or negative means no color resource, and the label keeps its current color.
         if (function.colorId > 0) {
-            binding.mainText.setTextColor(ContextCompat.getColor(context, function.colorId));
+            binding.tvMainText.setTextColor(ContextCompat.getColor(context, function.colorId));
         }
         Glide.with(binding.mainIcon).load(function.icon).into(binding.mainIcon);
-        binding.mainText.setText(function.text);
-        applyFlagStyle(function.flagStyleStatus, function.flagTextStatus, binding.flagStatusText);
-        applyFlagStyle(function.flagStyleSubscript, function.flagTextSubscript, binding.flatSubscriptText);
+        binding.tvMainText.setText(function.text);
+        applyFlagStyle(function.flagStyleStatus, function.flagTextStatus, binding.tvFlagStatus);
+        applyFlagStyle(function.flagStyleSubscript, function.flagTextSubscript, binding.tvFlatSubscript);
         // A null image flag hides its view; any non-null value is handed to Glide to load.
         if (function.imgFlag == null) {
             binding.imageFlag.setVisibility(View.GONE);
@@ -150,10 +150,10 @@ public class MineFunctionAdapter extends RecyclerView.Adapter<MineFunctionAdapte
         // Unlike the other badges this one is hidden only for null; an empty string still shows
         // the view.
         if (function.flagTextTe == null) {
-            binding.flagTeText.setVisibility(View.GONE);
+            binding.tvFlagTe.setVisibility(View.GONE);
         } else {
-            binding.flagTeText.setText(function.flagTextTe);
-            binding.flagTeText.setVisibility(View.VISIBLE);
+            binding.tvFlagTe.setText(function.flagTextTe);
+            binding.tvFlagTe.setVisibility(View.VISIBLE);
         }
     }
 
