@@ -39,7 +39,7 @@ public class GroupMemberRecyclerViewAdapter<T> extends RecyclerView.Adapter<Grou
     }
 
 
-    class MemberViewHolder extends RecyclerView.ViewHolder {
+    static class MemberViewHolder extends RecyclerView.ViewHolder {
 
 
         RoundeImageHashCodeTextLayout avatarLayout;

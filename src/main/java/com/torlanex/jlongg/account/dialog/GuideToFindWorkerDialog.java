@@ -32,7 +32,7 @@ import java.util.Random;
 public class GuideToFindWorkerDialog extends BaseFragmentDialog<DialogGuideToFindWorkerLayoutBinding> {
 
     /**
-     * Layout selectors read by initViews; any other value changes neither layout's visibility, so
+     * Layout selectors read by initView; any other value changes neither layout's visibility, so
      * both stay as the layout file declares them.
      */
     public static final int STYLE_FREE_TOP = 1;
@@ -71,7 +71,7 @@ public class GuideToFindWorkerDialog extends BaseFragmentDialog<DialogGuideToFin
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         if (style == STYLE_FREE_TOP) {
             binding.llStatus1.setVisibility(View.VISIBLE);
             binding.llStatus2.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class GuideToFindWorkerDialog extends BaseFragmentDialog<DialogGuideToFin
             binding.llStatus1.setVisibility(View.GONE);
             binding.llStatus2.setVisibility(View.VISIBLE);
             // The shown count falls in 500 to 1999, since nextInt(1500) gives 0 to 1499 and 500 is
-            // added; a new value is drawn each time initViews runs.
+            // added; a new value is drawn each time initView runs.
             int num = new Random().nextInt(1500) + 500;
             binding.tvWorkerNumber.setText(String.valueOf(num));
             binding.tvWorkType.setText(workerType);
@@ -90,7 +90,7 @@ public class GuideToFindWorkerDialog extends BaseFragmentDialog<DialogGuideToFin
     }
 
     @Override
-    protected void bindListeners(Bundle savedInstanceState) {
+    protected void initListener(Bundle savedInstanceState) {
         binding.ivGotoPublish.setOnClickListener(this::onClick);
         binding.tvRefuse.setOnClickListener(this::onClick);
         binding.ivClose.setOnClickListener(this::onClick);
@@ -100,8 +100,8 @@ public class GuideToFindWorkerDialog extends BaseFragmentDialog<DialogGuideToFin
     public void onResume() {
         super.onResume();
         // Runs on every resume, so the stored time is that of the latest display, not the first.
-        SPUtils.put(SPUtils.buildKey("key_guide_to_publich_recruit_dialog_show_time"), System.currentTimeMillis());
-        AppMarKEventUtil.getInstance().reportDialogShow(EventMarkManager.getInstance().getPageName(), "附近有工人正在找活");
+        SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_guide_to_publich_recruit_dialog_show_time"), System.currentTimeMillis());
+        AppMarKEventUtil.getInstance().reportDialogShow(EventMarkManager.getInstance().getCurrentPath(), "附近有工人正在找活");
     }
 
     public void setClickListener(View.OnClickListener clicklistener) {
@@ -142,7 +142,7 @@ public class GuideToFindWorkerDialog extends BaseFragmentDialog<DialogGuideToFin
         // Reached for publish, refuse and close alike: the show flag is cleared and the queue item
         // is marked unfinished before any navigation; only the publish button opens the publish
         // screen.
-        SPUtils.put(SPUtils.buildKey("key_is_show_guide_to_publish_recruit_dialog"), false);
+        SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_is_show_guide_to_publish_recruit_dialog"), false);
         data.setFinished(false);
         if (view.getId() == R.id.iv_goto_publish) {
             JumpUtil.toPublishRecruit(activity, 0);

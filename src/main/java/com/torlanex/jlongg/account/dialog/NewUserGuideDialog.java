@@ -39,7 +39,7 @@ public class NewUserGuideDialog extends BaseFragmentDialog<DialogNewUserGuideLay
     }
 
     @Override
-    protected void bindListeners(Bundle savedInstanceState) {
+    protected void initListener(Bundle savedInstanceState) {
         // All three handlers just delegate to onClick, so worker, manager and close behave the
         // same here.
         binding.imgWorker.setOnClickListener(this::onOkClicked);

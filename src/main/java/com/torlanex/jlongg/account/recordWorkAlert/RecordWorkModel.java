@@ -38,7 +38,7 @@ public class RecordWorkModel extends BaseViewModel {
     public void saveSwitchInfo(int result, String remindTiem) {
         // The change event is posted before the request is made, so subscribers hear of it whether
         // or not the save succeeds.
-        LiveEventBus.c(BusEvent.RecordWorkAlertChangeEvent.class).g(new BusEvent.RecordWorkAlertChangeEvent());
+        LiveEventBus.get(BusEvent.RecordWorkAlertChangeEvent.class).post(new BusEvent.RecordWorkAlertChangeEvent());
 
         // Only is_open and remind_time are filled; is_used stays 0 in the request body.
         SwitchInfoBean postBean = new SwitchInfoBean();
@@ -57,7 +57,7 @@ public class RecordWorkModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    protected void onFailure(Throwable t) {
                         resultLiveData.setValue(false);
                     }
                 });

@@ -34,6 +34,7 @@ import com.torlanex.library.base.BaseApplication;
 import com.torlanex.library.base.utils.BaseUtils;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.messageimpl.uitls.MessageLifecycleObserver;
+import com.jz.basic.tools.file.FileDirUtils;
 import com.jz.basic.tools.ProcessUtils;
 import com.jz.common.AppGlobal;
 import com.jz.common.applifecycle.AppLifecycleObserverManager;
@@ -178,6 +179,8 @@ public class UclientApplication extends BaseApplication {
         // A missing native library throws UnsatisfiedLinkError here and stops startup.
         System.loadLibrary("msaoaidsec");
         AppGlobal.activate(this);
+        // The export and download folders (FileDirUtils' getters) need the app's directories.
+        FileDirUtils.init(this);
         // A WebView data directory suffix must be set before any WebView is used in the process,
         // so this runs before other setup.
         initWebViewDataSuffix();

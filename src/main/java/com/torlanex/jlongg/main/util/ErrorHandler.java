@@ -1,13 +1,19 @@
 /*
  * Shows the user what a failed request reports: its message, or, without one, a message naming
- * the error number.
+ * the error number. getWorkTimes lists the clock times that the record-work reminder offers,
+ * getWorkUnits the units of a contract's quantity.
  */
 package com.torlanex.jlongg.main.util;
 
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.torlanex.library.base.bean.WorkTime;
 import com.torlanex.library.base.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class ErrorHandler {
 
@@ -20,5 +26,32 @@ public class ErrorHandler {
         } else if (!TextUtils.isEmpty(errorno)) {
             ToastUtil.show(context, -1, "请求失败(" + errorno + ")");
         }
+    }
+
+    /** Every half hour of the day, "00:00" to "23:30", each with its hour of the day. */
+    public static List<WorkTime> getWorkTimes() {
+        List<WorkTime> times = new ArrayList<>();
+        for (int half = 0; half < 48; half++) {
+            WorkTime time = new WorkTime();
+            time.setWorkName(String.format("%02d:%02d", half / 2, half % 2 * 30));
+            time.setWorkTimes(half / 2.0);
+            times.add(time);
+        }
+        return times;
+    }
+
+    /** The usual units of a quantity, with the unit in use added when it is none of them. */
+    public static List<WorkTime> getWorkUnits(Context context, String current) {
+        List<String> names = new ArrayList<>(Arrays.asList("平方米", "立方米", "米", "吨", "个", "件", "套", "项"));
+        if (!TextUtils.isEmpty(current) && !names.contains(current)) {
+            names.add(0, current);
+        }
+        List<WorkTime> units = new ArrayList<>();
+        for (String name : names) {
+            WorkTime unit = new WorkTime();
+            unit.setWorkName(name);
+            units.add(unit);
+        }
+        return units;
     }
 }

@@ -112,9 +112,9 @@ public class AccountBaseModel extends WageTemplateModel {
             // If the response or its file list is missing, only the network paths are returned.
             // Uploaded paths follow in server order, so the result is not in the input's mixed
             // order.
-            if (r != null && r.data != null && r.data.getFileList() != null) {
-                for (UploadFilesNewResultBean file : r.data.getFileList()) {
-                    netPics.add(file.getFilePathValue());
+            if (r != null && r.data != null && r.data.getFiles() != null) {
+                for (UploadFilesNewResultBean file : r.data.getFiles()) {
+                    netPics.add(file.getFilePath());
                 }
             }
         }

@@ -66,7 +66,7 @@ public class ProjectManagerViewModel extends AccountBaseModel {
     public void loadSalaryTpl(int role, int proId, Integer beUid) {
         setLoading(true);
 
-        Disposable query = new BookRepo().getMemberProjectSalaryTpl(role, proId, beUid)
+        Disposable query = new BookRepo().fetchProjectSalaryTpl(role, proId, beUid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSalaryTplLoaded, this::onLoadFailed);
         // Registering the subscription lets onCleared cancel a request still in flight when the
@@ -83,7 +83,7 @@ public class ProjectManagerViewModel extends AccountBaseModel {
         userRepo.fetchUserInfoExtra(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<RespRoot<UserInfoExtraDto>>(this) {
+                .subscribe(new ResponseObserver<RespRoot<UserInfoExtraDto>>(this, false) {
                     @Override
                     protected void onSuccess(RespRoot<UserInfoExtraDto> root) {
                         // A null root or null data leaves the previous value in place, so
@@ -94,7 +94,7 @@ public class ProjectManagerViewModel extends AccountBaseModel {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         // do nothing
                     }
                 });

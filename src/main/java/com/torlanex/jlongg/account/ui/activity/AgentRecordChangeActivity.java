@@ -58,7 +58,7 @@ public class AgentRecordChangeActivity extends BaseActivity<ActivityAgentRecordC
     private String proId;
 
     private void initView() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         // 设置标题栏标题
         binding.titleLayout.title.setText(R.string.account_modify_history);
         binding.smartRefresh.setOnRefreshListener(this);
@@ -191,7 +191,7 @@ public class AgentRecordChangeActivity extends BaseActivity<ActivityAgentRecordC
         });
 
         //实时监听账目通知
-        LiveEventBus.get(BusEvent.AccountRefresh.class).m(this, event -> onAccountRefresh(event));
+        LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, event -> onAccountRefresh(event));
     }
 
     @Override

@@ -46,15 +46,15 @@ public class AccountModifyHistoryActivity extends BaseActivity<ActivityModifyAcc
     private AccountModiftHistoryAdapter historyAdapter;
 
     public void initView() {
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
         binding.titleLayout.title.setText(R.string.account_modify_history_s);
         binding.linBottom.btnSave.setText("继续批量修改工资金额");
-        binding.layoutDefault.defaultDesc.setText("暂无修改记录数据哦~");
-        binding.layoutDefault.defaultButtonText.setText("批量修改工资金额");
+        binding.layoutDefault.tvTop.setText("暂无修改记录数据哦~");
+        binding.layoutDefault.redDefaultBtn.setText("批量修改工资金额");
         binding.swipeLayout.setColorSchemeColors(ThemeUtils.getAttrColor(this, R.attr.colorPrimary), getResources().getColor(R.color.blue_46a6ff));
         SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(this,RecyclerView.VERTICAL,false);
         binding.recyclerView.setLayoutManager(layoutManager);
