@@ -4,7 +4,7 @@
  * photos, work logs, tasks and notices. A request also written elsewhere in the tree under the same
  * name takes that address (saveCommonPhrase, uploadFiles); every other path is the method's plain name
  * under the API base. Requests whose reply types are not in the tree yet are left out: getTimestamp
- * (main.bean.TimeBean), queryCardBank (BankCardInfo), getInspectMessages, getQualityMessages,
+ * (main.bean.TimeBean), getInspectMessages, getQualityMessages,
  * getSafeMessages (MessageEntity), getLogList, getNoticeList, getTaskList, getPlatformWechat,
  * getWechat, getLogGroupList, getAuthStatus.
  */
@@ -33,6 +33,7 @@ import com.torlanex.jlongg.tax.bean.BankListBean;
 import com.torlanex.jlongg.tax.bean.CheckSituationBean;
 import com.torlanex.jlongg.tax.bean.WageBean;
 import com.torlanex.jlongg.tax.bean.WsShowTextDataBean;
+import com.torlanex.library.base.baiduocr.BankCardInfo;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.http.ParamHashMap;
 
@@ -146,6 +147,9 @@ public interface ApiService2 {
 
     @GET("getBankInfo")
     Observable<BaseResponse<BankInfoBean>> getBankInfo(@Query("wage_id") int wage_id);
+
+    @GET("queryCardBank")
+    Observable<BankCardInfo> queryCardBank(@Query("cardNo") String cardNo);
 
     @GET("getWxBank")
     Observable<BaseResponse<WxBankBean>> getWxBank(@Query("wage_id") int wage_id);

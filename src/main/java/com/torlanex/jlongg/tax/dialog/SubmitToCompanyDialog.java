@@ -3,7 +3,7 @@
  * constructor stores the wage data, its id and the view model. onActivityCreated binds the close
  * and submit buttons and fills every view from the WageBean. onSubmitClick sends the stored id
  * through submitToCompany. When the result status is 1, it posts a PayRollRefresh event, calls
- * EventKeys.onPayrollSubmitted and closes the dialog. The view model is handed to the
+ * EventKeys.notifyRefresh and closes the dialog. The view model is handed to the
  * ResponseObserver, so the request's state is reported through it, not through this class.
  */
 package com.torlanex.jlongg.tax.dialog;
@@ -52,7 +52,7 @@ public class SubmitToCompanyDialog extends BaseDialog<SubmitToCompanyBinding> {
 
     /**
      * The request runs through RxTransformers.applySchedulers. Only a result status of 1 refreshes
-     * and dismisses. Any other status, or a call that lands in the empty onError, leaves the
+     * and dismisses. Any other status, or a call that lands in the empty onFailure, leaves the
      * dialog open.
      */
     private void onSubmitClick(View view) {
@@ -67,13 +67,13 @@ public class SubmitToCompanyDialog extends BaseDialog<SubmitToCompanyBinding> {
                                // listeners for PayRollRefresh can reload payroll data even though
                                // this dialog is closing.
                                LiveEventBus.get(BusEvent.PayRollRefresh.class).post(new BusEvent.PayRollRefresh());
-                               EventKeys.onPayrollSubmitted();
+                               EventKeys.notifyRefresh();
                                dismissDialog();
                            }
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
 
                     }
                 });

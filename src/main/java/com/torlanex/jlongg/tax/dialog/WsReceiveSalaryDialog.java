@@ -46,23 +46,23 @@ public class WsReceiveSalaryDialog extends BaseFragmentDialog<DialogWsReceiveSal
         // Config text replaces the openMethod label only when it is non-empty; otherwise the
         // layout default stays.
         if (!TextUtils.isEmpty(openWay)) {
-            binding.openMethod.setText(openWay);
+            binding.tvOpenMethod.setText(openWay);
         }
         SpannableStringBuilder spanString = new SpannableStringBuilder("为保证工资发放准时无误，将发放到你的支付宝银行(网商银行)");
         // The same sentence is passed as content so that indexOf positions line up with the
         // builder's text. Two calls colour two separate substrings.
         highlightText("为保证工资发放准时无误，将发放到你的支付宝银行(网商银行)", "准时无误", spanString);
         highlightText("为保证工资发放准时无误，将发放到你的支付宝银行(网商银行)", "支付宝银行(网商银行)", spanString);
-        binding.content.setText(spanString);
+        binding.tvContent.setText(spanString);
         // Receive mode 1 hides the other-way frame; every other mode shows it.
         if (SetupConfigManager.getReceiveSalaryMode() == 1) {
-            binding.otherFrame.setVisibility(View.GONE);
+            binding.flOther.setVisibility(View.GONE);
         } else {
-            binding.otherFrame.setVisibility(View.VISIBLE);
+            binding.flOther.setVisibility(View.VISIBLE);
         }
-        binding.other.setOnClickListener(this::onOtherWayClick);
-        binding.button.setOnClickListener(this::onBankCardClick);
-        binding.closeImage.setOnClickListener(this::onCloseClick);
+        binding.tvOther.setOnClickListener(this::onOtherWayClick);
+        binding.tvButton.setOnClickListener(this::onBankCardClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
     }
 
     private void onOtherWayClick(View view) {
@@ -95,11 +95,11 @@ public class WsReceiveSalaryDialog extends BaseFragmentDialog<DialogWsReceiveSal
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
         super.onViewReady(savedInstanceState);
-        EditTextUtils.applyTextStyle(binding.button);
-        EditTextUtils.applyTextStyle(binding.content);
+        EditTextUtils.applyTextStyle(binding.tvButton);
+        EditTextUtils.applyTextStyle(binding.tvContent);
         // Shows the last four characters, for example "12345678" becomes "5678".
         if (!TextUtils.isEmpty(bankCard) && bankCard.length() > 0) {
-            binding.bankLastNum.setText(bankCard.substring(bankCard.length() - 4, bankCard.length()));
+            binding.tvBankLastNum.setText(bankCard.substring(bankCard.length() - 4, bankCard.length()));
         }
         if (!TextUtils.isEmpty(eventId)) {
             /*网商银行弹窗展示*/

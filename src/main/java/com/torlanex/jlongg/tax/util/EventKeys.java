@@ -2,15 +2,23 @@
  * The wage roll's event names and the texts of its work figures. REFRESH_PAY_ROLL is the bus key
  * the roll page listens on (its payload: the list of roll types to reload). formatWorkDays and
  * formatManhour write work days as "上班：N个工", formatOvertime and formatOvertimeHours overtime as
- * "加班：N小时", with at most two decimals and no trailing zeros.
+ * "加班：N小时", with at most two decimals and no trailing zeros. notifyRefresh asks every page of
+ * the roll (types 1 to 3) to reload after a roll changed.
  */
 package com.torlanex.jlongg.tax.util;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Arrays;
 
 public class EventKeys {
     public static final String REFRESH_PAY_ROLL = "refresh_pay_roll";
+
+    public static void notifyRefresh() {
+        LiveEventBus.get(REFRESH_PAY_ROLL).post(Arrays.asList(1, 2, 3));
+    }
 
     public static String formatWorkDays(double days) {
         return "上班：" + plain(days) + "个工";

@@ -34,7 +34,7 @@ import com.torlanex.library.base.baiduocr.BankCardInfo;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
-import com.torlanex.library.core.http.MultipartPartsBuilder;
+import com.torlanex.library.core.http.MultipartBuilder;
 import com.torlanex.library.core.observer.ResponseObserver;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -87,7 +87,7 @@ public class BankInfoViewModel extends BaseViewModel {
      */
     public void queryBindResult(String orderId, Context context){
         RequestParams params = RequestParamsUtil.getParams(context);
-        params.addBodyParameter("role", UclientApplication.getRole());
+        params.addBodyParameter("role", UclientApplication.getRoleTypeValue());
         params.addBodyParameter("order_id", orderId);
         HttpRequestUtil.request(context, "https://api.example/my-bank/get-result", ZFBAuthBean.class, RequestConfig.HTTP_METHOD, params, true, new RequestConfig.RequestCallback() {
             @Override
@@ -110,7 +110,7 @@ public class BankInfoViewModel extends BaseViewModel {
      * application.
      */
     public void submitPayment(int wage_id, int bank_id, String filePath, int pay_type){
-        List<MultipartBody.Part> parts = MultipartPartsBuilder.newBuilder()
+        List<MultipartBody.Part> parts = MultipartBuilder.create()
                 .addFormData("wage_id", wage_id +"")
                 .addFormData("role", "1")
                 .addFormData("settle_status", "1")
@@ -153,7 +153,7 @@ public class BankInfoViewModel extends BaseViewModel {
      */
     public void createZfbAuth(Activity activity, String invite_uid, boolean isShowLoading){
         RequestParams params = RequestParamsUtil.getParams(activity);
-        params.addBodyParameter("role", UclientApplication.getRole());
+        params.addBodyParameter("role", UclientApplication.getRoleTypeValue());
         params.addBodyParameter("auth_type", "3");
         params.addBodyParameter("invite_uid", invite_uid);
         HttpRequestUtil.request(activity, "https://api.example/my-bank/create", ZFBAuthBean.class, RequestConfig.HTTP_METHOD, params, isShowLoading, new RequestConfig.RequestCallback() {
@@ -184,9 +184,9 @@ public class BankInfoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService2.class)
                 .deleteByIds(ids)
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(new ResponseObserver(this, true) {
+                .subscribe(new ResponseObserver<Object>(this, true) {
                     @Override
-                    protected void onSuccess(BaseResponse response) {
+                    protected void onSuccess(BaseResponse<Object> response) {
                         callback.onResultCode(response.getCode());
                     }
 
@@ -251,7 +251,7 @@ public class BankInfoViewModel extends BaseViewModel {
         ApiClient.getInstance().create(ApiService2.class)
                 .queryCardBank(cardNo)
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(new com.torlanex.library.core.base.ResultObserver<BankCardInfo>(this, false) {
+                .subscribe(new com.torlanex.library.core.base.ResponseObserver<BankCardInfo>(this, false) {
                     @Override
                     protected void onSuccess(BankCardInfo foremanPayRollBaseResponse) {
                         if(foremanPayRollBaseResponse != null && foremanPayRollBaseResponse.isValidated() && bankNameMap.getValue() != null){

@@ -139,7 +139,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
                     }
                 });
     }
@@ -165,7 +165,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<SimpleBean>(this, true) {
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
                     }
 
                     @Override
@@ -194,7 +194,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<SimpleBean>(this, true) {
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
                     }
 
                     @Override
@@ -242,7 +242,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<WageBean>(this, true) {
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
                         // An empty WageBean is published on error so that observers always receive
                         // a value and can render a blank state instead of waiting.
                         wage.setValue(new WageBean());
@@ -285,7 +285,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
 
                     }
                 });
@@ -362,7 +362,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
                     }
                 });
     }

@@ -143,7 +143,7 @@ public class PayTransferRecordAdapter  extends SectioningAdapter {
 
         StringBuilder desc = new StringBuilder();
         // The prefix is chosen by transferType. The first two characters of the prefix (转账 or 收款)
-        // are passed to formatSpanText as the part to style, with the size argument 15.
+        // are passed to highlightText as the part to style, with the size argument 15.
         switch (transferType){
             case 1: //转账
                 desc.append("转账 给 ");
@@ -152,7 +152,7 @@ public class PayTransferRecordAdapter  extends SectioningAdapter {
                 desc.append("收款 来自 ");
                 break;
         }
-        itemViewHolder.payCollection.setText(Utils.formatSpanText(context, desc.toString() + payMainBean.getTitle(), desc.toString().substring(0, 2), 15));
+        itemViewHolder.payCollection.setText(Utils.highlightText(context, desc.toString() + payMainBean.getTitle(), desc.toString().substring(0, 2), 15));
         itemViewHolder.time.setText(DateUtils2.formatDate(payMainBean.getCreate_time(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
 
         StringBuilder status = new StringBuilder();

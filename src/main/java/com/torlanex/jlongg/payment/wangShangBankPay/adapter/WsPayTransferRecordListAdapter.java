@@ -129,7 +129,7 @@ public class WsPayTransferRecordListAdapter extends SectioningAdapter {
                 break;
         }
         
-        holder.collectionText.setText(Utils.buildSpanText(context, collectionStr.toString() + item.getTitle(), collectionStr.toString().substring(0, 2), 15));
+        holder.collectionText.setText(Utils.highlightText(context, collectionStr.toString() + item.getTitle(), collectionStr.toString().substring(0, 2), 15));
         // create_time must be in "yyyy-MM-dd HH:mm:ss" form for the conversion.
         holder.timeText.setText(DateUtils2.convertDateFormat(item.getCreate_time(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
         
