@@ -53,4 +53,13 @@ public class DateUtils3 {
         return padZero(dateTime.getMonthOfYear()) + "月" + padZero(dateTime.getDayOfMonth()) + "日 "
                 + formatWeekday(dateTime.getMillis());
     }
+
+    /** A date text rewritten from one pattern to another (a deadline as 2024年05月01日); the text as it is if it doesn't parse. */
+    public static String convertFormat(String time, String fromPattern, String toPattern) {
+        try {
+            return new SimpleDateFormat(toPattern, Locale.CHINA).format(new SimpleDateFormat(fromPattern, Locale.CHINA).parse(time));
+        } catch (Exception e) {
+            return time;
+        }
+    }
 }
