@@ -46,6 +46,10 @@ object UserManager {
         return ServiceHelper.getService(IUserRoleService::class.java)?.getUserRole(defaultRole) ?: 0
     }
 
+    /** The role as the user service's red dots read it: 2 for the recruiter. */
+    @JvmStatic
+    fun getUserRoleType(): Int = getUserRole()
+
 
     @JvmStatic
     fun setRole(role: Int) {

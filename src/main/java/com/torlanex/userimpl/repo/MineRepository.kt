@@ -1,10 +1,12 @@
 /*
  * Requests of the mine page and the profile: the user's extra information (profile and
  * verification), profile edits, the contact reasons of the easy-contact setting and the mine
- * page's dynamic function cells.
+ * page's dynamic function cells. Each user extra that arrives is kept in UserAuthUtil for the
+ * app's other pages.
  */
 package com.torlanex.userimpl.repo
 
+import com.torlanex.jlongg.work.utils.UserAuthUtil
 import com.torlanex.userimpl.bean.ContactReasonDataBean
 import com.torlanex.userimpl.bean.MineBlockFuncCellBean
 import com.torlanex.userimpl.bean.dto.UserInfoExtraDto
@@ -30,6 +32,7 @@ class MineRepository {
      */
     fun queryUserInfo(withVerifyDetail: Boolean): Observable<RespRoot<UserInfoExtraDto>> =
         api.getUserInfoExtra(if (withVerifyDetail) 1 else 0)
+            .doOnNext { if (it.success()) UserAuthUtil.setUserExtra(it.data) }
 
     fun getUserInfoExtra(withVerifyDetail: Boolean): Observable<RespRoot<UserInfoExtraDto>> = queryUserInfo(withVerifyDetail)
 
