@@ -58,8 +58,8 @@ public class CloseDialogSettingActivity extends BaseActivity {
      */
     private void saveConfig(){
         RequestParams params = RequestParamsUtil.getDefaultParams(this);
-        params.h("type","1");
-        params.h("status",String.valueOf(status));
+        params.addBodyParameter("type","1");
+        params.addBodyParameter("status",String.valueOf(status));
         HttpRequestUtil.sendRequest(this, "https://api.example/user/edit-user-info-config", Object.class,
                 RequestConfig.DEFAULT_TYPE, params, true, new RequestConfig.RequestCallback() {
                     @Override
@@ -82,7 +82,7 @@ public class CloseDialogSettingActivity extends BaseActivity {
      */
     private void loadConfig(){
         RequestParams params = RequestParamsUtil.getDefaultParams(this);
-        params.h("type","1");
+        params.addBodyParameter("type","1");
         HttpRequestUtil.sendRequest(this, "https://api.example/user/get-user-info-config", CloseActivityConfigBean.class,
                 RequestConfig.DEFAULT_TYPE, params, false, new RequestConfig.RequestCallback() {
                     @Override
@@ -113,7 +113,7 @@ public class CloseDialogSettingActivity extends BaseActivity {
 
     private void initView() {
 
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
 
         setTitleResource(R.string.close_dialog_setting);
 

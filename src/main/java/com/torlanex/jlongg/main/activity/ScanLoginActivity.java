@@ -41,8 +41,8 @@ public class ScanLoginActivity extends BaseActivity implements View.OnClickListe
         RequestParams params = RequestParamsUtil.createParams(this);
         // The token comes from the extra set by launch; it is null if the screen was started any
         // other way.
-        params.h("qrcode_token", getIntent().getStringExtra("qrcode_token"));
-        params.h("oaid", OAIDHelper.get().getUnencryptedOaid());
+        params.addBodyParameter("qrcode_token", getIntent().getStringExtra("qrcode_token"));
+        params.addBodyParameter("oaid", OAIDHelper.get().getUnencryptedOaid());
         String url = "https://api.workapp.example/v2/Signup/qrcodeLogin";
         HttpManager.getInstance().send(HttpRequest.HttpMethod.POST, url, params, new ScanLoginCallback(this));
     }

@@ -18,7 +18,7 @@ class ScanLoginCallback extends BaseActivity.BaseResponseCallback<String> {
     @Override
     public void onSuccess(final ResponseInfo<String> responseInfo) {
         try {
-            final BaseNetBean baseNetBean = CommonJson.fromJson(responseInfo.b, BaseNetBean.class);
+            final BaseNetBean baseNetBean = CommonJson.fromJson(responseInfo.result, BaseNetBean.class);
             // A nonzero state is the success branch; zero is the error branch.
             if (baseNetBean.getState() != 0) {
                 activity.closeScreen();

@@ -1,7 +1,7 @@
 /*
  * Shows a web page in a WebView, taking the URL and title from the intent extras that start sets.
  * The default user agent gets a suffix computed for the URL, and the URL passes through
- * Utils.buildLoadUrl before loading. Every load, HTTP or SSL error the WebView reports goes to
+ * WebViewUtil.buildLoadUrl before loading. Every load, HTTP or SSL error the WebView reports goes to
  * WebViewLogReportHelper together with the page URL. Back navigation first walks the WebView's
  * history and closes the screen with result code 16 only when no earlier page remains.
  */
@@ -25,11 +25,11 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.util.Constance;
 import com.torlanex.library.base.utils.LogUtils;
 import com.jz.common.utils.WebViewLogReportHelper;
+import com.jz.common.webview.utils.WebViewUtil;
 
 public class SystemWebViewActivity extends BaseActivity {
 
@@ -79,10 +79,10 @@ public class SystemWebViewActivity extends BaseActivity {
         webView = findViewById(R.id.webView);
         // The suffix is appended to the WebView's default user agent instead of replacing it.
         String currentUserAgent = webView.getSettings().getUserAgentString();
-        webView.getSettings().setUserAgentString(currentUserAgent + Utils.getUserAgentSuffix(this,appUrl));
+        webView.getSettings().setUserAgentString(currentUserAgent + WebViewUtil.getUserAgent(this, appUrl));
         // The raw extra is still used for the user-agent suffix, while the built URL is the one
         // loaded and logged.
-        String targetUrl = Utils.buildLoadUrl(appUrl);
+        String targetUrl = WebViewUtil.buildLoadUrl(this, appUrl);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
