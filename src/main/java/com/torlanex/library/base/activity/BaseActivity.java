@@ -204,16 +204,16 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
     // Status bar setup through the ImmersionBar chain with the white and gray_fafafa resources;
     // initImmersionBarColor is the same chain with the caller's color in the second call.
     ImmersionBar.with(this)
-            .navigationBarColor(R.color.white)
-            .statusBarColor(R.color.gray_fafafa)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.gray_fafafa)
             .statusBarDarkFont(true)
             .init();
   }
 
   protected void initImmersionBarColor(@ColorRes int colorResId) {
     ImmersionBar.with(this)
-            .navigationBarColor(R.color.white)
-            .statusBarColor(colorResId)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(colorResId)
             .statusBarDarkFont(true)
             .init();
   }
