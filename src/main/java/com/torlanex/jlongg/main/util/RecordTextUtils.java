@@ -19,6 +19,7 @@ import com.jz.bookkeepingimpl.bean.RecordInfoBean;
 import com.jz.bookkeepingimpl.utils.AccountUtil;
 import com.jz.common.mamanger.UserManager;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayRecord;
 
 import java.util.List;
 
@@ -153,6 +154,12 @@ public class RecordTextUtils {
         if (record == null) return "";
         if (overtime) return overtimeText(num(record.getOvertimeHours()), num(record.getOvertimeDay()), num(record.getSelectOvertimeFlag()) == 1);
         return restText(num(record.getBillMethod()), num(record.getAmWorkHours()), num(record.getPmWorkHours()), num(record.getSelectRestType()));
+    }
+
+    public static String getWorkTimeText(JgjWorkDayRecord record, boolean overtime) {
+        if (record == null) return "";
+        if (overtime) return overtimeText(record.getOvertime_hours(), record.getOvertime_work_day(), record.getIs_select_overtime() == 1);
+        return restText(record.getBill_method(), record.getAm_work_hours(), record.getPm_work_hours(), record.getSelect_rest_type());
     }
 
     public static String getDayWorkText(Context context, RecordInfoBean record) {

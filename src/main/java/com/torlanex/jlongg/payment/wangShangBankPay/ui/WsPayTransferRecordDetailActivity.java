@@ -13,8 +13,10 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.databinding.ActivityPayTransferRecordDetailWsBinding;
+import com.torlanex.jlongg.main.util.Constance;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.payment.alipay.bean.PayWageOrderBean;
@@ -41,10 +43,10 @@ public class WsPayTransferRecordDetailActivity extends BaseActivity<ActivityPayT
 
     @Override
     protected void initView2() {
-        setupBaseView();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         // A missing extra gives 0, which is still sent to loadWageOrder.
         wageId = getIntent().getIntExtra("wage_id", 0);
-        binding.titleLayout.titleText.setText("转账记录");
+        binding.titleLayout.title.setText("转账记录");
         recordAdapter = new WsPayRecordDetailAdapter();
         binding.recyclerView.setAdapter(recordAdapter);
         setClickListeners(binding.successLayout, binding.failLayout);

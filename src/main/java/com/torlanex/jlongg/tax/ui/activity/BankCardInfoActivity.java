@@ -116,7 +116,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
             setCardInputState(true, false);
         }
         isRecognizing = false;
-        loadingDialog2.hideLoading();
+        loadingDialog2.dismiss();
     }
 
     private void onAddBankCardSuccess(SimpleBean simpleBean) {
@@ -143,7 +143,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
 
     @Override
     protected void initView2() {
-        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.barStyle).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         this.bankId = getIntent().getIntExtra("bank_id", 0);
         this.hasCardNumber = getIntent().getBooleanExtra("BOOLEAN", false);
         this.mode = getIntent().getIntExtra("int_parameter", DEFAULT_TYPE + 1);
@@ -155,7 +155,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
 
 
     public void submitBankCard() {
-        if ((mode == DEFAULT_TYPE + 1) && !binding.edBankcard.isCardNumberValid()) {//银行卡模式，卡号无效则提示输入错误
+        if ((mode == DEFAULT_TYPE + 1) && !binding.edBankcard.isBankCardValid()) {//银行卡模式，卡号无效则提示输入错误
             setCardInputState(true, false);
             return;
         }
@@ -173,7 +173,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
 
     public void initView() {
 
-        this.binding.includeTitle.tvTitle.setText(mode == DEFAULT_TYPE + 1 ? getString(R.string.bank_card_info) : "");
+        this.binding.includeTitle.titleText.setText(mode == DEFAULT_TYPE + 1 ? getString(R.string.bank_card_info) : "");
         this.binding.tvTopTip.setVisibility(mode == DEFAULT_TYPE + 1 ? View.VISIBLE : View.GONE);
         this.binding.tvNameHint.setText(mode == DEFAULT_TYPE + 1 ? "" : "");
         this.binding.tvBankcardHint.setText(mode == DEFAULT_TYPE + 1 ? "" : "我的支付宝账号");
@@ -189,7 +189,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
             this.binding.edBankcard.setInputType(InputType.TYPE_CLASS_TEXT);
             this.binding.edBankcard.setFilters(new InputFilter[]{});
         }
-        String userName = (String) SPUtils.get(BankCardInfoActivity.this, "USERNAME", "", "jlongg");
+        String userName = (String) SPUtils.getPrefValue(BankCardInfoActivity.this, "USERNAME", "", "jlongg");
         this.binding.tvName.setText(userName);
         this.binding.imgCamera.setOnClickListener(this);
         this.binding.btnSave.setOnClickListener(this);
@@ -233,7 +233,7 @@ public class BankCardInfoActivity extends BaseActivity<ActivityBankcardInfoBindi
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             List<String> resultList = data.getStringArrayListExtra("select_result");
             if (resultList != null && resultList.size() == 1) {
-                loadingDialog2.showLoading();
+                loadingDialog2.show();
                 //识别选中的银行卡图片
                 isRecognizing = true;
                 OcrHelper.recognizeBankCard(this, resultList.get(DEFAULT_TYPE), ocrResult -> handleOcrResult(ocrResult));

@@ -257,7 +257,7 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
         if (null != listAdapter) {
             // The first character of the touched letter is looked up; -1 means no member under it,
             // so the list does not move.
-            int selection = listAdapter.getLetterPosition(s.charAt(0));
+            int selection = listAdapter.getPositionForLetter(s.charAt(0));
             if (selection != -1) {
                 binding.listViewBinding.listView.setSelection(selection);
             }

@@ -339,19 +339,19 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
                     ToastUtils.show(getApplicationContext(), "中国太大，重名的人太多了，加个备注吧！如：王杰（大）", false);
                 } else {
                     // Multi-person mode ticks the entry if it is not yet ticked, adds it through
-                    // DevContactsSelected so the status and limit checks apply, and scrolls the
+                    // onMemberAdded so the status and limit checks apply, and scrolls the
                     // type-1 list to its index; single mode submits it straight away.
                     if (multiPartPerson) {
                         TaxSelectMemberFragment devContactsFragment = getFragmentByType(1);
                         if(devContactsFragment!=null && devContactsFragment.isAdded()) {
                             if (!addrList.isAccount_select()) {
                                 addrList.setAccount_select(true);
-                                DevContactsSelected(addrList);
+                                onMemberAdded(addrList);
                             }
                             devContactsFragment.scrollToPositionDelayed(index);
                         }
                     } else {
-                        DevContacts(addrList, 0);
+                        onItemClick(addrList, 0);
                     }
                     addMemberDialog.dismiss();
                 }
@@ -461,7 +461,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
                     fragment.addMember(addrList);
                 }
             } else {
-                DevContacts(addrList, 0);
+                onItemClick(addrList, 0);
             }
         }
 
@@ -544,7 +544,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
      * count is refreshed, and every fragment ticks the row with that telephone.
      */
     @Override
-    public void DevContactsSelected(TaxJgjAddrList addrList) {
+    public void onMemberAdded(TaxJgjAddrList addrList) {
         if (addrList.getAsk_status() == 1) {
             addrList.setAccount_select(false);
             ToastUtils.show(this, "核对工资单中，不可选择", false);
@@ -570,7 +570,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
      * uses for the whole selection.
      */
     @Override
-    public void DevContacts(TaxJgjAddrList addrList, int position) {
+    public void onItemClick(TaxJgjAddrList addrList, int position) {
         ArrayList<TaxJgjAddrList> list = new ArrayList<>();
         list.add(addrList);
         viewModel2.addMembers(this, getGroupId(), wageId, list, true);
@@ -581,7 +581,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
      * fragment untick rows with its telephone.
      */
     @Override
-    public void BaseContactsItemClick(TaxJgjAddrList addrList) {
+    public void onMemberRemoved(TaxJgjAddrList addrList) {
         /*
          * 从已选列表中移除该人员，并同步更新按钮文字
          */

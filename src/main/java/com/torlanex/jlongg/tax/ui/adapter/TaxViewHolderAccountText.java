@@ -173,7 +173,7 @@ public class TaxViewHolderAccountText extends AccountRecycleViewHolder {
 				break;
 			case "COUNT":
 				titleView.setText("工程量：");
-				String count = Utils.formatQuantity(workDayRecord.getQuantities());
+				String count = Utils.formatNumber(workDayRecord.getQuantities());
 				// The quantity is formatted before the check, but it is shown with its units only
 				// when positive.
 				contentView.setText(workDayRecord.getQuantities() > 0 ? count + workDayRecord.getUnits() : "无");
