@@ -9,12 +9,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.jz.basic.network.ApiManager;
 import com.jz.basic.network.interceptor.InterceptorManager;
 import com.jz.common.compat.service.IUserService;
 import com.jz.common.mamanger.UserManager;
 import com.jz.scaffold.keel.service.ServiceHelper;
 import com.torlanex.jlongg.work.utils.UserAuthUtil;
 import com.torlanex.userimpl.repo.MineRepository;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +40,11 @@ public class UserAuthUtilTest {
             .body(ResponseBody.create(reply[0], MediaType.get("application/json"))).build();
 
     @Test
-    public void theMinePagesFetchIsWhatTheUserServiceReadsAndSettersChangeTheStatus() {
+    public void theMinePagesFetchIsWhatTheUserServiceReadsAndSettersChangeTheStatus() throws Exception {
+        // APIs that earlier tests built keep their clients: build them again with this server
+        Field cache = ApiManager.class.getDeclaredField("instanceCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         InterceptorManager.addInterceptor(server);
         try {
             reply[0] = "{\"code\":0,\"data\":{\"user_profile\":{\"has_business_card\":1,\"work_status\":2},"
@@ -62,6 +70,7 @@ public class UserAuthUtilTest {
             assertEquals(false, service.isUserLogin());
         } finally {
             InterceptorManager.getInterceptors().remove(server);
+            ((Map<?, ?>) cache.get(null)).clear();
         }
     }
 }
