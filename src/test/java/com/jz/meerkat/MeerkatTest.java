@@ -69,8 +69,10 @@ public class MeerkatTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Events that tests of other classes reported may still be on their way on the tracker's
-        // four threads: let them finish before counting.
+        // An instant report of another test class is flushed two seconds later (InstantActuator),
+        // and events that tests of other classes reported may still be on their way on the
+        // tracker's four threads: let them finish before counting.
+        Thread.sleep(2100);
         java.util.concurrent.CountDownLatch idle = new java.util.concurrent.CountDownLatch(4);
         for (int i = 0; i < 4; i++) {
             Meerkat.getExecutor().execute(() -> {
