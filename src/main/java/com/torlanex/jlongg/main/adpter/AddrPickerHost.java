@@ -3,11 +3,13 @@
  * contact's head, name and phone under the letter of its group, the query's text marked in the
  * theme colour. In editor mode a tap ticks or unticks a contact and tells the listener; otherwise
  * a tap hands the contact to the listener. getPositionForLetter finds a letter's first row for the
- * side index.
+ * side index. The static helpers (letter index, search marks, ticked rows) serve the other member
+ * pickers over their own beans.
  */
 package com.torlanex.jlongg.main.adpter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -15,6 +17,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.jz.basic.tools.ThemeUtils;
 import com.torlanex.jlongg.R;
@@ -23,6 +27,9 @@ import com.torlanex.jlongg.main.bean.Contacts;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 public class AddrPickerHost extends BaseAdapter {
 
@@ -84,13 +91,66 @@ public class AddrPickerHost extends BaseAdapter {
     }
 
     public int getPositionForLetter(char letter) {
+        return getPositionForLetter(list, Contacts::getSortLetters, letter);
+    }
+
+    /** The first row whose sort letter is the given one, or -1: where the side index jumps. */
+    public static <T> int getPositionForLetter(List<T> list, Function<T, String> sortLetters, char letter) {
         for (int i = 0; i < list.size(); i++) {
-            String sortLetters = list.get(i).getSortLetters();
-            if (!TextUtils.isEmpty(sortLetters) && Character.toUpperCase(sortLetters.charAt(0)) == Character.toUpperCase(letter)) {
+            String letters = sortLetters.apply(list.get(i));
+            if (!TextUtils.isEmpty(letters) && Character.toUpperCase(letters.charAt(0)) == Character.toUpperCase(letter)) {
                 return i;
             }
         }
         return -1;
+    }
+
+    /** Shows a row's letter above the first row of its letter's group. */
+    public static <T> void showCatalog(TextView catalog, List<T> list, Function<T, String> sortLetters, int position) {
+        String letter = sortLetters.apply(list.get(position));
+        boolean firstOfLetter = position == 0 || !TextUtils.equals(letter, sortLetters.apply(list.get(position - 1)));
+        catalog.setVisibility(firstOfLetter && !TextUtils.isEmpty(letter) ? View.VISIBLE : View.GONE);
+        catalog.setText(letter);
+    }
+
+    /** The tick of a row, shown in multiple choice only. */
+    public static void showTick(ImageView icon, boolean editor, boolean ticked) {
+        icon.setVisibility(editor ? View.VISIBLE : View.GONE);
+        icon.setImageResource(ticked ? R.drawable.icon_check_select_gou : R.drawable.icon_check_normal_gou);
+    }
+
+    /**
+     * A tap on a row: in single choice the item goes to onItemClick; in multiple choice it is ticked
+     * or unticked and the listener told. Returns whether the tick changed.
+     */
+    public static <T> boolean onRowClick(ContactsItemListener<T> listener, boolean editor, T item, int position,
+                                         Predicate<T> ticked, BiConsumer<T, Boolean> setTicked) {
+        if (listener == null) {
+            return false;
+        }
+        if (!editor) {
+            listener.onItemClick(item, position);
+            return false;
+        }
+        setTicked.accept(item, !ticked.test(item));
+        if (ticked.test(item)) {
+            listener.onItemChecked(item);
+        } else {
+            listener.onItemUnchecked(item);
+        }
+        return true;
+    }
+
+    /** The text with the search value marked in the theme colour. */
+    public static CharSequence mark(Context context, String text, String filterValue) {
+        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(filterValue) || !text.contains(filterValue)) {
+            return text;
+        }
+        SpannableString marked = new SpannableString(text);
+        int start = text.indexOf(filterValue);
+        marked.setSpan(new ForegroundColorSpan(ThemeUtils.getAttrColor(context, R.attr.colorPrimary)),
+                start, start + filterValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return marked;
     }
 
     @Override
@@ -114,44 +174,16 @@ public class AddrPickerHost extends BaseAdapter {
                 ? ContactsNewItemBinding.inflate(activity.getLayoutInflater(), parent, false)
                 : ContactsNewItemBinding.bind(convertView);
         Contacts contacts = list.get(position);
-        String letter = contacts.getSortLetters();
-        boolean firstOfLetter = position == 0 || !TextUtils.equals(letter, list.get(position - 1).getSortLetters());
-        binding.catalog.setVisibility(firstOfLetter && !TextUtils.isEmpty(letter) ? View.VISIBLE : View.GONE);
-        binding.catalog.setText(letter);
+        showCatalog(binding.catalog, list, Contacts::getSortLetters, position);
         binding.layoutHead.setHead(contacts.getHead_pic(), contacts.getReal_name(), position);
-        binding.name.setText(mark(contacts.getReal_name()));
-        binding.descContentFirst.setText(mark(contacts.getTelephone()));
-        binding.editorIcon.setVisibility(editor ? View.VISIBLE : View.GONE);
-        binding.editorIcon.setImageResource(contacts.isIs_select() ? R.drawable.icon_check_select_gou : R.drawable.icon_check_normal_gou);
-        binding.getRoot().setOnClickListener(v -> onContactClick(contacts, position));
+        binding.name.setText(mark(activity, contacts.getReal_name(), filterValue));
+        binding.descContentFirst.setText(mark(activity, contacts.getTelephone(), filterValue));
+        showTick(binding.editorIcon, editor, contacts.isIs_select());
+        binding.getRoot().setOnClickListener(v -> {
+            if (onRowClick(listener, editor, contacts, position, Contacts::isIs_select, Contacts::setIs_select)) {
+                notifyDataSetChanged();
+            }
+        });
         return binding.getRoot();
-    }
-
-    private void onContactClick(Contacts contacts, int position) {
-        if (listener == null) {
-            return;
-        }
-        if (!editor) {
-            listener.onItemClick(contacts, position);
-            return;
-        }
-        contacts.setIs_select(!contacts.isIs_select());
-        if (contacts.isIs_select()) {
-            listener.onItemChecked(contacts);
-        } else {
-            listener.onItemUnchecked(contacts);
-        }
-        notifyDataSetChanged();
-    }
-
-    private CharSequence mark(String text) {
-        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(filterValue) || !text.contains(filterValue)) {
-            return text;
-        }
-        SpannableString marked = new SpannableString(text);
-        int start = text.indexOf(filterValue);
-        marked.setSpan(new ForegroundColorSpan(ThemeUtils.getAttrColor(activity, R.attr.colorPrimary)),
-                start, start + filterValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return marked;
     }
 }

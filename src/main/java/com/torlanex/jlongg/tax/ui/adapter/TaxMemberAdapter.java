@@ -5,22 +5,18 @@
  * type (accounts type 1 the first template, else the second) or a mark while the worker's roll is
  * being checked. In multiple choice a tap on a clickable worker ticks or unticks it and tells the
  * listener (onItemChecked, onItemUnchecked); in single choice a tap hands the worker to
- * onItemClick. getPositionForLetter finds a letter's first row for the side index.
+ * onItemClick. getPositionForLetter finds a letter's first row for the side index. The letter
+ * index, search marks and ticks are the contact picker's (AddrPickerHost).
  */
 package com.torlanex.jlongg.tax.ui.adapter;
 
 import android.content.Context;
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.jz.basic.tools.ThemeUtils;
-import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemTaxSelectMemberBinding;
 import com.torlanex.jlongg.main.adpter.AddrPickerHost;
 import com.torlanex.jlongg.main.util.WageTemplateTextUtil;
@@ -68,13 +64,7 @@ public class TaxMemberAdapter extends BaseAdapter {
     }
 
     public int getPositionForLetter(char letter) {
-        for (int i = 0; i < list.size(); i++) {
-            String sortLetters = list.get(i).getSortLetters();
-            if (!TextUtils.isEmpty(sortLetters) && Character.toUpperCase(sortLetters.charAt(0)) == Character.toUpperCase(letter)) {
-                return i;
-            }
-        }
-        return -1;
+        return AddrPickerHost.getPositionForLetter(list, TaxJgjAddrList::getSortLetters, letter);
     }
 
     @Override
@@ -98,15 +88,11 @@ public class TaxMemberAdapter extends BaseAdapter {
                 ? ItemTaxSelectMemberBinding.inflate(LayoutInflater.from(context), parent, false)
                 : ItemTaxSelectMemberBinding.bind(convertView);
         TaxJgjAddrList member = list.get(position);
-        String letter = member.getSortLetters();
-        boolean firstOfLetter = position == 0 || !TextUtils.equals(letter, list.get(position - 1).getSortLetters());
-        binding.catalog.setVisibility(firstOfLetter && !TextUtils.isEmpty(letter) ? View.VISIBLE : View.GONE);
-        binding.catalog.setText(letter);
+        AddrPickerHost.showCatalog(binding.catalog, list, TaxJgjAddrList::getSortLetters, position);
         binding.layoutHead.setHead(member.getHead_pic(), member.getReal_name(), position);
-        binding.txtName.setText(mark(member.getReal_name()));
-        binding.txtTelephone.setText(mark(member.getTelephone()));
-        binding.imgEditorIcon.setVisibility(multiSelect ? View.VISIBLE : View.GONE);
-        binding.imgEditorIcon.setImageResource(member.isAccount_select() ? R.drawable.icon_check_select_gou : R.drawable.icon_check_normal_gou);
+        binding.txtName.setText(AddrPickerHost.mark(context, member.getReal_name(), filterValue));
+        binding.txtTelephone.setText(AddrPickerHost.mark(context, member.getTelephone(), filterValue));
+        AddrPickerHost.showTick(binding.imgEditorIcon, multiSelect, member.isAccount_select());
         binding.imgEditorIcon.setEnabled(member.isIs_clickable());
         boolean checking = member.getAsk_status() == 1;
         binding.txtSalaryChecking.setVisibility(checking ? View.VISIBLE : View.GONE);
@@ -115,35 +101,12 @@ public class TaxMemberAdapter extends BaseAdapter {
         binding.txtSalaryStandard.setText(standard);
         binding.txtSalaryStandard.setVisibility(TextUtils.isEmpty(standard) ? View.GONE : View.VISIBLE);
         binding.txtSalaryStandardTitle.setVisibility(binding.txtSalaryStandard.getVisibility());
-        binding.getRoot().setOnClickListener(v -> onRowClick(member, position));
+        binding.getRoot().setOnClickListener(v -> {
+            if (member.isIs_clickable() && AddrPickerHost.onRowClick(listener, multiSelect, member, position,
+                    TaxJgjAddrList::isAccount_select, TaxJgjAddrList::setAccount_select)) {
+                notifyDataSetChanged();
+            }
+        });
         return binding.getRoot();
-    }
-
-    private void onRowClick(TaxJgjAddrList member, int position) {
-        if (listener == null || !member.isIs_clickable()) {
-            return;
-        }
-        if (!multiSelect) {
-            listener.onItemClick(member, position);
-            return;
-        }
-        member.setAccount_select(!member.isAccount_select());
-        if (member.isAccount_select()) {
-            listener.onItemChecked(member);
-        } else {
-            listener.onItemUnchecked(member);
-        }
-        notifyDataSetChanged();
-    }
-
-    private CharSequence mark(String text) {
-        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(filterValue) || !text.contains(filterValue)) {
-            return text;
-        }
-        SpannableString spannable = new SpannableString(text);
-        int start = text.indexOf(filterValue);
-        spannable.setSpan(new ForegroundColorSpan(ThemeUtils.getAttrColor(context, R.attr.colorPrimary)),
-                start, start + filterValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannable;
     }
 }
