@@ -12,6 +12,9 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,11 +27,14 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
 import com.torlanex.jlongg.main.bean.ChargeModuleConfigBean;
+import com.torlanex.jlongg.main.util.PinyinUtils;
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 
 public class Utils {
 
@@ -227,6 +233,16 @@ public class Utils {
         return highlightText(text, part, color);
     }
 
+    /** The text with the first occurrence of part in the colour, and bold when bold is set. */
+    public static CharSequence getColorBoldText(String text, String part, int color, boolean bold) {
+        SpannableString spannable = new SpannableString(highlightText(text, part, color));
+        int start = part == null || part.isEmpty() || text == null ? -1 : text.indexOf(part);
+        if (bold && start >= 0) {
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
     public static CharSequence getColorSpannable(String text, String part, int color) {
         return highlightText(text, part, color);
     }
@@ -296,5 +312,18 @@ public class Utils {
     public static ChargeModuleConfigBean getChargeModuleConfig(Context context) {
         String json = (String) SPUtils.getPrefValue(context, "charge_module_config", "", "jlongg");
         return json.isEmpty() ? null : new Gson().fromJson(json, ChargeModuleConfigBean.class);
+    }
+
+    /**
+     * Gives each member the first pinyin letter of its name as sort letter ("#" for a name that
+     * starts with no letter) and sorts the list by it, "#" last.
+     */
+    public static void sortAddrList(List<TaxJgjAddrList> members) {
+        for (TaxJgjAddrList member : members) {
+            String letter = TextUtils.isEmpty(member.getReal_name()) ? "" : PinyinUtils.getFirstLetter(member.getReal_name()).toUpperCase();
+            member.setSortLetters(letter.matches("[A-Z]") ? letter : "#");
+        }
+        members.sort(Comparator.comparing((TaxJgjAddrList member) -> "#".equals(member.getSortLetters()))
+                .thenComparing(TaxJgjAddrList::getSortLetters));
     }
 }

@@ -67,7 +67,7 @@ public class TaxViewModel extends BaseViewModel {
     }
 
     private void readAndMergeAddressBook(ArrayList selectList, Activity activity, String addMemberPhones, LoadingDialog3 loadingDialog) {
-        ArrayList list = ReadAddressBook.getContacts(activity, addMemberPhones, joinTelephones(selectList).toString(), TaxJgjAddrList.class);
+        ArrayList list = ReadAddressBook.readAddrListOfType(activity, addMemberPhones, joinTelephones(selectList).toString(), TaxJgjAddrList.class);
         activity.runOnUiThread(() -> updateAddressBookList(list, loadingDialog));
     }
 
@@ -147,7 +147,7 @@ public class TaxViewModel extends BaseViewModel {
     public void importAddressBook(Activity activity, ArrayList<TaxJgjAddrList> selectList, String addMemberPhones) {
         //显示loading框，读取通讯录在后台线程执行
         LoadingDialog3 loadingDialog = new LoadingDialog3(activity);
-        loadingDialog.showLoading(activity, null, false);
+        loadingDialog.show(activity, null, false);
         AppExecutors.executor.execute(() -> readAndMergeAddressBook(selectList, activity, addMemberPhones, loadingDialog));
     }
 

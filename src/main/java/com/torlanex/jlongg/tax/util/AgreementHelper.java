@@ -1,6 +1,9 @@
 /*
  * The wage roll's agreement line: the sentence under a roll's buttons with the agreement's title
- * marked in the theme colour.
+ * marked in the theme colour; and the roll's member requests that the member picker makes: the
+ * group's workers that a roll may take (getMembers) and adding the picked ones to the roll
+ * (addMembers, sent as JSON of their exposed fields: telephone, head, name, uid). A failed
+ * request reaches onFailure.
  */
 package com.torlanex.jlongg.tax.util;
 
@@ -10,8 +13,18 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.google.gson.GsonBuilder;
 import com.jz.basic.tools.ThemeUtils;
+import com.lidroid.xutils.http.RequestParams;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.main.mvp.model.HttpModel;
+import com.torlanex.jlongg.main.util.RequestParamsUtil;
+import com.torlanex.jlongg.tax.bean.TaxAddMemberResult;
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.library.base.listener.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AgreementHelper {
 
@@ -29,5 +42,26 @@ public class AgreementHelper {
                     start, start + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannable);
+    }
+
+    public void getMembers(Activity activity, String groupId, String wage_id, ResultCallback<ArrayList<TaxJgjAddrList>> callback) {
+        HttpModel.<ArrayList<TaxJgjAddrList>>request("https://napi.payroll.example/payWage/get-group-member-list",
+                        TaxJgjAddrList.class, true, rollParams(activity, groupId, wage_id))
+                .subscribe(callback::onSuccess, e -> callback.onFailure());
+    }
+
+    public void addMembers(Activity activity, String groupId, String wage_id, List<TaxJgjAddrList> members, ResultCallback<TaxAddMemberResult> callback) {
+        RequestParams params = rollParams(activity, groupId, wage_id);
+        params.addBodyParameter("members", new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(members));
+        HttpModel.<TaxAddMemberResult>request("https://napi.payroll.example/payWage/add-wage-member",
+                        TaxAddMemberResult.class, false, params)
+                .subscribe(callback::onSuccess, e -> callback.onFailure());
+    }
+
+    private RequestParams rollParams(Activity activity, String groupId, String wage_id) {
+        RequestParams params = RequestParamsUtil.createParams(activity);
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("wage_id", wage_id);
+        return params;
     }
 }

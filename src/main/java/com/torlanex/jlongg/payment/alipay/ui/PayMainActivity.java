@@ -211,7 +211,7 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
         hasGroup = getIntent().getBooleanExtra("BOOLEAN", false);
         adapter = new PayMainAdapter();
         UclientApplication.getInstance();
-        binding.titleLayout.titleText.setText(UclientApplication.isEmployerRole()?"发生活费":"工友转账");
+        binding.titleLayout.title.setText(UclientApplication.isEmployerRole()?"发生活费":"工友转账");
         setClickListeners(binding.payToWorker, binding.payRecord, binding.myCollection, binding.createGroup,binding.tvOpen,binding.tvClose);
         adapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);

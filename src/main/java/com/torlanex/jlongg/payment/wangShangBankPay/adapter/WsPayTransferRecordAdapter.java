@@ -1,8 +1,8 @@
 /*
  * Shows transfer records grouped by month, with a header per group. Each WsPayTransferBean in
  * sections is one group holding a date key, a total and its WsPayMainBean rows. setSections
- * replaces the groups and appendSections adds a further page. The overrides C, D, f0, g0, k0 and
- * l0 read counts from that same list and bind headers and rows from it. transferType decides the
+ * replaces the groups and appendSections adds a further page. The section adapter's overrides read
+ * counts from that same list and bind headers and rows from it. transferType decides the
  * wording of titles, totals and success labels, and header and row clicks go to optional
  * listeners.
  */
@@ -92,7 +92,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
                 sections.add(wsPayGsonBean);
             }
         }
-        P();
+        notifyAllSectionsDataSetChanged();
     }
 
     /**
@@ -103,7 +103,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
         if (wsPayGsonBeans != null) {
             sections.clear();
             sections.addAll(wsPayGsonBeans);
-            P();
+            notifyAllSectionsDataSetChanged();
         }
     }
 
@@ -111,7 +111,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
      * A section's row count is the size of its row list.
      */
     @Override
-    public int C(int sectionIndex) {
+    public int getNumberOfItemsInSection(int sectionIndex) {
         return sections.get(sectionIndex).getList().size();
     }
 
@@ -119,7 +119,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
      * The section count is the number of month groups.
      */
     @Override
-    public int D() {
+    public int getNumberOfSections() {
         return sections.size();
     }
 
@@ -129,7 +129,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
      */
     @SuppressLint("DefaultLocale")
     @Override
-    public void f0(SectioningAdapter.HeaderViewHolder viewHolder, int sectionIndex, int headerUserType) {
+    public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder viewHolder, int sectionIndex, int headerUserType) {
         HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
         final WsPayTransferBean section = sections.get(sectionIndex);
         // A date of exactly two "-"-separated parts whose first part equals currentYear is written
@@ -161,7 +161,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
      * Binds the row at itemIndex within the row list of the section at sectionIndex.
      */
     @Override
-    public void g0(SectioningAdapter.ItemViewHolder viewHolder, int sectionIndex, int itemIndex, int itemUserType) {
+    public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder viewHolder, int sectionIndex, int itemIndex, int itemUserType) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         final WsPayMainBean section = sections.get(sectionIndex).getList().get(itemIndex);
         // The last row of each section sets its divider to INVISIBLE, which keeps the divider's
@@ -234,25 +234,26 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
      * Inflates without attaching to the parent; the list adds the view itself.
      */
     @Override
-    public HeaderViewHolder k0(ViewGroup parent, int headerUserType) {
+    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerUserType) {
         return new HeaderViewHolder(inflater.inflate(R.layout.pay_transfer_header_ws, parent, false));
     }
 
     @Override
-    public ItemViewHolder l0(ViewGroup parent, int itemUserType) {
+    public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemUserType) {
         return new ItemViewHolder(inflater.inflate(R.layout.pay_transfer_record_item_ws, parent, false));
     }
 
     /**
-     * Both r and s return false for every section index.
+     * Every month group has its header (its month and total, which the page's header taps use)
+     * and no footer.
      */
     @Override
-    public boolean r(int sectionIndex) {
-        return false;
+    public boolean doesSectionHaveHeader(int sectionIndex) {
+        return true;
     }
 
     @Override
-    public boolean s(int sectionIndex) {
+    public boolean doesSectionHaveFooter(int sectionIndex) {
         return false;
     }
 

@@ -50,7 +50,6 @@ public class WsPaySingleTransferRecordListActivity extends BaseActivity<Activity
     @Override
     protected void initView2()
     {
-        styleRightTitle();
         payType = getIntent().getIntExtra("int_parameter", 0);
         String username = getIntent().getStringExtra("USERNAME");
         groupId = getIntent().getStringExtra("group_id");

@@ -758,7 +758,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
      */
     public void requestContactsPermission(TaxSelectMemberFragment fragment) {
         if (!hasContactsPermission()) {
-            XPermissionUtils.r().x(this, new PermissionResultListener() {
+            XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                 @Override
                 public void GrantedPermission() {
                     fragment.loadMemberData();
@@ -768,7 +768,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
                 public void DeniedPermission() {
 
                 }
-            }, XPermissionUtils.r().n(), Manifest.permission.READ_CONTACTS);
+            }, XPermissionUtils.getInstance().getContactsInfo(), Manifest.permission.READ_CONTACTS);
         }
     }
 

@@ -171,7 +171,7 @@ public class TaxMultipartSelectDateDialog extends DialogFragment implements View
         nextMonthView = view.findViewById(R.id.tv_next_month);
         viewPager = (ViewPager) view.findViewById(R.id.multipart_select_date_viewpager);
         selectDateView = (TextView) view.findViewById(R.id.tv_select_date);
-        TextViewExtendKt.applyTextStyle(selectDateView);
+        TextViewExtendKt.applyBoldStroke(selectDateView);
         checkAllView = view.findViewById(R.id.txt_check_all);
         view.findViewById(R.id.txt_check_all).setVisibility(View.VISIBLE);
         view.findViewById(R.id.txt_record_tips).setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class TaxSelectMemberFragment extends TaxSelectMemberBaseFragment {
             switch (getContactsType()) {
                 case 2://从手机通讯录选择
                     // A denial does nothing, so the list stays empty and shows the empty view.
-                    XPermissionUtils.getInstance().requestPermissions(getActivity(), new PermissionResultListener() {
+                    XPermissionUtils.getInstance().getPermission(getActivity(), new PermissionResultListener() {
                         @Override
                         public void GrantedPermission() {
                             // The activity is fetched again after the grant, because the fragment
@@ -55,7 +55,7 @@ public class TaxSelectMemberFragment extends TaxSelectMemberBaseFragment {
                         public void DeniedPermission() {
 
                         }
-                    }, XPermissionUtils.getInstance().getDefaultConfig(), "android.permission.READ_CONTACTS");
+                    }, XPermissionUtils.getInstance().getContactsInfo(), "android.permission.READ_CONTACTS");
                     break;
                 case 1:
                     activity.confirmWageMembers();
