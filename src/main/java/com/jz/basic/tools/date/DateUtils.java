@@ -3,7 +3,7 @@
  * differences, yyyyMMdd day keys, the end-of-day stamp that marks something seen for today,
  * parsing a date text by a pattern, and the month arithmetic of month calendars (months between
  * two dates, days in a month, the weekday of its first day, Sunday first), formatting a stamp by a
- * pattern and the seconds between two stamps.
+ * pattern, the seconds between two stamps, and the year and month of a server stamp in seconds.
  */
 package com.jz.basic.tools.date;
 
@@ -155,5 +155,23 @@ public class DateUtils {
      */
     public static int getCurrentWeek() {
         return Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
+    }
+
+    /**
+     * 秒级时间戳（服务端的 create_time）所在的年份
+     */
+    public static int getYear(long seconds) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(seconds * 1000L);
+        return calendar.get(Calendar.YEAR);
+    }
+
+    /**
+     * 秒级时间戳所在的月份，1到12
+     */
+    public static int getMonth(long seconds) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(seconds * 1000L);
+        return calendar.get(Calendar.MONTH) + 1;
     }
 }

@@ -304,10 +304,10 @@ public class AccountModel extends AccountBaseModel {
     public void logAccountSource(int from) {
         if (LogProducerUtil.getInstance().getClient() != null) {
             LogProducerUtil.getInstance()
-                    .level(LogProducerUtil.LogLevel.INFO)
-                    .put("event", "account_source")
-                    .put("from", String.valueOf(from))
-                    .send();
+                    .setLevel(LogProducerUtil.LogLevel.INFO)
+                    .putContent("event", "account_source")
+                    .putContent("from", String.valueOf(from))
+                    .sendLog();
         }
     }
 
@@ -318,7 +318,7 @@ public class AccountModel extends AccountBaseModel {
      * fillWorkYearMonth changes them in place.
      */
     private void loadProjectsByRole(int role) {
-        Disposable d = bookRepo2.getProjects(role)
+        Disposable d = bookRepo2.fetchActiveProjects(role)
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<RespRoot<List<ProjectBean>>>() {
                     @Override
@@ -367,23 +367,23 @@ public class AccountModel extends AccountBaseModel {
         params.add("pg", page);
         // role, is_agent and history default to 0; every other filter stays null when its key is
         // missing.
-        int role = params.containsKey("role") ? StringUtils.toInt(params.get("role").toString()) : 0;
-        Integer proId = params.containsKey("pro_id") ? StringUtils.toInt(params.get("pro_id").toString()) : null;
-        Integer subProId = params.containsKey("sub_pro_id") ? StringUtils.toInt(params.get("sub_pro_id").toString()) : null;
-        Integer isNote = params.containsKey("is_note") ? StringUtils.toInt(params.get("is_note").toString()) : null;
-        Long startTime = params.containsKey("start_time") ? StringUtils.toLong(params.get("start_time").toString()) : null;
-        Long endTime = params.containsKey("end_time") ? StringUtils.toLong(params.get("end_time").toString()) : null;
+        int role = params.containsKey("role") ? StringUtils.parseInt(params.get("role").toString()) : 0;
+        Integer proId = params.containsKey("pro_id") ? StringUtils.parseInt(params.get("pro_id").toString()) : null;
+        Integer subProId = params.containsKey("sub_pro_id") ? StringUtils.parseInt(params.get("sub_pro_id").toString()) : null;
+        Integer isNote = params.containsKey("is_note") ? StringUtils.parseInt(params.get("is_note").toString()) : null;
+        Long startTime = params.containsKey("start_time") ? StringUtils.parseLong(params.get("start_time").toString()) : null;
+        Long endTime = params.containsKey("end_time") ? StringUtils.parseLong(params.get("end_time").toString()) : null;
         String date = params.containsKey("date") ? params.get("date").toString() : null;
         String accountsType = params.containsKey("accounts_type") ? params.get("accounts_type").toString() : null;
-        int isAgent = params.containsKey("is_agent") ? StringUtils.toInt(params.get("is_agent").toString()) : 0;
+        int isAgent = params.containsKey("is_agent") ? StringUtils.parseInt(params.get("is_agent").toString()) : 0;
         String uids = params.containsKey("uids") ? params.get("uids").toString() : null;
         String budgetType = params.containsKey("budget_type") ? params.get("budget_type").toString() : null;
-        int history = params.containsKey("history") ? StringUtils.toInt(params.get("history").toString()) : 0;
+        int history = params.containsKey("history") ? StringUtils.parseInt(params.get("history").toString()) : 0;
 
         // is_agent equal to 1 wins over history; the history endpoint is used only for queries
         // that are not agent queries.
         Disposable d = (isAgent == 1 ?
-                recordWorkRepo.getAgentFlowRecords(
+                recordWorkRepo.fetchRecordDetails(
                         page,
                         PAGE_SIZE,
                         role,
@@ -398,7 +398,7 @@ public class AccountModel extends AccountBaseModel {
                         budgetType
                 )
                 : history == 1 ?
-                recordWorkRepo.getHistoryFlowRecords(
+                recordWorkRepo.fetchRecordTotals(
                         page,
                         PAGE_SIZE,
                         role,
@@ -413,7 +413,7 @@ public class AccountModel extends AccountBaseModel {
                         budgetType
                 )
                 :
-                recordWorkRepo.getFlowRecords(
+                recordWorkRepo.fetchRecordList(
                         page,
                         PAGE_SIZE,
                         role,
@@ -474,7 +474,7 @@ public class AccountModel extends AccountBaseModel {
      * split with nulls.
      */
     private void loadProjectsByProId(int role, String proId, Boolean isNotify) {
-        Observable<RespRoot<List<ProjectBean>>> observable = bookRepo2.getSubProjects(role, proId);
+        Observable<RespRoot<List<ProjectBean>>> observable = bookRepo2.fetchProjectList(role, proId);
         // Only the null case adds the io-thread fill step; notify loads pass the raw beans
         // straight to conversion.
         Disposable d = (isNotify == null ? observable
@@ -547,7 +547,7 @@ public class AccountModel extends AccountBaseModel {
      * @return 有效的数据
      */
     public static List<ProList> filterValidProList(List<ProList> proLists) {
-        if (UclientApplication.getRole() == 1) {
+        if (UclientApplication.getRoleType() == 1) {
             return proLists;
         }
 
@@ -590,7 +590,7 @@ public class AccountModel extends AccountBaseModel {
      * @return 不是考勤的项目数据
      */
     public static List<ProList> filterNoClassProList(List<ProList> proLists) {
-        if (UclientApplication.getRole() == 1) {
+        if (UclientApplication.getRoleType() == 1) {
             return null;
         }
         List<ProList> resultProList = new ArrayList<>();
@@ -709,7 +709,7 @@ public class AccountModel extends AccountBaseModel {
                 if (TextUtils.equals(workDayRecord.getMain_user_info().getUid(), UclientApplication.getUid())) {
                     return "";
                 } else {
-                    return UclientApplication.getRealName();
+                    return UclientApplication.getUsername();
                 }
             }
         } else {
@@ -737,7 +737,7 @@ public class AccountModel extends AccountBaseModel {
                 if (workDayRecord.getMainUserInfo().getUid() == UclientApplication.getUidLong()) {
                     return "";
                 } else {
-                    return UclientApplication.getRealName();
+                    return UclientApplication.getUsername();
                 }
             }
         } else {
@@ -878,8 +878,8 @@ public class AccountModel extends AccountBaseModel {
                 commonInfoBean.setImg_path(img);
             }
         }
-        return isAdd ? recordWorkRepo.addRecord(params)
-                : recordWorkRepo.updateRecord(params);
+        return isAdd ? recordWorkRepo.queryRecordInfo(params)
+                : recordWorkRepo.saveRecordInfo(params);
     }
 
     public String getCachedValue() {
@@ -931,31 +931,31 @@ public class AccountModel extends AccountBaseModel {
      */
     public void loadFlowRecords(ParamHashMap params, boolean load) {
         toString();
-        int pg = params.containsKey("pg") ? StringUtils.toInt(params.get("pg").toString()) : 0;
+        int pg = params.containsKey("pg") ? StringUtils.parseInt(params.get("pg").toString()) : 0;
         int pagesize =
-                params.containsKey("pagesize") ? StringUtils.toInt(params.get("pagesize").toString()) : 0;
-        int role = params.containsKey("role") ? StringUtils.toInt(params.get("role").toString()) : 0;
+                params.containsKey("pagesize") ? StringUtils.parseInt(params.get("pagesize").toString()) : 0;
+        int role = params.containsKey("role") ? StringUtils.parseInt(params.get("role").toString()) : 0;
         Integer proId = params.containsKey("pro_id") ?
-                StringUtils.toInt(params.get("pro_id").toString()) : null;
+                StringUtils.parseInt(params.get("pro_id").toString()) : null;
         Integer subProId = params.containsKey("sub_pro_id") ?
-                StringUtils.toInt(params.get("sub_pro_id").toString()) : null;
+                StringUtils.parseInt(params.get("sub_pro_id").toString()) : null;
         Integer isNote = params.containsKey("is_note") ?
-                StringUtils.toInt(params.get("is_note").toString()) : null;
+                StringUtils.parseInt(params.get("is_note").toString()) : null;
         Long startTime =
-                params.containsKey("start_time") ? StringUtils.toLong(params.get("start_time").toString()) : 0l;
+                params.containsKey("start_time") ? StringUtils.parseLong(params.get("start_time").toString()) : 0l;
         Long endTime =
-                params.containsKey("end_time") ? StringUtils.toLong(params.get("end_time").toString()) : 0l;
+                params.containsKey("end_time") ? StringUtils.parseLong(params.get("end_time").toString()) : 0l;
         String date = params.containsKey("date") ? params.get("date").toString() : "";
         String accountsType =
                 params.containsKey("accounts_type") ? params.get("accounts_type").toString() : null;
-        int isAgent = params.containsKey("is_agent") ? StringUtils.toInt(params.get("is_agent").toString()) : 0;
-        int history = params.containsKey("history") ? StringUtils.toInt(params.get("history").toString()) : 0;
+        int isAgent = params.containsKey("is_agent") ? StringUtils.parseInt(params.get("is_agent").toString()) : 0;
+        int history = params.containsKey("history") ? StringUtils.parseInt(params.get("history").toString()) : 0;
         String uids = params.containsKey("uids") ? params.get("uids").toString() : null;
         String budgetType = params.containsKey("budget_type") ? params.get("budget_type").toString() : null;
 
         // The agent flag beats history, as in queryRecordList.
         Disposable d = (isAgent == 1 ?
-                recordWorkRepo.getAgentFlowRecords(
+                recordWorkRepo.fetchRecordDetails(
                         pg,
                         pagesize,
                         role,
@@ -970,7 +970,7 @@ public class AccountModel extends AccountBaseModel {
                         budgetType
                 )
                 : history == 1 ?
-                recordWorkRepo.getHistoryFlowRecords(
+                recordWorkRepo.fetchRecordTotals(
                         pg,
                         pagesize,
                         role,
@@ -985,7 +985,7 @@ public class AccountModel extends AccountBaseModel {
                         budgetType
                 )
                 :
-                recordWorkRepo.getFlowRecords(
+                recordWorkRepo.fetchRecordList(
                         pg,
                         pagesize,
                         role,
@@ -1272,8 +1272,8 @@ public class AccountModel extends AccountBaseModel {
      * 记录过期间隔后是否显示引导发布招工弹窗：从未显示过则显示，否则只在上次显示时间加间隔天数的当天显示
      */
     private static void updateRecruitGuideDialogFlag() {
-        String showKey = SPUtils.getUserKey("key_is_show_guide_to_publish_recruit_dialog");
-        long showTime = (Long) SPUtils.get(SPUtils.getUserKey("key_guide_to_publich_recruit_dialog_show_time"), 0L);
+        String showKey = SPUtils.buildUserPrefKey("key_is_show_guide_to_publish_recruit_dialog");
+        long showTime = (Long) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_guide_to_publich_recruit_dialog_show_time"), 0L);
         String intervalStr = SetupConfigManager.getRecruitGuideDialogIntervalDays();
         int intervalDays = 1;
         try {
@@ -1289,7 +1289,7 @@ public class AccountModel extends AccountBaseModel {
         // A stored time of 0 means the dialog has never been shown, so the flag is set true
         // without looking at the interval.
         if (showTime == 0L) {
-            SPUtils.put(showKey, Boolean.TRUE);
+            SPUtils.putAppPref(showKey, Boolean.TRUE);
         } else if (showTime > 0L) {
             DateTime nextShowTime = new DateTime(showTime).plusDays(intervalDays);
             DateTime now = new DateTime(System.currentTimeMillis());
@@ -1297,9 +1297,9 @@ public class AccountModel extends AccountBaseModel {
             // matches.
             if (now.getYear() == nextShowTime.getYear() && now.getMonthOfYear() == nextShowTime.getMonthOfYear()
                     && now.getDayOfMonth() == nextShowTime.getDayOfMonth()) {
-                SPUtils.put(showKey, Boolean.TRUE);
+                SPUtils.putAppPref(showKey, Boolean.TRUE);
             } else {
-                SPUtils.put(showKey, Boolean.FALSE);
+                SPUtils.putAppPref(showKey, Boolean.FALSE);
             }
         }
     }
@@ -1308,14 +1308,14 @@ public class AccountModel extends AccountBaseModel {
      * Stores 1 under the per-user key, recording that the user has saved a work or account entry.
      */
     private static void markRecordWorkOrAccount() {
-        SPUtils.put(SPUtils.getUserKey("key_is_record_work_or_account"), 1);
+        SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_is_record_work_or_account"), 1);
     }
 
     /**
      * Called only for work records, from notifyAccountRefresh when isRecordWork is true.
      */
     private static void markFirstRecordWork() {
-        SPUtils.put(SPUtils.getUserKey("key_is_first_record_work"), 1);
+        SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_is_first_record_work"), 1);
     }
 
     /**
@@ -1346,7 +1346,7 @@ public class AccountModel extends AccountBaseModel {
         String proName = proInfo != null && !TextUtils.isEmpty(proInfo.getPro_name()) ? proInfo.getPro_name() : "";
         // Posted through LiveEventBus, so every observer of the refresh event moves to that day
         // and project.
-        LiveEventBus.get(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh(latestTime, proName, proId));
+        LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh(latestTime, proName, proId));
     }
 
     /**
@@ -1362,7 +1362,7 @@ public class AccountModel extends AccountBaseModel {
         // A default operator is worked out only when a record is given and the role text is 2. An
         // agent uid on the record means the agent label and name; otherwise it is the main-user
         // label and the main user's name.
-        if (recordInfoBean != null && TextUtils.equals(UclientApplication.getRoleText(), "2")) {
+        if (recordInfoBean != null && TextUtils.equals(UclientApplication.getRoleTypeValue(), "2")) {
             if (recordInfoBean.getAgentUserInfo() != null && recordInfoBean.getAgentUserInfo().getUid() != null) {
                 agentName = recordInfoBean.getAgentUserInfo().getRealName();
                 role = "代班长";
@@ -1430,7 +1430,7 @@ public class AccountModel extends AccountBaseModel {
                             if (tmpInfoBean.getWorkYear() != null && tmpInfoBean.getWorkMonth() != null) {
                                 String dateFragment = workDateStr.substring(workDateStr.length() - 2);
                                 log.setWorkDate(
-                                        DateUtils2.toDateNumber(
+                                        (long) DateUtils2.toDateNumber(
                                                 tmpInfoBean.getWorkYear(),
                                                 tmpInfoBean.getWorkMonth(),
                                                 Integer.parseInt(dateFragment)
@@ -1462,7 +1462,7 @@ public class AccountModel extends AccountBaseModel {
             // operator uid equals the record's main uid, and the agent label otherwise. Other
             // roles leave the operator unset.
             if (recordInfoBean != null) {
-                if (TextUtils.equals(UclientApplication.getRoleText(), "2")) {
+                if (TextUtils.equals(UclientApplication.getRoleTypeValue(), "2")) {
                     RecordUserInfoBean userInfo = log.getOperateUserInfo();
                     if (userInfo != null) {
                         String name = userInfo.getRealName();
@@ -1505,7 +1505,7 @@ public class AccountModel extends AccountBaseModel {
      * goes to proList.
      */
     private void loadMemberProjects(int role) {
-        Disposable d = bookRepo2.getMemberProjects(role)
+        Disposable d = bookRepo2.fetchProjects(role)
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<RespRoot<List<ProjectBean>>>() {
                     @Override
@@ -1545,7 +1545,7 @@ public class AccountModel extends AccountBaseModel {
      * write null to the same targets.
      */
     private void loadProjectsWithAgent(int role, String objectId, boolean isNotify) {
-        Disposable d = bookRepo2.getAgentSubProjects(role, objectId)
+        Disposable d = bookRepo2.fetchProjectsByIds(role, objectId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -1604,7 +1604,7 @@ public class AccountModel extends AccountBaseModel {
      * proList.
      */
     private void loadHistoryProjects(int role, int year) {
-        Disposable d = bookRepo2.getHistoryProjects(role, year)
+        Disposable d = bookRepo2.fetchHistoryProjects(role, year)
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<RespRoot<List<ProjectBean>>>() {
                     @Override
@@ -1643,7 +1643,7 @@ public class AccountModel extends AccountBaseModel {
      * targets and null-on-error rule match loadProjectsWithAgent.
      */
     private void loadHistoryProjectsByIds(int role, String proId, int history, boolean isNotify) {
-        Disposable d = bookRepo2.getHistorySubProjects(role, proId, history)
+        Disposable d = bookRepo2.fetchProjectsWithHistory(role, proId, history)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -1684,7 +1684,7 @@ public class AccountModel extends AccountBaseModel {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        Disposable d = bookRepo2.getRecordDetail(billId, role, accountType, integer, null)
+        Disposable d = bookRepo2.fetchRecordInfo(billId, role, accountType, integer, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -1721,7 +1721,7 @@ public class AccountModel extends AccountBaseModel {
         params.put("pro_id", Integer.valueOf(parentId));
         params.put("pro_name", proName);
         params.put("role", role);
-        Disposable d = bookRepo2.createSubProject(params)
+        Disposable d = bookRepo2.fetchSubProjects(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -1757,7 +1757,7 @@ public class AccountModel extends AccountBaseModel {
      * RecordWorkRepo is built for this call instead of the shared one.
      */
     public void loadInterstitialAdSwitches() {
-        Disposable d = new RecordWorkRepo().getInterstitialAdSwitches()
+        Disposable d = new RecordWorkRepo().fetchInterstitialAdSwitches()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespRoot<RecordInterstitialAdSwitchesBean>>() {
                     @Override
@@ -1769,7 +1769,7 @@ public class AccountModel extends AccountBaseModel {
                                 int totalPum = data.getPopPum() != null ? data.getPopPum() : 0;
                                 int totalNum = data.getTotalNum() != null ? data.getTotalNum() : 0;
                                 int recordNum = data.getPopRecordNum() != null ? data.getPopRecordNum() : 0;
-                                InterstitialAdUtils.updateConfig(data.getShowInsertScreen(), data.getSwitches(),
+                                InterstitialAdUtils.initParams(data.getShowInsertScreen(), data.getSwitches(),
                                         totalPum, totalNum, recordNum);
                             }
                         }
@@ -1813,7 +1813,7 @@ public class AccountModel extends AccountBaseModel {
         if (!agentIdList.isEmpty()) {
             params.put("agent_record_ids", agentIdList);
         }
-        Disposable d = bookRepo2.deleteRecords(params)
+        Disposable d = bookRepo2.updateRecord(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -1872,7 +1872,7 @@ public class AccountModel extends AccountBaseModel {
      */
     public void checkRepeatRecords(@Nullable List<Long> uids, @NonNull List<String> dates,
                                    @NonNull int accountsType, int proId) {
-        Disposable d = recordWorkRepo.checkRepeat(uids, dates, accountsType, proId)
+        Disposable d = recordWorkRepo.fetchRepeatCheck(uids, dates, accountsType, proId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .subscribe(new Consumer<RespRoot<RecordRepeatCheckBean>>() {
@@ -1901,7 +1901,7 @@ public class AccountModel extends AccountBaseModel {
     public void batchRemoveMembers(List<Integer> checkList) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("uids", checkList);
-        Disposable d = bookRepo2.removeMembers(params)
+        Disposable d = bookRepo2.submitBill(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -1913,7 +1913,7 @@ public class AccountModel extends AccountBaseModel {
                             batchSuccess.setValue(true);
                         }
                     }
-                }, SystemErrorConsumer.create(this));
+                }, new SystemErrorConsumer(this));
         disposables3.add(d);
     }
 
@@ -1938,7 +1938,7 @@ public class AccountModel extends AccountBaseModel {
         toString();
         int pg = 0;
         if (params.containsKey("pg")) {
-            pg = StringUtils.toInt(params.get("pg").toString());
+            pg = StringUtils.parseInt(params.get("pg").toString());
             // A pg of 0 given in params is raised to page 1, while a missing pg stays 0.
             if (pg == 0) {
                 pg = 1;
@@ -1946,11 +1946,11 @@ public class AccountModel extends AccountBaseModel {
         }
         int pagesize = 20;
         if (params.containsKey("pagesize")) {
-            pagesize = StringUtils.toInt(params.get("pagesize").toString());
+            pagesize = StringUtils.parseInt(params.get("pagesize").toString());
         }
-        int role = params.containsKey("role") ? StringUtils.toInt(params.get("role").toString()) : 0;
+        int role = params.containsKey("role") ? StringUtils.parseInt(params.get("role").toString()) : 0;
         Integer proId = params.containsKey("pro_id") ?
-                StringUtils.toInt(params.get("pro_id").toString()) : null;
+                StringUtils.parseInt(params.get("pro_id").toString()) : null;
         List<Integer> proIdList = null;
         if (params.containsKey("sub_pro_id")) {
             String str = params.get("sub_pro_id").toString();
@@ -1958,26 +1958,26 @@ public class AccountModel extends AccountBaseModel {
                 proIdList = new ArrayList<>();
                 String[] proIdStrs = str.split(",");
                 for (String pid : proIdStrs) {
-                    proIdList.add(StringUtils.toInt(pid));
+                    proIdList.add(StringUtils.parseInt(pid));
                 }
             }
         }
 
         Long startTime =
-                params.containsKey("start_time") ? StringUtils.toLong(params.get("start_time").toString()) : null;
+                params.containsKey("start_time") ? StringUtils.parseLong(params.get("start_time").toString()) : null;
         Long endTime =
-                params.containsKey("end_time") ? StringUtils.toLong(params.get("end_time").toString()) : null;
+                params.containsKey("end_time") ? StringUtils.parseLong(params.get("end_time").toString()) : null;
         String uids = params.containsKey("uids") ? params.get("uids").toString() : null;
         String statistic_type =
                 params.containsKey("statistic_type") ? params.get("statistic_type").toString() : null;
-        int isAgent = params.containsKey("is_agent") ? StringUtils.toInt(params.get("is_agent").toString()) : 0;
-        int history = params.containsKey("history") ? StringUtils.toInt(params.get("history").toString()) : 0;
+        int isAgent = params.containsKey("is_agent") ? StringUtils.parseInt(params.get("is_agent").toString()) : 0;
+        int history = params.containsKey("history") ? StringUtils.parseInt(params.get("history").toString()) : 0;
 
         String accountsType =
                 params.containsKey("accounts_type") ? params.get("accounts_type").toString() : null;
 
         Integer isSubStatistic = params.containsKey("is_sub_statistic") ?
-                StringUtils.toInt(params.get("is_sub_statistic").toString()) : null;
+                StringUtils.parseInt(params.get("is_sub_statistic").toString()) : null;
         Integer year = null;
         if (startTime != null) {
             try {
@@ -1986,7 +1986,7 @@ public class AccountModel extends AccountBaseModel {
                 // year.
                 if (startTime.toString().length() > 4) {
                     String yearS = startTime.toString().substring(0, 4);
-                    year = StringUtils.toInt(yearS);
+                    year = StringUtils.parseInt(yearS);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1994,7 +1994,7 @@ public class AccountModel extends AccountBaseModel {
         }
         Disposable d =
                 (history == 1 ?
-                        recordWorkRepo.getHistoryStatistics(
+                        recordWorkRepo.fetchStatisticsDetail(
                                 pg,
                                 pagesize,
                                 role,
@@ -2009,7 +2009,7 @@ public class AccountModel extends AccountBaseModel {
                                 isSubStatistic
                         ) :
                         isAgent == 1 ?
-                                recordWorkRepo.getAgentStatistics(
+                                recordWorkRepo.fetchStatistics(
                                         pg,
                                         pagesize,
                                         role,
@@ -2024,7 +2024,7 @@ public class AccountModel extends AccountBaseModel {
                                         isSubStatistic
                                 )
                                 :
-                                recordWorkRepo.getStatistics(
+                                recordWorkRepo.fetchSubStatistics(
                                         pg,
                                         pagesize,
                                         role,
@@ -2087,7 +2087,7 @@ public class AccountModel extends AccountBaseModel {
     public void loadStatistics(int pg, int pageSize, int role, Long startTime, Long endTime,
                                Long monthTime, String accountsType, long objectId, Integer workTimeFlag,
                                String statisticType, String mainId, Integer agentFlag, int history) {
-        Disposable d = bookRepo2.getStatisticList(
+        Disposable d = bookRepo2.fetchStatistics(
                 pg,
                 pageSize,
                 role,
@@ -2210,9 +2210,9 @@ public class AccountModel extends AccountBaseModel {
     public void loadMembersByUids(String proId, String uids, int accountType) {
         LogProxy.getInstance().d("CryptInterceptor", "uids: " + uids);
         List<Integer> uidList = ListUtilForJava.parseIntList(uids);
-        bookRepo2.getGroupMembers(
+        bookRepo2.fetchGroupMembers(
                 2,
-                StringUtils.toInt(proId),
+                StringUtils.parseInt(proId),
                 null,
                 null,
                 null,
@@ -2268,7 +2268,7 @@ public class AccountModel extends AccountBaseModel {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        Disposable d = bookRepo2.getChangeLogs(pg, pagesize, role, projectId, logIdInt, logType)
+        Disposable d = bookRepo2.fetchRecordChangeLogs(pg, pagesize, role, projectId, logIdInt, logType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -2298,8 +2298,8 @@ public class AccountModel extends AccountBaseModel {
      * leaves commonMembers unchanged instead of clearing it.
      */
     public void loadCommonMembers() {
-        int role = UclientApplication.getRole();
-        Disposable d = bookRepo2.getCommonMembers(0, role, null, null, null)
+        int role = UclientApplication.getRoleType();
+        Disposable d = bookRepo2.fetchCommonMemberList(0, role, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -2329,7 +2329,7 @@ public class AccountModel extends AccountBaseModel {
                             }
                         }
                     }
-                }, SystemErrorConsumer.create(this));
+                }, new SystemErrorConsumer(this));
         disposables3.add(d);
     }
 
@@ -2368,9 +2368,9 @@ public class AccountModel extends AccountBaseModel {
      */
     public void loadMemberAddrs(String proId, int role, int isAgent, int historyYear) {
         Integer historyInt = historyYear != 0 ? historyYear : null;
-        bookRepo2.getGroupMembers(
+        bookRepo2.fetchGroupMembers(
                 role,
-                StringUtils.toInt(proId),
+                StringUtils.parseInt(proId),
                 null,
                 null,
                 null,
@@ -2415,10 +2415,10 @@ public class AccountModel extends AccountBaseModel {
                                        int role, int operationType,
                                        String recordDate) {
         Long startDate =
-                TextUtils.isEmpty(recordDate) ? null : DateUtils.parse("yyyyMMdd", recordDate);
-        bookRepo2.getGroupMembers(
+                TextUtils.isEmpty(recordDate) ? null : DateUtils.parseTime("yyyyMMdd", recordDate);
+        bookRepo2.fetchGroupMembers(
                 role,
-                StringUtils.toInt(proId),
+                StringUtils.parseInt(proId),
                 null,
                 null,
                 null,
@@ -2544,7 +2544,7 @@ public class AccountModel extends AccountBaseModel {
             // Removes the trailing comma added by the loop.
             builder.replace(builder.length() - 1, builder.length(), "");
         }
-        Disposable disposable = recordWorkRepo.getDailyRecords(page, pagesize, role, builder.toString())
+        Disposable disposable = recordWorkRepo.fetchRecordPage(page, pagesize, role, builder.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
                 .subscribe(new Consumer<RespRoot<Object>>() {
@@ -2607,7 +2607,7 @@ public class AccountModel extends AccountBaseModel {
     public void loadMonthRecordFlags(int agentFlag, String uids, int proId, String accountsType,
                                      String dates) {
         Disposable disposable =
-                bookRepo2.getMonthRecordFlags(agentFlag, dates, proId, uids, accountsType)
+                bookRepo2.fetchMonthRecordFlags(agentFlag, dates, proId, uids, accountsType)
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(new LoadingCountProcessTransformer<>(AccountModel.this))
                         .compose(new BusinessErrTipsProcessTransformer<>(AccountModel.this))
@@ -2679,7 +2679,7 @@ public class AccountModel extends AccountBaseModel {
      */
     public void loadCommonMemberAddrs(int role, int isAgent, int historyYear) {
         Integer isAgentInt = isAgent == 1 ? isAgent : null;
-        Disposable d = bookRepo2.getCommonMembers(0, role, null, null, isAgentInt)
+        Disposable d = bookRepo2.fetchCommonMemberList(0, role, null, null, isAgentInt)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -2729,7 +2729,7 @@ public class AccountModel extends AccountBaseModel {
      * is null, or where the compare throws, is treated as equal. An empty list is stored as null.
      */
     public void loadAgentList(int role) {
-        Disposable d = bookRepo2.getAgents(role, null)
+        Disposable d = bookRepo2.fetchGroupAgents(role, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -2843,7 +2843,7 @@ public class AccountModel extends AccountBaseModel {
      */
     public void saveWageTemplate(Long billId, int role, long proId, int isAgent,
                                  JgjWageTemplate template) {
-        Disposable disposable = bookRepo2.modifyWageTemplate(
+        Disposable disposable = bookRepo2.updateWorkSalary(
                 billId,
                 role,
                 proId,
@@ -2871,7 +2871,7 @@ public class AccountModel extends AccountBaseModel {
                                Long startTime, Long endTime,
                                List<Integer> uids, int confirm,
                                JgjWageTemplate tplInfo, boolean isGetCount) {
-        Disposable disposable = bookRepo2.batchModifyWageByRange(
+        Disposable disposable = bookRepo2.modifyWage(
                 role,
                 accountsType,
                 proId,
@@ -2910,8 +2910,8 @@ public class AccountModel extends AccountBaseModel {
                                     if (!iseSave) {
                                         int countNum = jgjWorkDayRecord.getBillNum() == null ? 0 :
                                                 jgjWorkDayRecord.getBillNum();
-                                        InterstitialAdUtils.setRecordCount(countNum +
-                                                InterstitialAdUtils.getRecordCount());
+                                        InterstitialAdUtils.setSessionCount(countNum +
+                                                InterstitialAdUtils.getSessionCount());
                                         operationResult.setValue(true);
                                     }
                                 }
@@ -2939,18 +2939,18 @@ public class AccountModel extends AccountBaseModel {
             return null;
         }
         String buildProBillKey =
-                StringUtils2.join(selectBillId, ",", recordInfoBean -> buildProBillKey(recordInfoBean));
+                StringUtils.join(selectBillId, ",", recordInfoBean -> buildProBillKey(recordInfoBean));
         String billIdString =
-                StringUtils2.join(selectBillId, ",", recordInfoBean -> getBillIdString(recordInfoBean));
+                StringUtils.join(selectBillId, ",", recordInfoBean -> getBillIdString(recordInfoBean));
         RecordInfoBean infoBean = selectBillId.get(0);
         int accountsType = 1;
         // Only the first selected record decides the accounts type for the whole batch, defaulting
         // to 1 when it has none.
         if (infoBean.getRecordInfo() != null && infoBean.getRecordInfo().getAccountsType() != null)
             accountsType = infoBean.getRecordInfo().getAccountsType();
-        bookRepo2.batchModifyWage(
+        bookRepo2.updateRecordAmount(
                 role,
-                StringUtils.toNumber(tplAmounts),
+                StringUtils.toFloat(tplAmounts),
                 billIdString,
                 buildProBillKey,
                 accountsType
