@@ -75,7 +75,7 @@ public class PhotoZoomActivity extends FragmentActivity {
     }
 
     public void initView() {
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         Bundle b = getIntent().getExtras();
         viewPager = (PViewPager) findViewById(R.id.frashowimgs_pager);
         titleView = (TextView) findViewById(R.id.showimgs_txt_title);
@@ -138,8 +138,8 @@ public class PhotoZoomActivity extends FragmentActivity {
         findViewById(R.id.btn_edit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PermissionBean bean=XPermissionUtils.getInstance().getPermissionBean();
-                XPermissionUtils.getInstance().requestPermission(PhotoZoomActivity.this, new PermissionResultListener() {
+                PermissionBean bean=XPermissionUtils.getInstance().getExternalStorageInfo();
+                XPermissionUtils.getInstance().getPermission(PhotoZoomActivity.this, new PermissionResultListener() {
                     @Override
                     public void GrantedPermission() {
                         Intent intent=new Intent(PhotoZoomActivity.this, IMGEditActivity.class);

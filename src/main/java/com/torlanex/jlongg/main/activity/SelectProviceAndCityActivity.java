@@ -389,7 +389,7 @@ public class SelectProviceAndCityActivity extends BaseActivity {
         Intent intent = getIntent();
         selectedCityInfo = new CityInfoMode();
         String currCity = intent.getStringExtra("selectedCity");
-        String proviceCity = SPUtils.get(this.getApplicationContext(), "proviceCity", "", "jlongg").toString();
+        String proviceCity = SPUtils.getPrefValue(this.getApplicationContext(), "proviceCity", "", "jlongg").toString();
         if (TextUtils.isEmpty(currCity)) {
             if (TextUtils.isEmpty(proviceCity))
                 currCity = "未定位到相关城市";
@@ -456,7 +456,7 @@ public class SelectProviceAndCityActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String json = FUtils.readFile(getApplicationContext(), "CityData.txt");
+                String json = FUtils.readAssetFile(getApplicationContext(), "CityData.txt");
                 if (!json.equals("")) {
                     Gson gson = new Gson();
                     // The anonymous TypeToken subclass keeps the generic type
@@ -504,10 +504,10 @@ public class SelectProviceAndCityActivity extends BaseActivity {
     }
 
     private void submitCityToGroup() {
-        // Sends the group id and the chosen cityCode to updateGroupInfo, with "group" as the third
+        // Sends the group id and the chosen cityCode to updateGroup, with "group" as the third
         // argument and the other fields null. The response is observed on the main thread and
         // passes through the loading-count and tip transformers before onGroupSaved runs.
-        Disposable disposable = bookRepo.updateGroupInfo(groupId, null, "group", null, null, null, null, cityCode, null)
+        Disposable disposable = bookRepo.updateGroup(groupId, null, "group", null, null, null, null, cityCode, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(new ActivityLoadingCountProcessor(this, this)))
                 .compose(new BusinessErrTipsProcessTransformer<>(new UnaidedTipsProcessor(this)))

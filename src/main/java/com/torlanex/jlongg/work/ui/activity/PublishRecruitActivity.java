@@ -137,13 +137,13 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         // list. A matching bean with an empty list is skipped and the loop goes on.
         if (moreWorkTypes != null && !moreWorkTypes.isEmpty()) {
             for (WorkTemplate.PublishRecruitTemplateBean.MoreWorkTypeBean bean : moreWorkTypes) {
-                if (bean.getWorkType() != workType) {
+                if (bean.getClassId() != workType) {
                     continue;
                 }
-                if (bean.getTemplates() != null && bean.getTemplates().size() > 0) {
+                if (bean.getDesc() != null && bean.getDesc().size() > 0) {
                     // Picks one template at random. Every "{}" is replaced by the short city name,
                     // and "[]" is left as it is on this path.
-                    String template = bean.getTemplates().get(new Random().nextInt(bean.getTemplates().size()));
+                    String template = bean.getDesc().get(new Random().nextInt(bean.getDesc().size()));
                     if (!TextUtils.isEmpty(template)) {
                         template = template.replaceAll("\\{\\}", getCityShortName());
                         templateEdit.setText(template);
@@ -268,12 +268,12 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
      */
     private void loadTemplate() {
         // Leaves the current template untouched when loading returns null.
-        WorkTemplate loadedTemplate = WorkTemplateLoader.load(this);
+        WorkTemplate loadedTemplate = WorkTemplateLoader.getWorkTemplate(this);
         if (loadedTemplate != null) {
             template = loadedTemplate;
             // getPublish_recruit_template() is dereferenced without a null check, so the loaded
             // template must contain that section.
-            moreWorkTypes = loadedTemplate.getPublish_recruit_template().getMoreWorkTypes();
+            moreWorkTypes = loadedTemplate.getPublish_recruit_template().getMoreWorkType();
         }
     }
 
@@ -396,19 +396,19 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         }
         // Both the day and the contract lists must be non-empty. If either one is missing, nothing
         // is generated for either recruit type.
-        if (template.getPublish_recruit_template().getContractWorkTemplates() == null
-                || template.getPublish_recruit_template().getContractWorkTemplates().size() == 0
-                || template.getPublish_recruit_template().getDayWorkTemplates() == null
-                || template.getPublish_recruit_template().getDayWorkTemplates().size() == 0) {
+        if (template.getPublish_recruit_template().getUndertakeWorkerList() == null
+                || template.getPublish_recruit_template().getUndertakeWorkerList().size() == 0
+                || template.getPublish_recruit_template().getTimeWorkerList() == null
+                || template.getPublish_recruit_template().getTimeWorkerList().size() == 0) {
             return;
         }
         List<String> humanResList = null;
         switch (recruitType) {
             case 1:
-                humanResList = template.getPublish_recruit_template().getDayWorkTemplates();
+                humanResList = template.getPublish_recruit_template().getTimeWorkerList();
                 break;
             case 2:
-                humanResList = template.getPublish_recruit_template().getContractWorkTemplates();
+                humanResList = template.getPublish_recruit_template().getUndertakeWorkerList();
                 break;
         }
         // Random pick from the list of the current recruitType. The first setText substitutes only
@@ -703,9 +703,9 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
                     item -> onCitySelected(item)
             );
         }
-        locationDialog.setShowBackground(true);
+        locationDialog.setDimBackground(true);
         // Preselects the current city code before the picker is shown.
-        locationDialog.setSelectedCode(cityCode, 3);
+        locationDialog.setSelectedCity(cityCode, 3);
         locationDialog.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -737,8 +737,8 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             );
         }
         // Preselects the current work type id before the picker is shown.
-        workTypeDialog.setSelectedId(workTypeId, 3);
-        workTypeDialog.setShowBackground(true);
+        workTypeDialog.setSelectedWorkType(workTypeId, 3);
+        workTypeDialog.setDimBackground(true);
         workTypeDialog.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
