@@ -1,7 +1,9 @@
 /*
  * Retrofit service of the job endpoints on the mapi host: a job's detail, the job and worker
  * collections and browsing histories, the list of jobs with new messages and the job search. Every
- * call returns an RxJava Observable of a RespRoot.
+ * call returns an RxJava Observable of a RespRoot. The chat's recommendations (jobs for a conversation,
+ * workers for a recruitment), the applying to recommended jobs and the subscribed jobs' list have no
+ * address in the tree: each is the name of the method that asks for it.
  */
 package com.torlanex.workimpl.net
 
@@ -70,4 +72,41 @@ interface JobDetailApi {
 
     @POST("job/search")
     fun searchWorkList(@Body params: Map<String, Any?>): Observable<RespRoot<WorkListEntityResult>>
+
+    /**
+     * 聊天页推荐的工作：按求职者的期望城市与工种
+     */
+    @GET("recommendByConversation")
+    fun recommendByConversation(
+        @Query("city_code") cityCode: String?,
+        @Query("work_type_ids") workTypes: String?,
+        @Query("conversation_id") conversationId: Long?,
+    ): Observable<RespRoot<WorkListEntityResult>>
+
+    /**
+     * 聊天页推荐的工人：按招工的城市与工种
+     */
+    @GET("recommendByPid")
+    fun recommendByPid(
+        @Query("city_code") cityCode: String?,
+        @Query("work_type_ids") workTypes: String?,
+        @Query("pid") pid: Long?,
+    ): Observable<RespRoot<ListPack<WorkerEntity>>>
+
+    /**
+     * 一键联系推荐的工作
+     */
+    @POST("applyRecommendWorks")
+    fun applyRecommendWorks(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    /**
+     * 我的订阅招工信息：订阅的城市（keyword，逗号分隔的城市码）与工种（categoryIds）下的招工
+     */
+    @GET("getWorkList")
+    fun getWorkList(
+        @Query("page") page: Int,
+        @Query("keyword") keyword: String,
+        @Query("category_ids") categoryIds: String,
+        @Query("page_size") pageSize: Int,
+    ): Observable<RespRoot<WorkListEntityResult>>
 }

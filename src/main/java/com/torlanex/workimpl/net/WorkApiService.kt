@@ -24,6 +24,7 @@ import com.torlanex.workimpl.bean.publishrecruit.PublishDescribeBean
 import com.torlanex.workimpl.bean.publishrecruit.PublishProperty
 import com.torlanex.workimpl.bean.publishrecruit.PublishRecruitmentResult
 import com.torlanex.workimpl.bean.publishrecruit.StatusBean
+import com.torlanex.workimpl.bean.subscribe.MySubscribeJobBean
 import com.torlanex.workimpl.bean.subscribe.SubscribeWorkTypeBean
 import com.torlanex.workimpl.bean.workerlist.InteractiveViewedResumeBean
 import com.torlanex.workimpl.bean.workerlist.SignUpDailyWorkerBean
@@ -235,6 +236,12 @@ interface WorkApiService {
 
     @POST("job/subscribe")
     fun workSubscribe(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
+    /**
+     * 我的订阅（workSubscribe 保存的那条）
+     */
+    @GET("job/subscribe")
+    fun getMySubscribeJob(): Observable<RespRoot<MySubscribeJobBean>>
 
     @GET("job/subscribe/work-type")
     fun getSubscribeWorkType(): Observable<RespRoot<SubscribeWorkTypeBean?>>

@@ -29,10 +29,11 @@ import com.jz.basic.datastore.DataStoreProxy
 import com.jz.common.compat.service.IUserService
 import com.jz.common.compat.util.RxBus
 import com.jz.common.meerkat.event.AppMarKEventUtil
-import com.jz.scaffold.formatCancelText
-import com.jz.scaffold.formatConfirmText
+import com.jz.scaffold.tintPrimaryColor
+import com.jz.scaffold.tintWeakColor
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.ui.BasicActivity
+import com.jz.scaffold.popup.dialog.DoubleUnfilledBtWithCloseableTitleDialog
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 
@@ -84,7 +85,7 @@ class SubscribeJobActivity : BasicActivity<SubscribeJobViewModel>() {
         // subscription reload then rebuilds the city and work-type lists from scratch.
         viewModel?.keyword = ""
         viewModel?.category = ""
-        binding.commonRefreshView.getRefreshLayout().autoRefresh()
+        binding.commonRefreshView.refreshLayout.autoRefresh()
         viewModel?.loadSubscribeData()
     }
 
@@ -130,7 +131,7 @@ class SubscribeJobActivity : BasicActivity<SubscribeJobViewModel>() {
             // isSelect from workTypeList.
             workTypeList.addAll(list)
             updateWorkTypeFilter(selectTotal)
-            binding.commonRefreshView.getRefreshLayout().autoRefresh()
+            binding.commonRefreshView.refreshLayout.autoRefresh()
         }
         optionSelectPopWork.setOnDismissListener {
             binding.mySubJobBtn.isSelected = false
@@ -147,7 +148,7 @@ class SubscribeJobActivity : BasicActivity<SubscribeJobViewModel>() {
             // set, then autoRefresh triggers viewModel.refresh() through the listener below.
             cityList.addAll(list)
             updateCityFilter(selectTotal)
-            binding.commonRefreshView.getRefreshLayout().autoRefresh()
+            binding.commonRefreshView.refreshLayout.autoRefresh()
         }
         binding.commonRefreshView.setOnLoadMoreListener {
             viewModel?.loadNextPage()
@@ -160,17 +161,17 @@ class SubscribeJobActivity : BasicActivity<SubscribeJobViewModel>() {
         val adapter = SubscribeWorkListAdapter(this)
         workListAdapter = adapter
         // An empty int array is passed to bindRecyclerView here.
-        adapter.bindRecyclerView(binding.commonRefreshView.getRecyclerView(), intArrayOf())
+        adapter.bindRecyclerView(binding.commonRefreshView.recyclerView, intArrayOf())
         binding.commonRefreshView.setAdapter(workListAdapter)
     }
 
     fun initData() {
         viewModel?.firstPageResult?.observe(this) { result: WorkListEntityResult ->
-            binding.commonRefreshView.getRefreshLayout().finishRefresh()
+            binding.commonRefreshView.refreshLayout.finishRefresh()
             // A page under 20 items counts as the last one: 12 items turns off load-more, while
             // exactly 20 keeps it enabled.
             if (result.list?.size ?: 0 < 20) {
-                binding.commonRefreshView.getRefreshLayout().finishLoadMoreWithNoMoreData()
+                binding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // An empty or null list swaps the list view for the empty layout, whose button opens
             // the work-type subscription screen.
@@ -195,17 +196,17 @@ class SubscribeJobActivity : BasicActivity<SubscribeJobViewModel>() {
             }
             // The adapter receives the view model's current page number and this page's item
             // count, with 0 when the list is null.
-            workListAdapter?.onPageLoaded(binding.commonRefreshView.getRecyclerView(), viewModel!!.page, result.list?.size ?: 0);
+            workListAdapter?.onPageLoaded(binding.commonRefreshView.recyclerView, viewModel!!.page, result.list?.size ?: 0);
         }
         //加载更多
         viewModel?.nextPageResult?.observe(this) { result: WorkListEntityResult ->
             if (result.list.isNullOrEmpty()) {
-                binding.commonRefreshView.getRefreshLayout().finishLoadMoreWithNoMoreData()
+                binding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 if (result.list!!.size < 20) {
-                    binding.commonRefreshView.getRefreshLayout().finishLoadMoreWithNoMoreData()
+                    binding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.commonRefreshView.getRefreshLayout().finishLoadMore()
+                    binding.commonRefreshView.refreshLayout.finishLoadMore()
                 }
                 workListAdapter?.addData(result.list!!)
             }
@@ -302,17 +303,17 @@ class SubscribeJobActivity : BasicActivity<SubscribeJobViewModel>() {
         TextContentDoubleUnfilledBtWctDialog.Builder {
             TextContentDoubleUnfilledBtWctDialog(this)
         }
-            .setContent("检测到有符合您的招工信息无法推送给您，是否开启推送通知")
-            .setStartButtonText(formatCancelText("取消", this))
-            .setEndButtonText(formatConfirmText("确定", this))
-            .setTitle("温馨提示")
-            .setOnButtonClickListener { popup, view ->
+            .setContentText("检测到有符合您的招工信息无法推送给您，是否开启推送通知")
+            .setLeftText("取消".tintWeakColor(this))
+            .setRightText("确定".tintPrimaryColor(this))
+            .setTitleText("温馨提示")
+            .setClickListener { popup, view ->
                 popup.dismissPopup()
                 // Both buttons dismiss the dialog, but only the end (confirm) button asks the view
                 // model to update the push status.
-                if (view.id == R.id.bt_bottom_end) {
+                if (view.id == (popup as? DoubleUnfilledBtWithCloseableTitleDialog)?.binding?.rightButton?.id) {
                     viewModel?.updateStatus()
                 }
-            }.build().show()
+            }.build2().show()
     }
 }

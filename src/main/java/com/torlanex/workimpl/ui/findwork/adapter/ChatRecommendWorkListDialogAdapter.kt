@@ -79,6 +79,13 @@ class ChatRecommendWorkListDialogAdapter(activity: FragmentActivity) :
         notifyItemRangeChanged(0, itemCount)
     }
 
+    /**
+     * 点击勾选框只切换选中，点击卡片打开详情
+     */
+    override fun onItemChildClick(position: Int, viewId: Int?) {
+        if (viewId == R.id.fl_item_select_status) toggleSelection(position) else super.onItemChildClick(position, viewId)
+    }
+
     fun toggleSelection(position: Int) {
         if (selectedPositions.contains(position)) {
             selectedPositions.remove(position)

@@ -16,7 +16,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.jz.basic.json.JsonProxy
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
+import com.jz.common.compat.service.IWorkDetailService
+import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.workimpl.databinding.WorkV3ItemListFindWorkerBinding
 import com.torlanex.workimpl.bean.worklist.WorkerEntity
@@ -35,6 +38,17 @@ open class FindWorkerV3Adapter(
     var onWorkerClickListener: ((entity: WorkerEntity, position: Int) -> Unit)? = null
 
     fun context(): Context = mActivity
+
+    /**
+     * 点击卡片交给工人详情服务打开；handled 表示已打开（聊天推荐弹窗借此关闭）
+     */
+    fun setOnActionListener(listener: (handled: Boolean) -> Unit) {
+        onWorkerClickListener = { entity, _ ->
+            val service = ServiceHelper.getService(IWorkDetailService::class.java)
+            service?.parseWorkDetail(JsonProxy.getInstance().toJson(entity))
+            listener(service != null)
+        }
+    }
 
     private var onFooterReady: ((View) -> Unit)? = null
 
