@@ -197,3 +197,13 @@ fun <T> Observable<RespRoot<T>>.handleResponse(): Observable<RespRoot<T>> {
     return self.throwOnBusinessError()
         .onErrorToBusiness()
 }
+
+/**
+ * A view model's repository request: counts as loading on processor and shows its business and
+ * system errors as tips through it.
+ */
+fun <T, P> repos(observable: Observable<RespRoot<T>>, processor: P): Observable<RespRoot<T>>
+        where P : LoadingCountProcessor, P : TipsProcessor =
+    observable.compose(LoadingCountProcessTransformer(processor))
+        .compose(BusinessErrTipsProcessTransformer(processor))
+        .compose(SystemExceptionTipsProcessTransformer(processor))

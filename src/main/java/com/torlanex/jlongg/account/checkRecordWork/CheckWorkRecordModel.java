@@ -223,7 +223,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
         if (batchCheckParameterBean != null) {
             HashMap<String, Object> paramsMap = new HashMap<>();
             try {
-                paramsMap.put("pro_id", StringUtils.toInt(batchCheckParameterBean.proId));
+                paramsMap.put("pro_id", StringUtils.parseInt(batchCheckParameterBean.proId));
                 long startLong = DateUtils.parseTime("yyyyMMdd", batchCheckParameterBean.startAt);
                 long endLong = DateUtils.parseTime("yyyyMMdd", batchCheckParameterBean.endAt);
                 paramsMap.put("start_at", startLong);
@@ -235,12 +235,12 @@ public class CheckWorkRecordModel extends BaseViewModel {
                     String[] userIds = batchCheckParameterBean.users.split(",");
                     int[] userId = new int[userIds.length];
                     for (int i = 0; i < userIds.length; i++) {
-                        userId[i] = StringUtils.toInt(userIds[i]);
+                        userId[i] = StringUtils.parseInt(userIds[i]);
                     }
                     paramsMap.put("users", userId);
                 }
 
-                paramsMap.put("confirm", StringUtils.toInt(batchCheckParameterBean.confirm));
+                paramsMap.put("confirm", StringUtils.parseInt(batchCheckParameterBean.confirm));
                 // obj_id and flow_id are added only when confirm is exactly "1"; for any other
                 // value the server receives just the project, range, users and confirm flag.
                 if (batchCheckParameterBean.confirm.equals("1")) {
@@ -253,7 +253,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
 
             // Results are observed on the main thread, which is why the callbacks can use
             // LiveData.setValue directly.
-            Disposable disposable = bookRepo.batchCheck(paramsMap)
+            Disposable disposable = bookRepo.submitRecord(paramsMap)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<RespRoot<Object>>() {
                         @Override
@@ -298,7 +298,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
     public void exportAttendanceExcel(int role, @NotNull ProList selectedPro, String starAtDate, String endAtDate, String uids) {
         int pro_id = 0;
         if (!TextUtils.isEmpty(selectedPro.getPro_id())) {
-            pro_id = StringUtils.toInt(selectedPro.getPro_id());
+            pro_id = StringUtils.parseInt(selectedPro.getPro_id());
         }
 
         // These collections are captured by the stream's stages. The first map stage fills
@@ -309,7 +309,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
         List<AttendanceRecordBean> attendanceRecordBeans = new ArrayList<>();
         List<MonthAttendanceBean> monthAttendanceBeanList = new ArrayList<>();
 
-        // date stays 0 and is passed as the first argument of getAttendanceRecords; only the start
+        // date stays 0 and is passed as the first argument of fetchWorkRecords; only the start
         // and end bounds come from the inputs.
         long date = 0;
         long start_date = 0;
@@ -323,15 +323,15 @@ public class CheckWorkRecordModel extends BaseViewModel {
             if (!TextUtils.isEmpty(uids)) {
                 String[] userIdArr = uids.split(",");
                 for (int i = 0; i < userIdArr.length; i++) {
-                    uid_list.add(StringUtils.toInt(userIdArr[i]));
+                    uid_list.add(StringUtils.parseInt(userIdArr[i]));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The last argument is passed to getAttendanceRecords as 0. The three map stages below run
+        // The last argument is passed to fetchWorkRecords as 0. The three map stages below run
         // in order on the IO thread chosen by subscribeOn.
-        bookRepo.getAttendanceRecords(date, start_date, end_date, role, pro_id, uid_list, 0)
+        bookRepo.fetchWorkRecords(date, start_date, end_date, role, pro_id, uid_list, 0)
                 .map(new Function<RespRoot<Object>, List<MonthAttendanceBean>>() {
                     @Override
                     public List<MonthAttendanceBean> apply(@NonNull RespRoot<Object> baseResponse) throws Exception {
@@ -480,11 +480,11 @@ public class CheckWorkRecordModel extends BaseViewModel {
                             for (int i = 0; i < monthAttendanceBeans.size(); i++) {
                                 MonthAttendanceBean monthAttendanceBean = monthAttendanceBeans.get(i);
                                 List<TableInfo> tableInfos = new ArrayList<>();
-                                // When UclientApplication.getRole() returns 1, only the per-worker
+                                // When UclientApplication.getRoleType() returns 1, only the per-worker
                                 // rows are built. Any other role first moves the current user's
                                 // record to the front, then builds the rows with the combined row
                                 // prepended by buildSummaryTableInfos.
-                                if (UclientApplication.getRole() == 1) {
+                                if (UclientApplication.getRoleType() == 1) {
                                     buildTableInfos(selectedPro, monthAttendanceBean.getAttendanceRecordBeanList(), tableInfos);
                                 } else {
                                     // 当前用户的记录排在最前
@@ -561,7 +561,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
      * leaves checkRecordListLiveData unchanged; only a failed request sets it to null.
      */
     public void loadCheckRecords(int role, int page) {
-        Disposable disposable = bookRepo.getBatchCheckRecords(page, 20, role)
+        Disposable disposable = bookRepo.fetchPagedRecords(page, 20, role)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespRoot<Object>>() {
                     @Override
@@ -604,7 +604,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
             endAt = DateUtils.parseTime("yyyyMMdd", endTime);
         }
 
-        bookRepo.getGroupMembers(role, StringUtils.toInt(pro_id), 1, null, startAt, endAt, null, null, null, null, null)
+        bookRepo.fetchGroupMembers(role, StringUtils.parseInt(pro_id), 1, null, startAt, endAt, null, null, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RespRoot<GroupMemberBean>>() {
 
@@ -649,7 +649,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
         // The loading, business-error and system-exception transformers are bound to this view
         // model. They are composed after observeOn, so their side effects happen on the main
         // thread.
-        Disposable disposable = bookRepo.getCommonMembers(1, role, null, null, is_agent2)
+        Disposable disposable = bookRepo.fetchCommonMemberList(1, role, null, null, is_agent2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -701,7 +701,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
      * response with data is published; every other outcome, including an error, sets null.
      */
     public void loadStatistics(int role, Date startDate, Date endDate, String proId, List<Integer> uids, int isAgent) {
-        Disposable disposable = recordWorkRepo.getWorkRecordStatistics(role, startDate == null ? null : startDate.getTime(), endDate == null ? null : endDate.getTime() + 86400000L - 1L, IdUtil.toInteger(proId), uids, isAgent, IdUtil.toInteger(UclientApplication.getUid()))
+        Disposable disposable = recordWorkRepo.fetchRecordSummary(role, startDate == null ? null : startDate.getTime(), endDate == null ? null : endDate.getTime() + 86400000L - 1L, IdUtil.toInteger(proId), uids, isAgent, IdUtil.toInteger(UclientApplication.getUid()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -738,7 +738,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
         params.put("role", 2);
         params.put("is_tpl", 1);
         params.put("is_repetition", 1);
-        Disposable disposable = bookRepo.getProjects(2)
+        Disposable disposable = bookRepo.fetchActiveProjects(2)
                 .observeOn(Schedulers.io())
                 .compose(new ProgressTransformer<>(this))
                 .doOnNext(new Consumer<RespRoot<List<ProjectBean>>>() {
@@ -799,30 +799,30 @@ public class CheckWorkRecordModel extends BaseViewModel {
         String budget_type = null;
 
         if (map.containsKey("pg")) {
-            pg = StringUtils.toInt(map.get("pg").toString());
+            pg = StringUtils.parseInt(map.get("pg").toString());
         }
         if (map.containsKey("pagesize")) {
-            pagesize = StringUtils.toInt(map.get("pagesize").toString());
+            pagesize = StringUtils.parseInt(map.get("pagesize").toString());
         }
         if (map.containsKey("role")) {
-            role = StringUtils.toInt(map.get("role").toString());
+            role = StringUtils.parseInt(map.get("role").toString());
         }
         if (map.containsKey("pro_id")) {
-            pro_id = StringUtils.toInt(map.get("pro_id").toString());
+            pro_id = StringUtils.parseInt(map.get("pro_id").toString());
         }
 
         if (map.containsKey("sub_pro_id")) {
-            sub_pro_id = StringUtils.toInt(map.get("sub_pro_id").toString());
+            sub_pro_id = StringUtils.parseInt(map.get("sub_pro_id").toString());
         }
 
         if (map.containsKey("is_note")) {
-            is_note = StringUtils.toInt(map.get("is_note").toString());
+            is_note = StringUtils.parseInt(map.get("is_note").toString());
         }
         if (map.containsKey("start_time")) {
-            start_time = StringUtils.toLong(map.get("start_time").toString());
+            start_time = StringUtils.parseLong(map.get("start_time").toString());
         }
         if (map.containsKey("end_time")) {
-            end_time = StringUtils.toLong(map.get("end_time").toString());
+            end_time = StringUtils.parseLong(map.get("end_time").toString());
         }
         if (map.containsKey("date")) {
             date = map.get("date").toString();
@@ -838,7 +838,7 @@ public class CheckWorkRecordModel extends BaseViewModel {
         }
         // Any delivered response is converted through a JsonProxy round trip into
         // FlowRecordInfoBean and published; only a request error sets null.
-        Disposable disposable = recordWorkRepo.getFlowRecords(pg, pagesize, role, date, start_time, end_time, accounts_type, pro_id, sub_pro_id, is_note, uids, budget_type)
+        Disposable disposable = recordWorkRepo.fetchRecordList(pg, pagesize, role, date, start_time, end_time, accounts_type, pro_id, sub_pro_id, is_note, uids, budget_type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespRoot<Object>>() {
 

@@ -43,7 +43,7 @@ class SelectWorkmateViewModel(application: Application): EasyAndroidViewModel(ap
      * @param proId 项目id
      * */
     fun saveWageTemplate(proId:String?,accountType:Int, role:Int,uids:List<Int>?,tplInfo:JgjWageTemplate){
-        val observable = bookRepo.createUserTpl(role, accountType, IdUtil.formatId(proId), uids,
+        val observable = bookRepo.createUserTpl(role, accountType, IdUtil.formatId(proId), uids?.toMutableList(),
             tplInfo.work_money_to_workday.toString(),
             tplInfo.work_hours_to_workday.toString(), tplInfo.overtime_type,
             tplInfo.overtime_hour_money.toString(),
@@ -58,7 +58,7 @@ class SelectWorkmateViewModel(application: Application): EasyAndroidViewModel(ap
             })
     }
 
-    private fun handleTemplateResponse(viewModel:SelectWorkmateViewModel, it: RespRoot) {
+    private fun handleTemplateResponse(viewModel:SelectWorkmateViewModel, it: RespRoot<UserTplIdBean>) {
          if (it.success()){
              if (it.data != null && (it.data as UserTplIdBean).userTplId != null){
                  // userTplId is serialized to JSON and parsed again so it reaches observers as a

@@ -118,8 +118,8 @@ class ContactsOfPhoneSelectorViewModel(application: Application) : EasyAndroidVi
     }
 
     private fun onContactsLoaded(list: List<TaxJgjAddrList?>) {
-        Utils.prepareContactList(list)
-        // Nulls are removed only after prepareContactList has run on the raw list.
+        Utils.sortAddrList(list)
+        // Nulls are removed only after sortAddrList has run on the raw list.
         this.contacts.postValue(list.filterNotNull())
     }
 
@@ -222,7 +222,7 @@ class ContactsOfPhoneSelectorViewModel(application: Application) : EasyAndroidVi
             }
         }
         val params = ArrayMap<String, Any>().also { map ->
-            map["role"] = UclientApplication.getCurrentRoleType()
+            map["role"] = UclientApplication.getRoleType()
             // Only members without a uid are sent, as a JSONArray of objects with real_name and
             // telephone.
             map["user_infos"] = personsWithoutUid

@@ -865,7 +865,7 @@ public class AccountModel extends AccountBaseModel {
     /**
      * Runs after the images are uploaded, receiving their paths. When there are any, they become
      * the image path array of the common_info entry, but only if that entry is an
-     * AccountCommonInfoBean. The params then go to addRecord or updateRecord depending on isAdd.
+     * AccountCommonInfoBean. The params then go to queryRecordInfo (add) or saveRecordInfo (update) depending on isAdd.
      * With no paths, the image field of common_info is not touched.
      */
     private ObservableSource uploadImagesAndSave(HashMap<String, Object> params, boolean isAdd,

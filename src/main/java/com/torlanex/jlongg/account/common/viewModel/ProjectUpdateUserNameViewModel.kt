@@ -24,14 +24,14 @@ class ProjectUpdateUserNameViewModel(application: Application) :
         // Keeps the subscription so that dispose can cancel it. A second call replaces the stored
         // handle.
         disposable = repos(
-            CommonRepository.getConfigByName(userName),
+            CommonRepository.updateRealname(userName),
             this
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({
             onUpdateResult(it)
         })
     }
 
-    private fun onUpdateResult(respRoot: RespRoot) {
+    private fun onUpdateResult(respRoot: RespRoot<Any>) {
         // Success needs both success() and state == 1. Any other response posts its msg as the
         // error.
         if (respRoot.success() && respRoot.state == 1) {

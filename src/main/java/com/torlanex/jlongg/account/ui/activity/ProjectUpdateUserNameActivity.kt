@@ -57,7 +57,7 @@ class ProjectUpdateUserNameActivity : BasicActivity<ProjectUpdateUserNameViewMod
         saveButton?.let { button ->
             if (button.isEnabled) {
                 val newName = mViewBinding.etName.text.toString()
-                mViewModel.updateUserName(newName)
+                viewModel.updateUserName(newName)
             }
         }
     }
@@ -75,23 +75,23 @@ class ProjectUpdateUserNameActivity : BasicActivity<ProjectUpdateUserNameViewMod
     }
 
     private fun initData() {
-        mViewModel.successLiveData.observe(this, finishOnSuccessOb)
-        mViewModel.errorLiveData.observe(this, showErrorObserver)
+        viewModel.successLiveData.observe(this, finishOnSuccessOb)
+        viewModel.errorLiveData.observe(this, showErrorObserver)
     }
 
     private fun initView() {
-        ImmersionBar.X2(this)
-            .f1(Constance.colorBlue2)
-            .o2(Constance.colorGrayFafafa)
-            .B2(true)
-            .O0()
+        ImmersionBar.with(this)
+            .statusBarColor(Constance.colorBlue2)
+            .navigationBarColor(Constance.colorGrayFafafa)
+            .statusBarDarkFont(true)
+            .init()
 
         originalName = intent.getStringExtra("STRING")
         // The watcher is attached after this setText, so the save button keeps its layout-defined
         // state until the first edit.
         mViewBinding.etName.setText(originalName)
 
-        saveButton = mViewBinding.navbarView.navbarRightLayoutView?.findViewById(R.id.tv_save)
+        saveButton = mViewBinding.navbarView.getNavbarRightLayoutView()?.findViewById(R.id.tv_save)
 
         mViewBinding.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -124,8 +124,8 @@ class ProjectUpdateUserNameActivity : BasicActivity<ProjectUpdateUserNameViewMod
 
         // The listener is on the whole right layout rather than the save view, so the isEnabled
         // check inside updateUserName is what blocks unchanged or empty names.
-        mViewBinding.navbarView.navbarRightLayoutView?.onClick { updateUserName() }
-        mViewBinding.navbarView.navbarLeftLayoutView?.onClick { onBackClick() }
+        mViewBinding.navbarView.getNavbarRightLayoutView()?.onClick { updateUserName() }
+        mViewBinding.navbarView.getNavbarLeftLayoutView()?.onClick { onBackClick() }
     }
 
     private fun onBackClick() {

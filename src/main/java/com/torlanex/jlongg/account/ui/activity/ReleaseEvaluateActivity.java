@@ -203,7 +203,7 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
       return;
     }
     activity = this;
-    ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+    ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
     setTitleResource(R.string.input_eval);
     styleRightTitle();
     TextView tvRightTitle = findViewById(R.id.right_title);
