@@ -71,10 +71,10 @@ public class MessageReadInfoListActivity extends BaseActivity implements OnTabSe
         View rootView = getWindow().getDecorView();
         // Views are looked up from the decor view, so this must run after setContentView in
         // onCreate.
-        viewPager = (ViewPager) ViewFinder.findView(rootView, R.id.vp);
+        viewPager = (ViewPager) rootView.findViewById(R.id.vp);
         pagerAdapter = new ReadInfoPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        SlidingTabLayout tabLayout_2 = (SlidingTabLayout) ViewFinder.findView(rootView, R.id.tl_2);
+        SlidingTabLayout tabLayout_2 = (SlidingTabLayout) rootView.findViewById(R.id.tl_2);
         tabLayout_2.setViewPager(viewPager);
         // Tab selection callbacks are routed to this activity's OnTabSelectListener methods.
         tabLayout_2.setOnTabSelectListener(this);
@@ -123,12 +123,12 @@ public class MessageReadInfoListActivity extends BaseActivity implements OnTabSe
     }
 
     @Override
-    public void B0(int position) {
+    public void onTabSelect(int position) {
 
     }
 
     @Override
-    public void S1(int position) {
+    public void onTabReselect(int position) {
 
     }
 

@@ -55,10 +55,10 @@ public class MessageReadListFragment extends Fragment {
         RequestParams params = RequestParamsUtil.getCommonParams(getActivity());
         // These casts require the host to be MessageReadInfoListActivity with loadExtras already
         // run, and groupDiscussionInfo must be non-null.
-        params.h("msg_id", ((MessageReadInfoListActivity) getActivity()).msgId);
-        params.h("group_id", String.valueOf(((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getGroup_id()));
-        params.h("class_type", ((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getClass_type());
-        params.h("type", "readed");
+        params.addBodyParameter("msg_id", ((MessageReadInfoListActivity) getActivity()).msgId);
+        params.addBodyParameter("group_id", String.valueOf(((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getGroup_id()));
+        params.addBodyParameter("class_type", ((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getClass_type());
+        params.addBodyParameter("type", "readed");
         String url;
         // True selects the group-members endpoint, false the type-members endpoint; the parameters
         // are the same either way.
@@ -82,7 +82,7 @@ public class MessageReadListFragment extends Fragment {
                     } else {
                         // Any reply message other than "success" routes its code and text to
                         // ErrorHandler, and the old list stays shown.
-                        ErrorHandler.showError(getActivity(), json.getCode(), json.getMsg());
+                        ErrorHandler.handleError(getActivity(), json.getCode(), json.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -21,10 +21,10 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.adpter.ReadUserListAdapter;
 import com.torlanex.jlongg.main.bean.ReadUserInfoBean;
 import com.torlanex.jlongg.main.bean.status.CommonJson;
-import com.torlanex.jlongg.main.util.HttpUtilsProvider;
+import com.torlanex.jlongg.main.util.HttpManager;
 import com.torlanex.jlongg.main.util.ErrorCodeHandler;
 import com.torlanex.jlongg.main.util.RequestParamsHelper;
-import com.torlanex.library.base.utils.ToastHelper;
+import com.torlanex.library.base.utils.ToastUtil;
 import com.jz.scaffold.refresh.layout.RefreshLayout;
 import com.jz.scaffold.refresh.layout.interf.IRefreshLayout;
 import com.jz.scaffold.refresh.layout.listener.OnRefreshListener;
@@ -70,12 +70,12 @@ public class MessageUnReadListFragment extends Fragment {
      * MessageReadInfoListActivity; any other host throws ClassCastException.
      */
     public void loadUnreadUsers() {
-        HttpUtils http = HttpUtilsProvider.get();
+        HttpUtils http = HttpManager.getHttpUtils();
         RequestParams params = RequestParamsHelper.createParams(getActivity());
-        params.h("msg_id", ((MessageReadInfoListActivity) getActivity()).msgId);
-        params.h("group_id", String.valueOf(((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getGroup_id()));
-        params.h("class_type", ((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getClass_type());
-        params.h("type", "unread");
+        params.addBodyParameter("msg_id", ((MessageReadInfoListActivity) getActivity()).msgId);
+        params.addBodyParameter("group_id", String.valueOf(((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getGroup_id()));
+        params.addBodyParameter("class_type", ((MessageReadInfoListActivity) getActivity()).groupDiscussionInfo.getClass_type());
+        params.addBodyParameter("type", "unread");
         String url;
         // The host's isMsg flag picks one of two endpoints; both receive exactly the same
         // parameters.
@@ -90,7 +90,7 @@ public class MessageUnReadListFragment extends Fragment {
                     @Override
                     public void onSuccess(ResponseInfo<String> responseInfo) {
                         try {
-                            CommonJson<ReadUserInfoBean> result = CommonJson.fromJson(responseInfo.b.toString(), ReadUserInfoBean.class);
+                            CommonJson<ReadUserInfoBean> result = CommonJson.fromJson(responseInfo.result.toString(), ReadUserInfoBean.class);
                             // Only the message "success" counts as success; any other reply is
                             // passed with its code to ErrorCodeHandler, while a parse error or
                             // null field falls into the catch and shows the service-error toast.
@@ -104,7 +104,7 @@ public class MessageUnReadListFragment extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastHelper.show(getActivity(), -1, getString(R.string.service_err));
+                            ToastUtil.show(getActivity(), -1, getString(R.string.service_err));
                         } finally {
                             // Placed in finally so the spinner stops whether the reply succeeded,
                             // was rejected, or threw.

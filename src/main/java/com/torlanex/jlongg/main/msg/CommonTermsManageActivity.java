@@ -8,6 +8,7 @@
 package com.torlanex.jlongg.main.msg;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.StringDef;
@@ -46,45 +47,45 @@ public class CommonTermsManageActivity extends BaseActivity<ActivityCommonTermsM
     private String type;
 
     public static void start(Context context, @TermsMarker String type) {
-        // 不执行任何操作
+        context.startActivity(new Intent(context, CommonTermsManageActivity.class).putExtra("BEAN1", type));
     }
 
     @Override
     protected void initView2() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         // The type is read from the "BEAN1" extra and kept for both loading and adding. The view
         // model parses it as a decimal number before querying.
         type = getIntent().getStringExtra("BEAN1");
-        mBinding.titleLayout.tvTitle.setText("管理常用语");
-        mBinding.btnAdd.setOnClickListener(this::onAddClick);
-        mBinding.rvTermsManage.setLayoutManager(new LinearLayoutManager(this));
+        binding.titleLayout.title.setText("管理常用语");
+        binding.btnAdd.setOnClickListener(this::onAddClick);
+        binding.rvTermsManage.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommonTermsManageAdapter().setOnItemClickListener(this::onItemClick);
         // The 10dp gap is converted to pixels for the current screen density before it is given to
         // the decoration.
-        mBinding.rvTermsManage.addItemDecoration(new SimpleSpaceDecoration(0, 0, DensityUtils2.dp2px(this, 10), 0));
-        mBinding.rvTermsManage.setAdapter(adapter);
+        binding.rvTermsManage.addItemDecoration(new SimpleSpaceDecoration(0, 0, DensityUtils2.dp2px(this, 10), 0));
+        binding.rvTermsManage.setAdapter(adapter);
     }
 
     @Override
     protected void initData2() {
         // Runs the first load. The result arrives later through termsLiveData, not as a return
         // value.
-        mViewModel.loadTerms(type);
+        viewModel.loadTerms(type);
     }
 
     @Override
     protected void initListener() {
         // Both observers are bound to this activity's lifecycle, so updates posted while the
         // screen is not active are delivered when it becomes active again.
-        mViewModel.termsLiveData.observe(this, this::showTerms);
-        mViewModel.changeEventLiveData.observe(this, this::onTermsChanged);
+        viewModel.termsLiveData.observe(this, this::showTerms);
+        viewModel.changeEventLiveData.observe(this, this::onTermsChanged);
     }
 
     private void onAddClick(View view) {
         // The 20-item limit is checked against what the adapter currently holds. At 20 or more,
         // only a toast is shown and the add screen is not opened.
         if (adapter.getItemCount() >= 20) {
-            ToastUtils.show("最多只能添加20条常用语", false);
+            ToastUtils.showAppToast("最多只能添加20条常用语", false);
             return;
         }
         TermsAddOrEditManageActivity.openNewTerms(this, type);
@@ -98,11 +99,11 @@ public class CommonTermsManageActivity extends BaseActivity<ActivityCommonTermsM
         // A null list and an empty list are treated the same. The list is hidden in favour of the
         // empty view and the adapter is left as it was.
         if (terms == null || terms.isEmpty()) {
-            mBinding.rvTermsManage.setVisibility(View.GONE);
-            mBinding.flEmpty.setVisibility(View.VISIBLE);
+            binding.rvTermsManage.setVisibility(View.GONE);
+            binding.flEmpty.setVisibility(View.VISIBLE);
         } else {
-            mBinding.rvTermsManage.setVisibility(View.VISIBLE);
-            mBinding.flEmpty.setVisibility(View.GONE);
+            binding.rvTermsManage.setVisibility(View.VISIBLE);
+            binding.flEmpty.setVisibility(View.GONE);
             adapter.setTerms(terms);
         }
     }
@@ -112,6 +113,6 @@ public class CommonTermsManageActivity extends BaseActivity<ActivityCommonTermsM
      * current type.
      */
     private void onTermsChanged(CommonTermsChangeEvent event) {
-        mViewModel.loadTerms(type);
+        viewModel.loadTerms(type);
     }
 }

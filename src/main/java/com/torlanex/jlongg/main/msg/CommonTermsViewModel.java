@@ -20,7 +20,6 @@ import com.torlanex.jlongg.main.bean.CommonTermsBean;
 import com.torlanex.jlongg.main.bean.CommonTermsChangeEvent;
 import com.torlanex.jlongg.network.ApiService2;
 import com.torlanex.jlongg.network.ApiClient;
-import com.torlanex.jlongg.release_log.PhotoViewModel;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
@@ -102,10 +101,10 @@ public class CommonTermsViewModel extends BaseViewModel {
                         // term's own id.
                         if (TextUtils.isEmpty(term.getId())) {
                             MessageShortcutPo messageShortcutPo = new MessageShortcutPo();
-                            messageShortcutPo.setPhraseId(phraseId);
+                            messageShortcutPo.setCommonPhraseId(phraseId);
                             messageShortcutPo.setType(type);
                             messageShortcutPo.setSort(0);
-                            messageShortcutPo.setIsSys(0);
+                            messageShortcutPo.setSys(0);
                             messageShortcutPo.setCategory("常用语");
                             messageShortcutPo.setContent(content);
                             CommonPhraseRepository.getInstance().insert(messageShortcutPo);
@@ -113,9 +112,9 @@ public class CommonTermsViewModel extends BaseViewModel {
                             CommonPhraseRepository.getInstance().update(phraseId, content);
                         }
                     }
-                }).compose(RxTransformers.applySchedulers()).subscribe(new ResponseObserver<Object>(this, true, false) {
+                }).compose(RxTransformers.applySchedulers()).subscribe(new ResponseObserver<Object>(this, true) {
                     @Override
-                    protected void onFail(Throwable throwable) {
+                    protected void onFailure(Throwable throwable) {
                         // Only an exact ParamException produces a toast from this method.
                         // Subclasses and other errors do not.
                         if (throwable.getClass() == ParamException.class) {
@@ -158,8 +157,8 @@ public class CommonTermsViewModel extends BaseViewModel {
                     return integer != null && integer != 0;
                 }), (Function1<MessageShortcutPo, CommonTermsBean>) jgjMessageShortcutPo -> {
                     CommonTermsBean commonTermsBean = new CommonTermsBean();
-                    if (jgjMessageShortcutPo.getPhraseId() != null) {
-                        commonTermsBean.setId(jgjMessageShortcutPo.getPhraseId().toString());
+                    if (jgjMessageShortcutPo.getCommonPhraseId() != null) {
+                        commonTermsBean.setId(jgjMessageShortcutPo.getCommonPhraseId().toString());
                     }
                     if (jgjMessageShortcutPo.getType() != null) {
                         commonTermsBean.setType(jgjMessageShortcutPo.getType().toString());
@@ -201,7 +200,7 @@ public class CommonTermsViewModel extends BaseViewModel {
 
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
-            return (T) new PhotoViewModel(application);
+            return (T) new CommonTermsViewModel(application);
         }
     }
 }

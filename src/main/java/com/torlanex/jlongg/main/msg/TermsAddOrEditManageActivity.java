@@ -8,6 +8,7 @@
 package com.torlanex.jlongg.main.msg;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -34,17 +35,17 @@ public class TermsAddOrEditManageActivity extends BaseActivity<ActivityTermsAddO
     @Override
     protected void initView2() {
         //系统栏统一设置
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
 
         // The extra decides the mode: null means add, and non-null means edit with the content
         // prefilled and the cursor placed at its end.
         commonTerms = (CommonTermsBean) getIntent().getSerializableExtra("BEAN");
         if (null == commonTerms) {
-            binding.titleBinding.tvTitle.setText("添加常用语");
+            binding.titleBinding.title.setText("添加常用语");
             commonTerms = new CommonTermsBean();
             commonTerms.setType(getIntent().getStringExtra("BEAN1"));
         } else {
-            binding.titleBinding.tvTitle.setText("编辑常用语");
+            binding.titleBinding.title.setText("编辑常用语");
             binding.etInput.setText(commonTerms.getContent());
             binding.etInput.setSelection(commonTerms.getContent().length());
             binding.inputCountText.setText(commonTerms.getContent().length() + "/200");
@@ -86,14 +87,14 @@ public class TermsAddOrEditManageActivity extends BaseActivity<ActivityTermsAddO
         // Trimming first means input of only spaces counts as empty, and "  hi " is saved as "hi".
         String practical = binding.etInput.getText().toString().trim();
         if (TextUtils.isEmpty(practical)) {
-            ToastUtils.show("请输入常用语", false);
+            ToastUtils.showAppToast("请输入常用语", false);
             return;
         }
 
         // The same bean is reused, so an edit keeps the other fields it arrived with and only the
         // content changes.
         commonTerms.setContent(practical);
-        viewModel.addOrEditTerms(commonTerms);
+        viewModel.saveTerm(commonTerms);
     }
 
     @Override
@@ -102,6 +103,7 @@ public class TermsAddOrEditManageActivity extends BaseActivity<ActivityTermsAddO
     }
 
     public static void openTerms(Context context, String type, @Nullable CommonTermsBean bean) {
+        context.startActivity(new Intent(context, TermsAddOrEditManageActivity.class).putExtra("BEAN1", type).putExtra("BEAN", bean));
     }
 
 
@@ -123,7 +125,7 @@ public class TermsAddOrEditManageActivity extends BaseActivity<ActivityTermsAddO
         // This runs for every emitted response. commonTerms.getType() relies on initView2 having
         // set commonTerms first.
         MessageSaveHelper.setTermsChanged(true);
-        ToastUtils.show("保存成功", true);
+        ToastUtils.showAppToast("保存成功", true);
         CommonTermsManageActivity.start(this, commonTerms.getType());
         finish();
     }
