@@ -89,7 +89,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
 
     @Override
     protected void initView2() {
-        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.statusBarAlpha).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
         // Falls back to 0 when the launcher passes no project id.
         projectId = getIntent().getIntExtra("int_parameter", 0);
         fromDeleteFlag = getIntent().getBooleanExtra("BOOLEAN", false);
@@ -101,7 +101,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
 
     @Override
     protected void initListener() {
-        // Every load result arrives here, and each bus event below triggers a fresh loadWageList,
+        // Every load result arrives here, and each bus event below triggers a fresh loadWage,
         // so the screen is always rebuilt from loaded data rather than patched locally.
         viewModel.wageData.observe(this, this::onBindWageBean);
         LiveEventBus.get(BusEvent.DeleteSomeBodyPayRoll.class).observe(this, this::onDeleteSomeBody);
@@ -135,7 +135,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
             if (status != 3 && status != -1) {
                 showSendToWorkerDialog(null);
             } else {
-                new SubmitToCompanyDialog(this, wageBean, projectId,viewModel).showDialog();
+                new SubmitToCompanyDialog(this, wageBean, projectId,viewModel).showSafely();
             }
         }
     }
@@ -143,7 +143,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
     @Override
     protected void initData2() {
         // First load; pull-to-refresh calls the same method with false instead.
-        viewModel.loadWageList(projectId, true);
+        viewModel.loadWage(projectId, true);
     }
 
 
@@ -151,8 +151,8 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
         // Only status 1 counts as success: it broadcasts the change through EventKeys and reloads,
         // while any other status leaves the screen as it is.
         if (submitResult.getStatus() == 1) {
-            EventKeys.notifyPayRollChanged();
-            viewModel.loadWageList(projectId, true);
+            EventKeys.notifyRefresh();
+            viewModel.loadWage(projectId, true);
         }
     }
 
@@ -180,15 +180,15 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
      * the first load.
      */
     private void onDeleteSomeBody(BusEvent.DeleteSomeBodyPayRoll deleteSomeBodyPayRoll) {
-        viewModel.loadWageList(projectId, true);
+        viewModel.loadWage(projectId, true);
     }
 
     private void onPayRollRefresh(BusEvent.PayRollRefresh payRollRefresh) {
-        viewModel.loadWageList(projectId, true);
+        viewModel.loadWage(projectId, true);
     }
 
     private void onAddBankCard(BusEvent.PayRollAddBankCard bankCard) {
-        viewModel.loadWageList(projectId, true);
+        viewModel.loadWage(projectId, true);
     }
 
     private void onBindWageBean(WageBean wageBean) {
@@ -209,7 +209,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
             if (fromDeleteFlag) {
                 ToastUtils.show("工资单已被班组长删除！");
             }
-            EventKeys.notifyPayRollChanged();
+            EventKeys.notifyRefresh();
             finish();
             return;
         }
@@ -272,7 +272,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
         binding.refreshLayout.setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.GONE);
         binding.viewpager.setVisibility(View.GONE);
-        binding.tabHeadLayout.setVisibility(View.GONE);
+        binding.pl.setVisibility(View.GONE);
         // A fresh header and adapter are built on every call, so the header content and listeners
         // always come from the current wageBean.
         headBinding = ForemanPayRollHeadBinding.inflate(LayoutInflater.from(this), null, false);
@@ -360,7 +360,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
         binding.refreshLayout.setVisibility(View.GONE);
         binding.tabLayout.setVisibility(View.VISIBLE);
         binding.viewpager.setVisibility(View.VISIBLE);
-        binding.tabHeadLayout.setVisibility(View.VISIBLE);
+        binding.pl.setVisibility(View.VISIBLE);
         String status = viewModel.getStatusText(this.status);
         binding.checkStatusAc.setText(status);
         binding.companyAc.setText(String.format("建筑公司：%s", companyName));
@@ -388,7 +388,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
             }
         });
         // Binds the tab strip to the pager using the titles above.
-        binding.tabLayout.t(binding.viewpager, tabs);
+        binding.tabLayout.setViewPager(binding.viewpager, tabs);
         // Opens on the first non-empty tab in the order failure, success, sending; if all three
         // are empty it falls back to the failure tab.
         if (!failRoll.isEmpty()) {
@@ -407,7 +407,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
      * Pull-to-refresh reloads with false instead of the true used everywhere else.
      */
     private void onRefreshData(RefreshLayout refreshLayout) {
-        viewModel.loadWageList(projectId, false);
+        viewModel.loadWage(projectId, false);
     }
 
     private void onCompanyClick(View v) {
