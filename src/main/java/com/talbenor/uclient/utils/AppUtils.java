@@ -1,10 +1,12 @@
 /*
- * Device facts that the app's records carry.
+ * Device facts that the app's records carry, and the check of a name that the user typed.
  */
 package com.talbenor.uclient.utils;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.text.TextUtils;
+import android.widget.Toast;
 
 public class AppUtils {
 
@@ -15,5 +17,26 @@ public class AppUtils {
         }
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+
+    /**
+     * Whether a name of a group, project or class (what) may be saved: a group chat's name may be
+     * left empty, any other not; a name holds letters, digits, Chinese and - _ ( ) only. Otherwise
+     * a toast says why.
+     */
+    public static boolean checkName(Context context, String name, String what, boolean groupChat) {
+        String message = null;
+        if (TextUtils.isEmpty(name)) {
+            if (!groupChat) {
+                message = "请输入" + what + "名称";
+            }
+        } else if (!name.matches("[\\w\\u4e00-\\u9fa5()（）\\-]+")) {
+            message = what + "名称不能包含特殊字符";
+        }
+        if (message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
     }
 }

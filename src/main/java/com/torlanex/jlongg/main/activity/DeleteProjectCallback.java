@@ -31,7 +31,7 @@ class DeleteProjectCallback extends BaseActivity.BaseResponseCallback<String> {
         } catch (Exception e) {
             e.printStackTrace();
             // The error toast uses the application context rather than the activity.
-            ToastUtil.showToast(activity.getApplication(), -1, activity.getString(R.string.service_err));
+            ToastUtil.show(activity.getApplication(), -1, activity.getString(R.string.service_err));
         } finally {
             activity.dismissDialog();
         }

@@ -131,10 +131,10 @@ public class EditorProjectActivity extends BaseActivity implements View.OnClickL
     public RequestParams buildProjectParams(String projectName, int projectId, boolean rename) {
         RequestParams params = RequestParamsUtil.createParams(this);
         if (rename) {
-            params.h("pro_name", projectName);
-            params.h("pid", "" + projectId);
+            params.addBodyParameter("pro_name", projectName);
+            params.addBodyParameter("pid", "" + projectId);
         } else {
-            params.h("pid_str", "" + projectId);
+            params.addBodyParameter("pid_str", "" + projectId);
         }
         return params;
     }

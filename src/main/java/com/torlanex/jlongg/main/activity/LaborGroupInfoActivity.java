@@ -292,7 +292,7 @@ public class LaborGroupInfoActivity extends BaseActivity implements View.OnClick
     private void loadGroupInfo() {
         // On success the result object is cast to GroupManager, which carries the group info, the
         // members, their avatars and the mute and pin flags.
-        GroupApiRequest.getGroupInfo(this, getLaborGroupId(), "laborGroup", new RequestConfig.RequestCallback() {
+        GroupApiRequest.getGroupManageInfo(this, getLaborGroupId(), "laborGroup", new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 GroupManager gm = (GroupManager) o;

@@ -25,13 +25,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talbenor.uclient.utils.AppUtils;
 import com.talbenor.uclient.utils.DensityUtils;
-import com.talbenor.uclient.utils.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
 import com.torlanex.jlongg.main.util.Constance;
+import com.torlanex.jlongg.main.util.StringUtils2;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.main.util.request.GroupApiRequest;
 import com.torlanex.jlongg.main.util.request.RequestConfig;
@@ -168,7 +168,7 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 			GroupDataOperations.getGroupInfoDao().update(groupDiscussionInfo, false, false);
 		}
 		String pro_id = getIntent().getStringExtra("pro_id");
-		LiveEventBus.get(BusEvent.ProOrGroupChangeEvent.class).g(new BusEvent.ProOrGroupChangeEvent(pro_id, group_id, pro_name, class_name));
+		LiveEventBus.get(BusEvent.ProOrGroupChangeEvent.class).post(new BusEvent.ProOrGroupChangeEvent(pro_id, group_id, pro_name, class_name));
 	}
 
 	private void initView() {
@@ -181,6 +181,7 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 		// The right-hand title becomes the save label, with a 10 dp end margin.
 		TextView titleView = findViewById(R.id.right_title);
 		titleView.setText(getString(R.string.save));
+		titleView.setOnClickListener(this);
 		setRightTitleStyle(titleView);
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
 		layoutParams.setMarginEnd(DensityUtils.dp2px(getBaseContext(), 10));
@@ -199,7 +200,7 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 			inputEdit.setSelection(inputEdit.getText().toString().length());
 		}
 
-		ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+		ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
 
 		// The default of 8 applies to the in-group nickname and the remark name. Unknown types get
 		// 0, which lets LengthFilter reject every typed character.
@@ -236,10 +237,10 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 			case TYPE_CLASS_NAME:
 				setTitleResource(R.string.item_group_name);
 				inputEdit.setHint(getString(R.string.input_team_name));
-				// Class and project names pass the prefilled text through Utils.formatName, then
+				// Class and project names pass the prefilled text through StringUtils2.formatName, then
 				// move the cursor to the end again.
-				inputEdit.setText(Utils.formatName(inputEdit.getText().toString()));
-				Utils.moveCursorToEnd(inputEdit);
+				inputEdit.setText(StringUtils2.formatName(inputEdit.getText().toString()));
+				inputEdit.setSelection(inputEdit.length());
 				maxLength = 20;
 
 				break;
@@ -247,8 +248,8 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 				setTitleResource(R.string.update_pro_name);
 				inputEdit.setHint(getString(R.string.input_project_name));
 
-				inputEdit.setText(Utils.formatName(inputEdit.getText().toString()));
-				Utils.moveCursorToEnd(inputEdit);
+				inputEdit.setText(StringUtils2.formatName(inputEdit.getText().toString()));
+				inputEdit.setSelection(inputEdit.length());
 				maxLength = 20;
 				break;
 			default:

@@ -93,7 +93,7 @@ public class NewRecordAccountSettingActivity extends BaseActivity {
                         ActionPopupWindow2 actionPopupWindow2 = new ActionPopupWindow2(NewRecordAccountSettingActivity.this, buildSelectOptions(),
                                 new ActionPopupWindow2.ActionItemListener() {
                                     @Override
-                                    public void onSelected(SingleSelected bean) {
+                                    public void onItemSelected(SingleSelected bean) {
                                         // Only "1" and "2" are stored as the show type; choosing
                                         // "3" or the cancel entry "4" leaves the setting
                                         // unchanged.

@@ -34,7 +34,7 @@ class RenameProjectCallback extends BaseActivity.BaseResponseCallback<String> {
             } else ErrorHandler.handleError(activity, baseNetBean.getErrno(), baseNetBean.getErrmsg());
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showToast(activity, -1, activity.getString(R.string.service_err));
+            ToastUtil.show(activity, -1, activity.getString(R.string.service_err));
         } finally {
             // The progress dialog is dismissed whether the request succeeded, failed or threw.
             activity.dismissDialog();

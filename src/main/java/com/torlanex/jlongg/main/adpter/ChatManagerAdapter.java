@@ -38,6 +38,8 @@ public class ChatManagerAdapter extends BaseAdapter {
     private final List<ChatManagerItem> items;
     private final ChatManagerAdapterListener listener;
 
+    private boolean readOnly;
+
     public ChatManagerAdapter(Context context, List<ChatManagerItem> items, ChatManagerAdapterListener listener) {
         this.inflater = LayoutInflater.from(context);
         this.items = items;
@@ -127,8 +129,13 @@ public class ChatManagerAdapter extends BaseAdapter {
         }
     }
 
+    /** A closed group's settings only show: its switches ask nothing. */
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
     private void toggle(ChatManagerItem item, boolean isOpen) {
-        if (listener != null) {
+        if (listener != null && !readOnly) {
             listener.onMenuToggle(item.getBusinessType(), isOpen);
         }
     }

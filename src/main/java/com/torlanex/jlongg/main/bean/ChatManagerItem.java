@@ -64,6 +64,10 @@ public class ChatManagerItem {
         return menuValue;
     }
 
+    public void setMenuValue(String menuValue) {
+        this.menuValue = menuValue;
+    }
+
     public Drawable getMenuDrawable() {
         return menuDrawable;
     }

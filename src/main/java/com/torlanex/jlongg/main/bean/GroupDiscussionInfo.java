@@ -21,12 +21,12 @@ public class GroupDiscussionInfo implements Serializable {
     private int change_num;
     private String device_token;
     private int is_active;
-    private String group_id;
+    public String group_id;
     private String local_group_id;
     private String group_name;
     private String class_type;
     private String all_pro_name;
-    private String pro_id;
+    public String pro_id;
     private String local_pro_id;
     private String pro_name;
     private List<String> members_head_pic;
@@ -1043,6 +1043,10 @@ public class GroupDiscussionInfo implements Serializable {
 
     public String getCreater_uid() {
         return creater_uid;
+    }
+
+    public void setCreater_uid(String creater_uid) {
+        this.creater_uid = creater_uid;
     }
 
     public String getCity_name() {

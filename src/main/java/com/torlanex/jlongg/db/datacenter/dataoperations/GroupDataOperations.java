@@ -4,15 +4,18 @@
  * groupdiscussioninfo, one row per group_id and class_type). Its callers reach the group operations
  * under several names (getInstance, getGroupInfoDao, groupDiscussion): all are this one object.
  * A lookup with activeOnly finds only a group that is active (is_active 1). The contacts (table
- * jgjaddrlist) give the current user's own entry.
+ * jgjaddrlist) give the current user's own entry and take remarks; the user's projects (table jgjprolist, getProListDao)
+ * are looked up by user and project id or name.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.greendao.DaoSession;
 import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao;
 import com.torlanex.jlongg.db.datacenter.greendao.JgjAddrListDao;
+import com.torlanex.jlongg.db.datacenter.greendao.JgjProListDao;
 import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao.Properties;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
@@ -37,6 +40,62 @@ public class GroupDataOperations {
 
     public static GroupDataOperations groupDiscussion() {
         return INSTANCE;
+    }
+
+    public static GroupDataOperations getProListDao() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations getProjectDao() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations getContactDao() {
+        return INSTANCE;
+    }
+
+    /** Sets the remark (comment) of the contacts of uid, in the group groupId of classType when given. */
+    public void updateCommentName(String groupId, String uid, String commentName, String classType) {
+        QueryBuilder<JgjAddrList> query = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().queryBuilder()
+                .where(JgjAddrListDao.Properties.Uid.eq(String.valueOf(uid)));
+        if (groupId != null) {
+            query.where(JgjAddrListDao.Properties.Group_id.eq(groupId));
+        }
+        if (classType != null) {
+            query.where(JgjAddrListDao.Properties.Class_type.eq(classType));
+        }
+        for (JgjAddrList contact : query.list()) {
+            contact.setComment(commentName);
+            UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().update(contact);
+        }
+    }
+
+    /** Whether the current user already has an active project of this name. */
+    public boolean isProjectNameExist(String proName) {
+        return proDao().queryBuilder().where(JgjProListDao.Properties.Cuid.eq(String.valueOf(UclientApplication.getUid())),
+                JgjProListDao.Properties.Pro_name.eq(String.valueOf(proName)), JgjProListDao.Properties.Is_active.eq(1)).count() > 0;
+    }
+
+    private JgjProListDao proDao() {
+        return UclientApplication.getInstance3().getDaoSession().getJgjProListDao();
+    }
+
+    /** The user's (cuid) stored project of the server's pro_id, or null. */
+    public JgjProList findProList(String cuid, String proId) {
+        List<JgjProList> rows = proDao().queryBuilder().where(JgjProListDao.Properties.Cuid.eq(String.valueOf(cuid)),
+                JgjProListDao.Properties.Pro_id.eq(String.valueOf(proId))).limit(1).list();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Writes a project back; countChange counts one more local change, markUpload flags it for upload. */
+    public void updateProList(JgjProList pro, boolean countChange, boolean markUpload) {
+        if (countChange) {
+            pro.setChange_num(pro.getChange_num() + 1);
+        }
+        if (markUpload) {
+            pro.setIs_upload(1);
+        }
+        proDao().update(pro);
     }
 
     /** The stored device id, or "" when none is stored. */

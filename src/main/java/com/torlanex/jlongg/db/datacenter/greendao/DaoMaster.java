@@ -15,18 +15,20 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
-    public static final int SCHEMA_VERSION = 2;
+    public static final int SCHEMA_VERSION = 3;
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         DeviceIdDao.createTable(db, ifNotExists);
         GroupDiscussionInfoDao.createTable(db, ifNotExists);
         JgjAddrListDao.createTable(db, ifNotExists);
+        JgjProListDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         DeviceIdDao.dropTable(db, ifExists);
         GroupDiscussionInfoDao.dropTable(db, ifExists);
         JgjAddrListDao.dropTable(db, ifExists);
+        JgjProListDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -38,6 +40,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(DeviceIdDao.class);
         registerDaoClass(GroupDiscussionInfoDao.class);
         registerDaoClass(JgjAddrListDao.class);
+        registerDaoClass(JgjProListDao.class);
     }
 
     public DaoSession newSession() {

@@ -6,6 +6,7 @@ package com.torlanex.jlongg.db.datacenter.greendao;
 
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -23,11 +24,13 @@ public class DaoSession extends AbstractDaoSession {
     private final DeviceIdDao deviceIdDao;
     private final GroupDiscussionInfoDao groupDiscussionInfoDao;
     private final JgjAddrListDao jgjAddrListDao;
+    private final JgjProListDao jgjProListDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
         daoConfigs = new DaoConfig[]{daoConfigMap.get(DeviceIdDao.class).clone(),
-                daoConfigMap.get(GroupDiscussionInfoDao.class).clone(), daoConfigMap.get(JgjAddrListDao.class).clone()};
+                daoConfigMap.get(GroupDiscussionInfoDao.class).clone(), daoConfigMap.get(JgjAddrListDao.class).clone(),
+                daoConfigMap.get(JgjProListDao.class).clone()};
         for (DaoConfig config : daoConfigs) {
             config.initIdentityScope(type);
         }
@@ -37,6 +40,8 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(GroupDiscussionInfo.class, groupDiscussionInfoDao);
         jgjAddrListDao = new JgjAddrListDao(daoConfigs[2], this);
         registerDao(JgjAddrList.class, jgjAddrListDao);
+        jgjProListDao = new JgjProListDao(daoConfigs[3], this);
+        registerDao(JgjProList.class, jgjProListDao);
     }
 
     /** Empties the identity scope of every DAO. */
@@ -56,5 +61,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public JgjAddrListDao getJgjAddrListDao() {
         return jgjAddrListDao;
+    }
+
+    public JgjProListDao getJgjProListDao() {
+        return jgjProListDao;
     }
 }

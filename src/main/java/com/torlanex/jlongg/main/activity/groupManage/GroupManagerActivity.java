@@ -218,7 +218,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void initView2() {
         // isEmpty comes from the justPerson extra, and workType defaults to 0 when the extra is
         // absent.
         Intent intent = getIntent();
@@ -240,11 +240,11 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         // roleType here is whatever the base class holds before any server data; bindGroupInfo
         // recomputes roleType later but only promotes roleType2 to 2 for the agent.
         roleType2 = roleType;
-        ImmersionBar.X2(this).f1(Constance.TITLE_BAR_COLOR).o2(Constance.NAV_BAR_COLOR).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void initListener() {
         // 群组信息
         ((GroupManagerModel) viewModel).getManagerLiveData().observe(this, groupManager -> {
             // A null group manager closes the screen. Any other value rebinds all data, so
@@ -347,7 +347,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
     }
 
     @Override
-    protected void initEventBus() {
+    protected void initData2() {
         // openGroupQr runs once on setup, and again whenever a payment-success string arrives on
         // the RxBus String stream.
         openGroupQr();
@@ -880,7 +880,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         if (templateSaved && !TextUtils.isEmpty(teamName)) {
             List<JgjWageTemplate> tpl_list = filterWageTemplates(memberList);
             if (tpl_list != null && tpl_list.size() > 0) {
-                LiveEventBus.c(BusEvent.MemberTplRefresh.class).g(new BusEvent.MemberTplRefresh(tpl_list, teamName));
+                LiveEventBus.get(BusEvent.MemberTplRefresh.class).post(new BusEvent.MemberTplRefresh(tpl_list, teamName));
             }
         }
         Intent intent = getIntent();
@@ -940,7 +940,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
     private void saveWageTemplate(int accounts_type, int itemPosition, int manage_role, JgjWageTemplate mWage) {
         // The standard is saved for the current user only, as a one-element id list; numeric
         // fields are sent as strings through concatenation.
-        List be_uid = Collections.singletonList(IdUtil.toId(UclientApplication.getUid()));
+        List<Integer> be_uid = Collections.singletonList(IdUtil.toId(UclientApplication.getUid()));
         Disposable disposable = bookRepo.createUserTpl(
                 manage_role,
                 accounts_type,
@@ -979,7 +979,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         if (root.success()) {
             if (root.data == null || root.data.getUserTplId() == null) return;
             String json = JsonProxy.getInstance().toJson(root.data.getUserTplId());
-            List<JgjWageTemplate> tpls = JsonProxy.getInstance().toList(json, JgjWageTemplate.class);
+            List<JgjWageTemplate> tpls = JsonProxy.getInstance().fromJsonList(json, JgjWageTemplate.class);
             ToastUtils.show(this, "保存成功！", true);
             if (accounts_type == 1) {
                 templateSaved = true;
@@ -1257,7 +1257,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         GroupApiRequest.changeAgent(true, GroupManagerActivity.this, groupId, "group", true, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
-                LiveEventBus.c(BusEvent.ChangeAgent.class).g(new BusEvent.ChangeAgent());
+                LiveEventBus.get(BusEvent.ChangeAgent.class).post(new BusEvent.ChangeAgent());
                 setResult(263);
                 finish();
             }

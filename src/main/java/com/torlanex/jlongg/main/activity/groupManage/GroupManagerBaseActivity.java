@@ -201,10 +201,10 @@ public abstract class GroupManagerBaseActivity extends BaseActivity<TeamManagerB
 
         StringBuilder builder = new StringBuilder();
         builder.append("上班");
-        builder.append(Utils.formatNumberText(String.valueOf(tpl.getWork_hours_to_workday())));
+        builder.append(Utils.formatNumber(String.valueOf(tpl.getWork_hours_to_workday())));
         builder.append("小时算1个工 ");
         if (tpl.getWork_money_to_workday() > 0) {
-            builder.append(ListUtils.formatAmount(Utils.formatDecimal(tpl.getWork_money_to_workday())));
+            builder.append(Utils.formatAmount(Utils.formatDecimal(tpl.getWork_money_to_workday())));
             builder.append("元/个工");
         }
 
@@ -212,12 +212,12 @@ public abstract class GroupManagerBaseActivity extends BaseActivity<TeamManagerB
         // value adds no overtime line.
         if (tpl.getOvertime_type() == 1) {
             builder.append("<br>加班 按工天算 ");
-            builder.append(Utils.formatNumberText(String.valueOf(tpl.getOvertime_hours_to_workday())));
+            builder.append(Utils.formatNumber(String.valueOf(tpl.getOvertime_hours_to_workday())));
             builder.append("小时算1个工");
         } else if (tpl.getOvertime_type() == 2) {
             builder.append("<br>加班 按小时算 ");
             if (tpl.getOvertime_hour_money() > 0) {
-                builder.append(ListUtils.formatAmount(Utils.formatDecimal(tpl.getOvertime_hour_money())));
+                builder.append(Utils.formatAmount(Utils.formatDecimal(tpl.getOvertime_hour_money())));
                 builder.append("元/小时");
             }
         }
@@ -229,7 +229,7 @@ public abstract class GroupManagerBaseActivity extends BaseActivity<TeamManagerB
     public void updateExpandButton(boolean isFromCheck, boolean haveExpand) {
         if (isFromCheck) {
             groupInfoHeadBinding.img.setVisibility(View.VISIBLE);
-            Drawable expand = BitmapUtils.loadDrawable(this, haveExpand ?
+            Drawable expand = BitmapUtils.getDrawable(this, haveExpand ?
                     R.drawable.chat_vector_icon_account_people_close : R.drawable.chat_vector_icon_account_people_open);
             if (expand != null) {
                 int minimumWidth = expand.getMinimumWidth();
@@ -253,7 +253,7 @@ public abstract class GroupManagerBaseActivity extends BaseActivity<TeamManagerB
             int primaryColor = ThemeUtils.getThemeColor(this, R.attr.colorPrimary);
             // Colours only the number, for example "5" in "共计 5 人", with the theme's primary
             // colour.
-            groupInfoHeadBinding.memberSize.setText(ListUtils.highlightText("共计 " + size + " 人", String.valueOf(size), primaryColor));
+            groupInfoHeadBinding.memberSize.setText(ListUtils.getHighlightText("共计 " + size + " 人", String.valueOf(size), primaryColor, false));
         } else {
             groupInfoHeadBinding.memberSize.setText("共" + size + "人");
         }

@@ -82,7 +82,7 @@ public class StandardInformationActivity extends BaseActivity implements
 
 	private void refreshData() {
 		// Resetting to page 1 makes showList replace the current list instead of appending to it.
-		pageListView.setPageNum(1);
+		pageListView.resetPageNum();
 		refreshLayout.setRefreshing(true);
 		loadStandardList();
 	}
@@ -90,9 +90,9 @@ public class StandardInformationActivity extends BaseActivity implements
 	private void loadStandardList() {
 		RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
 		// Page number and size go out as strings: page 3 sends pg="3" and pagesize="20".
-		params.h("pg", pageListView.getPageNum() + "");
-		params.h("pagesize", "20");
-		params.h("class_id", classId + "");
+		params.addBodyParameter("pg", pageListView.getPageNum() + "");
+		params.addBodyParameter("pagesize", "20");
+		params.addBodyParameter("class_id", classId + "");
 		HttpRequestUtil.request(this, "https://napi.backend.example/standard-data/get-standard-data-list", StandardInformation.class, RequestConfig.REQUEST_TYPE, params, false, new RequestConfig.RequestCallback() {
 
 			@Override
@@ -129,7 +129,7 @@ public class StandardInformationActivity extends BaseActivity implements
 		}
 		// PageListView is told about every successful load, including an empty list, so it can
 		// update its own paging and refresh state.
-		page.onLoadSuccess(list);
+		page.onDataLoaded(list);
 	}
 
 	private void initData() {

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.talbenor.uclient.utils.Utils;
+import com.talbenor.uclient.utils.DateUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.BaseActivity;
 import com.torlanex.jlongg.main.adpter.StandardInformationAdapter2;
@@ -55,7 +55,7 @@ public class StandardInformationDownloadedActivity extends BaseActivity {
 						StandardInformation s = new StandardInformation();
 						s.setFile_name(f.getName());
 						s.setFile_path(path);
-						s.setCreate_time(Utils.formatTime(f.lastModified()));// 文件修改时间
+						s.setCreate_time(DateUtils.formatDate(f.lastModified()));// 文件修改时间
 						s.setIs_downloaded(true);
 						list.add(s);
 					}

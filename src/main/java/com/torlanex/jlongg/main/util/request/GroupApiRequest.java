@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.http.RequestParams;
+import com.torlanex.jlongg.main.bean.GroupManager;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
@@ -74,6 +75,33 @@ public class GroupApiRequest {
     public static void disbandGroup(Context context, String groupId, String classType, RequestConfig.RequestCallback callback) {
         HttpRequestUtil.request(context, GROUP_API + "disbandGroup", Object.class, false,
                 groupParams(context, groupId, classType), true, callback);
+    }
+
+    /** Removes members (their uids, comma-joined) from a group. */
+    public static void deleteGroupMembers(Context context, String groupId, String classType, String uids,
+                                          RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("uid", uids);
+        HttpRequestUtil.request(context, GROUP_API + "del-members", Object.class, false, params, true, callback);
+    }
+
+    /** The address that a group's QR code carries: scanning it joins the group. */
+    public static String joinGroupLink(String groupId, String classType) {
+        return GROUP_API + "joinGroup?group_id=" + groupId + "&class_type=" + classType;
+    }
+
+    /** A group's management details (GroupManager): members, agent, the user's settings in it. */
+    public static void getGroupManageInfo(Context context, String groupId, String classType, RequestConfig.RequestCallback callback) {
+        HttpRequestUtil.request(context, GROUP_API + "getGroupManageInfo", GroupManager.class, false,
+                groupParams(context, groupId, classType), true, callback);
+    }
+
+    /** The same details of a group of a project (pro_id). */
+    public static void getGroupManager(Context context, String groupId, String proId, String classType,
+                                       RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("pro_id", proId);
+        HttpRequestUtil.request(context, GROUP_API + "getGroupManager", GroupManager.class, false, params, true, callback);
     }
 
     public static void deleteGroup(Context context, String groupId, String classType, RequestConfig.RequestCallback callback) {
