@@ -49,6 +49,16 @@ public class ObservableUtil {
                 .map(BaseResponse::getResult);
     }
 
+    /**
+     * 上传图片，文件放在给定的 key 下
+     */
+    public static Observable<List<String>> uploadImages(List<String> images, String key) {
+        return ObservableUtil.buildImageParts(images, key)
+                .flatMap(parts -> ApiClient.getInstance().create(ApiService2.class).uploadFiles(parts))
+                .doOnNext(new ResultConsumer<>())
+                .map(BaseResponse::getResult);
+    }
+
     @WorkerThread
     public static Observable<List<MultipartBody.Part>> buildFileImageParts(List<String> paths) {
         return buildImageParts(paths, "file");

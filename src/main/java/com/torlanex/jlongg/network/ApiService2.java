@@ -3,8 +3,8 @@
  * pushed work types, the wage roll and its bank cards, the Alipay and MYbank payment pages, sign-in
  * photos, work logs, tasks and notices. A request also written elsewhere in the tree under the same
  * name takes that address (saveCommonPhrase, uploadFiles); every other path is the method's plain name
- * under the API base. Requests whose reply types are not in the tree yet are left out: getTimestamp
- * (main.bean.TimeBean), getInspectMessages, getQualityMessages,
+ * under the API base. Requests whose reply types are not in the tree yet are left out:
+ * getInspectMessages, getQualityMessages,
  * getSafeMessages (MessageEntity), getLogList, getNoticeList, getTaskList, getPlatformWechat,
  * getWechat, getLogGroupList, getAuthStatus.
  */
@@ -16,6 +16,7 @@ import com.torlanex.jlongg.main.activity.invitation.bean.InvitationBean;
 import com.torlanex.jlongg.main.bean.KeyWord;
 import com.torlanex.jlongg.main.bean.SimpleBean;
 import com.torlanex.jlongg.main.bean.SubscribeWord;
+import com.torlanex.jlongg.main.bean.TimeBean;
 import com.torlanex.jlongg.main.bean.UserInfo;
 import com.torlanex.jlongg.main.bean.WxBankBean;
 import com.torlanex.jlongg.mvvm.job.bean.PushWorkTypeBean;
@@ -64,6 +65,9 @@ public interface ApiService2 {
 
     @GET("getPushWorkType")
     Observable<BaseResponse<PushWorkTypeBean>> getPushWorkType();
+
+    @GET("getTimestamp")
+    Observable<BaseResponse<TimeBean>> getTimestamp();
 
     @FormUrlEncoded
     @POST("setPushWorkType")

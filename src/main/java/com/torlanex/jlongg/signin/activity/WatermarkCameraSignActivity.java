@@ -99,7 +99,7 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
         binding.ivPreview.setVisibility(View.INVISIBLE);
         binding.clConfirm.setVisibility(View.INVISIBLE);
         binding.clTake.setVisibility(View.VISIBLE);
-        binding.flCamera.cameraActive = true;
+        binding.flCamera.dragEnabled = true;
     }
 
 
@@ -284,7 +284,7 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
         camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
         // The surface provider is attached after binding, so each rebind reconnects the preview
         // view to the new Preview.
-        preview.setSurfaceProvider(binding.preview.createSurfaceProvider());
+        preview.setSurfaceProvider(binding.preview.getSurfaceProvider());
 
     }
 
@@ -337,11 +337,11 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
                 private void loadPhotoPreview(String path) {
                     // Shows the saved file and switches to confirm mode, marking flCamera inactive
                     // until a reset.
-                    Glide.with(WatermarkCameraSignActivity.this).load(path).K0(true).diskCacheStrategy(DiskCacheStrategy.b).into(binding.ivPreview);
+                    Glide.with(WatermarkCameraSignActivity.this).load(path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivPreview);
                     binding.ivPreview.setVisibility(View.VISIBLE);
                     binding.clConfirm.setVisibility(View.VISIBLE);
                     binding.clTake.setVisibility(View.INVISIBLE);
-                    binding.flCamera.cameraActive = false;
+                    binding.flCamera.dragEnabled = false;
                 }
             });
 
@@ -357,7 +357,7 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
         // Null if the screen was opened without the extra, and it is passed on as is.
         groupInfo = (SignBaseBean) getIntent().getSerializableExtra("group_info");
         executor = Executors.newSingleThreadExecutor();
-        XPermissionUtils.getInstance().request(this, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 // The camera starts asynchronously, while the file is created immediately so it
@@ -389,7 +389,7 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
             public void DeniedPermission() {
                 ToastUtils.show(WatermarkCameraSignActivity.this, "权限未打开，请先授权", false);
             }
-        }, XPermissionUtils.getInstance().getDefaultOptions(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }, XPermissionUtils.getInstance().getCameraAndStorageAndGpsInfoForWatermark(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
         // The loaded value arrives through the timestamp observer, which restarts the clock from
@@ -467,7 +467,7 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
 
     private void syncPreviewHeight() {
         // flCamera needs the header height to size its camera area around it.
-        binding.flCamera.headerHeight = binding.llHead.getHeight();
+        binding.flCamera.marginTop = binding.llHead.getHeight();
 
 
     }
@@ -498,7 +498,6 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
         });
     }
 
-    @Override
     public String getUid(Context context) {
         // Reads the uid from the "jlongg" preferences, with an empty default, and feeds it to the
         // sign-list navigation.

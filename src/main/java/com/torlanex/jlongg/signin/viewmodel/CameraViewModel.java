@@ -29,7 +29,7 @@ import com.torlanex.jlongg.main.bean.TimeBean;
 import com.torlanex.jlongg.network.ApiService2;
 import com.torlanex.jlongg.network.ApiClient;
 import com.torlanex.library.base.bean.SignBaseBean;
-import com.torlanex.library.base.utils.BitmapUtils;
+import com.torlanex.jlongg.main.util.BitmapUtils2;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
@@ -131,12 +131,12 @@ public class CameraViewModel extends BaseViewModel {
      * is measured, so the crop below works on the upright dimensions.
      */
     private static String drawWatermark(boolean isFrontCamera, View container, View watermark, String filePath) throws Exception {
-        Bitmap bitmap = ImageUtils.compressBitmap(filePath, UclientApplication.instance);//压缩位图
-        int orientation = BitmapUtils.readPictureDegree(filePath);//读取图片方向
+        Bitmap bitmap = ImageUtils.compressBitmap(filePath, UclientApplication.getInstance3());//压缩位图
+        int orientation = BitmapUtils2.readPictureDegree(filePath);//读取图片方向
         if (orientation != 0) //纠正图片方向
-            bitmap = BitmapUtils.rotateBitmap(bitmap, orientation);
+            bitmap = com.torlanex.library.base.utils.ImageUtils.rotateBitmap(bitmap, orientation);
         if (isFrontCamera)
-            bitmap = BitmapUtils.mirrorBitmap(bitmap);
+            bitmap = com.torlanex.library.base.utils.ImageUtils.mirrorBitmap(bitmap);
 
         // Both ratios are height over width. Comparing them decides which side of the photo is
         // kept whole and which side is cut.
@@ -164,7 +164,7 @@ public class CameraViewModel extends BaseViewModel {
         float y = (newHeight - bitmap.getHeight()) / 2F;
         canvas.drawBitmap(bitmap, x, y, null);//画原始的位图，即实景拍摄的图片，以图片中心为中心点显示画面
         if (null != watermark) {
-            Bitmap watermarkBitmap = BitmapUtils.viewToBitmap(watermark);//有添加水印控件，先绘制图片
+            Bitmap watermarkBitmap = com.torlanex.library.base.utils.ImageUtils.viewToBitmap(watermark);//有添加水印控件，先绘制图片
             // The watermark view is measured in preview pixels, so it is scaled by output width
             // over preview width. In the example that is 2250 / 1080, about 2.08.
             float scale = newWidth / (float) container.getWidth();//计算后的图片和预览影像的比例，用于缩放添加的图片
