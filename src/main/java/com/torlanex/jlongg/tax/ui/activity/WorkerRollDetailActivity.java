@@ -586,7 +586,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             }
         } else {
             // Any status other than 2, -1 or 1 shows a failure toast.
-            CommonToast.showError("工资单核对失败");
+            CommonToast.showErrorToast("工资单核对失败");
         }
         // 刷新列表
         LiveEventBus.get(BusEvent.PayRollRefresh.class).post(new BusEvent.PayRollRefresh());
@@ -675,7 +675,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
                 showReceiveSalaryDialog();
             }
         }else {
-            CommonToast.showMessage("未获取到有效网商银行信息");
+            CommonToast.showToast("未获取到有效网商银行信息");
         }
     }
 
