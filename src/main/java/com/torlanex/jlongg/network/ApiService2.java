@@ -3,10 +3,7 @@
  * pushed work types, the wage roll and its bank cards, the Alipay and MYbank payment pages, sign-in
  * photos, work logs, tasks and notices. A request also written elsewhere in the tree under the same
  * name takes that address (saveCommonPhrase, uploadFiles); every other path is the method's plain name
- * under the API base. Requests whose reply types are not in the tree yet are left out:
- * getInspectMessages, getQualityMessages,
- * getSafeMessages (MessageEntity), getLogList, getNoticeList, getTaskList, getPlatformWechat,
- * getWechat, getLogGroupList, getAuthStatus.
+ * under the API base. Requests whose reply types are not in the tree yet are left out: getAuthStatus.
  */
 package com.torlanex.jlongg.network;
 
@@ -277,4 +274,33 @@ public interface ApiService2 {
     @Multipart
     @POST("https://mapi.app.example/service/util/upload-files")
     Observable<BaseResponse<List<String>>> uploadFiles(@Part List<MultipartBody.Part> parts);
+
+    // The work module's lists (functionmodule.ModuleParentViewModel) and the log types of its filter
+
+    @GET("getInspectMessages")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.MessageEntity>> getInspectMessages(@QueryMap ParamHashMap params);
+
+    @GET("getQualityMessages")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.MessageEntity>> getQualityMessages(@QueryMap ParamHashMap params);
+
+    @GET("getSafeMessages")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.MessageEntity>> getSafeMessages(@QueryMap ParamHashMap params);
+
+    @GET("getLogList")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.LogListBean>> getLogList(@QueryMap ParamHashMap params);
+
+    @GET("getNoticeList")
+    Observable<BaseResponse<List<com.torlanex.jlongg.main.bean.NoticeListBean>>> getNoticeList(@QueryMap ParamHashMap params);
+
+    @GET("getTaskList")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.TaskDetail>> getTaskList(@QueryMap ParamHashMap params);
+
+    @GET("getPlatformWechat")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.WechatBean>> getPlatformWechat(@Query("platform") String platform);
+
+    @GET("getWechat")
+    Observable<BaseResponse<com.torlanex.jlongg.main.bean.WechatBean>> getWechat();
+
+    @GET("getLogGroupList")
+    Observable<com.torlanex.library.core.base.BaseV2Response<List<com.torlanex.jlongg.main.bean.LogGroupBean>>> getLogGroupList(@QueryMap ParamHashMap params);
 }

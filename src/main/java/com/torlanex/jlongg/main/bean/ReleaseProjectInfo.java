@@ -1,6 +1,6 @@
 /*
  * One project shared by synchronisation that can be released: the sync record and its tag id,
- * which the release request sends back.
+ * which the release request sends back, and the project's name that its row shows.
  */
 package com.torlanex.jlongg.main.bean;
 
@@ -8,6 +8,7 @@ public class ReleaseProjectInfo {
 
     private String sync_id;
     private String tag_id;
+    private String pro_name;
 
     public String getSync_id() {
         return sync_id;
@@ -23,5 +24,9 @@ public class ReleaseProjectInfo {
 
     public void setTag_id(String tag_id) {
         this.tag_id = tag_id;
+    }
+
+    public String getPro_name() {
+        return pro_name;
     }
 }

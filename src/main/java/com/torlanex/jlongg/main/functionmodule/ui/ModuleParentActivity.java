@@ -41,7 +41,7 @@ import com.torlanex.jlongg.main.functionmodule.widget.FloatViewAnim;
 import com.torlanex.jlongg.main.functionmodule.widget.SideOptionView;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.main.util.HelpUtils;
-import com.torlanex.library.base.custom.DividerItemDecoration;
+import com.torlanex.jlongg.main.custom.DividerItemDecoration;
 import com.torlanex.library.core.base.BaseActivity;
 import com.torlanex.library.core.common.LiveBus;
 import com.torlanex.userimpl.ui.activity.OpenWechatServiceActivity;
@@ -55,7 +55,7 @@ import java.util.List;
  * T is the item type shown by listAdapter.
  */
 public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstractModuleBinding, ModuleParentViewModel>
-        implements DrawerLayout.DrawerListener, SideOptionView.OnOptionsListener, SideOptionView.OnOriginSideOptionsListener
+        implements DrawerLayout.DrawerListener, SideOptionView.OnOptionsListener, SideOptionView.OriginSideOptionsListener
         , OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Read from the "group_info" extra, then replaced by the group held in each SideOptions passed
