@@ -5,10 +5,13 @@ import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.json.JsonProxy
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
+import com.jz.scaffold.keel.service.ServiceHelper
+import com.jz.worki.i.IJobMessageService
 import com.torlanex.messageimpl.bean.ExChaneWechatDataInfo
 import com.torlanex.messageimpl.bean.GroupInfoBean
 import com.torlanex.messageimpl.bean.MessageDataInfo
 import com.torlanex.messageimpl.bean.MessageInfoBean
+import com.torlanex.messageimpl.bean.dto.BusinessInfo
 import com.torlanex.messageimpl.helper.GroupInfoHelper
 import com.torlanex.messageimpl.helper.MessageDao
 import com.torlanex.messageimpl.po.JgjGroupInfoPo
@@ -145,5 +148,17 @@ class MessageRulesTest {
         val agreed = io { DBMessageRepository.getInstance().getMessagesByTypeAndGroup("applyFor", 40L).orEmpty() }
             .associate { it.msgId to JsonProxy.getInstance().fromJson(it.dataJson, ExChaneWechatDataInfo::class.java).isAgree }
         assertEquals(mapOf(1L to 1, 2L to 0), agreed)
+    }
+
+    @Test
+    fun aWorkerUncollectedOnTheCollectionsPageShowsUncollectedInTheChat() {
+        val stored = BusinessInfo().apply { collectedWorker = 1; uninterestedWorker = emptyList() }
+        io { GroupInfoHelper.insert(listOf(JgjGroupInfoPo(groupId = 41L, beUid = 67L, roleType = 2, businessInfo = JsonProxy.getInstance().toJson(stored)))) }
+        ServiceHelper.getService(IJobMessageService::class.java)!!.markCollected("67", 0)
+        settle()
+        val info = io { GroupInfoHelper.findGroupInfoByUser(67L, 2) }!!.businessInfo
+            .let { JsonProxy.getInstance().fromJson(it, BusinessInfo::class.java) }
+        assertEquals(0, info.collectedWorker)
+        assertEquals(emptyList<Any>(), info.uninterestedWorker)
     }
 }
