@@ -36,7 +36,7 @@ import com.torlanex.jlongg.main.util.RecordTextUtils;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.base.utils.CompareUtils;
-import com.torlanex.library.base.utils.StringUtils2;
+import com.torlanex.jlongg.main.util.StringUtils2;
 import com.torlanex.library.base.utils.IdUtil;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.RxTransformers;
@@ -1015,12 +1015,12 @@ public class CheckWorkRecordModel extends BaseViewModel {
      * nothing, so observers keep the previous value.
      */
     public void checkPaymentStatus(String orderId) {
-        HashMap<String, String> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("order_id", orderId);
 
         // Threading comes from subscribeOn plus RxTransformers.applySchedulers(). postValue is
         // used, so the callback works whichever thread delivers it.
-        ApiManager.create(WorkApiService.class).checkPaymentOrder(paramsMap)
+        ApiManager.getApi(WorkApiService.class).checkOrder(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(RxTransformers.applySchedulers())

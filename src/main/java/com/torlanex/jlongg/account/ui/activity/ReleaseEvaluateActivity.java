@@ -89,13 +89,13 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
     // Runs on the worker thread started by submitWithTags; only the network post is handed back to
     // the UI thread.
     RequestParams params = RequestParamsUtil.createParams(activity);
-    params.h("uid", userId);
-    params.h("evaluate_content", EditTextUtils.getText(remarkEdit));
+    params.addBodyParameter("uid", userId);
+    params.addBodyParameter("evaluate_content", EditTextUtils.getText(remarkEdit));
     // tagId arrives as, for example, "12,15," from validateAndSubmit, so cutting the last
     // character sends "12,15".
     if (!TextUtils.isEmpty(tagId)) {
       //去掉最后一个逗号
-      params.h("tag", tagId.substring(0, tagId.length() - 1));
+      params.addBodyParameter("tag", tagId.substring(0, tagId.length() - 1));
     }
     ArrayList<String> paths = new ArrayList<>();
     //图片
@@ -113,7 +113,7 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
         }
       }
       if (!TextUtils.isEmpty(tempImgs.toString())) {
-        params.h("img_path", tempImgs.toString());
+        params.addBodyParameter("img_path", tempImgs.toString());
       }
 
     }
@@ -155,7 +155,7 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
   public void loadEvaluateTags() {
     RequestParams params = RequestParamsUtil.createParams(activity);
     // The response is parsed as a list of EvaluateTag and shown in tagView.
-    params.h("type", "3");
+    params.addBodyParameter("type", "3");
     HttpRequestUtil.sendRequest(activity, "https://napi.workapp.example/jigsaw-activity/get-evaluate-tag-list", EvaluateTag.class, RequestConfig.DEFAULT_TYPE, params, true, new RequestConfig.RequestCallback() {
       @Override
       public void onSuccess(Object t) {
@@ -240,7 +240,7 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
           }
           //否则放大显示所选图片
           else {
-            PhotoZoomActivity.actionStart(activity, (ArrayList<ImageItem>) images, position, false);
+            PhotoZoomActivity.launch(activity, (ArrayList<ImageItem>) images, position, false);
           }
         }
       });
@@ -349,14 +349,14 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
         // Both callbacks close the dialog if still showing; on failure the screen stays open with
         // its input.
         if (loadingDialog != null && loadingDialog.isShowing()) {
-          loadingDialog.closeDialog();
+          loadingDialog.dismiss();
         }
       }
 
       @Override
       public void onSuccess(Object t) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
-          loadingDialog.closeDialog();
+          loadingDialog.dismiss();
         }
         ToastUtils.show(getApplicationContext(), "评价成功！", true);
         setResult(3);
