@@ -186,7 +186,7 @@ public class AccountBorrowTypeLayout extends RelativeLayout {
     public void setAccountType(int account_type){
         accountType=account_type;
         // The budget type grid is shown only for borrow (3) and hidden for settlement.
-        binding.layoutBudgetType.setVisibility(accountType==3?View.VISIBLE:View.GONE);
+        binding.linType.setVisibility(accountType==3?View.VISIBLE:View.GONE);
         binding.edLeft.setHint("0.00");
         binding.tvLeftHint.setText(accountType == 3 ? "本次借支：" :
                 "本次结算：");

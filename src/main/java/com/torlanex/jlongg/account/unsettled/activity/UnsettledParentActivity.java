@@ -24,7 +24,7 @@ import com.torlanex.jlongg.account.unsettled.viewModel.UnsettledAccountModel;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
-import com.torlanex.jlongg.main.util.ToastUtil;
+import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.core.base.BaseActivity;
 import com.torlanex.library.core.base.BaseViewModel;
@@ -114,8 +114,8 @@ public abstract class UnsettledParentActivity<VB extends ViewBinding, VM extends
                 // Null and false are ignored. True shows settledText, makes the AccountRefresh bus
                 // call and then closes this screen.
                 if (aBoolean != null && aBoolean) {
-                    ToastUtil.show(getHostActivity(), settledText, true);
-                    LiveEventBus.get(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+                    ToastUtils.show(getHostActivity(), settledText, true);
+                    LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
                     finish();
                 }
             }
@@ -286,7 +286,7 @@ public abstract class UnsettledParentActivity<VB extends ViewBinding, VM extends
     private void registerRefreshEvent() {
         // Passes this activity together with the listener. Each event handed to the listener runs
         // onAccountRefresh.
-        LiveEventBus.get(BusEvent.AccountRefresh.class).m(this, event -> {
+        LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, event -> {
             onAccountRefresh(event);
         });
     }

@@ -208,7 +208,7 @@ public class UnsettledAccountModel extends AccountBaseModel {
      */
     public void confirmRecord(int uid, int role, String recordId) {
         // 使用Observer直接处理BookRepo返回的Observable
-        bookRepo3.removeRecords(role, uid, ListUtilForJava.toList(recordId))
+        bookRepo3.removeRecords(role, uid, ListUtilForJava.parseIntList(recordId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RespRoot<Object>>() {
                     // The single recordId is wrapped in a one-element list for
@@ -295,7 +295,7 @@ public class UnsettledAccountModel extends AccountBaseModel {
         // obj_id goes through IdUtil.parseId first. The loading counter and business-error tips
         // are composed before the switch to the main thread. The summary request in
         // loadUnpaidSalary uses neither transformer.
-        Disposable disposable = bookRepo3.fetchUnpaidSalaryDetail(list_type, IdUtil.parseId(obj_id), role)
+        Disposable disposable = bookRepo3.fetchUnpaidSalaryByObject(list_type, IdUtil.parseId(obj_id), role)
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -354,9 +354,9 @@ public class UnsettledAccountModel extends AccountBaseModel {
                 loadUnsettledAll(role, pg, pageSize);
                 break;
             case BUSINESS_TYPE_PROJECT:
-                // The string proId is converted by StringUtils.toInt. loadUnsettledByProject then
+                // The string proId is converted by StringUtils.parseInt. loadUnsettledByProject then
                 // sends non-positive results as null.
-                loadUnsettledByProject(role, StringUtils.toInt(proId), pg, pageSize);
+                loadUnsettledByProject(role, StringUtils.parseInt(proId), pg, pageSize);
                 break;
             // Any other value starts no request and leaves recordList as it was.
             default:

@@ -5,9 +5,8 @@
  * role, sorts it and keeps it in proList as the master copy, then pushes it to the adapter. Search
  * text is handed to an IO executor and filtered back on the UI thread into the adapter, so the
  * adapter may hold only a subset of proList. Selections, settings, edits and deletions are
- * reported through AccountDrawerCallback, and the drawer is closed through the view model's
- * showDrawer flag, so bindViewModel must run before anything that closes, loads or reports
- * visibility.
+ * reported through AccountDrawerCallback, and the drawer closes its page's DrawerLayout;
+ * bindViewModel must run before anything that loads or reports visibility.
  */
 package com.torlanex.jlongg.account.widget.drawer;
 
@@ -24,6 +23,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -113,8 +113,8 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
      * 功能描述:初始化点击事件
      */
     private void initClick() {
-        binding.txtEditor.setOnClickListener(this);
-        binding.txtReturn.setOnClickListener(this);
+        binding.editorText.setOnClickListener(this);
+        binding.returnText.setOnClickListener(this);
         binding.bottomLayout.setOnClickListener(this);
         initAdapter();
     }
@@ -434,15 +434,15 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
      * 关闭侧滑
      */
     private void closeDrawer() {
-        // Needs bindViewModel to have run, since viewModel is otherwise null.
-        viewModel.showDrawer.setValue(false);
+        // The drawer is the child of its page's DrawerLayout.
+        if (getParent() instanceof DrawerLayout) ((DrawerLayout) getParent()).closeDrawer(this);
     }
 
     @SuppressLint("CheckResult")
     public void loadProsForRole() {
         // The result comes back through the observed proList LiveData into onProListLoaded, not
         // through a return value.
-        viewModel.loadProList(role);
+        viewModel.loadRecordsByRepetition(role, "", "1", true, 0);
     }
 
     public void setSelectInfo(ProList selectPro) {
@@ -478,7 +478,7 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
     public void hideEditor() {
         // Hides the edit toggle and forces the adapter out of edit mode, which also stops item
         // clicks from being ignored.
-        binding.txtEditor.setVisibility(GONE);
+        binding.editorText.setVisibility(GONE);
         proAdapter.setEditMode(false);
         proAdapter.setEditUsable(false);
         proAdapter.notifyDataSetChanged();
@@ -587,7 +587,7 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
                     proItem.setGroup_name(TextUtils.isEmpty(proList.getGroup_name()) ? "" : proList.getGroup_name());
                     proAdapter.notifyDataSetChanged();
                     //通知项目变更
-                    LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                    LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                     if (selectListener != null) {
                         selectListener.onProEdited(proItem);
                     }
@@ -763,7 +763,7 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
         proAdapter.setEditMode(isEditor);
         proAdapter.notifyDataSetChanged();
         // The toggle label reads cancel while editing and modify otherwise.
-        binding.txtEditor.setText(isEditor ? R.string.cancel : R.string.modify);
+        binding.editorText.setText(isEditor ? R.string.cancel : R.string.modify);
     }
 
 
@@ -820,7 +820,7 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
                         proAdapter.setSelectedProId(proList.getPro_id());
                     }
                     //通知项目变更
-                    LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                    LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                     loadProsForRole();
 
                 }
@@ -872,7 +872,7 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
                         proAdapter.setSelectedProId(proList.getPro_id());
                     }
                     //通知项目变更
-                    LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                    LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                     loadProsForRole();
                 }
             }
@@ -917,7 +917,7 @@ public class AccountSelectProDrawerLayout extends RelativeLayout implements View
                 proAdapter.getData().remove(position);
                 proAdapter.notifyDataSetChanged();
                 //通知项目变更
-                LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                 // When no rows remain, the listener hears onSelectionCancelled and the drawer
                 // stays open; otherwise it hears onProDeleted and the drawer closes.
                 if (proAdapter.getData().size() == 0) {

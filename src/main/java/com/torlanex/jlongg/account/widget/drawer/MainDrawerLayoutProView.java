@@ -11,6 +11,7 @@ package com.torlanex.jlongg.account.widget.drawer;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -159,8 +160,8 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
         binding.redBtnLayout.setOnClickListener(this);
         binding.llSwitchRole.setOnClickListener(this);
 
-        binding.layoutDefault.emptyIcon.setVisibility(GONE);
-        binding.layoutDefault.emptyText.setText("你还没有创建或加入项目、班组");
+        binding.layoutDefault.redDefaultLayouts.setVisibility(GONE);
+        binding.layoutDefault.tvTop.setText("你还没有创建或加入项目、班组");
         // The placeholder with the no-project text appears automatically whenever the list has no
         // rows.
         binding.listview.setEmptyView(binding.layoutDefault.getRoot());
@@ -170,10 +171,10 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
     }
 
     private void initSearchBox() {
-        binding.inputLayout.searchInput.setHint("请输入项目班组名称查找");
+        binding.inputLayout.searchEdit.setHint("请输入项目班组名称查找");
         // Caps the search text at 20 characters.
-        binding.inputLayout.searchInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        binding.inputLayout.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.inputLayout.searchEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        binding.inputLayout.searchEdit.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -417,12 +418,12 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
     public void clearSearchText() {
         // Setting the text only when some is present avoids firing the TextWatcher and queuing a
         // search that would change nothing.
-        if (!TextUtils.isEmpty(binding.inputLayout.searchInput.getText()))
-            binding.inputLayout.searchInput.setText("");
+        if (!TextUtils.isEmpty(binding.inputLayout.searchEdit.getText()))
+            binding.inputLayout.searchEdit.setText("");
     }
 
     public void hideKeyboard() {
-        KeyBoardUtils.closeKeyboard(binding.inputLayout.searchInput, getContext());
+        KeyBoardUtils.hideKeyboard(binding.inputLayout.searchEdit, getContext());
     }
 
     public void closeDrawer() {
@@ -446,7 +447,7 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
                 txt = "";
                 break;
         }
-        binding.tvCreatePro.setText(txt);
+        binding.redBtn.setText(txt);
     }
 
     public boolean isEditing() {
@@ -543,11 +544,11 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
         } else if (role == 1) {//工人
             roleStr = "我是 工人";
         }
-        binding.tvRole.setLayerPaint(EditTextUtils.getLayerPaint(binding.tvRole));
+        binding.tvRole.setLayerPaint(EditTextUtils.getBoldPaint(binding.tvRole));
         binding.tvRole.setText(roleStr);
-        binding.tvRoleDesc.setLayerPaint(EditTextUtils.getLayerPaint(binding.tvRoleDesc));
-        binding.tvRoleDesc.setText(Utils.getHtmlColorText("#333333", "切换身份，"));
-        binding.tvRoleDesc2.setText(Utils.getSpanColorText("#666666", "可查看对应项目及班组列表"));
+        binding.tvRoleDesc.setLayerPaint(EditTextUtils.getBoldPaint(binding.tvRoleDesc));
+        binding.tvRoleDesc.setText(Utils.getColorText("切换身份，", "切换身份，", Color.parseColor("#333333")));
+        binding.tvRoleDesc2.setText(Utils.getColorText("可查看对应项目及班组列表", "可查看对应项目及班组列表", Color.parseColor("#666666")));
 
 
     }
