@@ -1,0 +1,113 @@
+/*
+ * The account widgets as their pages hold them: the home project drawer lists the projects it is
+ * given, reports a chosen row, in edit mode a tapped row with how many rows share its project, and
+ * narrows the list to the search text; the borrow type grid toggles one type at a time.
+ */
+package com.torlanex.jlongg.account.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.account.widget.drawer.MainDrawerLayoutProView;
+import com.torlanex.jlongg.account.widget.drawer.ProCallback;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
+import com.torlanex.jlongg.db.datacenter.entity.ProList;
+import com.torlanex.jongg.widget.AppSearchEdittextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountDrawerWidgetsTest {
+
+    private static ProList pro(String id, String name) {
+        ProList p = new ProList();
+        p.setPro_id(id);
+        p.setPro_name(name);
+        p.setWork_year("2026");
+        p.setWork_month("3");
+        return p;
+    }
+
+    @Test
+    public void projectDrawerReportsRowsAndFiltersBySearchText() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MainDrawerLayoutProView drawer = new MainDrawerLayoutProView(activity);
+        activity.setContentView(drawer);
+        List<String> events = new ArrayList<>();
+        drawer.setEventTransmit(new ProCallback<ProList>() {
+            public void onItemClick(int position, ProList item, int sameProCount) {
+                events.add("click " + item.getPro_name() + " " + sameProCount);
+            }
+
+            public void onItemSelected(int position, ProList item) {
+                events.add("select " + item.getPro_name());
+            }
+
+            public void onDateSelected(Bundle bundle) {
+            }
+
+            public void onItemOperate(int position, ProList item) {
+            }
+
+            public void onMyCreateClick(boolean isAccount, ProList item) {
+            }
+
+            public void onCreateProject(JgjWageTemplate first, JgjWageTemplate second) {
+            }
+
+            public void onSwitchRole() {
+            }
+        });
+        List<ProList> pros = new ArrayList<>();
+        pros.add(pro("1", "东塔"));
+        pros.add(pro("2", "西楼"));
+        pros.add(pro("1", "北塔"));
+        drawer.setData(pros);
+        ListView list = drawer.findViewById(R.id.listview);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("20263", pros.get(0).getDate());
+
+        list.getAdapter().getView(1, null, list).performClick();
+        drawer.toggleEditMode();
+        list.getAdapter().getView(2, null, list).performClick();
+        assertEquals("[select 西楼, click 北塔 2]", events.toString());
+
+        AppSearchEdittextView search = drawer.findViewById(R.id.input_layout);
+        search.searchEdit.setText("塔");
+        for (int i = 0; i < 100 && list.getAdapter().getCount() == 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, list.getAdapter().getCount());
+        assertSame(pros.get(0), drawer.getFirstItem());
+    }
+
+    @Test
+    public void borrowTypeGridKeepsOneTypeChosen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountBorrowTypeLayout layout = new AccountBorrowTypeLayout(activity);
+        GridView grid = layout.findViewById(R.id.gridView_left);
+        assertEquals(7, grid.getAdapter().getCount());
+
+        grid.getAdapter().getView(1, null, grid).performClick();
+        assertEquals(6, layout.getBudget_type_left());
+        grid.getAdapter().getView(3, null, grid).performClick();
+        assertEquals(8, layout.getBudget_type_left());
+        grid.getAdapter().getView(3, null, grid).performClick();
+        assertEquals(0, layout.getBudget_type_left());
+    }
+}
