@@ -25,7 +25,7 @@ import com.torlanex.workimpl.viewmodel.AIRecruitmentDescriptionViewmodel
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.utils.DensityUtils
-import com.jz.scaffold.dimView
+import com.jz.scaffold.setViewAlpha
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
 import com.jz.scaffold.popup.toast.JgjWeakToast
 import com.jz.workimpl.R
@@ -69,7 +69,7 @@ class AIRecruitmentDescriptionBottomSheet: BottomSheetDialogFragment(){
 
     @SuppressLint("SetTextI18n")
     private fun setupDescriptionInput() {
-        viewBinding.titleText.dimView(0.6f)
+        viewBinding.tvTitle.setViewAlpha(0.6f)
         // Appending keeps any filters already on the field instead of replacing them. The length
         // filter also applies to text set from the result observer, so a longer generated text is
         // cut to 800 characters and the counter never goes past 800/800.
@@ -79,7 +79,7 @@ class AIRecruitmentDescriptionBottomSheet: BottomSheetDialogFragment(){
         updateUiForStatus(GENERATING_STATUS)
         // Seeds the counter, for example "0/800" for an empty field; afterTextChanged keeps it
         // current from then on.
-        viewBinding.counterText.text = "${viewBinding.etDescription.text?.length ?: 0}/$MAX_DESCRIPTION_LENGTH"
+        viewBinding.tvCounter.text = "${viewBinding.etDescription.text?.length ?: 0}/$MAX_DESCRIPTION_LENGTH"
     }
 
     private fun requestClose() {
@@ -88,22 +88,21 @@ class AIRecruitmentDescriptionBottomSheet: BottomSheetDialogFragment(){
         when (viewModel.status.value) {
             GENERATED_STATUS -> {
                 SimpleActionDialog.Builder(requireActivity())
-                    .setMessage("已为您生成完善的岗位描述，是否使用？")
-                    .setNegativeText("暂不使用")
-                    .setPositiveText("确定使用")
-                    .setCancelable(true)
-                    .setNegativeListener { dialog: SimpleActionDialog, _: View ->
+                    .setContent("已为您生成完善的岗位描述，是否使用？")
+                    .setNegativeButtonText("暂不使用")
+                    .setPositiveButtonText("确定使用")
+                    .setOnNegativeClickListener { dialog: SimpleActionDialog, _: View ->
                         dialog.dismiss()
                         // Closes the dialog first, then the sheet itself, without delivering any
                         // text.
                         dismiss()
                     }
-                    .setPositiveListener { dialog: SimpleActionDialog, _: View ->
+                    .setOnPositiveClickListener { dialog: SimpleActionDialog, _: View ->
                         deliverResult()
                         dialog.dismiss()
                         dismiss()
                     }
-                    .build().show()
+                    .build().apply { setCancelable(true) }.show()
             }
             else -> {
                 JgjWeakToast.getInstance().show(requireContext(), "岗位描述正在生成中，请耐心等待", -3)
@@ -127,27 +126,27 @@ class AIRecruitmentDescriptionBottomSheet: BottomSheetDialogFragment(){
     private fun updateUiForStatus(status: Int?) {
         when (status) {
             GENERATING_STATUS -> {
-                viewBinding.saveButton.isEnabled = false
-                viewBinding.titleText.text = "正在为您生成岗位描述…"
+                viewBinding.btSave.isEnabled = false
+                viewBinding.tvTitle.text = "正在为您生成岗位描述…"
                 viewBinding.tvTips.visibility = View.GONE
-                viewBinding.actionButton.text = "停止生成"
-                viewBinding.actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.work_ic_stop_generate, 0, 0, 0)
+                viewBinding.btAction.text = "停止生成"
+                viewBinding.btAction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.work_ic_stop_generate, 0, 0, 0)
 
             }
             GENERATED_STATUS -> {
-                viewBinding.saveButton.isEnabled = true
-                viewBinding.titleText.text = "岗位描述已生成，可修改或重新生成"
+                viewBinding.btSave.isEnabled = true
+                viewBinding.tvTitle.text = "岗位描述已生成，可修改或重新生成"
                 viewBinding.tvTips.visibility = View.VISIBLE
-                viewBinding.actionButton.text = "重新生成"
-                viewBinding.actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.work_ic_regenerate, 0, 0, 0)
+                viewBinding.btAction.text = "重新生成"
+                viewBinding.btAction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.work_ic_regenerate, 0, 0, 0)
             }
 
             else -> {
-                viewBinding.saveButton.isEnabled = false
-                viewBinding.titleText.text = null
+                viewBinding.btSave.isEnabled = false
+                viewBinding.tvTitle.text = null
                 viewBinding.tvTips.visibility = View.GONE
-                viewBinding.actionButton.text = ""
-                viewBinding.actionButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                viewBinding.btAction.text = ""
+                viewBinding.btAction.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
@@ -171,23 +170,23 @@ class AIRecruitmentDescriptionBottomSheet: BottomSheetDialogFragment(){
             override fun afterTextChanged(s: Editable?) {
                 // Runs both for user typing and for setText from the result observer, so the
                 // counter tracks generated text too.
-                viewBinding.counterText.text = "${s?.length ?: 0}/$MAX_DESCRIPTION_LENGTH"
+                viewBinding.tvCounter.text = "${s?.length ?: 0}/$MAX_DESCRIPTION_LENGTH"
             }
 
         })
-        viewBinding.closeButton.setOnClickListener {
+        viewBinding.ibClose.setOnClickListener {
             AppMarKEventUtil.getInstance().reportClickSeat("main",MarkCompatUtil.getPageName(),"关闭",2)
             requestClose()
         }
-        viewBinding.saveButton.setOnClickListener {
-            AppMarKEventUtil.getInstance().reportClickSeat("main",MarkCompatUtil.getPageName(),viewBinding.saveButton.text.toString(),1)
+        viewBinding.btSave.setOnClickListener {
+            AppMarKEventUtil.getInstance().reportClickSeat("main",MarkCompatUtil.getPageName(),viewBinding.btSave.text.toString(),1)
             deliverResult()
             dismiss()
         }
-        viewBinding.actionButton.setOnClickListener {
+        viewBinding.btAction.setOnClickListener {
             // The reported value is 3 while generating, 4 after generation and -1 for any other
             // status.
-            AppMarKEventUtil.getInstance().reportClickSeat("main",MarkCompatUtil.getPageName(),viewBinding.actionButton.text.toString(),when(viewModel.status.value){
+            AppMarKEventUtil.getInstance().reportClickSeat("main",MarkCompatUtil.getPageName(),viewBinding.btAction.text.toString(),when(viewModel.status.value){
                 GENERATING_STATUS->3
                 GENERATED_STATUS->4
                 else->-1
