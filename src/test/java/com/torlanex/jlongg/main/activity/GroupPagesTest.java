@@ -3,7 +3,8 @@
  * others than the user, counts the ticked ones and filters by the search text; adding a member
  * refuses a short telephone and one already in the group; renaming a class refuses special
  * characters; the project editor switches to delete mode and sets no result when nothing changed;
- * the standards page opens the downloaded list, which shows the PDF files of the download folder.
+ * the standards page opens the downloaded list, which shows the PDF files of the download folder;
+ * the labor group's page (the group page's agent row) lists its settings.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -27,7 +28,9 @@ import com.talbenor.uclient.utils.SPUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.standardinfomation.StandardInformationDownloadedActivity;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
+import com.torlanex.jlongg.main.bean.ChatManagerItem;
 import com.torlanex.jlongg.main.bean.Project;
+import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.main.util.RepositoryUtils;
 
 import org.junit.Before;
@@ -179,5 +182,19 @@ public class GroupPagesTest {
         ListView list = page.findViewById(R.id.listview);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("beam.pdf", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.txt_title)).getText().toString());
+    }
+
+    @Test
+    public void theLaborGroupPageListsItsSettings() {
+        JumpUtil.openGroupInfo(host, "9", "T", "3", "42");
+        LaborGroupInfoActivity page = open(LaborGroupInfoActivity.class, 5);
+        assertEquals("班组设置", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        ListView list = page.findViewById(R.id.listView);
+        ArrayList<String> menus = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof ChatManagerItem) menus.add(((ChatManagerItem) item).getMenu());
+        }
+        assertEquals(Arrays.asList("项目名称", "班组名称", "消息免打扰", "置顶聊天", "举报", "清空聊天记录"), menus);
     }
 }
