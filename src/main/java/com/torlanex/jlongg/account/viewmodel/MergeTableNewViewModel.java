@@ -183,7 +183,7 @@ public class MergeTableNewViewModel extends AccountModel {
         }
         HashMap<String, Object> map = new HashMap<>();
         try {
-            map.put("pro_id", StringUtils.toInt(batchCheckParameterBean.proId));
+            map.put("pro_id", StringUtils.parseInt(batchCheckParameterBean.proId));
             map.put("start_at", batchCheckParameterBean.startTime);
             map.put("end_at", batchCheckParameterBean.endTime);
             if (!TextUtils.isEmpty(batchCheckParameterBean.users)) {
@@ -192,12 +192,12 @@ public class MergeTableNewViewModel extends AccountModel {
                 String[] split = batchCheckParameterBean.users.split(",");
                 int[] uids = new int[split.length];
                 for (int i = 0; i < split.length; i++) {
-                    uids[i] = StringUtils.toInt(split[i]);
+                    uids[i] = StringUtils.parseInt(split[i]);
                 }
                 map.put("users", uids);
             }
             if (!TextUtils.isEmpty(batchCheckParameterBean.confirm)) {
-                map.put("confirm", StringUtils.toInt(batchCheckParameterBean.confirm));
+                map.put("confirm", StringUtils.parseInt(batchCheckParameterBean.confirm));
             }
             // When confirm is "1", obj_id and flow_id are added as well. Any exception while the
             // map is built is caught below, and the request is still sent with the keys added so
@@ -284,13 +284,13 @@ public class MergeTableNewViewModel extends AccountModel {
         // 转换参数类型
         int proId = 0;
         if (!TextUtils.isEmpty(pro_id)) {
-            proId = StringUtils.toInt(pro_id);
+            proId = StringUtils.parseInt(pro_id);
         }
 
         int userId = 0;
         // An empty uid or "0" both leave userId at 0.
         if (!TextUtils.isEmpty(uid) && !TextUtils.equals(uid, "0")) {
-            userId = StringUtils.toInt(uid);
+            userId = StringUtils.parseInt(uid);
         }
 
         // 调用Repository方法

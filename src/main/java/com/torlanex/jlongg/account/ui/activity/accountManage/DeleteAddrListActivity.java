@@ -262,7 +262,7 @@ public class DeleteAddrListActivity
         // The left edge stays locked closed; the project drawer opens only at END, through
         // toggleDrawer.
         binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
-        binding.layoutDrawerChild.setRole(UclientApplication.getRole());
+        binding.layoutDrawerChild.setRole(UclientApplication.getRoleType());
         // Passing this as the callback routes project picks to onProSelected.
         binding.layoutDrawerChild.setup(this, viewModel, this);
         binding.layoutDrawerChild.initList();
@@ -518,7 +518,7 @@ public class DeleteAddrListActivity
         // Fetches page 1 for the current role and the selected project id, with the other filters
         // left null.
         viewModel.setLoading(true);
-        new BookRepo().fetchGroupMembers(UclientApplication.getRole(), StringUtils.toNumber(getSelectedProId()), null, null, null, null,
+        new BookRepo().fetchGroupMembers(UclientApplication.getRoleType(), StringUtils.parseInt(getSelectedProId()), null, null, null, null,
                 1, null, null, null, null).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RespRoot<GroupMemberBean>>() {
                     @Override

@@ -89,13 +89,13 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
                 switch (item.getMenuId()) {
                     case 11:
                         ARouter.getInstance().build("/account/flow")
-                                .withInt("role", UclientApplication.getRole())
+                                .withInt("role", UclientApplication.getRoleType())
                                 .withInt("is_agent", 1)
                                 .navigation();
                         break;
                     case 12:
                         ARouter.getInstance().build("/account/statistics")
-                                .withInt("role", UclientApplication.getRole())
+                                .withInt("role", UclientApplication.getRoleType())
                                 .withInt("is_agent", 1)
                                 .navigation();
                         break;
@@ -134,7 +134,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
                 || !bean.getUserInfo().getUid().toString().equals(UclientApplication.getUid())) {
             // Switches role first when the current role is not 2, then opens the record list for
             // this project dated now.
-            if (UclientApplication.getRole() != 2) {
+            if (UclientApplication.getRoleType() != 2) {
                 ActivityStarterUtil.switchRole(activity);
             }
             JumpUtil.toRecordList(activity, pro_id, new DateTime());
@@ -161,7 +161,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
             pro_name = proList.getProName();
         }
         ARouter.getInstance().build("/account/statistics")
-                .withInt("role", UclientApplication.getRole())
+                .withInt("role", UclientApplication.getRoleType())
                 .withString("pro_id", pro_id)
                 .withString("pro_name", pro_name)
                 .withInt("is_agent",1)
@@ -184,7 +184,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
         ((TextView) findViewById(R.id.red_btn)).setText("创建班组");
         // The create-group bar is shown only for role 2; the hint text depends on whether the role
         // type is "1".
-        findViewById(R.id.layout_bottom).setVisibility(UclientApplication.getRole() == 2 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.layout_bottom).setVisibility(UclientApplication.getRoleType() == 2 ? View.VISIBLE : View.GONE);
         ((TextView) findViewById(R.id.tv_top)).setText(UclientApplication.getRoleType().equals("1") ? "还没有班组长设你为代班长哦~" : "你可以创建一个班组\n设置代班长帮你管理班组成员和记工记账哦~");
         findViewById(R.id.img_default).setVisibility(View.GONE);
         findViewById(R.id.right_title).setOnClickListener(this);
@@ -236,7 +236,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
         // Drops pending requests tagged with the view model's class name before reloading for the
         // current role.
         viewModel.cancelRequests(viewModel.getClass().getName());
-        viewModel.loadAgentList(UclientApplication.getRole());
+        viewModel.loadAgentList(UclientApplication.getRoleType());
     }
 
     private void onAgentChanged(BusEvent.ChangeAgent agent) {
