@@ -9,50 +9,33 @@
 package com.torlanex.jlongg.work.dialog;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
-import com.torlanex.jlongg.R;
-import com.torlanex.jlongg.databinding.CityWheelViewBinding;
 import com.torlanex.jlongg.db.CityDbHelper;
 import com.torlanex.jlongg.main.bean.CityInfoMode;
-import com.torlanex.jlongg.main.util.WindowAlphaUtil;
 import com.torlanex.wheelview.WheelView;
-import com.torlanex.wheelview.adapter.AbstractWheelTextAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CityPickerDialog extends PopupWindow {
+public class CityPickerDialog extends WheelPickerPopup {
 
     /** Told of the picked place, a CityInfoMode. */
     public interface OnPickListener {
         void onPicked(Object item);
     }
 
-    private final Activity activity;
     private final int level;
-    private final CityWheelViewBinding binding;
     private final CityDbHelper cityDb;
     private List<CityInfoMode> provinces;
     private List<CityInfoMode> cities = new ArrayList<>();
     private List<CityInfoMode> districts = new ArrayList<>();
-    private boolean dimBackground;
 
     public CityPickerDialog(Activity activity, boolean multiSelect, int level, boolean showAllProvince,
                             boolean showAllCity, boolean showAllDistrict, String title, OnPickListener listener) {
-        super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        this.activity = activity;
+        super(activity);
         this.level = level;
-        binding = CityWheelViewBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
         binding.tvContext.setText(title);
         binding.tvContext.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         binding.idDistrict.setVisibility(level >= 3 ? View.VISIBLE : View.GONE);
@@ -60,23 +43,10 @@ public class CityPickerDialog extends PopupWindow {
         binding.btnConfirm.setOnClickListener(v -> listener.onPicked(getSelectedCity()));
         binding.idProvince.addChangingListener((wheel, oldValue, newValue) -> fillCities());
         binding.idCity.addChangingListener((wheel, oldValue, newValue) -> fillDistricts());
-        setOnDismissListener(() -> WindowAlphaUtil.setBackgroundAlpha(activity, 1f));
         cityDb = CityDbHelper.getInstance(activity.getApplicationContext());
         provinces = cityDb.getCitiesByParentCode("0");
-        binding.idProvince.setViewAdapter(new PlaceAdapter(provinces));
+        binding.idProvince.setViewAdapter(new ItemAdapter(provinces));
         fillCities();
-    }
-
-    public void setDimBackground(boolean dimBackground) {
-        this.dimBackground = dimBackground;
-    }
-
-    @Override
-    public void showAtLocation(View parent, int gravity, int x, int y) {
-        super.showAtLocation(parent, gravity, x, y);
-        if (dimBackground) {
-            WindowAlphaUtil.setBackgroundAlpha(activity, 0.5f);
-        }
     }
 
     /**
@@ -132,7 +102,7 @@ public class CityPickerDialog extends PopupWindow {
     private void fillCities() {
         cities = provinces.isEmpty() ? new ArrayList<>()
                 : cityDb.getCitiesByParentCode(provinces.get(binding.idProvince.getCurrentItem()).getCity_code());
-        binding.idCity.setViewAdapter(new PlaceAdapter(cities));
+        binding.idCity.setViewAdapter(new ItemAdapter(cities));
         binding.idCity.setCurrentItem(0);
         fillDistricts();
     }
@@ -140,27 +110,12 @@ public class CityPickerDialog extends PopupWindow {
     private void fillDistricts() {
         districts = level < 3 || cities.isEmpty() ? new ArrayList<>()
                 : cityDb.getCitiesByParentCode(cities.get(binding.idCity.getCurrentItem()).getCity_code());
-        binding.idDistrict.setViewAdapter(new PlaceAdapter(districts));
+        binding.idDistrict.setViewAdapter(new ItemAdapter(districts));
         binding.idDistrict.setCurrentItem(0);
     }
 
-    private class PlaceAdapter extends AbstractWheelTextAdapter {
-        private final List<CityInfoMode> places;
-
-        PlaceAdapter(List<CityInfoMode> places) {
-            super(activity, R.layout.item_wheelview, 0, 0);
-            setItemTextResource(R.id.tempValue);
-            this.places = places;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return places.size();
-        }
-
-        @Override
-        protected CharSequence getItemText(int index) {
-            return places.get(index).getCity_name();
-        }
+    @Override
+    protected CharSequence nameOf(Object item) {
+        return ((CityInfoMode) item).getCity_name();
     }
 }

@@ -7,18 +7,10 @@
 package com.torlanex.jlongg.work.dialog;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
-import com.torlanex.jlongg.R;
-import com.torlanex.jlongg.databinding.CityWheelViewBinding;
 import com.torlanex.jlongg.main.bean.WorkTypeListBean;
-import com.torlanex.jlongg.main.util.WindowAlphaUtil;
 import com.torlanex.wheelview.WheelView;
-import com.torlanex.wheelview.adapter.AbstractWheelTextAdapter;
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto;
 import com.torlanex.workimpl.repo.WorkTypeRepository;
 
@@ -28,30 +20,21 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class WorkTypePickerDialog extends PopupWindow {
+public class WorkTypePickerDialog extends WheelPickerPopup {
 
     /** Told of the picked work type, a WorkTypeListBean. */
     public interface OnPickListener {
         void onPicked(Object item);
     }
 
-    private final Activity activity;
     private final int level;
-    private final CityWheelViewBinding binding;
     private final WheelView[] wheels;
     private final List<List<WorkTypeDto>> columns = new ArrayList<>();
-    private boolean dimBackground;
     private String selectedId;
 
     public WorkTypePickerDialog(Activity activity, boolean multiSelect, int level, OnPickListener listener) {
-        super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        this.activity = activity;
+        super(activity);
         this.level = level;
-        binding = CityWheelViewBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
         binding.tvContext.setText("选择工种");
         wheels = new WheelView[]{binding.idProvince, binding.idCity, binding.idDistrict};
         for (int i = 0; i < wheels.length; i++) {
@@ -62,24 +45,11 @@ public class WorkTypePickerDialog extends PopupWindow {
         }
         binding.btnCancel.setOnClickListener(v -> dismiss());
         binding.btnConfirm.setOnClickListener(v -> listener.onPicked(getSelectedWorkType()));
-        setOnDismissListener(() -> WindowAlphaUtil.setBackgroundAlpha(activity, 1f));
         new WorkTypeRepository().observeWorkTypes(activity.getApplicationContext(),
                         WorkTypeRepository.WorkTypeSourceFlag.FLAG_AREA, false, false, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setWorkTypes, e -> setWorkTypes(new ArrayList<>()));
-    }
-
-    public void setDimBackground(boolean dimBackground) {
-        this.dimBackground = dimBackground;
-    }
-
-    @Override
-    public void showAtLocation(View parent, int gravity, int x, int y) {
-        super.showAtLocation(parent, gravity, x, y);
-        if (dimBackground) {
-            WindowAlphaUtil.setBackgroundAlpha(activity, 0.5f);
-        }
     }
 
     /**
@@ -117,7 +87,7 @@ public class WorkTypePickerDialog extends PopupWindow {
 
     private void setWorkTypes(List<WorkTypeDto> roots) {
         columns.set(0, roots);
-        wheels[0].setViewAdapter(new TypeAdapter(roots));
+        wheels[0].setViewAdapter(new ItemAdapter(roots));
         fill(1);
         if (selectedId != null) {
             setSelectedWorkType(selectedId, level);
@@ -139,7 +109,7 @@ public class WorkTypePickerDialog extends PopupWindow {
             }
         }
         columns.set(index, children);
-        wheels[index].setViewAdapter(new TypeAdapter(children));
+        wheels[index].setViewAdapter(new ItemAdapter(children));
         wheels[index].setCurrentItem(0);
         fill(index + 1);
     }
@@ -168,23 +138,8 @@ public class WorkTypePickerDialog extends PopupWindow {
         return value == null ? 0 : value.intValue();
     }
 
-    private class TypeAdapter extends AbstractWheelTextAdapter {
-        private final List<WorkTypeDto> types;
-
-        TypeAdapter(List<WorkTypeDto> types) {
-            super(activity, R.layout.item_wheelview, 0, 0);
-            setItemTextResource(R.id.tempValue);
-            this.types = types;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return types.size();
-        }
-
-        @Override
-        protected CharSequence getItemText(int index) {
-            return types.get(index).getName();
-        }
+    @Override
+    protected CharSequence nameOf(Object item) {
+        return ((WorkTypeDto) item).getName();
     }
 }
