@@ -11,6 +11,7 @@ package com.torlanex.workimpl.ui.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -153,16 +154,16 @@ class StickySubscribeActivity :
             val tvCityName = cityItem.findViewById<TextView>(R.id.tv_tag_text)
             val ivDel = cityItem.findViewById<ImageView>(R.id.iv_del)
             ivDel.setOnClickListener {
-                mViewBinding.tagSelectedCity.removeTag(cityItem)
+                mViewBinding.tagSelectedCity.removeViewCompat(cityItem)
             }
             tvCityName.text = item.name
-            mViewBinding.tagSelectedCity.addTag(cityItem)
+            mViewBinding.tagSelectedCity.addView(cityItem)
         }
         val cityAdd =
             LayoutInflater.from(this).inflate(R.layout.work_tag_flow_add_item, null)
         cityAdd.setOnClickListener {
         }
-        mViewBinding.tagSelectedCity.addTag(cityAdd)
+        mViewBinding.tagSelectedCity.addView(cityAdd)
     }
 
 
@@ -346,13 +347,16 @@ class StickySubscribeActivity :
             }
             // The builder takes a factory lambda and calls it to create the dialog bound to this
             // activity.
-            dialog = GridSelectorBottomSheetDialog.Builder<StickySelectTimeBean> {
+            dialog = GridSelectorBottomSheetDialog.Builder<StickySelectTimeBean, GridSelectorBottomSheetDialog<StickySelectTimeBean>> {
                 GridSelectorBottomSheetDialog(this@StickySubscribeActivity)
             }
                 .setData(mSelectTimeData)
-                .setOnSelectListener(object : OnSelectListenerForPopup<StickySelectTimeBean> {
-                    override fun <P> onSelected(
-                        popup: P?,
+                .setListener(object : OnSelectListenerForPopup<StickySelectTimeBean> {
+                    override fun <P> onItemClick(popup: P, v: View) where P : TaggedPopup, P : Selector<StickySelectTimeBean> {}
+                    override fun <P> onItemAdded(popup: P, item: StickySelectTimeBean?) where P : TaggedPopup, P : Selector<StickySelectTimeBean> {}
+                    override fun <P> onItemRemoved(popup: P, item: StickySelectTimeBean?) where P : TaggedPopup, P : Selector<StickySelectTimeBean> {}
+                    override fun <P> onItemSelected(
+                        popup: P,
                         item: StickySelectTimeBean?,
                         selected: Boolean
                     ) where P : TaggedPopup, P : Selector<StickySelectTimeBean> {
@@ -373,14 +377,14 @@ class StickySubscribeActivity :
                             setDayStyle(true, mViewBinding.tvDayMore)
                             refreshUi()
                         }
-                        popup?.dismissPopup()
+                        popup.dismissPopup()
                     }
                 })
                 .setTitle("选择天数")
-                .setCancelText("取消")
+                .setSubtitle("取消")
                 .setCancelable(true)
-                .setCanceledOnTouchOutside(true)
-                .setOnCancelClickListener { popup, _ -> popup.dismissPopup() }
+                .setCanceledOnTouchOutside2(true)
+                .setClickListener { popup, _ -> popup.dismissPopup() }
                 .build()
             // 显示对话框
             dialog?.showWithSelection(arrayListOf(selectedTime))

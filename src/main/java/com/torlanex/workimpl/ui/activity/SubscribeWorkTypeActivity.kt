@@ -34,7 +34,6 @@ import com.jz.basic.popup.OnSelectListenerForPopup
 import com.jz.basic.popup.Selector
 import com.jz.basic.popup.TaggedPopup
 import com.jz.basic.tools.NotificationUtils
-import com.jz.basic.tools.StringUtils
 import com.jz.basic.tools.ThemeUtils
 import com.jz.common.city.CitySelectorDialog
 import com.jz.common.city.ICitySelectorConfig
@@ -44,10 +43,10 @@ import com.jz.common.dialog.OpenNotifyDialog
 import com.jz.common.mamanger.UserManager
 import com.jz.common.runOnBackgroundDelayed
 import com.jz.common.utils.SpanTextHelper
+import com.talbenor.uclient.utils.Utils
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
 import com.jz.scaffold.popup.toast.JgjCommonToast
-import com.jz.scaffold.resolveThemeColor
 import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.scaffold.textview.setCompoundDrawableRes
 import com.jz.workimpl.R
@@ -101,7 +100,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        getStatusBarHelper().setStatusBarColor(android.R.color.white)
+        getStatusBar().setStatusBarColorRes(android.R.color.white)
         // 初始化视图
         initView()
 
@@ -120,9 +119,9 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
         citySelectorDialog?.dismiss()
     }
 
-    private val recommendWorkTypeAdapter: SubscribeWorkTypeAdapter by lazy { SubscribeWorkTypeAdapter() }
+    private val recommendWorkTypeAdapter = SubscribeWorkTypeAdapter()
 
-    private val addWorkTypeAdapter: SubscribeAddWorkTypeAdapter by lazy { SubscribeAddWorkTypeAdapter() }
+    private val addWorkTypeAdapter = SubscribeAddWorkTypeAdapter()
 
     /**
      * Codes of the chosen cities. They are joined with commas at submit time, and together with a
@@ -153,7 +152,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
         // Initial remaining-count label shown before any data arrives; updateSelectionView later
         // replaces the text of tvAddNum with the live count.
         viewBinding.tvAddNumShadow.text = SpanTextHelper().appendPlain("(还可以添加")
-            .appendColored("5", ThemeUtils.getColorByAttr(this, R.attr.colorPrimary)).appendPlain("个工种)").builder
+            .appendColored("5", ThemeUtils.getAttrColor(this, R.attr.colorPrimary)).appendPlain("个工种)").getBuilder()
 
         viewBinding.workRecommendRecyclerview.layoutManager = GridLayoutManager(this@SubscribeWorkTypeActivity, spanCount)
         viewBinding.workRecommendRecyclerview.adapter = recommendWorkTypeAdapter
@@ -307,12 +306,12 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
         // only once per user.
         if (firstOpenNotifyPage == true) {
             viewBinding.flShadow.visibility = View.GONE
-            getStatusBarHelper().setStatusBarColor(R.color.scaffold_color_ffffff)
+            getStatusBar().setStatusBarColorRes(R.color.scaffold_color_ffffff)
         } else {
             firstOpenNotifyPage = true
-            DataStoreProxy.getInstance().put(UserManager.getUserId().toString() + "is_first_open_subscribe_work_notify_page", firstOpenNotifyPage)
+            DataStoreProxy.getInstance().applyPutDefault(UserManager.getUserId().toString() + "is_first_open_subscribe_work_notify_page", firstOpenNotifyPage)
             viewBinding.flShadow.visibility = View.VISIBLE
-            getStatusBarHelper().setStatusBarColor(R.color.scaffold_color_cc000000)
+            getStatusBar().setStatusBarColorRes(R.color.scaffold_color_cc000000)
         }
 
         viewBinding.layoutOpenNotify.setOnClickListener { openWorkTypeSelectorPage() }
@@ -321,12 +320,12 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
         viewBinding.tvOpenNotify.setOnClickListener {
             openWorkTypeSelectorPage()
             viewBinding.flShadow.visibility = View.GONE
-            getStatusBarHelper().setStatusBarColor(R.color.scaffold_color_ffffff)
+            getStatusBar().setStatusBarColorRes(R.color.scaffold_color_ffffff)
         }
 
         viewBinding.flShadow.setOnClickListener {
             viewBinding.flShadow.visibility = View.GONE
-            getStatusBarHelper().setStatusBarColor(R.color.scaffold_color_ffffff)
+            getStatusBar().setStatusBarColorRes(R.color.scaffold_color_ffffff)
         }
     }
 
@@ -337,7 +336,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
     private fun observeViewModel() {
         // Replaces the recommended list with new beans, all unchecked, built from the returned ids
         // and names. A null or empty response leaves the current list as it is.
-        viewModel.recommendWork.observe(this) {
+        viewModel.getRecommendWork().observe(this) {
             if (it?.recommend_wts != null && it.recommend_wts.isNotEmpty()) {
                 recommendWorkList = recommendWorkTypeAdapter.data
                 val recommendWts = it.recommend_wts.map { item ->
@@ -347,21 +346,21 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
                         this.isCheck = false
                     }
                 }
-                recommendWorkTypeAdapter.data = recommendWts.toMutableList()
+                recommendWorkTypeAdapter.replaceData(recommendWts)
                 updateSelectionView()
             }
         }
 
-        viewModel.workType.observe(this) {
+        viewModel.getWorkType().observe(this) {
             fillSubscribeData(it)
         }
 
-        viewModel.status.observe(this) {
+        viewModel.getStatus().observe(this) {
             viewBinding.workSwitchView.setOpened(it == 1)
         }
 
         // On a successful submit the activity closes and routes to the subscribed job list.
-        viewModel.subscribeSuccess.observe(this) {
+        viewModel.getSubscribeSuccess().observe(this) {
             if (it) {
                 finish()
                 ARouter.getInstance().build("/subscribe/job/list").navigation()
@@ -377,10 +376,10 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
      */
     private fun fillSubscribeData(subscribeWorkTypeBean: SubscribeWorkTypeBean) {
         try {
-            viewBinding.workSwitchView.setOpened(subscribeWorkTypeBean.getStatus() == 1)
+            viewBinding.workSwitchView.setOpened(subscribeWorkTypeBean.status == 1)
             // City names go into the address text joined by commas, and the codes go into
             // selectedCityCodes. For example, two cities give "NameA,NameB".
-            subscribeWorkTypeBean.getCity()?.let { cityList ->
+            subscribeWorkTypeBean.city?.let { cityList ->
                 val stringBuilder = StringBuilder()
                 cityList.forEach { city ->
                     stringBuilder.append("${city.name},")
@@ -397,7 +396,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
             // The push time is a comma-separated list of slot ids, such as "1,3". Each part
             // becomes an id-only DisplayableWithId, and a single value without commas becomes one
             // slot.
-            subscribeWorkTypeBean.getPush_time()?.let { time ->
+            subscribeWorkTypeBean.push_time?.let { time ->
                 if (time.contains(",")) {
                     val split = time.split(",")
                     if (split.isNotEmpty()) {
@@ -425,11 +424,11 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
 
             val stringBuffer = StringBuffer()
 
-            subscribeWorkTypeBean.getWt_list()?.let {
+            subscribeWorkTypeBean.wt_list?.let {
                 val workTypeBeans = it.map { wt ->
                     SubscribeRecommendWorkMapBean().apply {
-                        this.title = wt.getWt_name()
-                        this.workTypeId = wt.getWt_id()
+                        this.title = wt.wt_name
+                        this.workTypeId = wt.wt_id
                         this.isDelete = true
                     }
                 }
@@ -446,7 +445,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
             } else {
                 viewModel.loadRecommendWork("")
             }
-            getAddWorkTypeAdapter().setData(getWorkTypeData())
+            getAddWorkTypeAdapter().replaceData(getWorkTypeData())
             updateSelectionView()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -514,14 +513,14 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
      */
     private fun showCloseNotifyDialog() {
         TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(this@SubscribeWorkTypeActivity) }
-            .setContent("确认要关闭及时推送吗？关闭后，您将无法收到您订阅工作的最新消息！").setStartText("取消").setEndText("确定").setTitle("温馨提示")
-            .setOnViewClickListener { popup: TaggedPopup, view: View ->
-                if (view.id == R.id.bt_bottom_end) {
+            .setContentText("确认要关闭及时推送吗？关闭后，您将无法收到您订阅工作的最新消息！").setLeftText("取消").setRightText("确定").setTitleText("温馨提示")
+            .setClickListener { popup: TaggedPopup, view: View ->
+                if (view.id == R.id.right_button) {
                     //关闭推送
                     viewModel.updateWorkStatus(2)
                 }
                 popup.dismissPopup()
-            }.build().show()
+            }.build2().show()
     }
 
     /**
@@ -585,7 +584,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
         // Remaining count, clamped at 0. For example, 3 added gives 5 - 3 = 2, which is
         // highlighted in the label.
         val canAddWorkTypeCount = if ((maxWorkTypeCount - getAddWorkTypeAdapter().data.size) >= 0) (maxWorkTypeCount - getAddWorkTypeAdapter().data.size) else 0
-        getBinding().tvAddNum.text = StringUtils.highlightText(this, "（还可以添加${canAddWorkTypeCount}个工种 ）", canAddWorkTypeCount.toString(), resolveThemeColor(this, R.attr.colorPrimary))
+        getBinding().tvAddNum.text = Utils.highlightText("（还可以添加${canAddWorkTypeCount}个工种 ）", canAddWorkTypeCount.toString(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
         // Time slots are not part of this condition; they are checked only when submit is clicked.
         viewBinding.btnCommit.isSelected = getAddWorkTypeAdapter().data.isNotEmpty() && selectedCityCodes.isNotEmpty() && selectedCityCodes.size > 0
     }
@@ -623,7 +622,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
                     getWorkTypeData().add(SubscribeRecommendWorkMapBean(workType.name, workType.id))
                     stringBuffer.append("${workType.id},")
                 }
-                addWorkTypeAdapter.setData(getWorkTypeData())
+                addWorkTypeAdapter.replaceData(getWorkTypeData())
                 updateSelectionView()
                 if (stringBuffer.toString().isNotEmpty()) {
                     viewModel.loadRecommendWork((stringBuffer.dropLast(1).toString()))
@@ -681,7 +680,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
         // 可见高度与根布局高度相差不大时隐藏遮罩
         if (heightDiff <= screenHeight / 4 && getBinding().flShadow.visibility == View.VISIBLE) {
             getBinding().flShadow.visibility = View.GONE
-            getStatusBarHelper().setStatusBarColor(R.color.scaffold_color_ffffff)
+            getStatusBar().setStatusBarColorRes(R.color.scaffold_color_ffffff)
         }
         lastWindowHeight = visibleHeight
     }
@@ -700,15 +699,15 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
      */
     private fun showTimeRangeSelector() {
         SelectorPopupHelper.instance.createRangeSelector(this, object : OnSelectListenerForPopup<DisplayableWithId> {
-            override fun <P : TaggedPopup?> onItemClick(popup: P?, view: View) where P : Selector<DisplayableWithId>? {
-                if (popup is RangeSelectorDialog) {
-                    if (view.id == popup.binding.cancelButton.id) {
+            override fun <P> onItemClick(popup: P, view: View) where P : TaggedPopup, P : Selector<DisplayableWithId> {
+                if (popup is RangeSelectorDialog<*>) {
+                    if (view.id == popup.binding.btBottomStart.id) {
                         popup.dismissPopup()
-                    } else if (view.id == popup.binding.confirmButton.id) {
-                        if ((popup as Selector<DisplayableWithId>).selected.isNotEmpty()) {
+                    } else if (view.id == popup.binding.btBottomEnd.id) {
+                        if ((popup as Selector<DisplayableWithId>).items.isNotEmpty()) {
                             popup.dismissPopup()
                             selectedTimeSlots.clear()
-                            (popup as Selector<DisplayableWithId>).selected.forEach { selectedCity: DisplayableWithId? ->
+                            (popup as Selector<DisplayableWithId>).items.forEach { selectedCity: DisplayableWithId? ->
                                 selectedCity?.let { city ->
                                     selectedTimeSlots.add(DisplayableWithId(city.id, ""))
                                 }
@@ -721,17 +720,17 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
                 }
             }
 
-            override fun <P : TaggedPopup?> onItemSelected(popup: P?, item: DisplayableWithId?, isSelect: Boolean) where P : Selector<DisplayableWithId>? {
+            override fun <P> onItemSelected(popup: P, item: DisplayableWithId?, isSelect: Boolean) where P : TaggedPopup, P : Selector<DisplayableWithId> {
 
             }
 
-            override fun <P : TaggedPopup?> onItemAdded(popup: P?, item: DisplayableWithId?) where P : Selector<DisplayableWithId>? {
+            override fun <P> onItemAdded(popup: P, item: DisplayableWithId?) where P : TaggedPopup, P : Selector<DisplayableWithId> {
 
             }
 
             // Called by the selector when it removes an item; this only shows a toast and leaves
             // selectedTimeSlots untouched.
-            override fun <P : TaggedPopup?> onItemRemoved(popup: P?, item: DisplayableWithId?) where P : Selector<DisplayableWithId>? {
+            override fun <P> onItemRemoved(popup: P, item: DisplayableWithId?) where P : TaggedPopup, P : Selector<DisplayableWithId> {
                 JgjCommonToast.getInstance().show(this@SubscribeWorkTypeActivity, "最多可选两个时段！", -2)
 
             }
@@ -745,19 +744,12 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
      * all-province, all-city or all-district entries, and listLevel 2.
      */
     class CitySelectorConfig : ICitySelectorConfig {
-        override val maxNum: Int
-            get() = 5
-        override val selectNum: Int
-            get() = 0
-        override val secondLevelNum: Int
-            get() = 0
-        override val isShowAllProvince: Boolean
-            get() = false
-        override val isShowAllCity: Boolean
-            get() = false
-        override val isShowAllDistrict: Boolean
-            get() = false
-        override val listLevel: Int
-            get() = 2
+        override fun getMaxNum(): Int = 5
+        override fun getSelectNum(): Int = 0
+        override fun getSecondLevelNum(): Int = 0
+        override fun isShowAllProvince(): Boolean = false
+        override fun isShowAllCity(): Boolean = false
+        override fun isShowAllDistrict(): Boolean = false
+        override fun getListLevel(): Int = 2
     }
 }

@@ -19,7 +19,7 @@ import com.jz.basic.tools.permissionx.XPermissionUtils
 import com.jz.basic.tools.permissionx.listener.PermissionResultListener
 import com.jz.common.utils.CommonLocationInfo
 import com.jz.common.utils.CommonLocationInfoUtil
-import com.jz.scaffold.visibleOrGone
+import com.jz.scaffold.setVisible
 import com.jz.workimpl.databinding.WorkFindWorkEmptyViewForNearbyBinding
 
 class EmptyViewForNearby : LinearLayout {
@@ -52,16 +52,16 @@ class EmptyViewForNearby : LinearLayout {
 
         val activity = context
         // A context that is not an Activity skips the check and takes the ready branch.
-        if (activity is Activity && XPermissionUtils.getInstance().hasLocationPermission(activity).not()) {
-            viewBinding.tvGoOpen.visibleOrGone(true)
+        if (activity is Activity && XPermissionUtils.getInstance().isHaveGpsPermission(activity).not()) {
+            viewBinding.goOpen.setVisible(true)
             viewBinding.emptyText.text = "定位权限未开启\n没有搜索到相关岗位信息"
-            viewBinding.tvGoOpen.setOnClickListener {
+            viewBinding.goOpen.setOnClickListener {
                 // The companion function gets this view passed in so it can reach the view's
                 // private state.
                 requestLocationPermission(activity, this@EmptyViewForNearby, it)
             }
         } else {
-            viewBinding.tvGoOpen.visibleOrGone(false)
+            viewBinding.goOpen.setVisible(false)
             viewBinding.emptyText.text = "没有搜索到相关招工信息\n请试试其他工种或城市"
             locationReady = true
         }
@@ -85,9 +85,9 @@ class EmptyViewForNearby : LinearLayout {
          * 请求定位权限
          */
         private fun requestLocationPermission(activity: Activity, view: EmptyViewForNearby, v: View) {
-            XPermissionUtils.getInstance().requestPermissions(
+            XPermissionUtils.getInstance().getLoactionPermission(
                 activity,
-                XPermissionUtils.getInstance().getLocationPermissions(),
+                XPermissionUtils.getInstance().getLocationInfo(),
                 object : PermissionResultListener {
                     override fun GrantedPermission() {
                         //定位
