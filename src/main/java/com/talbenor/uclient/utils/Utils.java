@@ -34,6 +34,7 @@ import java.util.function.Function;
 import com.google.gson.Gson;
 import com.torlanex.jlongg.main.bean.ChargeModuleConfigBean;
 import com.torlanex.jlongg.main.util.PinyinUtils;
+import com.torlanex.jlongg.main.bean.UserInfo;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 
 public class Utils {
@@ -325,5 +326,14 @@ public class Utils {
         }
         members.sort(Comparator.comparing((TaxJgjAddrList member) -> "#".equals(member.getSortLetters()))
                 .thenComparing(TaxJgjAddrList::getSortLetters));
+    }
+
+    /** The same order for users (a module filter's submitters and owners). */
+    public static void sortByLetters(List<UserInfo> users) {
+        for (UserInfo user : users) {
+            String letter = TextUtils.isEmpty(user.getReal_name()) ? "" : PinyinUtils.getFirstLetter(user.getReal_name()).toUpperCase();
+            user.setSortLetters(letter.matches("[A-Z]") ? letter : "#");
+        }
+        users.sort(Comparator.comparing((UserInfo user) -> "#".equals(user.getSortLetters())).thenComparing(UserInfo::getSortLetters));
     }
 }

@@ -216,7 +216,12 @@ public class BaseActivity extends FragmentActivity implements BaseView {
      * 设置右边标题的样式
      **/
     public void styleRightTitle() {
-        TextView righttitle = (TextView) findViewById(R.id.right_title);
+        styleRightTitle(this);
+    }
+
+    /** The same style on any page's head bar (the library's BaseActivity hands its pages here). */
+    public static void styleRightTitle(Activity activity) {
+        TextView righttitle = (TextView) activity.findViewById(R.id.right_title);
         // Casts the layout params, so R.id.right_title must be a direct child of a RelativeLayout
         // or this throws ClassCastException. A missing view throws NullPointerException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) righttitle.getLayoutParams();
@@ -225,8 +230,8 @@ public class BaseActivity extends FragmentActivity implements BaseView {
         // Sets 10dp of padding left and right and 5dp top and bottom, converted to pixels. At a
         // density of 2.0 that is 20px and 10px.
         righttitle.setPadding(DensityUtils.dp2px(10.0F), DensityUtils.dp2px(5.0F), DensityUtils.dp2px(10.0F), DensityUtils.dp2px(5.0F));
-        righttitle.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
-        Utils.setBackground(righttitle, ContextCompat.getDrawable(this, R.drawable.draw_app_btncolor_r4));
+        righttitle.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        Utils.setBackground(righttitle, ContextCompat.getDrawable(activity, R.drawable.draw_app_btncolor_r4));
     }
 
     /**

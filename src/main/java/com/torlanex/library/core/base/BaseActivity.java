@@ -173,6 +173,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
         return savedInstanceState;
     }
 
+    /** Styles the head bar's right title as a button, as the app's own pages do. */
+    public void styleRightTitle() {
+        com.torlanex.jlongg.main.activity.BaseActivity.styleRightTitle(this);
+    }
+
     /**
      * Every id must exist in the current layout, because the result of findViewById is used
      * directly.

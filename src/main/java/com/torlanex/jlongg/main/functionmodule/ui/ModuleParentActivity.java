@@ -42,7 +42,10 @@ import com.torlanex.jlongg.main.functionmodule.widget.SideOptionView;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.main.util.HelpUtils;
 import com.torlanex.jlongg.main.custom.DividerItemDecoration;
+import com.torlanex.library.base.constance.SpConstants;
+import com.torlanex.library.base.utils.GuideUtils;
 import com.torlanex.library.core.base.BaseActivity;
+import com.torlanex.library.signin.client.util.SignRequestManager;
 import com.torlanex.library.core.common.LiveBus;
 import com.torlanex.userimpl.ui.activity.OpenWechatServiceActivity;
 import com.jz.basic.tools.ThemeUtils;
@@ -97,7 +100,7 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
     protected ModuleListAdapter<T> listAdapter;
 
     /**
-     * Shared with HelpUtils to animate the instructions banner.
+     * Shared with GuideUtils to animate the instructions banner.
      */
     private AnimatorSet animatorSet = new AnimatorSet();
 
@@ -109,7 +112,7 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
         // Fed by viewModel.progressLiveData: true hides the list and shows the empty layout, false
         // does the reverse.
         binding.refreshLayout.setVisibility((empty) ? View.GONE : View.VISIBLE);
-        binding.emptyLayout.setVisibility((empty) ? View.VISIBLE : View.GONE);
+        binding.emptylayout.setVisibility((empty) ? View.VISIBLE : View.GONE);
         // Quality, security and inspect use no_data1 with the module name, journal uses no_data
         // with the fixed word "日志", and every other type uses no_data with the module name, so
         // NOTICE gets no_data formatted with R.string.notice.
@@ -363,7 +366,7 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
                 ListJoiner listJoiner = new ListJoiner();
 
                 binding.options.setText(listJoiner.join(stringList));
-                binding.optionsSuffix.setText(stringBuilder.toString());
+                binding.optionsTail.setText(stringBuilder.toString());
                 updateContentMargins();
             }
         }
@@ -398,7 +401,7 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
         binding.titleLayout.rightTitle.setCompoundDrawablePadding(com.jz.common.utils.DensityUtils.dp2px(5.0F));
 
         binding.titleLayout.rightTitle.setTextColor(getResources().getColor(R.color.color_000000));
-        Drawable beforeDrawable = ThemeUtils.getThemedDrawable(this, R.drawable.radio_remember_workinfo_filter);
+        Drawable beforeDrawable = ThemeUtils.getThemeDrawable(this, R.drawable.radio_remember_workinfo_filter);
         beforeDrawable.setBounds(0, 0, beforeDrawable.getIntrinsicWidth(), beforeDrawable.getIntrinsicHeight());
         binding.titleLayout.rightTitle.setCompoundDrawables(beforeDrawable, null, null, null);
         binding.titleLayout.rightTitle.setText(R.string.labor_filter);
@@ -423,8 +426,8 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
         listAdapter.setOnItemClickListener(this);
         listAdapter.setOnItemChildClickListener(this);
         // Sets up the instructions banner for this module, then loads its text by the module code.
-        HelpUtils.initInstructions(getModuleType2().getModuleType(), animatorSet, binding.instructionsLayout, binding.pop, binding.instructionsArrow);
-        HelpUtils.loadInstructionText(this, getModuleCode() + "", binding.instructions);
+        GuideUtils.showGuide(getModuleType2().getModuleType(), animatorSet, binding.instructionsLayout, binding.pop, binding.arrowTop);
+        SignRequestManager.getInstance().loadInstructions(this, getModuleCode() + "", binding.instructions);
         updateContentMargins();
 
     }
@@ -456,10 +459,10 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
             case R.id.instructions_layout:
             case R.id.title:
                 // Toggles the banner for the title or the banner itself, fixes the margins to its
-                // new visibility, and records the click under the module code.
-                HelpUtils.toggleInstructions(v, animatorSet, getModuleType2().getModuleType(), binding.instructionsLayout, binding.pop, binding.instructionsArrow, R.id.instructions_layout, R.id.title);
+                // new visibility, and records the banner as seen under the module type.
+                GuideUtils.toggleGuide(v, animatorSet, getModuleType2().getModuleType(), binding.instructionsLayout, binding.pop, binding.arrowTop, R.id.instructions_layout, R.id.title);
                 updateContentMargins();
-                HelpUtils.recordInstructionsClick(this, getModuleCode());
+                GuideUtils.saveGuideState(this, SpConstants.getHelpKey(getModuleType2().getModuleType()));
                 break;
             case R.id.right_title:
             case R.id.options_layout:
@@ -497,15 +500,15 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
             }
             binding.refreshLayout.setLayoutParams(layoutParams1);
         }
-        if (binding.emptyLayout.getVisibility() == View.VISIBLE) {
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.emptyLayout.getLayoutParams();
+        if (binding.emptylayout.getVisibility() == View.VISIBLE) {
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.emptylayout.getLayoutParams();
 
             if (binding.instructionsLayout.getVisibility() == View.VISIBLE || binding.optionsTail.getVisibility() == View.VISIBLE) {
                 layoutParams2.topMargin = DensityUtils.dp2px(this, 40);
             } else {
                 layoutParams2.topMargin = DensityUtils.dp2px(this, 0);
             }
-            binding.emptyLayout.setLayoutParams(layoutParams2);
+            binding.emptylayout.setLayoutParams(layoutParams2);
 
         }
     }

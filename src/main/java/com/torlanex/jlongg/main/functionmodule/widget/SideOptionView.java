@@ -230,9 +230,9 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      * the list on each keystroke.
      */
     private void setupRemarkSearch(boolean isGroup, boolean isSubmitPerson) {
-        binding.level2Option.searchView.setHint(isGroup ? R.string.team_remark : R.string.person_remark);
-        binding.level2Option.searchView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        binding.level2Option.searchView.addTextChangedListener(new TextWatcher() {
+        binding.level2Option.searchLayout.setHint(isGroup ? R.string.team_remark : R.string.person_remark);
+        binding.level2Option.searchLayout.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        binding.level2Option.searchLayout.addTextWatcher(new TextWatcher() {
             // Filters the full master list, not the adapter's current data, with the new query. It
             // stores the query so the adapter can highlight matches, then replaces the adapter
             // data. A null adapter means that panel was never opened, so nothing happens.
@@ -319,7 +319,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
     private void initView() {
         // Attaches the binding to this RelativeLayout, so the view itself is the root of the
         // drawer content.
-        binding = SideOptionViewBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        binding = SideOptionViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setOnClick(binding.imgBackTop, binding.level2Option.imgBackLevel2, binding.resetButton, binding.confirmButton);
         optionAdapter = new OptionAdapter2(R.layout.side_option_item);//一级条件
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -603,7 +603,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
     private void showPanel(boolean showSearch) {
         binding.level2Option.getRoot().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.page_anima_right_in));
         binding.level2Option.getRoot().setVisibility(View.VISIBLE);
-        binding.level2Option.searchView.setVisibility(showSearch ? View.VISIBLE : View.GONE);
+        binding.level2Option.searchLayout.setVisibility(showSearch ? View.VISIBLE : View.GONE);
         binding.level2Option.searchLayout.setVisibility(showSearch ? View.VISIBLE : View.GONE);
     }
 
@@ -640,11 +640,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      */
     private void showGroupPanel(OptionItem optionItem, int position) {
         showPanel(true);
-        binding.level2Option.title.setText("选择项目");
+        binding.level2Option.level2Title.setText("选择项目");
         groupAdapter = null;
         groupAdapter = new GroupAdapter(R.layout.side_option_group_item);
-        binding.level2Option.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.level2Option.recyclerView.setAdapter(groupAdapter);
+        binding.level2Option.level2Recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.level2Option.level2Recyclerview.setAdapter(groupAdapter);
         if (groupDiscussionInfos == null || groupDiscussionInfos.isEmpty()) return;
         groupAdapter.setNewData(groupDiscussionInfos);
         setupRemarkSearch(true, false);
@@ -657,11 +657,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      */
     private void showLogPanel(OptionItem optionItem, int position) {
         showPanel(false);
-        binding.level2Option.title.setText("选择日志类型");
+        binding.level2Option.level2Title.setText("选择日志类型");
         logAdapter = null;
         logAdapter = new LogGroupAdapter(R.layout.side_option_group_item);
-        binding.level2Option.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.level2Option.recyclerView.setAdapter(logAdapter);
+        binding.level2Option.level2Recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.level2Option.level2Recyclerview.setAdapter(logAdapter);
         if (logGroups == null || logGroups.isEmpty()) return;
         logAdapter.setNewData(logGroups);
         logAdapter.setOnItemClickListener((adapter, view, position1) -> onLogSelected(optionItem, position, adapter, view, position1));
@@ -673,11 +673,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      */
     private void showPersonPanel(OptionItem optionItem, int position, String title, List<UserInfo> userInfos, boolean isSubmitPerson) {
         showPanel(true);
-        binding.level2Option.title.setText(title);
+        binding.level2Option.level2Title.setText(title);
         userAdapter = null;
         userAdapter = new UserInfoAdapter(R.layout.side_option_person_item);
-        binding.level2Option.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.level2Option.recyclerView.setAdapter(userAdapter);
+        binding.level2Option.level2Recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.level2Option.level2Recyclerview.setAdapter(userAdapter);
         if (userInfos == null || userInfos.isEmpty()) return;
         userAdapter.setNewData(userInfos);
         setupRemarkSearch(false, isSubmitPerson);
@@ -759,7 +759,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                 .add("class_type", options.getGroupInfo().getClass_type())
                 .add("type", options.getGroupInfo().getClass_type().equals("team") ? "log" : "grouplog");
         ApiClient.getInstance().createWithBaseUrl(ApiService2.class, "https://api.worksite.example/").getLogGroupList(params)
-                .compose(RxTransformers.defaultTransformer()).subscribe(new Observer<BaseV2Response<List<LogGroupBean>>>() {
+                .compose(RxTransformers.applySchedulers()).subscribe(new Observer<BaseV2Response<List<LogGroupBean>>>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
 
@@ -829,7 +829,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         params.add("group_id", options.getGroupInfo().getGroup_id())
                 .add("class_type", options.getGroupInfo().getClass_type());
         ApiClient.getInstance().create(ApiService2.class).getRectificationPersonList(params)
-                .compose(RxTransformers.defaultTransformer()).subscribe(new Observer<BaseResponse<List<UserInfo>>>() {
+                .compose(RxTransformers.applySchedulers()).subscribe(new Observer<BaseResponse<List<UserInfo>>>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
 
@@ -865,7 +865,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         params.add("group_id", options.getGroupInfo().getGroup_id())
                 .add("class_type", options.getGroupInfo().getClass_type());
         ApiClient.getInstance().create(ApiService2.class).getSubmitPersonList(params)
-                .compose(RxTransformers.defaultTransformer()).subscribe(new Observer<BaseResponse<List<UserInfo>>>() {
+                .compose(RxTransformers.applySchedulers()).subscribe(new Observer<BaseResponse<List<UserInfo>>>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
 
@@ -933,8 +933,8 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
     private void hidePanel() {
         binding.level2Option.getRoot().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.page_anima_right_out));
         binding.level2Option.getRoot().setVisibility(View.GONE);
-        binding.level2Option.searchView.editText.setText("");
-        binding.level2Option.searchView.reset();
+        binding.level2Option.searchLayout.searchEdit.setText("");
+        binding.level2Option.searchLayout.clearSearch();
     }
 
 
@@ -977,21 +977,21 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                 // Submission dates must be given as a pair. The deadline pair is only checked for
                 // order below, so one deadline end may be set alone.
                 if (!TextUtils.isEmpty(options.getStartSubmission()) && TextUtils.isEmpty(options.getEndSubmission())) {
-                    ToastUtils.showToast("请填写结束日期");
+                    ToastUtils.show("请填写结束日期");
                     return;
                 }
                 if (!TextUtils.isEmpty(options.getEndSubmission()) && TextUtils.isEmpty(options.getStartSubmission())) {
-                    ToastUtils.showToast("请填写开始日期");
+                    ToastUtils.show("请填写开始日期");
                     return;
                 }
                 // The order checks use the stored int parts rather than the option strings. Any
                 // failure shows a toast and keeps the drawer open.
                 if (isDateRangeInvalid(endSubmissionYear, endSubmissionMonth, endSubmissionDay, startSubmissionYear, startSubmissionMonth, startSubmissionDay)) {
-                    ToastUtils.showToast("截止时间不能小于开始时间");
+                    ToastUtils.show("截止时间不能小于开始时间");
                     return;
                 }
                 if (isDateRangeInvalid(endDeadlineYear, endDeadlineMonth, endDeadlineDay, startDeadlineYear, startDeadlineMonth, startDeadlineDay)) {
-                    ToastUtils.showToast("截止时间不能小于开始时间");
+                    ToastUtils.show("截止时间不能小于开始时间");
                     return;
                 }
                 hidePanel();
@@ -1502,8 +1502,8 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      * filter with an empty query.
      */
     public void clearSearch() {
-        binding.level2Option.searchView.editText.setText("");
-        binding.level2Option.searchView.reset();
+        binding.level2Option.searchLayout.searchEdit.setText("");
+        binding.level2Option.searchLayout.clearSearch();
     }
 
     /**
@@ -1512,7 +1512,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      */
     public void hidePanelImmediately() {
         binding.level2Option.getRoot().setVisibility(View.GONE);
-        binding.level2Option.searchView.editText.setText("");
-        binding.level2Option.searchView.reset();
+        binding.level2Option.searchLayout.searchEdit.setText("");
+        binding.level2Option.searchLayout.clearSearch();
     }
 }
