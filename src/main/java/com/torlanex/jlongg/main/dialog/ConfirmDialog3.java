@@ -111,6 +111,9 @@ public class ConfirmDialog3 extends Dialog {
             subContent.setTextColor(b.subContentColor);
         }
         subContent.setGravity(b.subContentGravity);
+        if (b.subContentSize > 0) {
+            subContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, b.subContentSize);
+        }
 
         TextView tip = findViewById(R.id.confirm_tip);
         showText(tip, b.tip, b.showTip);
@@ -234,6 +237,7 @@ public class ConfirmDialog3 extends Dialog {
         private int contentSize;
         private int contentGravity = Gravity.START;
         private int subContentColor;
+        private int subContentSize;
         private int subContentGravity = Gravity.START;
         private int tipSize;
         private int confirmColor;
@@ -370,6 +374,11 @@ public class ConfirmDialog3 extends Dialog {
 
         public Builder setMessageVisible(boolean visible) {
             return setShowContent(visible);
+        }
+
+        public Builder setSubContentTextSize(int size) {
+            this.subContentSize = size;
+            return this;
         }
 
         /** The second content line under the content. */

@@ -1,6 +1,7 @@
 /*
  * The app's own list of open BaseActivity screens, in the order they were created: each adds
- * itself on create and removes itself on finish or destroy.
+ * itself on create and removes itself on finish or destroy. finishActivity closes the open screens
+ * of a class.
  */
 package com.torlanex.jlongg.main.mvvm;
 
@@ -27,5 +28,11 @@ public class ActivityStack {
 
     public synchronized void removeActivity(Activity activity) {
         activities.remove(activity);
+    }
+
+    public synchronized void finishActivity(Class<? extends Activity> type) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == type) activity.finish();
+        }
     }
 }

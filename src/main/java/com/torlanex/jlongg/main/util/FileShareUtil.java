@@ -1,6 +1,8 @@
 /*
  * Opens a downloaded file in an app that views its type, and hands it to WeChat's share screen;
  * both go through the app's file provider. Without such an app a toast says so.
+ * The instance shares a card by its key: the server's share info for the key and the given
+ * parameters, shown in the share dialog that the info picks (ShareManager).
  */
 package com.torlanex.jlongg.main.util;
 
@@ -11,13 +13,49 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
+import com.jz.basic.json.JsonProxy;
+import com.jz.common.keel.repo.CommonRepository;
 import com.jz.common.share.ShareUtil;
 import com.torlanex.library.base.utils.ToastUtils;
+import com.torlanex.share.bean.ShareBean;
+import com.torlanex.share.callback.ActionListener;
+import com.torlanex.share.callback.ShareCallback;
+import com.torlanex.share.manager.share.ShareManager;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FileShareUtil {
+    private static final FileShareUtil INSTANCE = new FileShareUtil();
+
+    public static FileShareUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public void share(FragmentActivity activity, String key, Map<String, ?> params) {
+        loadShareInfo(activity, key, params, null, null);
+    }
+
+    public void loadShareInfo(FragmentActivity activity, String key, Map<String, ?> params,
+                              ShareCallback callback, ActionListener actionListener) {
+        Map<String, Object> map = new HashMap<>(params);
+        map.put("key", key);
+        CommonRepository.getShareInfo(map)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
+                    if (resp.data == null || activity.isFinishing()) return;
+                    ShareBean bean = JsonProxy.getInstance().fromJson(JsonProxy.getInstance().toJson(resp.data), ShareBean.class);
+                    ShareManager.getInstance().share(activity, bean, callback, actionListener);
+                }, e -> {
+                    if (callback != null) callback.onFail();
+                });
+    }
+
 
     public static void openFile(File file, Context context) {
         String name = file.getName();

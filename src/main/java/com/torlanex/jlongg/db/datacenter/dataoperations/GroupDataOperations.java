@@ -10,6 +10,7 @@
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
+import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.AddrListDbImpl;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.greendao.DaoSession;
@@ -48,6 +49,11 @@ public class GroupDataOperations {
 
     public static GroupDataOperations getProjectDao() {
         return INSTANCE;
+    }
+
+    /** The contacts table as the transfer payee picker uses it. */
+    public static AddrListDbImpl getAddrListDb() {
+        return new AddrListDbImpl();
     }
 
     public static GroupDataOperations getContactDao() {

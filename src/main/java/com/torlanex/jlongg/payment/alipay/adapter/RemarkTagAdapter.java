@@ -1,21 +1,20 @@
 /*
- * The remark tags under a transfer's remark box (工资, 生活费, ...): one item_payment_tag view a
- * tag; a tap hands the tag's position to the listener, which fills the remark with that tag.
+ * The remark presets under a transfer's remark box, one tag view each for the tag row
+ * (ExpectAddrTagView); a tapped tag reports its position.
  */
 package com.torlanex.jlongg.payment.alipay.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemPaymentTagBinding;
 
 import java.util.List;
 
-public class RemarkTagAdapter extends RecyclerView.Adapter<RemarkTagAdapter.TagHolder> {
+public class RemarkTagAdapter extends BaseAdapter {
 
     public interface OnTagClickListener {
         void onTagClick(int position);
@@ -34,34 +33,28 @@ public class RemarkTagAdapter extends RecyclerView.Adapter<RemarkTagAdapter.TagH
         this.onTagClickListener = onTagClickListener;
     }
 
-    @NonNull
     @Override
-    public TagHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TagHolder(ItemPaymentTagBinding.inflate(inflater, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull TagHolder holder, int position) {
-        holder.binding.tagView.setText(tags.get(position));
-        holder.binding.tagView.setOnClickListener(v -> {
-            int pos = holder.getBindingAdapterPosition();
-            if (onTagClickListener != null && pos != RecyclerView.NO_POSITION) {
-                onTagClickListener.onTagClick(pos);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
+    public int getCount() {
         return tags == null ? 0 : tags.size();
     }
 
-    static class TagHolder extends RecyclerView.ViewHolder {
-        final ItemPaymentTagBinding binding;
+    @Override
+    public Object getItem(int position) {
+        return tags.get(position);
+    }
 
-        TagHolder(ItemPaymentTagBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ItemPaymentTagBinding binding = ItemPaymentTagBinding.inflate(inflater, parent, false);
+        binding.tagView.setText(tags.get(position));
+        binding.tagView.setOnClickListener(v -> {
+            if (onTagClickListener != null) onTagClickListener.onTagClick(position);
+        });
+        return binding.getRoot();
     }
 }

@@ -140,7 +140,7 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
                         .setCancelText("取消")
                         .setConfirmText("前往授权")
                         .setConfirmTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
-                        .setConfirmTextBold(false).setContentGravity(Gravity.CENTER).setSubContentTextSize(13)
+                        .setConfirmBold(false).setContentGravity(Gravity.CENTER).setSubContentTextSize(13)
                         .setCancelable(false);
                 dialog = builder.build();
                 dialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
@@ -182,7 +182,7 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
                 // On failure the user stays on this screen and sees the server message only if
                 // there is one.
                 if (!TextUtils.isEmpty(bean.getMsg())) {
-                    ToastUtils.show(bean.getMsg(), false);
+                    ToastUtils.showAppToast(bean.getMsg(), false);
                 }
             }
         }
@@ -308,7 +308,7 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
         // Request code 5 belongs to the authorization WebView started in openPayUrl. Only result
         // code 16 is treated as success here.
         if (requestCode == 5 && resultCode == 16) {
-            ToastUtils.show("支付宝授权成功！", false);
+            ToastUtils.showAppToast("支付宝授权成功！", false);
         }
     }
 
@@ -322,7 +322,7 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
             if (StringUtils3.isEmpty(amountEdit.getText().toString()) || (Double.parseDouble(amountEdit.getText().toString()) < 1)) {
                 ToastUtils.showToast(getApplicationContext(), "请输入大于1元的转账金额", false);
             } else if (!StringUtils3.isEmpty(amountEdit.getText().toString()) && (Double.parseDouble(amountEdit.getText().toString()) > 100000)) {
-                ToastUtils.show("转账金额不可超过10W", false);
+                ToastUtils.showAppToast("转账金额不可超过10W", false);
             } else {
                 List<PayInfo> list = new ArrayList<>();
                 // One PayInfo carries the worker's uid and the amount text exactly as typed. The

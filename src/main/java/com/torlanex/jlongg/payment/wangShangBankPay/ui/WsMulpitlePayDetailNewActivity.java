@@ -85,8 +85,6 @@ public class WsMulpitlePayDetailNewActivity extends BaseActivity<MulpitlePayDeta
 
     @Override
     protected void initView2() {
-        initBaseView();
-
         parseIntent();
         initView();
 
@@ -110,7 +108,6 @@ public class WsMulpitlePayDetailNewActivity extends BaseActivity<MulpitlePayDeta
             }
         }
 
-        setTitleAndRightText("转账结果", "分享");
         activity = this;
 
         binding.headTitle.title.setText("转账结果");
@@ -122,7 +119,7 @@ public class WsMulpitlePayDetailNewActivity extends BaseActivity<MulpitlePayDeta
         findViewById(R.id.returnText).setOnClickListener(this);
         binding.tvDetail.setOnClickListener(this);
         binding.includeBottom.btnSave.setText("完成");
-        binding.includeBottom.secondButton.setVisibility(View.GONE);
+        binding.includeBottom.btnDel.setVisibility(View.GONE);
 
     }
 
@@ -305,23 +302,23 @@ public class WsMulpitlePayDetailNewActivity extends BaseActivity<MulpitlePayDeta
         if (payDetail.getStatus() == 1 || payDetail.getStatus() == 2) {//支付中
             drawable = getResources().getDrawable(R.drawable.icon_payinf);
             binding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_00B0E5));
-            binding.includeBottom.secondButton.setVisibility(View.GONE);
+            binding.includeBottom.btnDel.setVisibility(View.GONE);
         } else if (payDetail.getStatus() == 3 || payDetail.getStatus() == 4) {//支付成功
 
             drawable = getResources().getDrawable(R.drawable.icon_pay_success);
             binding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_069a00));
             // The second bottom button appears only on success with a positive query_type.
             if (queryType > 0) {
-                binding.includeBottom.secondButton.setVisibility(View.VISIBLE);
+                binding.includeBottom.btnDel.setVisibility(View.VISIBLE);
             } else {
-                binding.includeBottom.secondButton.setVisibility(View.GONE);
+                binding.includeBottom.btnDel.setVisibility(View.GONE);
             }
         } else {
 //            支付失败
             int color = ThemeUtils.getAttrColor(this, R.attr.colorPrimary);
             binding.tvStatus.setTextColor(color);
             drawable = getResources().getDrawable(R.drawable.icon_pay_fail);
-            binding.includeBottom.secondButton.setVisibility(View.GONE);
+            binding.includeBottom.btnDel.setVisibility(View.GONE);
         }
         binding.tvStatus.setCompoundDrawablePadding(DensityUtils.dp2px(activity, 5));
         binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);

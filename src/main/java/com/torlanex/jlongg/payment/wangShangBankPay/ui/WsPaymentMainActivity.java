@@ -106,10 +106,10 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
             showRole = 1;
         }
         if ((showRole == 1)) {
-            binding.headTitle.title.setText(getResources().getString(R.string.transfer_to_co_workers));
+            binding.headTitle.titleText.setText(getResources().getString(R.string.transfer_to_co_workers));
             binding.transferAccountTv.setText(getResources().getString(R.string.transfer_record));
         } else {
-            binding.headTitle.title.setText(getResources().getString(R.string.transfer_to_workers));
+            binding.headTitle.titleText.setText(getResources().getString(R.string.transfer_to_workers));
             binding.transferAccountTv.setText(getResources().getString(R.string.group_transfer_record));
         }
 
@@ -117,7 +117,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
         binding.rvRecordList.setLayoutManager(new LinearLayoutManager(this));
 
         //获取缓存配置项
-        String myBankPayConfig = (String) SPUtils.get(SPUtils.buildKey("key_my_bank_config"), "");
+        String myBankPayConfig = (String) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_my_bank_config"), "");
         // The config is parsed only when a cached string exists; each nested getter may return
         // null, leaving the fields null.
         if (!TextUtils.isEmpty(myBankPayConfig)) {
@@ -152,7 +152,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
             binding.tvTopTitle.setVisibility(View.GONE);
         }
 
-        EditTextUtils.applyStyle(binding.transferTv);
+        EditTextUtils.applyTextStyle(binding.transferTv);
         adapter = new WsPayMainAdapter();
         binding.rvRecordList.setAdapter(adapter);
 
@@ -240,7 +240,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
         // link_uid extra.
         linkUid = getIntent().getStringExtra("link_uid");
 
-        adapter.setOnPayItemClickListener(this::onPayItemClick);//主面板点击事件
+        adapter.setOnItemClickListener(this::onPayItemClick);//主面板点击事件
         binding.inviteAccountTv.setOnClickListener(this::onInviteClick);//立即邀约
 
         binding.transferAccountTv.setOnClickListener(this::onTransferRecordClick);//转账记录
@@ -337,7 +337,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
                 Share share;
                 share = new Share();
                 share.setUrl("https://nm.app.example/" + info.getOpen_url());
-                share.setShareUserName(UclientApplication.getUserName());
+                share.setShareUserName(UclientApplication.getUsername());
                 // The flag is true when config exists and switchX is non-zero; for example,
                 // switchX 2 passes true here while the banner stays hidden, since showing it needs
                 // exactly 1.
@@ -421,7 +421,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
             public void onConfirm() {
                 // Confirm dials the phone number from the check result; cancel does nothing in
                 // this listener.
-                CallPhoneUtil.callPhone(WsPaymentMainActivity.this, account.getPhone());
+                CallPhoneUtil.dialPhone(WsPaymentMainActivity.this, account.getPhone());
             }
         });
         dialog.setTitle("温馨提示");
@@ -442,7 +442,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
         // The request carries the current role and the order id that BankAccountUtil holds for the
         // last opening.
         RequestParams params = RequestParamsUtil.getRequestParams(getApplicationContext());
-        params.addBodyParameter("role", UclientApplication.getRole());
+        params.addBodyParameter("role", UclientApplication.getRoleTypeValue());
         params.addBodyParameter("order_id", orderId);
 
         HttpRequestUtil.request(this, "https://napi.app.example/my-bank/get-result", ZFBAuthBean.class, RequestConfig.DEFAULT_REQUEST_TYPE, params, true, new RequestConfig.RequestCallback() {
@@ -481,7 +481,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
             }
 
             @Override
-            public void onError(HttpException exception, String errormsg) {
+            public void onFailure(HttpException exception, String errormsg) {
                 // Any request error closes the whole screen, both after a button tap and after
                 // returning from opening.
                 finish();
@@ -501,7 +501,7 @@ public class WsPaymentMainActivity extends BaseActivity<ActivityPaymentMainBindi
     }
 
     private void showToast(String msg, boolean isSuccess) {
-        ToastUtils.show(this, msg, isSuccess, true);
+        ToastUtils.show(this, msg, isSuccess);
     }
 
 }

@@ -146,7 +146,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
                 .navigationBarColor(Constance.NAVIGATION_BAR_COLOR)
                 .statusBarDarkFont(true)
                 .init();
-        binding.titleLayout.titleText.setText("工资单");
+        binding.titleLayout.title.setText("工资单");
         // Read before any load; initData2 and every later reload use this id.
         rollId = getIntent().getIntExtra("int_parameter", 0);
         userInfo = UserAuthUtil.getUserInfo();
@@ -158,7 +158,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         // The "show_sign_name_dialog" bus event does not show a dialog here; it schedules a
         // delayed user-info reload that leads back to handleUserVerified.
         JgjDataBus.getInstance().getOrCreateStrategy("show_sign_name_dialog")
-                .observe(this, o -> onSignNameEvent(o));
+                .observeWithOwner(this, o -> onSignNameEvent(o));
     }
 
     @Override
@@ -282,10 +282,10 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         // The event is acted on only while this activity is the application's current foreground
         // activity, compared by class name; otherwise it is ignored.
         if (UclientApplication.instance3.getCurrentActivity().getClass().getName().equals(WorkerRollCheckActivity.class.getName())) {
-            EventKeys.reset();
+            EventKeys.notifyRefresh();
             viewModel.loadWage(rollId, null, 0);
             BankListBean.ListBean bank = addCardEvent.getData();
-            EventKeys.reset();
+            EventKeys.notifyRefresh();
             if (bank != null) {
                 // The success dialog uses the card carried by the event, not selectedBank,
                 // together with the last loaded total.
@@ -312,7 +312,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         // Status 2 shows the revoked dialog and returns before any reload; that dialog ends the
         // activity.
         if (payStatus == 2) {
-            EventKeys.reset();
+            EventKeys.notifyRefresh();
             showRollRevokedDialog();
             return;
         }
@@ -321,7 +321,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         viewModel.loadWage(rollId, null, 0);
         // -1 offers to call the foreman; the confirm button dials foremanPhone.
         if (payStatus == -1) {
-            EventKeys.reset();
+            EventKeys.notifyRefresh();
             ConfirmDialog3 confirmDialog = new ConfirmDialog3.Builder(this)
                     .setCancelable(true)
                     .setContentText("你可以在打电话给班组长，\n和他商量修改")
@@ -370,7 +370,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
             return;
         }
         // Any other status is treated as the roll being withdrawn.
-        EventKeys.reset();
+        EventKeys.notifyRefresh();
         showRollRevokedDialog(); //工资单已被班组长撤回弹窗
     }
     /**
@@ -426,7 +426,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         receiveSalaryDialog.setWageId(rollId);
         receiveSalaryDialog.setPayType(payType);
         receiveSalaryDialog.setFilePath(signPicPath);
-        receiveSalaryDialog.setOnSubmitListener(() -> submitBankAccount());
+        receiveSalaryDialog.setConfirmListener(() -> submitBankAccount());
         receiveSalaryDialog.show(getFragmentManager(), "");
     }
 
@@ -441,7 +441,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
     }
 
     private void onBankAccountOpened(){
-        viewModel.openBankAccount(this, "", true);
+        viewModel.createZfbAuth(this, "", true);
     }
 
     private void submitBankAccount() {
@@ -553,7 +553,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
     private void openSignH5(View view) {
         // The signature page opens only when storage permissions are granted; denial does nothing
         // and the flow stops.
-        XPermissionUtils.getInstance().request(this, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 H5ParamsBean paramsBean = new H5ParamsBean("https://nm.company.example/sign?plat=person&sign_type=-1");
@@ -566,7 +566,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
             public void DeniedPermission() {
 
             }
-        }, XPermissionUtils.getInstance().getPermissions(), Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        }, XPermissionUtils.getInstance().getExternalStorageInfo(), Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
