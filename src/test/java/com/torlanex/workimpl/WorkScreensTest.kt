@@ -3,6 +3,7 @@ package com.torlanex.workimpl
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +28,15 @@ import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
 import com.torlanex.workimpl.ui.sticky.StickyWorkActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.jz.scaffold.keel.ui.BasicActivity
+import com.torlanex.workimpl.bean.subscribe.RecommendWorkType
+import com.torlanex.workimpl.bean.subscribe.SubscribeRecommendWorkBean
+import com.torlanex.workimpl.bean.subscribe.SubscribeWorkTypeBean
+import com.torlanex.workimpl.ui.activity.StickySubscribeActivity
+import com.torlanex.workimpl.ui.activity.SubscribeWorkTypeActivity
+import com.torlanex.workimpl.ui.subscribe.adapter.SubscribeAddWorkTypeAdapter
+import com.torlanex.workimpl.viewmodel.SubscribeWorkTypeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,9 +54,10 @@ import java.io.IOException
 
 /**
  * The work module's screens as the app opens them: the part-time tab and its search page, the
- * recruitment detail page, and the pin page with its bomb form; then the rules
- * they rest on (the search history, the detail's bottom bar for a closed or the poster's own
- * posting) and the recruitment service other modules ask for details.
+ * recruitment detail page, the pin page with its bomb form, the work-type subscription page
+ * (the saved subscription fills it, tiles add and remove work types, five at most) and the job pin
+ * page's durations; then the rules they rest on (the search history, the detail's bottom bar for a
+ * closed or the poster's own posting) and the recruitment service other modules ask for details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -157,5 +168,78 @@ class WorkScreensTest {
         assertNull(service.loadRecruitmentDetail(null))
         assertNull(service.loadResumeDetail(null))
         assertThrows(IOException::class.java) { service.loadRecruitmentDetail(42L) }
+    }
+
+    /** Binds row [position] of [list]'s adapter and hands back its view. */
+    private fun row(list: RecyclerView, position: Int) = list.adapter!!.let { adapter ->
+        adapter.createViewHolder(list as ViewGroup, 0).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+
+    /** The page makes its view model itself and keeps it in the base's field. */
+    private fun viewModelOf(activity: SubscribeWorkTypeActivity) =
+        BasicActivity::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(activity) as SubscribeWorkTypeViewModel
+
+    private fun workTypes(vararg names: Pair<Long, String>) = names.map { (id, name) -> RecommendWorkType(id, name) }
+
+    @Test
+    fun theSavedSubscriptionFillsThePageAndTilesAddAndRemoveWorkTypes() {
+        WorkARouteNavigationUtil.openSubscribeWorkType("")
+        val activity = open(SubscribeWorkTypeActivity::class.java, nextStarted())
+        val viewModel = viewModelOf(activity)
+        viewModel.getWorkType().value = SubscribeWorkTypeBean().apply {
+            status = 1
+            push_time = "1,3"
+            city = listOf("北京" to "110000", "上海" to "310000").map { (n, c) -> City().also { it.name = n; it.code = c } }
+            wt_list = workTypes(3L to "木工", 5L to "电工")
+        }
+        idle()
+        assertEquals("北京,上海", activity.findViewById<TextView>(R.id.tv_expect_address).text.toString())
+        assertEquals("全天", activity.findViewById<TextView>(R.id.tv_push_time_choose_1).text.toString())
+        assertEquals("12:00 - 14:00", activity.findViewById<TextView>(R.id.tv_push_time_choose_2).text.toString())
+        val added = activity.findViewById<RecyclerView>(R.id.work_add_recyclerview)
+        assertEquals(2, added.adapter!!.itemCount)
+        assertEquals("（还可以添加3个工种 ）", activity.findViewById<TextView>(R.id.tv_add_num).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.btn_commit).isSelected)
+
+        viewModel.getRecommendWork().value = SubscribeRecommendWorkBean(workTypes(7L to "钢筋工", 9L to "油漆工"))
+        idle()
+        val recommended = activity.findViewById<RecyclerView>(R.id.work_recommend_recyclerview)
+        row(recommended, 0).performClick()
+        assertEquals(listOf("木工", "电工", "钢筋工"), (added.adapter as SubscribeAddWorkTypeAdapter).data.map { it.title })
+        assertEquals("（还可以添加2个工种 ）", activity.findViewById<TextView>(R.id.tv_add_num).text.toString())
+        // The added tile's delete takes it back and unticks its recommendation.
+        row(added, 2).findViewById<View>(R.id.iv_delete).performClick()
+        assertEquals(listOf("木工", "电工"), (added.adapter as SubscribeAddWorkTypeAdapter).data.map { it.title })
+        row(recommended, 0).performClick()
+        row(recommended, 1).performClick()
+        row(recommended, 0).performClick()
+        assertEquals(listOf("木工", "电工", "油漆工"), (added.adapter as SubscribeAddWorkTypeAdapter).data.map { it.title })
+    }
+
+    @Test
+    fun aSixthWorkTypeIsRefused() {
+        WorkARouteNavigationUtil.openSubscribeWorkType("")
+        val activity = open(SubscribeWorkTypeActivity::class.java, nextStarted())
+        val viewModel = viewModelOf(activity)
+        viewModel.getWorkType().value = SubscribeWorkTypeBean().apply {
+            wt_list = workTypes(1L to "木工", 2L to "电工", 3L to "瓦工", 4L to "焊工", 5L to "架子工")
+        }
+        viewModel.getRecommendWork().value = SubscribeRecommendWorkBean(workTypes(7L to "钢筋工"))
+        idle()
+        row(activity.findViewById(R.id.work_recommend_recyclerview), 0).performClick()
+        assertEquals(5, activity.findViewById<RecyclerView>(R.id.work_add_recyclerview).adapter!!.itemCount)
+        // Without any city the page can't be sent.
+        assertFalse(activity.findViewById<TextView>(R.id.btn_commit).isSelected)
+    }
+
+    @Test
+    fun thePinPageOffersItsDurations() {
+        WorkARouteNavigationUtil.openStickySubscribe("12", "510100", "成都", isSubscribe = true)
+        val activity = open(StickySubscribeActivity::class.java, nextStarted())
+        assertEquals("取消预约", activity.findViewById<TextView>(R.id.tv_confirm_subscribe).text.toString())
+        val two = activity.findViewById<TextView>(R.id.tv_day_two)
+        two.performClick()
+        assertEquals(activity.getColor(R.color.scaffold_color_ffffff), two.currentTextColor)
+        assertEquals(activity.getColor(R.color.scaffold_color_666666), activity.findViewById<TextView>(R.id.tv_day_one).currentTextColor)
     }
 }
