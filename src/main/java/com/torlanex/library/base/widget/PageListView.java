@@ -29,6 +29,7 @@ public class PageListView extends ListView {
     private int pageNum = 1;
     private boolean moreData = true;
     private boolean loadingMore;
+    private DataChangedListener dataChangedListener;
 
     public PageListView(Context context) {
         super(context);
@@ -146,5 +147,17 @@ public class PageListView extends ListView {
             loadingFooter.setVisibility(GONE);
         }
         moreData = page != null && page.size() >= PAGE_SIZE;
+        if (dataChangedListener != null) {
+            dataChangedListener.onDataChanged();
+        }
+    }
+
+    /** Told after each loaded page (a search page goes back to the top on page 1). */
+    public void setDataChangedListener(DataChangedListener listener) {
+        dataChangedListener = listener;
+    }
+
+    public interface DataChangedListener {
+        void onDataChanged();
     }
 }

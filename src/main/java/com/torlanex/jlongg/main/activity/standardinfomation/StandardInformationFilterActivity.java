@@ -108,7 +108,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
      */
     private void refreshSearch() {
         // Page 1 makes showResults replace old results instead of appending them.
-        listView.setPageNum(1);
+        listView.resetPageNum();
         refreshLayout.setRefreshing(true);
         // The term is trimmed, so "  beam " is sent as "beam".
         requestSearch(searchEditText.getText().toString().trim());
@@ -127,7 +127,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
         edit.setOnEditorActionListener((view, actionId, event) -> onEditorAction(edit, view, actionId, event));
         edit.requestFocus();
         edit.setOnFocusChangeListener((view, hasFocus) -> onSearchFocusChanged(view, hasFocus));
-        KeyBoardUtils.openKeyboard(edit, this);
+        KeyBoardUtils.showKeyboard(edit, this);
         // The clear-history text, the input box and the cancel button all route to onClick; only
         // the clear and cancel ids have a branch there.
         bindClickListeners(clearHistoryText, edit, findViewById(R.id.txt_edit_cancel));
@@ -198,7 +198,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
     private void clearSearchHistory() {
         // Clearing the text also means a later refresh sends no keyword.
         searchEditText.setText("");
-        SPUtils.remove(getApplicationContext(), "/standard/infomation/filter", "jlongg");
+        SPUtils.removePref(getApplicationContext(), "/standard/infomation/filter", "jlongg");
         historyTagView.setVisibility(View.GONE);
         clearHistoryText.setVisibility(View.GONE);
         historyTitleText.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
     private void loadSearchHistory() {
         // The default "" covers the case where nothing is stored yet or the history was just
         // removed, and leads to the hidden state below.
-        String json = SPUtils.get(getApplicationContext(), "/standard/infomation/filter", "", "jlongg").toString();
+        String json = SPUtils.getPrefValue(getApplicationContext(), "/standard/infomation/filter", "", "jlongg").toString();
         if (!TextUtils.isEmpty(json)) {
             LogUtils.print("histrotyJson:" + json);
             List<WorkTypeSearch> histroys = new Gson().fromJson(json, new TypeToken<List<WorkTypeSearch>>() {
@@ -272,7 +272,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
      */
     private void applySearch(String keywords) {
         ClearEditText edit = searchEditText;
-        KeyBoardUtils.closeKeyboard(edit, this);
+        KeyBoardUtils.hideKeyboard(edit, this);
         // The result panel is shown before the focus is cleared and the text is set, and the
         // request is posted last so it reads the new text.
         showSearchResult();
@@ -351,7 +351,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
         }
 
         // 最多保存8条记录
-        SPUtils.put(getApplicationContext(), "/standard/infomation/filter", new Gson().toJson(histroys), "jlongg");
+        SPUtils.putPref(getApplicationContext(), "/standard/infomation/filter", new Gson().toJson(histroys), "jlongg");
 
 		/*
          * 查询
@@ -367,11 +367,11 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
      */
     private void requestSearch(String key) {
         RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
-        params.h("pg", listView.getPageNum() + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("pg", listView.getPageNum() + "");
+        params.addBodyParameter("pagesize", "20");
         // An empty key omits the keyword parameter, so the request returns the unfiltered list.
         if (!TextUtils.isEmpty(key)) {
-            params.h("keyword", key);// 筛选关键字
+            params.addBodyParameter("keyword", key);// 筛选关键字
         }
         HttpRequestUtil.request(this, "https://napi.backend.example/standard-data/get-standard-data-list", StandardInformation.class, RequestConfig.REQUEST_TYPE, params,
                 false, new RequestConfig.RequestCallback() {
@@ -432,7 +432,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
             }
         }
         // PageListView is notified of every successful load, including an empty one.
-        page.onLoadSuccess(list);
+        page.onDataLoaded(list);
     }
 
 }
