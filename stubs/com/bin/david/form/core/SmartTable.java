@@ -1,6 +1,7 @@
 /*
- * Stand-in for SmartTable 2.x (com.bin.david.form, not served): the table view. The stand-in draws no
- * cells; its content is the size of the view, and its MatrixHelper tracks drags over it.
+ * Stand-in for SmartTable 2.x (com.bin.david.form, not served): the table view. The stand-in keeps the
+ * rows it is given but draws no cells; its content is the size of the view, and its MatrixHelper
+ * tracks drags over it.
  */
 package com.bin.david.form.core;
 
@@ -12,8 +13,11 @@ import android.view.View;
 
 import com.bin.david.form.matrix.MatrixHelper;
 
+import java.util.List;
+
 public class SmartTable<T> extends View {
     private final MatrixHelper matrixHelper;
+    private List<T> data;
 
     public SmartTable(Context context) {
         this(context, null);
@@ -22,6 +26,11 @@ public class SmartTable<T> extends View {
     public SmartTable(Context context, AttributeSet attrs) {
         super(context, attrs);
         matrixHelper = new MatrixHelper(context);
+    }
+
+    public void setData(List<T> data) {
+        this.data = data;
+        invalidate();
     }
 
     public MatrixHelper getMatrixHelper() {

@@ -71,6 +71,33 @@ public class DateUtils {
     }
 
     /**
+     * 某月第一天零点的时间戳，month 从0起（同 Calendar），day 为起算的日
+     */
+    public static long startOfMonth(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * 某月最后一刻的时间戳，month 从0起（同 Calendar）
+     */
+    public static long endOfMonth(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfMonth(year, month, day));
+        calendar.add(Calendar.MONTH, 1);
+        return calendar.getTimeInMillis() - 1;
+    }
+
+    /**
+     * 某月（month 从0起）第一天零点的时间戳，表示这个月
+     */
+    public static long yearMonth(int year, int month) {
+        return startOfMonth(year, month, 1);
+    }
+
+    /**
      * 按格式解析日期文本为时间戳，文本为空或不合格式时返回0
      */
     public static long parseTime(String pattern, String dateText) {

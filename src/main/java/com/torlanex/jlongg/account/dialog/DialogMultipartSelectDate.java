@@ -211,7 +211,7 @@ public class DialogMultipartSelectDate extends DialogFragment implements View.On
         datePager = view.findViewById(R.id.multipart_select_date_viewpager);
         dateTextView = view.findViewById(R.id.tv_select_date);
         // Styles the month title view.
-        TextViewExtendKt.b(dateTextView);
+        TextViewExtendKt.applyBoldStroke(dateTextView);
         View mTipsBgView = view.findViewById(R.id.view_record_tips);
         TextView mTxtTips = view.findViewById(R.id.txt_record_tips);
         // closeRecordBg hides the recorded-day legend. Otherwise account types 1, 8, 5, 3 and 4

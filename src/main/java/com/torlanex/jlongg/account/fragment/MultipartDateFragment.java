@@ -270,7 +270,7 @@ public class MultipartDateFragment extends Fragment
                         holder.selectedTag.setSelected(item.isSelected);
                         holder.selectedTag.setImageResource(R.drawable.book_bgs_item_multiple_date);
 
-                        Utils.setBackground(convertView, item.isRecord ? ThemeUtils.getThemedDrawable(requireContext(), R.drawable.book_bg_item_multiple_date_recorded) : null);
+                        Utils.setBackground(convertView, item.isRecord ? ThemeUtils.getThemeDrawable(requireContext(), R.drawable.book_bg_item_multiple_date_recorded) : null);
 
                         // Default style uses one of the two tick helpers, chosen by closeRecordBg;
                         // the non-default style goes to bindSelectionState.

@@ -1,7 +1,7 @@
 /*
  * Loads a month of attendance records and exports them, together with table header data, to an
  * Excel file on a background thread. It also runs batch-check submissions and builds a one-item
- * project list for proListData. loadAttendanceRecords must fill attendanceRecords before
+ * project list for proList. loadAttendanceRecords must fill attendanceRecords before
  * exportAttendanceTable can run, because the export reads that LiveData's current value.
  * Repository responses with generic data are turned into typed beans through a Gson
  * serialize-then-parse round trip. Results reach the UI through attendanceRecords,
@@ -173,7 +173,7 @@ public class MergeTableNewViewModel extends AccountModel {
         proList.add(proInfo);
 
         // 更新LiveData
-        proListData.setValue(proList);
+        this.proList.setValue(proList);
     }
 
     public void batchCheck(BatchCheckParameterBean batchCheckParameterBean) {
@@ -294,9 +294,9 @@ public class MergeTableNewViewModel extends AccountModel {
         }
 
         // 调用Repository方法
-        Disposable disposable = bookRepo4.fetchWorkRecords(DateUtils.startOfMonth(year, month - 1, 1),
-                        DateUtils.endOfMonth(year, month - 1, 1),
-                        DateUtils.yearMonth(year, month - 1), role, proId, null, userId)
+        Disposable disposable = bookRepo4.fetchWorkRecords(DateUtils.yearMonth(year, month - 1),
+                        DateUtils.startOfMonth(year, month - 1, 1),
+                        DateUtils.endOfMonth(year, month - 1, 1), role, proId, null, userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))

@@ -36,7 +36,7 @@ import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.main.util.AccountInfoBuilder;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
-import com.torlanex.library.base.utils.BankCardUtils;
+import com.torlanex.library.base.utils.ClickUtils;
 import com.torlanex.library.base.utils.ListUtils;
 import com.jz.basic.tools.ThemeUtils;
 
@@ -313,8 +313,8 @@ public class AccountSelectDateLayout extends RelativeLayout implements View.OnCl
     }
 
     public void showDateDialog() {
-        // Repeated taps within 300 ms, as judged by BankCardUtils.isFastClick, are ignored.
-        if (BankCardUtils.isFastClick(300L)) return;
+        // Repeated taps within 300 ms, as judged by ClickUtils.isFastClick, are ignored.
+        if (ClickUtils.isFastClick(300L)) return;
         // A dialog still showing is dismissed first, because a new instance replaces mDateDialog
         // below.
         if (mDateDialog != null && mDateDialog.getDialog() != null && mDateDialog.getDialog().isShowing()) {

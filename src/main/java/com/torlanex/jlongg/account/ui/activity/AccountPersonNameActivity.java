@@ -51,11 +51,11 @@ public class AccountPersonNameActivity extends BaseActivity implements View.OnCl
 
     public void initView() {
         activity = this;
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
         styleRightTitle();
         setTitleResource(R.string.people_remark_name);
         binding.headBar.rightTitle.setText("保存");

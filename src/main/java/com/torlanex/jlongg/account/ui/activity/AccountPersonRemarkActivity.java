@@ -137,8 +137,8 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                     public void onNext(RespRoot<UploadFilesNewResultBean> root) {
                         // A failed response or an empty or missing file list is ignored, and
                         // person is left unchanged.
-                        if (root.success() && root.data != null && root.data.getFileList() != null && !root.data.getFileList().isEmpty()) {
-                            person.setHead_pic(root.data.getFileList().get(0).getFilePathValue());
+                        if (root.success() && root.data != null && root.data.getFiles() != null && !root.data.getFiles().isEmpty()) {
+                            person.setHead_pic(root.data.getFiles().get(0).getFilePath());
                             saveProfile();
                         }
                     }
@@ -157,19 +157,19 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
      */
     public void initView() {
         activity = this;
-        ImmersionBar.X2(this).f1(Constance.STATUS_BAR_COLOR)
-                .o2(Constance.NAVIGATION_BAR_COLOR)
-                .B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR)
+                .navigationBarColor(Constance.NAVIGATION_BAR_COLOR)
+                .statusBarDarkFont(true).init();
 
-        binding.titleBar.title.setText(R.string.people_remark);
-        binding.titleBar.rightTitle.setText("删除");
+        binding.headBar.title.setText(R.string.people_remark);
+        binding.headBar.rightTitle.setText("删除");
 
         // Every row shares onClick, which dispatches on the view id.
         binding.reaHead.setOnClickListener(this::onClick);
         binding.reaName.setOnClickListener(this::onClick);
         binding.reaRemark.setOnClickListener(this::onClick);
         binding.roundImageHashText.setOnClickListener(this::onClick);
-        binding.titleBar.rightTitle.setOnClickListener(this::onClick);
+        binding.headBar.rightTitle.setOnClickListener(this::onClick);
         binding.reaWage.setOnClickListener(this::onClick);
         binding.reaEvaluate.setOnClickListener(this::onClick);
         binding.reaTel.setOnClickListener(this::onClick);
@@ -180,7 +180,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
             if (UclientApplication.getRoleTypeValue().equals("1")) {
                 binding.reaWage.setVisibility(View.GONE);
             } else {
-                binding.titleBar.rightTitle.setVisibility(person.getUid().equals(UclientApplication.getUid()) ? View.GONE : View.VISIBLE);
+                binding.headBar.rightTitle.setVisibility(person.getUid().equals(UclientApplication.getUid()) ? View.GONE : View.VISIBLE);
                 LogUtils.e("人员备注信息：" + new Gson().toJson(person));
             }
         } else {
@@ -265,28 +265,28 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
         if (!TextUtils.isEmpty(n.getHead_pic())) {
             binding.roundImageHashText.setVisibility(View.VISIBLE);
             binding.roundImageHashText.setImageWithText(n.getHead_pic(), "", 0);
-            binding.headHint.setHint("修改");
+            binding.tvHeadHint.setHint("修改");
         }
         else {
-            binding.headHint.setHint("添加");
+            binding.tvHeadHint.setHint("添加");
             binding.roundImageHashText.setVisibility(View.GONE);
         }
-        binding.nameText.setText(!TextUtils.isEmpty(n.getReal_name()) ? n.getReal_name() : "");
+        binding.tvName.setText(!TextUtils.isEmpty(n.getReal_name()) ? n.getReal_name() : "");
         // Wraps the name in a black font tag ahead of the wage caption. The same text is set again
         // below when a template exists.
-        binding.wageTitleText.setText(Html.fromHtml("<font color=#000000>" + n.getReal_name() + "</font> 当前的工资标准"));
-        binding.telephoneText.setText(!TextUtils.isEmpty(n.getTelephone()) ? n.getTelephone() : "");
-        binding.remarkText.setText(!TextUtils.isEmpty(n.getRemark_content()) ? n.getRemark_content() : "");
-        binding.remarkText.setVisibility(!TextUtils.isEmpty(n.getRemark_content()) ? View.VISIBLE : View.GONE);
+        binding.tvWageHint.setText(Html.fromHtml("<font color=#000000>" + n.getReal_name() + "</font> 当前的工资标准"));
+        binding.tvTel.setText(!TextUtils.isEmpty(n.getTelephone()) ? n.getTelephone() : "");
+        binding.tvRemarks.setText(!TextUtils.isEmpty(n.getRemark_content()) ? n.getRemark_content() : "");
+        binding.tvRemarks.setVisibility(!TextUtils.isEmpty(n.getRemark_content()) ? View.VISIBLE : View.GONE);
         binding.reaTel.setVisibility(TextUtils.isEmpty(n.getTelephone()) ? View.GONE : View.VISIBLE);
         // The hint switches from the input prompt to "修改" once remark content exists.
-        binding.remarkHint.setHint(TextUtils.isEmpty(n.getRemark_content()) ? "请输入你要对他备注的内容" : "修改");
+        binding.tvRemarkHint.setHint(TextUtils.isEmpty(n.getRemark_content()) ? "请输入你要对他备注的内容" : "修改");
         // Remark images go into a grid. Tapping one opens the pager at that index and passes the
         // measured size of the tapped thumbnail.
         if (n.getRemark_img() != null && n.getRemark_img().size() > 0) {
-            binding.remarkImageGrid.setVisibility(View.VISIBLE);
-            binding.remarkImageGrid.setAdapter(new ImageGridAdapter(this, n.getRemark_img()));
-            binding.remarkImageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            binding.nglImages.setVisibility(View.VISIBLE);
+            binding.nglImages.setAdapter(new ImageGridAdapter(this, n.getRemark_img()));
+            binding.nglImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -299,25 +299,25 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
             });
 
         } else {
-            binding.remarkImageGrid.setVisibility(View.GONE);
+            binding.nglImages.setVisibility(View.GONE);
         }
         // The remark block and its divider hide only when both the images and the text are empty.
         // For example, images without text keep the block visible with only the text line hidden.
         if ((n.getRemark_img() == null || n.getRemark_img().size() == 0) && TextUtils.isEmpty(n.getRemark_content())) {
-            binding.remarkDivider.setVisibility(View.GONE);
-            binding.remarkLayout.setVisibility(View.GONE);
+            binding.view1px.setVisibility(View.GONE);
+            binding.linRemark.setVisibility(View.GONE);
         } else {
-            binding.remarkDivider.setVisibility(View.VISIBLE);
-            binding.remarkLayout.setVisibility(View.VISIBLE);
+            binding.view1px.setVisibility(View.VISIBLE);
+            binding.linRemark.setVisibility(View.VISIBLE);
         }
         // Example: evaluate_num 3 shows "查看评价内容（3条)", while 0 or less shows "去评价".
-        binding.evaluateText.setText(n.getEvaluate_num() > 0 ? "查看评价内容（" + n.getEvaluate_num() + "条)" : "去评价");
+        binding.btnEvaluateContent.setText(n.getEvaluate_num() > 0 ? "查看评价内容（" + n.getEvaluate_num() + "条)" : "去评价");
 
         // The wage row appears only for a template whose hours-per-workday is positive; otherwise
         // the row is hidden.
         if (n.getRecord_template() != null && n.getRecord_template().getTpl_info() != null && n.getRecord_template().getTpl_info().getWork_hours_to_workday() > 0.0F) {
             binding.reaWage.setVisibility(View.VISIBLE);
-            binding.wageTitleText.setText(Html.fromHtml("<font color=#000000>" + n.getReal_name() + "</font> 当前的工资标准"));
+            binding.tvWageHint.setText(Html.fromHtml("<font color=#000000>" + n.getReal_name() + "</font> 当前的工资标准"));
 
             String project = "";
             if (n.getRecord_template().getPro_info() != null && !TextUtils.isEmpty(n.getRecord_template().getPro_info().getPro_name())) {
@@ -331,7 +331,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
 
             // Example: project "A" with group "B" gives "A-B", an empty group gives "A", and an
             // empty project with group "B" gives "-B".
-            binding.projectText.setText(!TextUtils.isEmpty(group)? project + "-" + group : project);
+            binding.tvProName.setText(!TextUtils.isEmpty(group)? project + "-" + group : project);
             showWageTemplate(n.getRecord_template().getTpl_info());
 
         } else {
@@ -556,9 +556,9 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                 }
             }
         }
-        binding.wageText.setText(sBuffer.toString());
+        binding.tvWage.setText(sBuffer.toString());
         // Accounts type 1 selects icon_wage_hour; any other value selects icon_wage_all.
-        binding.wageTypeIcon.setBackground(ContextCompat.getDrawable(activity, wageTem.getAccounts_type() == 1 ? R.drawable.icon_wage_hour : R.drawable.icon_wage_all));
+        binding.imgHour.setBackground(ContextCompat.getDrawable(activity, wageTem.getAccounts_type() == 1 ? R.drawable.icon_wage_hour : R.drawable.icon_wage_all));
     }
 
     /**
@@ -569,8 +569,8 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
         // first creates the image directory so the crop target can be written.
         AlbumsPop.getInstance().pickSingleMedia(activity, new AlbumsPop.SelectResultListener() {
             @Override
-            public void onSelected(List<LocalMedia> result) {
-                selectedPaths = LocalMediaConverter.getInstance().toPathList(result);
+            public void onSelected(List<? extends LocalMedia> result) {
+                selectedPaths = LocalMediaConverter.getInstance().toPathList(new ArrayList<>(result));
                 if (selectedPaths != null && selectedPaths.size() > 0) {
                     FileManagerUtils.makeDirs(FileDirUtils.getExternalImagePath());
                     photoFile = new File(FileDirUtils.getExternalImagePath() + UUID.randomUUID().toString() + ".jpeg");

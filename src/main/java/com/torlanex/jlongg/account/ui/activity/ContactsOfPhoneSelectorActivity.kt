@@ -88,7 +88,7 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
      * arrives later through filterResult.
      */
     private fun requestContactsPermission() {
-        XPermissionUtils.getInstance().requestPermission(this, object : PermissionResultListener {
+        XPermissionUtils.getInstance().getPermission(this, object : PermissionResultListener {
             override fun DeniedPermission() {
                 viewModel.clearContacts()
             }
@@ -96,26 +96,26 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
             override fun GrantedPermission() {
                 viewModel?.loadContacts()
             }
-        }, XPermissionUtils.getInstance().getDefaultConfig(), Manifest.permission.READ_CONTACTS)
+        }, XPermissionUtils.getInstance().getContactsInfo(), Manifest.permission.READ_CONTACTS)
     }
 
     private fun initViews() {
-        binding.rvContacts.layoutManager = LinearLayoutManager(
+        binding.rvConcats.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL,
             false
         )
-        binding.rvContacts.addItemDecoration(ContactsTagsItemDecoration())
-        binding.rvContacts.adapter = adapter
+        binding.rvConcats.addItemDecoration(ContactsTagsItemDecoration())
+        binding.rvConcats.adapter = adapter
         // 初始化空视图
-        binding.contactsEmptyView.setEmptyTips("末查询到相关数据~")
-        binding.contactsEmptyView.visibility = View.GONE
+        binding.emptyview.setEmptyTips("末查询到相关数据~")
+        binding.emptyview.visibility = View.GONE
         // 搜索框禁止输入表情，并限制输入长度
         val emoji = Pattern.compile("[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27FF]", Pattern.UNICODE_CASE)
         // The custom filter runs before the length filter. If any inserted character matches the
         // pattern, the whole insertion is dropped. LengthFilter then caps the field at 20
         // characters.
-        binding.searchPersonContainer.setFilters(arrayOf(
+        binding.commonEdittext.setFilters(arrayOf(
             InputFilter { source, start, end, dest, dstart, dend ->
                 filterEmoji(emoji, source, start, end, dest, dstart, dend)
             }, InputFilter.LengthFilter(20)
@@ -124,18 +124,18 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
 
     private fun observeViewModel() {
         viewModel?.let { vm ->
-            vm.filterResult.observe(this){
+            vm.getFilterResult().observe(this){
                 handleContactsUpdate(it)
             }
-            vm.selectedContacts.observe(this){
+            vm.getSelectedContacts().observe(this){
                 updateAddButton(it)
             }
-            vm.searchKey.observe(this){
+            vm.getSearchKey().observe(this){
                 handleKeywordChange(it)
             }
 
-            vm.membersWithUid.observe(this){
-                handleSelectionResult(it)
+            vm.getMembersWithUid().observe(this){
+                handleSelectionResult(it.filterNotNull())
             }
         }
     }
@@ -147,12 +147,12 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
     private fun handleContactsUpdate(pair: Pair<Boolean, List<TaxJgjAddrList>?>?) {
         adapter.setItems(pair?.second)
         if (pair != null) {
-            if (pair.first) binding.rvContacts.scrollToPosition(0)
+            if (pair.first) binding.rvConcats.scrollToPosition(0)
         }
         if (pair!!.second?.isEmpty() == true) {
-            binding.contactsEmptyView.visibility = View.VISIBLE
+            binding.emptyview.visibility = View.VISIBLE
         } else {
-            binding.contactsEmptyView.visibility = View.GONE
+            binding.emptyview.visibility = View.GONE
         }
     }
 
@@ -161,11 +161,11 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
         // or null it is disabled and shows the plain label.
         val selectedCount = list?.size ?: 0
         if (selectedCount > 0) {
-            binding.addToTeamButton.isEnabled = true
-            binding.addToTeamButton.text = "添加到常选工友(${selectedCount})"
+            binding.buttonConfirm.isEnabled = true
+            binding.buttonConfirm.text = "添加到常选工友(${selectedCount})"
         } else {
-            binding.addToTeamButton.isEnabled = false
-            binding.addToTeamButton.text = "添加到常选工友"
+            binding.buttonConfirm.isEnabled = false
+            binding.buttonConfirm.text = "添加到常选工友"
         }
     }
 
@@ -175,16 +175,16 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
 
     private fun onViewClicked(v: View) {
         when (v.id) {
-            binding.addToTeamButton.id -> {
+            binding.buttonConfirm.id -> {
                 // The selected LinkedList is copied into an ArrayList. The view model answers
                 // through membersWithUid, whose observer closes the screen.
-                viewModel?.addMembers(viewModel?.selectedContacts?.value?.let { ArrayList(it) })
+                viewModel?.addMembers(viewModel?.getSelectedContacts()?.value?.let { ArrayList(it) })
             }
-            binding.cancelSearchButton.id -> {
+            binding.buttonSearch.id -> {
                 // Clears the search text and then hides the keyboard; clearing fires
                 // afterTextChanged, which also hides this button.
-                binding.searchPersonContainer.clearSearch()
-                binding.searchPersonContainer.editText?.let {
+                binding.commonEdittext.clearSearchKey()
+                binding.commonEdittext.editText?.let {
                     KeyBoardUtils.hideKeyboard(
                         it,
                         binding.root.context
@@ -204,10 +204,10 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
 
     private fun bindListeners() {
         // 顶部返回
-        binding.topBar.getNavbarLeftLayoutView()?.setOnClickListener { onBackClick(it) }
-        binding.addToTeamButton.setOnClickListener { onViewClicked(it) }
+        binding.titleNavBar.getNavbarLeftLayoutView()?.setOnClickListener { onBackClick(it) }
+        binding.buttonConfirm.setOnClickListener { onViewClicked(it) }
         // 搜索输入
-        binding.searchPersonContainer.editText?.addTextChangedListener(object : TextWatcher {
+        binding.commonEdittext.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -215,12 +215,12 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
                 // and echoes the key back through searchKey for highlighting.
                 viewModel?.setSearchKey(s?.toString())
                 // 有输入内容显示叉号，空则隐藏
-                binding.cancelSearchButton.visibility =
+                binding.buttonSearch.visibility =
                     if (s?.toString().isNullOrBlank()) View.GONE else View.VISIBLE
             }
         })
         // RecyclerView item 点击切换选中
-        binding.rvContacts.onItemClick { _, position, _ ->
+        binding.rvConcats.onItemClick { _, position, _ ->
             val item = adapter.getItem(position)
             item?.let {
                 // Only items flagged as clickable are toggled. The lambda returns true for every
@@ -232,7 +232,7 @@ class ContactsOfPhoneSelectorActivity : BasicActivity<ContactsOfPhoneSelectorVie
             true
         }
         // 叉号点击
-        binding.cancelSearchButton.setOnClickListener { onViewClicked(it) }
+        binding.buttonSearch.setOnClickListener { onViewClicked(it) }
     }
 
     /**

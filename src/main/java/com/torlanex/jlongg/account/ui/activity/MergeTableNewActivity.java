@@ -243,7 +243,7 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
     private void updateViewsVisibility(boolean hasData) {
         // Called from the controller's reset/confirm callbacks and from the empty-project-list
         // branch; the download button needs data, role 1 and a non-group entry.
-        binding.tvGotoRecord.setText(Utils.buildSizeSpan(this, "记工（点工 包工）", "（点工 包工）", 12));
+        binding.tvGotoRecord.setText(Utils.highlightText(this, "记工（点工 包工）", "（点工 包工）", 12));
         // 空数据视图
         binding.emptyView.setVisibility(hasData ? View.GONE : View.VISIBLE);
 
@@ -387,7 +387,7 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
 
         // The lambda forwards the event and coordinates to onMatrixScroll, which never consumes
         // the event.
-        binding.smartTable.getMatrixHelper().e0((event, x, y) -> onMatrixScroll(event, x, y));
+        binding.smartTable.getMatrixHelper().setOnInterceptListener((event, x, y) -> onMatrixScroll(event, x, y));
     }
 
     // ===== 初始化视图 =====
@@ -525,7 +525,7 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
         // The absolute top value read from the matrix helper is compared with headerHeight; with
         // headerHeight 120 and a value of 130 while expanded, the margin animates from 0 to -120
         // over 500 ms.
-        int top = Math.abs(binding.smartTable.getMatrixHelper().V().top);
+        int top = Math.abs(binding.smartTable.getMatrixHelper().getZoomRect().top);
         if (top >= headerHeight && headerExpanded) {
             headerExpanded = false;
             headerCollapsed = true;
@@ -534,7 +534,7 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
             valueAnimator.setDuration(500);
             valueAnimator.addUpdateListener(valueAnimator1 -> onHeaderSlideUp(params, valueAnimator1));
             valueAnimator.start();
-        } else if (binding.smartTable.getMatrixHelper().V().top == 0 && headerCollapsed) {
+        } else if (binding.smartTable.getMatrixHelper().getZoomRect().top == 0 && headerCollapsed) {
             headerExpanded = true;
             headerCollapsed = false;
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0 - headerHeight, 0);
@@ -645,7 +645,7 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
                             }
                         }
                     });
-                    beanDialog.setBuyWorkBeanManager(manager);
+                    beanDialog.setManager(manager);
                 }
             }
         } else if (responseBean.getBusinessType() == 1) {
@@ -823,10 +823,10 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
     @SuppressLint("ClickableViewAccessibility")
     protected void initView2() {
         ImmersionBar.with(this)
-                .f1(R.color.scaffold_ffffff)
-                .o2(R.color.scaffold_ffffff)
-                .B2(true)
-                .O0();
+                .statusBarColor(R.color.scaffold_color_ffffff)
+                .navigationBarColor(R.color.scaffold_color_ffffff)
+                .statusBarDarkFont(true)
+                .init();
 
         // The order matters: initView needs fromGroup and the dates from the intent, and
         // initController needs the dates and roleType.

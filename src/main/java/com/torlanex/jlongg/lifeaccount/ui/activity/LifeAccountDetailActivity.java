@@ -114,9 +114,9 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
         Disposable disposable =
                 repo.removeBill(bill_id)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(new LoadingCountProcessTransformer<RespRoot>(new ActivityLoadingCountProcessor(this, this)))
-                        .compose(new BusinessErrTipsProcessTransformer<RespRoot>(new UnaidedTipsProcessor(this)))
-                        .compose(new SystemExceptionTipsProcessTransformer<RespRoot>(new UnaidedTipsProcessor(this)))
+                        .compose(new LoadingCountProcessTransformer<>(new ActivityLoadingCountProcessor(this, this)))
+                        .compose(new BusinessErrTipsProcessTransformer<>(new UnaidedTipsProcessor(this)))
+                        .compose(new SystemExceptionTipsProcessTransformer<>(new UnaidedTipsProcessor(this)))
                         .subscribe(respRoot -> onDeleteSuccess(respRoot));
         disposables.add(disposable);
     }
@@ -226,7 +226,7 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
             // The date is parsed as a number; a non-numeric value is caught and leaves the time
             // text empty.
             if (!TextUtils.isEmpty(itemBean.getDate())) {
-                dateStr = DateUtils.format("yyyy年MM月dd日", Long.valueOf(itemBean.getDate()));
+                dateStr = DateUtils.formatDate("yyyy年MM月dd日", Long.valueOf(itemBean.getDate()));
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -239,18 +239,18 @@ public class LifeAccountDetailActivity extends BaseActivity<ActivityLifeAccountD
                 binding.imgType, R.drawable.icon_life_food, R.drawable.icon_life_food);
         // Income amounts show as stored and any other budget gets a minus sign, so "12.50" shows
         // as "-12.50"; an empty amount shows "0.00" with no sign.
-        binding.moneyText.setText(!TextUtils.isEmpty(itemBean.getAmounts()) ?
+        binding.tvMoney.setText(!TextUtils.isEmpty(itemBean.getAmounts()) ?
                 itemBean.getBudget() == LifeAccountConstants.BUDGET_INCOME ? itemBean.getAmounts() : "-" + itemBean.getAmounts()
                 : "0.00");
-        binding.typeText.setText(!TextUtils.isEmpty(itemBean.getCat_name()) ? itemBean.getCat_name() : "");
-        binding.timeText.setText(dateStr);
+        binding.tvType.setText(!TextUtils.isEmpty(itemBean.getCat_name()) ? itemBean.getCat_name() : "");
+        binding.tvTime.setText(dateStr);
         // An empty remark shows "无".
-        binding.remarkText.setText(!TextUtils.isEmpty(itemBean.getComment()) ? itemBean.getComment() : "无");
+        binding.tvRemark.setText(!TextUtils.isEmpty(itemBean.getComment()) ? itemBean.getComment() : "无");
         // Income uses the theme's primary color; other budgets use a fixed color resource.
-        binding.moneyText.setTextColor(itemBean.getBudget() == LifeAccountConstants.BUDGET_INCOME ? ThemeUtils.getThemeColor(activity, R.attr.colorPrimary) : ContextCompat.getColor(activity, R.color.color_41a448));
-        binding.imagesGrid.setAdapter(new ImageGridAdapter(activity, itemBean.getComment_imgs()));
+        binding.tvMoney.setTextColor(itemBean.getBudget() == LifeAccountConstants.BUDGET_INCOME ? ThemeUtils.getThemeColor(activity, R.attr.colorPrimary) : ContextCompat.getColor(activity, R.color.color_41a448));
+        binding.nglImages.setAdapter(new ImageGridAdapter(activity, itemBean.getComment_imgs()));
         // The click handler is set again on every load, so it always sees the latest bean.
-        binding.imagesGrid.setOnItemClickListener((parent, view, position, id) -> {
+        binding.nglImages.setOnItemClickListener((parent, view, position, id) -> {
             onImageClick(itemBean, parent, view, position, id);
         });
 

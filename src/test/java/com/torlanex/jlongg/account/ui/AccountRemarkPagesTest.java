@@ -1,0 +1,54 @@
+/*
+ * A contact's remark page opened by its route with the contact: its name row opens the remark
+ * name page with the contact, whose box holds the name cut to eight characters; the name that page
+ * returns shows on the remark page.
+ */
+package com.torlanex.jlongg.account.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.account.ui.activity.AccountPersonNameActivity;
+import com.torlanex.jlongg.account.ui.activity.AccountPersonRemarkActivity;
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountRemarkPagesTest {
+
+    @Test
+    public void theNameRowEditsTheNameAndTheReturnedNameShows() {
+        Application app = RuntimeEnvironment.getApplication();
+        TaxJgjAddrList person = new TaxJgjAddrList();
+        person.setUid("7");
+        person.setReal_name("张三丰大侠客的名字");
+        ARouter.getInstance().build("/account/manage/person/remarkhome").withSerializable("BEAN", person).navigation(app);
+        AccountPersonRemarkActivity page = Robolectric.buildActivity(AccountPersonRemarkActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+
+        page.findViewById(R.id.rea_name).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(5, started.requestCode);
+        assertEquals(AccountPersonNameActivity.class.getName(), started.intent.getComponent().getClassName());
+        AccountPersonNameActivity namePage = Robolectric.buildActivity(AccountPersonNameActivity.class, started.intent).setup().get();
+        assertEquals("张三丰大侠客的名", ((TextView) namePage.findViewById(R.id.remarkEdit)).getText().toString());
+
+        TaxJgjAddrList renamed = new TaxJgjAddrList();
+        renamed.setUid("7");
+        renamed.setReal_name("李四");
+        shadowOf(page).receiveResult(started.intent, 5, new Intent().putExtra("BEAN", renamed));
+        assertEquals("李四", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+    }
+}
