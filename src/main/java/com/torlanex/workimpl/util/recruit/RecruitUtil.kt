@@ -9,6 +9,12 @@
  * the bean cost of an enterprise post; isSameAddress and isSamePropertyList tell whether a form
  * changed; cachePublishInfo and loadCacheInfo keep the unpublished form between visits, and
  * onPublishSuccess drops that copy and tells the recruitment lists to reload.
+ * The building-trade publish form: setPublishRule shows its rule line; a level-2 work type with
+ * label groups beside the skill certificates (tag type 14) makes the first submit a check of the
+ * parameters only (filterLevel2WorkTypes), after which the label page publishes (needSelectLabel);
+ * buildWorkTypeProperties gives the work_type_properties of the chosen types; the confirm dialog
+ * tells the bean cost once the day's free posts are used up; a refused publish shows the
+ * forbidden dialog and is reported.
  */
 package com.torlanex.workimpl.util.recruit
 
@@ -24,6 +30,17 @@ import com.jz.basic.keel.error.BusinessException
 import com.jz.common.ActivityStackManager
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.torlanex.workimpl.bean.bean.PostJobSnapshot
+import com.torlanex.workimpl.bean.dto.resp.PostJobResp
+import com.torlanex.workimpl.bean.publishrecruit.PublishRecruitmentResult
+import com.jz.basic.popup.TaggedPopup
+import com.jz.basic.tools.StringUtils
+import com.jz.common.keel.model.dto.setupconfig.PublishCountOfDay
+import com.jz.common.meerkat.event.AppMarKEventUtil
+import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
+import com.jz.workimpl.R
 import com.jz.common.bean.RxBusAddressBean
 import com.jz.common.utils.CommonLocationInfo
 import com.jz.common.utils.CommonARouterNavigationUtils
@@ -191,5 +208,85 @@ object RecruitUtil {
     fun onPublishSuccess() {
         DataStoreProxy.getInstance().applyPutDefault(KEY_CACHE_PUBLISH_INFO, "")
         DataBus.postRecruitPublished(Any())
+    }
+
+    /** The skill-certificate tag type; other tag types of a work type are its label groups. */
+    private const val TAG_TYPE_SKILL = 14
+
+    /** The rule line under the publish button, its rule name in the primary colour. */
+    @JvmStatic
+    fun setPublishRule(activity: Activity?, textView: TextView) {
+        activity ?: return
+        textView.text = StringUtils.highlight(
+            activity, activity.getString(R.string.work_publish_recruitment_rule_tips),
+            activity.getString(R.string.work_publish_recruitment_rule), activity.getColor(R.color.scaffold_primary)
+        )
+    }
+
+    /** The level-2 work types that have label groups to fill on the label page. */
+    @JvmStatic
+    fun filterLevel2WorkTypes(level2List: List<WorkTypeDto>): List<WorkTypeDto> =
+        level2List.filter { dto -> dto.tags.orEmpty().any { it?.type != null && it.type != TAG_TYPE_SKILL } }
+
+    /** The label page follows a publish whose level-2 work types have label groups. */
+    @JvmStatic
+    fun needSelectLabel(result: PublishRecruitmentResult, level2List: List<WorkTypeDto>, level3List: List<WorkTypeDto>): Boolean =
+        filterLevel2WorkTypes(level2List).isNotEmpty()
+
+    /** One entry a level-2 work type: its id and the ids of the chosen level-3 types under it. */
+    @JvmStatic
+    fun buildWorkTypeProperties(level2List: List<WorkTypeDto>, level3List: List<WorkTypeDto>): List<WorkTypeProperties> =
+        level2List.mapNotNull { level2 ->
+            val id = level2.id ?: return@mapNotNull null
+            WorkTypeProperties().apply {
+                work_type_id = id.toInt()
+                tag_ids = level3List.filter { it.pid == id }.mapNotNull { it.id?.toInt() }
+                properties = emptyList()
+            }
+        }
+
+    /**
+     * Asks to confirm a publish that costs beans (the day's free posts used up); onClick gets the
+     * tapped button, then the dialog closes.
+     */
+    @JvmStatic
+    fun showPublishConfirmDialog(activity: Activity?, countOfDay: PublishCountOfDay?, onClick: (TaggedPopup?, View) -> Unit) {
+        activity ?: return
+        TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(activity) }
+            .setContentText("今日免费发布次数已用完，本次发布将消耗${countOfDay?.amount ?: 0}个开工豆")
+            .setLeftText("取消")
+            .setRightText("确认发布")
+            .setTitleText("温馨提示")
+            .setClickListener { popup, view ->
+                onClick(popup, view)
+                popup.dismissPopup()
+            }.build2().show()
+    }
+
+    /** A publish the server refused (code 4001): the reason and a close button. */
+    @JvmStatic
+    fun showPublishForbiddenDialog(activity: Activity?) {
+        activity ?: return
+        TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(activity) }
+            .setContentText("您的账号暂时无法发布招工，如有疑问请联系客服")
+            .setRightText("我知道了")
+            .setTitleText("温馨提示")
+            .setClickListener { popup, _ -> popup.dismissPopup() }
+            .build2().show()
+    }
+
+    /** Reports a publish's outcome with its entry (from) and test group. */
+    @JvmStatic
+    fun reportPublishResult(result: PublishRecruitmentResult, ok: Boolean) {
+        AppMarKEventUtil.getInstance().trackRecruitPublish(
+            result.from, result.work_info?.id ?: 0, "/publish/recruit/info/b", if (ok) 1 else 0, "publish", result.abTestType.toString()
+        )
+    }
+
+    /** After the label page published: the kept form is dropped and the result page opens. */
+    @JvmStatic
+    fun handlePublishSuccess(resp: PostJobResp, snapshot: PostJobSnapshot, isEnterprise: Boolean?, cityName: String?, isModify: Boolean) {
+        onPublishSuccess()
+        WorkARouteNavigationUtil.openPublishResult()
     }
 }

@@ -129,11 +129,11 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
 
             val resp = if (null == propertiesList || propertiesList.size <= 0) {
                 postJobViewModel.postJob(
-                    postJobViewModel.toRequest(publishInfo.snapshot).copy(
+                    with(postJobViewModel) { publishInfo.snapshot.toRequest() }.copy(
                         action = publishInfo.action,
-                        verification_code = publishInfo.verificationCode,
-                        appraise_session_id = publishInfo.session,
-                        appraise_emotion = publishInfo.benefit
+                        verificationCode = publishInfo.verificationCode,
+                        session = publishInfo.session,
+                        benefit = publishInfo.benefit
                     )
                 )
             } else {
@@ -142,19 +142,19 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
                 var list = listOf<PostJobPropertyReq>()
                 publishInfo.snapshot.properties?.let {
                     list = it.map { item ->
-                        PostJobPropertyReq(item.note, item.children, item.type)
+                        PostJobPropertyReq(item.note, item.children?.filterNotNull(), item.type)
                     }
                 }
                 // New labels are appended after the existing ones. For example, two snapshot
                 // properties plus three selected ones give a five-item properties_info list.
                 list = list + propertiesList
                 postJobViewModel.postJob(
-                    postJobViewModel.toRequest(publishInfo.snapshot).copy(
+                    with(postJobViewModel) { publishInfo.snapshot.toRequest() }.copy(
                         action = publishInfo.action,
-                        appraise_session_id = publishInfo.session,
-                        appraise_emotion = publishInfo.benefit,
-                        verification_code = publishInfo.verificationCode,
-                        properties_info = list,
+                        session = publishInfo.session,
+                        benefit = publishInfo.benefit,
+                        verificationCode = publishInfo.verificationCode,
+                        properties = list,
                     )
                 )
             }
@@ -180,7 +180,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         DataBus.notifyJobPublished(resp.id?.toInt() ?: 0)
 
         lifecycleScope.launch {
-            val isEnterprise = postJobViewModel.checkIsEnterprise(publishInfo.workTypeIds)
+            val isEnterprise = postJobViewModel.checkIsEnterprise(publishInfo.workTypeIds?.filterNotNull())
             // Looks up a city name only for a non-blank city code; otherwise null is passed to the
             // success handler.
             val workName = publishInfo.cityCode?.takeIf(String::isNotBlank)?.let(NewCityDataRepo::getCityNameByCode)
@@ -193,7 +193,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
     private fun initData() {
         val fromPost = intent.getIntExtra("from", 0)
         // The "from" extra defaults to 0 when absent.
-        postJobViewModel.getPostTypeLiveData().postValue(fromPost)
+        postJobViewModel.setPostType(fromPost)
 
 
         lifecycleScope.launch {
@@ -228,8 +228,8 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
             }
             // With no labels, neither the view model nor the layout is given anything.
             if (labels.isNotEmpty()) {
-                selectLabelViewModel.setLabels(labels)
-                binding.labelLayout.setLabels(labels, rawBean.snapshot.workTimeType ?: 2, false, binding.collapsingToolbar)
+                selectLabelViewModel.labels = labels
+                binding.labelLayout.setLabels(labels, rawBean.snapshot.workTimeType ?: 2, false, binding.collapseLayout)
             }
         }
     }
@@ -245,7 +245,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         // The title is the trimmed title when it is not blank. Otherwise it is the trimmed detail
         // with newlines removed, which may be null.
         publishInfo?.let { publishInfoBean ->
-            binding.recruitTitleText.text =
+            binding.tvRecruitTitle.text =
                 publishInfoBean.snapshot.title?.trim()?.takeIf(String::isNotBlank)
                     ?: publishInfoBean.snapshot.detail?.trim()?.replace(
                         "\n",
@@ -253,7 +253,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
                     )
         }
 
-        with(binding.labelTipsText) {
+        with(binding.tvLabelTips) {
             // Only "10" is drawn in the primary color; the text around it keeps the view's default
             // color.
             val spannedString = buildSpannedString {
@@ -276,17 +276,17 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
             statusBarHolderView.layoutParams = layoutParams
         }
 
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val percentage = ((verticalOffset.toFloat().absoluteValue) / (150.dp)).coerceAtMost(1.0f)
-            binding.gradientView.alpha = 1 - percentage
+            binding.viewGradient.alpha = 1 - percentage
             // Continuing that example, the gradient alpha becomes 0.75. The title bar gets alpha
             // byte (255 * 0.25).toInt() = 63 shifted into the top byte, ORed with white, giving
             // 0x3FFFFFFF.
-            binding.titleBarLayout.setBackgroundColor(((255 * percentage).toInt() shl 24) or 0xffffff)
+            binding.llTitleBar.setBackgroundColor(((255 * percentage).toInt() shl 24) or 0xffffff)
         })
-        binding.navbarBackImage.setOnClickListener(this)
-        binding.rightText.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.ivNavbarBack.setOnClickListener(this)
+        binding.tvRight.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
     }
 
     /**
@@ -315,7 +315,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         }
 
         if (isCheckSelectInfo) {
-            val selectLabels = selectLabelViewModel.getLabels()
+            val selectLabels = selectLabelViewModel.labels
             val toastMessage = selectLabelViewModel.validateLabels(selectLabels ?: emptyList())
             logd("===btnSubmit====toastMessage===="+toastMessage)
             // A non-empty message means validation failed. The toast is shown and nothing is
@@ -335,11 +335,11 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         when (v?.id) {
             // Back and the right text both publish without validation. Only the submit button
             // validates first.
-            binding.navbarBackImage.id,
-            binding.rightText.id -> {
+            binding.ivNavbarBack.id,
+            binding.tvRight.id -> {
                 submitLabels(false)
             }
-            binding.submitButton.id -> {
+            binding.btnSubmit.id -> {
                 submitLabels(true)
             }
         }
@@ -353,7 +353,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         override suspend fun emit(value: TipsPacked) {
             val tipsConst = value.msg
             if (!tipsConst.isNullOrBlank()) {
-                JgjWeakToast.getInstance().showTips(activity, tipsConst, value.tipMood)
+                JgjWeakToast.getInstance().show(activity, tipsConst, value.tipMood)
             }
         }
     }
@@ -366,11 +366,11 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        bindViewModel(selectLabelViewModel)
+        selectLabelViewModel.bindViewModel()
         initView()
         initData()
         lifecycleScope.launch {
-            postJobViewModel.getTipsFlow().collect(TipsCollector(this@PostJobSelectLabelActivity))
+            postJobViewModel.tipsFlow.collect(TipsCollector(this@PostJobSelectLabelActivity))
         }
     }
 
@@ -379,7 +379,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
      * instead of closing directly. The activity finishes only after a successful response.
      */
     override fun onBackPressed() {
-        onClick(binding.navbarBackImage)
+        onClick(binding.ivNavbarBack)
     }
 
     companion object {
@@ -399,7 +399,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
             publishCountOfDay: PublishCountOfDay? = null,
         ) {
             context ?: return
-            logd(toJson3(recruitmentInfo))
+            logd(recruitmentInfo.toJson3())
             logd(recruitmentInfo.work_info.work_type.getOrNull(0)?.tags_str.orEmpty())
             logd(recruitmentInfo.work_info.work_type_properties)
 

@@ -132,7 +132,7 @@ class PublishRecruitmentActivity : BasicActivity<PublishRecruitmentViewModel>(),
         enterpriseFragment.takeIf { it?.isAdded == true }?.also { beginTransaction.hide(it) }
         if (type == TYPE_ARCHITECTURE) {
             if (architectureFragment == null) {
-                architectureFragment = ArchitectureRecruitFragment.newInstance(from, null, null, extraString, recruitmentResult, initializationBean)
+                architectureFragment = ArchitectureRecruitFragment.newInstance(from, extra = extraString, entity = recruitmentResult, initializationBean = initializationBean)
             }
             architectureFragment?.also {
                 if (!it.isAdded) {
@@ -319,7 +319,7 @@ class PublishRecruitmentActivity : BasicActivity<PublishRecruitmentViewModel>(),
             enterpriseFragment?.setWorkTypesWithSubgraph(
                 level2Types,
                 level3Types,
-                architectureFragment?.rxBusAddress,
+                architectureFragment?.getSelectedAddress(),
             )
         }
         if (!isEnterpriseWork && currentType == TYPE_ENTERPRISE) {

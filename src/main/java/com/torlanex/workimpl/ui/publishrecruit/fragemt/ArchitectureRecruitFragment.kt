@@ -155,8 +155,8 @@ class ArchitectureRecruitFragment :
      * 7 or 6 in showExitDialog.
      */
     private val isLocationComplete: Boolean
-        get() = !TextUtils.isEmpty(viewBinding.prAddress.selectCityCode) ||
-                !TextUtils.isEmpty(viewBinding.prAddress.detailAddress) ||
+        get() = !TextUtils.isEmpty(viewBinding.prAddress.getSelectCityCode()) ||
+                !TextUtils.isEmpty(viewBinding.prAddress.getDetailAddress()) ||
                 !TextUtils.isEmpty(viewBinding.prWorkType.selectWorkTypeIds)
 
     /**
@@ -235,7 +235,7 @@ class ArchitectureRecruitFragment :
             append("招")
             append(StringUtils.join(viewBinding.prWorkType.list, ",") { it.name })
         }
-        viewModel.requestDescribe(content)
+        viewModel.publishDescribe(content)
     }
 
     /**
@@ -254,13 +254,13 @@ class ArchitectureRecruitFragment :
         jobSkillCertificates.clear()
         if (workTypes.isNotEmpty()) {
             val disposable = Observable.fromCallable {
-                return@fromCallable workTypeService?.getWorkTypesByIds(workTypeIdsArr)
+                return@fromCallable workTypeService?.queryWorkTypesByIds(workTypeIdsArr)
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result -> if (result != null) bindJobSkillData(result, workTypeProperties) }
             // Registered through addDisposable, so the query is tied to this fragment rather than
             // left dangling.
-            addDisposable(disposable)
+            viewModel.addDisposable(disposable)
         } else {
             viewBinding.prJobSkillView.visibility = View.GONE
         }
@@ -323,7 +323,7 @@ class ArchitectureRecruitFragment :
                             ) {
                                 // The option itself is marked checked, as well as being added to
                                 // the selected list.
-                                cert.check = true
+                                cert.isCheck = true
                                 selectList.add(cert)
                             }
                         }
@@ -349,7 +349,7 @@ class ArchitectureRecruitFragment :
             jobSkillCertificatesCache.addAll(itemList)
             jobSkillCertificatesCache.addAll(shouldRemove)
         }
-        viewBinding.prJobSkillView.setData(jobSkillCertificates, selectList, true)
+        viewBinding.prJobSkillView.setWorkSkillData(jobSkillCertificates, selectList, true)
     }
 
     /**
@@ -360,7 +360,7 @@ class ArchitectureRecruitFragment :
         setWorkTypes(emptyList(), emptyList())
 
         viewBinding.voiceInputView.editTextContent = ""
-        viewBinding.prJobSkillView.reset()
+        viewBinding.prJobSkillView.clearSelection()
     }
 
     /**
@@ -373,16 +373,16 @@ class ArchitectureRecruitFragment :
             fromSource = args.getInt("from", 0)
             val list2 = args.getParcelableArrayList<WorkTypeDto>("level2_work_type_list")
             val list3 = args.getParcelableArrayList<WorkTypeDto>("level3_work_type_list")
-            list3?.let { viewBinding.prWorkType.setSelectedWorkTypes(it) }
+            list3?.let { viewBinding.prWorkType.setWorkTypes(it) }
 
             workTypeLevel2List.clear()
             list2?.let { workTypeLevel2List.addAll(it) }
 
             list3?.let { loadSkillsByWorkTypes(it) }
         }
-        viewModel.loadPublishInfo()
+        viewModel.loadPublishConfig()
 
-        viewModel.loadSystemConfig()
+        viewModel.loadEquityTips()
 
     }
 
@@ -393,7 +393,6 @@ class ArchitectureRecruitFragment :
     private fun initView() {
 
         // The chip view is expanded only while the employment selector is shown.
-        if (viewBinding.employmentTypeView.visibility == View.VISIBLE) viewBinding.prWorkType.expand()
 
         viewBinding.prAddress.getLocationInfo()
 
@@ -404,12 +403,12 @@ class ArchitectureRecruitFragment :
         // the new type in the shared view model.
         viewBinding.employmentTypeView.setOnFullTimeSelectedListener {
             resetForm()
-            publishViewModel?.setJobType(viewBinding.employmentTypeView.getCurrentJobType())
+            publishViewModel?.employmentType = viewBinding.employmentTypeView.getCurrentJobType()
 
         }
         viewBinding.employmentTypeView.setOnPartTimeSelectedListener {
             resetForm()
-            publishViewModel?.setJobType(viewBinding.employmentTypeView.getCurrentJobType())
+            publishViewModel?.employmentType = viewBinding.employmentTypeView.getCurrentJobType()
 
         }
 
@@ -425,9 +424,9 @@ class ArchitectureRecruitFragment :
             // setWorkTypesWithSubgraph.
             val list = viewBinding.prWorkType.list
             WorkTypeChooser.chooseWorkType(
-                activity,
+                requireActivity(),
                 list,
-                if (viewBinding.employmentTypeView.isFullTimeSelected()) 1 else 2,
+                if (viewBinding.employmentTypeView.isFullTime()) 1 else 2,
                 onSelected = ::setWorkTypesWithSubgraph
             )
         }
@@ -443,7 +442,7 @@ class ArchitectureRecruitFragment :
                 clickArea = "main",
                 widgetType = 13,
             )
-            RecruitUtil.chooseAddress(viewBinding.prAddress.rxBusAddress)
+            RecruitUtil.showNearbyCitySelector(requireActivity(), viewBinding.prAddress.rxBusAddress) { onAddressSelected(it) }
         }
 
         // Tapping the location shortcut counts as a manual choice too, so the result can be saved
@@ -458,7 +457,7 @@ class ArchitectureRecruitFragment :
 
         // Both content callbacks recompute, in order, the auto description, the publish button
         // state and the AI button visibility whenever the chosen text changes.
-        viewBinding.prWorkType.setShowContentCallBack {
+        viewBinding.prWorkType.setOnWorkTypeShowListener {
             refreshRecruitDetail()
             updateSubmitState()
             updateAiGenerateVisibility()
@@ -475,7 +474,7 @@ class ArchitectureRecruitFragment :
         viewBinding.voiceInputView.setOnTextChangedListener {
             val notifyPhone = it.toString().trim()
             if (notifyPhone.isNotEmpty()) {
-                val phones = TelephoneNumberUtil.findPhoneNumbers(notifyPhone)
+                val phones = TelephoneNumberUtil.extractPhoneNumbers(notifyPhone)
                 val isShowPhoneLayout = phones.isNotEmpty()
                 if (isShowPhoneLayout) {
                     viewBinding.phoneInputView.visibility = View.VISIBLE
@@ -487,7 +486,7 @@ class ArchitectureRecruitFragment :
             updateSubmitState()
             // A visible soft keyboard is taken as the user typing, so the description becomes
             // user-owned and auto-fill stops.
-            if (activity != null && KeyboardUtils.isSoftInputVisible(activity)) {
+            if (activity != null && KeyboardUtils.isKeyboardShowing(activity)) {
                 isDescriptionGenerated = true
             }
         }
@@ -506,7 +505,7 @@ class ArchitectureRecruitFragment :
                 else -> -1
             }
             AppMarKEventUtil.getInstance().markAiDescribeClick("main", MarkCompatUtil.getCurrentPage(), btnText, hasPosted)
-            val workTypes = viewBinding.prWorkType.list.map { it.name }
+            val workTypes = viewBinding.prWorkType.list.mapNotNull { it.name }
             // City, district and snippet are joined with null parts treated as empty. The result
             // is null when no address is chosen.
             val locationInfo = viewBinding.prAddress.rxBusAddress?.let {
@@ -519,9 +518,9 @@ class ArchitectureRecruitFragment :
             // This fragment implements the sheet's ResultCallback; its onResult writes the
             // generated text into the description.
             val bottomSheetDialog = AIRecruitmentDescriptionBottomSheet.newInstance(
-                currentType = 1,
+                type = 1,
                 workTypes = workTypes,
-                locationInfo = locationInfo
+                addr = locationInfo
             )
             bottomSheetDialog.showNow(childFragmentManager, AIRecruitmentDescriptionBottomSheet::class.simpleName)
             AppMarKEventUtil.getInstance().markPopupShow(MarkCompatUtil.getCurrentPage(), "生成岗位描述弹框", "popup")
@@ -558,7 +557,7 @@ class ArchitectureRecruitFragment :
 
         // Runs after the listeners are set, so the prefilled address reaches the address view's
         // content callback like any later change.
-        getCachedAddress()?.let { viewBinding.prAddress.setAddress(it) }
+        getCachedAddress()?.let { viewBinding.prAddress.setRxBusAddress(it) }
     }
 
     /**
@@ -579,7 +578,7 @@ class ArchitectureRecruitFragment :
             )
             DialogPublishRecruitDetention.show(requireActivity(), {
                 saveDraft()
-                CommonRepository.reportDetention(
+                CommonRepository.reportEvent(
                     if (isLocationComplete) 7
                     else 6
                 ).subscribe()
@@ -591,19 +590,19 @@ class ArchitectureRecruitFragment :
         IconableActionDialog.Builder(requireContext())
             .setTitle("温馨提示")
             .setContent("确定要退出吗？发布后最快5分钟就能招到靠谱牛人！")
-            .setLeftText("我要离开")
-            .setRightText("继续发布")
-            .setCancelable(true)
-            .setOnLeftClickListener { dialog, view ->
+            .setNegativeButtonText("我要离开")
+            .setPositiveButtonText("继续发布")
+            .setOnNegativeClickListener { dialog, view ->
                 saveDraft()
                 dialog.dismiss()
                 activity?.finish()
             }
-            .setOnRightClickListener { dialog, view ->
+            .setOnPositiveClickListener { dialog, view ->
                 dialog.dismiss()
 
             }
             .build()
+            .apply { setCancelable(true) }
             .show()
     }
 
@@ -616,7 +615,7 @@ class ArchitectureRecruitFragment :
         val workTypes = viewBinding.prWorkType.list
         if (workTypes.isEmpty() && workTypeLevel2List.isEmpty()) {
             if (viewBinding.prAddress.rxBusAddress == null || !isAddressManuallySelected) {
-                if (viewBinding.voiceInputView.editTextContent.isBlank()) {
+                if (viewBinding.voiceInputView.editTextContent.isNullOrBlank()) {
                     return
                 }
             }
@@ -637,7 +636,7 @@ class ArchitectureRecruitFragment :
     private fun updateSubmitState() {
         val hasWorkType = viewBinding.prWorkType.list.isNotEmpty()
         val hasLocation = viewBinding.prAddress.inputContent.isNotEmpty()
-        val hasDesc = viewBinding.voiceInputView.editTextContent.isNotEmpty()
+        val hasDesc = !viewBinding.voiceInputView.editTextContent.isNullOrEmpty()
         val phoneOk = when (viewBinding.phoneInputView.visibility) {
             View.GONE -> true
             View.VISIBLE -> viewBinding.phoneInputView.isPhoneValid()
@@ -645,8 +644,8 @@ class ArchitectureRecruitFragment :
         }
         val codeOk = when (viewBinding.phoneInputView.visibility) {
             View.GONE -> true
-            else -> viewBinding.phoneInputView.isCodeNotRequired() ||
-                    viewBinding.phoneInputView.isCodeInputVisible() && viewBinding.phoneInputView.isCodeValid()
+            else -> viewBinding.phoneInputView.isHintHidden() ||
+                    viewBinding.phoneInputView.isHintShown() && viewBinding.phoneInputView.hasInputCode()
         }
         viewBinding.tvPublishButton.isEnabled = hasWorkType && hasLocation && hasDesc && phoneOk && codeOk
     }
@@ -682,7 +681,7 @@ class ArchitectureRecruitFragment :
             dto, workTypeLevel2List, locationBean, description, jobType
         )
 
-        val userPhone = UserManager.getTelephone()
+        val userPhone = UserManager.getUserAccount()
         if (viewBinding.phoneInputView.visibility == View.VISIBLE &&
             !viewBinding.phoneInputView.inputPhone.isNullOrEmpty() &&
             viewBinding.phoneInputView.inputPhone!!.length != 11
@@ -712,11 +711,11 @@ class ArchitectureRecruitFragment :
         if (!tempSave) {
             // When a recruit card is in use, the post is submitted only if the confirm dialog's
             // confirm button is pressed. Other dialog clicks do nothing.
-            if (viewModel.isUseRecruitCard()) {
-                val cards = viewModel.getCardInfo()
+            if (viewModel.isPublishLimitReached()) {
+                val cards = viewModel.publishCountOfDay
                 RecruitUtil.showPublishConfirmDialog(activity, cards, { dialog: TaggedPopup?, view: View ->
                     if (dialog is TextContentDoubleUnfilledBtWctDialog &&
-                        view.id == dialog.getBinding().confirmButton.id
+                        view.id == dialog.getBinding().rightButton.id
                     ) {
                         submitRecruitment(false)
                     }
@@ -740,7 +739,7 @@ class ArchitectureRecruitFragment :
         if (publishButtonWasEnable && viewBinding.tvPublishButton.isEnabled) {
             val submitted = validateAndSubmit(true)
             if (submitted) {
-                WorkARouteNavigationUtil.openRecruitManagement()
+                WorkARouteNavigationUtil.toMyRecruitList()
                 activity?.finish()
             } else {
                 showExitDialog()
@@ -755,7 +754,7 @@ class ArchitectureRecruitFragment :
      */
     private fun cacheAddress() {
         DataStoreProxy.instance()
-            .putObject(addressKey, viewBinding.prAddress.rxBusAddress)
+            .applyPutDefault(addressKey, JsonProxy.getInstance().toJson(viewBinding.prAddress.rxBusAddress))
     }
 
     /**
@@ -765,10 +764,10 @@ class ArchitectureRecruitFragment :
     fun restoreFromCache(cacheInfo: CachePublishRecruitInfoBean) {
         isDetailPrefilled = !cacheInfo.recruitDetail.isNullOrBlank()
         setWorkTypes(cacheInfo.level2List, cacheInfo.level3List)
-        viewBinding.prAddress.setAddress(cacheInfo.address)
+        viewBinding.prAddress.setRxBusAddress(cacheInfo.address)
         viewBinding.voiceInputView.editTextContent = cacheInfo.recruitDetail
         if (viewBinding.prJobSkillView.visibility == View.VISIBLE) {
-            viewBinding.prJobSkillView.setData(
+            viewBinding.prJobSkillView.setWorkSkillData(
                 cacheInfo.workSkillData, cacheInfo.selectWorkSkillData, true)
         }
 
@@ -777,7 +776,7 @@ class ArchitectureRecruitFragment :
 
     /**
      * The single path for work-type changes: it replaces the level-2 list, updates the chip view
-     * (isAutoCallBack is passed through), reloads skills and, when level 3 is non-empty, refreshes
+     * (which tells its show listener), reloads skills and, when level 3 is non-empty, refreshes
      * the equity tips.
      */
     private fun setWorkTypes(
@@ -789,8 +788,8 @@ class ArchitectureRecruitFragment :
     ) {
         workTypeLevel2List.clear()
         workTypeLevel2List.addAll(level2List)
-        viewBinding.prWorkType.setSelectedWorkTypes(
-            level3List, isAutoCallBack
+        viewBinding.prWorkType.setWorkTypes(
+            level3List
         )
         loadSkillsByWorkTypes(level3List, workTypeProperties)
         if (level3List.isNotEmpty()) refreshEquityTips()
@@ -801,13 +800,13 @@ class ArchitectureRecruitFragment :
      * config text set in bindViewModel.
      */
     private fun refreshEquityTips() {
-        if (viewModel.isUseRecruitCard()) {
+        if (viewModel.isPublishLimitReached()) {
             viewBinding.equityTipsView.setContent(
-                viewModel.getCardEquityTips()
+                viewModel.architectureWorkType2Tip
             )
         } else {
             viewBinding.equityTipsView.setContent(
-                viewModel.getDefaultEquityTips()
+                viewModel.architectureWorkType1Tip
             )
         }
     }
@@ -826,15 +825,15 @@ class ArchitectureRecruitFragment :
      * non-empty. schemeInfoNow is 1 when filterLevel2WorkTypes keeps any level-2 entry, else 0.
      */
     private fun submitRecruitment(tempSave: Boolean = false) {
-        val uid = UserManager.getUid()
+        val uid = UserManager.getUserId()
         var cityCode: String? = null
         if (viewBinding.prAddress.lonLat?.isNotEmpty() == true) {
-            cityCode = viewBinding.prAddress.selectCityCode
+            cityCode = viewBinding.prAddress.getSelectCityCode()
         }
         val publishByLevel2 = RecruitUtil.filterLevel2WorkTypes(workTypeLevel2List)
         val schemeInfoNow = if (publishByLevel2.isNotEmpty()) 1 else 0
 
-        val skills = viewBinding.prJobSkillView.selectSkillData
+        val skills = viewBinding.prJobSkillView.getSelectSkillData()
         var workTypePropertiesStr: String? = null
         // With no selected skills, the properties JSON stays null.
         if (skills.isNotEmpty()) {
@@ -869,15 +868,15 @@ class ArchitectureRecruitFragment :
         viewModel.publishRecruitment(
             viewBinding.voiceInputView.editTextContent,
             viewBinding.phoneInputView.inputPhone,
-            uid, viewBinding.prAddress.selectCityCode,
-            viewBinding.prAddress.detailAddress,
+            uid, viewBinding.prAddress.getSelectCityCode(),
+            viewBinding.prAddress.getDetailAddress(),
             viewBinding.prWorkType.selectWorkTypeIds,
             viewBinding.phoneInputView.inputCode,
             viewBinding.prAddress.lonLat,
             cityCode, 1,
             schemeInfoNow, workTypePropertiesStr,
             tempSave,
-            viewBinding.employmentTypeView.getEmploymentTypeValue()
+            viewBinding.employmentTypeView.isPartTime()
         )
     }
 
@@ -888,7 +887,7 @@ class ArchitectureRecruitFragment :
      * post id or 0. Code 4001 shows the forbidden dialog, 4007 opens H5 page 13 and shows a toast,
      * and any other code shows a toast.
      */
-    private fun handlePublishResult(result: Pair<ArrayList<*>, RespRoot<PublishRecruitmentResult?>>) {
+    private fun handlePublishResult(result: Pair<ArrayList<Pair<String, Any>>, RespRoot<PublishRecruitmentResult>>) {
         val data = result.second
         when (data.code) {
             0 -> {
@@ -901,28 +900,28 @@ class ArchitectureRecruitFragment :
                 if (data.data?.work_info != null &&
                     4 == data.data?.work_info!!.status
                 ) {
-                    WorkARouteNavigationUtil.openMyRecruitment(tab = 3)
+                    WorkARouteNavigationUtil.openMyRecruit(anchor = 3)
                 } else if (RecruitUtil.needSelectLabel(
                         data.data!!, workTypeLevel2List,
                         viewBinding.prWorkType.list
                     )
                 ) {
                     PostJobSelectLabelActivity
-                        .launch(
+                        .start(
                             activity,
                             data.data!!,
                             viewBinding.employmentTypeView.getEmploymentType(),
-                            result.first,
+                            ArrayList(result.first),
                             extraString,
                             skillProperties,
-                            viewModel.getCardInfo()
+                            viewModel.publishCountOfDay
                         )
                 } else {
                     if (!extraString.isNullOrEmpty()) {
-                        val workInfoId = data.data?.work_info?.id ?: 0L
+                        val workInfoId = data.data?.work_info?.id?.toLong() ?: 0L
                         CommonDataBusManager.postEnterpriseGroupBomb(EnterpriseGroupBombBean(workInfoId, extraString!!))
                     } else {
-                        RecruitUtil.openPublishSuccess(data.data!!)
+                        WorkARouteNavigationUtil.openPublishResult()
                     }
                     DataBus.postPublishSuccess(((data.data)?.work_info?.id?.toInt()) ?: 0)
                 }
@@ -936,9 +935,9 @@ class ArchitectureRecruitFragment :
                 RecruitUtil.showPublishForbiddenDialog(activity)
             }
             4007 -> {
-                CommonH5NavigationUtil.open(
+                CommonH5NavigationUtil.openBeanPayment(
                     13,
-                    viewModel.getH5Params()
+                    viewModel.getRemainingFreeCount()
                 )
                 showToast(data.msg)
             }
@@ -959,7 +958,8 @@ class ArchitectureRecruitFragment :
     private fun keyOfAddress(): String = "architecture_build_address"
 
     private fun getCachedAddress(): RxBusAddressBean? {
-        return DataStoreProxy.instance().getObject(addressKey, null)
+        return DataStoreProxy.instance().get(addressKey, "").takeIf { it.isNotEmpty() }
+            ?.let { JsonProxy.getInstance().fromJson(it, RxBusAddressBean::class.java) }
     }
 
     /**
@@ -976,11 +976,11 @@ class ArchitectureRecruitFragment :
      */
     private fun applyInitBean(bean: PublishRecruitInitializationBean) {
         setWorkTypes(bean.level2s, bean.level3s)
-        viewBinding.prAddress.setAddress(bean.address)
+        viewBinding.prAddress.setRxBusAddress(bean.address)
         viewBinding.employmentTypeView.setCurrentJobType(bean.employmentType)
         when (bean.launch) {
-            1 -> viewBinding.prWorkType.openChooser()
-            2 -> viewBinding.prAddress.openChooser()
+            1 -> viewBinding.prWorkType.invokeClickListener()
+            2 -> viewBinding.prAddress.invokeClickListener()
         }
     }
 
@@ -1010,7 +1010,7 @@ class ArchitectureRecruitFragment :
                         emptyList(), emptyList(), null, false,
                         workTypeProperties
                     )
-                    viewBinding.voiceInputView.editTextContent = workInfo.note
+                    viewBinding.voiceInputView.editTextContent = workInfo.pro_description
                 }
             }
             viewBinding.employmentTypeView.setCurrentJobType(workInfo.choose_employment_type)
@@ -1064,16 +1064,16 @@ class ArchitectureRecruitFragment :
      */
     override fun bindViewModel() {
         super.bindViewModel()
-        viewModel.getPublishButtonText().observe(this) { result: String? ->
+        viewModel.publishTip.observe(this) { result: String? ->
             viewBinding.tvPublishButton.text = result
         }
-        viewModel.getFirstPublish().observe(this) { result ->
+        viewModel.freeTopEnabled.observe(this) { result ->
             if (result != null) {
                 isFirstPublish = result
             }
         }
-        viewModel.getPublishResult()
-            .observe(this) { result: Pair<ArrayList<*>, RespRoot<PublishRecruitmentResult?>> ->
+        viewModel.publishResult
+            .observe(this) { result: Pair<ArrayList<Pair<String, Any>>, RespRoot<PublishRecruitmentResult>> ->
                 handlePublishResult(result)
             }
         subscription = RxBus.getDefault().toObservable(RxBusAddressBean::class.java)
@@ -1081,10 +1081,10 @@ class ArchitectureRecruitFragment :
                 onAddressSelected(rxBusAddressBean)
             }
 
-        viewModel.getDescribe().observe(this) { bean ->
+        viewModel.describeResult.observe(this) { bean ->
             viewBinding.voiceInputView.editTextContent = bean.describe
         }
-        viewModel.getSystemConfig().observe(this) {
+        viewModel.systemConfig.observe(this) {
             viewBinding.equityTipsView.setContent(
                 it?.configs?.jgj_recruit_equity_tips_no_work_type?.sys_value
             )
@@ -1103,8 +1103,8 @@ class ArchitectureRecruitFragment :
      */
     private fun onAddressSelected(rxBusAddressBean: RxBusAddressBean?) {
         if (rxBusAddressBean != null) {
-            viewBinding.prAddress.setAddress(rxBusAddressBean)
-            viewBinding.prAddress.refreshAddress()
+            viewBinding.prAddress.setRxBusAddress(rxBusAddressBean)
+            viewBinding.prAddress.hideLocationTip()
         }
     }
 
@@ -1133,7 +1133,7 @@ class ArchitectureRecruitFragment :
     ) {
         setWorkTypes(level2, level3, workTypeSubgraph)
         viewBinding.employmentTypeView.setCurrentJobType(
-            publishViewModel?.getJobType()
+            publishViewModel?.employmentType
         )
     }
 

@@ -37,9 +37,8 @@ import com.jz.common.webview.nativefunc.pay.PublishWorkChargeResultJsBridge
 import com.jz.scaffold.extension.joinNonEmpty
 import com.jz.scaffold.extension.observeOnMain
 import com.jz.scaffold.extension.handleResponse
-import com.jz.scaffold.extension.prepareRequest
 import com.jz.scaffold.extension.subscribeOnIo
-import com.jz.scaffold.extension.withTips
+import com.jz.scaffold.extension.tipsForBusinessError
 import com.jz.scaffold.extension.toArrayList
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.processor.UnaidedTipsProcessor
@@ -195,9 +194,9 @@ class ArchitecturePublishRecruitManager(
         if (isDailyLimitReached()) {
             // Only a click on the dialog's confirm button continues to publishRecruitment. Any
             // other view does nothing, which leaves the flow stopped.
-            RecruitUtil.showPublishLimitDialog(activity, getPublishCountOfDay(), { dialogController, view ->
+            RecruitUtil.showPublishConfirmDialog(activity, getPublishCountOfDay(), { dialogController, view ->
                 if (dialogController is TextContentDoubleUnfilledBtWctDialog &&
-                    view.id == dialogController.binding.btnConfirm.id
+                    view.id == dialogController.binding.rightButton.id
                 ) {
                     publishRecruitment()
                 }
@@ -240,7 +239,7 @@ class ArchitecturePublishRecruitManager(
             vCode = null,
             lbsLocation = buildLonLatString(),
             lbsRegionCode = regionCode,
-            onlyCheckParams = if (RecruitUtil.getParamCheckWorkTypes(level2List).isNotEmpty()) 1 else 0,
+            onlyCheckParams = if (RecruitUtil.filterLevel2WorkTypes(level2List).isNotEmpty()) 1 else 0,
             workTypeProperties = workTypePropertiesJson,
             employmentType = employmentType
         )
@@ -286,8 +285,9 @@ class ArchitecturePublishRecruitManager(
         // handling, and the error branch only dismisses it.
         publishDisposable =
             PublishRecruitmentRepository.publishRecruitment(param.toMap())
-                .prepareRequest()
-                .withTips(UnaidedTipsProcessor(activity))
+                .subscribeOnIo()
+                .handleResponse()
+                .tipsForBusinessError(UnaidedTipsProcessor(activity))
                 .observeOnMain()
                 .subscribe(
                     { root ->
@@ -313,28 +313,28 @@ class ArchitecturePublishRecruitManager(
                 // screen comes next.
                 val data = respRoot.data
                 data.publishType = 1
-                data.firstPublish = firstPublish
+                data.isFirstPublish = firstPublish
                 data.from = 0
                 data.abTestType = 2
                 // When the returned work_info has status 4, the after-publish page opens and
                 // neither the charge check nor fillWorkInfo runs.
                 if (data != null && data.work_info != null && 4 == data.work_info!!.status) {
-                    WorkARouteNavigationUtil.openAfterPublish()
+                    WorkARouteNavigationUtil.openMyRecruit(anchor = 3)
                 } else {
                     // On the charge path the label page receives the exact parameter list that was
                     // just posted, along with the type_id 14 properties and the day-count config.
-                    if (RecruitUtil.needsCharge(data, level2List, level3List)) {
+                    if (RecruitUtil.needSelectLabel(data, level2List, level3List)) {
                         // 需要收费时进入选择标签页
-                        PostJobSelectLabelActivity.launch(
-                            activity = activity,
-                            publishRecruitmentResult = data,
+                        PostJobSelectLabelActivity.start(
+                            context = activity,
+                            recruitmentInfo = data,
                             employmentType = employmentType,
-                            paramList = param,
-                            typeFourteenPropertiesList = filterTypeFourteenProperties().toArrayList(),
+                            pairs = ArrayList(param),
+                            selectProperties = filterTypeFourteenProperties().toArrayList(),
                             publishCountOfDay = getPublishCountOfDay()
                         )
                     } else {
-                        RecruitUtil.fillWorkInfo(data)
+                        WorkARouteNavigationUtil.openPublishResult()
                         // Posts the new work id, or 0 when work_info or its id is missing.
                         DataBus.postWorkId(data.work_info?.id ?: 0)
                     }
@@ -345,7 +345,7 @@ class ArchitecturePublishRecruitManager(
             }
 
             4001 -> {
-                RecruitUtil.showWorkLimitDialog(activity)
+                RecruitUtil.showPublishForbiddenDialog(activity)
             }
 
             4007 -> {
@@ -367,9 +367,9 @@ class ArchitecturePublishRecruitManager(
 
     /** 充值页返回后，若支付成功则重新发布 */
     private fun onChargeResultNoop(result: ActivityResult) {
-        // Decides from PublishWorkChargeResultJsBridge.isSucceed() rather than from the
+        // Decides from PublishWorkChargeResultJsBridge.isSucceed rather than from the
         // ActivityResult. On success it publishes again using the same stored state.
-        if (PublishWorkChargeResultJsBridge.isSucceed()) {
+        if (PublishWorkChargeResultJsBridge.isSucceed) {
             publishRecruitment()
         }
     }
@@ -388,7 +388,7 @@ class ArchitecturePublishRecruitManager(
             CommonRepository.getPublishRecruitmentConfig()
                 .subscribeOnIo()
                 .handleResponse()
-                .withTips(UnaidedTipsProcessor(activity))
+                .tipsForBusinessError(UnaidedTipsProcessor(activity))
                 .observeOnMain()
                 .subscribe(
                     { data ->
@@ -418,7 +418,7 @@ class ArchitecturePublishRecruitManager(
             RecruitmentRepository.getWorkDetail(pid.toString(), isFromPost = true, isSelf = true)
                 .subscribeOnIo()
                 .handleResponse()
-                .withTips(UnaidedTipsProcessor(activity))
+                .tipsForBusinessError(UnaidedTipsProcessor(activity))
                 .observeOnMain()
                 .subscribe({
                     // A failed response, missing data or a failed conversion each dismiss loading.
@@ -473,7 +473,7 @@ class ArchitecturePublishRecruitManager(
                 // The level-2 entry is added only when the cache wrap for work_type_id has a self
                 // value.
                 val temLevel2 =
-                    workTypeService.getWrapFromCache(item.work_type_id)?.self
+                    workTypeService.getWrapFromCache(item.work_type_id.toLong())?.self
                         ?.let { cache -> WorkTypeDto.create(cache) }
                 temLevel2?.let { temLevel2List.add(it) }
                 temLevel3List.addAll(temLevel3)

@@ -459,6 +459,13 @@ public class WorkPublishRecruitmentViewA extends RelativeLayout {
         void onInput();
     }
 
+    /**
+     * Opens the same action as tapping the row; nothing until a listener is set.
+     */
+    public void invokeClickListener() {
+        onHintClick(null);
+    }
+
     public void setClickListener(OnViewClickListener listener) {
         this.clickListener = listener;
     }
