@@ -12,30 +12,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 public class ButtonTouchChangeAlpha extends AppCompatButton {
 
-    public ButtonTouchChangeAlpha(Context context) {
-        super(context);
-    }
-
     public ButtonTouchChangeAlpha(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ButtonTouchChangeAlpha(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                setAlpha(0.5f);
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                setAlpha(1f);
-                break;
-        }
+        TouchChangeAlpha.onTouch(this, event);
         return super.onTouchEvent(event);
     }
 }
