@@ -284,9 +284,7 @@ public class AccountSetTemplateLayout extends RelativeLayout implements View.OnC
         binding.reaOvertime.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? VISIBLE : GONE);
         binding.reaOvertimeOnehour.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? VISIBLE : GONE);
         binding.linOverMoney.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? VISIBLE : GONE);
-        binding.reaOvertimeWorkday.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? VISIBLE : GONE);
-        binding.reaOvertimeHour.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? GONE : VISIBLE);
-        binding.linOvertimeHourMoney.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? GONE : VISIBLE);
+        binding.lin.setVisibility(wageTemplate.getOvertime_type() == TYPE_WORKDAY ? GONE : VISIBLE);
         if (wageTemplate.getOvertime_type() == TYPE_WORKDAY) {
             double overtimeHours = wageTemplate.getOvertime_hours_to_workday() == 0 ? 0.0 : wageTemplate.getOvertime_hours_to_workday();
             binding.tvOvertimeHoursToWorkdayLeft.setText(nf.format(overtimeHours));
@@ -296,10 +294,10 @@ public class AccountSetTemplateLayout extends RelativeLayout implements View.OnC
             // hours gives 50 元/小时. The negated test hides the row for zero and also for NaN, which
             // 0 / 0 produces.
             binding.reaOvertimeOnehour.setVisibility(!(hourMoney > 0.0) ? GONE : VISIBLE);
-            binding.tvOvertimeOnehourMoney.setText(Html.fromHtml("<font color='" + ThemeUtils.getThemeColor(getContext()) + "'>"
+            binding.tvOneOvermoney.setText(Html.fromHtml("<font color='" + ThemeUtils.getThemeColor(getContext()) + "'>"
                     + Utils.formatMoney(hourMoney) + "</font>元/小时"));
         } else {
-            binding.tvOvertimeMoneyUnit.setText("元/小时");
+            binding.tvUnit.setText("元/小时");
             // Only when asked does it rewrite the rate field and move the caret to its end; that
             // setText also fires the overtime watcher.
             if (isSetEdittext) {
@@ -327,7 +325,7 @@ public class AccountSetTemplateLayout extends RelativeLayout implements View.OnC
                 (type == 1 ? "上班" : "加班") + hoursText + "小时算1个工",
                 String.valueOf(hours), workTimes, new WorkTimePopup.OnWorkTimeSelectListener() {
                     @Override
-                    public void onWorkTimeSelected(String workTime, int position, boolean isSelected) {
+                    public void onSelect(String workTime, int position, boolean isCancel) {
                         if (type == 1) {
                             // position indexes the same workTimes list handed to the popup. Work
                             // hours only redraw their label, while overtime hours also change the

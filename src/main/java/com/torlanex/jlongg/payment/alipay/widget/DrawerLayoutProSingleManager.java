@@ -83,14 +83,14 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
     }
     
     /**
-     * The event is sent before setSelectedId, so the check above still compares against the old
+     * The event is sent before setSelectedGroupId, so the check above still compares against the old
      * selection. Tapping the group that is already selected only closes the drawer.
      */
     private void onGroupItemClick(BaseQuickAdapter adapter, View view, int position) {
         closeDrawer();
         if (this.adapter.getItem(position) != null && !this.adapter.isGroupSelected(this.adapter.getItem(position).getGroup_id())) {
             sendSelectGroupEvent("change_select_pro", this.adapter.getItem(position));
-            this.adapter.setSelectedId(this.adapter.getItem(position).getGroup_id());
+            this.adapter.setSelectedGroupId(this.adapter.getItem(position).getGroup_id());
         }
     }
     
@@ -119,7 +119,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
     private void setupAdapter(List<PaymentGroupListBean.CloseListBean> data, String selectedGroupId) {
         if (adapter == null) {
             adapter = new DrawerProSingleManagerAdapter(data);
-            adapter.setSelectedId(selectedGroupId);
+            adapter.setSelectedGroupId(selectedGroupId);
             RecyclerView listview = (RecyclerView) findViewById(R.id.listview);
             listview.setLayoutManager(new LinearLayoutManager(getContext()));
             listview.setAdapter(adapter);

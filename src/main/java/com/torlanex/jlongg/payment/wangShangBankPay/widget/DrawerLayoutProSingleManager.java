@@ -201,8 +201,8 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
                     return;
                 // Only the tv_look child is handled; clicks on other children do nothing.
                 if (R.id.tv_look == view.getId()) {
-                    WsPaymentGroupListBean.CloseListBean jgjProLists = DrawerLayoutProSingleManager.this.adapter.getItem(position);
-                    GroupDiscussionInfo groupDiscussionInfo = findGroupDiscussionInfo(jgjProLists.getGroup_id(), jgjProLists.getClass_type());
+                    WsPaymentGroupListBean.CloseListBean group = DrawerLayoutProSingleManager.this.adapter.getItem(position);
+                    GroupDiscussionInfo groupDiscussionInfo = findGroupDiscussionInfo(group.getGroup_id(), group.getClass_type());
                     if (groupDiscussionInfo != null) {
                         // The second argument is true when getIs_active() is 0; the remaining
                         // flags are fixed at true and 0.
