@@ -11,12 +11,20 @@ import com.jz.common.bean.RxBusAddressBean
 import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.jz.worki.aroute.WorkARouteNavigationUtil
+import com.torlanex.workimpl.bean.bean.WorkTypeSubgraph
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagDto
 import com.torlanex.workimpl.ui.publishrecruit.activity.EnterpriseRecruitActivity
+import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitmentActivity
+import com.torlanex.workimpl.ui.publishrecruit.fragemt.ArchitectureRecruitFragment
+import com.torlanex.workimpl.util.recruit.RecruitUtil
 import com.torlanex.workimpl.ui.publishrecruit.fragemt.EnterpriseRecruitFragment
 import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitVoiceInputView
 import com.torlanex.workimpl.ui.publishrecruit.widget.WorkPublishRecruitmentViewB
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +42,10 @@ import com.torlanex.jlongg.main.application.ModuleInitializer
 /**
  * The enterprise recruitment page opened by its route: an empty form is refused with the first
  * missing field, and the phone rules (empty, malformed, changed without a code) come in order.
+ * The building-trade publish page opened as the app opens it (openPublishRecruitment): its form
+ * lets the post go only with work types, a place and a description; label groups of a level-2
+ * type make the first submit a parameter check, the properties group the chosen level-3 types
+ * under their level-2 type.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -90,5 +102,47 @@ class EnterpriseRecruitJobTest {
         assertEquals("请输入验证码", form.checkForm())
         views.findViewById<EditText>(R.id.et_code).setText("1234")
         assertNull(form.checkForm())
+    }
+
+    @Test
+    fun theFormLetsThePostGoOnlyWithWorkTypesPlaceAndDescription() {
+        WorkARouteNavigationUtil.openPublishRecruitment()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PublishRecruitmentActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(PublishRecruitmentActivity::class.java, intent).setup().get()
+        idle()
+        val form = activity.getCurrentFragment() as ArchitectureRecruitFragment
+        val views = form.requireView()
+        val publish = views.findViewById<TextView>(R.id.tv_publish_button)
+        assertFalse(publish.isEnabled)
+
+        val level2 = WorkTypeDto().apply { id = 30; name = "装修" }
+        val level3 = WorkTypeDto().apply { id = 301; pid = 30; name = "木工" }
+        form.setWorkTypesWithSubgraph(listOf(level2), listOf(level3), WorkTypeSubgraph(emptyList(), emptySet()))
+        views.findViewById<WorkPublishRecruitmentViewB>(R.id.pr_address)
+            .setRxBusAddress(RxBusAddressBean().apply { cityName = "北京市"; adName = "朝阳区"; adCode = "110105" })
+        idle()
+        assertFalse(publish.isEnabled)
+        views.findViewById<PublishRecruitVoiceInputView>(R.id.voice_input_view).editTextContent = "长期招木工两名"
+        idle()
+        assertTrue(publish.isEnabled)
+        assertEquals("110105", form.getSelectedAddress()!!.adCode)
+    }
+
+    @Test
+    fun labelGroupsOfALevel2TypeMakeTheFirstSubmitACheckAndPropertiesGroupLevel3Types() {
+        val certificatesOnly = WorkTypeDto().apply { id = 30; tags = listOf(WorkTypeTagDto(type = 14)) }
+        val withLabels = WorkTypeDto().apply { id = 40; tags = listOf(WorkTypeTagDto(type = 14), WorkTypeTagDto(type = 3)) }
+        assertTrue(RecruitUtil.filterLevel2WorkTypes(listOf(certificatesOnly)).isEmpty())
+        assertEquals(listOf(withLabels), RecruitUtil.filterLevel2WorkTypes(listOf(certificatesOnly, withLabels)))
+
+        val level3 = listOf(
+            WorkTypeDto().apply { id = 301; pid = 30 },
+            WorkTypeDto().apply { id = 401; pid = 40 },
+            WorkTypeDto().apply { id = 402; pid = 40 },
+        )
+        val properties = RecruitUtil.buildWorkTypeProperties(listOf(certificatesOnly, withLabels), level3)
+        assertEquals(listOf(30, 40), properties.map { it.work_type_id })
+        assertEquals(listOf(listOf(301), listOf(401, 402)), properties.map { it.tag_ids })
     }
 }
