@@ -277,6 +277,11 @@ public class Utils {
         return "<font color='#0092FF'>" + text + "</font>";
     }
 
+    /** Html text in the given colour (such as "#349DEA"), for Html.fromHtml. */
+    public static String colorText(String color, String text) {
+        return "<font color='" + color + "'>" + text + "</font>";
+    }
+
     /** The text with the first occurrence of part1, then of part2 after it, each in its colour. */
     public static CharSequence highlightTwoParts(String text, String part1, int color1, String part2, int color2) {
         SpannableString spannable = new SpannableString(highlightText(text, part1, color1));

@@ -137,7 +137,7 @@ public class AddressForH5Util {
     public static void locateAndOpenMap(Activity activity, String data) {
         // The map opens only after permission is granted. A denial does nothing and gives no
         // feedback to the page.
-        XPermissionUtils.getInstance().requestPermissions(activity, XPermissionUtils.getInstance().getLocationPermissions(), new PermissionResultListener() {
+        XPermissionUtils.getInstance().getLoactionPermission(activity, XPermissionUtils.getInstance().getLocationInfo(), new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 AddressDataForH5 addressData = JsonUtils2.fromJson(data, AddressDataForH5.class);

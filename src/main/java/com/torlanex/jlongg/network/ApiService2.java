@@ -3,7 +3,7 @@
  * pushed work types, the wage roll and its bank cards, the Alipay and MYbank payment pages, sign-in
  * photos, work logs, tasks and notices. A request also written elsewhere in the tree under the same
  * name takes that address (saveCommonPhrase, uploadFiles); every other path is the method's plain name
- * under the API base. Requests whose reply types are not in the tree yet are left out: getAuthStatus.
+ * under the API base.
  */
 package com.torlanex.jlongg.network;
 
@@ -13,6 +13,7 @@ import com.torlanex.jlongg.main.activity.invitation.bean.InvitationBean;
 import com.torlanex.jlongg.main.bean.KeyWord;
 import com.torlanex.jlongg.main.bean.SimpleBean;
 import com.torlanex.jlongg.main.bean.SubscribeWord;
+import com.torlanex.jlongg.work.bean.AuthStatusDto;
 import com.torlanex.jlongg.main.bean.TimeBean;
 import com.torlanex.jlongg.main.bean.UserInfo;
 import com.torlanex.jlongg.main.bean.WxBankBean;
@@ -65,6 +66,9 @@ public interface ApiService2 {
 
     @GET("getTimestamp")
     Observable<BaseResponse<TimeBean>> getTimestamp();
+
+    @GET("getAuthStatus")
+    Observable<BaseResponse<AuthStatusDto>> getAuthStatus();
 
     @FormUrlEncoded
     @POST("setPushWorkType")

@@ -122,7 +122,7 @@ public class AddPicWidget extends LinearLayout implements ImageRemoveListener {
         }
 
         imagePaths = new ArrayList<>();
-        gridView = new MyGridView(getContext());
+        gridView = new MyGridView(getContext(), null);
         gridView.setNumColumns(4);
         // The spacing and padding values are in dp and are converted to pixels for this screen.
         // The padding order is left 10, top 6, right 16, bottom 10.
@@ -168,7 +168,7 @@ public class AddPicWidget extends LinearLayout implements ImageRemoveListener {
     public void showAlbums() {
         // Passes selectedMedia so the picker can start from the earlier choice; it is null before
         // the first pick.
-        AlbumsPop.getInstance().pickMedias((FragmentActivity) activity, selectedMedia, this::onAlbumSelected);
+        AlbumsPop.getInstance().pickMedias((FragmentActivity) activity, selectedMedia, result -> onAlbumSelected(new ArrayList<>(result)));
     }
 
     /**

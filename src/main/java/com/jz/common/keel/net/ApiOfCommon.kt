@@ -62,6 +62,11 @@ interface ApiOfCommon {
     @POST("https://api.app.example/jlsignup/upuserinfo")
     fun updateRealname(@Field("realname") realname: String): Observable<RespRoot<Any>>
 
+    /** The user's real-name verification state (4: left the verification page unfinished). */
+    @FormUrlEncoded
+    @POST("service/user/auth/update-status")
+    fun updateAuthStatus(@Field("status") status: Int): Observable<RespRoot<Any>>
+
     @GET("service/activity/jifen/task-config")
     fun getTaskConfig(@Query("task_id") taskId: Int): Observable<RespRoot<IntegralConfig>>
 

@@ -81,6 +81,12 @@ object CommonRepository {
         .subscribeOn(Schedulers.io())
 
     @JvmStatic
+    fun updateAuthStatus(status: Int): Observable<RespRoot<Any>> = ApiManager
+        .getApi(ApiOfCommon::class.java)
+        .updateAuthStatus(status)
+        .subscribeOn(Schedulers.io())
+
+    @JvmStatic
     fun getMiniAppQrcode(map: Map<String, Any?>): Observable<RespRoot<MiniAppQrcodeBean>> = ApiManager
         .getApi(MApiOfCommon::class.java)
         .getMiniAppQrcode(map)

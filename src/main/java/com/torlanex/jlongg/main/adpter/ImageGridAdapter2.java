@@ -26,7 +26,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
 
     private final Context context;
     private final ImageRemoveListener listener;
-    private final int max;
+    protected int max;
     private List<ImageItem> images;
 
     public ImageGridAdapter2(Context context, ImageRemoveListener listener, List<ImageItem> images, int max) {

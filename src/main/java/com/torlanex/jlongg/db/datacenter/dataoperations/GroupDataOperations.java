@@ -5,7 +5,8 @@
  * under several names (getInstance, getGroupInfoDao, groupDiscussion): all are this one object.
  * A lookup with activeOnly finds only a group that is active (is_active 1). The contacts (table
  * jgjaddrlist) give the current user's own entry and take remarks; the user's projects (table jgjprolist, getProListDao)
- * are looked up by user and project id or name.
+ * are looked up by user and project id or name. The user's work types (table myworktype,
+ * getWorkTypeOperations) keep what the work-type services save, newest first.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
@@ -21,6 +22,11 @@ import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao.Propert
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.jlongg.work.bean.MyWorkTypeBean;
+
+import android.database.Cursor;
+
+import org.greenrobot.greendao.database.Database;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -60,6 +66,49 @@ public class GroupDataOperations {
         return INSTANCE;
     }
 
+    public static GroupDataOperations getWorkTypeOperations() {
+        return INSTANCE;
+    }
+
+    private Database workTypeDb() {
+        Database db = UclientApplication.getInstance3().getDaoSession().getDatabase();
+        db.execSQL("CREATE TABLE IF NOT EXISTS myworktype (id INTEGER PRIMARY KEY AUTOINCREMENT, class_id INTEGER,"
+                + " pid INTEGER, ppid INTEGER, name TEXT, level INTEGER, type INTEGER, is_delete INTEGER, time INTEGER)");
+        return db;
+    }
+
+    public void insert(MyWorkTypeBean bean) {
+        workTypeDb().execSQL("INSERT INTO myworktype (class_id, pid, ppid, name, level, type, is_delete, time)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{bean.getClass_id(), bean.getPid(), bean.getPpid(),
+                bean.getName(), bean.getLevel(), bean.getType(), bean.getIsDelete() ? 1 : 0, bean.getTime()});
+    }
+
+    public void deleteByType(int type) {
+        workTypeDb().execSQL("DELETE FROM myworktype WHERE type = ?", new Object[]{type});
+    }
+
+    /** Removes the stored row of the bean (by its id, else its pid and type). */
+    public void delete(MyWorkTypeBean bean) {
+        if (bean.getId() != null) {
+            workTypeDb().execSQL("DELETE FROM myworktype WHERE id = ?", new Object[]{bean.getId()});
+        } else {
+            workTypeDb().execSQL("DELETE FROM myworktype WHERE pid = ? AND type = ?", new Object[]{bean.getPid(), bean.getType()});
+        }
+    }
+
+    /** The newest count stored work types. */
+    public List<MyWorkTypeBean> queryWorkTypes(int count) {
+        List<MyWorkTypeBean> list = new ArrayList<>();
+        try (Cursor c = workTypeDb().rawQuery("SELECT class_id, id, pid, ppid, name, type, is_delete, time, level"
+                + " FROM myworktype ORDER BY time DESC, id DESC LIMIT ?", new String[]{String.valueOf(count)})) {
+            while (c.moveToNext()) {
+                list.add(new MyWorkTypeBean(c.getInt(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getString(4),
+                        c.getInt(5), c.getInt(6) == 1, c.getLong(7), c.getInt(8)));
+            }
+        }
+        return list;
+    }
+
     /** Sets the remark (comment) of the contacts of uid, in the group groupId of classType when given. */
     public void updateCommentName(String groupId, String uid, String commentName, String classType) {
         QueryBuilder<JgjAddrList> query = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().queryBuilder()
@@ -73,6 +122,15 @@ public class GroupDataOperations {
         for (JgjAddrList contact : query.list()) {
             contact.setComment(commentName);
             UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().update(contact);
+        }
+    }
+
+    /** Sets the real name of the contacts of uid. */
+    public void updateName(String uid, String name) {
+        JgjAddrListDao contacts = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao();
+        for (JgjAddrList contact : contacts.queryBuilder().where(JgjAddrListDao.Properties.Uid.eq(String.valueOf(uid))).list()) {
+            contact.setReal_name(name);
+            contacts.update(contact);
         }
     }
 

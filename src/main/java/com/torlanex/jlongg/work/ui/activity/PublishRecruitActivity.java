@@ -190,7 +190,7 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         }
         String tel = telEdit.getText().toString().trim();
         if (!TextUtils.isEmpty(tel)) {
-            if (StrUtil.isPhoneNumber(tel)) {
+            if (StrUtil.isMobileNumber(tel)) {
                 // Detail text counts only after detailEdited is set. Generated template text the
                 // user never focused is rejected with "please fill in the detail".
                 if (!TextUtils.isEmpty(templateEdit.getText().toString()) && detailEdited) {
@@ -467,18 +467,18 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             cityCode = intent.getStringExtra("city_code");
         } else {
             //使用定位信息初始化城市
-            String provinceName = SPUtils.get(getApplicationContext(), "province",
+            String provinceName = SPUtils.getPrefValue(getApplicationContext(), "province",
                     "", "jlongg").toString();
-            String city_name = SPUtils.get(getApplicationContext(), "loc_city_name",
+            String city_name = SPUtils.getPrefValue(getApplicationContext(), "loc_city_name",
                     "", "jlongg").toString();
-            String hometown_name = SPUtils.get(getApplicationContext(), "location_home_name",
+            String hometown_name = SPUtils.getPrefValue(getApplicationContext(), "location_home_name",
                     "", "jlongg").toString();
-            String hometown_code = SPUtils.get(getApplicationContext(), "location_home_code",
+            String hometown_code = SPUtils.getPrefValue(getApplicationContext(), "location_home_code",
                     "", "jlongg").toString();
             // Prefers the stored district code and falls back to the stored "adcode" value. All of
             // these come from the "jlongg" preference file with "" as default.
             cityCode = TextUtils.isEmpty(hometown_code)
-                    ? SPUtils.get(getApplicationContext(), "adcode", "", "jlongg").toString() : hometown_code;
+                    ? SPUtils.getPrefValue(getApplicationContext(), "adcode", "", "jlongg").toString() : hometown_code;
             cityText.setText(String.format(getString(R.string.str_formate),
                     provinceName + " " + city_name + " " + hometown_name));
         }
@@ -493,7 +493,7 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         if (!TextUtils.isEmpty(contactsName)) {
             contactsEdit.setText(contactsName);
         } else {
-            String name = UclientApplication.getUserName();
+            String name = UclientApplication.getUsername();
             // An account name containing this fixed marker text is cleared, so the user has to
             // type a real name.
             if (!TextUtils.isEmpty(name) && name.contains("示例用户")) {
@@ -574,7 +574,7 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         // publish button path and the verify-code path reach this point.
         RequestParams params = RequestParamsUtil.create(getApplicationContext());
         if (!TextUtils.isEmpty(this.projectId)) {
-            params.h("pid", this.projectId);
+            params.addBodyParameter("pid", this.projectId);
         }
         if (!TextUtils.isEmpty(cityText.getText().toString())) {  //地址
             // Only the last space-separated token of the city label is sent as the address. For "P
@@ -582,23 +582,23 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             String[] address = cityText.getText().toString().split(" ");
             if (address.length != 0) {
                 String addressStr = address[address.length - 1];
-                params.h("pro_address", addressStr);
+                params.addBodyParameter("pro_address", addressStr);
             }
         }
-        params.h("telph", telEdit.getText().toString());
+        params.addBodyParameter("telph", telEdit.getText().toString());
         // 县编码
-        params.h("county_no", cityCode + "");
+        params.addBodyParameter("county_no", cityCode + "");
         // 合作类型
-        params.h("cooperate_type", "1");
+        params.addBodyParameter("cooperate_type", "1");
         if (!TextUtils.isEmpty(verifyCode)) {
-            params.h("vcode", this.verifyCode);
+            params.addBodyParameter("vcode", this.verifyCode);
         }
-        params.h("linkman_name", contactsEdit.getText().toString());
-        params.h("work_type", workTypeId);
-        params.h("pro_description", templateEdit.getText().toString());
+        params.addBodyParameter("linkman_name", contactsEdit.getText().toString());
+        params.addBodyParameter("work_type", workTypeId);
+        params.addBodyParameter("pro_description", templateEdit.getText().toString());
         // An applied work type template always reports template type "1". Otherwise 1 (day) or 2
         // (contract) is sent.
-        params.h("template_type", templateApplied ? "1" : recruitType + "");
+        params.addBodyParameter("template_type", templateApplied ? "1" : recruitType + "");
         HttpRequestUtil.request(this, "https://api.recruit.example/foreman/publish-project",
                 WorkInfoList.class,
                 RequestConfig.HTTP_METHOD,
@@ -650,14 +650,14 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
                             String str_date = simpleDateFormat.format(new Date());
                             // Stores today's date as yyyy-MM-dd under a per-user key in the
                             // "jlongg" preference file.
-                            SPUtils.put(getApplicationContext(), "publish_recruit_time_" + UclientApplication.getUid(), str_date, "jlongg");
+                            SPUtils.putPref(getApplicationContext(), "publish_recruit_time_" + UclientApplication.getUid(), str_date, "jlongg");
                             return;
                         }
                         if (infoList != null && infoList.getLimit_msg() != null) {
                             LimitMsgDialog limitMsgDialog = new LimitMsgDialog(PublishRecruitActivity.this, "温馨提示", infoList.getLimit_msg().getMsg(), infoList.getLimit_msg().getTitle(), infoList.getLimit_msg().getPhone(), new LimitMsgDialog.LimitMsgListener() {
                                 @Override
                                 public void onCall() {
-                                    CallPhoneUtil.callPhone(PublishRecruitActivity.this, infoList.getLimit_msg().getPhone());
+                                    CallPhoneUtil.dialPhone(PublishRecruitActivity.this, infoList.getLimit_msg().getPhone());
                                 }
 
                                 @Override
@@ -752,42 +752,42 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             if (!TextUtils.isEmpty(workTypeId)) {
                 // Each field is written only when it is non-empty now. When cacheEnabled is false
                 // the value written is "", which clears that cached entry.
-                SPUtils.put(getApplicationContext(), workTypeNameCacheKey,
+                SPUtils.putPref(getApplicationContext(), workTypeNameCacheKey,
                         cacheEnabled ? workTypeText.getText()
                                 .toString() : "", "find_worker_cache");
-                SPUtils.put(getApplicationContext(), workTypeIdCacheKey,
+                SPUtils.putPref(getApplicationContext(), workTypeIdCacheKey,
                         cacheEnabled ? workTypeId : "", "find_worker_cache");
             }
             //缓存所在地
             if (!TextUtils.isEmpty(cityCode)) {
-                SPUtils.put(getApplicationContext(), cityNameCacheKey,
+                SPUtils.putPref(getApplicationContext(), cityNameCacheKey,
                         cacheEnabled ? cityText.getText()
                                 .toString() : "", "find_worker_cache");
                 // The name and code pairs are written under the same condition, so
                 // restoreFromCache finds a code whenever it finds a name.
-                SPUtils.put(getApplicationContext(), cityCodeCacheKey, cacheEnabled ? cityCode : "",
+                SPUtils.putPref(getApplicationContext(), cityCodeCacheKey, cacheEnabled ? cityCode : "",
                         "find_worker_cache");
             }
             //缓存联系人
             if (!TextUtils.isEmpty(contactsEdit.getText().toString())) {
-                SPUtils.put(getApplicationContext(), contactsNameCacheKey, cacheEnabled ? contactsEdit.getText()
+                SPUtils.putPref(getApplicationContext(), contactsNameCacheKey, cacheEnabled ? contactsEdit.getText()
                         .toString() : "", "find_worker_cache");
             }
             //缓存联系电话
             if (!TextUtils.isEmpty(telEdit.getText().toString())) {
                 // Through this cache a phone typed into an unfinished post is restored for the
                 // same user the next time the screen opens.
-                SPUtils.put(getApplicationContext(), telCacheKey, cacheEnabled ? telEdit.getText()
+                SPUtils.putPref(getApplicationContext(), telCacheKey, cacheEnabled ? telEdit.getText()
                         .toString() : "", "find_worker_cache");
             }
             //缓存招工类型
-            SPUtils.put(getApplicationContext(), recruitTypeCacheKey, cacheEnabled ? recruitType : 0,
+            SPUtils.putPref(getApplicationContext(), recruitTypeCacheKey, cacheEnabled ? recruitType : 0,
                     "find_worker_cache");
             //缓存详情
             if (!TextUtils.isEmpty(templateEdit.getText().toString())) {
                 // An untouched generated template is non-empty too, so it is cached and restored
                 // as well.
-                SPUtils.put(getApplicationContext(), recruitDetailCacheKey, cacheEnabled ? templateEdit.getText()
+                SPUtils.putPref(getApplicationContext(), recruitDetailCacheKey, cacheEnabled ? templateEdit.getText()
                         .toString() : "", "find_worker_cache");
             }
         }
@@ -812,9 +812,9 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         // Closes the keyboard of all three inputs before opening a picker or publishing, so no
         // input keeps the soft keyboard over the popup.
-        KeyBoardUtils.closeKeyboard(templateEdit, getApplicationContext());
-        KeyBoardUtils.closeKeyboard(contactsEdit, getApplicationContext());
-        KeyBoardUtils.closeKeyboard(telEdit, getApplicationContext());
+        KeyBoardUtils.hideKeyboard(templateEdit, getApplicationContext());
+        KeyBoardUtils.hideKeyboard(contactsEdit, getApplicationContext());
+        KeyBoardUtils.hideKeyboard(telEdit, getApplicationContext());
         switch (v.getId()) {
             case R.id.btn_publish:
                 // A false result can mean either an error toast or a pending phone-verify dialog.
@@ -849,15 +849,15 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
     public void restoreFromCache() {
         // Every value comes from the "find_worker_cache" preference file. Strings default to "",
         // and the recruit type defaults to 1.
-        String workTypeName = SPUtils.get(getApplicationContext(), workTypeNameCacheKey, "", "find_worker_cache").toString();
-        String cityName = SPUtils.get(getApplicationContext(), cityNameCacheKey, "", "find_worker_cache").toString();
-        String contactsName = SPUtils.get(getApplicationContext(), contactsNameCacheKey, "", "find_worker_cache").toString();
-        String tel = SPUtils.get(getApplicationContext(), telCacheKey, "", "find_worker_cache").toString();
-        int recruitType = (int) SPUtils.get(getApplicationContext(), recruitTypeCacheKey, 1, "find_worker_cache");
-        String recruitDetail = SPUtils.get(getApplicationContext(), recruitDetailCacheKey, "", "find_worker_cache").toString();
+        String workTypeName = SPUtils.getPrefValue(getApplicationContext(), workTypeNameCacheKey, "", "find_worker_cache").toString();
+        String cityName = SPUtils.getPrefValue(getApplicationContext(), cityNameCacheKey, "", "find_worker_cache").toString();
+        String contactsName = SPUtils.getPrefValue(getApplicationContext(), contactsNameCacheKey, "", "find_worker_cache").toString();
+        String tel = SPUtils.getPrefValue(getApplicationContext(), telCacheKey, "", "find_worker_cache").toString();
+        int recruitType = (int) SPUtils.getPrefValue(getApplicationContext(), recruitTypeCacheKey, 1, "find_worker_cache");
+        String recruitDetail = SPUtils.getPrefValue(getApplicationContext(), recruitDetailCacheKey, "", "find_worker_cache").toString();
         if (!TextUtils.isEmpty(workTypeName)) {
             workTypeText.setText(workTypeName);
-            this.workTypeId = SPUtils.get(getApplicationContext(), workTypeIdCacheKey, "", "find_worker_cache").toString();
+            this.workTypeId = SPUtils.getPrefValue(getApplicationContext(), workTypeIdCacheKey, "", "find_worker_cache").toString();
             // The cached id is parsed as an int, so a non-empty cached name requires a numeric
             // cached id.
             applyWorkTypeTemplate(Integer.parseInt(workTypeId));
@@ -876,7 +876,7 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             // The city is restored after the work type template was applied, so any template
             // generated above used the earlier city label.
             cityText.setText(cityName);
-            cityCode = SPUtils.get(getApplicationContext(), cityCodeCacheKey, "", "find_worker_cache").toString();
+            cityCode = SPUtils.getPrefValue(getApplicationContext(), cityCodeCacheKey, "", "find_worker_cache").toString();
         }
         if (!TextUtils.isEmpty(tel)) {
             telEdit.setText(tel);

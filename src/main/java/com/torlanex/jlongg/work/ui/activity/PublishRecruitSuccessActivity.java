@@ -228,17 +228,17 @@ public class PublishRecruitSuccessActivity extends BaseActivity implements View.
         Intent intent = getIntent();
         RequestParams params = RequestParamsUtil.createParams(getApplicationContext());
         // pid is taken straight from the launching intent.
-        params.h("pid", intent.getStringExtra("pid"));
+        params.addBodyParameter("pid", intent.getStringExtra("pid"));
         if (salaryType != 0) {
             // Type 1 is sent as "d" and any other nonzero type as "m". Type 0 omits the field.
-            params.h("balance_way", salaryType == 1 ? "d" : "m");
+            params.addBodyParameter("balance_way", salaryType == 1 ? "d" : "m");
         }
         // Empty inputs are left out, so the server only gets the bounds the user filled in.
         if (minMoneyInput != null && !TextUtils.isEmpty(minMoneyInput.getText().toString())) {
-            params.h("money", minMoneyInput.getText().toString());
+            params.addBodyParameter("money", minMoneyInput.getText().toString());
         }
         if (maxMoneyInput != null && !TextUtils.isEmpty(maxMoneyInput.getText().toString())) {
-            params.h("max_money", maxMoneyInput.getText().toString());
+            params.addBodyParameter("max_money", maxMoneyInput.getText().toString());
         }
         //项目图片：原图拼接为地址，本地图片上传
         List<ImageItem> images = imageList;
@@ -264,16 +264,16 @@ public class PublishRecruitSuccessActivity extends BaseActivity implements View.
                 }
                 // old_img is omitted when no net picture was appended.
                 if (!TextUtils.isEmpty(sb.toString())) {
-                    params.h("old_img", sb.toString());
+                    params.addBodyParameter("old_img", sb.toString());
                 }
             }
         }
 
-        params.h("is_new_pro", isNewProject ? "1" : "0");
+        params.addBodyParameter("is_new_pro", isNewProject ? "1" : "0");
         // The dialog is shown before the background work starts, and postProject dismisses it in
         // both callbacks.
         LoadingDialog3 loadingDialog = new LoadingDialog3(this);
-        loadingDialog.showLoading(PublishRecruitSuccessActivity.this, null, false);
+        loadingDialog.show(PublishRecruitSuccessActivity.this, null, false);
         // Image files are added to params off the main thread. The same params object is then
         // handed back to the UI thread to send the request.
         AppExecutors.BACKGROUND.execute(() -> {

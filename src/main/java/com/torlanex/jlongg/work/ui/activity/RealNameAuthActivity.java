@@ -124,11 +124,11 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
 
         setTitleResource(R.string.real_name_title);
         nameEdit = findViewById(R.id.et_name);
@@ -149,9 +149,9 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
 
         // The prompt is built as HTML so that only the middle phrase is coloured. The whole view
         // is clickable and dials the service phone in onClick.
-        String purpleText = Utils.plainText("如果认证不了，请点击这里");
+        String purpleText = Utils.toNormalHtml("如果认证不了，请点击这里");
         String purpleText2 = Utils.colorText("#349DEA", "拨打客服电话");
-        String purpleText3 = Utils.plainText("。");
+        String purpleText3 = Utils.toNormalHtml("。");
         callPromptView.setText(Html.fromHtml(purpleText + purpleText2 + purpleText3));
         frontLayout.setOnClickListener(this);
         backLayout.setOnClickListener(this);
@@ -279,8 +279,8 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
             idSide = "0";
         }
         RequestParams params = RequestParamsUtil.createParams(this);
-        params.h("is_front", idSide);
-        params.a("img", outfile);
+        params.addBodyParameter("is_front", idSide);
+        params.addBodyParameter("img", outfile);
         // Posts the image with is_front. The bean's msg_src is the stored path, and for the front
         // side the bean also carries the recognised name and ID number.
         HttpRequestUtil.sendRequest(this, "https://api.app.example/v2/signup/idAuthCheck", IDAuthCheckBean.class,
@@ -294,8 +294,8 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
                             // the area as filled. Only the displayed URL gets the API host
                             // prepended; the stored value stays relative.
                             if (idSide.equals("1")) {
-                                Glide.F(RealNameAuthActivity.this).u().q("https://api.app.example/" + bean.getMsg_src())
-                                        .K0(true).r(DiskCacheStrategy.b).n1(frontImage);
+                                Glide.with(RealNameAuthActivity.this).asBitmap().load("https://api.app.example/" + bean.getMsg_src())
+                                        .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(frontImage);
                                 nameEdit.setText(bean.getRead_name());
                                 numberEdit.setText(bean.getId_number());
                                 frontImageUrl = bean.getMsg_src();
@@ -304,8 +304,8 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 // Back result: shows the image, stores backImageUrl and marks the
                                 // area as filled, but does not touch the name or number fields.
-                                Glide.F(RealNameAuthActivity.this).u().q("https://api.app.example/" + bean.getMsg_src())
-                                        .K0(true).r(DiskCacheStrategy.b).n1(backImage);
+                                Glide.with(RealNameAuthActivity.this).asBitmap().load("https://api.app.example/" + bean.getMsg_src())
+                                        .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(backImage);
                                 backImageUrl = bean.getMsg_src();
                                 backLayout.setBackground(getResources().getDrawable(R.drawable.bg_real_name_auth_img));
                             }
@@ -325,10 +325,10 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
      */
     private void submitAuth() {
         RequestParams params = RequestParamsUtil.createParams(this);
-        params.h("real_name", nameEdit.getText().toString());
-        params.h("idcard", numberEdit.getText().toString());
-        params.h("idcard_front", frontImageUrl);
-        params.h("idcard_back", backImageUrl);
+        params.addBodyParameter("real_name", nameEdit.getText().toString());
+        params.addBodyParameter("idcard", numberEdit.getText().toString());
+        params.addBodyParameter("idcard_front", frontImageUrl);
+        params.addBodyParameter("idcard_back", backImageUrl);
         // The name and number come from the edit fields as they are now, so any correction the
         // user made after recognition is what gets submitted.
         HttpRequestUtil.sendRequest(this, "https://api.app.example/v2/signup/idNewAuth", AuthStatusBean.class,
@@ -411,7 +411,7 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
         // wage_id, file_path and isWx extras. The bank entry opens the bank list. The normal entry
         // only finishes.
         if (inType == TYPE_NEW_PAY) {
-            LiveEventBus.c(BusEvent.PayRollAuthName.class).g(new BusEvent.PayRollAuthName());
+            LiveEventBus.get(BusEvent.PayRollAuthName.class).post(new BusEvent.PayRollAuthName());
             int wageId = getIntent().getIntExtra("wage_id", 0);
             boolean isWx = getIntent().getBooleanExtra("isWx", false);
             JumpUtil.jumpToWageAuth(this, wageId, getIntent().getStringExtra("file_path"), true, isWx, 0);
@@ -431,7 +431,7 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
         ApiService2 apiService = ApiClient.getInstance().getService(ApiService2.class);
         apiService.getAuthStatus()
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(new ResponseObserver<AuthStatusDto>(this, false, null) {
+                .subscribe(new ResponseObserver<AuthStatusDto>(null, false) {
                     @Override
                     protected void onSuccess(BaseResponse<AuthStatusDto> baseResponse) {
                         AuthStatusDto authStatusDto = baseResponse.getResult();
@@ -448,7 +448,7 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void onFailure(Throwable e) {
                     }
                 });
     }
