@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemChooseGroupchatPersonBinding;
@@ -19,13 +18,13 @@ import com.torlanex.jlongg.databinding.ItemTeamManagerRemoveBinding;
 import com.torlanex.jlongg.listener.MemberChangeListener;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.util.NameFormatter;
+import com.torlanex.library.base.adapter.ListThenTilesAdapter;
 
 import java.util.List;
 
-public class MemberGridAdapter extends BaseAdapter {
+public class MemberGridAdapter extends ListThenTilesAdapter<GroupMemberInfo> {
 
     protected final Context context;
-    protected List<GroupMemberInfo> list;
     protected final String groupId;
     protected final String type;
     protected final MemberChangeListener listener;
@@ -52,16 +51,12 @@ public class MemberGridAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    protected int memberCount() {
-        return list == null ? 0 : list.size();
-    }
-
     protected boolean showAdd() {
         return showAddRemove && !inactive;
     }
 
     protected boolean showRemove() {
-        return showAdd() && memberCount() > 0;
+        return showAdd() && listCount() > 0;
     }
 
     /** Change type handed to the listener: 1 for the team page, 5 for a group. */
@@ -71,32 +66,12 @@ public class MemberGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return memberCount() + (showAdd() ? 1 : 0) + (showRemove() ? 1 : 0);
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return position < memberCount() ? list.get(position) : null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public int getViewTypeCount() {
-        return 2;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return position < memberCount() ? 0 : 1;
+        return listCount() + (showAdd() ? 1 : 0) + (showRemove() ? 1 : 0);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (position < memberCount()) {
+        if (position < listCount()) {
             ItemChooseGroupchatPersonBinding binding = convertView != null ? ItemChooseGroupchatPersonBinding.bind(convertView)
                     : ItemChooseGroupchatPersonBinding.inflate(LayoutInflater.from(context), parent, false);
             GroupMemberInfo info = list.get(position);
@@ -108,7 +83,7 @@ public class MemberGridAdapter extends BaseAdapter {
         }
         ItemTeamManagerRemoveBinding binding = convertView != null ? ItemTeamManagerRemoveBinding.bind(convertView)
                 : ItemTeamManagerRemoveBinding.inflate(LayoutInflater.from(context), parent, false);
-        final boolean add = position == memberCount();
+        final boolean add = position == listCount();
         binding.removeAddImage.setImageResource(add ? R.drawable.icon_member_add : R.drawable.scaffold_vector_ic_remove_primary);
         binding.state.setText(add ? "添加" : "删除");
         binding.getRoot().setOnClickListener(v -> {
