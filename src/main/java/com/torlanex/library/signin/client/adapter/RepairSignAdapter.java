@@ -8,16 +8,12 @@ package com.torlanex.library.signin.client.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.library.base.SignProListBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class RepairSignAdapter extends BaseAdapter {
-    private final Activity activity;
-    private final List<SignProListBean> list = new ArrayList<>();
+public class RepairSignAdapter extends SignProRowsAdapter {
     private final OnActionListener listener;
 
     public interface OnActionListener {
@@ -38,36 +34,12 @@ public class RepairSignAdapter extends BaseAdapter {
     }
 
     public RepairSignAdapter(Activity activity, List<SignProListBean> list, OnActionListener listener) {
-        this.activity = activity;
+        super(activity, list);
         this.listener = listener;
-        setList(list);
     }
 
     public void setList(List<SignProListBean> newList) {
-        list.clear();
-        addList(newList);
-    }
-
-    public void addList(List<SignProListBean> more) {
-        if (more != null) {
-            list.addAll(more);
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public SignProListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        updateList(newList);
     }
 
     /**

@@ -7,50 +7,18 @@ package com.torlanex.library.signin.client.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.library.signinretrosign.util.SignClientUtil;
 import com.torlanex.library.base.SignProListBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class SignProListAdapter2 extends BaseAdapter {
-    private final Activity activity;
-    private final List<SignProListBean> list = new ArrayList<>();
+public class SignProListAdapter2 extends SignProRowsAdapter {
     private final boolean showCount;
 
     public SignProListAdapter2(Activity activity, List<SignProListBean> list, boolean showCount) {
-        this.activity = activity;
+        super(activity, list);
         this.showCount = showCount;
-        addList(list);
-    }
-
-    public void updateList(List<SignProListBean> newList) {
-        list.clear();
-        addList(newList);
-    }
-
-    public void addList(List<SignProListBean> more) {
-        if (more != null) {
-            list.addAll(more);
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public SignProListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
