@@ -1,105 +1,69 @@
 /*
  * A confirmation dialog with a title, a content text, a cancel and a confirm button, set up through
- * its Builder (content gravity, confirm colour). The listener hears which button closed it.
+ * its Builder (content gravity, confirm colour): a TipDialog under the names its callers use. The
+ * listener hears which button closed it.
  */
 package com.torlanex.library.base.dialog;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 public class CommonDialog {
-    private final AlertDialog dialog;
-    private final Builder builder;
-    private OnDialogClickListener listener;
+    private final TipDialog dialog;
 
-    public interface OnDialogClickListener {
-        void onCancelClick(View v);
-
-        void onConfirmClick(View v);
+    public interface OnDialogClickListener extends TipDialog.OnDialogClickListener {
     }
 
-    private CommonDialog(Builder builder) {
-        this.builder = builder;
-        dialog = new AlertDialog.Builder(builder.context)
-                .setTitle(builder.title)
-                .setMessage(builder.content)
-                .setPositiveButton(builder.confirmText, null)
-                .setNegativeButton(builder.cancelText, null)
-                .create();
+    private CommonDialog(TipDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void setOnDialogClickListener(OnDialogClickListener listener) {
-        this.listener = listener;
+        dialog.setOnDialogClickListener(listener);
     }
 
     public void show() {
         dialog.show();
-        Button confirm = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        if (builder.confirmColor != 0) {
-            confirm.setTextColor(builder.confirmColor);
-        }
-        confirm.setOnClickListener(v -> {
-            dialog.dismiss();
-            if (listener != null) listener.onConfirmClick(v);
-        });
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
-            dialog.dismiss();
-            if (listener != null) listener.onCancelClick(v);
-        });
-        TextView content = dialog.findViewById(android.R.id.message);
-        if (content != null) content.setGravity(builder.contentGravity);
     }
 
     public static class Builder {
-        private final Context context;
-        private String title;
-        private String content;
-        private String cancelText = "取消";
-        private String confirmText = "确定";
-        private int confirmColor;
-        private int contentGravity = Gravity.START;
+        private final TipDialog.Builder tip;
 
         public Builder(Context context) {
-            this.context = context;
+            tip = new TipDialog.Builder(context);
         }
 
         public Builder setTitle(String title) {
-            this.title = title;
+            tip.setTitle(title);
             return this;
         }
 
         public Builder setContent(String content) {
-            this.content = content;
+            tip.setMessage(content);
             return this;
         }
 
         public Builder setContentGravity(int gravity) {
-            this.contentGravity = gravity;
+            tip.setMessageGravity(gravity);
             return this;
         }
 
         public Builder setCancelText(String cancelText) {
-            this.cancelText = cancelText;
+            tip.setCancelText(cancelText);
             return this;
         }
 
         public Builder setConfirmText(String confirmText) {
-            this.confirmText = confirmText;
+            tip.setConfirmText(confirmText);
             return this;
         }
 
         public Builder setConfirmColor(int color) {
-            this.confirmColor = color;
+            tip.setConfirmTextColor(color);
             return this;
         }
 
         public CommonDialog build() {
-            return new CommonDialog(this);
+            return new CommonDialog(tip.build());
         }
     }
 }
