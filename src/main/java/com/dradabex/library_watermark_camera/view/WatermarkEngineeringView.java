@@ -14,15 +14,11 @@ import androidx.annotation.NonNull;
 import com.dradabex.library_watermark_camera.R;
 import com.dradabex.library_watermark_camera.model.WatermarkEngineeringApi;
 import com.dradabex.library_watermark_camera.util.DbUtil;
-import com.jz.basic.tools.ThemeUtils;
-import com.torlanex.library.base.utils.DateUtils3;
 
 /**
  * 工程记录水印
  */
-public class WatermarkEngineeringView extends BaseWatermarkView implements WatermarkEngineeringApi {
-    private TextView titleView;
-    private TextView timeView;
+public class WatermarkEngineeringView extends TitleBandWatermarkView implements WatermarkEngineeringApi {
     private TextView contentView;
     private TextView areaView;
     private TextView companyView;
@@ -34,47 +30,26 @@ public class WatermarkEngineeringView extends BaseWatermarkView implements Water
 
     @Override
     public void initContent() {
-        titleView = rootView.findViewById(R.id.tvTitle);
-        timeView = rootView.findViewById(R.id.tvTime);
+        super.initContent();
         contentView = rootView.findViewById(R.id.tvContent);
         areaView = rootView.findViewById(R.id.tvArea);
         companyView = rootView.findViewById(R.id.tvCompany);
-        setTime(System.currentTimeMillis());
         setTitle("");
         setArea("");
         setCompany("");
-        setWatermarkAlpha(0.5f);
     }
 
     @Override
     public void bindData() {
-        setWatermarkAlpha(DbUtil.getFloat2(getContext(), "watermarkAlpha5", 0.5f));
-        proportionSize = DbUtil.getFloat2(getContext(), "proportionSize5", 1f);
-        setScaleX(proportionSize);
-        setScaleY(proportionSize);
+        bindData(5);
         setContentVisible(DbUtil.getBoolean2(getContext(), "titleSwitch5", true));
         setTitleVisible2(DbUtil.getBoolean2(getContext(), "workSwitch5", true));
         setAreaVisible(DbUtil.getBoolean2(getContext(), "areaSwitch5", true));
         setCompanyVisible(DbUtil.getBoolean2(getContext(), "companySwitch5", true));
-        setWeatherVisible(DbUtil.getBoolean2(getContext(), "weatherSwitch5", false));
-        setTitleVisible(DbUtil.getBoolean2(getContext(), "remarkSwitch5", false));
         setTitle(DbUtil.getString2(getContext(), "titleContent5"));
         setContent(DbUtil.getString2(getContext(), "workContent5"));
         setArea(DbUtil.getString2(getContext(), "areaContent5"));
         setCompany(DbUtil.getString2(getContext(), "companyContent5"));
-        setRemark(DbUtil.getString2(getContext(), "remarkContent5"));
-    }
-
-    @Override
-    public void setTime(long time) {
-        timeView.setText(String.format("时间：%s %s %s", DateUtils3.formatDate(time), DateUtils3.formatWeekday(time), DateUtils3.formatTime(time)));
-    }
-
-    @Override
-    public void setWatermarkAlpha(float progress) {
-        int alpha = Math.round(progress * 255);
-        rootView.findViewById(R.id.linearBackground).getBackground().setAlpha(alpha);
-        titleView.setBackgroundColor(ThemeUtils.getAttrColor(getContext(), R.attr.colorPrimary) & 0xFFFFFF | (alpha << 24));
     }
 
     @Override
