@@ -26,6 +26,9 @@ class AlbumsPop private constructor() {
         pick(activity, AlbumParam().apply { this.selectedMedia = selectedMedia }, listener)
     }
 
+    fun openAlbum(activity: FragmentActivity, albumParam: AlbumParam, listener: SelectResultListener) =
+        pick(activity, albumParam, listener)
+
     private fun pick(activity: FragmentActivity, albumParam: AlbumParam, listener: SelectResultListener) {
         AlbumHelper.openAlbum(activity, albumParam, { result: ActivityResult? ->
             val medias = result?.data?.getParcelableArrayListExtra<LocalMedia>("selectedMedias")

@@ -35,7 +35,7 @@ import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.main.util.request.HttpRequestUtil;
 import com.torlanex.jlongg.main.util.request.RequestConfig;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
-import com.torlanex.library.core.common.ResultConsumer;
+import com.torlanex.library.core.exception.ParamException;
 import com.jz.album.entity.AlbumParam;
 import com.jz.album.entity.LocalMedia;
 import com.jz.common.keel.model.dto.UploadFilesNewResultBean;
@@ -47,6 +47,8 @@ import com.lidroid.xutils.http.RequestParams;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+
+import java.io.File;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -197,16 +199,16 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
         activity = this;
 
         //沉浸式设置
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).init();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         setTitleResource(R.string.people_remark);
         styleRightTitle();
         binding.headBar.rightTitle.setText("保存");
         binding.headBar.rightTitle.setOnClickListener(this::onClick);
 
-        binding.remarkContentLayout.remarkContent.setHint("请输入你要对他备注的内容\n\n例如：刘明手把焊不错，擅长仰焊有焊工证，干活踏实，04年就开始跟着我干活");
+        binding.remarkContentLayout.remarkEdit.setHint("请输入你要对他备注的内容\n\n例如：刘明手把焊不错，擅长仰焊有焊工证，干活踏实，04年就开始跟着我干活");
 
         //加载描述内容
-        binding.remarkContentLayout.remarkContent.setText(!TextUtils.isEmpty(personInfo.getRemark_content()) ? personInfo.getRemark_content() : "");
+        binding.remarkContentLayout.remarkEdit.setText(!TextUtils.isEmpty(personInfo.getRemark_content()) ? personInfo.getRemark_content() : "");
 
         loadRemarkImages();
     }
@@ -220,8 +222,8 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
         // refreshes the grid.
         if (imageAdapter == null) {
             imageAdapter = new ImageGridAdapter2(this, this, imageItems, maxImageCount);
-            binding.remarkContentLayout.imageGrid.setAdapter(imageAdapter);
-            binding.remarkContentLayout.imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            binding.remarkContentLayout.photoGrid.setAdapter(imageAdapter);
+            binding.remarkContentLayout.photoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
                     if (arg2 == imageItems.size()) {//如果最后一个是添加按钮
@@ -229,7 +231,7 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
                     } else {
                         // Any other position opens the zoom view over the full list; the cast
                         // holds because imageItems is always created as an ArrayList.
-                        PhotoZoomActivity.start(activity, (ArrayList<ImageItem>) imageItems, arg2, false);
+                        PhotoZoomActivity.launch(activity, (ArrayList<ImageItem>) imageItems, arg2, false);
                     }
                 }
             });
@@ -254,7 +256,9 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
                 Observable.just(remoteImagePaths)
                         .flatMap(this::uploadImages)
                         .flatMap(paths -> uploadToTempFolder(paths))
-                        .doOnNext(new ResultConsumer<>())
+                        .doOnNext(root -> {
+                            if (!root.success()) throw new ParamException(root.code, root.msg);
+                        })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<RespRoot<UploadFilesNewResultBean>>() {
@@ -270,9 +274,9 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
                                 // argument.
                                 if (value.success()
                                         && value.data != null
-                                        && value.data.getFileList() != null
-                                        && !value.data.getFileList().isEmpty()) {
-                                    List<String> fileUrls = UploadFilesNewResultBean.getFilePaths(value.data.getFileList());
+                                        && value.data.getFiles() != null
+                                        && !value.data.getFiles().isEmpty()) {
+                                    List<String> fileUrls = UploadFilesNewResultBean.getFilePaths(value.data.getFiles());
                                     saveRemark(fileUrls);
                                 }
                             }
@@ -294,13 +298,13 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
         }
     }
 
-    private ObservableSource<List<String>> uploadImages(List<String> paths) throws Exception {
+    private ObservableSource<List<File>> uploadImages(List<String> paths) throws Exception {
         // Hands the paths to UploadFileUtils.compressImagesAsync; the path list it emits is what
         // uploadToTempFolder sends.
         return UploadFileUtils.compressImagesAsync(getApplication(), paths);
     }
 
-    private static ObservableSource<RespRoot<UploadFilesNewResultBean>> uploadToTempFolder(List<String> paths) throws Exception {
+    private static ObservableSource<RespRoot<UploadFilesNewResultBean>> uploadToTempFolder(List<File> paths) throws Exception {
         return UploadFileUtils.uploadFiles(paths, "JGJZ_temp");
     }
 
@@ -442,7 +446,7 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
     public void saveRemark(List<String> imagePath) {
         // The trimmed text is written onto personInfo first, so the bean that RemarkSaver sends
         // carries the edited remark.
-        personInfo.setRemark_content(binding.remarkContentLayout.remarkContent.getText().toString().trim());
+        personInfo.setRemark_content(binding.remarkContentLayout.remarkEdit.getText().toString().trim());
         // Passes all current paths plus the uploaded URLs; the trailing 3 is passed through as
         // given.
         RemarkSaver.save(activity, personInfo, getCurrentImagePaths(), imagePath, new RemarkSaver.SaveCallback() {
