@@ -1,7 +1,7 @@
 /*
  * A contact's remark page opened by its route with the contact: its name row opens the remark
  * name page with the contact, whose box holds the name cut to eight characters; the name that page
- * returns shows on the remark page.
+ * returns shows on the remark page, and its remark row opens the remark editor with the remark.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.ui.activity.AccountPersonNameActivity;
 import com.torlanex.jlongg.account.ui.activity.AccountPersonRemarkActivity;
+import com.torlanex.jlongg.account.ui.activity.AccountSetPersonRemarkActivity;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 
 import org.junit.Test;
@@ -48,7 +49,14 @@ public class AccountRemarkPagesTest {
         TaxJgjAddrList renamed = new TaxJgjAddrList();
         renamed.setUid("7");
         renamed.setReal_name("李四");
+        renamed.setRemark_content("焊工");
         shadowOf(page).receiveResult(started.intent, 5, new Intent().putExtra("BEAN", renamed));
         assertEquals("李四", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+
+        page.findViewById(R.id.rea_remark).performClick();
+        started = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(AccountSetPersonRemarkActivity.class.getName(), started.intent.getComponent().getClassName());
+        AccountSetPersonRemarkActivity remarkPage = Robolectric.buildActivity(AccountSetPersonRemarkActivity.class, started.intent).setup().get();
+        assertEquals("焊工", ((TextView) remarkPage.findViewById(R.id.ed_remark)).getText().toString());
     }
 }
