@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemChooseGroupchatPersonBinding;
@@ -19,14 +18,14 @@ import com.torlanex.jlongg.databinding.ItemTeamManagerRemoveBinding;
 import com.torlanex.jlongg.listener.MemberChangeListener;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.util.NameFormatter;
+import com.torlanex.library.base.adapter.ListThenTilesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MemberAdapter extends BaseAdapter {
+public class MemberAdapter extends ListThenTilesAdapter<GroupMemberInfo> {
 
     private final Context context;
-    private List<GroupMemberInfo> list;
     private final MemberChangeListener listener;
     private boolean deleteMode;
 
@@ -62,39 +61,15 @@ public class MemberAdapter extends BaseAdapter {
         return ids;
     }
 
-    private int memberCount() {
-        return list == null ? 0 : list.size();
-    }
-
     @Override
     public int getCount() {
         // Members, the add cell, and the remove cell while there is someone to remove.
-        return memberCount() + (memberCount() > 0 ? 2 : 1);
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return position < memberCount() ? list.get(position) : null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public int getViewTypeCount() {
-        return 2;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return position < memberCount() ? 0 : 1;
+        return listCount() + (listCount() > 0 ? 2 : 1);
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        if (position < memberCount()) {
+        if (position < listCount()) {
             ItemChooseGroupchatPersonBinding binding = convertView != null ? ItemChooseGroupchatPersonBinding.bind(convertView)
                     : ItemChooseGroupchatPersonBinding.inflate(LayoutInflater.from(context), parent, false);
             GroupMemberInfo info = list.get(position);
@@ -113,7 +88,7 @@ public class MemberAdapter extends BaseAdapter {
         }
         ItemTeamManagerRemoveBinding binding = convertView != null ? ItemTeamManagerRemoveBinding.bind(convertView)
                 : ItemTeamManagerRemoveBinding.inflate(LayoutInflater.from(context), parent, false);
-        final boolean add = position == memberCount();
+        final boolean add = position == listCount();
         binding.removeAddImage.setImageResource(add ? R.drawable.icon_member_add : R.drawable.scaffold_vector_ic_remove_primary);
         binding.state.setText(add ? "添加" : (deleteMode ? "完成" : "删除"));
         binding.getRoot().setOnClickListener(v -> {

@@ -8,10 +8,13 @@
 package com.torlanex.jlongg.tax.util;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torlanex.library.base.bean.WorkTime;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class EventKeys {
     public static final String REFRESH_PAY_ROLL = "refresh_pay_roll";
@@ -34,6 +37,18 @@ public class EventKeys {
 
     public static String formatOvertimeHours(double hours) {
         return formatOvertime(hours);
+    }
+
+    /** The hours a workday may count, 0.5 to 24 by half hours, each named "N小时". */
+    public static List<WorkTime> getWorkTimes() {
+        List<WorkTime> times = new ArrayList<>();
+        for (int half = 1; half <= 48; half++) {
+            WorkTime time = new WorkTime();
+            time.setWorkTimes(half / 2.0);
+            time.setWorkName(plain(half / 2.0) + "小时");
+            times.add(time);
+        }
+        return times;
     }
 
     static String plain(double value) {

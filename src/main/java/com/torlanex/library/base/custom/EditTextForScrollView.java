@@ -84,8 +84,8 @@ public class EditTextForScrollView extends AppCompatEditText implements View.OnF
     }
 
     /**
-     * The remark widget that hears of each text change; without one (the app's ScrollEdittext on
-     * the publish pages) no one is told.
+     * Must be called before any text change reaches the watcher, since afterTextChanged reads
+     * remarkWidget without a null check.
      */
     public void setParent(AccountRemarkWidget remarkWidget) {
         this.remarkWidget = remarkWidget;
@@ -155,9 +155,6 @@ public class EditTextForScrollView extends AppCompatEditText implements View.OnF
         addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (remarkWidget == null) {
-                    return;
-                }
                 AccountRemarkWidget.ViewStatusChangeListener viewStatusChangeListener = remarkWidget.getViewStatusChangeListener();
                 if (viewStatusChangeListener != null) {
                     viewStatusChangeListener.onStatusChanged();
