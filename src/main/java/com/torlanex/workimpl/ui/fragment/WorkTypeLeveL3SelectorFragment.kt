@@ -28,7 +28,7 @@ import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.viewmodel.WorkTypeTagSelectorViewModel
 import com.jz.basic.recyclerview.decoration.SimpleSpaceDecoration
 import com.jz.basic.tools.ThemeUtils
-import com.jz.scaffold.doOnItemClick
+import com.jz.scaffold.onItemClick
 import com.jz.scaffold.dp
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.workimpl.R
@@ -73,7 +73,7 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
      */
     private fun canSelect(workTypeDto: WorkTypeDto?): Boolean {
         // 如果已经选中，返回 true
-        val currentSet = mViewModel.selectedSet.value?.toList() ?: emptyList()
+        val currentSet = mViewModel.getSelectedSet().value?.toList() ?: emptyList()
         if (currentSet.contains(workTypeDto)) {
             return true
         }
@@ -202,12 +202,12 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
      * level-3 taps are handled in the level-2 adapter callback set up in onViewCreated.
      */
     private fun setupClickListeners() {
-        mViewBinding.rvLevel1.doOnItemClick(intArrayOf()) { _, position, _ ->
+        mViewBinding.rvLevel1.onItemClick() { _, position, _ ->
             mViewModel.selectLevel1(level1Adapter.getItemAt(position))
             true
         }
 
-        mViewBinding.rvLevel2.doOnItemClick(intArrayOf(R.id.tv_title_level2)) { _, position, view ->
+        mViewBinding.rvLevel2.onItemClick(R.id.tv_title_level2) { _, position, view ->
             if (view.id == R.id.tv_title_level2) {
                 val workTypeDto = mLevel2Adapter.getItemAt(position)
                 if (workTypeDto?.children.isNullOrEmpty()) {
@@ -231,13 +231,13 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
      * these observers.
      */
     private fun observeViewModel() {
-        mViewModel.workTypeList.observe(viewLifecycleOwner) { dtos ->
+        mViewModel.getWorkTypeList().observe(viewLifecycleOwner) { dtos ->
             level1Adapter.setItems(dtos)
         }
 
         // A change of focus repopulates the level-2 list with the focused category's children;
         // null gives the adapter null.
-        mViewModel.focusedWorkType.observe(viewLifecycleOwner) { dto ->
+        mViewModel.getFocusedWorkType().observe(viewLifecycleOwner) { dto ->
             level1Adapter.setSelectedItem(dto)
             mLevel2Adapter.setItems(dto?.children)
         }
@@ -245,7 +245,7 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
         // selection carries the active level-2 items and an optional item to scroll to. With no
         // target the list returns to the top. With a target, the scroll is posted 100 ms later on
         // the main looper, and only if the item exists in the adapter.
-        mViewModel.selection.observe(viewLifecycleOwner) { (selectedLevel2, scrollToLevel2) ->
+        mViewModel.getSelection().observe(viewLifecycleOwner) { (selectedLevel2, scrollToLevel2) ->
             mLevel2Adapter.setActiveItems(selectedLevel2)
 
             if (scrollToLevel2 != null) {
@@ -262,10 +262,10 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
 
         // One selected set drives three views: the level-1 checked marks, the level-2 selected
         // states and the tag strip.
-        mViewModel.selectedSet.observe(viewLifecycleOwner) { workTypes ->
+        mViewModel.getSelectedSet().observe(viewLifecycleOwner) { workTypes ->
             level1Adapter.setCheckedItems(workTypes)
             mLevel2Adapter.setSelectedItems(workTypes)
-            setSelectedTags(workTypes.toList())
+            setSelectedTags(workTypes?.toList())
         }
     }
 
@@ -293,7 +293,7 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
      * 根据选中的内容构建展示的树形结构
      */
     fun buildDisplayTree(): List<WorkTypeDto> {
-        val workTypes = mViewModel.workTypeList.value ?: emptyList()
+        val workTypes = mViewModel.getWorkTypeList().value ?: emptyList()
         val result = ArrayList<WorkTypeDto>()
         buildSelectedTree().forEach { item ->
             val grouped = result.firstOrNull { it.id == item.pid }
@@ -320,12 +320,12 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
      * 构建外层选中的类型树
      */
     fun buildSelectedTree(): List<WorkTypeDto> {
-        val workTypes = mViewModel.workTypeList.value ?: emptyList()
+        val workTypes = mViewModel.getWorkTypeList().value ?: emptyList()
         // 构建从workTypeList是同步好的两层数据，通过二级拿到相关的三级，然后从三级拿到selectedSet同步的数据，生成一颗树
         val allChildren = workTypes.flatMap {
             return@flatMap it.children?.filterNotNull() ?: emptyList()
         }
-        val selected = mViewModel.selectedSet.value?.toList() ?: emptyList()
+        val selected = mViewModel.getSelectedSet().value?.toList() ?: emptyList()
         val result = ArrayList<WorkTypeDto>()
         selected.forEach { item ->
             val grouped = result.firstOrNull { it.id == item.pid }
@@ -350,7 +350,7 @@ class WorkTypeLeveL3SelectorFragment : Fragment() {
      * Flat snapshot of the current selection; empty before the view model has a value.
      */
     fun getSelectedWorkTypes(): List<WorkTypeDto> {
-        return mViewModel.selectedSet.value?.toList() ?: emptyList()
+        return mViewModel.getSelectedSet().value?.toList() ?: emptyList()
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Lets the user pick extra labels for a job post and then publishes the job. The post arrives as a
- * PostJobResult extra. initData loads label groups through the tag view model and hands them to
+ * PostJobResult extra ("publish_info"), which start builds from the form's checked parameters. initData loads label groups through the tag view model and hands them to
  * the label layout. A click runs submitLabels, which turns the selection into PostJobPropertyReq
  * items through the select-label view model, merges them with the snapshot's own properties and
  * posts the job through PostJobViewmodel. A non-null response sends the published id on DataBus,
@@ -413,7 +413,31 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
                 putExtra("pro_description", pairs.find { it.first == "pro_description"}?.second?.toString())
                 putExtra("select_properties", selectProperties)
                 putExtra("publish_count_of_day", publishCountOfDay)
+                putExtra("publish_info", publishInfoOf(pairs.toMap(), employmentType, selectProperties))
             })
+        }
+
+        /**
+         * The post that the form's parameter check passed, as this page reads and publishes it:
+         * the fields the form sent, its employment type as the work time type and the chosen
+         * skill certificates as properties.
+         */
+        private fun publishInfoOf(params: Map<String, Any?>, employmentType: Int,
+                                  skills: List<WorkTypeProperties.PropertiesBean>?): PostJobResult {
+            val lngLat = params["pro_location"]?.toString()?.split(",")
+            return PostJobResult(PostJobResult.ACTION_NEW, "", null, params["vcode"]?.toString(), PostJobSnapshot(
+                id = (params["id"] as? Number)?.toLong(),
+                workTimeType = employmentType,
+                workTypeIds = params["work_type"]?.toString()?.split(",")?.mapNotNull { it.trim().toLongOrNull() },
+                properties = skills?.map { PostJobSnapshot.Property(it.note, it.property_ids?.map(Int::toLong), it.type_id.toLong()) },
+                areaCode = params["address_code"]?.toString(),
+                cityCode = params["lbs_city_code"]?.toString(),
+                addressName = params["address"]?.toString(),
+                longitude = lngLat?.getOrNull(0)?.toDoubleOrNull(),
+                latitude = lngLat?.getOrNull(1)?.toDoubleOrNull(),
+                detail = params["pro_description"]?.toString(),
+                username = params["linkman_name"]?.toString(),
+                telephone = params["telphone"]?.toString()))
         }
     }
 

@@ -421,13 +421,13 @@ class ArchitectureRecruitFragment :
                 widgetType = 11,
             )
             // Chooser mode is 1 for full-time and 2 otherwise. The choice comes back through
-            // setWorkTypesWithSubgraph.
+            // setWorkTypesWithSubgraph, then to the host, which may switch to the enterprise form.
             val list = viewBinding.prWorkType.list
             WorkTypeChooser.chooseWorkType(
                 requireActivity(),
                 list,
                 if (viewBinding.employmentTypeView.isFullTime()) 1 else 2,
-                onSelected = ::setWorkTypesWithSubgraph
+                onSelected = ArchitectureRecruitFragmentWorkTypeSelectedHandler(this)
             )
         }
 

@@ -16,7 +16,7 @@ internal class ArchitectureRecruitFragmentWorkTypeSelectedHandler(private val fr
         level3List: List<WorkTypeDto>,
         selectedResult: WorkTypeSubgraph
     ) {
-        fragment.setWorkTypeLevels(level2List, level3List, selectedResult)
+        fragment.setWorkTypesWithSubgraph(level2List, level3List, selectedResult)
         // Any other host activity gets only the fragment update.
         if (fragment.activity is PublishRecruitHostActivity) {
             (fragment.activity as? PublishRecruitHostActivity)?.onWorkTypesSelected(level2List, level3List, selectedResult)
