@@ -228,3 +228,16 @@ fun View.throttleClick(interval: Long, listener: View.OnClickListener) {
     throttleClickTimes[this] = now
     listener.onClick(this)
 }
+
+/**
+ * 按下时视图透明度变为alpha，抬起或取消时恢复；不消费触摸事件，点击照常触发
+ */
+fun setPressAlpha(view: View, alpha: Float) {
+    view.setOnTouchListener { v, event ->
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> v.alpha = alpha
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.alpha = 1f
+        }
+        false
+    }
+}

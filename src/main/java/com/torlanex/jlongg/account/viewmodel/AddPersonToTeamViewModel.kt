@@ -199,7 +199,7 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
                             }
                         }
                         //对数据进行首字母排序
-                        Utils.sortByFirstLetter(commonMemberGroupInTaxDetail)
+                        Utils.sortAddrList(commonMemberGroupInTaxDetail)
                         allPersons.value = commonMemberGroupInTaxDetail
                     }
                 }, {
@@ -271,7 +271,7 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
         } catch (e: JSONException) {
         }
         jArray.put(json)
-        val paramMap = ArrayMap<String, Any?>()
+        val paramMap = ArrayMap<String, Any>()
         paramMap["user_infos"] = jArray
         paramMap["role"] = UclientApplication.getRoleType()
         addDisposable(

@@ -39,7 +39,7 @@ import com.torlanex.jlongg.main.util.recyclerview.SimpleSpaceDecoration
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.KeyBoardUtils
-import com.jz.scaffold.dp2px
+import com.jz.common.utils.DensityUtils.dp2px
 import com.jz.scaffold.onItemClick
 import com.jz.scaffold.setPressAlpha
 import com.jz.scaffold.keel.ui.BasicActivity
@@ -212,7 +212,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
         viewModel?.selectPersonByPhone(target)
         val p: Int = recentAdapter.indexOf(target)
         if (p >= 0) {
-            binding.rvRecentPerson.scrollToPosition(p)
+            binding.recentPersonList.scrollToPosition(p)
         }
     }
 
@@ -238,15 +238,15 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
 
     private fun initViews() {
 
-        binding.rvSelectedPerson.layoutManager =
+        binding.selectedPersonList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvSelectedPerson.adapter = selectedAdapter
-        binding.rvSelectedPerson.addItemDecoration(SimpleSpaceDecoration(dp2px(4f)))
+        binding.selectedPersonList.adapter = selectedAdapter
+        binding.selectedPersonList.addItemDecoration(SimpleSpaceDecoration(dp2px(4f)))
 
-        binding.rvRecentPerson.layoutManager =
+        binding.recentPersonList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvRecentPerson.adapter = recentAdapter
-        binding.rvRecentPerson.addItemDecoration(ContactsTagsItemDecoration())
+        binding.recentPersonList.adapter = recentAdapter
+        binding.recentPersonList.addItemDecoration(ContactsTagsItemDecoration())
         binding.recentEmptyView.setEmptyTips("末查询到相关数据~")
         binding.recentEmptyView.visibility = View.GONE
 
@@ -277,7 +277,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
 
     private fun observeViewModel() {
         // 选中的人员
-        viewModel?.selectedPersons?.observe(this) {
+        viewModel?.selectedPersonsData?.observe(this) {
             // The observer edits the emitted list directly: it removes any earlier sentinel so
             // repeated emissions never stack several add cells, then appends one at the end.
             var selectedPersons = it as ArrayList<TaxJgjAddrList>?
@@ -320,7 +320,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
         }
 
         // 全部人员
-        viewModel?.filteredPersons?.observe(this) {
+        viewModel?.filteredPersonsData?.observe(this) {
             // The empty view follows the filtered list, so a search with no hits shows it as well.
             recentAdapter.setItems(it)
             // 空视图
@@ -332,12 +332,12 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
         }
 
         // 检索时的高亮
-        viewModel?.searchKeyword?.observe(this) {
+        viewModel?.searchKeywordData?.observe(this) {
             recentAdapter.setHighlight(it)
         }
 
         // 微信班组信息
-        viewModel?.groupInfo?.observe(this) {
+        viewModel?.groupInfoData?.observe(this) {
             // Null emissions are skipped, because showWeChatInviteDialog clears groupInfo as soon
             // as it opens.
             if (null != it) {
@@ -347,7 +347,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
 
 
         // 确认后显示的结果
-        viewModel?.displayPersons?.observe(this) {
+        viewModel?.displayPersonsData?.observe(this) {
             // A non-null value here is the answer to syncTeamMembers and ends the activity with
             // the selection.
             if (null != it) {
@@ -356,7 +356,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
         }
 
         //  手动添加人员
-        viewModel?.invitedPerson?.observe(this) { member ->
+        viewModel?.invitedPersonData?.observe(this) { member ->
             if (null != member) {
                 // 重新加载列表并选中新增人员
                 viewModel?.loadCommonMembers()// 重新加载数据
@@ -412,14 +412,14 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
                     ContactsOfPhoneSelectorActivity::class.java
                 )
                 // 已选中
-                var selected = viewModel?.selectedPersons?.let { it.value?.let { it1 ->
+                var selected = viewModel?.selectedPersonsData?.let { it.value?.let { it1 ->
                     ArrayList(
                         it1
                     )
                 } } ?: emptyList()
                 intent.putExtra(KEY_SELECTED, ArrayList(selected))
                 // 固定
-                var fixed = viewModel?.fixedPersons?.let { it.value } ?: emptyList()
+                var fixed = viewModel?.fixedPersonsData?.let { it.value } ?: emptyList()
                 intent.putExtra(KEY_FIXED, ArrayList(fixed))
                 // The result comes back through onContactsPicked, which reloads and merges.
                 ARouterActivityResultApi.registerForActivityResult(
@@ -457,7 +457,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
             binding.actionButton.id -> {
                 // With nothing selected the activity only returns the group id; otherwise the
                 // members are synced and displayPersons finishes it later.
-                val selected = viewModel?.selectedPersons?.let { it.value?.let { it1 ->
+                val selected = viewModel?.selectedPersonsData?.let { it.value?.let { it1 ->
                     ArrayList(
                         it1
                     )
@@ -471,7 +471,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
             }
 
             binding.cancelSearchButton.id -> {
-                binding.searchPersonContainer.clearInput()
+                binding.searchPersonContainer.clearSearchKey()
                 binding.searchPersonContainer.editText?.let {
                     KeyBoardUtils.hideKeyboard(
                         it,
@@ -491,7 +491,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
             // Fixed members are passed even when the intent is null, so the ViewModel then gets
             // null; a bad cast is ignored.
             viewModel?.let { vm ->
-                vm.updateFixedPersons(
+                vm.setFixedPersons(
                     intent?.getSerializableExtra(KEY_FIXED) as ArrayList<TaxJgjAddrList>?
                 )
             }
@@ -551,7 +551,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
 
     private fun bindListeners() {
         // Back in the navigation bar mirrors onBackPressed: RESULT_OK with only the group id.
-        binding.topBar.navbarLeftLayoutView?.setOnClickListener {
+        binding.topBar.getNavbarLeftLayoutView()?.setOnClickListener {
             val data = Intent()
             data.putExtra(KEY_GROUP_ID, viewModel?.groupId)
             setResult(Activity.RESULT_OK, data)
@@ -566,7 +566,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
             override fun afterTextChanged(s: Editable?) {
                 // Every change is sent to the ViewModel, including clearing, so the full list
                 // comes back once the field is empty.
-                viewModel?.search(s?.toString())
+                viewModel?.setSearchKeyword(s?.toString())
 
                 if (!s?.toString().isNullOrBlank()) {
                     hideTipAnimation()
@@ -582,7 +582,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
 
         // The last position is the sentinel, so a tap there plays the tip animation; any other
         // in-range position deselects that member.
-        onItemClick(binding.rvSelectedPerson, longTouch = false) { _, p, _ ->
+        binding.selectedPersonList.onItemClick { _, p, _ ->
             if (p == selectedAdapter.currentList.size - 1) {
                 // 点击“显示添加按钮”
                 showTipAnimation()
@@ -595,7 +595,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
             true
         }
 
-        onItemClick(binding.rvRecentPerson, longTouch = false) { _, p, _ ->
+        binding.recentPersonList.onItemClick { _, p, _ ->
             recentAdapter.getItem(p)?.let {
                 // Items flagged as not clickable ignore taps, so they cannot be toggled.
                 if (it.isIs_clickable) {
@@ -630,19 +630,19 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
                 telephone = phone
             }
             // 已存在的人员:0
-            val (diffLight, diffAddr) = diffCheck(newMember, viewModel?.allPersons?.value)
+            val (diffLight, diffAddr) = diffCheck(newMember, viewModel?.allPersonsData?.value)
             // Levels 0 and 1 mean the phone number already exists, so the dialog closes and the
             // list jumps to that member. Levels 2 and 3 mean a name clash without a phone match,
             // so the dialog stays open for the user to edit the name. Levels 4, 5 or MAX_VALUE add
             // the member.
             when (diffLight) {
                 0, 1 -> {/* 0:完全相同 | 1:手机号相同但是名字不同,滚动到已存在的成员 */
-                    JgjCommonToast.getInstance().showIconToast(this, "该用户已存在", -3)
+                    JgjCommonToast.getInstance().showToast(this, "该用户已存在", -3)
                     scrollToMember(diffAddr)
                     manualAddDialog?.dismiss()
                 }
                 2, 3 -> { /* 2:电话号码为空,且为同名 | 3:名字存在重复的 */
-                    JgjCommonToast.getInstance().showIconToast(this,"中国太大，重名的人太多了，加个备注吧！如：王杰（大）",-3)
+                    JgjCommonToast.getInstance().showToast(this,"中国太大，重名的人太多了，加个备注吧！如：王杰（大）",-3)
                 }
                 else -> {
                     // The dialog stays open until invitedPerson is emitted; its observer then
@@ -665,11 +665,11 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
         }
             .withProjectName(viewModel?.ownerKey)
             .withQrcodeLink(it.qrcodeLink)
-            .withClickListener { popup, view ->
+            .setClickListener { popup, view ->
                 if (popup is AddPersonFromWeChatDialog) {
                     when (view.id) {
                         // 关闭
-                        popup.binding.closeButton.id -> {
+                        popup.mPersonFromWechatViewBinding.closeButton.id -> {
                             AppMarKEventUtil.getInstance().clickEvent(
                                 "/user/project/member/add",
                                 "关闭",
@@ -679,7 +679,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
                             JgjCommonToast.getInstance().showToast(this@AddPersonToTeamActivity,"邀请已发出，返回上一页可查看工友加入情况",1)
                         }
                         // 分享到微信好友
-                        popup.binding.shareButton.id, popup.binding.shareIcon.id -> {
+                        popup.mPersonFromWechatViewBinding.shareToWechatButton.id, popup.mPersonFromWechatViewBinding.shareToWechatIconButton.id -> {
                             AppMarKEventUtil.getInstance().clickEvent(
                                 "/user/project/member/add",
                                 "分享给微信好友", 4, "popup"
@@ -689,7 +689,7 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
                         }
                     }
                 }
-            }.build() as AddPersonFromWeChatDialog
+            }.build2() as AddPersonFromWeChatDialog
         // Shown after build; the close and share buttons both dismiss it through dismissPopup.
         popup.show()
 
