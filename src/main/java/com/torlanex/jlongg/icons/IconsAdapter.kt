@@ -96,9 +96,7 @@ class IconsAdapter : CommonViewBindingAdapter<IconItem, ItemIconsBinding>() {
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<ItemIconsBinding> {
-        val binding = ItemIconsBinding::class.java.getDeclaredMethod(
-            "c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(ItemIconsBinding::class.java, LayoutInflater.from(parent.context), parent, false) as ItemIconsBinding
+        val binding = ItemIconsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
     }
 
@@ -106,8 +104,8 @@ class IconsAdapter : CommonViewBindingAdapter<IconItem, ItemIconsBinding>() {
         holder: ViewBindingHolder<ItemIconsBinding>,
         itemData: IconItem
     ) {
-        holder.viewBinding.nameText.text = itemData.name
-        holder.viewBinding.sizeText.text = itemData.size.ifEmpty { "0x0" }
+        holder.viewBinding.tvName.text = itemData.name
+        holder.viewBinding.tvSize.text = itemData.size.ifEmpty { "0x0" }
 
         try {
             holder.viewBinding.ivIcons.setImageResource(itemData.resId)

@@ -96,6 +96,14 @@ public class GroupDataOperations {
         }
     }
 
+    /** The parent id stored with the work type pid (0 when none is stored). */
+    public int getParentId(int pid) {
+        try (Cursor c = workTypeDb().rawQuery("SELECT ppid FROM myworktype WHERE pid = ? AND ppid != 0 LIMIT 1",
+                new String[]{String.valueOf(pid)})) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
     /** The newest count stored work types. */
     public List<MyWorkTypeBean> queryWorkTypes(int count) {
         List<MyWorkTypeBean> list = new ArrayList<>();
