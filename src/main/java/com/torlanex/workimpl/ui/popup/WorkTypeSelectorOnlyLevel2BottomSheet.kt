@@ -111,7 +111,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
         binding2.secondarySelector.setSelectionProcessor(selectionProcessor)
 
         // Attach comes last, after the view already holds both the core and the processor.
-        selectorCore.attach(context)
+        selectorCore.load(context)
     }
 
     /**
@@ -125,7 +125,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
         // Observers are re-registered on every show because dismiss removes them.
         refreshObserver()
         // 恢复已选项（只接受 level==2 的项目）
-        selectorCore.updateSelection(selected?.filter { it?.level == 2 }, true)
+        selectorCore.setSelected(selected?.filter { it?.level == 2 }, true)
     }
 
     override fun dismiss() {
@@ -140,7 +140,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
      * lateinit, so reading this before prepare throws.
      */
     val selectedTypes: Set<WorkTypeDto>
-        get() = selectorCore.selectedLiveData().value ?: emptySet()
+        get() = selectorCore.selected.value ?: emptySet()
 
     private lateinit var selectorCore: SecondarySelectorCore
 
@@ -219,15 +219,15 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
         binding2.secondarySelector.unobserveCore()
         binding2.secondarySelector.observeCore()
         // Removing before adding keeps repeated shows from registering the same observer twice.
-        selectorCore.selectedLiveData().removeObserver(selectionObserver)
-        selectorCore.selectedLiveData().observeForever(selectionObserver)
+        selectorCore.selected.removeObserver(selectionObserver)
+        selectorCore.selected.observeForever(selectionObserver)
     }
 
     private fun createHintView(): View {
         val textView = TextView(context)
         textView.text = "请从下方选择工种"
         textView.textSize = 15f
-        textView.setTextColor(ThemeUtils.resolveColor(context, R.attr.scaffold_theme_dark_4_color))
+        textView.setTextColor(ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_4_color))
         return textView
     }
 
@@ -236,7 +236,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
         textView.text = workTypeDto.name
         textView.textSize = 13f
         textView.setTextColor(
-            ThemeUtils.resolveColor(
+            ThemeUtils.getAttrColor(
                 context, R.attr.colorPrimary
             )
         )
@@ -262,13 +262,13 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
         removeIcon?.setBounds(0, 0, 10.dp, 10.dp)
         textView.setCompoundDrawables(null, null, removeIcon, null)
 
-        // The chip carries its item in its tag, and a tap hands that item to toggleSelection. Any
+        // The chip carries its item in its tag, and a tap takes that item out of the selection. Any
         // resulting change to the selected LiveData re-renders the chips through
         // selectionObserver.
         textView.tag = workTypeDto
         textView.setOnClickListener { view ->
             when(val tag=view.tag){
-                is WorkTypeDto -> selectorCore.toggleSelection(tag)
+                is WorkTypeDto -> selectorCore.unselect(tag)
             }
         }
         return textView
@@ -276,7 +276,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
 
     private fun unbindObserver() {
         binding2.secondarySelector.unobserveCore()
-        selectorCore.selectedLiveData().removeObserver(selectionObserver)
+        selectorCore.selected.removeObserver(selectionObserver)
     }
 
     private fun renderSelected(selected: Collection<WorkTypeDto>?) {
@@ -286,10 +286,10 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
             selected?.filterNotNull()?.toSet() ?: emptySet()
         if (selectedList.isEmpty()) {
             binding2.selectedTagFlow.removeAllViews()
-            binding2.selectedTagFlow.addChildView(createHintView())
+            binding2.selectedTagFlow.addView(createHintView())
         } else {
             binding2.selectedTagFlow.removeAllViews()
-            binding2.selectedTagFlow.addChildViews(selectedList.map(::createChipView))
+            binding2.selectedTagFlow.setViews(ArrayList(selectedList.map(::createChipView)))
         }
     }
 

@@ -36,12 +36,12 @@ class WorkTypeThirdTreeSelectorBottomSheet(context: Context) :
      * UI is part of the sheet as soon as it is constructed.
      */
     private val selectorBinding =
-        WorkPopupWorkTypeThridTreeSelectorBinding.inflate(LayoutInflater.from(context), containerBinding.root, true)
+        WorkPopupWorkTypeThridTreeSelectorBinding.inflate(LayoutInflater.from(context), binding.root, true)
 
     /**
      * Read only in prepare(), so a change made after prepare() never reaches the core.
      */
-    @WorkTypeThirdTreeSelectorCore.PosterType
+    @WorkTypeThirdTreeSelectorCore.SelectMode
     private var type = 0
     private var workTypeFilter: WorkTypeFilter? = null
     private var selectionProcessor: WorkTypeThirdTreeSelectorView.SelectionProcessor? = null
@@ -49,7 +49,7 @@ class WorkTypeThirdTreeSelectorBottomSheet(context: Context) :
      * Kept as one fixed instance so that the same observer can be removed and added again without
      * registering duplicates.
      */
-    private val selectedObserver = Observer<Set<WorkTypeDto>> {
+    private val selectedObserver = Observer<Set<WorkTypeDto>?> {
         setSelectedTags(it?.toList())
     }
 
@@ -139,15 +139,15 @@ class WorkTypeThirdTreeSelectorBottomSheet(context: Context) :
         selectorBinding.selector.attachObservers()
         // Removing first keeps showing the sheet again from adding a second registration of the
         // same observer.
-        core?.getSelectedWorkTypes()?.removeObserver(selectedObserver)
-        core?.getSelectedWorkTypes()?.observeForever(selectedObserver)
+        core?.selectedWorkTypesData?.removeObserver(selectedObserver)
+        core?.selectedWorkTypesData?.observeForever(selectedObserver)
     }
 
     override fun dismiss() {
         selectorBinding.selector.detachObservers()
         // observeForever has no lifecycle owner, so the observer must be removed by hand or it
         // outlives the sheet.
-        core?.getSelectedWorkTypes()?.removeObserver(selectedObserver)
+        core?.selectedWorkTypesData?.removeObserver(selectedObserver)
         super.dismiss()
     }
 
@@ -157,20 +157,20 @@ class WorkTypeThirdTreeSelectorBottomSheet(context: Context) :
     }
 
     class Builder<D : WorkTypeThirdTreeSelectorBottomSheet>(supplier: Supplier<D>) : PrimaryBottomSheet.Builder<D>(supplier) {
-        fun setType(@WorkTypeThirdTreeSelectorCore.PosterType poster: Int): Builder<D> {
+        fun setType(@WorkTypeThirdTreeSelectorCore.SelectMode poster: Int): Builder<D> {
             // The setters write to the sheet instance the builder holds and do nothing if there is
             // none.
-            realObject?.apply { type = poster }
+            dialog?.apply { type = poster }
             return this
         }
 
         fun setSelectionProcessor(processor: WorkTypeThirdTreeSelectorView.SelectionProcessor?): Builder<D> {
-            realObject?.apply { selectionProcessor = processor }
+            dialog?.apply { selectionProcessor = processor }
             return this
         }
 
         fun setWorkTypeFilter(workTypeFilter: WorkTypeFilter?): Builder<D> {
-            realObject?.apply { this.workTypeFilter = workTypeFilter }
+            dialog?.apply { this.workTypeFilter = workTypeFilter }
             return this
         }
     }
