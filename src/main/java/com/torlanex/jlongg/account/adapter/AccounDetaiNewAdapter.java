@@ -38,7 +38,7 @@ import com.jz.bookkeepingimpl.bean.RecordInfoBean;
 import com.jz.bookkeepingimpl.bean.RecordSalaryTempInfoBean;
 import com.jz.common.utils.SpanTextHelper;
 import com.torlanex.library.base.utils.CompareUtils;
-import com.torlanex.library.base.utils.StringUtils2;
+import com.torlanex.jlongg.main.util.StringUtils2;
 
 import java.util.List;
 
@@ -166,7 +166,7 @@ public class AccounDetaiNewAdapter extends BaseMultiItemQuickAdapter<AccountBean
             spanTextHelper.append(recordChangeLogBean.getModifyType() != null && recordChangeLogBean.getModifyType() == 2 ? "改为" : "删除记工");
         }
 
-        helper.setText(R.id.tv_time, spanTextHelper.build());
+        helper.setText(R.id.tv_time, spanTextHelper.getBuilder());
         // A null record or a null change list counts the same as a list of one, so the content
         // block is hidden.
         Boolean changeState = recordInfo == null || recordInfo.getChangeList() == null || recordInfo.getChangeList().size() <= 1;        //只有一条变更时具体不显示
@@ -196,7 +196,7 @@ public class AccounDetaiNewAdapter extends BaseMultiItemQuickAdapter<AccountBean
 
             // A missing or zero amount shows "-"; any other amount goes through
             // Utils.formatDecimal. For example, "0" gives "-".
-            String amounts = recordInfo.getAmounts() != null && StringUtils.toDouble(recordInfo.getAmounts()) != 0d ? Utils.formatDecimal(StringUtils.toDouble(recordInfo.getAmounts())) : "-";
+            String amounts = recordInfo.getAmounts() != null && StringUtils.parseDouble(recordInfo.getAmounts()) != 0d ? Utils.formatDecimal(StringUtils.parseDouble(recordInfo.getAmounts())) : "-";
             // This grey-black colour is used for wage amounts (types 1, 5 and 8); the loan and
             // settlement types use green instead.
             String color = "#333333";
@@ -323,7 +323,7 @@ public class AccounDetaiNewAdapter extends BaseMultiItemQuickAdapter<AccountBean
                 // With no quantity, the content is not set at all. A quantity of zero or less
                 // shows "无"; otherwise it shows the formatted quantity followed by the units.
                 if (recordInfoBean != null && recordInfoBean.getQuantities() != null) {
-                    String count = Utils.formatQuantity(recordInfoBean.getQuantities());
+                    String count = Utils.formatNumber(recordInfoBean.getQuantities());
                     helper.setText(R.id.tv_content, (StringUtils.toFloat(recordInfoBean.getQuantities()) > 0 ? count + recordInfoBean.getUnits() : "无"));
                 }
                 break;

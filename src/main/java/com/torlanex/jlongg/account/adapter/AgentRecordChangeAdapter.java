@@ -57,7 +57,7 @@ public class AgentRecordChangeAdapter extends BaseMultiItemQuickAdapter<RecordCh
         String changeType = "", changeText = "";
         switch (modifyType) {
             case 1:
-                changeType = ThemeUtils.getThemeColorText(mContext);
+                changeType = ThemeUtils.getThemeColorString(mContext);
                 changeText = "删除";
                 break;
             case 2:
@@ -285,7 +285,7 @@ public class AgentRecordChangeAdapter extends BaseMultiItemQuickAdapter<RecordCh
         else if (!TextUtils.isEmpty(item.getProInfo() != null ? item.getProInfo().getProName() : ""))
             proName = item.getProInfo().getProName();
 
-        helper.proText.setText(Html.fromHtml(Utils.formatRoleHtml(roleDes) + Utils.formatProNameHtml(proName)));
+        helper.proText.setText(Html.fromHtml(Utils.toLabelHtml(roleDes) + Utils.toValueHtml(proName)));
 
 
         // No record, or an empty amount, shows a grey dash instead of a formatted amount.

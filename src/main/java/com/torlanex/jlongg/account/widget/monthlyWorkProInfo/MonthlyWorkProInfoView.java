@@ -288,7 +288,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
 
     private void initView() {
 
-        binding = MonthlyWorkProInfoViewBinding.inflate(LayoutInflater.from(getContext()), this);
+        binding = MonthlyWorkProInfoViewBinding.inflateInto(LayoutInflater.from(getContext()), this);
 
         // Horizontal strip whose manager centres the target item on smooth scroll.
         CenteredLayoutManager layoutManager = new CenteredLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -410,7 +410,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
         loading = true;
 
         // The same type and a page size of 200 go with every page request of one load.
-        int type = UclientApplication.getType();
+        int type = UclientApplication.getRoleType();
 
         // 分页获取项目列表，取到空页为止
         new BookRepo().fetchProjectPage(page, 200, type)
