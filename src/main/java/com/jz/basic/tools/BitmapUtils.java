@@ -1,7 +1,8 @@
 /*
  * Image helpers: getDrawable loads a drawable resource, vector drawables included on every API
  * level; stringToBitmap decodes a Base64 image text, and viewToBitmap draws a laid-out view into a
- * bitmap of the given size.
+ * bitmap of the given size; vectorToBitmap draws a drawable resource (a vector one too) into a
+ * bitmap of its own size.
  */
 package com.jz.basic.tools;
 
@@ -39,6 +40,15 @@ public class BitmapUtils {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    public static Bitmap vectorToBitmap(Context context, @DrawableRes int res) {
+        Drawable drawable = getDrawable(context, res);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     /**

@@ -54,6 +54,21 @@ public class CityDbHelper {
         return row == null ? null : toCityInfo(row);
     }
 
+    /**
+     * The code of the place under parentCode ("0" for a province) whose name starts with name, or
+     * null when there is none; table names the app's one city table.
+     */
+    public String queryCode(String table, String parentCode, String name) {
+        return parentCode == null || name == null ? null : NewCityDataRepo.getDistrictCode(parentCode, name);
+    }
+
+    /**
+     * The code of the first place whose name starts with name, or "" when there is none.
+     */
+    public String queryCodeByName(String table, String name) {
+        return NewCityDataRepo.getCityCodeByName(name);
+    }
+
     private static CityInfoMode toCityInfo(CityDataBean row) {
         CityInfoMode city = new CityInfoMode(row.getCode(), row.getFullName(), row.getParentCode());
         city.setShort_name(row.getName());

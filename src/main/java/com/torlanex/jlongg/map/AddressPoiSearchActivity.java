@@ -44,10 +44,10 @@ import com.torlanex.jlongg.main.bean.CityInfoMode;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.map.bean.RxBusCityName;
 import com.torlanex.jlongg.work.dialog.CityPickerDialog;
-import com.torlanex.library.base.listener.PullRefreshCallBack;
+import com.torlanex.library.base.listener.PullRefreshCallback;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseActivity;
-import com.torlanex.library.core.common.ActivityStackManager;
+import com.torlanex.library.core.common.ActivityStack;
 import com.torlanex.workimpl.ui.addressselector.SearchAddressBean;
 import com.jz.common.bean.RxBusAddressBean;
 import com.jz.common.city.CityUtils;
@@ -134,19 +134,19 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
         showCity(cityName);
         initResultList();
         initSearchInput();
-        binding.tvClose.setOnClickListener(this);
-        binding.tvAddress.setOnClickListener(this);
-        binding.tvCancel.setOnClickListener(this);
+        binding.closeText.setOnClickListener(this);
+        binding.addressText.setOnClickListener(this);
+        binding.cancelText.setOnClickListener(this);
         // Runs on the current (UI) looper. onDestroy clears it.
         handler = new Handler(Looper.myLooper());
         searchRunnable = new Runnable() {
             @Override
             public void run() {
-                keyword = binding.etKeyword.getText().toString();
+                keyword = binding.filterEdit.getText().toString();
                 // Searches only when there is both a keyword and a city.
                 if (!TextUtils.isEmpty(keyword) && !TextUtils.isEmpty(cityName)) {
                     // A new keyword always restarts paging at 1.
-                    binding.rvList.setPageNum(1);
+                    binding.listView.resetPageNum();
                     pageNum = 1;
                     if (resultAdapter != null) {
                         resultAdapter.setKeyword(keyword);
@@ -173,11 +173,12 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
     private void initCityPicker() {
         // On selection the dialog closes. The check is containment, not equality, so a label that
         // already includes the chosen name counts as unchanged and skips the geocode.
-        cityPickerDialog = new CityPickerDialog(this, false, 2, false, false, false, null, new CityListener<CityInfoMode>() {
+        cityPickerDialog = new CityPickerDialog(this, false, 2, false, false, false, null, new CityPickerDialog.OnPickListener() {
             @Override
-            public void onSelect(CityInfoMode data) {
+            public void onPicked(Object item) {
+                CityInfoMode data = (CityInfoMode) item;
                 cityPickerDialog.dismiss();
-                if (binding.tvAddress.getText().toString().contains(data.getCity_name())) {
+                if (binding.addressText.getText().toString().contains(data.getCity_name())) {
                     return;
                 }
                 // The full name becomes cityName after a successful geocode. The short name drives
@@ -185,7 +186,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
                 geocodeCity(data.getCity_name(), data.getShort_name());
             }
         });
-        cityPickerDialog.initData(null, 2);
+        cityPickerDialog.setSelectedCity(null, 2);
     }
 
     /**
@@ -193,17 +194,17 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
      */
     private void initResultList() {
         // Syncs the local counter with the list's starting page.
-        pageNum = binding.rvList.getPageNum();
+        pageNum = binding.listView.getPageNum();
         // The empty view is added to the list's parent and shows whenever the adapter has no rows.
         View view = LayoutInflater.from(this).inflate(R.layout.layout_search_null, null);
-        ((ViewGroup) binding.rvList.getParent()).addView(view);
-        binding.rvList.setEmptyView(view);
-        binding.rvList.setPullUpToRefreshView(createFootView());
+        ((ViewGroup) binding.listView.getParent()).addView(view);
+        binding.listView.setEmptyView(view);
+        binding.listView.setPullUpToRefreshView(createFootView());
         // Pull-up stores the new page and runs searchTips again for the same keyword and city.
         // Pull-down is ignored.
-        binding.rvList.setPullRefreshCallBack(new PullRefreshCallBack() {
+        binding.listView.setPullRefreshCallBack(new PullRefreshCallback() {
             @Override
-            public void onPullUpRefresh(int page) {
+            public void onLoadMore(int page) {
                 pageNum = page;
                 if (!TextUtils.isEmpty(keyword) && !TextUtils.isEmpty(cityName)) {
                     searchTips(keyword, cityName);
@@ -211,10 +212,10 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
             }
 
             @Override
-            public void onPullDownRefresh(int page) {
+            public void onRefresh(int page) {
             }
         });
-        binding.rvList.setOnItemClickListener((parent, view1, position, id) -> {
+        binding.listView.setOnItemClickListener((parent, view1, position, id) -> {
             // Codes are looked up in a chain: the province with parent "0", the city under the
             // province code, the district under the city code. A failed lookup feeds its result
             // into the next one.
@@ -249,16 +250,16 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
      * 初始化搜索输入框
      */
     private void initSearchInput() {
-        binding.etKeyword.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.filterEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         // Limits the keyword to 32 characters.
-        binding.etKeyword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32)});
+        binding.filterEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32)});
         // The IME search key runs a search right away, without the debounce. Returning false
         // leaves the event unconsumed.
-        binding.etKeyword.setOnEditorActionListener((v, actionId, event) -> {
+        binding.filterEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                binding.rvList.setPageNum(1);
+                binding.listView.resetPageNum();
                 pageNum = 1;
-                keyword = binding.etKeyword.getText().toString();
+                keyword = binding.filterEdit.getText().toString();
                 if (resultAdapter != null) {
                     resultAdapter.setKeyword(keyword);
                 }
@@ -268,7 +269,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
             }
             return false;
         });
-        binding.etKeyword.addTextChangedListener(new TextWatcher() {
+        binding.filterEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -283,7 +284,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
                 // Clearing the text restores the default list and resets paging, without querying.
                 if (TextUtils.isEmpty(s) && resultAdapter != null) {
                     resultAdapter.updateList(defaultAddressList);
-                    binding.rvList.setPageNum(1);
+                    binding.listView.resetPageNum();
                 } else {
                     // 输入停顿500ms后再搜索
                     handler.removeCallbacksAndMessages(null);
@@ -324,17 +325,17 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
         // The first response creates the adapter, even with no rows. Later responses update it.
         if (resultAdapter == null) {
             resultAdapter = new SearchAddressAdapter(this, addressBeans, true, keyword);
-            binding.rvList.setAdapter(resultAdapter);
+            binding.listView.setAdapter(resultAdapter);
         } else {
             // With rows: replace them, scroll to the top and report the page to the list. Without
             // rows: fall back to the default list at page 1.
             if (!addressBeans.isEmpty()) {
                 resultAdapter.updateList(addressBeans);
-                binding.rvList.smoothScrollToPosition(0);
-                binding.rvList.loadFinish(addressBeans);
+                binding.listView.smoothScrollToPosition(0);
+                binding.listView.onDataLoaded(addressBeans);
             } else {
                 resultAdapter.updateList(defaultAddressList);
-                binding.rvList.setPageNum(1);
+                binding.listView.resetPageNum();
             }
         }
     }
@@ -377,7 +378,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
      */
     public void searchTips(String keywork, String cityName) {
         if (!TextUtils.isEmpty(cityName) && !cityName.endsWith("市")) {
-            if (CityUtils.isSpecialRegion(cityName)) {
+            if (CityUtils.isTaiwanOrHkMacau(cityName)) {
                 provinceName = "";
                 if (TextUtils.equals(cityName, "台湾")) {
                     cityName += "省";
@@ -391,11 +392,11 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
 
         // Finds the province as the parent of the city in CityDataRepo. If any lookup fails,
         // provinceName keeps its previous value.
-        if (!CityUtils.isSpecialRegion(cityName)) {
-            String cityCode = CityDataRepo.getCodeByName(cityName);
-            CityDataBean cityDataBean = CityDataRepo.getByCode(cityCode);
+        if (!CityUtils.isTaiwanOrHkMacau(cityName)) {
+            String cityCode = CityDataRepo.getCityCodeByName(cityName);
+            CityDataBean cityDataBean = CityDataRepo.getCityByCode(cityCode);
             if (cityDataBean != null) {
-                CityDataBean parent = CityDataRepo.getByCode(cityDataBean.getParentCode());
+                CityDataBean parent = CityDataRepo.getCityByCode(cityDataBean.getParentCode());
                 if (parent != null) {
                     provinceName = parent.getFullName();
                 }
@@ -423,7 +424,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
         int id = v.getId();
         if (id == R.id.tv_address) {
             hideKeyboard();
-            cityPickerDialog.prepareShow(true);
+            cityPickerDialog.setDimBackground(true);
             cityPickerDialog.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (id == R.id.tv_close) {
             finishWithResult();
@@ -469,11 +470,11 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
                         // Only the first match is used. It replaces the city, the label and the
                         // reference point, then searches again if a keyword is already typed.
                         GeocodeAddress address = result.getGeocodeAddressList().get(0);
-                        binding.rvList.setPageNum(1);
+                        binding.listView.resetPageNum();
                         pageNum = 1;
-                        keyword = binding.etKeyword.getText().toString();
+                        keyword = binding.filterEdit.getText().toString();
                         cityName = cityName_add;
-                        binding.tvAddress.setText(cityName_add);
+                        binding.addressText.setText(cityName_add);
                         latitude = address.getLatLonPoint().getLatitude();
                         longitude = address.getLatLonPoint().getLongitude();
                         restoreCityHint();
@@ -482,7 +483,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
                             searchTips(keyword, cityName_add);
                         }
                     } else {
-                        ToastUtils.show("获取地理位置失败", false);
+                        ToastUtils.showAppToast("获取地理位置失败", false);
                     }
                 }
             });
@@ -501,18 +502,18 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
      * raw name.
      */
     private void showCity(String cityName) {
-        String cityJson = CityDbHelper.getInstance(this).queryCityJson("jlg_city_data", cityName);
+        String cityJson = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", cityName);
         if (!TextUtils.isEmpty(cityJson)) {
             cityPickerDialog.setSelectedCity(cityJson, 2);
             if (cityPickerDialog.getSelectedCity() != null) {
                 if (TextUtils.isEmpty(cityPickerDialog.getSelectedCity().getCity_name())) {
-                    binding.tvAddress.setText(cityPickerDialog.getSelectedCity().getProvince_name());
+                    binding.addressText.setText(cityPickerDialog.getSelectedCity().getProvince_name());
                 } else {
-                    binding.tvAddress.setText(cityPickerDialog.getSelectedCity().getCity_name());
+                    binding.addressText.setText(cityPickerDialog.getSelectedCity().getCity_name());
                 }
             }
         } else {
-            binding.tvAddress.setText(cityName);
+            binding.addressText.setText(cityName);
         }
         restoreCityHint();
     }
@@ -525,7 +526,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
         // geocodeCity.
         if (locateFailed) {
             locateFailed = false;
-            binding.tvAddress.setText(R.string.address_select_city_tips);
+            binding.addressText.setText(R.string.address_select_city_tips);
         }
     }
 
@@ -535,7 +536,7 @@ public class AddressPoiSearchActivity extends BaseActivity<ActivityAddressPoiSea
     private void finishWithResult() {
         // Also finishes AddressSelectActivity, so the user lands on the page that opened the
         // selection flow.
-        ActivityStackManager.getInstance().finishActivity(AddressSelectActivity.class);
+        ActivityStack.getInstance().finishActivity(AddressSelectActivity.class);
         finish();
     }
 }

@@ -56,6 +56,7 @@ import com.torlanex.jlongg.listener.CityListener;
 import com.torlanex.jlongg.main.bean.CityInfoMode;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.map.bean.RxBusCityName;
+import com.torlanex.library.signin.client.adapter.PoiAdapter;
 import com.torlanex.jlongg.work.dialog.CityPickerDialog;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseActivity;
@@ -165,7 +166,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
         switch (view.getId()) {
             case R.id.tv_address:
                 // 显示弹出框
-                cityPicker.setRefresh(true);
+                cityPicker.setDimBackground(true);
                 cityPicker.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.tv_cancel:
@@ -174,7 +175,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
             case R.id.layout_search:// 点击搜索
                 // The label shows the tips string only after a default-coordinate fallback through
                 // resetCityTips, so this equality tells the search screen that locating failed.
-                boolean locateFailed = TextUtils.equals(binding.tvAddress.getText().toString(), getString(R.string.address_select_city_tips));
+                boolean locateFailed = TextUtils.equals(binding.addressText.getText().toString(), getString(R.string.address_select_city_tips));
                 Intent intent = new Intent(this, AddressPoiSearchActivity.class);
                 intent.putExtra("address", selectedCity);
                 intent.putExtra("latitude", latitude);
@@ -204,11 +205,11 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
         initPoiList();
         initMap();
         subscribeCityEvents();
-        binding.tvAddress.setOnClickListener(this);
+        binding.addressText.setOnClickListener(this);
         binding.layoutSearch.setOnClickListener(this);
-        binding.tvCancel.setOnClickListener(this);
-        binding.ivDefaultLocation.setOnClickListener(this);
-        TextViewExtendKt.applyBoldStroke(binding.tvAddress);
+        binding.cancelText.setOnClickListener(this);
+        binding.defaultLocationImage.setOnClickListener(this);
+        TextViewExtendKt.applyBoldStroke(binding.addressText);
     }
 
     @Override
@@ -280,9 +281,10 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
      */
     private void initCityPicker() {
         cityPicker = new CityPickerDialog(this, false, 2, false, false,
-                false, null, new CityListener<CityInfoMode>() {
+                false, null, new CityPickerDialog.OnPickListener() {
             @Override
-            public void onSelected(CityInfoMode cityInfoMode) {
+            public void onPicked(Object item) {
+                CityInfoMode cityInfoMode = (CityInfoMode) item;
                 needLocate = false;
                 //目的是尽量用真实定位的经纬度，而不是用默认点或手动选择的点
                 cityPicker.dismiss();
@@ -299,18 +301,18 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
         });
 
         /** 初始化 城市默认数据*/
-        cityPicker.initData(null, 2);
+        cityPicker.setSelectedCity(null, 2);
     }
 
     /**
      * 初始化搜索适配器
      **/
     private void initPoiList() {
-        pageNum = binding.poiListView.getPageNum();
+        pageNum = binding.listView.getPageNum();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_emtty_addr, null);
-        ((ViewGroup) binding.poiListView.getParent()).addView(emptyView);
-        binding.poiListView.setEmptyView(emptyView);
-        binding.poiListView.setOnItemClickListener((adapterView, view, i, l) -> onPoiItemClick(adapterView, view, i, l));
+        ((ViewGroup) binding.listView.getParent()).addView(emptyView);
+        binding.listView.setEmptyView(emptyView);
+        binding.listView.setOnItemClickListener((adapterView, view, i, l) -> onPoiItemClick(adapterView, view, i, l));
     }
 
     /**
@@ -358,7 +360,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
     }
 
     private void onPoiItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        PoiItem item = poiAdapter.getList().get(i);
+        PoiItem item = poiAdapter.getData().get(i);
         // Region codes are resolved in a chain: the province under parent "0", then the city under
         // the province code, then the district under the city code.
         String province_code = CityDbHelper.getInstance(this).queryCode("jlg_city_data", "0", item.getProvinceName());
@@ -399,7 +401,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
     private void onCityNameChanged(RxBusCityName cityName) throws Exception {
         // If the label already contains the name (label "X市", event "X"), nothing moves, so
         // repeated events do not re-centre the map.
-        if (binding.tvAddress.getText().toString().contains(cityName.getCity())) {
+        if (binding.addressText.getText().toString().contains(cityName.getCity())) {
             return;
         }
         // Same rule as the picker: reuse the device fix if its city matches, and keep selectedCity
@@ -419,7 +421,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
         // fallback.
         if (cityTipsPending) {
             cityTipsPending = false;
-            binding.tvAddress.setText(R.string.address_select_city_tips);
+            binding.addressText.setText(R.string.address_select_city_tips);
         }
     }
 
@@ -437,12 +439,12 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
                         selectedCity = cityName;
                         GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                         pageNum = 1;
-                        binding.poiListView.setPageNum(pageNum);
+                        binding.listView.resetPageNum();
                         moveCamera(geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude());
                         searchNearbyPoi(geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude());
                     } else {
                         //获取地理位置失败
-                        ToastUtils.show("获取地理位置失败", false);
+                        ToastUtils.showAppToast("获取地理位置失败", false);
                     }
                 }
 
@@ -473,16 +475,16 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
         // the province name when the city name is empty. Otherwise the raw name is shown.
         String province_code = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", cityName);
         if (!TextUtils.isEmpty(province_code)) {
-            cityPicker.selectByCode(province_code, 2);
+            cityPicker.setSelectedCity(province_code, 2);
             if (cityPicker.getSelectedCity() != null) {
                 if (TextUtils.isEmpty(cityPicker.getSelectedCity().getCity_name())) {
-                    binding.tvAddress.setText(cityPicker.getSelectedCity().getProvince_name());
+                    binding.addressText.setText(cityPicker.getSelectedCity().getProvince_name());
                 } else {
-                    binding.tvAddress.setText(cityPicker.getSelectedCity().getCity_name());
+                    binding.addressText.setText(cityPicker.getSelectedCity().getCity_name());
                 }
             }
         } else {
-            binding.tvAddress.setText(cityName);
+            binding.addressText.setText(cityName);
         }
         // Runs after the label is written, so a pending tips text overrides the name.
         resetCityTips();
@@ -560,8 +562,8 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
 
 
     public void requestLocationPermission() {
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationPermission();
-        XPermissionUtils.getInstance().request(this, permissionBean, new PermissionResultListener() {
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(this, permissionBean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 MyLocationStyle locationStyle = new MyLocationStyle();
@@ -654,16 +656,16 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
             if (poiAdapter == null) {
                 PoiAdapter adapter = new PoiAdapter(this, result.getPois());
                 poiAdapter = adapter;
-                binding.poiListView.setAdapter(adapter);
+                binding.listView.setAdapter(adapter);
             } else {
-                poiAdapter.updateList(result.getPois());
+                poiAdapter.setList(result.getPois());
             }
-            binding.poiListView.onDataLoaded(result.getPois());
-            binding.poiListView.smoothScrollToPosition(0);
+            binding.listView.onDataLoaded(result.getPois());
+            binding.listView.smoothScrollToPosition(0);
         } else if (poiAdapter != null) {
             // poiItems is never filled, so this clears the list and brings up the empty view;
             // selectedCity keeps its earlier value.
-            poiAdapter.updateList(poiItems);
+            poiAdapter.setList(poiItems);
         }
         // The label is refreshed on every reply, empty or not.
         showCityName(selectedCity);

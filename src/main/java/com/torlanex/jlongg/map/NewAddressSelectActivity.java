@@ -60,6 +60,7 @@ import com.torlanex.jlongg.db.CityDbHelper;
 import com.torlanex.jlongg.main.bean.CityInfoMode;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.map.bean.RxBusCityName;
+import com.torlanex.library.signin.client.adapter.PoiAdapter;
 import com.torlanex.jlongg.work.dialog.CityPickerDialog;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseActivity;
@@ -306,7 +307,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private void initMap() {
         // The map is fetched once and reused on later calls.
         if (map == null) {
-            map = binding.mapView.getMap();
+            map = binding.amapView.getMap();
         }
 
         // Pinch zoom around the map center keeps the fixed center pin over the same spot.
@@ -378,9 +379,9 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private void initSearchEntry() {
         // The row stays hidden until refreshSearchHeader shows it, which only happens when
         // hasInitialAddress is true.
-        binding.selectAllLayout.setVisibility(View.GONE);
+        binding.llSelectAll.setVisibility(View.GONE);
         if (hasInitialAddress()) {
-            binding.selectAllLayout.setOnClickListener(this::onSelectDefaultCityClicked);
+            binding.llSelectAll.setOnClickListener(this::onSelectDefaultCityClicked);
             refreshSearchHeader();
         }
     }
@@ -403,7 +404,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private void onPoiItemClicked(AdapterView parent, View view, int position, long id) {
         // The position indexes the adapter's current list, which onPoiSearched replaces after each
         // search.
-        PoiItem poiItem = (PoiItem) poiAdapter.getList().get(position);
+        PoiItem poiItem = (PoiItem) poiAdapter.getData().get(position);
         String provinceName = poiItem.getProvinceName();
         // Provinces without service are rejected before any code lookup.
         if (CityUtils.isNoServiceArea(provinceName)) {
@@ -472,12 +473,12 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
      */
     private void onSelectDefaultCityClicked(View view) {
         // Refused when the label names a no-service area or no city code has been recorded.
-        if (CityUtils.isNoServiceArea(binding.addressText.getText().toString()) || selectedCityCodes.isEmpty()) {
+        if (CityUtils.isNoServiceArea(binding.tvAddress.getText().toString()) || selectedCityCodes.isEmpty()) {
             JgjCommonToast.getInstance().show(this, R.string.common_no_service_in_area, -3);
             return;
         }
-        binding.selectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_primary));
-        binding.selectTagImage.setVisibility(View.VISIBLE);
+        binding.tvSelectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_primary));
+        binding.ivSelectTag.setVisibility(View.VISIBLE);
 
         // The whole-city result carries only the city name and code. Province, district, title and
         // snippet are empty, and the coordinates are 0.
@@ -598,7 +599,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
      */
     private void onCityNameEvent(RxBusCityName cityName) throws Exception {
         // Events naming a city already shown on the label are ignored.
-        if (binding.addressText.getText().toString().contains(cityName.getCity())) {
+        if (binding.tvAddress.getText().toString().contains(cityName.getCity())) {
             return;
         }
         // As in onCitySelected, a city contained in currentCity reuses the device fix instead of
@@ -714,16 +715,16 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         if (!TextUtils.isEmpty(citcode)) {
             selectedCityCodes.clear();
             selectedCityCodes.add(citcode);
-            binding.addressText.setText(CityDataRepo.getNameByCode(citcode));
+            binding.tvAddress.setText(CityDataRepo.getNameByCode(citcode));
         } else {
-            binding.addressText.setText(defaultFirstCity);
+            binding.tvAddress.setText(defaultFirstCity);
         }
 
         // cityName keeps the full label before the label itself is truncated to 6 characters.
-        cityName = binding.addressText.getText().toString();
-        String addressName = StringUtils.truncate(binding.addressText
+        cityName = binding.tvAddress.getText().toString();
+        String addressName = StringUtils.truncate(binding.tvAddress
                 .getText().toString(), 6);
-        binding.addressText.setText(addressName);
+        binding.tvAddress.setText(addressName);
     }
 
     /**
@@ -762,25 +763,25 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             selectedCityCodes.add(code);
             // The nationwide code is labelled with the repository's nationwide name.
             if (TextUtils.equals(code, CityDataRepo.getNationwide().getCode())) {
-                binding.addressText.setText(CityDataRepo.getNationwide().getName());
+                binding.tvAddress.setText(CityDataRepo.getNationwide().getName());
             } else {
                 // The city name from the database is preferred, with the repository name as the
                 // fallback.
                 CityInfoMode byCode = CityDbHelper.getInstance(this).queryCityInfo(code);
                 if (!TextUtils.isEmpty(byCode.getCity_name())) {
-                    binding.addressText.setText(byCode.getCity_name());
+                    binding.tvAddress.setText(byCode.getCity_name());
                 } else {
-                    binding.addressText.setText(CityDataRepo.getNameByCode(code));
+                    binding.tvAddress.setText(CityDataRepo.getNameByCode(code));
                 }
             }
         } else {
-            binding.addressText.setText(AttributionName);
+            binding.tvAddress.setText(AttributionName);
         }
 
         // The label is truncated to 6 characters, and updateCityTipsIcon may then replace it with
         // the tip string.
-        String addressName = StringUtils.truncate(binding.addressText.getText().toString(), 6);
-        binding.addressText.setText(addressName);
+        String addressName = StringUtils.truncate(binding.tvAddress.getText().toString(), 6);
+        binding.tvAddress.setText(addressName);
         updateCityTipsIcon();
 
     }
@@ -792,11 +793,11 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private void refreshSearchHeader() {
         // Nationwide is shown as-is, and any other label gets the "全" prefix.
         if (hasInitialAddress()) {
-            String addressText = binding.addressText.getText().toString();
+            String addressText = binding.tvAddress.getText().toString();
             if (TextUtils.equals(addressText, CityDataRepo.getNationwide().getName())) {
-                binding.selectText.setText(addressText);
+                binding.tvSelectText.setText(addressText);
             } else {
-                binding.selectText.setText("全" + addressText);
+                binding.tvSelectText.setText("全" + addressText);
             }
 
             // Here disableSelect means the row is shown as selected. A passed address with
@@ -820,12 +821,12 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                 }
             }
             if (disableSelect) {
-                binding.selectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_primary));
+                binding.tvSelectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_primary));
             } else {
-                binding.selectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_fg_dark_2));
+                binding.tvSelectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_fg_dark_2));
             }
-            binding.selectAllLayout.setVisibility(View.VISIBLE);
-            binding.keywordInput.setHint("请输入期望的工作地点");
+            binding.llSelectAll.setVisibility(View.VISIBLE);
+            binding.etKeywordInput.setHint("请输入期望的工作地点");
             // While the row is highlighted, or after a city pick, the POI list selection is
             // cleared with -1.
             if (disableSelect || shiftCameraLng) {
@@ -1015,7 +1016,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         shiftCameraLng = false;
         switch (v.getId()) {
             case R.id.tv_address:
-                PendingApplicationModels.trackClick("main", 2, binding.addressText.getText().toString());
+                PendingApplicationModels.trackClick("main", 2, binding.tvAddress.getText().toString());
                 showCitySelector();
                 break;
             case R.id.iv_default_location:
@@ -1072,22 +1073,22 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         super.onCreate(savedInstanceState);
         // The AMap MapView needs its lifecycle forwarded from onCreate, onResume, onPause,
         // onSaveInstanceState and onDestroy.
-        binding.mapView.onCreate(savedInstanceState);
+        binding.amapView.onCreate(savedInstanceState);
         // The list is set up before initMap starts location, so the empty view exists before any
         // POI result arrives.
         initListView();
         initSearchEntry();
         initMap();
         subscribeCityEvents();
-        binding.searchAddressView.setOuterEditTextView(binding.keywordInput);
+        binding.searchAddressView.setOuterEditTextView(binding.etKeywordInput);
 
-        binding.addressText.setOnClickListener(this);
-        binding.searchLayout.setOnClickListener(this);
-        binding.cancelText.setOnClickListener(this);
-        binding.defaultLocationImage.setOnClickListener(this);
-        binding.keywordInput.setOnClickListener(this);
-        binding.backText.setOnClickListener(this);
-        TextViewExtendKt.applyBoldStroke(binding.addressText);
+        binding.tvAddress.setOnClickListener(this);
+        binding.layoutSearch.setOnClickListener(this);
+        binding.tvCancel.setOnClickListener(this);
+        binding.ivDefaultLocation.setOnClickListener(this);
+        binding.etKeywordInput.setOnClickListener(this);
+        binding.tvBack.setOnClickListener(this);
+        TextViewExtendKt.applyBoldStroke(binding.tvAddress);
         PendingApplicationModels.trackPageShow();
     }
 
@@ -1100,7 +1101,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         if (centerMarker != null) {
             centerMarker.destroy();
         }
-        binding.mapView.onDestroy();
+        binding.amapView.onDestroy();
         if (citySelectorDialog != null) {
             citySelectorDialog.dismiss();
         }
@@ -1109,7 +1110,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     @Override
     protected void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.amapView.onPause();
     }
 
 
@@ -1169,7 +1170,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     @Override
     protected void onResume() {
         super.onResume();
-        binding.mapView.onResume();
+        binding.amapView.onResume();
     }
 
     @Override
@@ -1180,7 +1181,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        binding.mapView.onSaveInstanceState(outState);
+        binding.amapView.onSaveInstanceState(outState);
     }
 
     protected void setupWindowFlags() {
@@ -1257,14 +1258,14 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         if (cityTipsShown) {
             cityTipsShown = false;
             locationIcon = null;
-            binding.addressText.setText(R.string.address_select_city_tips);
+            binding.tvAddress.setText(R.string.address_select_city_tips);
         } else {
             locationIcon = DrawableTools.getDrawable(this, R.drawable.work_vector_location_primary_18);
         }
 
         // The existing right-hand arrow drawable is kept while the left icon is swapped.
-        Drawable arrowIcon = binding.addressText.getCompoundDrawables()[2];
-        binding.addressText.setCompoundDrawablesWithIntrinsicBounds(locationIcon, null, arrowIcon, null);
+        Drawable arrowIcon = binding.tvAddress.getCompoundDrawables()[2];
+        binding.tvAddress.setCompoundDrawablesWithIntrinsicBounds(locationIcon, null, arrowIcon, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * The activities built on the base activity, in the order they were created; each leaves the
- * stack when it finishes or is destroyed.
+ * stack when it finishes or is destroyed. finishActivity closes the open screens of a class.
  */
 package com.torlanex.library.core.common;
 
@@ -29,5 +29,11 @@ public class ActivityStack {
 
     public synchronized Activity getTopActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    public synchronized void finishActivity(Class<? extends Activity> type) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == type) activity.finish();
+        }
     }
 }
