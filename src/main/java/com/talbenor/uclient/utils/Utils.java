@@ -277,6 +277,11 @@ public class Utils {
         return "<font color='#0092FF'>" + text + "</font>";
     }
 
+    /** A message's send time as the chat shows it (see TimeFormatUtils.formatTime). */
+    public static String formatMessageTime(long sendTime) {
+        return com.torlanex.messageimpl.uitls.TimeFormatUtils.INSTANCE.formatTime(sendTime);
+    }
+
     /** Html text in the given colour (such as "#349DEA"), for Html.fromHtml. */
     public static String colorText(String color, String text) {
         return "<font color='" + color + "'>" + text + "</font>";
