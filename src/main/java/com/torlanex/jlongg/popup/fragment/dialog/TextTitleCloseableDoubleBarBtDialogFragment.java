@@ -43,8 +43,8 @@ public class TextTitleCloseableDoubleBarBtDialogFragment extends TitleCloseableD
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Must run after super.onCreateView, because bodyBinding is created there. With
-        // attachToRoot true, the text layout is placed inside contentContainer.
-        contentBinding = ContentTextForDoubleBarBtDialogBinding.inflate(inflater, bodyBinding.contentContainer, true);
+        // attachToRoot true, the text layout is placed inside flContent.
+        contentBinding = ContentTextForDoubleBarBtDialogBinding.inflate(inflater, bodyBinding.flContent, true);
         return rootView;
     }
 
@@ -67,8 +67,8 @@ public class TextTitleCloseableDoubleBarBtDialogFragment extends TitleCloseableD
     private void bindClickListeners() {
         // Close, top and bottom all pass the clicked view itself, so one callback receives every
         // click and branches on the view id.
-        titleBinding.btClose.setOnClickListener(this::dispatchViewClick);
-        bodyBinding.btTop.setOnClickListener(this::dispatchViewClick);
-        bodyBinding.btBottom.setOnClickListener(this::dispatchViewClick);
+        titleBinding.closeButton.setOnClickListener(this::dispatchViewClick);
+        bodyBinding.btNegative.setOnClickListener(this::dispatchViewClick);
+        bodyBinding.btPositive.setOnClickListener(this::dispatchViewClick);
     }
 }

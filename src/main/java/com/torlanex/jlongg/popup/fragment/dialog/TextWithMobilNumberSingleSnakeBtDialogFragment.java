@@ -73,9 +73,9 @@ public class TextWithMobilNumberSingleSnakeBtDialogFragment extends TitleCloseab
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The superclass creates titleBinding and bodyBinding here, and the content binding below
-        // needs bodyBinding.contentContainer to exist already.
+        // needs bodyBinding.flContent to exist already.
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        contentBinding = ContentTextWithPhoneNumberForSingleBtBinding.inflate(inflater, bodyBinding.contentContainer, true);
+        contentBinding = ContentTextWithPhoneNumberForSingleBtBinding.inflate(inflater, bodyBinding.flContent, true);
         return rootView;
     }
 
@@ -98,8 +98,8 @@ public class TextWithMobilNumberSingleSnakeBtDialogFragment extends TitleCloseab
         if (args != null) {
             // This subclass fills the title and button text itself, alongside the three content
             // fields.
-            titleBinding.tvTitle.setText(args.getString("arg_title"));
-            bodyBinding.btAction.setText(args.getString("arg_button_text"));
+            titleBinding.titleText.setText(args.getString("arg_title"));
+            bodyBinding.btSnake.setText(args.getString("arg_button_text"));
             contentBinding.tvContent.setText(args.getString(contentTextKey));
             contentBinding.tvMobileDescription.setText(args.getString(mobileDescriptionKey));
             // The number is shown on btMobileNumber, which gets no listener in this class, so
@@ -114,7 +114,7 @@ public class TextWithMobilNumberSingleSnakeBtDialogFragment extends TitleCloseab
     private void bindClickListeners() {
         // Both listeners pass the clicked view itself, so the callback tells close apart from
         // action by view id.
-        titleBinding.btClose.setOnClickListener(this::dispatchViewClick);
-        bodyBinding.btAction.setOnClickListener(this::dispatchViewClick);
+        titleBinding.closeButton.setOnClickListener(this::dispatchViewClick);
+        bodyBinding.btSnake.setOnClickListener(this::dispatchViewClick);
     }
 }
