@@ -38,6 +38,20 @@ import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.meerkat.Meerkat
 import com.torlanex.jlongg.main.application.ModuleInitializer
+import androidx.core.view.children
+import com.jz.scaffold.keel.service.ServiceHelper
+import com.jz.scaffold.tagflow.TagFlowLayout
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagValueDto
+import com.torlanex.workimpl.bean.po.CompanyExclusiveV2Po
+import com.torlanex.workimpl.bean.po.WorkTypeCrossRef
+import com.torlanex.workimpl.bean.po.WorkTypeOfCompanyExclusiveV2Po
+import com.torlanex.workimpl.bean.po.WorkTypeV2Po
+import com.torlanex.workimpl.bean.publishrecruit.PublishRecruitmentResult
+import com.torlanex.workimpl.database.dao.DaoOfWorkProvider
+import com.torlanex.workimpl.ui.publishrecruit.activity.PostJobSelectLabelActivity
+import com.torlanex.workimpl.ui.popup.WorkTypeSelectorOnlyLevel2BottomSheet
+import com.torlanex.workimpl.ui.popup.WorkTypeThirdTreeSelectorBottomSheet
+import com.torlanex.workimpl.ui.publishrecruit.widget.labellayout.RecruitmentLabelFillInParentLayout
 
 /**
  * The enterprise recruitment page opened by its route: an empty form is refused with the first
@@ -45,7 +59,12 @@ import com.torlanex.jlongg.main.application.ModuleInitializer
  * The building-trade publish page opened as the app opens it (openPublishRecruitment): its form
  * lets the post go only with work types, a place and a description; label groups of a level-2
  * type make the first submit a parameter check, the properties group the chosen level-3 types
- * under their level-2 type.
+ * under their level-2 type. The label page opened as the form opens it (PostJobSelectLabelActivity.start
+ * with the checked post's parameters) shows the post's description and its level-2 type's label
+ * groups. The work-type sheets: the level-2 sheet restores only level-2 types as chips and a tapped
+ * chip leaves the selection; the tree sheet shows its selection as tags and a tapped tag is
+ * deselected. An enterprise work type chosen on the building-trade form hands the page over to the
+ * enterprise form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -104,13 +123,18 @@ class EnterpriseRecruitJobTest {
         assertNull(form.checkForm())
     }
 
-    @Test
-    fun theFormLetsThePostGoOnlyWithWorkTypesPlaceAndDescription() {
+    private fun openPublishPage(): PublishRecruitmentActivity {
         WorkARouteNavigationUtil.openPublishRecruitment()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PublishRecruitmentActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(PublishRecruitmentActivity::class.java, intent).setup().get()
         idle()
+        return activity
+    }
+
+    @Test
+    fun theFormLetsThePostGoOnlyWithWorkTypesPlaceAndDescription() {
+        val activity = openPublishPage()
         val form = activity.getCurrentFragment() as ArchitectureRecruitFragment
         val views = form.requireView()
         val publish = views.findViewById<TextView>(R.id.tv_publish_button)
@@ -130,6 +154,22 @@ class EnterpriseRecruitJobTest {
     }
 
     @Test
+    fun anEnterpriseWorkTypeChosenOnTheBuildingTradeFormSwitchesToTheEnterpriseForm() {
+        val activity = openPublishPage()
+        val form = activity.getCurrentFragment() as ArchitectureRecruitFragment
+        @Suppress("UNCHECKED_CAST")
+        val onChosen = Class.forName("com.torlanex.workimpl.ui.publishrecruit.fragemt.ArchitectureRecruitFragmentWorkTypeSelectedHandler")
+            .getDeclaredConstructor(ArchitectureRecruitFragment::class.java).newInstance(form)
+                as (List<WorkTypeDto>, List<WorkTypeDto>, WorkTypeSubgraph) -> Unit
+        val level2 = WorkTypeDto().apply { id = 50; name = "电子厂"; exclusive = 1 }
+        val level3 = WorkTypeDto().apply { id = 501; pid = 50; name = "普工" }
+        onChosen(listOf(level2), listOf(level3), WorkTypeSubgraph(emptyList(), emptySet()))
+        idle()
+        assertTrue((activity.getCurrentFragment() as EnterpriseRecruitFragment).isVisible)
+        assertTrue(form.isHidden)
+    }
+
+    @Test
     fun labelGroupsOfALevel2TypeMakeTheFirstSubmitACheckAndPropertiesGroupLevel3Types() {
         val certificatesOnly = WorkTypeDto().apply { id = 30; tags = listOf(WorkTypeTagDto(type = 14)) }
         val withLabels = WorkTypeDto().apply { id = 40; tags = listOf(WorkTypeTagDto(type = 14), WorkTypeTagDto(type = 3)) }
@@ -144,5 +184,73 @@ class EnterpriseRecruitJobTest {
         val properties = RecruitUtil.buildWorkTypeProperties(listOf(certificatesOnly, withLabels), level3)
         assertEquals(listOf(30, 40), properties.map { it.work_type_id })
         assertEquals(listOf(listOf(301), listOf(401, 402)), properties.map { it.tag_ids })
+    }
+
+    private fun texts(flow: TagFlowLayout) = flow.children.map { (it as? TextView)?.text?.toString() ?: it.findViewById<TextView>(R.id.tv_selected_work).text.toString() }.toList()
+
+    @Test
+    fun theLabelsOfThePostsWorkTypeShowWhenOpenedFromTheForm() {
+        val app = RuntimeEnvironment.getApplication()
+        val dao = ServiceHelper.getService(DaoOfWorkProvider::class.java)!!.getWorkTypeV2Dao(app)
+        fun type(id: Long, level: Int, pid: Long, name: String, tags: List<WorkTypeTagDto>? = null) =
+            WorkTypeV2Po(id, level, pid, 1, name, null, null, 0, 0L, tags, true, null, null)
+        val years = WorkTypeTagDto(type = 3, name = "工作年限", isMulti = 0, isNote = 0,
+            value = listOf(WorkTypeTagValueDto(1, "一年以上"), WorkTypeTagValueDto(2, "三年以上")))
+        Thread {
+            dao.saveWorkTypes(
+                listOf(type(3, 1, 0, "建筑"), type(30, 2, 3, "装修", listOf(years)), type(301, 3, 30, "木工")),
+                arrayListOf(WorkTypeCrossRef(3, 30, 1), WorkTypeCrossRef(30, 301, 2)))
+            dao.saveCompanyExclusives(listOf(CompanyExclusiveV2Po(1, "专区")), listOf(WorkTypeOfCompanyExclusiveV2Po(301, 1)))
+        }.apply { start(); join() }
+
+        val result = PublishRecruitmentResult(PublishRecruitmentResult.WorkInfo(0, emptyList()))
+        val form = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PostJobSelectLabelActivity.start(form, result, 1,
+            arrayListOf("pro_description" to "长期招木工两名", "work_type" to "301", "address_code" to "110105"))
+        val intent = shadowOf(form).nextStartedActivity
+        val activity = Robolectric.buildActivity(PostJobSelectLabelActivity::class.java, intent).setup().get()
+        val labels = activity.findViewById<RecruitmentLabelFillInParentLayout>(R.id.label_layout)
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (labels.getData().isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals("长期招木工两名", activity.findViewById<TextView>(R.id.tv_recruit_title).text.toString())
+        assertEquals(listOf("工作年限"), labels.getData().map { it.name })
+        assertEquals(listOf("一年以上", "三年以上"), labels.getData()[0].list!!.map { it.name })
+    }
+
+    @Test
+    fun theLevel2SheetRestoresLevel2TypesAndATappedChipLeavesTheSelection() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val sheet = WorkTypeSelectorOnlyLevel2BottomSheet.SheetBuilder { WorkTypeSelectorOnlyLevel2BottomSheet(activity) }.build()
+        val decoration = WorkTypeDto(id = 30, name = "装修", level = 2)
+        sheet.showWithSelection(listOf(WorkTypeDto(id = 3, name = "建筑", level = 1), decoration))
+        idle()
+        val flow = sheet.findViewById<TagFlowLayout>(R.id.tfl_selected)!!
+        assertEquals(listOf("装修"), texts(flow))
+        assertEquals(setOf(decoration), sheet.selectedTypes)
+
+        flow.getChildAt(0).performClick()
+        idle()
+        assertTrue(sheet.selectedTypes.isEmpty())
+        assertEquals(listOf("请从下方选择工种"), texts(flow))
+    }
+
+    @Test
+    fun theTreeSheetShowsItsSelectionAsTagsAndATappedTagIsDeselected() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val sheet = WorkTypeThirdTreeSelectorBottomSheet.Builder { WorkTypeThirdTreeSelectorBottomSheet(activity) }.build()
+        val carpenter = WorkTypeDto(id = 301, name = "木工", level = 3)
+        val mason = WorkTypeDto(id = 302, name = "瓦工", level = 3)
+        sheet.showWithSelection(listOf(carpenter, mason))
+        idle()
+        val tags = sheet.findViewById<TagFlowLayout>(R.id.tags_selected)!!
+        assertEquals(setOf("木工", "瓦工"), texts(tags).toSet())
+
+        tags.children.first { it.tag == carpenter }.performClick()
+        idle()
+        assertEquals(listOf("瓦工"), texts(tags))
+        assertEquals(setOf(mason), sheet.core!!.currentSelection)
     }
 }

@@ -59,7 +59,7 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
         callbacks = CardCallbacks(
             onCardClick = { _: View, b: MyRecruitItemBean ->
                 val activity = context as? FragmentActivity ?: return@CardCallbacks
-                WorkARouteNavigationUtil.openRecruitDetail(activity, b.getPid().toString())
+                WorkARouteNavigationUtil.openWorkDetailActivity(activity, b.pid.toString())
             }
         )
     }
@@ -94,7 +94,7 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
         if (pid == 0) return
         CommonH5NavigationUtil.openWatchScan(pid, "/find/worker")
         // Hides the dot locally only. The next bindData sets it again from has_new.
-        mViewBinding.ivBrowseRedTip.visibility = GONE
+        mViewBinding.browseRedTip.visibility = GONE
         // The last numeric argument differs per tile (30, 31, 32), keeping the three click events
         // apart.
         AppMarKEventUtil.getInstance()
@@ -104,7 +104,7 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
     private fun onLookClick(v: View) {
         if (pid == 0) return
         CommonH5NavigationUtil.openWatchRecruit(pid, "/find/worker")
-        mViewBinding.ivLookRedTip.visibility = GONE
+        mViewBinding.lookRedTip.visibility = GONE
         AppMarKEventUtil.getInstance()
             .reportClickTypeTitle("/find/worker", 0, "\u8c01\u67e5\u770b\u8fc7\u8be6\u60c5", "main", 31)
     }
@@ -112,20 +112,18 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
     private fun onCallClick(v: View) {
         if (pid == 0) return
         WorkARouteNavigationUtil.openCallMeRecord(pid, description)
-        mViewBinding.ivCallRedTip.visibility = GONE
+        mViewBinding.callRedTip.visibility = GONE
         AppMarKEventUtil.getInstance()
             .reportClickTypeTitle("/find/worker", 0, "\u8c01\u8054\u7cfb\u8fc7", "main", 32)
     }
 
     /**
-     * 调整招聘意向子项布局：隐藏下分割线、白色圆角卡片背景、8dp边距
+     * 调整招聘意向子项布局：白色圆角卡片背景、8dp边距
      */
     private fun bindItemLayout() {
         val recruit = mViewBinding.includeRoot
-        recruit.viewLineBottom.visibility = GONE
-        recruit.clRoot.setBackgroundResource(R.drawable.scaffold_bg_fill_ffffff_r8dp)
-        // One 8dp value serves as the side margin for the title, status and both containers, and
-        // as the notice's radius argument.
+        recruit.clItemCard.setBackgroundResource(R.drawable.scaffold_bg_fill_ffffff_r8dp)
+        // One 8dp value serves as the side margin for the title, status and both containers.
         val margin = dp(8)
         val titleLp = recruit.tvItemTitle.layoutParams as ConstraintLayout.LayoutParams
         titleLp.topMargin = dp(16)
@@ -149,7 +147,6 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
         commonWordLp.leftMargin = 0
         recruit.tvItemNotice.layoutParams = commonWordLp
         recruit.tvItemNotice.setBackgroundColor(Color.parseColor("#FFF0E8"))
-        recruit.tvItemNotice.setRadius(margin, 1)
         // Kept so that bindData can hand this restyled layout to each new wrapper.
         mMyRecruitBinding = recruit
     }
@@ -158,32 +155,32 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
      * 刷新招聘意向卡片数据
      */
     fun bindData(bean: MyRecruitItemBean, isVip: Boolean, vipH5ClickAction: (() -> Unit)?) {
-        pid = bean.getPid()
+        pid = bean.pid
         // For pub_type 0, uses pro_description, or pro_title when the description is null or
         // empty. Other types use pro_title, and null becomes an empty string. Trimming runs before
         // newline removal, so " Need\nhelp " becomes "Needhelp".
-        description = (if (bean.getPub_type() == 0) ((if (
-                bean.getPro_description().isNullOrEmpty()
-        ) bean.getPro_title() else bean.getPro_description()) ?: "") else (bean.getPro_title()
+        description = (if (bean.pub_type == 0) ((if (
+                bean.pro_description.isNullOrEmpty()
+        ) bean.pro_title else bean.pro_description) ?: "") else (bean.pro_title
             ?: "")).trim().replace("\n", "")
         // 浏览/查看/联系统计：新红点 + 累计次数
-        val numInfo = bean.getNum_info()
+        val numInfo = bean.num_info
         // A dot shows only when has_new equals 1. A missing num_info or sub-object leaves the dot
         // hidden and the count at 0.
-        mViewBinding.ivBrowseRedTip.visibility = if (numInfo?.getExpose()?.getHas_new() == 1) VISIBLE else GONE
-        mViewBinding.browseNumText.text = (numInfo?.getExpose()?.getNum() ?: 0).toString()
-        mViewBinding.ivLookRedTip.visibility = if (numInfo?.getView()?.getHas_new() == 1) VISIBLE else GONE
-        mViewBinding.lookNumText.text = (numInfo?.getView()?.getNum() ?: 0).toString()
-        mViewBinding.ivCallRedTip.visibility = if (numInfo?.getCall()?.getHas_new() == 1) VISIBLE else GONE
-        mViewBinding.callNumText.text = (numInfo?.getCall()?.getNum() ?: 0).toString()
+        mViewBinding.browseRedTip.visibility = if (numInfo?.expose?.has_new == 1) VISIBLE else GONE
+        mViewBinding.browseNumText.text = (numInfo?.expose?.num ?: 0).toString()
+        mViewBinding.lookRedTip.visibility = if (numInfo?.view?.has_new == 1) VISIBLE else GONE
+        mViewBinding.lookNumText.text = (numInfo?.view?.num ?: 0).toString()
+        mViewBinding.callRedTip.visibility = if (numInfo?.call?.has_new == 1) VISIBLE else GONE
+        mViewBinding.callNumText.text = (numInfo?.call?.num ?: 0).toString()
         // 三项累计次数全为0时，整块一起隐藏
-        val totalInteract = (numInfo?.getExpose()?.getNum()
-            ?.takeIf { it > 0 } ?: 0) + (numInfo?.getView()?.getNum()
-            ?.takeIf { it > 0 } ?: 0) + (numInfo?.getCall()?.getNum()
+        val totalInteract = (numInfo?.expose?.num
+            ?.takeIf { it > 0 } ?: 0) + (numInfo?.view?.num
+            ?.takeIf { it > 0 } ?: 0) + (numInfo?.call?.num
             ?.takeIf { it > 0 } ?: 0)
         // Negative counts add as 0, so counts 0, -2 and 0 give a total of 0 and hide the block.
         // Counts 3, 0 and 0 give 3 and show it.
-        mViewBinding.llInteractionCount.visibility = if (totalInteract > 0) VISIBLE else GONE
+        mViewBinding.interactionCountLayout.visibility = if (totalInteract > 0) VISIBLE else GONE
         // A new wrapper is made on every call and fills the item layout from the bean. The notice
         // visibility read below depends on this having run first.
         val wrapper = MyRecruitCardViewWrapper(mMyRecruitBinding, bean, isVip)
@@ -194,6 +191,6 @@ class WorkerTopCardPublishedContainerV2 @JvmOverloads constructor(
         // With the notice visible the padding is 0, so the strip sits at the card's bottom edge.
         // Otherwise a 16dp gap is left.
         val bottomPadding = if (isCommonVisible) 0 else dp(16)
-        mMyRecruitBinding.clRoot.setPadding(0, 0, 0, bottomPadding)
+        mMyRecruitBinding.clItemCard.setPadding(0, 0, 0, bottomPadding)
     }
 }
