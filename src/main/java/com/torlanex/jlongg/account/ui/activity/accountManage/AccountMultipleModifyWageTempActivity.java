@@ -142,55 +142,55 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
     public void initView() {
 
         // 沉浸式状态栏
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
 
         // 头部
-        binding.head.title.setText(R.string.multiple_modify_wage);
-        binding.head.rightTitle.setText("修改记录");
-        binding.head.rightTitle.setOnClickListener(this);
+        binding.layoutHead.title.setText(R.string.multiple_modify_wage);
+        binding.layoutHead.rightTitle.setText("修改记录");
+        binding.layoutHead.rightTitle.setOnClickListener(this);
         // 选择项目 || 班组
-        binding.projectView.initView();
+        binding.customProjectForman.showBatchModifyHint();
 
         // 标记本页需要先批量修改记工工资而设置
-        binding.memberView.setMultipleModifyTemp(true);
+        binding.customRoleForman.setMultipleModifyTemp(true);
 
         // 限制输入框的小数点
-        Utils.setDecimalInput(binding.etWorkMoney, 7, 2);
-        Utils.setDecimalInput(binding.etOvertimeMoney, 4, 2);
+        Utils.setDecimalInput(binding.edWorkMoneyToWorkday, 7, 2);
+        Utils.setDecimalInput(binding.edOverOneHoursToWorkday, 4, 2);
 
         // 底部按钮
-        binding.bottomLayout.btnSave.setText("确定修改");
-        binding.bottomLayout.btnSave.setOnClickListener(this);
+        binding.includeBottom.btnSave.setText("确定修改");
+        binding.includeBottom.btnSave.setOnClickListener(this);
 
         //时间选择
         binding.reaStartTime.setOnClickListener(this);
         binding.reaEndTime.setOnClickListener(this);
 
         // 侧边抽屉
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
-        binding.drawerLayout.addDrawerListener(this);
-        binding.drawerContent.setRole(UclientApplication.getRoleType());
+        binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
+        binding.layoutDrawer.addDrawerListener(this);
+        binding.layoutDrawerChild.setRole(UclientApplication.getRoleType());
         // The drawer content gets this activity as its callback and the shared view model, so its
         // selections come back through onProjectSelected.
-        binding.drawerContent.bind(this, viewModel, this);
-        binding.drawerContent.initView();
-        binding.drawerContent.initListener();
+        binding.layoutDrawerChild.bindViewModel(this, viewModel, this);
+        binding.layoutDrawerChild.initView();
+        binding.layoutDrawerChild.initListener();
 
         /**数字错误监听*/
         inputAnimationHelper = new InputAnimationHelper();
         // Watcher on the per-day amount that clears the warning animation and normalises a leading
         // zero or dot as the user types.
-        binding.etWorkMoney.addTextChangedListener(new TextWatcher() {
+        binding.edWorkMoneyToWorkday.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // Runs before every edit, so any keystroke stops the warning started by
                 // submitModify.
                 if (inputAnimationHelper != null) {
-                    inputAnimationHelper.stopAnimation(activity, fadeAnimation, binding.workMoneyLayout, binding.workMoneyTip);
+                    inputAnimationHelper.stopAnimation(activity, fadeAnimation, binding.reaWorkMoneyToWorkday, binding.tvEdWorkMoneyToWorkday);
                 }
             }
 
@@ -198,16 +198,16 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A lone "." becomes "0." with the cursor after the dot, at index 2.
                 if (charSequence.toString().trim().equals(".")) {
-                    binding.etWorkMoney.setText("0" + charSequence);
-                    binding.etWorkMoney.setSelection(2);
+                    binding.edWorkMoneyToWorkday.setText("0" + charSequence);
+                    binding.edWorkMoneyToWorkday.setSelection(2);
                 }
                 // A leading zero may only be followed by a dot: typing "05" resets the field to
                 // "0" with the cursor at 1. The setText call re-enters this watcher, but "0" is
                 // one character long, so no further change happens.
                 if (charSequence.toString().startsWith("0") && charSequence.toString().trim().length() > 1) {
                     if (!charSequence.toString().substring(1, 2).equals(".")) {
-                        binding.etWorkMoney.setText(charSequence.subSequence(0, 1));
-                        binding.etWorkMoney.setSelection(1);
+                        binding.edWorkMoneyToWorkday.setText(charSequence.subSequence(0, 1));
+                        binding.edWorkMoneyToWorkday.setSelection(1);
                     }
                 }
             }
@@ -219,7 +219,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         });
         // Same leading-zero and dot rules for the overtime hourly amount, without the warning
         // animation.
-        binding.etOvertimeMoney.addTextChangedListener(new TextWatcher() {
+        binding.edOverOneHoursToWorkday.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
@@ -227,13 +227,13 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.toString().trim().equals(".")) {
-                    binding.etOvertimeMoney.setText("0" + charSequence);
-                    binding.etOvertimeMoney.setSelection(2);
+                    binding.edOverOneHoursToWorkday.setText("0" + charSequence);
+                    binding.edOverOneHoursToWorkday.setSelection(2);
                 }
                 if (charSequence.toString().startsWith("0") && charSequence.toString().trim().length() > 1) {
                     if (!charSequence.toString().substring(1, 2).equals(".")) {
-                        binding.etOvertimeMoney.setText(charSequence.subSequence(0, 1));
-                        binding.etOvertimeMoney.setSelection(1);
+                        binding.edOverOneHoursToWorkday.setText(charSequence.subSequence(0, 1));
+                        binding.edOverOneHoursToWorkday.setSelection(1);
                     }
                 }
             }
@@ -254,10 +254,10 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         hideKeyboard();
         if (open) {
             // Refreshes the drawer list before opening it so it shows current data.
-            binding.drawerContent.refresh();
-            binding.drawerLayout.openDrawer(Gravity.END);
+            binding.layoutDrawerChild.refresh();
+            binding.layoutDrawer.openDrawer(Gravity.END);
         } else {
-            binding.drawerLayout.closeDrawer(Gravity.END);
+            binding.layoutDrawer.closeDrawer(Gravity.END);
         }
     }
 
@@ -268,12 +268,12 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         // The member picker is shown only for role 2; other roles never see it and submitWage
         // sends them no member ids.
         if (UclientApplication.getRoleType() == 2) {
-            binding.memberView.setVisibility(View.VISIBLE);
-            binding.memberView.initData(getSupportFragmentManager(), this, this,
+            binding.customRoleForman.setVisibility(View.VISIBLE);
+            binding.customRoleForman.bindData(getSupportFragmentManager(), this, this,
                     viewModel, 8, proList, jgjAddrListBeans,
                     false);
-            binding.memberView.refreshView();
-            binding.memberView.setRoleText("选择人员：");
+            binding.customRoleForman.refreshAdapter();
+            binding.customRoleForman.setRoleText("选择人员：");
         }
     }
 
@@ -318,7 +318,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         // The event is posted on LiveEventBus so other screens listening for AccountRefresh reload
         // their records.
         BusEvent.AccountRefresh ar2 = dateTime == null ? new BusEvent.AccountRefresh() : new BusEvent.AccountRefresh(dateTime, proName, projId);
-        LiveEventBus.c(BusEvent.AccountRefresh.class).g(ar2);
+        LiveEventBus.get(BusEvent.AccountRefresh.class).post(ar2);
 
         // In single mode a tip is shown, then a simulated click on the right title opens the
         // history screen and resets the form; in settle mode the form is reset and the screen
@@ -418,14 +418,14 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         endDay = 0;
         binding.tvStartTime.setText("");
         binding.tvEndTime.setText("");
-        binding.etOvertimeMoney.setText("");
-        binding.etWorkMoney.setText("");
+        binding.edOverOneHoursToWorkday.setText("");
+        binding.edWorkMoneyToWorkday.setText("");
         // Dropping the project also clears the member selection and hides the picker, so a new
         // project must be chosen.
         proList = null;
-        binding.projectView.setProjectInfo(null);
-        binding.memberView.clearSelect();
-        binding.memberView.setVisibility(View.GONE);
+        binding.customProjectForman.setProjectInfo(null);
+        binding.customRoleForman.clearSelection();
+        binding.customRoleForman.setVisibility(View.GONE);
     }
 
     /**
@@ -453,7 +453,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         if (selectRole == 1) {
             uids = Collections.emptyList();
         } else {
-            uids = binding.memberView.getUidToModify();
+            uids = binding.customRoleForman.getUidToModify();
         }
         // The work type is sent as 1 for the hourly button and 5 otherwise. The flag after uids is
         // 1 when saving and 0 when only counting.
@@ -535,9 +535,9 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         this.proList = proList;
         // Single and settle modes show the chosen project through different project-view methods.
         if (mode == modeSingle) {
-            binding.projectView.setMulProjectInfo(proList);
+            binding.customProjectForman.setMulProjectInfo(proList);
         } else if (mode == modeSettle) {
-            binding.projectView.setProjectInfoForSettle(proList);
+            binding.customProjectForman.setProjectInfoForSettle(proList);
         }
         // For role 2, members are loaded; the result arrives through memberAddrList and is shown
         // by showMemberPicker.
@@ -551,7 +551,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         // Single mode loads the drawer's project list for the user to pick from; settle mode
         // applies the project that came with the intent.
         if (mode == modeSingle) {
-            binding.drawerContent.loadData();
+            binding.layoutDrawerChild.loadData();
         } else if (mode == modeSettle) {
             onProjectSelected(proList);
         }
@@ -605,7 +605,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
             return;
         }
         // Role 2 must have at least one member selected; other roles skip this check.
-        if (binding.memberView.getSelectMemberInfo().size() == 0
+        if (binding.customRoleForman.getSelectMemberInfo().size() == 0
                 && UclientApplication.getRoleTypeValue().equals("2")) {
             ToastUtils.showMessage(activity, "请选择要修改工资金额的人员", false);
             return;
@@ -619,14 +619,14 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
             return;
         }
         // Both amounts are passed through formatInput before being validated and parsed.
-        String workMoney = RecordTextUtils.formatInput(StringUtils2.getText(binding.etWorkMoney));
-        String hourMoney = RecordTextUtils.formatInput(StringUtils2.getText(binding.etOvertimeMoney));
+        String workMoney = RecordTextUtils.formatInput(StringUtils2.getText(binding.edWorkMoneyToWorkday));
+        String hourMoney = RecordTextUtils.formatInput(StringUtils2.getText(binding.edOverOneHoursToWorkday));
         // A missing per-day amount also starts the warning animation on its row; the returned
         // animation is kept for the text watcher to stop.
         if (TextUtils.isEmpty(workMoney)) {
             ToastUtils.showMessage(activity, "请输入每个工多少钱", false);
             if (inputAnimationHelper != null) {
-                fadeAnimation = inputAnimationHelper.startAnimation(activity, binding.workMoneyLayout, binding.workMoneyTip);
+                fadeAnimation = inputAnimationHelper.startAnimation(activity, binding.reaWorkMoneyToWorkday, binding.tvEdWorkMoneyToWorkday);
             }
             return;
         }
@@ -654,8 +654,8 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
      * values in saving mode.
      */
     public void showConfirmDialog(int count) {
-        String workText = RecordTextUtils.formatInput(StringUtils2.getText(binding.etWorkMoney));
-        String hourText = RecordTextUtils.formatInput(StringUtils2.getText(binding.etOvertimeMoney));
+        String workText = RecordTextUtils.formatInput(StringUtils2.getText(binding.edWorkMoneyToWorkday));
+        String hourText = RecordTextUtils.formatInput(StringUtils2.getText(binding.edOverOneHoursToWorkday));
         // Empty inputs stay empty and are not formatted as money.
         workText = TextUtils.isEmpty(workText) ? "" : Utils.formatMoney(Double.parseDouble(workText));
         hourText = TextUtils.isEmpty(hourText) ? "" : Utils.formatMoney(Double.parseDouble(hourText));
@@ -685,8 +685,8 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         timeRangeText += (endMonth < 10 ? "0" + endMonth : endMonth + "") + "月" + (endDay < 10 ? "0" + endDay : endDay + "") + "日";
         // The dialog's first flag is true when the project's class type is "group".
         dialog.setData("group".equals(proList.getClass_type()),
-                binding.projectView.getProjectName(proList),
-                binding.memberView.getSelectMemberInfo().size(), count,
+                binding.customProjectForman.formatProjectName(proList),
+                binding.customRoleForman.getSelectMemberInfo().size(), count,
                 typeText, workText, hourText, timeRangeText);
         dialog.show();
         // Closes the loading dialog once the confirmation dialog is up.
