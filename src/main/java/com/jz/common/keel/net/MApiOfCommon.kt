@@ -36,6 +36,7 @@ import com.jz.common.contact.bean.ContactedEvaluationResultBean
 import com.jz.common.contact.bean.EvaluationConfigBean
 import com.jz.common.keel.model.dto.MiniAppQrcodeBean
 import com.jz.common.keel.model.dto.PaymentConfigInfoBean
+import com.jz.common.keel.model.dto.setupconfig.MyBankConfigBean
 import com.jz.common.keel.model.dto.UploadFilesNewResultBean
 import com.jz.common.keel.model.dto.setupconfig.SetupConfigBean
 import com.jz.common.keel.model.req.InnerMessageReq
@@ -90,6 +91,10 @@ interface MApiOfCommon {
      */
     @GET("service/system/setup-config")
     fun getSetupConfig(@Query("fields") fields: String, @Query("source") source: String?): Observable<RespRoot<SetupConfigBean>>
+
+    /** The setup config's MYbank part (fields "mybank"), as the MYbank pages keep it. */
+    @GET("service/system/setup-config")
+    fun getMyBankConfig(@Query("fields") fields: String): Observable<RespRoot<MyBankConfigBean>>
 
     @PUT("service/user/self/common-data")
     fun updateCommonData(@Body map: Map<String, Any>): Observable<RespRoot<Any>>

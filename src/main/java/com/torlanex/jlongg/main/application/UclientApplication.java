@@ -103,6 +103,11 @@ public class UclientApplication extends BaseApplication {
                 "jlongg").toString());
     }
 
+    /** The pay account's type: 1 a personal account, 2 a project group's; 0 while none is stored. */
+    public static int getAccountType() {
+        return Integer.parseInt(SPUtils.getPrefValue(instance3, "account_type", "0", "jlongg").toString());
+    }
+
     public static String getHeadImage() {
         return SPUtils.getPrefValue(instance3,
                 "HEAD_IMAGE", "",

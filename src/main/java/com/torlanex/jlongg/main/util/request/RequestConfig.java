@@ -2,10 +2,21 @@
  * What a request through HttpRequestUtil expects back: each constant tells whether the reply's
  * payload is a list of the given class (true) or one object of it (false), as its callers read
  * it; and the callback that gets the payload on the main thread, or the failure with its message.
+ * requestBankConfig fetches the MYbank config, keeps it under the user's key_my_bank_config and
+ * tells the MYbank pages (ConfigChangeEvent of type 1) to reload it.
  */
 package com.torlanex.jlongg.main.util.request;
 
+import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jz.basic.network.ApiManager;
+import com.jz.common.keel.net.MApiOfCommon;
 import com.lidroid.xutils.exception.HttpException;
+import com.talbenor.uclient.utils.SPUtils;
+import com.torlanex.jlongg.main.bean.status.BusEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RequestConfig {
 
@@ -25,6 +36,18 @@ public class RequestConfig {
     public static final boolean REQUEST_MODE = false;
     public static final boolean REQUEST_USER_EVALUATE = false;
     public static final boolean POST = false;
+
+    public static void requestBankConfig() {
+        ApiManager.getApi(MApiOfCommon.class).getMyBankConfig("mybank")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
+                    if (resp.data == null) return;
+                    SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_my_bank_config"), new Gson().toJson(resp.data));
+                    LiveEventBus.get(BusEvent.ConfigChangeEvent.class).post(new BusEvent.ConfigChangeEvent(1));
+                }, e -> {
+                });
+    }
 
     public abstract static class RequestCallback<T> {
         public abstract void onSuccess(T t);

@@ -269,7 +269,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
         if (multiPerson) {
             AnalyticsUtil.onEvent(this, "A_Transfermore_Result_Foreman");
         } else {
-            if (UclientApplication.getRole() == 2) {
+            if (UclientApplication.getRoleType() == 2) {
                 AnalyticsUtil.onEvent(this, "A_Transfersigle_Result_Foreman");
             } else {
                 AnalyticsUtil.onEvent(this, "A_Transfersigle_Result_Worker");
@@ -296,13 +296,13 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
         // The sync row and the bottom bar share one condition: a status of 3 or 4, role 2, and
         // is_sync 0.
         binding.linBottomAccount.linSync.setVisibility(((payDetail.getStatus() == 3 || payDetail.getStatus() == 4) &&
-                UclientApplication.getRole() == 2 &&
+                UclientApplication.getRoleType() == 2 &&
                 payDetail.getIs_sync() == 0 &&
-                UclientApplication.getRole() == 2) ? View.VISIBLE : View.GONE);
+                UclientApplication.getRoleType() == 2) ? View.VISIBLE : View.GONE);
         binding.includeBottom.linBottom.setVisibility(((payDetail.getStatus() == 3 || payDetail.getStatus() == 4) &&
-                UclientApplication.getRole() == 2 &&
+                UclientApplication.getRoleType() == 2 &&
                 payDetail.getIs_sync() == 0 &&
-                UclientApplication.getRole() == 2) ? View.VISIBLE : View.GONE);
+                UclientApplication.getRoleType() == 2) ? View.VISIBLE : View.GONE);
 
         binding.tvStatus.setCompoundDrawablePadding(DensityUtils.dp2px(activity, 5.0F));
         binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
@@ -344,7 +344,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
 
         // For role 1 the bottom bar is always shown and the group name row is hidden, whatever the
         // status.
-        if (UclientApplication.getRole() == 1) {
+        if (UclientApplication.getRoleType() == 1) {
             binding.includeBottom.linBottom.setVisibility(View.VISIBLE);
             binding.tvGroupNameHint.setVisibility(View.GONE);
             binding.tvGroupName.setVisibility(View.GONE);

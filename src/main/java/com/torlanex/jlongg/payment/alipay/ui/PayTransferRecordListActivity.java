@@ -87,7 +87,7 @@ public class PayTransferRecordListActivity extends BaseActivity<ActivityPayTrans
         // opens it.
         binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
         binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
-        binding.layoutDrawerChild.setGroups(groups, getSelectedGroupId());
+        binding.layoutDrawerChild.setGroupList(groups, getSelectedGroupId());
     }
 
     private String getSelectedGroupId() {

@@ -46,6 +46,7 @@ import com.torlanex.jlongg.payment.alipay.bean.PayWagesSelectBean.PayWagesSelect
 import com.torlanex.jlongg.payment.alipay.bean.TransferExtraBean;
 import com.torlanex.jlongg.payment.alipay.viewmodel.PaySetPayAccountModel;
 import com.torlanex.library.base.utils.BankCardUtils;
+import com.talbenor.uclient.utils.Utils;
 import com.torlanex.library.base.utils.ListUtils;
 import com.jz.basic.tools.BitmapUtils;
 import com.jz.basic.tools.ThemeUtils;
@@ -155,7 +156,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
                 // 更新底部合计
                 binding.totalText.setText(String.format("¥%s", MoneyUtils.formatNumber(total)));
                 // 更新每人金额展示
-                binding.layPerson.perPersonText.setText(
+                binding.layPerson.memberCountTxt.setText(
                         String.format("(每人¥%s)", MoneyUtils.formatText(t))
                 );
                 // The smaller text size applies only while the field is empty.
@@ -224,7 +225,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
                 h5ParamsBean.showTitle = true;
                 h5ParamsBean.backKeyFinishPage = true;
                 // Request code 5 brings the page's result back to onActivityResult.
-                H5Helper.startForResult(this, h5ParamsBean, 5);
+                H5Helper.launchForResult(this, h5ParamsBean, 5);
             } else {
                 // An ACTION_VIEW intent leaves the URL to whichever app handles it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(a.getUrl()));
@@ -251,7 +252,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
             } else {
                 // On failure only a non-empty message is shown, and the user stays on this screen.
                 if (!TextUtils.isEmpty(checkResultBean.getMsg())) {
-                    ToastUtils.show(checkResultBean.getMsg(), false);
+                    ToastUtils.showAppToast(checkResultBean.getMsg(), false);
                 }
             }
         }
@@ -277,7 +278,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
         // Handles only the authorisation page started with request code 5; only result code 16
         // shows the success toast.
         if (requestCode == 5 && resultCode == 16) {
-            ToastUtils.show("支付宝授权成功！", false);
+            ToastUtils.showAppToast("支付宝授权成功！", false);
         }
     }
 
@@ -315,7 +316,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
                 //3、校验最大限额
                 double temp = ListUtils.getSize(selectedBeans) * MoneyUtils.toDouble(amount);
                 if (temp > 100000) {
-                    ToastUtils.show("转账金额不可超过10W", false);
+                    ToastUtils.showAppToast("转账金额不可超过10W", false);
                     return;
                 }
 
@@ -326,7 +327,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
                 for (PayWagesSelectListBean i : selectedBeans) {
                     payInfos.add(new PayInfo(i.getUid(), amount));
                 }
-                viewModel2.transfer(binding.layRemark.remarkEdit.getText().toString(), payInfos, proId, transferExtra);
+                viewModel2.transfer(binding.layRemark.editPayRemarks.getText().toString(), payInfos, proId, transferExtra);
                 break;
         }
     }
@@ -385,7 +386,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
         // shows that worker's details. With no workers neither branch runs, and the layout keeps
         // its defaults.
         if (memberCount > 1) {
-            binding.layPerson.memberHeader.setVisibility(View.VISIBLE);
+            binding.layPerson.conPerson.setVisibility(View.VISIBLE);
             binding.moneyTitleText.setVisibility(View.VISIBLE);
             binding.conInfo.setVisibility(View.GONE);
 
@@ -397,15 +398,15 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
             if (memberAdapter == null) {
                 memberAdapter = new MemberAdapter(this,
                         needExpand && !expanded ? selectedBeans.subList(0, maxCount) : selectedBeans);
-                binding.layPerson.memberRecycler.setAdapter(memberAdapter);
+                binding.layPerson.memberGrid.setAdapter(memberAdapter);
             } else {
                 memberAdapter.setData(needExpand && !expanded ? selectedBeans.subList(0, maxCount) : selectedBeans);
             }
-            binding.layPerson.expandText.setOnClickListener(this);
+            binding.layPerson.img.setOnClickListener(this);
             binding.totalTitleText.setText("合计");
         } else if (memberCount == 1) {
             binding.totalTitleText.setText("金额");
-            binding.layPerson.memberHeader.setVisibility(View.GONE);
+            binding.layPerson.conPerson.setVisibility(View.GONE);
             binding.moneyTitleText.setVisibility(View.GONE);
             binding.conInfo.setVisibility(View.VISIBLE);
 
@@ -415,7 +416,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
             binding.payNameText.setText("支付宝姓名：" + payWagesSelectListBean.getAlipay_name());
             binding.phoneText.setText("支付宝账户：" + payWagesSelectListBean.getAlipay_account());
             binding.outstandingSalaryText.setText("还有未结工资 " + getString(R.string.rmb) + payWagesSelectListBean.getUnpay_salary());
-            binding.rivHead.setData(payWagesSelectListBean.getHead_pic(), payWagesSelectListBean.getReal_name(), 0);
+            binding.rivHead.loadHeadWithName(payWagesSelectListBean.getHead_pic(), payWagesSelectListBean.getReal_name(), 0);
         }
 
         // 备注快捷标签
@@ -427,23 +428,23 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
         // The expand label and arrow appear only when there are more workers than fit in the
         // collapsed list.
         if (size > getMaxDisplayCount()) {
-            binding.layPerson.expandText.setVisibility(View.VISIBLE);
+            binding.layPerson.img.setVisibility(View.VISIBLE);
             Drawable arrow = BitmapUtils.getDrawable(this,
                     expanded ? R.drawable.chat_vector_icon_account_people_close : R.drawable.chat_vector_icon_account_people_open);
             if (arrow != null) {
                 // setCompoundDrawables draws nothing without bounds, so the bounds are set to the
                 // drawable's minimum size first.
                 arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
-                binding.layPerson.expandText.setCompoundDrawables(null, null, arrow, null);
+                binding.layPerson.img.setCompoundDrawables(null, null, arrow, null);
             }
-            binding.layPerson.expandText.setText(expanded ? "收起" : "展开");
+            binding.layPerson.img.setText(expanded ? "收起" : "展开");
         } else {
-            binding.layPerson.expandText.setVisibility(View.GONE);
+            binding.layPerson.img.setVisibility(View.GONE);
         }
         // The number inside the sentence is highlighted in the theme's primary colour.
         String content = "共计 " + size + " 位工人";
-        binding.layPerson.memberCountText.setText(
-                ListUtils.highlight(content, String.valueOf(size), ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
+        binding.layPerson.memberSize.setText(
+                Utils.highlightText(content, String.valueOf(size), ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
         );
     }
 
@@ -454,7 +455,7 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
     private void setupCategoryAdapter() {
         // The remark starts with the category from the transfer extra, or empty when there is
         // none.
-        binding.layRemark.remarkEdit.setText(category == null ? "" : category);
+        binding.layRemark.editPayRemarks.setText(category == null ? "" : category);
         List<String> list = new ArrayList<>();
         list.add("工资");
         list.add("生活费");
@@ -470,10 +471,10 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
         RemarkTagAdapter adapter = new RemarkTagAdapter(list, this);
         // Tapping a tag replaces the whole remark with that tag and puts the cursor at its end.
         adapter.setOnTagClickListener(position -> {
-            binding.layRemark.remarkEdit.requestFocus();
-            binding.layRemark.remarkEdit.setText(list.get(position));
-            binding.layRemark.remarkEdit.setSelection(list.get(position).length());
+            binding.layRemark.editPayRemarks.requestFocus();
+            binding.layRemark.editPayRemarks.setText(list.get(position));
+            binding.layRemark.editPayRemarks.setSelection(list.get(position).length());
         });
-        binding.layRemark.tagRecycler.setAdapter(adapter);
+        binding.layRemark.recyclerViewTag.setAdapter(adapter);
     }
 }

@@ -189,9 +189,9 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
     private void initViews() {
         ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         setTitleAndRightText(getString(R.string.payment_transfer_to_worker), "");
-        nextText = findView(R.id.tv_next);
+        nextText = findViewById(R.id.tv_next);
         addGroupLayout = (Group) findViewById(R.id.group_add);
-        groupNameText = findView(R.id.tv_group_name);
+        groupNameText = findViewById(R.id.tv_group_name);
         groupNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, MODE_SELECT_GROUP == paymentFrom ? R.drawable.right_black_arrows : 0, 0);
         TextView groupTitleText = (TextView) findViewById(R.id.tv_group_title);
         groupTitleText.setText(MODE_SELECT_GROUP == paymentFrom ? "选择班组" : "记账班组");

@@ -122,8 +122,8 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
 
     @Override
     protected void initView2() {
-        setupBaseView();
-        binding.titleLayout.titleText.setText("资金记录");
+        initImmersionBar();
+        binding.titleLayout.title.setText("资金记录");
         //读取传递过来的记录类型
         readTransferTypeFromIntent();
         // A non-positive account type falls back to 1, so for example 0 becomes 1 and the screen
@@ -146,8 +146,8 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
         // setTransferType to keep it in step.
         recordAdapter = new WsPayTransferRecordAdapter(this, transferType);
         binding.recyclerView.setAdapter(recordAdapter);
-        recordAdapter.setOnMainItemClickListener(this);
-        recordAdapter.setOnSectionClickListener(this);
+        recordAdapter.setItemClickListener(this);
+        recordAdapter.setSectionClickListener(this);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -330,7 +330,7 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
 
             @Override
             public void onConfirm() {
-                CallPhoneUtil.callPhone(WsPayTransferRecordActivity.this, checkAccountBean.getPhone());
+                CallPhoneUtil.dialPhone(WsPayTransferRecordActivity.this, checkAccountBean.getPhone());
             }
         });
         confirmDialog.setTitle("温馨提示");
@@ -438,7 +438,7 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
         binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END);
         binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
         // The current group id is passed so the drawer can mark it.
-        binding.layoutDrawerChild.setGroups(groups, getSelectedGroupId());
+        binding.layoutDrawerChild.setGroupData(groups, getSelectedGroupId());
     }
 
     /**

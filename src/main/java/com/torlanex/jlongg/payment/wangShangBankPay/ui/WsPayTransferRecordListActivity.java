@@ -218,7 +218,7 @@ public class WsPayTransferRecordListActivity extends BaseActivity<ActivityPayTra
         // group_layout click in onClick.
         binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
         binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
-        binding.layoutDrawerChild.setGroupList(data, getSelectedGroupId());
+        binding.layoutDrawerChild.setGroupData(data, getSelectedGroupId());
     }
 
     /**

@@ -40,7 +40,7 @@ import com.torlanex.jlongg.main.dialog.TipsDialog;
 import com.torlanex.jlongg.main.mvvm.BaseActivityOfViewModel;
 import com.torlanex.jlongg.main.util.AnalyticsUtil;
 import com.torlanex.jlongg.main.util.MoneyUtils;
-import com.torlanex.jlongg.main.util.BudgetTypeUtil;
+import com.torlanex.jlongg.main.util.RecordTextUtils;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.main.util.HelpUtils;
 import com.torlanex.jlongg.main.util.ClickThrottleUtil;
@@ -74,7 +74,7 @@ import util.BuriedPointUtil;
 @Route(path = "/payment/ws_pay_wages_amount_list")
 public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPaySetPayAccountModel> {
     /**
-     * The bean tip under binding.E only appears when the per-person amount reaches this value, for
+     * The bean tip under binding.tvToast only appears when the per-person amount reaches this value, for
      * example 500 or more.
      */
     private static final double PER_PERSON_TIP_THRESHOLD = 500;
@@ -127,7 +127,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
     private boolean expanded = false;
     /**
      * Cleared only when the errorType 3 dialog is confirmed. After that the amount watcher can't
-     * turn binding.z back on.
+     * turn binding.tvNext back on.
      */
     private boolean transferEnabled = true;
     private List<WsPayWagesSelectBean.WsPayWagesSelectListBean> selectedMembers;
@@ -199,7 +199,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
                         // After this the payment button stays off for the rest of the screen's
                         // life, whatever amount is typed.
                         transferEnabled = false;
-                        binding.z.setEnabled(false);
+                        binding.tvNext.setEnabled(false);
                     }
                 });
                 errorDialog.setTitleText("提示");
@@ -221,24 +221,24 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
         // The toggle is visible only when there are more workers than the collapsed count. Its
         // icon and label follow expanded, showing "收起" when open and "展开" when collapsed.
         if (count > getCollapsedCount()) {
-            binding.r.p.setVisibility(View.VISIBLE);
+            binding.layPerson.img.setVisibility(View.VISIBLE);
             Drawable drawable = BitmapUtils.getDrawable(this, expanded ? R.drawable.chat_vector_icon_account_people_close : R.drawable.chat_vector_icon_account_people_open);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                binding.r.p.setCompoundDrawables(null, null, drawable, null);
+                binding.layPerson.img.setCompoundDrawables(null, null, drawable, null);
             }
-            binding.r.p.setText(expanded ? "收起" : "展开");
+            binding.layPerson.img.setText(expanded ? "收起" : "展开");
         } else {
-            binding.r.p.setVisibility(View.GONE);
+            binding.layPerson.img.setVisibility(View.GONE);
         }
         // Only the number inside the "共计 N 位工人" label is colored with the theme's primary color.
-        binding.r.s.setText(ListUtils.colorText("共计 " + count + " 位工人", count + "", ThemeUtils.getAttrColor(this, R.attr.colorPrimary)));
+        binding.layPerson.memberSize.setText(Utils.highlightText("共计 " + count + " 位工人", count + "", ThemeUtils.getAttrColor(this, R.attr.colorPrimary)));
     }
 
     private void initRemarkList() {
         // The remark field is pre-filled from the budget type in transfer_extra, and null becomes
         // an empty string.
-        binding.s.o.setText(remark == null ? "" : remark);
+        binding.layRemark.editPayRemarks.setText(remark == null ? "" : remark);
         List<String> remarkList = new ArrayList<String>();
         remarkList.add("工资");
         remarkList.add("生活费");
@@ -254,11 +254,11 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
         RemarkAdapter adapter = new RemarkAdapter(remarkList, this);
         // Tapping a preset copies its text into the remark field through onRemarkSelected.
         adapter.setOnItemClickListener(position -> onRemarkSelected(remarkList, position));
-        binding.s.p.setAdapter(adapter);
+        binding.layRemark.recyclerViewTag.setAdapter(adapter);
     }
 
     private void initIntentData() {
-        platformType = UclientApplication.getPlatformType() == 0 ? 1 : UclientApplication.getPlatformType();
+        platformType = UclientApplication.getAccountType() == 0 ? 1 : UclientApplication.getAccountType();
         // The list of selected workers. It is replaced with an empty list when the extra is
         // missing, so later code never sees null.
         selectedMembers = (List<WsPayWagesSelectBean.WsPayWagesSelectListBean>) getIntent().getSerializableExtra("payment_selected_list");
@@ -268,7 +268,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
         transferExtra = (WsTransferExtraBean) getIntent().getSerializableExtra("transfer_extra");
         if (transferExtra != null) {
             amount = transferExtra.getAmount();
-            remark = BudgetTypeUtil.getBudgetTypeName(transferExtra.getBudget_type());
+            remark = RecordTextUtils.getBudgetTypeName(transferExtra.getBudget_type());
             // The budget type name "无" is treated as no remark.
             if ("无".equals(remark)) {
                 remark = "";
@@ -290,7 +290,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl));
             startActivity(intent);
         } else {
-            ToastUtils.show("请安装支付宝", false);
+            ToastUtils.showAppToast("请安装支付宝", false);
         }
     }
 
@@ -332,20 +332,20 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
 
 
         // Disabled first. Setting the saved amount on the next line fires the amount watcher,
-        // which enables binding.z again only if the amount is above zero and transferEnabled is
+        // which enables binding.tvNext again only if the amount is above zero and transferEnabled is
         // still true.
-        binding.z.setEnabled(false);
+        binding.tvNext.setEnabled(false);
         if (amount != null) {
-            binding.q.setText(amount);
+            binding.editAmount.setText(amount);
         }
-        Utils.limitDecimalInput(binding.q, 7, 3);
+        Utils.limitDecimalInput(binding.editAmount, 7, 3);
         int salarySize = ListUtils.size(selectedMembers);
         // More than one worker shows the list layout with a "合计" total. Exactly one shows that
         // worker's name and account details. With zero, neither branch runs.
         if (salarySize > 1) {
-            binding.r.o.setVisibility(View.VISIBLE);
-            binding.x.setVisibility(View.VISIBLE);
-            binding.p.setVisibility(View.GONE);
+            binding.layPerson.conPerson.setVisibility(View.VISIBLE);
+            binding.tvMoneyTitle.setVisibility(View.VISIBLE);
+            binding.conInfo.setVisibility(View.GONE);
             int collapse = getCollapsedCount();
             boolean hasExpand = selectedMembers.size() > collapse;
             refreshMemberCount(selectedMembers.size());
@@ -353,37 +353,37 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
                 // When collapsed, the adapter gets subList(0, 12), which is a view backed by
                 // selectedMembers and not a separate list.
                 memberAdapter = new PayeeListAdapter(this, hasExpand && !expanded ? selectedMembers.subList(0, collapse) : selectedMembers);
-                binding.r.r.setAdapter(memberAdapter);
+                binding.layPerson.memberGrid.setAdapter(memberAdapter);
             } else {
                 memberAdapter.updateList(hasExpand && !expanded ? selectedMembers.subList(0, collapse) : selectedMembers);
             }
-            binding.r.p.setOnClickListener(this);
+            binding.layPerson.img.setOnClickListener(this);
 
-            binding.H.setText("合计");
+            binding.tvTotalTitle.setText("合计");
         } else if (salarySize == 1) {
-            binding.H.setText("金额");
-            binding.r.o.setVisibility(View.GONE);
-            binding.x.setVisibility(View.GONE);
-            binding.p.setVisibility(View.VISIBLE);
+            binding.tvTotalTitle.setText("金额");
+            binding.layPerson.conPerson.setVisibility(View.GONE);
+            binding.tvMoneyTitle.setVisibility(View.GONE);
+            binding.conInfo.setVisibility(View.VISIBLE);
             WsPayWagesSelectBean.WsPayWagesSelectListBean wageInfo = selectedMembers.get(0);
-            binding.y.setText(wageInfo.getReal_name());
-            binding.B.setText("网商银行姓名："+wageInfo.getPayee_account_name());
-            binding.C.setText("网商银行账户："+wageInfo.getPayee_account_no());
-            binding.A.setText("还有未结工资 " + getString(R.string.rmb) + wageInfo.getUnpay_salary());
+            binding.tvName.setText(wageInfo.getReal_name());
+            binding.tvPayName.setText("网商银行姓名："+wageInfo.getPayee_account_name());
+            binding.tvPhone.setText("网商银行账户："+wageInfo.getPayee_account_no());
+            binding.tvOutstandingSalary.setText("还有未结工资 " + getString(R.string.rmb) + wageInfo.getUnpay_salary());
             // The warning view is visible only for errorType 3. It is INVISIBLE rather than GONE
             // otherwise, so it still takes up its space.
-            binding.v.setVisibility(errorType == 3 ? View.VISIBLE : View.INVISIBLE);
-            binding.u.setAvatar(wageInfo.getHead_pic(), wageInfo.getReal_name(), 0);
+            binding.tvErrorToast.setVisibility(errorType == 3 ? View.VISIBLE : View.INVISIBLE);
+            binding.rivHead.loadHeadWithName(wageInfo.getHead_pic(), wageInfo.getReal_name(), 0);
         }
         initRemarkList();
         showErrorDialog();
     }
 
     private void onRemarkSelected(List<String> remarkList, int position) {
-        binding.s.o.requestFocus();
-        binding.s.o.setText(remarkList.get(position));
+        binding.layRemark.editPayRemarks.requestFocus();
+        binding.layRemark.editPayRemarks.setText(remarkList.get(position));
         // Moves the cursor to the end of the chosen preset text.
-        binding.s.o.setSelection(remarkList.get(position).length());
+        binding.layRemark.editPayRemarks.setSelection(remarkList.get(position).length());
     }
 
     private void openRechargeTutorial(View v) {
@@ -489,7 +489,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
         }
 
         // The bank config is stored as JSON under a per-user preference key. With an empty value,
-        // bankActivityConfig stays null and binding.F keeps its visibility from the layout.
+        // bankActivityConfig stays null and binding.tvTopTitle keeps its visibility from the layout.
         String bankConfig = (String) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_my_bank_config"), "");
         if (!TextUtils.isEmpty(bankConfig)) {
             MyBankConfigBean myBankConfigBean = new Gson().fromJson(bankConfig, MyBankConfigBean.class);
@@ -499,22 +499,22 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
         }
         if (bankActivityConfig != null) {
             if (bankActivityConfig.getSwitchX() == 1) {
-                binding.F.setVisibility(View.VISIBLE);
+                binding.tvTopTitle.setVisibility(View.VISIBLE);
 
                 String message = bankActivityConfig.getToast_text()+"  活动说明>>";
                 // LinkMovementMethod is needed for the ClickableSpan on "活动说明>>" to receive taps.
-                binding.F.setMovementMethod(LinkMovementMethod.getInstance());
+                binding.tvTopTitle.setMovementMethod(LinkMovementMethod.getInstance());
                 SpannableStringBuilder builder = new SpannableStringBuilder(message);
                 highlightClickableText(builder,message,"活动说明>>",ThemeUtils.getAttrColor(this,R.attr.colorPrimary));
-                binding.F.setText(builder);
+                binding.tvTopTitle.setText(builder);
             } else {
-                binding.F.setVisibility(View.GONE);
+                binding.tvTopTitle.setVisibility(View.GONE);
             }
         }
 
         // Added before refreshPayView so that the saved amount set there already updates the
-        // total, the tip and binding.z.
-        binding.q.addTextChangedListener(new TextWatcher() {
+        // total, the tip and binding.tvNext.
+        binding.editAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -552,7 +552,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
                         //第一个是小数点,自动补0
                         s.insert(0, "0");
                         amount = s.toString();
-                        binding.q.setSelection(s.length());
+                        binding.editAmount.setSelection(s.length());
                     }
                     // A leading zero followed by a digit is refused. For example, "05" loses its
                     // last character and becomes "0".
@@ -575,22 +575,22 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
                     // The outer field is updated only after the text passes the checks above.
                     // tv_next and onResume's order flow read this field.
                     WsPayWagesAmountListActivity.this.amount = amount;
-                    binding.z.setEnabled(number > 0 && transferEnabled);
-                    binding.G.setText(String.format("¥%s", MoneyUtils.format(totalAmount)));
+                    binding.tvNext.setEnabled(number > 0 && transferEnabled);
+                    binding.tvTotal.setText(String.format("¥%s", MoneyUtils.format(totalAmount)));
 
                     if (bankActivityConfig != null && bankActivityConfig.getSwitchX() == 1 && number >= PER_PERSON_TIP_THRESHOLD) {
                         String tipText = prefixText + prizeStr + suffixText;
-                        binding.E.setText(tipText);
-                        binding.E.setVisibility(View.VISIBLE);
+                        binding.tvToast.setText(tipText);
+                        binding.tvToast.setVisibility(View.VISIBLE);
                     } else {
-                        binding.E.setVisibility(View.GONE);
+                        binding.tvToast.setVisibility(View.GONE);
                     }
-                    binding.r.q.setText(String.format("(每人¥%s)", MoneyUtils.formatText(amount)));
+                    binding.layPerson.memberCountTxt.setText(String.format("(每人¥%s)", MoneyUtils.formatText(amount)));
                     // Empty input is shown at 22sp and any entered amount at 30sp.
                     if (s.length() == 0) {
-                        binding.q.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+                        binding.editAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
                     } else {
-                        binding.q.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                        binding.editAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
                     }
                 } catch (Exception e) {
                     // Any failure while parsing or formatting is only logged, so the labels keep
@@ -600,7 +600,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
             }
         });
 
-        binding.w.setOnClickListener(v -> openRechargeTutorial(v));
+        binding.tvGotoRechargeCourse.setOnClickListener(v -> openRechargeTutorial(v));
         refreshPayView();
     }
 
@@ -631,7 +631,7 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
             }
             // The visible text is checked here, while the order amounts below come from the amount
             // field that the watcher last accepted.
-            if (StringUtils3.isEmpty(binding.q.getText().toString()) || Double.parseDouble(binding.q.getText().toString()) < MIN_TRANSFER_AMOUNT) {
+            if (StringUtils3.isEmpty(binding.editAmount.getText().toString()) || Double.parseDouble(binding.editAmount.getText().toString()) < MIN_TRANSFER_AMOUNT) {
                 ToastUtils.showWithContext(getApplicationContext(), "请输入大于1分的转账金额", false);
                 return;
             }
@@ -652,9 +652,9 @@ public class WsPayWagesAmountListActivity extends BaseActivityOfViewModel<WsPayS
             // The remark is trimmed before sending. Project orders also carry proId from the
             // intent.
             if (platformType == 1) {    // 个人
-                viewModel2.createOrder(payList, binding.s.o.getText().toString().trim());
+                viewModel2.createOrder(payList, binding.layRemark.editPayRemarks.getText().toString().trim());
             } else {    // 项目
-                viewModel2.createGroupOrder(payList, binding.s.o.getText().toString().trim(), proId);
+                viewModel2.createGroupOrder(payList, binding.layRemark.editPayRemarks.getText().toString().trim(), proId);
             }
         }
     }

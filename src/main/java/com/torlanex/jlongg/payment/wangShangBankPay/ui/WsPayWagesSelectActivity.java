@@ -342,16 +342,16 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
                 // Both invite callbacks mark the uid invited in the map and on the row; the map
                 // reaches preferences later, in onStop. The final lambda passes the chosen
                 // platform and share info to handleInviteResult.
-                FileShareUtil.getInstance().shareInvite(this, useType, extras, new ShareCallback() {
+                FileShareUtil.getInstance().loadShareInfo(this, useType, extras, new ShareCallback() {
                     @Override
-                    public void onInviteSuccess() {
+                    public void onSuccess() {
                         markInvited(bean.getUid());
                         bean.setInvitedStatus(INVITED);
                         adapter.notifyItemChanged(position);
                     }
 
                     @Override
-                    public void onInviteComplete() {
+                    public void onFail() {
                         markInvited(bean.getUid());
                         bean.setInvitedStatus(INVITED);
                         adapter.notifyItemChanged(position);
@@ -443,14 +443,14 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
     private void setupDrawer(List<WsPaymentGroupListBean.CloseListBean> data) {
         // Locked closed so swipes can't open it; it opens only through openDrawer.
         binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
-        binding.drawerProManager.setDrawerLayout(binding.layoutDrawer);
-        DrawerLayoutProSingleManager drawerManager = binding.drawerProManager;
+        binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
+        DrawerLayoutProSingleManager drawerManager = binding.layoutDrawerChild;
         // The current group id, or an empty string when no group is set, marks the preselected
         // entry.
         drawerManager.setGroupData(data, selectedGroup == null ? "" : selectedGroup.getGroup_id());
-        binding.drawerProManager.setDisplayOptions(true, false);
-        binding.drawerProManager.setSingleSelect(true);
-        binding.drawerProManager.setCreateListener(value -> onGroupIdSelected(value));
+        binding.layoutDrawerChild.setListOptions(true, false);
+        binding.layoutDrawerChild.setCreateButtonVisible(true);
+        binding.layoutDrawerChild.setCreateListener(value -> onGroupIdSelected(value));
     }
 
     /**
@@ -715,7 +715,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
     private void loadBankConfig() {
         // Reads the JSON config stored under a wrapped key. Both fields change only when it parses
         // and holds a mybank section; otherwise the previous values stay.
-        String bankConfigStr = (String) SPUtils.getAppPref(SPUtils.wrapKey("key_my_bank_config"), "");
+        String bankConfigStr = (String) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_my_bank_config"), "");
         if (!TextUtils.isEmpty(bankConfigStr)) {
             MyBankConfigBean myBankBean = new Gson().fromJson(bankConfigStr, MyBankConfigBean.class);
             if (myBankBean != null && myBankBean.getMybank() != null) {

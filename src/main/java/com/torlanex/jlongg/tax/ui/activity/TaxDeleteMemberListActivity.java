@@ -86,8 +86,8 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
                 }
             }
             listAdapter = new TaxMemberAdapter(this, memberList, this, true);
-            binding.listViewBinding.listView.setEmptyView(findViewById(R.id.defaultLayout));
-            binding.listViewBinding.listView.setAdapter(listAdapter);
+            binding.listViewLayout.listView.setEmptyView(findViewById(R.id.defaultLayout));
+            binding.listViewLayout.listView.setAdapter(listAdapter);
         }
     }
 
@@ -98,7 +98,7 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
 
     @Override
     protected void initListener() {
-        binding.inputLayout.c(new TextWatcher() {
+        binding.inputLayout.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -159,7 +159,7 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
         selectedList.add(addrList);
         // The chip strip and selectedList are updated together so a chip position always maps to a
         // picked member.
-        groupAdapter.addItem(addrList, binding.recyclerView);
+        groupAdapter.addItem(addrList, binding.recyclerview);
         listAdapter.notifyDataSetChanged();
         updateDeleteButton();
     }
@@ -178,18 +178,18 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
         // disabled background; with 3 picked it shows the formatted label with 3 and becomes
         // clickable.
         if (size == 0) {
-            binding.redButton.setText(R.string.confirm_delete);
-            binding.redButton.setClickable(false);
+            binding.redBtn.setText(R.string.confirm_delete);
+            binding.redBtn.setClickable(false);
             Utils.setBackground(
-                    binding.redButton,
+                    binding.redBtn,
                     getResources().getDrawable(R.drawable.draw_dis_app_btncolor_5radius)
             );
         } else {
-            binding.redButton.setText(String.format(getString(R.string.confirm_delete_formate), size));
-            binding.redButton.setClickable(true);
+            binding.redBtn.setText(String.format(getString(R.string.confirm_delete_formate), size));
+            binding.redBtn.setClickable(true);
 
             Utils.setBackground(
-                    binding.redButton,
+                    binding.redBtn,
                     ThemeUtils.getThemedDrawable(this, R.drawable.draw_app_btncolor_5radius)
             );
         }
@@ -210,20 +210,20 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
 
     private void initLetterIndex() {
         //设置字母索引触摸监听
-        binding.listViewBinding.sideBar.setTextView(binding.listViewBinding.letterText);
+        binding.listViewLayout.sidrbar.setTextView(binding.listViewLayout.centerText);
         // Touching a letter on the side bar jumps the list to the first member under that letter.
-        binding.listViewBinding.sideBar.setOnTouchingLetterChangedListener(this::scrollToLetter);
+        binding.listViewLayout.sidrbar.setOnTouchingLetterChangedListener(this::scrollToLetter);
     }
 
     private void initRecyclerView() {
         // 选中成员横向列表。
         LinearLayoutManager mlayoutManager = new WrapLinearLayoutManager(this);
         mlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView.setLayoutManager(mlayoutManager); //设置RecyclerView 布局
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerview.setLayoutManager(mlayoutManager); //设置RecyclerView 布局
+        binding.recyclerview.setItemAnimator(new DefaultItemAnimator());
 
         groupAdapter = new GroupMemberRecyclerViewAdapter<TaxJgjAddrList>(this);
-        binding.recyclerView.setAdapter(groupAdapter);
+        binding.recyclerview.setAdapter(groupAdapter);
         groupAdapter.setOnItemClickListener(this::onSelectedItemClick);
     }
 
@@ -259,7 +259,7 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
             // so the list does not move.
             int selection = listAdapter.getPositionForLetter(s.charAt(0));
             if (selection != -1) {
-                binding.listViewBinding.listView.setSelection(selection);
+                binding.listViewLayout.listView.setSelection(selection);
             }
         }
     }
