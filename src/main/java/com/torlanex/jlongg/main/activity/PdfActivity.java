@@ -13,11 +13,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.talbenor.uclient.utils.StrUtil;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.bean.Repository;
 import com.torlanex.jlongg.main.util.FileShareUtil;
 import com.torlanex.jlongg.main.util.RepositoryUtils;
+import com.torlanex.jlongg.main.util.StringUtils2;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public class PdfActivity extends BaseActivity implements View.OnClickListener {
                 // Reads the path from the original extras; param1 is overwritten only while the
                 // screen is being left.
                 String pdfPath = bundle.getString("param1");
-                FileShareUtil.shareFile(new File(pdfPath), this);
+                FileShareUtil.shareFile(this, new File(pdfPath));
                 break;
 
         }
@@ -87,7 +87,7 @@ public class PdfActivity extends BaseActivity implements View.OnClickListener {
         collectionView.setText(repository.getIs_collection() == 1 ? R.string.cancel_collection : R.string.collection);
 
         // The name is normalized first, then turned into the displayed title.
-        findTextView(R.id.title).setText(StrUtil.toDisplayTitle(StrUtil.normalizeName(pdfName)));
+        findTextView(R.id.title).setText(StringUtils2.toDisplayText(StringUtils2.formatName(pdfName)));
 
         openPdf(pdfPath);
     }
