@@ -20,7 +20,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.adapter.WageTemplateAdapter;
 import com.torlanex.jlongg.account.common.viewModel.AccountModel;
 import com.torlanex.jlongg.databinding.ActivityAccountSetwageBinding;
-import com.torlanex.jlongg.db.datacenter.dataoperations.DataOperations;
+import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplateListBean;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.util.Constance;
@@ -66,8 +66,8 @@ public class SetWageActivity extends BaseActivity<ActivityAccountSetwageBinding,
 
   public void initView() {
     activity = this;
-    ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
-    setTextTitleRes(R.string.account_subsititute);
+    ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
+    setTitleById(R.string.account_subsititute);
     // Falls back to fixed text when the member or its name is missing.
     TextViewUtils.setText(
         findViewById(R.id.title),
@@ -113,8 +113,8 @@ public class SetWageActivity extends BaseActivity<ActivityAccountSetwageBinding,
 
   @Override
   protected void onDestroy() {
-    // Releases the DataOperations instance before the base class tears down.
-    DataOperations.getInstance().release();
+    // Frees the local data's cached entities before the base class tears down.
+    GroupDataOperations.getInstance().release();
     super.onDestroy();
   }
 

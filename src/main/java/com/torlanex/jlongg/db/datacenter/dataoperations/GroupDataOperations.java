@@ -70,6 +70,11 @@ public class GroupDataOperations {
         return INSTANCE;
     }
 
+    /** Frees the entities that the greenDAO session keeps cached (the set-wage page's close). */
+    public void release() {
+        UclientApplication.getInstance3().getDaoSession().clear();
+    }
+
     private Database workTypeDb() {
         Database db = UclientApplication.getInstance3().getDaoSession().getDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS myworktype (id INTEGER PRIMARY KEY AUTOINCREMENT, class_id INTEGER,"
