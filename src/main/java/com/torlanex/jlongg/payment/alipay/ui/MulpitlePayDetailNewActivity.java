@@ -42,10 +42,11 @@ import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.main.util.FileShareUtil;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.main.util.ToastUtils;
+import com.torlanex.jlongg.main.util.PayStatusUtil;
 import com.torlanex.jlongg.main.util.WorkRecordUtils;
 import com.torlanex.jlongg.payment.alipay.bean.PayDetailBean;
-import com.torlanex.lib.network.listener.RequestCallback;
-import com.torlanex.lib.network.request.RequestExecutor;
+import com.torlanex.lib.network.listener.HttpRequestListener;
+import com.torlanex.lib.network.request.HttpRequester;
 import com.torlanex.lib.network.util.HttpUtils2;
 import com.torlanex.library.base.utils.LogUtils;
 import com.jz.basic.tools.BitmapUtils;
@@ -150,7 +151,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
     public void requestPayDetail() {
         RequestParams params = HttpUtils2.buildRequestParams(activity, "https://api.payroll.example/payWage/get-wage-info");
         params.addBodyParameter("wage_id", wageId + "");
-        RequestExecutor.execute(activity, PayDetailBean.class, false, params, true, new RequestCallback() {
+        HttpRequester.request(activity, PayDetailBean.class, false, params, true, new HttpRequestListener() {
             @Override
             public void onSuccess(Object o) {
                 PayDetailBean bean = (PayDetailBean) o;
@@ -306,7 +307,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
 
         binding.tvStatus.setCompoundDrawablePadding(DensityUtils.dp2px(activity, 5.0F));
         binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-        binding.tvStatus.setText(WorkRecordUtils.getStatusText(payDetail.getStatus()));
+        binding.tvStatus.setText(PayStatusUtil.getStatusText(payDetail.getStatus()));
         binding.tvName.setText(TextUtils.isEmpty(payDetail.getTitle()) ? "" : payDetail.getTitle());
         binding.tvDetail.setText(multiPerson ? "查看名单及详情" : "历史转账记录");
         binding.tvHint.setText(multiPerson ? "合计转账金额" : "转账金额");
