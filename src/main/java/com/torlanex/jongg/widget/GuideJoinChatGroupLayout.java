@@ -212,10 +212,10 @@ public class GuideJoinChatGroupLayout extends RelativeLayout {
         members.add(myself);
 
         RequestParams requestParams = RequestParamsUtil.getRequestParams(activity);
-        requestParams.h("group_id", String.valueOf(groupId));
-        requestParams.h("class_type", classType);
-        requestParams.h("fast_add_group", String.valueOf(3));
-        requestParams.h("group_members", new GsonBuilder()
+        requestParams.addBodyParameter("group_id", String.valueOf(groupId));
+        requestParams.addBodyParameter("class_type", classType);
+        requestParams.addBodyParameter("fast_add_group", String.valueOf(3));
+        requestParams.addBodyParameter("group_members", new GsonBuilder()
                 .excludeFieldsWithoutExposeAnnotation()
                 .create()
                 .toJson(members));
@@ -279,11 +279,11 @@ public class GuideJoinChatGroupLayout extends RelativeLayout {
             // During a redirect it asks for the specific group key. Otherwise it excludes every
             // key seen so far.
             if (addingMembers) {
-                requestParams.h("appoint_key", groupKey);
+                requestParams.addBodyParameter("appoint_key", groupKey);
             } else {
                 String groupKey = getGroupKey();
                 if (!TextUtils.isEmpty(groupKey)) {
-                    requestParams.h("exclude", groupKey);
+                    requestParams.addBodyParameter("exclude", groupKey);
                 }
             }
 

@@ -209,8 +209,8 @@ public class MsgNavigationModulHomeView extends RelativeLayout implements View.O
     }
 
     private void showVerticalLayout() {
-        // Nothing to open when the grid is already visible. The grid becomes visible only in the e
-        // callback below, so until then this check sees it as hidden.
+        // Nothing to open when the grid is already visible. The grid becomes visible only in the
+        // onAnimationStart callback below, so until then this check sees it as hidden.
         if (verticalLayout.getVisibility() == VISIBLE) {
             return;
         }
@@ -220,7 +220,7 @@ public class MsgNavigationModulHomeView extends RelativeLayout implements View.O
         // Runs from minus the view's height to 0, so the view starts fully above its resting
         // place. A view not yet laid out has height 0 and does not move.
         ValueAnimator animator = ValueAnimator.ofInt(-view.getHeight(), 0);
-        animator.D(new ValueAnimator.AnimatorUpdateListener() {
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // Margin and alpha move together: with height 400 and fraction 0.5, the margin is
@@ -232,31 +232,31 @@ public class MsgNavigationModulHomeView extends RelativeLayout implements View.O
                 view.setLayoutParams(layoutParams);
             }
         });
-        animator.a(new Animator.AnimatorListener() {
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
 
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void e(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 // Swaps the lists: the grid appears and the strip is removed from layout.
                 verticalLayout.setVisibility(VISIBLE);
                 horizontalLayout.setVisibility(GONE);
             }
         });
-        animator.k(250);
-        animator.q();
+        animator.setDuration(250);
+        animator.start();
     }
 
     public void hideVerticalLayout() {
@@ -270,7 +270,7 @@ public class MsgNavigationModulHomeView extends RelativeLayout implements View.O
         final LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
         // The reverse range, from 0 down to minus the height, slides the view back out of sight.
         ValueAnimator animator = ValueAnimator.ofInt(0, -view.getHeight());
-        animator.D(new ValueAnimator.AnimatorUpdateListener() {
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
@@ -281,30 +281,30 @@ public class MsgNavigationModulHomeView extends RelativeLayout implements View.O
                 view.setLayoutParams(layoutParams);
             }
         });
-        animator.a(new Animator.AnimatorListener() {
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void b(Animator animation) {
-                // This callback hides the grid, and callback e below brings the strip back.
+            public void onAnimationEnd(Animator animation) {
+                // This callback hides the grid, and onAnimationStart brings the strip back.
                 verticalLayout.setVisibility(GONE);
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void e(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 horizontalLayout.setVisibility(VISIBLE);
             }
         });
-        animator.k(250);
-        animator.q();
+        animator.setDuration(250);
+        animator.start();
     }
 
     public void handleProInfo(GroupDiscussionInfo infoDetail, int from) {
