@@ -9,7 +9,6 @@ package com.torlanex.jlongg.popup.fragment.dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -20,12 +19,9 @@ import com.torlanex.jlongg.databinding.ContentDoubleBarButtonBinding;
 public class TitleCloseableDoubleBarButtonDialogFragment extends TitleCloseableDialogFragment {
     public ContentDoubleBarButtonBinding bodyBinding;
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = inflateTitledRoot(inflater);
+    protected void inflateBody(LayoutInflater inflater, LinearLayout root) {
         bodyBinding = ContentDoubleBarButtonBinding.inflate(inflater, root, true);
-        return root;
     }
 
     @Override

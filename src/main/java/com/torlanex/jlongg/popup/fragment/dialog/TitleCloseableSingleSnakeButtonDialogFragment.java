@@ -4,25 +4,16 @@
  */
 package com.torlanex.jlongg.popup.fragment.dialog;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.torlanex.jlongg.databinding.ContentSingleSnakeButtonBinding;
 
 public class TitleCloseableSingleSnakeButtonDialogFragment extends TitleCloseableDialogFragment {
     public ContentSingleSnakeButtonBinding bodyBinding;
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = inflateTitledRoot(inflater);
+    protected void inflateBody(LayoutInflater inflater, LinearLayout root) {
         bodyBinding = ContentSingleSnakeButtonBinding.inflate(inflater, root, true);
-        return root;
     }
 }
