@@ -53,7 +53,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
      */
     private void initView() {
 
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         setTitleResource(R.string.evaluate_content);
 
         // The id must be read before any load, because every request sends it.
@@ -88,7 +88,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
     private void refreshFromStart() {
         // The reset makes loadEvaluates ask for page 1, and it makes onEvaluatesLoaded replace the
         // rows instead of appending them.
-        pageList.setPageNum(1);
+        pageList.resetPageNum();
         refreshLayout.setRefreshing(true);
         loadEvaluates();
     }
@@ -98,10 +98,10 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
      */
     public void loadEvaluates() {
         RequestParams params = RequestParamsUtil.create(this);
-        params.h("uid", userId);
+        params.addBodyParameter("uid", userId);
         // For example, the third page is sent as pg "3", and pagesize is always "20".
-        params.h("pg", pageList.getPageNum() + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("pg", pageList.getPageNum() + "");
+        params.addBodyParameter("pagesize", "20");
 
         HttpRequestUtil.request(this, "https://api.example/user/get-user-evaluate", UserEvaluate.class, RequestConfig.REQUEST_USER_EVALUATE, params, false, new RequestConfig.RequestCallback() {
             @Override
@@ -115,7 +115,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
             public void onFailure(HttpException e, String errMsg) {
                 // The failure is handed to pageList, and the adapter keeps the rows it already
                 // has.
-                pageList.loadFailed();
+                pageList.onLoadFailed();
             }
         });
     }
@@ -127,7 +127,7 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
         if (evaluateAdapter == null) {
             pageList.setEmptyView(findViewById(R.id.defaultLayout));
             evaluateAdapter = new EvaluateAdapter(this, dataList);
-            pageList.setListViewAdapter(evaluateAdapter);
+            pageList.setAdapter(evaluateAdapter);
         } else {
             // Example: page 1 replaces every row, while page 2 adds its up to 20 rows after the
             // existing ones.
