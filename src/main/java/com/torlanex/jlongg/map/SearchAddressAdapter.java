@@ -8,22 +8,21 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import androidx.core.content.ContextCompat;
 
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemMapAddressBinding;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 import com.torlanex.workimpl.ui.addressselector.SearchAddressBean;
 import com.torlanex.workimpl.util.DistanceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchAddressAdapter extends BaseAdapter {
+public class SearchAddressAdapter extends ListRowsAdapter<SearchAddressBean> {
     private final Context context;
-    private final List<SearchAddressBean> list = new ArrayList<>();
     private final boolean showDistance;
     private String keyword;
 
@@ -31,7 +30,7 @@ public class SearchAddressAdapter extends BaseAdapter {
         this.context = context;
         this.showDistance = showDistance;
         this.keyword = keyword;
-        this.list.addAll(list);
+        this.list = new ArrayList<>(list);
     }
 
     public void setKeyword(String keyword) {
@@ -42,21 +41,6 @@ public class SearchAddressAdapter extends BaseAdapter {
         this.list.clear();
         this.list.addAll(list);
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public SearchAddressBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

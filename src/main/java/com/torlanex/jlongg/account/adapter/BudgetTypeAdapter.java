@@ -8,42 +8,26 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemLayoutBudgetTypeBinding;
 import com.torlanex.jlongg.main.bean.BudgetTypeBean;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class BudgetTypeAdapter extends BaseAdapter {
+public class BudgetTypeAdapter extends ListRowsAdapter<BudgetTypeBean> {
 
     public interface BudgetTypeSelectListener {
         void selectBudgetType(int selectIndex);
     }
 
     private final Context context;
-    private final List<BudgetTypeBean> list;
     private final BudgetTypeSelectListener listener;
 
     public BudgetTypeAdapter(Context context, List<BudgetTypeBean> list, BudgetTypeSelectListener listener) {
         this.context = context;
         this.list = list;
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public BudgetTypeBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

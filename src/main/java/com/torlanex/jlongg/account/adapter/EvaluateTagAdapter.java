@@ -8,18 +8,17 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.EvaluateTagItemBinding;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 import com.torlanex.library.base.bean.EvaluateTag;
 
 import java.util.List;
 
-public class EvaluateTagAdapter extends BaseAdapter {
+public class EvaluateTagAdapter extends ListRowsAdapter<EvaluateTag> {
 
     private final Context context;
-    private List<EvaluateTag> list;
 
     public EvaluateTagAdapter(Context context) {
         this.context = context;
@@ -27,21 +26,6 @@ public class EvaluateTagAdapter extends BaseAdapter {
 
     public void setList(List<EvaluateTag> list) {
         this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public EvaluateTag getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

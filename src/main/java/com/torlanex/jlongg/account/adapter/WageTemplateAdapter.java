@@ -11,15 +11,15 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemAccountWagesBinding;
 import com.torlanex.jlongg.main.util.WageTemplateTextUtil;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class WageTemplateAdapter extends BaseAdapter {
+public class WageTemplateAdapter extends ListRowsAdapter<TaxJgjAddrList> {
 
     public interface WageTemplateListener {
         void onAddClick(int pos);
@@ -30,7 +30,6 @@ public class WageTemplateAdapter extends BaseAdapter {
     }
 
     private final Activity activity;
-    private final List<TaxJgjAddrList> list;
     private final String name;
     private final WageTemplateListener listener;
 
@@ -39,21 +38,6 @@ public class WageTemplateAdapter extends BaseAdapter {
         this.list = list;
         this.name = name;
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public TaxJgjAddrList getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -16,7 +16,6 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +23,7 @@ import com.jz.basic.tools.ThemeUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ContactsNewItemBinding;
 import com.torlanex.jlongg.main.bean.Contacts;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-public class AddrPickerHost extends BaseAdapter {
+public class AddrPickerHost extends ListRowsAdapter<Contacts> {
 
     /**
      * What a member picker tells its page. A tick reaches onItemChecked, which by default is
@@ -64,7 +64,6 @@ public class AddrPickerHost extends BaseAdapter {
     private final Activity activity;
     private final boolean editor;
     private final ContactsItemListener<Contacts> listener;
-    private List<Contacts> list;
     private String filterValue;
 
     public AddrPickerHost(Activity activity, List<Contacts> list, boolean editor, ContactsItemListener listener) {
@@ -151,21 +150,6 @@ public class AddrPickerHost extends BaseAdapter {
         marked.setSpan(new ForegroundColorSpan(ThemeUtils.getAttrColor(context, R.attr.colorPrimary)),
                 start, start + filterValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return marked;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Contacts getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -14,17 +14,17 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemImageChatManagerBinding;
 import com.torlanex.jlongg.databinding.ItemSwitchChatManagerBinding;
 import com.torlanex.jlongg.databinding.ItemTextChatManagerBinding;
 import com.torlanex.jlongg.main.bean.ChatManagerItem;
 import com.torlanex.jongg.widget.SwitchView;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class ChatManagerAdapter extends BaseAdapter {
+public class ChatManagerAdapter extends ListRowsAdapter<ChatManagerItem> {
 
     /** Told when the user taps a switch row. */
     public interface ChatManagerAdapterListener {
@@ -35,34 +35,18 @@ public class ChatManagerAdapter extends BaseAdapter {
     private static final int TYPE_IMAGE = 2;
 
     private final LayoutInflater inflater;
-    private final List<ChatManagerItem> items;
     private final ChatManagerAdapterListener listener;
 
     private boolean readOnly;
 
     public ChatManagerAdapter(Context context, List<ChatManagerItem> items, ChatManagerAdapterListener listener) {
         this.inflater = LayoutInflater.from(context);
-        this.items = items;
+        this.list = items;
         this.listener = listener;
     }
 
     public List<ChatManagerItem> getItems() {
-        return items;
-    }
-
-    @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public ChatManagerItem getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        return list;
     }
 
     @Override

@@ -10,19 +10,18 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import androidx.core.content.ContextCompat;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemCityBinding;
 import com.torlanex.jlongg.main.bean.CityInfoMode;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class CityAdapter extends BaseAdapter {
+public class CityAdapter extends ListRowsAdapter<CityInfoMode> {
     private final Context context;
-    private List<CityInfoMode> list;
     private String selectedName;
 
     public CityAdapter(Context context, List<CityInfoMode> list, int level) {
@@ -43,21 +42,6 @@ public class CityAdapter extends BaseAdapter {
     public void setSelectedName(String selectedName) {
         this.selectedName = selectedName;
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public CityInfoMode getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -7,36 +7,20 @@ package com.torlanex.jlongg.main.adpter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.LayoutMemberListItemBinding;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class GroupMemberAdapter extends BaseAdapter {
+public class GroupMemberAdapter extends ListRowsAdapter<GroupMemberInfo> {
 
     private final Activity activity;
-    private final List<GroupMemberInfo> list;
 
     public GroupMemberAdapter(Activity activity, List<GroupMemberInfo> list, String classType) {
         this.activity = activity;
         this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public GroupMemberInfo getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

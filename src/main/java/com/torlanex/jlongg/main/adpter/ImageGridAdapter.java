@@ -8,37 +8,21 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.bumptech.glide.Glide;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemGridExperienceDetailBinding;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class ImageGridAdapter extends BaseAdapter {
+public class ImageGridAdapter extends ListRowsAdapter<String> {
 
     private final Context context;
-    private final List<String> images;
 
     public ImageGridAdapter(Context context, List<String> images) {
         this.context = context;
-        this.images = images;
-    }
-
-    @Override
-    public int getCount() {
-        return images == null ? 0 : images.size();
-    }
-
-    @Override
-    public String getItem(int position) {
-        return images.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        this.list = images;
     }
 
     @Override

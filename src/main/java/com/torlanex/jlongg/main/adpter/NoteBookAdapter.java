@@ -8,18 +8,17 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemNotebookRecycleBinBinding;
 import com.torlanex.jlongg.main.bean.NoteBook;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class NoteBookAdapter extends BaseAdapter {
+public class NoteBookAdapter extends ListRowsAdapter<NoteBook> {
 
     private final Context context;
-    private final List<NoteBook> list;
     private boolean multipleChoice;
 
     public NoteBookAdapter(Context context, List<NoteBook> list) {
@@ -29,21 +28,6 @@ public class NoteBookAdapter extends BaseAdapter {
 
     public void setMultipleChoice(boolean multipleChoice) {
         this.multipleChoice = multipleChoice;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public NoteBook getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

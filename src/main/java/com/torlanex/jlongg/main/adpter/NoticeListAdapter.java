@@ -8,38 +8,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemListNoticeBinding;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.NoticeListBean;
 import com.torlanex.jlongg.main.bean.UserInfo;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class NoticeListAdapter extends BaseAdapter {
+public class NoticeListAdapter extends ListRowsAdapter<NoticeListBean> {
 
     private final Context context;
-    private final List<NoticeListBean> list;
 
     public NoticeListAdapter(Context context, List<NoticeListBean> list, GroupDiscussionInfo groupInfo) {
         this.context = context;
         this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public NoticeListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -8,22 +8,21 @@ package com.torlanex.jlongg.main.adpter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.torlanex.jlongg.databinding.ItemEditorProjectBinding;
 import com.torlanex.jlongg.main.bean.Project;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class ProjectListAdapter extends BaseAdapter {
+public class ProjectListAdapter extends ListRowsAdapter<Project> {
 
     public interface OnItemEditListener {
         void onEditItem(int position, int pid);
     }
 
     private final Activity activity;
-    private final List<Project> list;
     private boolean editMode;
     private final OnItemEditListener listener;
     private int selectedPosition;
@@ -45,21 +44,6 @@ public class ProjectListAdapter extends BaseAdapter {
 
     public int getSelectedPosition() {
         return selectedPosition;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Project getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -8,36 +8,20 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemReadListBinding;
 import com.torlanex.jlongg.main.bean.UserInfo;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class ReadUserAdapter extends BaseAdapter {
+public class ReadUserAdapter extends ListRowsAdapter<UserInfo> {
 
     private final Context context;
-    private final List<UserInfo> list;
 
     public ReadUserAdapter(Context context, List<UserInfo> list) {
         this.context = context;
         this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public UserInfo getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

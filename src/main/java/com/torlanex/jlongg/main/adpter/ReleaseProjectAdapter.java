@@ -9,19 +9,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemSynchProListBinding;
 import com.torlanex.jlongg.main.bean.ReleaseProjectInfo;
 import com.torlanex.jlongg.main.listener.EditPersonListener;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReleaseProjectAdapter extends BaseAdapter {
+public class ReleaseProjectAdapter extends ListRowsAdapter<ReleaseProjectInfo> {
 
     private final Context context;
-    private final List<ReleaseProjectInfo> list;
     private final EditPersonListener listener;
 
     public ReleaseProjectAdapter(Context context, List<ReleaseProjectInfo> list, EditPersonListener listener) {
@@ -43,21 +42,6 @@ public class ReleaseProjectAdapter extends BaseAdapter {
         if (data != null) {
             list.addAll(data);
         }
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public ReleaseProjectInfo getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

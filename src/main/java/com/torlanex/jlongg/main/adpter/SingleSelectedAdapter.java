@@ -10,42 +10,26 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jz.scaffold.databinding.ScaffoldCellSingleSelectorBinding;
 import com.torlanex.jlongg.main.bean.SingleSelected;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class SingleSelectedAdapter extends BaseAdapter {
+public class SingleSelectedAdapter extends ListRowsAdapter<SingleSelected> {
 
     public interface OnSelectedListener {
         void onSelected(SingleSelected item);
     }
 
     private final Context context;
-    private final List<SingleSelected> list;
     private final OnSelectedListener listener;
 
     public SingleSelectedAdapter(Context context, List<SingleSelected> list, OnSelectedListener listener) {
         this.context = context;
         this.list = list;
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public SingleSelected getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -10,38 +10,22 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jz.scaffold.databinding.ScaffoldCellSingleSelectorBinding;
 import com.torlanex.jlongg.main.bean.StandardInformation;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class StandardInformationAdapter extends BaseAdapter {
+public class StandardInformationAdapter extends ListRowsAdapter<StandardInformation> {
 
     private final Context context;
-    private final List<StandardInformation> list;
     private final int level;
 
     public StandardInformationAdapter(Context context, List<StandardInformation> list, int level) {
         this.context = context;
         this.list = list;
         this.level = level;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public StandardInformation getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -8,21 +8,21 @@ package com.torlanex.jlongg.main.adpter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.StandardInfomationItemBinding;
 import com.torlanex.jlongg.main.bean.StandardInformation;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StandardInformationAdapter2 extends BaseAdapter {
+public class StandardInformationAdapter2 extends ListRowsAdapter<StandardInformation> {
 
     private final Activity activity;
-    private final List<StandardInformation> list = new ArrayList<>();
 
     public StandardInformationAdapter2(Activity activity, List<StandardInformation> list) {
         this.activity = activity;
+        this.list = new ArrayList<>();
         addList(list);
     }
 
@@ -36,21 +36,6 @@ public class StandardInformationAdapter2 extends BaseAdapter {
             this.list.addAll(list);
         }
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public StandardInformation getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

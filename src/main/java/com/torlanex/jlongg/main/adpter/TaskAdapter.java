@@ -11,22 +11,21 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.TaskItemBinding;
 import com.torlanex.jlongg.main.bean.TaskDetail;
 import com.torlanex.jlongg.main.bean.UserInfo;
 import com.torlanex.jlongg.main.util.NameFormatter;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaskAdapter extends BaseAdapter {
+public class TaskAdapter extends ListRowsAdapter<TaskDetail> {
 
     private static final String[] LEVELS = {"", "[一般]", "[紧急]", "[非常紧急]"};
 
     private final Context context;
-    private List<TaskDetail> list;
     private final boolean closed;
 
     public TaskAdapter(Context context, List<TaskDetail> list, boolean closed, String groupId) {
@@ -60,21 +59,6 @@ public class TaskAdapter extends BaseAdapter {
 
     public void appendData(List<TaskDetail> more) {
         addList(more);
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public TaskDetail getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

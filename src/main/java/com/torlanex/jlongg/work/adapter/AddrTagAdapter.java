@@ -7,17 +7,16 @@ package com.torlanex.jlongg.work.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.torlanex.jlongg.work.widget.ExpectAddrTagView;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class AddrTagAdapter extends BaseAdapter {
+public class AddrTagAdapter extends ListRowsAdapter<String> {
 
     private final Context context;
-    private final List<String> list;
     private ExpectAddrTagView.ItemClickListener itemClickListener;
 
     public AddrTagAdapter(Context context, List<String> list) {
@@ -27,21 +26,6 @@ public class AddrTagAdapter extends BaseAdapter {
 
     public void setItemClickListener(ExpectAddrTagView.ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public String getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

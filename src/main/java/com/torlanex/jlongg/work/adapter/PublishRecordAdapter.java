@@ -10,25 +10,24 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemPublishWorkRecordBinding;
 import com.torlanex.jlongg.work.bean.PublishWorkRecordBean.ExpectAddrBean;
 import com.torlanex.jlongg.work.bean.PublishWorkRecordBean.ListBean;
 import com.torlanex.jlongg.work.bean.PublishWorkRecordBean.WorkTypeBean;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PublishRecordAdapter extends BaseAdapter {
+public class PublishRecordAdapter extends ListRowsAdapter<ListBean> {
     /** The publisher's role by role_type, as the worker filters name them. */
     private static final String[] ROLES = {"", "个人", "班组", "突击队"};
     private final Activity activity;
-    private final List<ListBean> list = new ArrayList<>();
 
     public PublishRecordAdapter(Activity activity, List<ListBean> list) {
         this.activity = activity;
-        if (list != null) this.list.addAll(list);
+        this.list = list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
     public void updateList(List<ListBean> records) {
@@ -43,21 +42,6 @@ public class PublishRecordAdapter extends BaseAdapter {
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public ListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

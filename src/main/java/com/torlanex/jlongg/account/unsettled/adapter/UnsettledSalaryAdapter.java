@@ -8,21 +8,20 @@ package com.torlanex.jlongg.account.unsettled.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jz.bookkeepingimpl.bean.UnpaidSalaryItemBean;
 import com.torlanex.jlongg.databinding.ItemAccountUnsettledNewBinding;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class UnsettledSalaryAdapter extends BaseAdapter {
+public class UnsettledSalaryAdapter extends ListRowsAdapter<UnpaidSalaryItemBean> {
 
     public interface OnItemChildClickListener {
         void onItemChildClick(View v, UnpaidSalaryItemBean bean);
     }
 
     private final Activity activity;
-    private final List<UnpaidSalaryItemBean> list;
     private OnItemChildClickListener listener;
 
     public UnsettledSalaryAdapter(Activity activity, List<UnpaidSalaryItemBean> list, String type) {
@@ -32,21 +31,6 @@ public class UnsettledSalaryAdapter extends BaseAdapter {
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public UnpaidSalaryItemBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -13,18 +13,17 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemChildDrawerProRightManagerBinding;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.main.popwindow.DatePickerPopWindow;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class ProListAdapter extends BaseAdapter {
+public class ProListAdapter extends ListRowsAdapter<ProList> {
     private final Activity activity;
-    private List<ProList> proList;
     private final ProAdapterListener listener;
     /** Builds the row's name and owner texts. */
     private final AccountSelectProAdapter textBuilder = new AccountSelectProAdapter(0);
@@ -35,23 +34,8 @@ public class ProListAdapter extends BaseAdapter {
 
     public ProListAdapter(Activity activity, List<ProList> proList, MainDrawerLayoutProView drawer, ProAdapterListener listener) {
         this.activity = activity;
-        this.proList = proList;
+        this.list = proList;
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return proList == null ? 0 : proList.size();
-    }
-
-    @Override
-    public ProList getItem(int position) {
-        return proList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -95,7 +79,7 @@ public class ProListAdapter extends BaseAdapter {
     }
 
     public void refreshTemplate(String proId, int accountType, JgjWageTemplate template) {
-        for (ProList p : proList) {
+        for (ProList p : list) {
             if (!proId.equals(p.getPro_id())) continue;
             if (accountType == 1) p.setTpl_info_first(template);
             else if (accountType == 5) p.setTpl_info_two(template);
@@ -104,11 +88,11 @@ public class ProListAdapter extends BaseAdapter {
     }
 
     public List<ProList> getProList() {
-        return proList;
+        return list;
     }
 
     public void setListData(List<ProList> proList) {
-        this.proList = proList;
+        this.list = proList;
         notifyDataSetChanged();
     }
 

@@ -11,20 +11,19 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.jz.basic.tools.ThemeUtils;
 import com.jz.bookkeepingimpl.bean.LifeBookCategoryBean;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemLifeAccountSelectTypeBinding;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class CategoryAdapter extends BaseAdapter {
+public class CategoryAdapter extends ListRowsAdapter<LifeBookCategoryBean> {
 
     private final Context context;
     private final boolean parentLevel;
-    private List<LifeBookCategoryBean> list;
 
     public CategoryAdapter(Context context, List<LifeBookCategoryBean> list, boolean parentLevel) {
         this.context = context;
@@ -43,21 +42,6 @@ public class CategoryAdapter extends BaseAdapter {
 
     public void updateList(List<LifeBookCategoryBean> list) {
         setList(list);
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public LifeBookCategoryBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -15,22 +15,21 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.jlongg.databinding.ItemTaxSelectMemberBinding;
 import com.torlanex.jlongg.main.adpter.AddrPickerHost;
 import com.torlanex.jlongg.main.util.WageTemplateTextUtil;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaxMemberAdapter extends BaseAdapter {
+public class TaxMemberAdapter extends ListRowsAdapter<TaxJgjAddrList> {
 
     private final Context context;
     private final AddrPickerHost.ContactsItemListener<TaxJgjAddrList> listener;
     private final boolean multiSelect;
-    private List<TaxJgjAddrList> list;
     private String filterValue;
     private int contactsType;
     private int accountsType;
@@ -65,21 +64,6 @@ public class TaxMemberAdapter extends BaseAdapter {
 
     public int getPositionForLetter(char letter) {
         return AddrPickerHost.getPositionForLetter(list, TaxJgjAddrList::getSortLetters, letter);
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public TaxJgjAddrList getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -6,37 +6,21 @@ package com.torlanex.library.signin.client.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 import com.torlanex.library.base.bean.UserInfo;
 import com.torlanex.library.signin.client.bean.SignListBean;
 
 import java.util.List;
 
-public class SignListAdapter extends BaseAdapter {
+public class SignListAdapter extends ListRowsAdapter<SignListBean> {
     private final Activity activity;
-    private final List<SignListBean> list;
     private final boolean memberList;
 
     public SignListAdapter(Activity activity, List<SignListBean> list, boolean memberList) {
         this.activity = activity;
         this.list = list;
         this.memberList = memberList;
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public SignListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

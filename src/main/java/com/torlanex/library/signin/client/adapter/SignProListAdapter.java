@@ -8,15 +8,14 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torlanex.library.base.SignProListBean;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class SignProListAdapter extends BaseAdapter {
+public class SignProListAdapter extends ListRowsAdapter<SignProListBean> {
     private final Activity activity;
-    private final List<SignProListBean> list;
     private OnPictureClickListener pictureListener;
 
     public SignProListAdapter(Activity activity, List<SignProListBean> list) {
@@ -38,21 +37,6 @@ public class SignProListAdapter extends BaseAdapter {
         list.clear();
         list.addAll(records);
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public SignProListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

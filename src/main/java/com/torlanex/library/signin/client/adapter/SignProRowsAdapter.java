@@ -5,19 +5,19 @@
 package com.torlanex.library.signin.client.adapter;
 
 import android.app.Activity;
-import android.widget.BaseAdapter;
 
 import com.torlanex.library.base.SignProListBean;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SignProRowsAdapter extends BaseAdapter {
+public abstract class SignProRowsAdapter extends ListRowsAdapter<SignProListBean> {
     protected final Activity activity;
-    protected final List<SignProListBean> list = new ArrayList<>();
 
     protected SignProRowsAdapter(Activity activity, List<SignProListBean> list) {
         this.activity = activity;
+        this.list = new ArrayList<>();
         addList(list);
     }
 
@@ -31,20 +31,5 @@ public abstract class SignProRowsAdapter extends BaseAdapter {
             list.addAll(more);
         }
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public SignProListBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 }
