@@ -18,6 +18,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemChooseGroupchatPersonBinding;
 import com.torlanex.jlongg.databinding.ItemTeamManagerRemoveBinding;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
+import com.torlanex.jlongg.main.adpter.MemberGridAdapter;
 import com.torlanex.jlongg.main.util.NameFormatter;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.base.adapter.ListThenTilesAdapter;
@@ -74,11 +75,8 @@ public class MemberListAdapter extends ListThenTilesAdapter<TaxJgjAddrList> {
             binding.getRoot().setOnClickListener(v -> listener.onItemClick(position));
             return binding.getRoot();
         }
-        ItemTeamManagerRemoveBinding binding = convertView != null ? ItemTeamManagerRemoveBinding.bind(convertView)
-                : ItemTeamManagerRemoveBinding.inflate(LayoutInflater.from(context), parent, false);
         final boolean add = position == listCount();
-        binding.removeAddImage.setImageResource(add ? R.drawable.icon_member_add : R.drawable.scaffold_vector_ic_remove_primary);
-        binding.state.setText(add ? "添加" : "删除");
+        ItemTeamManagerRemoveBinding binding = MemberGridAdapter.addRemoveTile(context, convertView, parent, add);
         binding.getRoot().setOnClickListener(v -> listener.onAddOrDeleteClick(add));
         return binding.getRoot();
     }

@@ -81,16 +81,22 @@ public class MemberGridAdapter extends ListThenTilesAdapter<GroupMemberInfo> {
             binding.roundImageHashText.loadHeadWithName(info.getHead_pic(), info.getReal_name(), position);
             return binding.getRoot();
         }
-        ItemTeamManagerRemoveBinding binding = convertView != null ? ItemTeamManagerRemoveBinding.bind(convertView)
-                : ItemTeamManagerRemoveBinding.inflate(LayoutInflater.from(context), parent, false);
         final boolean add = position == listCount();
-        binding.removeAddImage.setImageResource(add ? R.drawable.icon_member_add : R.drawable.scaffold_vector_ic_remove_primary);
-        binding.state.setText(add ? "添加" : "删除");
+        ItemTeamManagerRemoveBinding binding = addRemoveTile(context, convertView, parent, add);
         binding.getRoot().setOnClickListener(v -> {
             if (listener == null) return;
             if (add) listener.add(changeType());
             else listener.remove(changeType());
         });
         return binding.getRoot();
+    }
+
+    /** The add tile (add) or the remove tile after a member grid's members. */
+    public static ItemTeamManagerRemoveBinding addRemoveTile(Context context, View convertView, ViewGroup parent, boolean add) {
+        ItemTeamManagerRemoveBinding binding = convertView != null ? ItemTeamManagerRemoveBinding.bind(convertView)
+                : ItemTeamManagerRemoveBinding.inflate(LayoutInflater.from(context), parent, false);
+        binding.removeAddImage.setImageResource(add ? R.drawable.icon_member_add : R.drawable.scaffold_vector_ic_remove_primary);
+        binding.state.setText(add ? "添加" : "删除");
+        return binding;
     }
 }

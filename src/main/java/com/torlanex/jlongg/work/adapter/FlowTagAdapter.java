@@ -8,18 +8,17 @@ package com.torlanex.jlongg.work.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.torlanex.jlongg.main.bean.CityInfoMode;
 import com.torlanex.jlongg.work.bean.WorkTypeSearch;
+import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.List;
 
-public class FlowTagAdapter<T> extends BaseAdapter {
+public class FlowTagAdapter<T> extends ListRowsAdapter<T> {
 
     private final Context context;
-    private List<T> list;
 
     public FlowTagAdapter(Context context) {
         this.context = context;
@@ -40,21 +39,6 @@ public class FlowTagAdapter<T> extends BaseAdapter {
 
     public void updateList(List<T> list) {
         setData(list);
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
