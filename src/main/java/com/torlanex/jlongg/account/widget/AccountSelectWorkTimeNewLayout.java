@@ -43,7 +43,7 @@ import com.torlanex.jlongg.main.dialog.WorkTimePickerDialog;
 import com.torlanex.jlongg.main.dialog.inputWorkCount.InputWorkCountDialog;
 import com.torlanex.jlongg.main.dialog.restType.RestTypePopup;
 import com.torlanex.jlongg.main.util.ToastUtils;
-import com.torlanex.jlongg.main.util.ErrorHandler;
+import com.torlanex.jlongg.tax.util.EventKeys;
 import com.torlanex.jlongg.main.util.WindowAlphaUtil;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.base.bean.WorkTime;
@@ -78,7 +78,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     private WorkTimePickerDialog workTimeDialog, overtimeDialog;
     private InputWorkCountDialog inputWorkCountDialog;
     /**
-     * Hour options reloaded from ErrorHandler.getWorkTimeList() each time either hour picker
+     * Hour options reloaded from EventKeys.getWorkTimes() each time either hour picker
      * opens. The picker callbacks look up the chosen position in this list, so it has to be the
      * list the open dialog was built with.
      */
@@ -431,7 +431,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     //显示加班小时对话框
     public void showOvertimePicker() {
         //设置上班小时值
-        workTimes = ErrorHandler.getWorkTimeList();
+        workTimes = EventKeys.getWorkTimes();
         // Opens with the current overtimeHours preselected. The callback reads the chosen index
         // from workTimes, refreshed just above, so the dialog and the callback share one list.
         overtimeDialog = new WorkTimePickerDialog((Activity) getContext(), getContext().getString(R.string.select_work_time), overtimeHours, workTimes, true, false, (worktime, minOverTimeSection, tag) -> {
@@ -468,7 +468,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     public void showWorkTimePickerDialog(int index) {
         // Index 0 is the all-day hour picker and opens with fullWorkDay preselected; any other
         // index opens at 0. The index is also passed into the dialog and back to the callback.
-        workTimes = ErrorHandler.getWorkTimeList();
+        workTimes = EventKeys.getWorkTimes();
         float countSection = index == 0 ? fullWorkDay : 0f;
         workTimeDialog = new WorkTimePickerDialog((Activity) getContext(), getContext().getString(R.string.select_work_time), countSection, workTimes, true, false, index, (WorkTime worktime, int minOverTimeSection, boolean tag) -> {
             applyWorkTimeChoice(index, worktime, minOverTimeSection, tag);

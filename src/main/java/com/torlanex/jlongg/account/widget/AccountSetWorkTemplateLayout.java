@@ -1,6 +1,6 @@
 /*
  * A custom RelativeLayout shows the wage standard template used when recording work and lets the
- * user change it. setData must run first, because it supplies the AccountModel, account type,
+ * user change it. init must run first, because it supplies the AccountModel, account type,
  * project, role and initial template, and it adjusts the hint, money field and label for
  * accountType 1 versus other types. A tap on the template row opens a TemplatePopWindow, and the
  * chosen template comes back through requestTemplate, which asks the AccountModel to load the
@@ -65,7 +65,7 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
     private int accountType;
     private ProList proInfo;//选择的项目
     /**
-     * Defaults to 2 until setData overwrites it; it is passed both to the popup and to the load
+     * Defaults to 2 until init overwrites it; it is passed both to the popup and to the load
      * request.
      */
     private int role = 2;
@@ -100,7 +100,7 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
     /**
      * 取消弹窗
      */
-    public void dismissPopup() {
+    public void finishSetting() {
         // Does nothing when no popup has been created yet.
         if (this.popWindow != null) this.popWindow.dismiss();
     }
@@ -116,7 +116,7 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
             return;
         }
         // The context must be a FragmentActivity for this cast, and an Activity for the casts
-        // below. Each call replaces popWindow, so dismissPopup closes the most recent popup. The
+        // below. Each call replaces popWindow, so finishSetting closes the most recent popup. The
         // method reference routes the popup's choice into requestTemplate.
         popWindow = new TemplatePopWindow((FragmentActivity) getContext(), proInfo, role, accountType,
                 "", wageTemplate,taxAddrList, this::requestTemplate);
@@ -130,7 +130,7 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
      * requestTemplate instead.
      */
     @Override
-    public void onSalaryClick(JgjWageTemplate salaryBean, int clickPosition/*点击位置*/) {
+    public void onTemplateSelected(JgjWageTemplate salaryBean, int clickPosition/*点击位置*/) {
 
     }
 
@@ -162,8 +162,8 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
                 false);
 
         addView(binding.getRoot());
-        binding.selectSalaryModeLayout.setOnClickListener(this);
-        binding.moneyText.setOnClickListener(this);
+        binding.reaSelectSalaryMode.setOnClickListener(this);
+        binding.tvMoney.setOnClickListener(this);
     }
 
     public JgjWageTemplate getJgjWageTemplate() {
@@ -175,12 +175,12 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
      *
      * @return 模板是否有效
      */
-    public boolean isTemplateValid() {
+    public boolean checkTemplate() {
         // A template counts as valid only when work_hours_to_workday is positive: null gives
         // false, 0 gives false, 8 gives true. When it is invalid, a simulated tap on the template
         // row opens the selector (or the project toast) before returning false.
         if (wageTemplate == null || !(wageTemplate.getWork_hours_to_workday() > 0)) {
-            onClick(binding.selectSalaryModeLayout);
+            onClick(binding.reaSelectSalaryMode);
             return false;
         }
         return true;
@@ -189,7 +189,7 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
     public void setAmounts(Double amounts) {
         // Zero clears the text so the view's hint can show; any other amount is formatted by
         // Utils.formatMoney.
-        binding.moneyText.setText(amounts == 0 ? "" : Utils.formatMoney(amounts));
+        binding.tvMoney.setText(amounts == 0 ? "" : Utils.formatMoney(amounts));
     }
 
     public void setWageTemplateUid(Long wage_template_id) {
@@ -201,26 +201,40 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
 
     public void setJGjWageTemplate(JgjWageTemplate template) {
         this.wageTemplate = template;
-        // Uses the same positive-hours rule as isTemplateValid. When no template is selected, the
+        // Uses the same positive-hours rule as checkTemplate. When no template is selected, the
         // hint shows and both detail lines are hidden and emptied.
         boolean isSelect = template != null && template.getWork_hours_to_workday() > 0;
-        binding.workSalaryHintText.setVisibility(isSelect ? View.GONE : View.VISIBLE);
-        binding.workSalaryText.setVisibility(isSelect ? View.VISIBLE : View.GONE);
-        binding.overSalaryText.setVisibility(isSelect ? View.VISIBLE : View.GONE);
+        showTemplateLines(isSelect);
         // A grey "上班" or "加班" prefix with a non-breaking space goes before the text from
         // WageTemplateTextUtil, parsed through Html.fromHtml.
-        binding.workSalaryText.setText(isSelect ? Html.fromHtml("<font color='#999999'>上班&nbsp;</font>" + WageTemplateTextUtil.getWorkText(template)) : "");
-        binding.overSalaryText.setText(isSelect ? Html.fromHtml("<font color='#999999'>加班&nbsp;</font>" + WageTemplateTextUtil.getOvertimeText(template)) : "");
+        binding.tvWorkSalary.setText(isSelect ? Html.fromHtml("<font color='#999999'>上班&nbsp;</font>" + WageTemplateTextUtil.getWorkText(template)) : "");
+        binding.tvOverSalary.setText(isSelect ? Html.fromHtml("<font color='#999999'>加班&nbsp;</font>" + WageTemplateTextUtil.getOvertimeText(template)) : "");
         // The listener is told even when the template is null or invalid.
         if (templateListener != null)
             templateListener.onTemplateChanged(template);
+    }
+
+    /** The hint when no valid template is set, else the work and overtime lines. */
+    private void showTemplateLines(boolean isSelect) {
+        binding.tvWorkSalaryHint.setVisibility(isSelect ? View.GONE : View.VISIBLE);
+        binding.tvWorkSalary.setVisibility(isSelect ? View.VISIBLE : View.GONE);
+        binding.tvOverSalary.setVisibility(isSelect ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the "set a wage standard" hint in place of the template lines. */
+    public void showEmptyHint() {
+        showTemplateLines(false);
+    }
+
+    public void clearTemplate() {
+        setJGjWageTemplate(null);
     }
 
     /**
      * This stores the template but does not redraw the template views; call setJGjWageTemplate to
      * show it.
      */
-    public void setData(AccountModel accountModel, int accountType, ProList proInfo, JgjWageTemplate jGjWageTemplate, int role, boolean isModify,TemplateSetListener TemplateSetListener) {
+    public void init(AccountModel accountModel, int accountType, ProList proInfo, JgjWageTemplate jGjWageTemplate, int role, boolean isModify,TemplateSetListener TemplateSetListener) {
         this.accountType = accountType;
         this.proInfo = proInfo;
         this.wageTemplate = jGjWageTemplate;
@@ -228,9 +242,9 @@ public class AccountSetWorkTemplateLayout extends RelativeLayout implements View
         this.role = role;
         this.isModify = isModify;
         this.templateListener = TemplateSetListener;
-        binding.workSalaryHintText.setHint(accountType == 1 ? "为了方便统计工钱\n可先设置工资标准" : "请设置包工标准");
-        binding.moneyText.setVisibility(accountType == 1 ? VISIBLE : GONE);
-        binding.moneyLeftText.setText(accountType == 1 ? buildLabel() : "包工标准：");
+        binding.tvWorkSalaryHint.setHint(accountType == 1 ? "为了方便统计工钱\n可先设置工资标准" : "请设置包工标准");
+        binding.tvMoney.setVisibility(accountType == 1 ? VISIBLE : GONE);
+        binding.tvMoneyLeft.setText(accountType == 1 ? buildLabel() : "包工标准：");
     }
 
     /**
