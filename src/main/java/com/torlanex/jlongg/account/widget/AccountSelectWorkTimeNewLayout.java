@@ -8,7 +8,7 @@
  * afternoon choices (amMode, pmMode and their hours), and entering one shape clears the other.
  * Overtime (overtimeMode with overtimeDay or overtimeHours) sits beside both shapes.
  * initFromRecord loads a stored record into this state, and getCommonInfo, fillRecordBean,
- * buildAccountUsers and buildAccountRecords read it back out, using wage templates to convert days
+ * buildAccountUsers and buildRecordInfoList read it back out, using wage templates to convert days
  * to hours and money.
  */
 package com.torlanex.jlongg.account.widget;
@@ -93,7 +93,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
 
     /**
      * Read only in all-day mode -1: getWorkHours multiplies it by the template's hours per work
-     * day, so 1 with an 8-hour template gives 8 hours. resetAll and resetWorkDayCount set it to 1;
+     * day, so 1 with an 8-hour template gives 8 hours. resetAll and initWorkTime set it to 1;
      * a loaded record may set another value.
      */
     private float amWorkDay;//上班天数
@@ -125,7 +125,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     private int amMode = 0;// -3 休息  -2 半个工天;-4 选时长
     private int pmMode = 0;// -3 休息  -2 半个工天;-4 选时长
     /**
-     * Rest type picked in the rest popup. buildAccountUsers and buildAccountRecords copy its code
+     * Rest type picked in the rest popup. buildAccountUsers and buildRecordInfoList copy its code
      * and name into every output bean, and the hours, one-work-day and entered-days clicks set it
      * back to null.
      */
@@ -161,7 +161,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     }
 
     /********************************** 校验工时 start******************************************/
-    public boolean isValidWorkTime() {
+    public boolean checkInput() {
         // In all-day mode, any all-day or overtime choice passes, and mode 0 on both means nothing
         // was picked. Example: after resetAll, allDayMode is -1 and overtimeMode is -3, so this
         // returns true without a toast.
@@ -379,7 +379,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
         notifyWorkTimeChanged(null);
     }
 
-    public void resetWorkDayCount() {
+    public void initWorkTime() {
         // Restores only the all-day count to one work day; overtime, split mode and the rest type
         // are left as they are.
         allDayMode = -1;//1个工天
@@ -391,7 +391,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     /**
      * @decs: 切换加班休息
      */
-    public void toggleOvertimeRest() {
+    public void initOverTime() {
         // Clears both overtime amounts before toggling, so leaving rest mode lands on 0 (nothing
         // chosen) rather than on an earlier day or hour value; the lin_zero_overtime click does
         // the same.
@@ -681,7 +681,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
             //加班休息
             case R.id.lin_zero_overtime:
                 LogUtils.e("---rea_date--加班休息--");
-                // Same steps as toggleOvertimeRest: both amounts are cleared, then the mode
+                // Same steps as initOverTime: both amounts are cleared, then the mode
                 // toggles between rest and nothing chosen.
                 overtimeHours = 0;
                 overtimeDay = 0;
@@ -1071,7 +1071,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     /*
      * @decs: 上班金额 + 加班金额
      */
-    public double calcTotalMoney(JgjWageTemplate tplInfo) {
+    public double calculateAmounts(JgjWageTemplate tplInfo) {
         // Returns 0 without a template, when both the hours per work day and the overtime hourly
         // rate are 0, or when there is no daily wage and overtime is converted by day (type 1).
         if (tplInfo == null || (tplInfo.getWork_hours_to_workday() == 0 && tplInfo.getOvertime_hour_money() == 0)) {//无薪资模板
@@ -1122,7 +1122,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
 
 
     /**
-     * Work part of calcTotalMoney on its own, with the same guards and formulas.
+     * Work part of calculateAmounts on its own, with the same guards and formulas.
      */
     public double calcWorkDayMoney(JgjWageTemplate tplInfo) {
         if (tplInfo == null || (tplInfo.getWork_hours_to_workday() == 0 && tplInfo.getOvertime_hour_money() == 0)) {//无薪资模板
@@ -1152,7 +1152,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
     }
 
     public double calcOvertimeMoney(JgjWageTemplate tplInfo) {
-        // Overtime part of calcTotalMoney on its own; it is zero when overtime is rest, because
+        // Overtime part of calculateAmounts on its own; it is zero when overtime is rest, because
         // getOvertimeHours then returns 0.
         if (tplInfo == null || (tplInfo.getWork_hours_to_workday() == 0 && tplInfo.getOvertime_hour_money() == 0)) {//无薪资模板
             return 0;
@@ -1288,7 +1288,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
                     // Money comes from the three calc methods. The hours and day ratios below
                     // follow the same mode rules, so work_day equals getWorkDayRatio for this
                     // template.
-                    accountUserBean.setAmounts(calcTotalMoney(tplInfo));
+                    accountUserBean.setAmounts(calculateAmounts(tplInfo));
                     accountUserBean.setWorkDayAmounts(calcWorkDayMoney(tplInfo));
                     accountUserBean.setOverTimeAmounts(calcOvertimeMoney(tplInfo));
                     accountUserBean.setTpl_id(TextUtils.isEmpty(tplInfo.getTpl_id()) ? 0 : Long.parseLong(tplInfo.getTpl_id()));
@@ -1359,7 +1359,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
         return users;
     }
 
-    public List<AccountRecordInfoBean> buildAccountRecords(List<TaxJgjAddrList> datas, int index) {
+    public List<AccountRecordInfoBean> buildRecordInfoList(List<TaxJgjAddrList> datas, int index) {
         // Same selection, template and calculation rules as buildAccountUsers, but builds
         // AccountRecordInfoBean. The rest type is stored as an id and a name, with empty text in
         // place of a null name.
@@ -1391,7 +1391,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
                 if (index == 8) {
                     records.add(accountRecordInfoBean);
                 } else {
-                    accountRecordInfoBean.setAmounts(calcTotalMoney(tplInfo));
+                    accountRecordInfoBean.setAmounts(calculateAmounts(tplInfo));
                     accountRecordInfoBean.setWorks_amounts(calcWorkDayMoney(tplInfo));
                     accountRecordInfoBean.setExtra_works_amounts(calcOvertimeMoney(tplInfo));
                     accountRecordInfoBean.setTpl_id(TextUtils.isEmpty(tplInfo.getTpl_id()) ? 0 : Long.parseLong(tplInfo.getTpl_id()));
