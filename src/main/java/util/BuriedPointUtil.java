@@ -1,7 +1,8 @@
 /*
  * Reports the MYbank activity's banner and dialog on the payment screens: a showing (trackActivity,
  * reportActivity) and a tap (trackActivityClick, reportActivityClick, reportRouteActivityClick),
- * each with the page or route and the activity id, through the app's event reporter.
+ * each with the page or route and the activity id, through the app's event reporter; and a floating
+ * banner's showing (recordBannerExposure) and tap (recordBannerClick), with its media and banner ids.
  */
 package util;
 
@@ -33,5 +34,13 @@ public class BuriedPointUtil {
 
     public void reportRouteActivityClick(String route, int activityId) {
         trackActivityClick(route, activityId);
+    }
+
+    public void recordBannerExposure(String page, int mediaId, int bannerId) {
+        AppMarKEventUtil.getInstance().reportPopupDisplay(page, bannerId + "_" + mediaId);
+    }
+
+    public void recordBannerClick(String page, int mediaId, int bannerId) {
+        AppMarKEventUtil.getInstance().reportPopupClick(page, bannerId + "_" + mediaId);
     }
 }

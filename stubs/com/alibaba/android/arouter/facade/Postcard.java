@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.result.ARouterActivityResultApi;
 
@@ -128,6 +129,10 @@ public final class Postcard {
 
     public Object navigation(Context context) {
         return ARouter.getInstance().navigation(context, this, -1);
+    }
+
+    public Object navigation(Context context, NavigationCallback callback) {
+        return ARouter.getInstance().navigation(context, this, -1, callback);
     }
 
     public void navigation(Activity activity, int requestCode) {

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.io.BufferedReader;
@@ -97,6 +98,18 @@ public final class ARouter {
             ((Activity) from).overridePendingTransition(postcard.getEnterAnim(), postcard.getExitAnim());
         }
         return null;
+    }
+
+    /** As navigation(context, postcard, requestCode), telling the callback whether the path is known. */
+    public Object navigation(Context context, Postcard postcard, int requestCode, NavigationCallback callback) {
+        if (!routes().containsKey(postcard.getPath())) {
+            callback.onLost(postcard);
+            return null;
+        }
+        callback.onFound(postcard);
+        Object result = navigation(context, postcard, requestCode);
+        callback.onArrival(postcard);
+        return result;
     }
 
     /** The intent that starts the postcard's activity, or null when its path leads to no activity. */

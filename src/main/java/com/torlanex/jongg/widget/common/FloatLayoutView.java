@@ -72,7 +72,7 @@ public class FloatLayoutView extends LinearLayout {
     }
 
     private void initViews() {
-        binding = LayoutFloatButtonForBannerBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true
+        binding = LayoutFloatButtonForBannerBinding.inflate(LayoutInflater.from(getContext()), this, true
         );
         if (getContext() instanceof Activity) {
             activity = (Activity) getContext();
@@ -147,7 +147,7 @@ public class FloatLayoutView extends LinearLayout {
     }
 
     private void onItemClick(BannerInfoResult.MediasInfo mediasInfo, int position, View view) {
-        String className = EventMarkManager.getInstance().getCurrentClassName();
+        String className = EventMarkManager.getInstance().getCurrentPath();
         if (null != mediasInfo
                 && !TextUtils.isEmpty(className)
                 && !TextUtils.isEmpty(mediasInfo.getUrl())
@@ -159,7 +159,7 @@ public class FloatLayoutView extends LinearLayout {
         JumpUtil.jumpToBanner(activity, mediasInfo);
         // position receives the banner id passed in by bindBanner.
         BuriedPointUtil.getInstance().recordBannerClick(
-                EventMarkManager.getInstance().getCurrentClassName(),
+                EventMarkManager.getInstance().getCurrentPath(),
                 mediasInfo.getId(),
                 position
         );
