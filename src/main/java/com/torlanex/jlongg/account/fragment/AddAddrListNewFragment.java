@@ -4,7 +4,7 @@
  * into TaxJgjAddrList items and passed through showContacts, which only continues when hosted by
  * AddAddrListActivity. The list work runs on a shared thread pool, and the result comes back
  * through a Handler whose callback calls setData, may scroll the activity and dismisses the
- * loading dialog. The inherited dataList, adapter and listView are shared with addContact,
+ * loading dialog. The inherited members, adapter and listView are shared with addContact,
  * selectContact and the scroll methods, and pending requests are disposed in onDestroyView.
  */
 package com.torlanex.jlongg.account.fragment;
@@ -71,13 +71,13 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
     @SuppressLint("ValidFragment")
     public AddAddrListNewFragment(AddrPickerHost.ContactsItemListener itemListener) {
         super();
-        listener = itemListener;
+        selectListener = itemListener;
     }
 
     @Override
-    public void loadData() {
+    public void loadMemberData() {
         // Only sources 0 and 2 start loading; any other value leaves the list empty.
-        int source = getSource();
+        int source = getContactsType();
         if (source == 0) {
             loadCommonMembers();
         } else if (source == 2) {
@@ -91,7 +91,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
         if (getActivity() == null) {
             return;
         }
-        int role = UclientApplication.getRole();
+        int role = UclientApplication.getRoleType();
         Disposable disposable = new BookRepo()
                 .fetchCommonMemberList(0, role, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
                 if (message.arg1 == 1) {
                     activity.scrollToLastPage();
                 }
-                setData((ArrayList<TaxJgjAddrList>) message.obj, false);
+                setMembers((ArrayList<TaxJgjAddrList>) message.obj, false);
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                     loadingDialog = null;
@@ -157,14 +157,14 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
         });
         
         String addedTelephones = activity.getSelectedIds();
-        int source = getSource();
+        int source = getContactsType();
         // Server lists (source 0 or 1) are only marked and sorted off the main thread; source 2
         // ignores mList and reads the address book behind a loading dialog.
         if (source == 0 || source == 1) {
             AppExecutors.threadPool.execute(() -> collectContacts(mList, addedTelephones, handler));
         } else if (source == 2) {
             loadingDialog = new LoadingDialog3(activity);
-            loadingDialog.showDialog(activity, null, false);
+            loadingDialog.show(activity, null, false);
             AppExecutors.threadPool.execute(() -> loadLocalContactsAsync(activity, handler));
         }
     }
@@ -177,7 +177,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
             if (obj.size() > 0) {
                 //需要将之前已经选择过的标记出来
                 markSelectedContacts(addedTelephones, obj);
-                Utils.sortContacts(dataList);
+                Utils.sortAddrList(members);
                 message.arg1 = 1;
             }
             message.obj = obj;
@@ -214,14 +214,14 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
     public void addContact(TaxJgjAddrList addrList) {
         // A non-empty list is appended to, re-sorted and refreshed in place; otherwise a one-item
         // list replaces it through setData.
-        if (dataList != null && dataList.size() > 0 && adapter != null) {
-            dataList.add(addrList);
-            Utils.sortContacts(dataList);
+        if (members != null && members.size() > 0 && adapter != null) {
+            members.add(addrList);
+            Utils.sortAddrList(members);
             adapter.notifyDataSetChanged();
         } else {
             ArrayList<TaxJgjAddrList> mList = new ArrayList<>();
             mList.add(addrList);
-            setData(mList, true);
+            setMembers(mList, true);
         }
     }
 
@@ -233,8 +233,8 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
     public void selectContact(TaxJgjAddrList addrList) {
         // addrList must have a non-null uid, since equals is called on it; items already made not
         // clickable are never selected.
-        if (dataList != null && dataList.size() > 0 && adapter != null) {
-            for (TaxJgjAddrList item : dataList) {
+        if (members != null && members.size() > 0 && adapter != null) {
+            for (TaxJgjAddrList item : members) {
                 if (addrList.getUid().equals(item.getUid()) && item.isIs_clickable()) {
                     item.setIs_select(true);
                 }
@@ -295,7 +295,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
                 stringBuilder.append(i == 0 ? selectList.get(i).getTelephone() : "," + selectList.get(i).getTelephone());
             }
         }
-        ArrayList<TaxJgjAddrList> list = ReadAddressBook.readContacts(activity, selectedTelephone, stringBuilder.toString());
+        ArrayList<TaxJgjAddrList> list = ReadAddressBook.readTaxAddrList(activity, selectedTelephone, stringBuilder.toString());
         // A null or empty result from the reader is returned as it is.
         if (list == null || list.size() <= 0) {
             return list;
@@ -306,12 +306,12 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
             index++;
         }
 
-        Utils.sortContacts(dataList);
+        Utils.sortAddrList(members);
         return list;
     }
 
     public void requestContactPermission() {
-        XPermissionUtils.getInstance().requestPermissions(getActivity(), new PermissionResultListener() {
+        XPermissionUtils.getInstance().getPermission(getActivity(), new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 showContacts(null);
@@ -321,7 +321,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
             public void DeniedPermission() {
 
             }
-        }, XPermissionUtils.getInstance().defaultOptions(), "android.permission.READ_CONTACTS");
+        }, XPermissionUtils.getInstance().getContactsInfo(), "android.permission.READ_CONTACTS");
     }
 
     @Override

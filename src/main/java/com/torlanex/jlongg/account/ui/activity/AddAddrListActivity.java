@@ -280,7 +280,7 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isAdded()) {
                 AddAddrListNewFragment commFragment = (AddAddrListNewFragment) fragment;
-                commFragment.filterContacts(s);
+                commFragment.filterMembers(s);
             }
         }
     }
@@ -787,7 +787,7 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
         AddAddrListNewFragment fragment = getFragmentByType(0);
         if (fragment != null && fragment.isAdded()) {
 
-            ArrayList<TaxJgjAddrList> addrLists = fragment.contactsList;
+            ArrayList<TaxJgjAddrList> addrLists = fragment.getMembers();
             if (addrLists != null && addrLists.size() > 0) {
                 int index = 0;
                 for (TaxJgjAddrList taxAddr : addrLists) {
@@ -866,7 +866,7 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
      */
     public void checkContactsPermission(final AddAddrListNewFragment fragment) {
         if (!hasContactsPermission()) {
-            XPermissionUtils.getInstance().requestPermissions(this,
+            XPermissionUtils.getInstance().getPermission(this,
                     new PermissionResultListener() {
                         @Override
                         public void DeniedPermission() {
@@ -874,9 +874,9 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
 
                         @Override
                         public void GrantedPermission() {
-                            fragment.loadContacts();
+                            fragment.loadMemberData();
                         }
-                    }, XPermissionUtils.getInstance().getRequestOptions(), android.Manifest.permission.READ_CONTACTS);
+                    }, XPermissionUtils.getInstance().getContactsInfo(), android.Manifest.permission.READ_CONTACTS);
         }
     }
 
@@ -889,7 +889,7 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onMemberClicked(Object object, int position) {
+    public void onItemClick(Object object, int position) {
         TaxJgjAddrList clickedBean = (TaxJgjAddrList) object;
         Object[] result = findMatchingMember(clickedBean.getReal_name(), clickedBean.getTelephone());
         if (result != null && result.length == 2 && result[0] != null) {
@@ -978,7 +978,7 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isAdded()) {
                 AddAddrListNewFragment commFragment = (AddAddrListNewFragment) fragment;
-                commFragment.updateSelection(uid, addOrDelete);
+                commFragment.selectMemberByPhone(uid.getTelephone(), addOrDelete);
             }
         }
     }
