@@ -186,8 +186,8 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
                 memberList,
                 searchKeyword
         );
-        memberAdapter.setFilterValue(keyword);
-        memberAdapter.updateListView(filtered, false);
+        memberAdapter.setFilterText(keyword);
+        memberAdapter.updateList(filtered, false);
     }
 
     private void filterMembersInBackground(String keyword) {
@@ -267,14 +267,14 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
     }
 
     public void setMembers(ArrayList<TaxJgjAddrList> lists, boolean isFilterGroup) {
-        Utils.sortByLetter(lists);
+        Utils.sortAddrList(lists);
         memberList = lists;
         // While a search is active, the list is only re-filtered (or an empty list is pushed
         // straight to the adapter) and the setup below is skipped; on first load searchKeyword is
         // still null, so the adapter gets built.
         if (!TextUtils.isEmpty(searchKeyword)) {
             if (lists == null || lists.isEmpty()) {
-                memberAdapter.updateListView(lists, false);
+                memberAdapter.updateList(lists, false);
             } else {
                 searchMembers(searchKeyword);
             }
@@ -293,7 +293,7 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
             sideBinding.listView.setEmptyView(emptyBinding.defaultLayout);
             memberAdapter = new MemberListAdapter2(this, lists, new AddrPickerHost.ContactsItemListener() {
                 @Override
-                public void onSelected(Object object) {
+                public void onItemChecked(Object object) {
                     TaxJgjAddrList bean = (TaxJgjAddrList) object;
                     selectedList.add(bean);
                     recyclerAdapter.addItem(bean, binding.recyclerview);
@@ -302,7 +302,7 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
                 }
 
                 @Override
-                public void onUnselected(Object obj) {
+                public void onItemUnchecked(Object obj) {
                     TaxJgjAddrList bean = (TaxJgjAddrList) obj;
                     removeSelected(bean);
                     memberAdapter.notifyDataSetChanged();
@@ -315,12 +315,12 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
                 }
 
             }, true, true, false);
-            memberAdapter.setShowHeader(false);
+            memberAdapter.setSectionEnabled(false);
             sideBinding.listView.setAdapter(memberAdapter);
             return;
         }
-        memberAdapter.setShowHeader(false);
-        memberAdapter.updateListView(lists, false);
+        memberAdapter.setSectionEnabled(false);
+        memberAdapter.updateList(lists, false);
     }
 
     private void removeSelected(TaxJgjAddrList bean) {
@@ -340,9 +340,9 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
 
     private void requestDelete(String uid, String classType, String groupId) {
         RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
-        params.h("group_id", groupId);
-        params.h("class_type", classType);
-        params.h("uid", uid);
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("class_type", classType);
+        params.addBodyParameter("uid", uid);
         // The request carries group_id, class_type and the joined uid string on top of the common
         // params from RequestParamsUtil.
         HttpRequestUtil.request(this, "https://api.example/group/del-members", BaseNetNewBean.class, false, params, true, new RequestConfig.RequestCallback() {
@@ -391,9 +391,9 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
         // Read before the list loads, because loadIntentMembers depends on it.
         currentUid = intent.getStringExtra("uid");
         binding.headBar.title.setText(getString(R.string.remove_team_person));
-        sideBinding.sideBar.setTextView(sideBinding.centerText);
+        sideBinding.sidrbar.setTextView(sideBinding.centerText);
 
-        sideBinding.sideBar.setOnTouchingLetterChangedListener(s -> scrollToLetter(s));
+        sideBinding.sidrbar.setOnTouchingLetterChangedListener(s -> scrollToLetter(s));
         binding.inputLayout.searchEdit.setHint("请输入姓名或手机号查找");
         // The punctuation filter runs alongside a 20-character cap on the search field.
         binding.inputLayout.searchEdit.setFilters(new InputFilter[]{nameFilter, new InputFilter.LengthFilter(20)});
@@ -418,11 +418,11 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
         });
         // Puts the button in its disabled state before anything is selected.
         updateDeleteButton();
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
