@@ -56,6 +56,11 @@ class ActivityStackManager {
             else activityStack.peek()?.takeIf { !it.isDestroyed && !it.isFinishing }
         }
 
+        /** Finishes every activity of the given class in the stack. */
+        fun finishActivity(type: Class<out Activity>) {
+            activityStack.filter { it?.javaClass == type }.forEach { it?.finish() }
+        }
+
         /**
          * 从 Stack 中移除指定的 Activity
          *

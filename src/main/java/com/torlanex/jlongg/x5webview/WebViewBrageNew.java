@@ -17,7 +17,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
-import com.talbenor.uclient.utils.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.config.AppConfigHelper;
@@ -44,14 +43,14 @@ import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.share.bean.MiniProgramBean;
 import com.torlanex.share.bean.ShareBean;
 import com.torlanex.share.bean.ShareWechatInfo;
+import com.torlanex.share.util.ImageSaver;
 import com.torlanex.share.util.WxMiniProgramUtil;
 import com.torlanex.share.callback.ShareCallback;
-import com.torlanex.share.manager.ShareManager;
+import com.torlanex.share.manager.share.ShareManager;
 import com.torlanex.workimpl.bean.BusinessBuyVipBean;
 import com.torlanex.workimpl.common.databus.DataBus;
 import com.torlanex.workimpl.manager.WorkCacheManager;
 import com.torlanex.workimpl.ui.collection.bean.LabourServiceWebToken;
-import com.torlanex.workimpl.util.recruit.RecruitUtil;
 import com.jz.basic.json.JsonProxy;
 import com.jz.basic.tools.permissionx.XPermissionUtils;
 import com.jz.basic.tools.permissionx.listener.PermissionResultListener;
@@ -135,11 +134,11 @@ public class WebViewBrageNew implements LifecycleObserver {
 
     public void openShareModal(FragmentActivity activity, String data, JsBridgeCallback callback) {
         if (TextUtils.isEmpty(data)) {
-            ToastUtils.showToast("分享参数为空", false);
+            ToastUtils.showAppToast("分享参数为空", false);
             return;
         }
 
-        LogUtils.error("-----openShareModal----" + data);
+        LogUtils.e("-----openShareModal----" + data);
         try {
             ShareBean shareBean = new Gson().fromJson(data, ShareBean.class);
             if ("living-cost-invite-open-activity".equals(shareBean.getKey())){
@@ -161,7 +160,7 @@ public class WebViewBrageNew implements LifecycleObserver {
                         callback.onCallback(new Gson().toJson(bean));
                     }
                     if (finalShareBean.getH5Options() != null){
-                        LogUtils.info("track","resolveShareCardAction");
+                        LogUtils.logWithTag("track","resolveShareCardAction");
                         RxBus.getInstance().post(finalShareBean);
                     }
 
@@ -169,29 +168,29 @@ public class WebViewBrageNew implements LifecycleObserver {
 
                 @Override
                 public void onFail() {
-                    LogUtils.error("--openShareModal---fail----");
+                    LogUtils.e("--openShareModal---fail----");
                 }
             },  (type, info) -> showShareDialog(activity, type, info));
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.error(e.getMessage());
-            ToastUtils.showToast("分享对象解析失败" + e.getMessage(), false);
+            LogUtils.e(e.getMessage());
+            ToastUtils.showAppToast("分享对象解析失败" + e.getMessage(), false);
         }
     }
 
 
     public void downloadImg(FragmentActivity activity, String data) {
         if (TextUtils.isEmpty(data)) {
-            ToastUtils.showToast("imgPath为空", false);
+            ToastUtils.showAppToast("imgPath为空", false);
             return;
         }
         DownloadImgBean downloadImgBean = JsonUtils2.fromJson(data, DownloadImgBean.class);
         if (downloadImgBean == null || TextUtils.isEmpty(downloadImgBean.getFileUrl())) {
-            ToastUtils.showToast("imgPath为空", false);
+            ToastUtils.showAppToast("imgPath为空", false);
             return;
         }
 
-        XPermissionUtils.getInstance().requestPermissions(activity, new PermissionResultListener() {
+        XPermissionUtils.getInstance().getPermission(activity, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 Glide.with(activity).asBitmap().load(downloadImgBean.getFileUrl())
@@ -209,13 +208,13 @@ public class WebViewBrageNew implements LifecycleObserver {
                             }
 
                             private void saveImage(FragmentActivity activity, Bitmap bitmap) {
-                                if (Utils.saveBitmapToAlbum(activity, bitmap)) {
+                                if (ImageSaver.saveToAlbum(activity, bitmap)) {
                                     activity.runOnUiThread(() -> showSaveSuccess());
                                 }
                             }
 
                             private void showSaveSuccess() {
-                                ToastUtils.showToast("保存成功", true);
+                                ToastUtils.showAppToast("保存成功", true);
                             }
                         });
             }
@@ -224,12 +223,12 @@ public class WebViewBrageNew implements LifecycleObserver {
             public void DeniedPermission() {
 
             }
-        }, XPermissionUtils.getInstance().getDefaultRequestConfig(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }, XPermissionUtils.getInstance().getAlbumInfo(activity), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /*** h5广告位状态，针对广告位显示逻辑进行处理* ***/
     private static void advertState(String data, JsBridgeCallback callback) {
-        LogUtils.error("-----advertState----" + data);
+        LogUtils.e("-----advertState----" + data);
         if (TextUtils.isEmpty(data))return;
         AdvertStateBean advertStateBean = JsonUtils2.fromJson(data,AdvertStateBean.class);
         if (advertStateBean==null || advertStateBean.getPosition()==null || advertStateBean.getPosition().isEmpty())return;
@@ -248,7 +247,7 @@ public class WebViewBrageNew implements LifecycleObserver {
             String callbackMsg = JsonUtils2.toJson(new AdvertStateBean.AdvertStateCallBack(list));
             if (callback != null)
                 callback.onCallback(callbackMsg);
-            LogUtils.error("-----advertState----回调数据：" + callbackMsg);
+            LogUtils.e("-----advertState----回调数据：" + callbackMsg);
         } else {
             //保存位置状态
             if (advertStateBean.getPosition().size() != advertStateBean.getValue().size())return;
@@ -303,7 +302,7 @@ public class WebViewBrageNew implements LifecycleObserver {
 
 
     private static void goToAppPage(FragmentActivity activity, String data, JsBridgeCallback callback) {
-        LogUtils.error("-----goToAppPage----" + data);
+        LogUtils.e("-----goToAppPage----" + data);
         if (TextUtils.isEmpty(data))return;
         H5OpenPageBean h5OpenPageBean = JsonUtils2.fromJson(data,H5OpenPageBean.class);
         if (h5OpenPageBean == null || TextUtils.isEmpty(h5OpenPageBean.getOpen_path())){
@@ -355,7 +354,7 @@ public class WebViewBrageNew implements LifecycleObserver {
             // 网页分享
             s = new Share();
             s.setUrl("https://share.example/" + info.getOpen_url());
-            s.setShareUserName(UclientApplication.getUserName());
+            s.setShareUserName(UclientApplication.getUsername());
             ShareDialog shareDialog = new ShareDialog(activity, s, true);
             shareDialog.show();
         }
@@ -392,9 +391,9 @@ public class WebViewBrageNew implements LifecycleObserver {
             if (TextUtils.isEmpty(data))return;
             JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("massBomb") && jsonObject.getBoolean("massBomb")){
-                WorkARouteNavigationUtil.toRecruitPage(4, 0, null, 0, null, data, false);
+                WorkARouteNavigationUtil.openPublishRecruitment(4, 0, null, 0, null, data, false);
             }else {
-                WorkARouteNavigationUtil.toRecruitPage(1, IdUtil.toInt(jsonObject.getString("eid")), null, 0, null, null, false);
+                WorkARouteNavigationUtil.openPublishRecruitment(1, IdUtil.toInt(jsonObject.getString("eid")), null, 0, null, null, false);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -412,7 +411,7 @@ public class WebViewBrageNew implements LifecycleObserver {
     }
 
     private static void massBombToJobPosting(String uid, JsBridgeCallback jsbridgeCallback) {
-        RecruitUtil.toJobPosting(1,0,uid);
+        WorkARouteNavigationUtil.INSTANCE.openPublishRecruitmentOfType(1, 0, uid, 0L);
     }
 
     private static void callbackJs(JsBridgeCallback jsbridgeCallback, String str) {
@@ -448,7 +447,7 @@ public class WebViewBrageNew implements LifecycleObserver {
     }
 
     private static void factorNewGiftRefresh(String data, JsBridgeCallback callback) {
-        CommonDataBusManager.notifyNewGiftRefresh();
+        CommonDataBusManager.postNewGiftReceive();
     }
 
     private static void clearTopMessage(FragmentActivity activity, String data, JsBridgeCallback callback) {

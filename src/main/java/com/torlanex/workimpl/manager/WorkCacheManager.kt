@@ -2,7 +2,8 @@
  * Keeps three work-module values behind property delegates and exposes each through a getter and
  * setter pair. The topping-guide flag sits in the shared "work_module" cache. The recruitment
  * result and its serial string sit in a file cache whose name includes the current user id, so
- * each user reads and writes their own copies.
+ * each user reads and writes their own copies. The order number of a VIP purchase that a web page
+ * started (empty when none is pending) sits in the shared cache as a property.
  */
 package com.torlanex.workimpl.manager
 
@@ -16,6 +17,7 @@ object WorkCacheManager {
     private var toppingRecruitGuide by createCache(key = "key_topping_recruit_guide", false)
     private var enterpriseRecruit by createFileCache<PublishRecruitmentResult?>(key = "key_enterprise_recruit", null)
     private var enterpriseRecruitsSn by createFileCache<String>(key = "key_enterprise_recruit_sn_2", "")
+    var buyVipOrderNo by createCache(key = "key_buy_vip_order_no", "")
 
     private fun <T> createCache(
         key: String,

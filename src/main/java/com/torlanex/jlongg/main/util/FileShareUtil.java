@@ -2,7 +2,8 @@
  * Opens a downloaded file in an app that views its type, and hands it to WeChat's share screen;
  * both go through the app's file provider. Without such an app a toast says so.
  * The instance shares a card by its key: the server's share info for the key and the given
- * parameters, shown in the share dialog that the info picks (ShareManager).
+ * parameters, shown in the share dialog that the info picks (ShareManager). A web page's living-cost
+ * invitation (convertShareBean) is shared as the app's own living-cost invitation.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -56,6 +57,11 @@ public class FileShareUtil {
                 });
     }
 
+
+    public ShareBean convertShareBean(FragmentActivity activity, ShareBean shareBean) {
+        shareBean.setKey("living-cost-invite-open");
+        return shareBean;
+    }
 
     public static void openFile(File file, Context context) {
         String name = file.getName();
