@@ -13,7 +13,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.Html;
-import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.MotionEvent;
@@ -47,14 +46,14 @@ import com.torlanex.jlongg.main.adpter.RecordAdapter;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
-import com.torlanex.jlongg.main.dialog.ShareImageCreator;
 import com.torlanex.jlongg.main.util.Constance;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.library.core.base.BaseActivity;
 import com.torlanex.share.bean.ShareBean;
 import com.torlanex.share.callback.ShareCallback;
-import com.torlanex.share.manager.ShareManager;
+import com.torlanex.share.manager.share.ShareManager;
+import com.torlanex.share.util.ScreenshotHelper;
 import com.jz.ad.AdUtils;
 import com.jz.ad.interstitial.InterstitialAdManager;
 import com.jz.ad.interstitial.InterstitialAdUtils;
@@ -180,7 +179,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
     private void createGroupRecord(ProList proList) {
         // Group name is project name, "-", group name; projects "A" and group "B" give "A-B".
         String groupName = proList.getPro_name() + "-" + proList.getGroup_name();
-        GroupDiscussionInfo groupDiscussionInfo = GroupDataOperations.getGroupInfoOperations().createGroupInfo();
+        GroupDiscussionInfo groupDiscussionInfo = new GroupDiscussionInfo();
         // Both timestamps are in seconds, not milliseconds.
         groupDiscussionInfo.setSort_time(System.currentTimeMillis() / 1000);
         groupDiscussionInfo.setCreate_time(System.currentTimeMillis() / 1000);
@@ -192,10 +191,8 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
         groupDiscussionInfo.setLocal_group_id(proList.getGroup_id());
         groupDiscussionInfo.setLocal_pro_id(proList.getPro_id());
         groupDiscussionInfo.setPro_id(proList.getPro_id());
-        GroupDataOperations.getGroupInfoOperations().saveGroupInfo(false, groupDiscussionInfo);
-
-        // The conversation is keyed by the group id just saved, with type "group".
-        GroupDataOperations.getConversationOperations().addConversation(groupDiscussionInfo.getGroup_id(), "group");
+        // The group's row is its conversation too, keyed by the group id with type "group".
+        GroupDataOperations.getInstance().save(groupDiscussionInfo);
     }
 
     /**
@@ -230,8 +227,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
      * the inner account type and the record itself.
      */
     private void shareRecord(RecordInfoBean jgjWorkDayRecord) {
-        ShareImageCreator creator = new ShareImageCreator();
-        Bitmap bitmap = creator.createBitmap(this);
+        Bitmap bitmap = ScreenshotHelper.getInstance().capture(this);
         ShareBean shareBean = viewModel.buildShareBean(
                 UclientApplication.getRoleType(),
                 jgjWorkDayRecord.getBillId().toString(),
@@ -246,7 +242,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
             }
 
             @Override
-            public void onFailure() {
+            public void onFail() {
             }
         });
     }
@@ -297,7 +293,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
                     binding.weekCalendar.setSelectedDate(n);
                     // Removed after the first successful pass so later layouts don't reset the
                     // user's selection.
-                    Utils.removeGlobalLayoutListener(binding.weekCalendar, this);
+                    binding.weekCalendar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         }
@@ -399,11 +395,11 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
      */
     private void initView() {
         setupNavbar();
-        TextViewExtendKt.applyTextStyle(binding.tvDate);
+        TextViewExtendKt.applyBoldStroke(binding.weekCalendarDateText);
         // Binds the empty-view layout found inside this activity's root view.
         emptyViewBinding = EmptyViewBinding.bind(binding.getRoot());
-        binding.tvKeepAccount.setOnClickListener(this);
-        binding.tvRecordWork.setOnClickListener(this);
+        binding.keepAccountText.setOnClickListener(this);
+        binding.recordWorkText.setOnClickListener(this);
         emptyViewBinding.defaultLayout.setOnTouchListener(this);
         binding.listView.setOnTouchListener(this);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -428,7 +424,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
         // The empty layout is shown whenever the adapter has no items.
         binding.listView.setEmptyView(emptyViewBinding.defaultLayout);
 
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).r1(true).o2(Constance.colorBlue2).B2(true).P(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarDarkIcon(true).navigationBarColor(Constance.colorBlue2).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     /**
@@ -486,23 +482,23 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
         if (selectedWorkDate != null && accountDataMap != null && accountDataMap.containsKey(selectedWorkDate)) {
             AccountData data = accountDataMap.get(selectedWorkDate);
             if (data == null) {
-                binding.tvRecordCount.setVisibility(View.GONE);
+                binding.weekRecordCountText.setVisibility(View.GONE);
                 return;
             }
-            binding.tvRecordCount.setVisibility(View.VISIBLE);
+            binding.weekRecordCountText.setVisibility(View.VISIBLE);
             String roleType = UclientApplication.getRoleTypeValue();
             switch (roleType) {
                 case "2":
                     // With person_num 3 and bill_num 5, the numbers 3 and 5 are highlighted inside
                     // the surrounding fixed text.
-                    binding.tvRecordCount.setText(Html.fromHtml(Utils.toNormalHtml("已给 ") + Utils.toHighlightHtml(String.valueOf(data.getPerson_num())) + Utils.toNormalHtml("人记工 共 ") + Utils.toHighlightHtml(String.valueOf(data.getBill_num())) + Utils.toNormalHtml(" 笔")));
+                    binding.weekRecordCountText.setText(Html.fromHtml(Utils.toNormalHtml("已给 ") + Utils.toHighlightHtml(String.valueOf(data.getPerson_num())) + Utils.toNormalHtml("人记工 共 ") + Utils.toHighlightHtml(String.valueOf(data.getBill_num())) + Utils.toNormalHtml(" 笔")));
                     break;
                 case "1":
-                    binding.tvRecordCount.setText(Html.fromHtml(Utils.toNormalHtml("已记工 ") + Utils.toHighlightHtml(String.valueOf(data.getBill_num())) + Utils.toNormalHtml(" 笔")));
+                    binding.weekRecordCountText.setText(Html.fromHtml(Utils.toNormalHtml("已记工 ") + Utils.toHighlightHtml(String.valueOf(data.getBill_num())) + Utils.toNormalHtml(" 笔")));
                     break;
             }
         } else {
-            binding.tvRecordCount.setVisibility(View.GONE);
+            binding.weekRecordCountText.setVisibility(View.GONE);
         }
     }
 
@@ -566,24 +562,24 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
      * The left button finishes the activity; the right button opens the flow page.
      */
     private void setupNavbar() {
-        binding.navbar.setNavbarTitleText("单日流水");
+        binding.navbarView.setNavbarTitleText("单日流水");
 
-        if (binding.navbar.getNavbarLeftLayoutView() != null) {
-            ((TextView) binding.navbar.getNavbarLeftLayoutView().findViewById(R.id.tv_navbar_back)).setText("日历页");
-            ((TextView) binding.navbar.getNavbarLeftLayoutView().findViewById(R.id.tv_navbar_back)).setTextColor(ContextCompat.getColor(this, R.color.scaffold_fg_dark_2));
+        if (binding.navbarView.getNavbarLeftLayoutView() != null) {
+            ((TextView) binding.navbarView.getNavbarLeftLayoutView().findViewById(R.id.tv_navbar_back)).setText("日历页");
+            ((TextView) binding.navbarView.getNavbarLeftLayoutView().findViewById(R.id.tv_navbar_back)).setTextColor(ContextCompat.getColor(this, R.color.scaffold_fg_dark_2));
         }
-        binding.navbar.setOnNavbarLeftClickListener(view -> onBackClick(view));
-        binding.navbar.setOnNavbarRightClickListener(view -> openFlowPage(view));
+        binding.navbarView.setOnNavbarLeftClickListener(view -> onBackClick(view));
+        binding.navbarView.setOnNavbarRightClickListener(view -> openFlowPage(view));
     }
 
     private void setupTabTexts(boolean isRecord) {
         // buildSizeSpan is given the bracketed part and size 12, so that part is styled apart from
         // the tab name.
-        SpannableStringBuilder workText = Utils.buildSizeSpan(getApplicationContext(), "记工(点工 包工)", "(点工 包工)", 12);
-        binding.tvRecordWork.setText(workText);
+        CharSequence workText = Utils.highlightText(getApplicationContext(), "记工(点工 包工)", "(点工 包工)", 12);
+        binding.recordWorkText.setText(workText);
 
-        SpannableStringBuilder accountText = Utils.buildSizeSpan(getApplicationContext(), "记账(借支 结算)", "(借支 结算)", 12);
-        binding.tvKeepAccount.setText(accountText);
+        CharSequence accountText = Utils.highlightText(getApplicationContext(), "记账(借支 结算)", "(借支 结算)", 12);
+        binding.keepAccountText.setText(accountText);
     }
 
     /**
@@ -606,7 +602,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
                 .withString("STRING", String.valueOf(workDayRecord.getBillId()))
                 .withInt("accounts_type", accountType)
                 .withInt("role", UclientApplication.getRoleType())
-                .withString("pro_id", AccountModel.isNotMainUser(workDayRecord) ? AccountModel.getProIdString(workDayRecord) : "")
+                .withString("pro_id", AccountModel.isNotMainUser(workDayRecord) ? AccountModel.getProId(workDayRecord) : "")
                 .navigation(this, 0x35);
     }
 
@@ -638,7 +634,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
         }
         if (isSame) {
             suppressLoad = true;
-            BusProvider.n().i(new Event.UpdateWeekCalendar(date));
+            BusProvider.getInstance().post(new Event.UpdateWeekCalendar(date));
         }
         binding.weekCalendar.setSelectedDate(date);
     }
@@ -668,8 +664,8 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
         initView();
         selectIntentDate();
         setupTabTexts(false);
-        BusProvider.n().j(this);
-        LiveEventBus.c(BusEvent.AccountRefresh.class).m(this, event -> onAccountRefresh(event));
+        BusProvider.getInstance().register(this);
+        LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, event -> onAccountRefresh(event));
     }
 
     @Override
@@ -687,7 +683,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
             }
         });
         // Group-status changes shift sourceType, which changes the keep-account route.
-        LiveEventBus.c(BusEvent.ModifyIsHaveSelfGroupStatus.class).m(this, bus -> onGroupStatusChanged(bus));
+        LiveEventBus.get(BusEvent.ModifyIsHaveSelfGroupStatus.class).observe(this, bus -> onGroupStatusChanged(bus));
     }
 
     @Override
@@ -711,7 +707,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BusProvider.n().l(this);
+        BusProvider.getInstance().unregister(this);
         if (binding != null) {
             binding.weekCalendar.getWeekPager().i();
         }
@@ -777,10 +773,10 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
                     return false;
                 }
                 if (distanceX > 0 && Math.abs(distanceX) >= swipeThreshold) {
-                    binding.weekCalendar.c();
+                    binding.weekCalendar.moveToPrevious();
                     return true;
                 } else if (distanceX < 0 && Math.abs(distanceX) >= swipeThreshold) {
-                    binding.weekCalendar.b();
+                    binding.weekCalendar.moveToNext();
                     return true;
                 }
                 break;
@@ -799,8 +795,8 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
     public void onWeekDateClick(Event.OnWeekDateClickEvent event) {
         DateTime selectedDate = event.a();
         if (selectedDate != null) {
-            binding.listView.resetState();
-            binding.tvDate.setText(TimesUtils.formatDate(selectedDate.getYear(), selectedDate.getMonthOfYear(), selectedDate.getDayOfMonth()));
+            binding.listView.resetPageNum();
+            binding.weekCalendarDateText.setText(TimesUtils.formatDate(selectedDate.getYear(), selectedDate.getMonthOfYear(), selectedDate.getDayOfMonth()));
             if (!suppressLoad) {
                 onDateSelected(selectedDate);
             } else {
