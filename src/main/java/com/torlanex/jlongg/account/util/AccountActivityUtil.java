@@ -1,6 +1,6 @@
 /*
  * Follows the screens of the bookkeeping flow: every screen the app creates is reported here, and
- * the latest one is kept, without holding it alive.
+ * the latest one is kept, without holding it alive, until the record page lets it go.
  */
 package com.torlanex.jlongg.account.util;
 
@@ -14,5 +14,9 @@ public class AccountActivityUtil {
 
     public static void onActivityCreated(Activity activity) {
         latest = new WeakReference<>(activity);
+    }
+
+    public static void release() {
+        latest = null;
     }
 }

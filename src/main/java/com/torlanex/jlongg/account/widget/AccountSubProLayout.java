@@ -256,6 +256,14 @@ public class AccountSubProLayout extends RelativeLayout implements View.OnClickL
     }
 
     /**
+     * Asks the model for the parent project's sub-projects; the list comes back through the
+     * model's subProjectList, which the hosting page hands to setProListBean.
+     */
+    public void loadSubProList() {
+        accountModel.loadProjectsDispatch(role, parentPro.getPro_id(), parentPro.getIs_agent(), false, 0);
+    }
+
+    /**
      * Fields are assigned before observeData because the observers need both the owner and the
      * model.
      */

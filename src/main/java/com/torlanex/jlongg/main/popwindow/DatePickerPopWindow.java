@@ -31,6 +31,9 @@ public class DatePickerPopWindow {
 
     public interface DateSelectListener {
         void onSelected(String year, String month, String day, String week);
+
+        default void onDismiss() {
+        }
     }
 
     private final Activity activity;

@@ -1,8 +1,8 @@
 /*
  * What the record pages remember per signed-in user and role, in the app's preferences: the
  * project and record type last saved in work mode (record type 1, 5 or 8) or account mode (3 or 4;
- * the mode key is 1 or 3), the person last recorded for an account type, and the role in use when
- * the record page was left.
+ * the mode key is 1 or 3), the person, wage template and work time last recorded for an account
+ * type, and the role in use when the record page was left.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -12,6 +12,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.talbenor.uclient.utils.SPUtils;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 
@@ -73,5 +75,22 @@ public class AccountCacheManager {
     public TaxJgjAddrList getLastPerson(int accountType, int role) {
         String json = preferences.getString(key("last_person", accountType, role), "");
         return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, TaxJgjAddrList.class);
+    }
+
+    public void clearLastAccountType(int accountType, int role) {
+        preferences.edit().remove(key("last_record_type", modeOf(accountType), role)).apply();
+    }
+
+    public void saveLastWageTemplate(int accountType, int role, JgjWageTemplate template) {
+        preferences.edit().putString(key("last_wage_template", accountType, role), new Gson().toJson(template)).apply();
+    }
+
+    public JgjWageTemplate getLastWageTemplate(int role, int accountType) {
+        String json = preferences.getString(key("last_wage_template", accountType, role), "");
+        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, JgjWageTemplate.class);
+    }
+
+    public void saveLastWorkTime(int accountType, JgjWorkDayOnLineRecord workTime, int role) {
+        preferences.edit().putString(key("last_work_time", accountType, role), new Gson().toJson(workTime)).apply();
     }
 }

@@ -28,6 +28,12 @@ public class RecordTextUtils {
     private static final String UNIT_KEY = "account_unit";
     private static final String STORE = "jlongg";
 
+    // ---- after a save: the record page's keyboard is closed ----
+
+    public static void onRecordSaved(Activity activity) {
+        AccountInfoBuilder.hideKeyboard(activity);
+    }
+
     // ---- the show type ----
 
     public static int getRecordShowType(Context context) {

@@ -79,9 +79,16 @@ public class ListUtils {
     /**
      * True when the previous tap let through was less than 500 ms ago.
      */
-    public static synchronized boolean isFastClick() {
+    public static boolean isFastClick() {
+        return isFastClick(500L);
+    }
+
+    /**
+     * True when the previous tap let through was less than interval ms ago.
+     */
+    public static synchronized boolean isFastClick(long interval) {
         long now = System.currentTimeMillis();
-        if (now - lastClickTime < 500) {
+        if (now - lastClickTime < interval) {
             return true;
         }
         lastClickTime = now;

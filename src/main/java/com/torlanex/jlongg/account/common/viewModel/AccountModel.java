@@ -47,6 +47,7 @@ import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.RoleInfoBean;
 import com.torlanex.jlongg.main.bean.SingleSelected;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
+import com.torlanex.jlongg.main.util.BudgetTypeUtils;
 import com.torlanex.jlongg.main.util.RecordTextUtils;
 import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.network.ApiClient;
@@ -155,6 +156,8 @@ public class AccountModel extends AccountBaseModel {
     public MutableLiveData<List<TaxJgjAddrList>> allMembers = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> flagResult = new MutableLiveData<>();
+    /** Set to true each time the record page asks its fragments to reload. */
+    public MutableLiveData<Boolean> refreshEvent = new MutableLiveData<>();
     /**
      * Set by loadFlowRecords with the untyped response data re-parsed as a FlowRecordInfoBean, or
      * null on error.
@@ -523,6 +526,16 @@ public class AccountModel extends AccountBaseModel {
                     }
                 });
         disposables3.add(d);
+    }
+
+    /**
+     * Tells the record screens (BusEvent.AccountRefresh) to reload each date of records just saved
+     * for the project, work records or account records alike.
+     */
+    public static void postAccountRefreshEvent(List<DateTime> dates, ProList pro, boolean isWorkRecord) {
+        for (DateTime date : dates) {
+            BudgetTypeUtils.refreshBudget(date, pro == null ? null : pro.getPro_id());
+        }
     }
 
     /**
