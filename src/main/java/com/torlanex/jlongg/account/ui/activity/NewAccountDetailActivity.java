@@ -52,9 +52,8 @@ import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseActivity;
 import com.torlanex.share.bean.ShareBean;
 import com.torlanex.share.callback.ShareCallback;
-import com.torlanex.share.manager.ShareManager;
+import com.torlanex.share.manager.share.ShareManager;
 import com.jz.basic.tools.DrawableTools;
-import com.jz.basic.tools.StringUtils;
 import com.jz.basic.tools.ThemeUtils;
 import com.jz.bookkeepingimpl.bean.RecordChangeLogBean;
 import com.jz.bookkeepingimpl.bean.RecordInfoBean;
@@ -159,9 +158,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
             }
 
         }
-        // The extra button is never shown here; only the change and delete buttons get this
-        // activity as their click listener.
-        binding.includeBottom.btnExtra.setVisibility(View.GONE);
+        // Only the change and delete buttons get this activity as their click listener.
         binding.includeBottom.btnChange.setOnClickListener(this);
         binding.includeBottom.btnDel.setOnClickListener(this);
 
@@ -169,14 +166,13 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
         ((SimpleItemAnimator) binding.listView.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.listView.setItemAnimator(null);
 
-        ImmersionBar.X2(this)
-                .c(navbarView)
-                .T2()
-                .P(false)
-                .P2(navbarView)
-                .f1(Constance.colorBlue2)
-                .r1(true)
-                .O0();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(false)
+                .titleBar(navbarView)
+                .navigationBarColor(Constance.colorBlue2)
+                .navigationBarDarkIcon(true)
+                .init();
 
     }
 
@@ -228,7 +224,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
         viewModel.flagResult.observe(this, res -> onDeleteResult(res));
 
         // Refresh events from the bus reload the record through initData2.
-        LiveEventBus.c(BusEvent.AccountRefresh.class).m(this, refresh -> onAccountRefresh(refresh));
+        LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, refresh -> onAccountRefresh(refresh));
 
         // A template save result reloads the record.
         viewModel.modifyResult.observe(this, result -> onSaveResult(result));
@@ -347,7 +343,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
     protected void initData2() {
         // A missing or empty pro_id is sent as "".
         String added_pro_id = getIntent().getStringExtra("pro_id");
-        viewModel.loadRecordDetail(this.extraString, this.accountsType, this.role, TextUtils.isEmpty(added_pro_id) ? "" : added_pro_id, true);
+        viewModel.loadRecordDetail(this.extraString, this.role, this.accountsType, TextUtils.isEmpty(added_pro_id) ? "" : added_pro_id, true);
     }
 
     public void setupRecyclerView() {
@@ -377,7 +373,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
         // the dialog open.
         if (flagResult) {
             ToastUtils.show(activity, "删除成功", true);
-            LiveEventBus.c(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+            LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
             activity.finish();
         } else {
             ToastUtils.show(activity, "删除失败", true);
@@ -395,7 +391,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
 
         // Reloads first, then notifies other listeners so their lists refresh too.
         initData2();
-        LiveEventBus.c(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+        LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
     }
 
     @Override
@@ -486,7 +482,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
             shareTv.setText("分享本页");
             shareTv.setTextColor(ContextCompat.getColor(this, R.color.scaffold_fg_light_1));
             ImageView shareIv = navbarRightView.findViewById(R.id.iv_navbar_share);
-            shareIv.setImageDrawable(DrawableTools.tintDrawable(this, R.drawable.scaffold_vector_navbar_share_primary, ContextCompat.getColor(this, R.color.scaffold_fg_light_1)));
+            shareIv.setImageDrawable(DrawableTools.getTintedDrawable(this, R.drawable.scaffold_vector_navbar_share_primary, ContextCompat.getColor(this, R.color.scaffold_fg_light_1)));
 
             navbarView.setOnNavbarRightClickListener(new View.OnClickListener() {
                 @Override
@@ -586,7 +582,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
             headBinding.tvWorkPrice.setText(countAmount);
             headBinding.tvWorkPrice.setTextColor(ContextCompat.getColor(activity, R.color.gray_333333));
         } else {
-            countAmount = Utils.formatMoney(StringUtils.formatDecimal(recordInfo1.getAmounts()));
+            countAmount = Utils.formatMoney(Utils.formatDecimal(recordInfo1.getAmounts()));
             headBinding.tvWorkPrice.setText(countAmount);
             // Red-style coloring applies when the screen type is 3 or the record's own type is 4;
             // everything else stays gray.
