@@ -76,6 +76,11 @@ object SetupConfigManager {
             .applyPutTo(CommonDataStoreConstants.commonChangeJobsCountOfDay + UserManager.getUserId(), count, STORE_NAME)
     }
 
+    /** 当前用户每日免费修改招工次数（setCurrentUserChangeJobsCount 存下的），未拉取时为 -1 */
+    @JvmStatic
+    fun getFreeModifyCount(): Int = DataStoreProxy.getInstance()
+        .getFrom(CommonDataStoreConstants.commonChangeJobsCountOfDay + UserManager.getUserId(), -1, STORE_NAME)
+
     @JvmStatic
     fun getJoinGroupCount(): Int =
         DataStoreProxy.getInstance().getFrom(CommonDataStoreConstants.joinWechatGroupClickCount, 0, STORE_NAME)

@@ -779,6 +779,11 @@ class WorkTypeRepository {
         }
     }
 
+    /** The stored entries of the given work types (by level and id); types not stored are left out. */
+    @WorkerThread
+    fun queryWorkTypes(context: Context, workTypes: List<WorkTypeDto>): List<WorkTypeDto> =
+        workTypes.mapNotNull { findPreferredWorkType(context, it.level ?: 0, it.id ?: 0L) }
+
     @WorkerThread
     fun findPreferredWorkType(context: Context, level: Int, id: Long): WorkTypeDto? {
         val dao = getDao(context)

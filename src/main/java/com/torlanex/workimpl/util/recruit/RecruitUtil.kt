@@ -15,6 +15,10 @@
  * buildWorkTypeProperties gives the work_type_properties of the chosen types; the confirm dialog
  * tells the bean cost once the day's free posts are used up; a refused publish shows the
  * forbidden dialog and is reported.
+ * The modify form: syncRecruitmentInfo writes the chosen work types into the post (the level-2
+ * types with their label groups) and mergeWorkTypeProperties keeps one properties entry a chosen
+ * level-2 type; isSameWorkTypes tells whether the work types changed, confirmExit asks before
+ * changes are left unsaved, openCityAddress opens the address picker, which posts the pick on RxBus.
  */
 package com.torlanex.workimpl.util.recruit
 
@@ -45,6 +49,8 @@ import com.jz.common.bean.RxBusAddressBean
 import com.jz.common.utils.CommonLocationInfo
 import com.jz.common.utils.CommonARouterNavigationUtils
 import com.jz.worki.aroute.WorkARouteNavigationUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.common.constance.RouterOfCommon
 
 object RecruitUtil {
 
@@ -288,5 +294,77 @@ object RecruitUtil {
     fun handlePublishSuccess(resp: PostJobResp, snapshot: PostJobSnapshot, isEnterprise: Boolean?, cityName: String?, isModify: Boolean) {
         onPublishSuccess()
         WorkARouteNavigationUtil.openPublishResult()
+    }
+
+    /** The modify page's title: a part-time post (employment type 2) or any other. */
+    @JvmStatic
+    fun getRecruitTitle(employmentType: Int?): String = if (employmentType == 2) "修改兼职信息" else "修改招工信息"
+
+    /** The same work types, by id, in any order. */
+    @JvmStatic
+    fun isSameWorkTypes(first: List<WorkTypeDto>, second: List<WorkTypeDto>): Boolean =
+        first.map { it.id }.toSet() == second.map { it.id }.toSet()
+
+    /** Opens the address picker from selected; it posts the picked place on RxBus. */
+    @JvmStatic
+    fun openCityAddress(selected: RxBusAddressBean?) {
+        ARouter.getInstance().build(RouterOfCommon.newAddressSelectActivity)
+            .withSerializable("bean_object", selected).navigation()
+    }
+
+    /** Changes are left unsaved: "放弃修改" closes the page, "保存修改" runs onSave. */
+    @JvmStatic
+    fun confirmExit(activity: Activity, onSave: () -> Unit) {
+        TextContentDoubleUnfilledBtWctDialog.Builder { TextContentDoubleUnfilledBtWctDialog(activity) }
+            .setContentText("修改的内容还未保存，确定离开吗？")
+            .setLeftText("放弃修改")
+            .setRightText("保存修改")
+            .setTitleText("温馨提示")
+            .setClickListener { popup, view ->
+                popup.dismissPopup()
+                if (view.id == R.id.right_button) onSave() else activity.finish()
+            }.build2().show()
+    }
+
+    /**
+     * The post's work types become the chosen level-2 types (each with its label groups as
+     * tags_str) and level-3 types; with syncProperties its properties follow the level-2 types
+     * (mergeWorkTypeProperties).
+     */
+    @JvmStatic
+    fun syncRecruitmentInfo(
+        info: PublishRecruitmentResult, level2List: List<WorkTypeDto>, level3List: List<WorkTypeDto>, syncProperties: Boolean
+    ) {
+        val workInfo = info.work_info ?: return
+        workInfo.work_type = (level2List + level3List).map { dto ->
+            PublishRecruitmentResult.WorkType().apply {
+                id = dto.id?.toInt() ?: 0
+                name = dto.name
+                level = dto.level ?: 0
+                pid = dto.pid?.toInt() ?: 0
+                sort = dto.sort ?: 0
+                tags_str = dto.tags?.let { JsonProxy.getInstance().toJson(it) }
+            }
+        }
+        if (syncProperties) workInfo.work_type_properties = mergeWorkTypeProperties(level2List, workInfo.work_type_properties)
+    }
+
+    /**
+     * One properties entry a level-2 type: the stored entry (its level-3 ids and labels) of a type
+     * that stays, an empty one for a new type; entries of other types are dropped. "" for no type.
+     */
+    @JvmStatic
+    fun mergeWorkTypeProperties(level2List: List<WorkTypeDto>, json: String?): String {
+        val stored = if (json.isNullOrEmpty()) emptyList()
+        else JsonProxy.getInstance().fromJsonList(json, WorkTypeProperties::class.java).orEmpty()
+        val merged = level2List.mapNotNull { dto ->
+            val id = dto.id?.toInt() ?: return@mapNotNull null
+            stored.find { it.work_type_id == id } ?: WorkTypeProperties().apply {
+                work_type_id = id
+                tag_ids = emptyList()
+                properties = emptyList()
+            }
+        }
+        return if (merged.isEmpty()) "" else JsonProxy.getInstance().toJson(merged)
     }
 }

@@ -53,6 +53,16 @@ import com.torlanex.workimpl.ui.popup.WorkTypeSelectorOnlyLevel2BottomSheet
 import com.torlanex.workimpl.ui.popup.WorkTypeThirdTreeSelectorBottomSheet
 import com.torlanex.workimpl.ui.publishrecruit.widget.labellayout.RecruitmentLabelFillInParentLayout
 
+/** The app's modules as the work pages need them, with event tracking off. */
+internal fun startWorkModule() {
+    val app = RuntimeEnvironment.getApplication()
+    AppGlobal.activate(app)
+    DataStoreProxy.getInstance().init(app)
+    ModuleInitializer(app)
+    Meerkat.initialize(app)
+    Meerkat.setEnabled(false)
+}
+
 /**
  * The enterprise recruitment page opened by its route: an empty form is refused with the first
  * missing field, and the phone rules (empty, malformed, changed without a code) come in order.
@@ -71,14 +81,7 @@ import com.torlanex.workimpl.ui.publishrecruit.widget.labellayout.RecruitmentLab
 class EnterpriseRecruitJobTest {
 
     @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppGlobal.activate(app)
-        DataStoreProxy.getInstance().init(app)
-        ModuleInitializer(app)
-        Meerkat.initialize(app)
-        Meerkat.setEnabled(false)
-    }
+    fun setUp() = startWorkModule()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

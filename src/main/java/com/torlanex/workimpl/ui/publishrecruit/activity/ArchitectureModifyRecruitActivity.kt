@@ -112,7 +112,7 @@ class ArchitectureModifyRecruitActivity :
             // Runs only when viewModel.checkWorkTypeProperties returns false for the stored
             // properties and the number of listed work types. RecruitUtil then writes the current
             // selections into recruitmentInfo before the properties are merged.
-            RecruitUtil.fillWorkTypes(recruitmentInfo, selectedWorkTypes, binding.plWorkType.list)
+            RecruitUtil.syncRecruitmentInfo(recruitmentInfo, selectedWorkTypes, binding.plWorkType.list, false)
         }
 
         // The merged JSON still lacks the skill certificates; buildWorkTypeProperties adds them
@@ -124,14 +124,14 @@ class ArchitectureModifyRecruitActivity :
 
         // Takes the contact name and record id from the loaded record and everything else from the
         // current views. The server reply arrives through modifyResultLiveData in bindViewModel.
-        viewModel.modifyRecruitment(
+        viewModel.publishRecruitment(
             proDescription,
-            binding.phoneInputView.inputPhone,
+            binding.plPhone.inputPhone,
             recruitmentInfo.work_info.linkman_name,
-            binding.plAddress.selectCityCode,
-            binding.plAddress.detailAddress,
+            binding.plAddress.getSelectCityCode(),
+            binding.plAddress.getDetailAddress(),
             binding.plWorkType.selectWorkTypeIds,
-            binding.phoneInputView.inputCode,
+            binding.plPhone.inputCode,
             binding.plAddress.lonLat,
             recruitmentInfo.work_info.id,
             submitProperties,
@@ -267,13 +267,13 @@ class ArchitectureModifyRecruitActivity :
         val list = binding.plWorkType.list
         val rxBusAddress = binding.plAddress.rxBusAddress
         val show = !list.isNullOrEmpty() && rxBusAddress != null
-        binding.voiceInputView.flAiGenerate.visibility = if (show) View.VISIBLE else View.GONE
+        binding.voiceLayout.flAiGenerate.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun performSubmitWithValidation() {
         // The description is stored before the checks so that onSubmitButtonClick sends exactly
         // what was validated.
-        val content = binding.voiceInputView.editTextContent
+        val content = binding.voiceLayout.editTextContent
         proDescription = content
 
         // 描述非空校验
@@ -282,7 +282,7 @@ class ArchitectureModifyRecruitActivity :
             return
         }
         // 地址校验
-        if (TextUtils.isEmpty(binding.plAddress.selectCityCode)) {
+        if (TextUtils.isEmpty(binding.plAddress.getSelectCityCode())) {
             JgjCommonToast.getInstance().show(this, getString(R.string.work_publish_recruitment_pro_location), -2)
             return
         }
@@ -292,13 +292,13 @@ class ArchitectureModifyRecruitActivity :
             return
         }
         // 手机号校验
-        if (!binding.phoneInputView.isPhoneValid()) {
+        if (!binding.plPhone.isPhoneValid()) {
             JgjCommonToast.getInstance().show(this, getString(R.string.work_publish_recruitment_input_sure_mobile), -2)
             return
         }
         // 验证码校验
-        if (binding.phoneInputView.isNeedCode()) {
-            if (!binding.phoneInputView.isCodeValid()) {
+        if (binding.plPhone.isHintShown()) {
+            if (!binding.plPhone.hasInputCode()) {
                 JgjCommonToast.getInstance().show(this, getString(R.string.work_publish_recruitment_phone_code), -2)
                 return
             }
@@ -355,12 +355,12 @@ class ArchitectureModifyRecruitActivity :
             if (setupConfig.getFreeModifyCount() >= 0 && setupConfig.getModifyBeanCost() > 0) {
                 if (recruitmentInfo.work_info.change_count_today >= setupConfig.getFreeModifyCount()) {
                     val text = "修改招工" + "（" + setupConfig.getModifyBeanCost() + "个开工豆/次）"
-                    binding.btnSubmit.text = text
+                    binding.tvPublishButton.text = text
                     return
                 }
             }
         }
-        binding.btnSubmit.text = "确认发布"
+        binding.tvPublishButton.text = "确认发布"
     }
 
     private fun bindRecruitmentInfo(result: PublishRecruitmentResult) {
@@ -385,20 +385,20 @@ class ArchitectureModifyRecruitActivity :
         }
         // The config result arrives through configLiveData, which calls updateSubmitButtonText
         // again with the loaded cost values.
-        viewModel.loadConfig()
+        viewModel.checkChangeJobsCount()
     }
 
     private fun initView() {
         // 标题栏
-        binding.navbarView.setNavbarTitleText(
+        binding.navbar.setNavbarTitleText(
             RecruitUtil.getRecruitTitle(recruitmentInfo.work_info?.choose_employment_type)
         )
 
         // 工种
-        viewModel.loadSelectedWorkTypes(this, recruitmentInfo.work_info.work_type)
+        viewModel.loadLevel2WorkTypes(this, recruitmentInfo.work_info.work_type)
 
         // 描述
-        binding.voiceInputView.setEditTextContent(recruitmentInfo.work_info.pro_description)
+        binding.voiceLayout.editTextContent = recruitmentInfo.work_info.pro_description
         // Compared as a plain string with the edit text in isDescriptionChanged.
         initialDescription = recruitmentInfo.work_info.pro_description
 
@@ -410,8 +410,8 @@ class ArchitectureModifyRecruitActivity :
         // workTypesLiveData. The old format is handled below: level-3 types are shown directly,
         // and level-2 types are sent to loadChildWorkTypes, whose children childWorkTypesLiveData
         // appends.
-        if (viewModel.isNewPropertiesStructure(workTypePropertiesList)) {
-            viewModel.loadWorkTypesByProperties(this, workTypePropertiesList, recruitmentInfo.work_info.work_type)
+        if (viewModel.hasTagIds(workTypePropertiesList)) {
+            viewModel.loadLevel3WorkTypesFromProperties(this, workTypePropertiesList, recruitmentInfo.work_info.work_type)
         } else {
             // 旧结构适配
             val workTypes = recruitmentInfo.work_info.work_type
@@ -431,7 +431,7 @@ class ArchitectureModifyRecruitActivity :
 
                 initialWorkTypes.addAll(low)
                 binding.plWorkType.setWorkTypes(low)
-                viewModel.loadChildWorkTypes(this, mid)
+                viewModel.loadLevel3WorkTypes(this, mid)
             }
         }
 
@@ -439,14 +439,14 @@ class ArchitectureModifyRecruitActivity :
         if (recruitmentInfo.work_info != null
             && recruitmentInfo.work_info.address_info != null
         ) {
-            binding.plAddress.setAddressInfo(recruitmentInfo.work_info.address_info)
+            binding.plAddress.setCityInfo(recruitmentInfo.work_info.address_info)
             // The snapshot is taken from the view after filling it, so the later comparison uses
             // the same RxBusAddressBean form.
             initialAddress = binding.plAddress.rxBusAddress
         }
 
         // 手机号
-        binding.phoneInputView.setPhone(recruitmentInfo.work_info.telphone)
+        binding.plPhone.setPhone(recruitmentInfo.work_info.telphone)
     }
 
     private fun initClickListeners() {
@@ -474,10 +474,10 @@ class ArchitectureModifyRecruitActivity :
         }
 
         // 导航栏返回
-        binding.navbarView.setOnNavbarLeftClickListener { onBackPressed() }
+        binding.navbar.setOnNavbarLeftClickListener { onBackPressed() }
 
         // 提交按钮
-        binding.btnSubmit.setOnClickListener { performSubmitWithValidation() }
+        binding.tvPublishButton.setOnClickListener { performSubmitWithValidation() }
 
         // AI 按钮显示逻辑
         binding.plWorkType.setOnWorkTypeShowListener { updateAiGenerateButton() }
@@ -486,10 +486,10 @@ class ArchitectureModifyRecruitActivity :
         binding.plAddress.setShowContentCallBack { updateAiGenerateButton() }
 
         // AI 生成描述
-        binding.voiceInputView.btAiGenerate.setOnClickListener {
+        binding.voiceLayout.btAiGenerate.setOnClickListener {
             // The button label is mapped to a tracking type: "帮我写描述" gives 26 and "重新写描述" gives
             // 27. Any other label, including the one onResult sets, leaves -1.
-            val text = binding.voiceInputView.btAiGenerate.text.toString()
+            val text = binding.voiceLayout.btAiGenerate.text.toString()
             var type = -1
             when (text) {
                 "帮我写描述" -> type = 26
@@ -506,7 +506,7 @@ class ArchitectureModifyRecruitActivity :
             // activity implements the sheet's ResultCallback, and onResult writes the generated
             // text.
             AIRecruitmentDescriptionBottomSheet.newInstance(1,
-                binding.plWorkType.list.map { it.name },
+                binding.plWorkType.list.map { it.name.orEmpty() },
                 run {
                     val addr = binding.plAddress.rxBusAddress
                     if (addr != null)
@@ -546,7 +546,7 @@ class ArchitectureModifyRecruitActivity :
         // null result leaves the skill view untouched. The subscription is handed to
         // addDisposable.
         val disposable = Observable.fromCallable {
-            WorkTypeService(this).getWorkTypesByIds(workTypeIds)
+            WorkTypeService(this).queryWorkTypesByIds(workTypeIds).orEmpty()
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -555,7 +555,7 @@ class ArchitectureModifyRecruitActivity :
                     saveJobSkills(workTypeV2PoS)
                 }
             }
-        addDisposable(disposable)
+        disposable.addDisposable()
     }
 
     // ══════════════════════════════════════════════════════════════
@@ -571,7 +571,7 @@ class ArchitectureModifyRecruitActivity :
 
     private fun isDescriptionChanged(): Boolean {
         // Compares the current edit text with the text loaded from the record.
-        return binding.voiceInputView.editTextContent != initialDescription
+        return binding.voiceLayout.editTextContent != initialDescription
     }
 
     private fun isWorkTypeChanged(): Boolean {
@@ -670,12 +670,12 @@ class ArchitectureModifyRecruitActivity :
             if (workTypeTagDto == null) {
                 return@forEach
             } else {
-                if (workTypeTagDto.value == null || workTypeTagDto.value.isEmpty()) {
+                if (workTypeTagDto.value.isNullOrEmpty()) {
                     return@forEach
                 }
             }
 
-            val values = workTypeTagDto.value
+            val values = workTypeTagDto.value.orEmpty()
             val list = mutableListOf<JobSkillCertificateBean>()
             for (value in values) {
                 // Ids are kept as strings and converted with toInt only when matched against
@@ -724,7 +724,7 @@ class ArchitectureModifyRecruitActivity :
                             && skillPropertiesBean.property_ids.isNotEmpty()
                             && skillPropertiesBean.property_ids.contains(bean.id.toInt())
                         ) {
-                            bean.check = true
+                            bean.isCheck = true
                             selectList.add(bean)
                         }
                     }
@@ -746,14 +746,14 @@ class ArchitectureModifyRecruitActivity :
             RecruitUtil.syncRecruitmentInfo(
                 this.recruitmentInfo, selectedWorkTypes, binding.plWorkType.list, true
             )
-            viewModel.setWorkInfo(recruitmentInfo.work_info)
+            viewModel.setData(recruitmentInfo.work_info)
 
-            val data = viewModel.getWorkLabels(true)
+            val data = viewModel.getLabels(true)
             DialogPerfectWorkLabel.show(
                 this, data, recruitmentInfo.work_info?.choose_employment_type ?: 0, false,
             ) { it: List<WorkLabelsBean> ->
-                viewModel.setSelectedLabels(it)
-                val result = viewModel.buildLabelProperties(recruitmentInfo)
+                viewModel.copyLabelsFrom(it)
+                val result = viewModel.getPropertiesJson(recruitmentInfo)
                 if (TextUtils.isEmpty(result)) {
                     return@show
                 }
@@ -774,20 +774,20 @@ class ArchitectureModifyRecruitActivity :
         // selections; otherwise it is cleared. Confirmed labels update both workTypeProperties and
         // work_info, so the submit and isWorkTypeChanged both see them. An empty build result
         // leaves everything unchanged.
-        val hasLabelWorkTypes = RecruitUtil.filterLabelWorkTypes(selectedWorkTypes).isNotEmpty()
+        val hasLabelWorkTypes = RecruitUtil.filterLevel2WorkTypes(selectedWorkTypes).isNotEmpty()
         if (this.recruitmentInfo.work_info != null && hasLabelWorkTypes) {
             RecruitUtil.syncRecruitmentInfo(
                 this.recruitmentInfo, selectedWorkTypes, binding.plWorkType.list, true
             )
-            viewModel.setWorkInfo(recruitmentInfo.work_info)
+            viewModel.setData(recruitmentInfo.work_info)
 
             val r = binding.plWorkType
-            val data = viewModel.getWorkLabels(true)
+            val data = viewModel.getLabels(true)
             r.setLabelPreviewData(
                 data, recruitmentInfo.work_info?.choose_employment_type ?: 0, labelDialogRequested, false,
             ) { it: List<WorkLabelsBean> ->
-                viewModel.setSelectedLabels(it)
-                val result = viewModel.buildLabelProperties(recruitmentInfo)
+                viewModel.copyLabelsFrom(it)
+                val result = viewModel.getPropertiesJson(recruitmentInfo)
                 if (TextUtils.isEmpty(result)) {
                     return@setLabelPreviewData
                 }
@@ -812,7 +812,7 @@ class ArchitectureModifyRecruitActivity :
         super.bindViewModel()
 
         // ── 修改招工结果 ──
-        viewModel.modifyResultLiveData().observe(this) { root ->
+        viewModel.publishLiveData.observe(this) { root ->
             when (root.code) {
                 0 -> {
                     // The reply data may be null; status then defaults to 0 for the detail screen.
@@ -859,7 +859,7 @@ class ArchitectureModifyRecruitActivity :
                                 }
                             }
                         }
-                        WorkARouteNavigationUtil.openMyRecruitmentDetail(transmitMyRecruitmentInfo)
+                        WorkARouteNavigationUtil.openMyRecruit(transmitMyRecruitmentInfo)
                         // The edited record's id is published on the DataBus, or 0 if work_info is
                         // null.
                         DataBus.setWorkId(recruitmentInfo.work_info?.id ?: 0)
@@ -869,7 +869,7 @@ class ArchitectureModifyRecruitActivity :
                 // Each code shows its own response: 4001 a limit dialog, 506001 the bean purchase
                 // dialog, 8000 a toast that also unlocks exit, any other code a toast.
                 4001 -> {
-                    RecruitUtil.showRecruitLimitDialog(this)
+                    RecruitUtil.showPublishForbiddenDialog(this)
                 }
 
                 506001 -> {
@@ -880,7 +880,7 @@ class ArchitectureModifyRecruitActivity :
                         .withPage(MarkCompatUtil.getPageName())
                         .withConsumeNum(SetupConfigManager.getModifyBeanCost())
                         .withHaveNum(UserManager.getBeans())
-                    BuyWorkBeanDialog(this).show(builder.build())
+                    BuyWorkBeanDialog(this).setManager(builder.build())
                 }
 
                 8000 -> {
@@ -909,7 +909,7 @@ class ArchitectureModifyRecruitActivity :
         }
 
         // ── 获取工种 ──
-        viewModel.workTypesLiveData().observe(this) { data ->
+        viewModel.level3FromPropertiesLiveData.observe(this) { data ->
             applySelectedWorkTypesLevel3(data)
             // Skills are refreshed before the list is shown. The snapshot is reset so that the
             // loaded types count as the starting state.
@@ -919,7 +919,7 @@ class ArchitectureModifyRecruitActivity :
         }
 
         // ── 追加三级工种 ──
-        viewModel.childWorkTypesLiveData().observe(this) { data ->
+        viewModel.level3WorkTypesLiveData.observe(this) { data ->
             val merged = ArrayList<WorkTypeDto>()
             // Child types from loadChildWorkTypes are appended to the level-3 types already shown,
             // and the snapshot then covers both.
@@ -931,7 +931,7 @@ class ArchitectureModifyRecruitActivity :
         }
 
         // ── 工种标签改变 ──
-        viewModel.selectedWorkTypesLiveData().observe(this) { data ->
+        viewModel.level2WorkTypesLiveData.observe(this) { data ->
             onWorkTypesChanged(data)
         }
 
@@ -943,7 +943,7 @@ class ArchitectureModifyRecruitActivity :
             }
 
         // ── 更新提交按钮文言 ──
-        viewModel.configLiveData().observe(this) {
+        viewModel.changeJobsCountAndTypeStatusSuccess.observe(this) {
             // Fired after loadConfig, once the free count and bean cost are available.
             updateSubmitButtonText()
         }
@@ -957,7 +957,7 @@ class ArchitectureModifyRecruitActivity :
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        ImmersionBar.with(this).o2(R.color.scaffold_bg_light).init()
+        ImmersionBar.with(this).statusBarColor(R.color.scaffold_bg_light).init()
 
         // 获取数据
         val info = intent.getSerializableExtra("bean_object")
@@ -1006,9 +1006,9 @@ class ArchitectureModifyRecruitActivity :
     ) {
         // The text is written even when it is null or blank. The button label changes only for a
         // non-blank result.
-        binding.voiceInputView.setEditTextContent(result)
+        binding.voiceLayout.editTextContent = result
         if (!result.isNullOrBlank()) {
-            binding.voiceInputView.btAiGenerate.text = "帮我重新写"
+            binding.voiceLayout.btAiGenerate.text = "帮我重新写"
         }
     }
 
