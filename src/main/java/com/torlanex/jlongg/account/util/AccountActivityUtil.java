@@ -1,6 +1,8 @@
 /*
  * Follows the screens of the bookkeeping flow: every screen the app creates is reported here, and
- * the latest one is kept, without holding it alive, until the record page lets it go.
+ * the latest one is kept, without holding it alive, until the record page lets it go after a
+ * record is saved. From then until the next screen is created, the record home skips its popups
+ * and ads (isAdSkipped).
  */
 package com.torlanex.jlongg.account.util;
 
@@ -18,5 +20,9 @@ public class AccountActivityUtil {
 
     public static void release() {
         latest = null;
+    }
+
+    public static boolean isAdSkipped() {
+        return latest == null;
     }
 }

@@ -177,7 +177,7 @@ public class RecordWorkFragment extends RecordWorkFragmentBase {
             case 5: // 通用  common 广告弹窗
                 // show returns whether the dialog appeared; its close callback consumes the entry
                 // and advances the queue.
-                dialogShowed = DialogCommonForAdvertise.show(this, data.getBanner(), null, () -> {
+                dialogShowed = DialogCommonForAdvertise.showIfEligible(this, data.getBanner(), null, () -> {
                     return consumeQueueData(data);
                 }, null);
                 break;
