@@ -58,6 +58,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ActivityNewAddressSelectBinding;
 import com.torlanex.jlongg.db.CityDbHelper;
 import com.torlanex.jlongg.main.bean.CityInfoMode;
+import com.torlanex.jlongg.main.util.NameFormatter;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.map.bean.RxBusCityName;
 import com.torlanex.library.signin.client.adapter.PoiAdapter;
@@ -65,10 +66,10 @@ import com.torlanex.jlongg.work.dialog.CityPickerDialog;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseActivity;
 import com.torlanex.workimpl.ui.addressselector.SearchAddressBean;
+import com.torlanex.workimpl.ui.sticky.PendingApplicationModels;
 import com.torlanex.workimpl.viewmodel.WorkAddressViewModel;
 import com.jz.basic.tools.BitmapUtils;
 import com.jz.basic.tools.DrawableTools;
-import com.jz.basic.tools.StringUtils;
 import com.jz.basic.tools.permissionx.XPermissionUtils;
 import com.jz.basic.tools.permissionx.bean.PermissionBean;
 import com.jz.basic.tools.permissionx.listener.PermissionResultListener;
@@ -216,7 +217,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             centerMarker.remove();
         }
 
-        Bitmap bmp = BitmapUtils.fromDrawable(this, R.drawable.vector_map_location);
+        Bitmap bmp = BitmapUtils.vectorToBitmap(this, R.drawable.vector_map_location);
         MarkerOptions options = new MarkerOptions();
         options.icon(BitmapDescriptorFactory.fromBitmap(bmp));
         // 将 Marker 的底部中心点设置到 Marker 的位置，确保标注在中心点上
@@ -292,7 +293,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
 
         // Inflated without a parent so setEmptyViewAttached can add it to the list's container,
         // and setEmptyView can toggle it.
-        emptyView = LayoutInflater.from(this).inflate(R.layout.layout_emtty_addr_new, null);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.layout_emtty_addr, null);
         setEmptyViewAttached(true);
         binding.listView.setEmptyView(emptyView);
 
@@ -407,8 +408,8 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         PoiItem poiItem = (PoiItem) poiAdapter.getData().get(position);
         String provinceName = poiItem.getProvinceName();
         // Provinces without service are rejected before any code lookup.
-        if (CityUtils.isNoServiceArea(provinceName)) {
-            JgjCommonToast.getInstance().show(this, R.string.common_no_service_in_area, -3);
+        if (CityUtils.isTaiwanOrHkMacau(provinceName)) {
+            JgjCommonToast.getInstance().show(this, getString(R.string.common_no_service_in_area), -3);
             return;
         }
 
@@ -473,8 +474,8 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
      */
     private void onSelectDefaultCityClicked(View view) {
         // Refused when the label names a no-service area or no city code has been recorded.
-        if (CityUtils.isNoServiceArea(binding.tvAddress.getText().toString()) || selectedCityCodes.isEmpty()) {
-            JgjCommonToast.getInstance().show(this, R.string.common_no_service_in_area, -3);
+        if (CityUtils.isTaiwanOrHkMacau(binding.tvAddress.getText().toString()) || selectedCityCodes.isEmpty()) {
+            JgjCommonToast.getInstance().show(this, getString(R.string.common_no_service_in_area), -3);
             return;
         }
         binding.tvSelectText.setTextColor(ContextCompat.getColor(this, R.color.scaffold_primary));
@@ -558,7 +559,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         } else {
             // isOverseas is set from the code so the next POI result names the city after the
             // POI's city.
-            isOverseas = CityUtils.isOverseas(currentCityData.getCode());
+            isOverseas = CityUtils.isTaiwanOrHkMacau(currentCityData.getName());
             String cityName = currentCityData.getName();
             geocodeCity(currentCityData.getCode(), currentCityData.getFullName(), cityName);
         }
@@ -576,10 +577,10 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         // of uptime plus delayMillis, and finishWithResult adds "close" once saving reports back.
         // Otherwise the bean is posted, the result set, and the activity finishes immediately.
         if (hasNoAddressInfo()) {
-            WorkAddressViewModel.saveWorkAddress(this, bean, SystemClock.uptimeMillis() + delayMillis, () -> finishWithResult(intent));
+            WorkAddressViewModel.addAddressAndRun(this, bean, SystemClock.uptimeMillis() + delayMillis, () -> finishWithResult(intent));
         } else {
             if (usePositionType == 1) {
-                AddressForH5Util.post(bean);
+                AddressForH5Util.deliverAddressToH5(bean);
             } else {
                 RxBus.getInstance().post(bean);
             }
@@ -619,17 +620,17 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private Unit configureCitySelector(CitySelectorParams.Builder builder) {
         // The level cap of 3 and single choice match selectedCityCodes holding one code. The three
         // listed regions are disabled in the picker.
-        builder.setMaxLevel(3);
+        builder.setListLevel(3);
         Intent intent = getIntent();
         // A missing intent gives false, and a missing extra gives true.
-        builder.setShowAllDistrict(intent != null && intent.getBooleanExtra(showAllDistrictKey, true));
+        builder.setShowAllDistrictItem(intent != null && intent.getBooleanExtra(showAllDistrictKey, true));
 
         List<String> overseaList = new ArrayList<>();
         overseaList.add("香港");
         overseaList.add("澳门");
         overseaList.add("台湾");
-        builder.setDisabledCities(overseaList);
-        builder.setSingleChoice(true);
+        builder.setDisableSelectionCitys(overseaList);
+        builder.setSelectorMaxNum(1);
         return null;
     }
 
@@ -659,13 +660,13 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                         GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                         // A new city restarts paging at 1.
                         pageNum = 1;
-                        binding.listView.setPageNum(pageNum);
+                        binding.listView.resetPageNum();
                         moveCameraTo(geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude());
                         searchPoisAround(geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude());
                     } else {
                         // On failure the pending offset is cleared so a later camera move is not
                         // shifted.
-                        ToastUtils.show("获取地理位置失败", false);
+                        ToastUtils.showAppToast("获取地理位置失败", false);
                         shiftCameraLng = false;
                     }
                 }
@@ -711,18 +712,18 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         }
         // The name is looked up at level 1. When found, the code becomes the sole selection and
         // the label uses the repository name; otherwise the raw name is shown.
-        String citcode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", defaultFirstCity, 1);
+        String citcode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", defaultFirstCity);
         if (!TextUtils.isEmpty(citcode)) {
             selectedCityCodes.clear();
             selectedCityCodes.add(citcode);
-            binding.tvAddress.setText(CityDataRepo.getNameByCode(citcode));
+            binding.tvAddress.setText(CityDataRepo.getCityNameByCode(citcode));
         } else {
             binding.tvAddress.setText(defaultFirstCity);
         }
 
         // cityName keeps the full label before the label itself is truncated to 6 characters.
         cityName = binding.tvAddress.getText().toString();
-        String addressName = StringUtils.truncate(binding.tvAddress
+        String addressName = NameFormatter.truncate(binding.tvAddress
                 .getText().toString(), 6);
         binding.tvAddress.setText(addressName);
     }
@@ -752,9 +753,9 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         String code = cityCode;
         if (TextUtils.isEmpty(code)) {
             if (TextUtils.isEmpty(locationName)) {
-                code = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", AttributionName, 1);
+                code = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", AttributionName);
             } else {
-                String provinceCode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", locationName, 1);
+                String provinceCode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", locationName);
                 code = CityDbHelper.getInstance(this).queryCode("jlg_city_data", provinceCode, AttributionName);
             }
         }
@@ -762,16 +763,16 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             selectedCityCodes.clear();
             selectedCityCodes.add(code);
             // The nationwide code is labelled with the repository's nationwide name.
-            if (TextUtils.equals(code, CityDataRepo.getNationwide().getCode())) {
-                binding.tvAddress.setText(CityDataRepo.getNationwide().getName());
+            if (TextUtils.equals(code, CityDataRepo.getNationwideCity().getCode())) {
+                binding.tvAddress.setText(CityDataRepo.getNationwideCity().getName());
             } else {
                 // The city name from the database is preferred, with the repository name as the
                 // fallback.
-                CityInfoMode byCode = CityDbHelper.getInstance(this).queryCityInfo(code);
+                CityInfoMode byCode = CityDbHelper.getInstance(this).getCityByCode(code);
                 if (!TextUtils.isEmpty(byCode.getCity_name())) {
                     binding.tvAddress.setText(byCode.getCity_name());
                 } else {
-                    binding.tvAddress.setText(CityDataRepo.getNameByCode(code));
+                    binding.tvAddress.setText(CityDataRepo.getCityNameByCode(code));
                 }
             }
         } else {
@@ -780,7 +781,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
 
         // The label is truncated to 6 characters, and updateCityTipsIcon may then replace it with
         // the tip string.
-        String addressName = StringUtils.truncate(binding.tvAddress.getText().toString(), 6);
+        String addressName = NameFormatter.truncate(binding.tvAddress.getText().toString(), 6);
         binding.tvAddress.setText(addressName);
         updateCityTipsIcon();
 
@@ -794,7 +795,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         // Nationwide is shown as-is, and any other label gets the "全" prefix.
         if (hasInitialAddress()) {
             String addressText = binding.tvAddress.getText().toString();
-            if (TextUtils.equals(addressText, CityDataRepo.getNationwide().getName())) {
+            if (TextUtils.equals(addressText, CityDataRepo.getNationwideCity().getName())) {
                 binding.tvSelectText.setText(addressText);
             } else {
                 binding.tvSelectText.setText("全" + addressText);
@@ -811,7 +812,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                 if (selectedCityCodes != null && !selectedCityCodes.isEmpty()) {
                     preSelectedCode = selectedCityCodes.get(0);
                 }
-                String attrCode = NewCityDataRepo.getCodeByName(addressText);
+                String attrCode = NewCityDataRepo.getCityCodeByName(addressText);
                 if (TextUtils.equals(initialAddress.getAdCode(), preSelectedCode) ||
                         TextUtils.equals(initialAddress.getAdCode(), attrCode) ||
                         TextUtils.equals(initialAddress.getAdName(), addressText)) {
@@ -845,11 +846,11 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         // open.
         if (citySelectorDialog == null) {
             citySelectorDialog = new CitySelectorDialog(this);
-            citySelectorDialog.setParams(CitySelectorParams.build(builder -> configureCitySelector(builder)));
+            citySelectorDialog.applyParams(CitySelectorParams.create(builder -> configureCitySelector(builder)));
         }
 
-        citySelectorDialog.setOnCancelListener(NewAddressSelectActivity::logCancelCitySelect);
-        citySelectorDialog.setCitySelectorListener(new ICitySelectorListener() {
+        citySelectorDialog.setOnCancelListener(dialog -> logCancelCitySelect());
+        citySelectorDialog.showWithListener(new ICitySelectorListener() {
             @Override
             public void onSelected(@NonNull List<CityDataBean> selectedCities) {
                 // An empty selection clears the codes and leaves the dialog open.
@@ -869,10 +870,10 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                     moveCameraTo(myLocation.getLatitude(), myLocation.getLongitude());
                     searchPoisAround(myLocation.getLatitude(), myLocation.getLongitude());
                 } else {
-                    isOverseas = CityUtils.isOverseas(cityDataBean.getCode());
+                    isOverseas = CityUtils.isTaiwanOrHkMacau(cityDataBean.getName());
                     // The nationwide entry has no single place, so its name is replaced with a
                     // fixed place name, which geocodeCity receives as localCity.
-                    if (TextUtils.equals(cityDataBean.getCode(), CityDataRepo.getNationwide().getCode())) {
+                    if (TextUtils.equals(cityDataBean.getCode(), CityDataRepo.getNationwideCity().getCode())) {
                         cityDataBean.setName("北京西站");
                     }
                     String localCity = cityDataBean.getName();
@@ -884,7 +885,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             }
 
             @Override
-            public boolean onExceedMax(int countryCount) {
+            public boolean canSelectMore(int countryCount) {
                 return true;
             }
 
@@ -896,7 +897,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             }
 
             @Override
-            public void onCancel() {
+            public void onReset() {
             }
         });
     }
@@ -953,7 +954,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             centerMarker.remove();
         }
 
-        Bitmap bmp = BitmapUtils.fromDrawable(this, R.drawable.vector_map_location);
+        Bitmap bmp = BitmapUtils.vectorToBitmap(this, R.drawable.vector_map_location);
         centerMarker = map.addMarker(new MarkerOptions()
                 .position(position)
                 .icon(BitmapDescriptorFactory.fromBitmap(bmp))
@@ -1037,16 +1038,16 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                 // is anchored at the last search center.
                 String defaultCityCode = cityCode;
                 if (TextUtils.isEmpty(defaultCityCode)) {
-                    defaultCityCode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", cityName, 1);
+                    defaultCityCode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", cityName);
                 }
                 double anchorLat = searchLat;
                 double anchorLng = searchLng;
-                binding.searchAddressView.bind(
+                binding.searchAddressView.setup(
                         usePositionType, anchorLat, anchorLng, cityName, defaultCityCode,
                         (localText, bean) -> onSearchAddressSelected(localText, bean)
                 );
                 binding.searchAddressView.setSelectorCityCallback(this::onCitySelected);
-                binding.searchAddressView.show();
+                binding.searchAddressView.showSearch();
                 // The empty view is detached while the panel covers the list.
                 setEmptyViewAttached(false);
                 break;
@@ -1059,7 +1060,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                 // Cancel closes the search panel first and only finishes the activity when the
                 // panel is already hidden.
                 if (binding.searchAddressView.getVisibility() == View.VISIBLE) {
-                    binding.searchAddressView.hide();
+                    binding.searchAddressView.hideSearch();
                 } else {
                     finish();
                 }
@@ -1151,7 +1152,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             } else {
                 poiAdapter.setList(poiResult.getPois());
             }
-            binding.listView.setPoiData(poiResult.getPois());
+            binding.listView.onDataLoaded(poiResult.getPois());
             binding.listView.smoothScrollToPosition(0);
         }
         // A first fix with no passed address has isFirst true, so showCityFromCache labels from
@@ -1203,8 +1204,8 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     public void requestLocationPermission() {
         // Granted: native location starts with the dot hidden, and fixes reach onLocationChanged.
         // Denied: the map centers on the default coordinate as a failed locate.
-        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationPermission();
-        XPermissionUtils.getInstance().request(this, permissionBean, new PermissionResultListener() {
+        PermissionBean permissionBean = XPermissionUtils.getInstance().getLocationInfo();
+        XPermissionUtils.getInstance().getLoactionPermission(this, permissionBean, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
                 MyLocationStyle locationStyle = new MyLocationStyle();
@@ -1260,7 +1261,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             locationIcon = null;
             binding.tvAddress.setText(R.string.address_select_city_tips);
         } else {
-            locationIcon = DrawableTools.getDrawable(this, R.drawable.work_vector_location_primary_18);
+            locationIcon = DrawableTools.getVectorDrawableSafe(this, R.drawable.work_vector_location_primary_18);
         }
 
         // The existing right-hand arrow drawable is kept while the left icon is swapped.

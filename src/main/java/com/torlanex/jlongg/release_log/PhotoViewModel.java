@@ -26,13 +26,11 @@ import com.torlanex.jlongg.network.ApiClient;
 import com.torlanex.jlongg.network.ApiService2;
 import com.torlanex.jlongg.release_principal.bean.AddPrincipalBean;
 import com.torlanex.library.base.utils.StringUtils2;
-import com.torlanex.library.core.base.ApiResponse;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.base.BaseViewModel;
 import com.torlanex.library.core.common.ResultConsumer;
 import com.torlanex.library.core.common.RxTransformers;
 import com.torlanex.library.core.observer.ResponseObserver;
-import com.torlanex.library.core.observer.BaseObserver;
 import com.jz.bookkeepingimpl.repo.NoteBookRepo;
 import com.jz.common.keel.model.dto.UploadFilesNewResultBean;
 import com.jz.common.keel.repo.UploadFileUtils;
@@ -49,6 +47,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -123,7 +122,7 @@ public class PhotoViewModel extends BaseViewModel {
                 .flatMap(ObservableUtil::buildFileImageParts)
                 .map(imageParts -> buildSendMsgParams(msg_type, group_id, class_type, rec_uid, msg_text, is_publish_group_msg, imageParts))
                 .flatMap(PhotoViewModel::sendMsgRequest)
-                .compose(RxTransformers.defaultTransformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<MessageBean>(this, false) {
                     @Override
                     protected void onFailure(Throwable error) {
@@ -152,7 +151,7 @@ public class PhotoViewModel extends BaseViewModel {
                 .flatMap(ObservableUtil::buildFileImageParts)
                 .map(imageParts -> buildPublishMsgParams(msg_type, class_type, group_id, msg_text, finish_time, people_uid, is_publish_group_msg, msg_step, imageParts))
                 .flatMap(PhotoViewModel::publishMsgRequest)
-                .compose(RxTransformers.defaultTransformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<MessageBean>(this, false) {
                     @Override
                     protected void onFailure(Throwable error) {
@@ -176,7 +175,7 @@ public class PhotoViewModel extends BaseViewModel {
                 .flatMap(ObservableUtil::buildFileImageParts)
                 .map(imageParts -> buildTaskParams(group_id, class_type, task_content, people_uid, priticipant_uids, task_finish_time, task_level, is_publish_group_msg, imageParts))
                 .flatMap(PhotoViewModel::publishTaskRequest)
-                .compose(RxTransformers.defaultTransformer())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseObserver<MessageBean>(this, false) {
                     @Override
                     protected void onFailure(Throwable error) {
@@ -210,7 +209,7 @@ public class PhotoViewModel extends BaseViewModel {
         // For net pictures with paths a and b this puts "a,b" under images; when there are none,
         // putFormField skips the field if the joined value is null or empty. The caller's params
         // map is changed in place.
-        putFormField(params, "images", StringUtils2.join(idPhotos, ",", PhotoViewModel::pathOfPhotoForBatch));
+        putFormField(params, "images", TextUtils.join(",", Utils.mapList(idPhotos, PhotoViewModel::pathOfPhotoForBatch)));
 
         // Only local photos reach the upload parts; the request goes through uploadPhotosRequest
         // with the caller's map.
@@ -218,16 +217,16 @@ public class PhotoViewModel extends BaseViewModel {
                 .map(PhotoViewModel::pathsForUpload)
                 .flatMap(ObservableUtil::buildFileImageParts)
                 .flatMap(imageParts -> PhotoViewModel.uploadPhotosRequest(params, imageParts))
-                .compose(RxTransformers.defaultTransformer())
-                .subscribe(new BaseObserver<MessageBean>(this) {
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(new ResponseObserver<MessageBean>(this, true) {
                     @Override
                     protected void onFailure(Throwable error) {
                         errorLiveData4.postValue(error);
                     }
 
                     @Override
-                    protected void onSuccess(ApiResponse<MessageBean> response) {
-                        messageLiveData.postValue(response.getData());
+                    protected void onSuccess(BaseResponse<MessageBean> response) {
+                        messageLiveData.postValue(response.getResult());
                     }
                 });
     }
@@ -382,7 +381,7 @@ public class PhotoViewModel extends BaseViewModel {
             return noteBookRepo.updateNote(id, params);
         }
     }
-    private static ObservableSource uploadTempFiles(List files) throws Exception {
+    private static ObservableSource uploadTempFiles(List<File> files) throws Exception {
         // Second step of the new-photo upload; it receives what prepareFiles emits and passes a
         // fixed folder string to UploadFileUtils.
         return UploadFileUtils.uploadFiles(files, "JGJZ_temp");
@@ -396,7 +395,7 @@ public class PhotoViewModel extends BaseViewModel {
         return item.imagePath;
     }
 
-    private static List pathsOfItems(List files) throws Exception {
+    private static List<String> pathsOfItems(List<ImageItem> files) throws Exception {
         return Utils.mapList(files, PhotoViewModel::pathOfItem);
     }
 
@@ -404,7 +403,7 @@ public class PhotoViewModel extends BaseViewModel {
         return item.imagePath;
     }
 
-    private static List pathsForPublish(List files) throws Exception {
+    private static List<String> pathsForPublish(List<ImageItem> files) throws Exception {
         return Utils.mapList(files, PhotoViewModel::pathOfItemForPublish);
     }
 
@@ -412,7 +411,7 @@ public class PhotoViewModel extends BaseViewModel {
         return item.imagePath;
     }
 
-    private static List pathsForTask(List files) throws Exception {
+    private static List<String> pathsForTask(List<ImageItem> files) throws Exception {
         return Utils.mapList(files, PhotoViewModel::pathOfItemForTask);
     }
 
@@ -424,19 +423,19 @@ public class PhotoViewModel extends BaseViewModel {
         return item.imagePath;
     }
 
-    private static List pathsForUpload(ArrayList files) throws Exception {
+    private static List<String> pathsForUpload(ArrayList<ImageItem> files) throws Exception {
         return Utils.mapList(files, PhotoViewModel::pathOfPhotoForUpload);
     }
 
-    private static List imagePathsOf(List newPhotos) throws Exception {
+    private static List<String> imagePathsOf(List<ImageItem> newPhotos) throws Exception {
         // Reads the path through getImagePath rather than the field, feeding prepareFiles.
         return Utils.mapList(newPhotos, ImageItem::getImagePath);
     }
 
-    private ObservableSource uploadFiles(List imagePaths) throws Exception {
+    private ObservableSource<List<File>> uploadFiles(List<String> imagePaths) throws Exception {
         // Needs the Application context, so it is an instance method while the other request
         // helpers are static.
-        return UploadFileUtils.prepareFiles(getApplication(), imagePaths);
+        return UploadFileUtils.compressImagesAsync(getApplication(), imagePaths);
     }
 
     /**
@@ -469,10 +468,10 @@ public class PhotoViewModel extends BaseViewModel {
                             .blockingFirst();
             // If the response has no data or file list, the returned list holds only the net
             // picture paths.
-            if (root != null && root.data != null && root.data.getFileList() != null) {
-                for (UploadFilesNewResultBean bean : root.data.getFileList()) {
+            if (root != null && root.data != null && root.data.getFiles() != null) {
+                for (UploadFilesNewResultBean bean : root.data.getFiles()) {
                     // Uploaded paths are appended in the order of the response's file list.
-                    imagePaths.add(bean.getFilePathValue());
+                    imagePaths.add(bean.getFilePath());
                 }
             }
         }

@@ -62,6 +62,11 @@ public class BaseSelectProActivity extends BaseActivity {
 
     public void onAfterSelect() {
     }
+
+    /** After the back button: the keyboard goes with the page. */
+    public void afterFinish() {
+        hideSoftInput();
+    }
     public void setCanTogglePro(boolean b){
         canTogglePro = b;
     }

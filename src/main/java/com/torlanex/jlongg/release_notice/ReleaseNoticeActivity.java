@@ -129,7 +129,7 @@ public class ReleaseNoticeActivity extends BaseSelectProActivity implements View
      */
     private String getReceiverIds() {
         if (null != executeAdapter) {
-            CharSequence charSequence = ListUtils.join(executeAdapter.getSelectedIds(), ",");
+            CharSequence charSequence = TextUtils.join(",", executeAdapter.getSelectedIds());
             return charSequence.toString();
         }
         return null;
@@ -170,7 +170,7 @@ public class ReleaseNoticeActivity extends BaseSelectProActivity implements View
             ParamException paramException = (ParamException) throwable;
             String errorMessage = paramException.getErrorMessage();
             if (!TextUtils.isEmpty(errorMessage)) {
-                ToastUtils.showTip(this, errorMessage, false);
+                ToastUtils.showToast(this, errorMessage, false);
             }
         }
 
@@ -300,12 +300,12 @@ public class ReleaseNoticeActivity extends BaseSelectProActivity implements View
      */
     public void validateAndSubmit() {
         if (TextUtils.isEmpty(voiceLayout.getInputContent().trim()) && addPicWidget.getPhotos().size() == 0) {
-            ToastUtils.showTip(hostActivity, "请输入内容", false);
+            ToastUtils.showToast(hostActivity, "请输入内容", false);
             return;
         }
         if (TextUtils.isEmpty(getReceiverIds())) {
 
-            ToastUtils.showTip(hostActivity, "请选择接收人", false);
+            ToastUtils.showToast(hostActivity, "请选择接收人", false);
             return;
         }
         if (loadingDialog6==null){

@@ -46,7 +46,9 @@ import com.torlanex.jlongg.release_principal.bean.AddPrincipalBean;
 import com.torlanex.jlongg.release_widget.AddPicWidget;
 import com.torlanex.jlongg.release_widget.SingleChoiceWidget;
 import com.torlanex.jongg.widget.WrapLinearLayoutManager;
+import com.torlanex.jlongg.main.bean.ImageItem;
 import com.torlanex.library.base.utils.ToastUtils;
+import com.talbenor.uclient.utils.Utils;
 import com.jz.common.compat.util.RxBus;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -101,7 +103,7 @@ public class PublishTaskActivity extends BaseSelectProActivity implements View.O
         personChoice.setOnClickListener(this);
         // Preselects index 1 of getLevels() as the default urgency, so a task submitted without
         // opening the level dialog still carries that level.
-        selectedLevel = SingleSelectDialog.getLevels().get(1);
+        selectedLevel = SingleSelectDialog.getUrgencyLevelList().get(1);
         personChoice.setContent(selectedLevel.getName());
     }
 
@@ -248,19 +250,19 @@ public class PublishTaskActivity extends BaseSelectProActivity implements View.O
     private void postTask(String participants, long createStamp, int level) {
         RequestParams params = RequestParamsUtil.createParams(this);
         if (picWidget.getPhotos() != null && picWidget.getPhotos().size() > 0) {
-            RequestParamsUtil.addPhotoParams(params, picWidget.getPhotos(), this);
+            RequestParamsUtil.addFileParams(params, Utils.mapList(picWidget.getPhotos(), ImageItem::getImagePath), this);
         }
-        params.h("group_id", groupId);
-        params.h("class_type", "team");
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("class_type", "team");
         if (principal != null) {
-            params.h("principal_uid", principal.getUid());
-            params.h("principal_type", principal.getClass_type());
-            params.h("principal_group", principal.getGroup_id());
+            params.addBodyParameter("principal_uid", principal.getUid());
+            params.addBodyParameter("principal_type", principal.getClass_type());
+            params.addBodyParameter("principal_group", principal.getGroup_id());
         }
-        params.h("priticipant_uids", participants);
-        params.h("task_finish_time", createStamp + "");
-        params.h("task_level", level + "");
-        params.h("is_publish_group_msg", publishCheck.isChecked() ? "1" : "0");
+        params.addBodyParameter("priticipant_uids", participants);
+        params.addBodyParameter("task_finish_time", createStamp + "");
+        params.addBodyParameter("task_level", level + "");
+        params.addBodyParameter("is_publish_group_msg", publishCheck.isChecked() ? "1" : "0");
 
         HttpRequestUtil.post(this, "https://api.app.example/v2/task/taskPost", MessageBean.class, RequestConfig.POST, params, false, new RequestConfig.RequestCallback() {
             @Override
@@ -276,7 +278,7 @@ public class PublishTaskActivity extends BaseSelectProActivity implements View.O
                 dismissDialog();
                 RxBus.getDefault().post(ModuleType.TASK);
                 onPublishState(false);
-                ToastUtils.showSuccess(getApplicationContext(), "发布成功", true);
+                ToastUtils.showToast(getApplicationContext(), "发布成功", true);
                 MessageBean messageBean = (MessageBean) obj;
                 JobPostHelper.refresh();
                 if (messageBean != null) {
@@ -369,7 +371,7 @@ public class PublishTaskActivity extends BaseSelectProActivity implements View.O
                 // marks its position, so reopening shows the current selection.
                 if (levelDialog == null) {
                     levelDialog = new SingleSelectDialog(this, "紧急程度");
-                    levelDialog.setItems(SingleSelectDialog.getDefaultLevels());
+                    levelDialog.setData(SingleSelectDialog.getUrgencyLevelList());
                     levelDialog.setOnSelectListener(new SingleSelectDialog.SelectListener() {
                         @Override
                         public void onItemSelected(SingleSelected bean, int position) {

@@ -40,7 +40,6 @@ import com.torlanex.jlongg.release_principal.fragment.PrincipalTeamFragment;
 import com.torlanex.jlongg.release_principal.viewmodel.PrincipalMainViewModel;
 import com.torlanex.jongg.widget.NestRadioGroup;
 import com.torlanex.library.base.utils.ToastUtils;
-import com.torlanex.library.base.utils.ListUtils;
 import com.torlanex.library.core.base.BaseActivity;
 import com.jz.common.utils.DensityUtils;
 
@@ -296,7 +295,7 @@ public class ReleasePrincipalActivity extends BaseActivity<ActivityReleasePrinci
         rightTv.setText(R.string.manual_add);
         rightTv.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_333333));
         rightTv.setTextSize(15);
-        ListUtils.setBackground(rightTv, getResources().getDrawable(R.drawable.draw_bg_white_right_title_radius));
+        rightTv.setBackground(getResources().getDrawable(R.drawable.draw_bg_white_right_title_radius));
 
     }
 

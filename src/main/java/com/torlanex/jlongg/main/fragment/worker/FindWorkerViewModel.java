@@ -39,7 +39,6 @@ import com.torlanex.jlongg.work.bean.WorkerTopUserBean;
 import com.torlanex.jlongg.work.net.WorkApi;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.common.RxTransformers;
-import com.torlanex.library.core.observer.ApiObserver;
 import com.torlanex.workimpl.repo.WorkRepository;
 import com.jz.basic.network.ApiManager;
 import com.jz.common.AppGlobal;
@@ -136,7 +135,7 @@ public class FindWorkerViewModel extends BaseViewModel {
                     "礼包领取成功",
                     1
             );
-            CommonDataBusManager.postGiftReceived();
+            CommonDataBusManager.postNewGiftReceive();
         } else {
             JgjCommonToast.getInstance().show(getApplication(), respRoot.msg, -2);
         }
@@ -161,8 +160,8 @@ public class FindWorkerViewModel extends BaseViewModel {
      */
     private Observable<List<BaseNetNewBean>> requestWorkStatus(String workStatus) {
         RequestParams params = apiModel.createParams();
-        params.h("work_status", workStatus);
-        params.h("op", "m");
+        params.addBodyParameter("work_status", workStatus);
+        params.addBodyParameter("op", "m");
         return HttpModel.requestList("https://api.jobsite.example/jlwork/workstatus", BaseNetNewBean.class, true, params);
     }
 
@@ -254,7 +253,7 @@ public class FindWorkerViewModel extends BaseViewModel {
         ApiClient.getInstance().create(JobApi.class)
                 .getFindJobNewestCount(cityCode, workType, sinceTime)
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(new ApiObserver<FindJobNewestCountBean>(null) {
+                .subscribe(new com.torlanex.library.core.observer.ResponseObserver<FindJobNewestCountBean>(null, false) {
                     @Override
                     protected void onSuccess(BaseResponse<FindJobNewestCountBean> response) {
                         if (response != null && response.getResult() != null) {
@@ -263,7 +262,7 @@ public class FindWorkerViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void onFailure(Throwable e) {
 
                     }
                 });
@@ -306,7 +305,7 @@ public class FindWorkerViewModel extends BaseViewModel {
         ApiClient.getInstance().create(JobApi.class)
                 .getWorkInfo(UclientApplication.getUid())
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(new ApiObserver<WorkInfo>(null) {
+                .subscribe(new com.torlanex.library.core.observer.ResponseObserver<WorkInfo>(null, false) {
                     @Override
                     protected void onSuccess(BaseResponse<WorkInfo> response) {
                         WorkInfo workInfo1 = response.getResult();
@@ -320,7 +319,7 @@ public class FindWorkerViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         workInfo.setValue(null);
                     }
                 });
@@ -478,7 +477,7 @@ public class FindWorkerViewModel extends BaseViewModel {
                         workTypeBean.setIsDelete(false);
                         workTypeBean.setType(5);
                         workTypeBean.setTime(System.currentTimeMillis());
-                        GroupDataOperations.getInstance().save(workTypeBean);
+                        GroupDataOperations.getWorkTypeOperations().insert(workTypeBean);
                         // Each saved record is also passed to IWorkTypeRepositoryService when that
                         // service is registered.
                         IWorkTypeRepositoryService workTypeRepositoryService = ServiceHelper.Companion.getService(IWorkTypeRepositoryService.class);
