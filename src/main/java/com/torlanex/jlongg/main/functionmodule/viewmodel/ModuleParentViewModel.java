@@ -304,6 +304,26 @@ public class ModuleParentViewModel extends BaseViewModel {
         loadNoticeList(isShowProgress);
     }
 
+    /**
+     * One item of a module's list, by its id: the list request of its type (quality, safe,
+     * inspect, notice, log or task) answers with that item as its only row, in the type's list.
+     */
+    public void fetchOne(String msgType, String idKey, Object id, String groupId, String classType) {
+        requestParams = ParamHashMap.builder();
+        requestParams.add(idKey, id);
+        requestParams.add("msg_type", msgType);
+        requestParams.add("group_id", groupId);
+        requestParams.add("class_type", classType);
+        switch (msgType) {
+            case "quality": loadQualityList(true); break;
+            case "safe": loadSafetyList(true); break;
+            case "notice": loadNoticeList(true); break;
+            case "log": loadLogList(true); break;
+            case "task": loadTaskList(true); break;
+            default: loadInspectList(true);
+        }
+    }
+
     public void fetchQualityList(boolean isShowProgress, String groupId, String categoryId, String type, String startTime, String endTime, String principalId, String principalType
             , String publisherId, String labourGroupId) {
         requestParams = ParamHashMap.builder();
