@@ -28,7 +28,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talbenor.uclient.utils.KeyBoardUtils;
-import com.torlanex.jlongg.account.adapter.GroupFilterAdapter;
 import com.torlanex.jlongg.account.util.GroupListUtils;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
@@ -67,7 +66,7 @@ public class DrawerLayoutProForHomeMessage extends RelativeLayout implements Vie
     /**
      * Created by the first completed load. Filtering is skipped until then.
      */
-    private GroupFilterAdapter adapter;
+    private DrawerLayoutTeamManager.TeamAdapter adapter;
 
     public DrawerLayoutProForHomeMessage(Context context) {
         super(context);
@@ -142,8 +141,8 @@ public class DrawerLayoutProForHomeMessage extends RelativeLayout implements Vie
         // Filtering is delegated to ListFilterUtils. The keyword is also handed to the adapter as
         // its filter value.
         ArrayList<GroupDiscussionInfo> datas = (ArrayList<GroupDiscussionInfo>) ListFilterUtils.filter(GroupDiscussionInfo.class, groupList, text);
-        adapter.setFilterValue(text);
-        adapter.updateList(datas);
+        adapter.setFilterText(text);
+        adapter.setGroups(datas);
     }
 
     /**
@@ -153,8 +152,8 @@ public class DrawerLayoutProForHomeMessage extends RelativeLayout implements Vie
     private void applyFilter(String text){
         // An empty keyword drops the adapter filter value and shows the full group list again.
         if (TextUtils.isEmpty(text)){
-            adapter.setFilterValue(null);
-            adapter.updateList(groupList);
+            adapter.setFilterText(null);
+            adapter.setGroups(groupList);
             return;
         }
         // Stale keywords are dropped. If "a" and then "ab" are typed quickly, the task for "a"
@@ -270,13 +269,12 @@ public class DrawerLayoutProForHomeMessage extends RelativeLayout implements Vie
         // The first load creates the adapter and wires the ListView. Later loads only swap the
         // data.
         if (adapter == null) {
-            adapter = new GroupFilterAdapter((Activity) (getContext()), group);
+            adapter = new DrawerLayoutTeamManager.TeamAdapter((Activity) (getContext()), group);
             ListView listView = (ListView) findViewById(com.torlanex.jlongg.R.id.listview);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener((parent, view, position, id) -> onItemClicked(parent, view, position, id));
         } else {
-            adapter.updateList(group);
-            adapter.notifyDataSetChanged();
+            adapter.setGroups(group);
         }
     }
 

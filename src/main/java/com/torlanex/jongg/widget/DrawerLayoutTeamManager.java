@@ -264,7 +264,7 @@ public class DrawerLayoutTeamManager extends RelativeLayout implements View.OnCl
      * filter query highlighted in the title. Its list is either the full list or a filtered
      * subset, and setGroups replaces it as a whole.
      */
-    private static class TeamAdapter extends BaseAdapter {
+    static class TeamAdapter extends BaseAdapter {
         private Activity context;
         private List<GroupDiscussionInfo> groups;
         private boolean editorMode;

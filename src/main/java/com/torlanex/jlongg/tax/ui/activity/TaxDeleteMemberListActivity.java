@@ -77,7 +77,7 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
     private void loadSelectedList() {
         if (null != getIntent() && getIntent().hasExtra(SELECTED_LIST_EXTRA)) {
             memberList = (ArrayList<TaxJgjAddrList>) getIntent().getSerializableExtra(SELECTED_LIST_EXTRA);
-            Utils.sortByLetter(memberList);
+            Utils.sortAddrList(memberList);
             if (!ListUtils.isEmpty(memberList)) {
                 for (TaxJgjAddrList addrList : memberList) {
                     // Clears any selection flag carried in from the caller so every member starts
@@ -190,7 +190,7 @@ public class TaxDeleteMemberListActivity extends BaseActivity<ActivityTaxDeleteM
 
             Utils.setBackground(
                     binding.redBtn,
-                    ThemeUtils.getThemedDrawable(this, R.drawable.draw_app_btncolor_5radius)
+                    ThemeUtils.getThemeDrawable(this, R.drawable.draw_app_btncolor_5radius)
             );
         }
     }
