@@ -97,7 +97,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
             }
             // The visit is reported on every emission, whether the zone is open or closed, with id
             // 0 when the view model has none.
-            AppMarKEventUtil.Companion.instance.reportVisitPageId(
+            AppMarKEventUtil.getInstance().reportVisitPageId(
                 "/enterprise/area",
                 viewModel.specialId ?: 0,
                 viewModel.forwardPage,
@@ -107,7 +107,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
         // On a refresh event the config for the same id is loaded again, with the second argument
         // set to true.
         DataBus.subscribeRefresh(this) {
-            viewModel.refreshSpecialConfig(specialId, true)
+            viewModel.loadSpecialConfig(specialId, true)
         }
         viewModel.changedSpecialConfigLive.observe(this) { config ->
             if (config?.special_status == 1) {
@@ -123,7 +123,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
                     )
                 // Fresh instances in the same order as setupViewPager: recruitment at 0 and worker
                 // at 1, matching the tab names and the header image choice.
-                pagerAdapter.fragments = fragments
+                pagerAdapter.setFragments(fragments)
                 viewBinding.viewPager.currentItem = selectedItem
                 updateTabVisibility(selectedItem)
             } else {
@@ -168,7 +168,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
 
     private fun initStatusBar5() {
         setStatusBarDarkFont(false)
-        ImmersionBar.Z1(this, viewBinding.toolBar)
+        ImmersionBar.setTitleBar(this, viewBinding.toolBar)
     }
 
     private fun initData() {
@@ -221,13 +221,13 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
     private fun setupViewPager() {
         // Titles are looked up by index, so tabNames needs at least two entries to match the two
         // fragments.
-        val tabList = viewModel.tabNames
+        val tabList = viewModel.getTabNames()
         val fragments =
             mutableListOf<Fragment>(
                 EnterpriseZoneRecruitmentFragment(),
                 EnterpriseZoneWorkerFragment()
             )
-        pagerAdapter.fragments = fragments
+        pagerAdapter.setFragments(fragments)
         viewBinding.viewPager.adapter = pagerAdapter
         val tabLayout = viewBinding.tabLayoutContent
         // The mediator keeps tabs and pages in step and asks bindTabText for each title.
@@ -319,13 +319,13 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
     }
 
     /**
-     * Sets the back button's top margin to the value returned by ImmersionBar.y0 for this
+     * Sets the back button's top margin to the value returned by ImmersionBar.getStatusBarHeight for this
      * activity.
      */
     private fun applyStatusBarTopMargin() {
         val layoutParams =
             viewBinding.ivBack.layoutParams as FrameLayout.LayoutParams?
-        layoutParams?.topMargin = ImmersionBar.y0(this)
+        layoutParams?.topMargin = ImmersionBar.getStatusBarHeight(this)
         viewBinding.ivBack.layoutParams = layoutParams
     }
 
@@ -336,7 +336,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
      * return.
      */
     private fun setupCollapsingToolbar() {
-        viewBinding.collapsing.onScrimsListener =
+        viewBinding.collapsing.setOnScrimsListener(
             object : JgjCollapsingToolbarLayout.OnScrimsListener {
                 override fun onScrimsStateChanged(
                     layout: JgjCollapsingToolbarLayout?,
@@ -350,18 +350,18 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
                     setTabLayoutGravity(shown)
 
                 }
-            }
+            })
     }
 
     /**
      * Called at setup with false, and then on each scrim change with its shown state.
      */
     private fun setStatusBarDarkFont(isDarkFont: Boolean) {
-        ImmersionBar.X2(this)
-            .B2(isDarkFont)
-            .f1(R.color.scaffold_fg_light_1)
-            .m(true, 0.2F)
-            .O0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(isDarkFont)
+            .navigationBarColor(R.color.scaffold_fg_light_1)
+            .navigationBarDarkIcon(true, 0.2F)
+            .init()
     }
 
     /**
@@ -406,7 +406,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
         }
 
         viewBinding.tvManageRecruitment.setOnClickListener {
-            WorkARouteNavigationUtil.startManageRecruitment()
+            WorkARouteNavigationUtil.openMyRecruit()
             viewModel.trackAreaClick(8, "管理招工")
         }
 
@@ -420,7 +420,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
                 16
             }
             // specialId is converted to Int for the publish screen, with 0 when it is null.
-            WorkARouteNavigationUtil.startPublishRecruitment(
+            WorkARouteNavigationUtil.openPublishRecruitment(
                 1,
                 (specialId ?: 0).toInt(),
                 null,
@@ -429,7 +429,7 @@ class EnterpriseZoneHomeActivity : BasicActivity<EnterpriseZoneHomeViewModel>() 
         }
         viewBinding.tvPublishBottom.setOnClickListener {
             viewModel.trackAreaClick(12, "工人名片-引导发布岗位（下方）")
-            WorkARouteNavigationUtil.startPublishRecruitment(1, (specialId ?: 0).toInt(),null, 15, null, null, false)
+            WorkARouteNavigationUtil.openPublishRecruitment(1, (specialId ?: 0).toInt(),null, 15, null, null, false)
         }
     }
 

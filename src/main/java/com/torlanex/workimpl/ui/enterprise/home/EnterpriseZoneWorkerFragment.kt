@@ -26,6 +26,7 @@ import com.jz.scaffold.viewempty.EmptyView
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.workimpl.databinding.WorkEnterpriseZoneWorkerEmptyNoAuthenticationBinding
 import com.jz.workimpl.databinding.WorkFragmentEnterpriseZoneWorkerBinding
+import com.torlanex.workimpl.bean.worklist.WorkerEntity
 
 class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>() {
 
@@ -148,7 +149,7 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
                     locationInfo.cityCode!!,
                     locationInfo.cityName!!
                 )
-                viewBinding.viewFilterWorker.setSingleCity(gpsCity, false)
+                viewBinding.viewFilterWorker.selectCity(gpsCity, false)
             }
         } else {
             applyCityList(cachedCities)
@@ -168,7 +169,7 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
     private fun initFilterView() {
         // Area clicks are only tracked. Work type opens the picker, and staff or sort clicks reset
         // that part of the filter view.
-        viewBinding.viewFilterWorker.setOnFilterTypeClickListener {
+        viewBinding.viewFilterWorker.onItemClickListener {
             when (it) {
                 R.id.cl_work_area -> {
                     trackEvent("工人名片-城市筛选", 13)
@@ -178,11 +179,11 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
                     trackEvent("工人名片-工种筛选", 14)
                 }
                 R.id.cl_staff_compose -> {
-                    viewBinding.viewFilterWorker.resetStaffType()
+                    viewBinding.viewFilterWorker.reopenStaffComposePopup()
                     trackEvent("工人名片-人员构成筛选", 15)
                 }
                 R.id.cl_work_sort -> {
-                    viewBinding.viewFilterWorker.resetSort()
+                    viewBinding.viewFilterWorker.reopenSortPopup()
                     trackEvent("工人名片-排序方式", 16)
                 }
             }
@@ -191,34 +192,34 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
         // Each change listener re-enables refresh and load more, because an empty first page or
         // the unverified state may have turned them off. autoRefresh then fires the refresh
         // listener, which reloads from page 1.
-        viewBinding.viewFilterWorker.setOnCityChangedListener { cityCodes ->
+        viewBinding.viewFilterWorker.onCityCodeSelected { cityCodes ->
             viewBinding.viewRefresh.setEnableRefresh(true)
             viewBinding.viewRefresh.setEnableLoadMore(true)
             this.cityCodes = cityCodes
             viewBinding.viewRefresh.autoRefresh()
             // The city selection is persisted only when non-empty, so clearing every city keeps
             // the previous cache.
-            viewBinding.viewFilterWorker.lastSelectCityDataList.takeIf { it.isNotEmpty() }?.let {
+            viewBinding.viewFilterWorker.getLastSelectCityDataList().takeIf { it.isNotEmpty() }?.let {
                 OldSpCompat.saveCityList(viewModel.specialId?:0, it)
             }
         }
 
         // Work types are persisted in openWorkTypePicker, not here.
-        viewBinding.viewFilterWorker.setOnWorkTypeChangedListener { ids ->
+        viewBinding.viewFilterWorker.onWorkTypeCodeSelected { ids ->
             viewBinding.viewRefresh.setEnableRefresh(true)
             viewBinding.viewRefresh.setEnableLoadMore(true)
             workTypeIds = ids
             viewBinding.viewRefresh.autoRefresh()
         }
 
-        viewBinding.viewFilterWorker.setOnSortChangedListener { sort ->
+        viewBinding.viewFilterWorker.onWorkerSortCodeSelected { sort ->
             viewBinding.viewRefresh.setEnableRefresh(true)
             viewBinding.viewRefresh.setEnableLoadMore(true)
             sortType = sort
             viewBinding.viewRefresh.autoRefresh()
         }
 
-        viewBinding.viewFilterWorker.setOnStaffChangedListener { staff ->
+        viewBinding.viewFilterWorker.onStaffComposeCodeSelected { staff ->
             viewBinding.viewRefresh.setEnableRefresh(true)
             viewBinding.viewRefresh.setEnableLoadMore(true)
             staffType = staff
@@ -229,7 +230,7 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
     private fun applyCityList(cityList: List<CityDataBean>) {
         // Codes are comma-joined, e.g. cities with codes "11" and "31" give "11,31".
         cityCodes = cityList.joinToString(",") { it.code }
-        viewBinding.viewFilterWorker.setCities(cityList, false)
+        viewBinding.viewFilterWorker.setSelectedCities(cityList, false)
     }
 
     private fun applyWorkTypeList(workTypeList: List<WorkTypeDto>) {
@@ -285,7 +286,7 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
         }
     }
 
-    private fun handleWorkerList(list: List<WorkPersonalSimpleResVo>?) {
+    private fun handleWorkerList(list: List<WorkerEntity>?) {
         // First page: end the refresh animation, then replace the data.
         if (pageNo == 1) {
             viewBinding.viewRefresh.finishRefresh()
@@ -325,17 +326,17 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
     private fun requestWorkers(isShowLoading: Boolean = false) {
         viewModel.loadWorkers(
             cityCode = cityCodes,
-            workTypeId = workTypeIds,
-            staffType = staffType,
-            sortType = sortType,
-            pageNo = pageNo,
+            workType = workTypeIds,
+            workUserType = staffType,
+            sort = sortType,
+            pg = pageNo,
             isShowLoading = isShowLoading
         )
     }
 
     private fun publishJobPosition() {
         // The Long specialId, defaulting to 0, is narrowed to Int for the navigation call.
-        WorkARouteNavigationUtil.openPublishRecruitment(isFormOtherPage = 1, eventId = (viewModel.specialId?:0L).toInt())
+        WorkARouteNavigationUtil.openPublishRecruitment(1, (viewModel.specialId?:0L).toInt())
         trackEvent("工人名片-引导发布岗位（上方）", 11)
     }
 
