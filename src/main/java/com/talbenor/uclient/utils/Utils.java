@@ -1,6 +1,7 @@
 /*
  * Small view helpers of the app's screens, and the number texts of its records: money with two
- * decimals, and amounts, hours and work-days with at most two decimals and no trailing zeros.
+ * decimals, and amounts, hours and work-days with at most two decimals and no trailing zeros; the
+ * shown size of a chat picture.
  */
 package com.talbenor.uclient.utils;
 
@@ -278,6 +279,16 @@ public class Utils {
     }
 
     /** A message's send time as the chat shows it (see TimeFormatUtils.formatTime). */
+    /** A chat picture's shown size in pixels, width then height: its longer side 120dp, keeping its shape. */
+    public static List<String> getScaledImageSize(int width, int height) {
+        int longer = Math.round(120 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        float scale = width <= 0 || height <= 0 ? 1f : (float) longer / Math.max(width, height);
+        List<String> size = new ArrayList<>();
+        size.add(String.valueOf(Math.round(width * scale)));
+        size.add(String.valueOf(Math.round(height * scale)));
+        return size;
+    }
+
     public static String formatMessageTime(long sendTime) {
         return com.torlanex.messageimpl.uitls.TimeFormatUtils.INSTANCE.formatTime(sendTime);
     }

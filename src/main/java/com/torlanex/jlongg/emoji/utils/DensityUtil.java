@@ -1,5 +1,6 @@
 /*
- * Converts dp to pixels at the screen's density (rounded), under the names its callers use.
+ * Converts dp to pixels at the screen's density (rounded), under the names its callers use, and a
+ * view's width in pixels back to the dp it offers (availableWidth).
  */
 package com.torlanex.jlongg.emoji.utils;
 
@@ -17,5 +18,9 @@ public class DensityUtil {
 
     public static int dpToPx(Context context, int dp) {
         return dpToPx(context, (float) dp);
+    }
+
+    public static int availableWidth(Context context, int widthPx) {
+        return Math.round(widthPx / context.getResources().getDisplayMetrics().density);
     }
 }

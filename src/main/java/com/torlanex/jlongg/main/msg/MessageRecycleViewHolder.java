@@ -27,13 +27,13 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.emoji.utils.DensityUtil;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
-import com.torlanex.jlongg.main.bean.ItemClickBean;
 import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.util.MessageUtil;
 import com.torlanex.jlongg.main.widget.MessageLongClickMenuView;
 import com.torlanex.jlongg.main.widget.MessageMenuPopupWindow;
 import com.torlanex.jongg.widget.RoundeImageHashCodeTextLayout;
 import com.jz.common.mamanger.UserManager;
+import com.torlanex.messageimpl.bean.ItemClickBean;
 import com.jz.scaffold.jgjui.layout.JGJUITextView;
 
 import java.util.List;
@@ -248,7 +248,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
 
         // The right badge follows the current user's certification, whatever the message is.
         if (certificationRight != null)
-            certificationRight.setVisibility(UserManager.isCertified() ? View.VISIBLE : View.GONE);
+            certificationRight.setVisibility(UserManager.isVerified() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -315,7 +315,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
     View.OnLongClickListener menuLongClickListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            List<ItemClickBean> items = MessageUtil.getLongClickMenuItems(message);
+            List<ItemClickBean> items = MessageUtil.getMenuItems(message);
             // An unsupported type or an empty menu does not show the popup and forwards to
             // onSendFailClick instead.
             if (!isSupportedMsgType(message.getMsg_type()) || items == null || items.isEmpty()) {
@@ -327,7 +327,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
             MessageLongClickMenuView menuView = new MessageLongClickMenuView(activity);
             // Own messages are the ones whose sender equals the current user id. This picks the
             // right-side views for measuring.
-            boolean isRight = TextUtils.equals(UserManager.getUid(), message.getMsg_sender());
+            boolean isRight = TextUtils.equals(UserManager.getUserId(), message.getMsg_sender());
             MessageMenuPopupWindow popupWindow = new MessageMenuPopupWindow(activity, menuView);
             // The callback passed in closes the popup, so menu actions can dismiss it.
             menuView.show(activity, message, position, getBubbleWidth(message.getMsg_type(), isRight), isRight, () -> {
@@ -345,7 +345,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
             // bubble width 300 and content width 400 give 500. Others' messages place it 20 px
             // left of the bubble's left edge.
             int popupX = bubbleX + bubbleView.getWidth() - menuView.getContentWidth();
-            if (!TextUtils.equals(UserManager.getUid(), message.getMsg_sender())) {
+            if (!TextUtils.equals(UserManager.getUserId(), message.getMsg_sender())) {
                 popupX = bubbleX - 20;
             }
 
@@ -459,15 +459,15 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
 
         // 计算菜单显示位置
         int popupY;
-        // This stays 0 unless the host is NewMsgActivity. In that case every distance is negative,
-        // so the menu always goes above the row.
+        // This stays 0 unless the host shows a bottom bar (bottom_layout). In that case every
+        // distance is negative, so the menu always goes above the row.
         int specialLocation = 0;
 
         // Takes the top y of the activity's bottom layout as the lower limit for the menu.
-        if (activity instanceof NewMsgActivity) {
-            NewMsgBaseActivity msgActivity = ((NewMsgActivity) activity);
+        View bottomLayout = activity.findViewById(R.id.bottom_layout);
+        if (bottomLayout != null) {
             int[] containerLocation = new int[2];
-            msgActivity.binding.bottomLayout.getLocationOnScreen(containerLocation);
+            bottomLayout.getLocationOnScreen(containerLocation);
             specialLocation = containerLocation[1];
         }
 

@@ -52,13 +52,13 @@ public class MsgViewHolderForAction extends MessageRecycleViewHolder {
         }
         Context context = binding.getRoot().getContext();
         CharSequence first = new CharSequenceExtensionWrapper(null == extend ? null : extend.message)
-                .foregroundColor(ContextCompat.getColor(context, R.color.scaffold_fg_dark_4))
-                .build();
+                .color(ContextCompat.getColor(context, R.color.scaffold_fg_dark_4))
+                .getText();
         // Two spaces separate the button name from the message, e.g. message "X" and button "Y"
         // give "X  Y".
         CharSequence second = new CharSequenceExtensionWrapper(null == extend ? null : ("  " + extend.buttonName))
-                .foregroundColor(ContextCompat.getColor(context, R.color.scaffold_primary))
-                .build();
+                .color(ContextCompat.getColor(context, R.color.scaffold_primary))
+                .getText();
         // The null checks let either part be absent without breaking the append.
         CharSequence result = new SpannableStringBuilder()
                 .append(null == first ? "" : first)
@@ -98,7 +98,7 @@ public class MsgViewHolderForAction extends MessageRecycleViewHolder {
                                   @Nullable ViewGroup parent,
                                   @Nullable GroupDiscussionInfo groupInfo,
                                   @Nullable MessageBroadcastListener messageClickListener) {
-        this(ItemMsgActionBinding.inflateAndAttach(inflater, parent, false),
+        this(ItemMsgActionBinding.inflate(inflater, parent, false),
                 groupInfo, messageClickListener);
     }
 

@@ -75,7 +75,7 @@ public class MsgViewHolderForShowResume extends MessageRecycleViewHolder {
     private void onGroupClick(@NonNull MessageBean messageBean, View view) {
         long groupId = 0L;
         if (null != groupInfo && !TextUtils.isEmpty(groupInfo.getGroup_id())) {
-            groupId = StringUtils.toLong(groupInfo.getGroup_id());
+            groupId = StringUtils.parseLong(groupInfo.getGroup_id());
             reportPreviewEvent(groupId);
         }
         openPdfPreview(messageBean, activity);
@@ -105,7 +105,7 @@ public class MsgViewHolderForShowResume extends MessageRecycleViewHolder {
                 String url = "https://h5.app.example/previewPdf?name="
                         + userName + "&fileName=" + fileName + src;
 
-                H5Helper.open(activity, new H5ParamsBean(url), null);
+                H5Helper.launch(activity, new H5ParamsBean(url), null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,7 +146,7 @@ public class MsgViewHolderForShowResume extends MessageRecycleViewHolder {
                                       @Nullable Activity activity,
                                       @Nullable MessageBroadcastListener messageClickListener) {
         // Inflates without attaching to parent. RecyclerView attaches the row view itself.
-        this(ItemShowResumeLayoutBinding.inflateWithParent(inflater, parent, false),
+        this(ItemShowResumeLayoutBinding.inflate(inflater, parent, false),
                 groupInfo, activity, messageClickListener);
     }
 

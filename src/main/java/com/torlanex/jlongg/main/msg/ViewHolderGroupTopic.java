@@ -117,7 +117,7 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
             @Override
             public void onClick(View view) {
                 H5ParamsBean h5ParamsBean = new H5ParamsBean(n.getBill_id());
-                H5Helper.openH5Page(activity, h5ParamsBean, 5);
+                H5Helper.launchForResult(activity, h5ParamsBean, 5);
             }
         });
         sendFailView.setOnClickListener(clickListener);
@@ -155,8 +155,8 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
             Glide.with(activity)
                     .load(path)
                     .apply(options)
-                    .A0(R.drawable.icon_message_fail_default)
-                    .x(R.drawable.icon_message_fail_default)
+                    .error(R.drawable.icon_message_fail_default)
+                    .placeholder(R.drawable.icon_message_fail_default)
                     .into(image);
         }
     }

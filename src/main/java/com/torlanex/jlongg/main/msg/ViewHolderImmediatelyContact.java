@@ -77,7 +77,7 @@ public class ViewHolderImmediatelyContact extends MessageRecycleViewHolder {
         meerkatMap.append("title",binding.tvCallNow.getText().toString());
         meerkatMap.append("seat",10);
         meerkatMap.append("block","main");
-        meerkatMap.append("user_id",StringUtils.toSafeString( UserManager.getUserId()));
+        meerkatMap.append("user_id",UserManager.getUserId());
         // The click event is reported before the listener is called, so it is sent regardless of
         // how the contact is handled.
         Meerkat.reportEvent("click_button",meerkatMap);

@@ -79,7 +79,7 @@ public class ViewHolderLink extends MessageRecycleViewHolder {
             link_context.setVisibility(View.GONE);
         }
         if (hasText(share.getImgUrl())) {            //图片连接不为空
-            Glide.with(activity).s(new RequestOptions().x(R.drawable.link)).load(share.getImgUrl()).into(link_pic);
+            Glide.with(activity).load(share.getImgUrl()).apply(new RequestOptions().placeholder(R.drawable.link)).into(link_pic);
         } else {
             link_pic.setImageResource(R.drawable.link);
         }

@@ -129,7 +129,7 @@ public class ViewHolderPicture extends MessageRecycleViewHolder {
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             int w = Integer.parseInt(message.getPic_w_h().get(0));
             int h = Integer.parseInt(message.getPic_w_h().get(1));
-            List<String> wHList = Utils.computeImageSize(w, h);
+            List<String> wHList = Utils.getScaledImageSize(w, h);
             params2.width = Integer.parseInt(wHList.get(0));
             params2.height = Integer.parseInt(wHList.get(1));
 

@@ -77,7 +77,7 @@ public class ViewHolderSendLocation extends MessageRecycleViewHolder {
             String[] longLat = long_lat.split(",");
             if (longLat.length == 2) {
                 String mapUrl3 = "https://restapi.amap.com/v3/staticmap?location="
-                        + StringUtils.toDouble(longLat[0]) + "," + StringUtils.toDouble(longLat[1])
+                        + StringUtils.parseDouble(longLat[0]) + "," + StringUtils.parseDouble(longLat[1])
                         + "&zoom=12&size=650*300&markers=mid,,A:116.481485,39.990464&key=YOUR_AMAP_KEY";
 
                 ImageLoaderProxy.getInstance().displayUrlWithContext(activity, mapUrl3, bgLeftView, new ImageLoaderOption());
@@ -99,8 +99,8 @@ public class ViewHolderSendLocation extends MessageRecycleViewHolder {
             // Same parsing rule as loadMap. A malformed value makes the tap do nothing.
             String[] longLat = long_lat.split(",");
             if (longLat.length == 2) {
-                double longitude = StringUtils.toDouble(longLat[0]);
-                double latitude = StringUtils.toDouble(longLat[1]);
+                double longitude = StringUtils.parseDouble(longLat[0]);
+                double latitude = StringUtils.parseDouble(longLat[1]);
                 // The first part is passed as longitude and the second as latitude, along with the
                 // card's title.
                 JumpUtil.openLocation(activity, longitude, latitude, messageLocationBean.getTitle(), false);

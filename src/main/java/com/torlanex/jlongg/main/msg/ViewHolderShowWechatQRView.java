@@ -70,7 +70,7 @@ public class ViewHolderShowWechatQRView extends MessageRecycleViewHolder {
             // A local drawable is used as the avatar only when group id is "10000" and class type
             // is "smart".
             if ((!TextUtils.isEmpty(messageBean.getGroup_id()) && !TextUtils.isEmpty(messageBean.getClass_type())) && messageBean.getGroup_id().equals("10000") && messageBean.getClass_type().equals("smart")) {
-                headLeft.setLocalHead(R.drawable.message_list_chat_top_service, position);
+                headLeft.setHeadDrawable(R.drawable.message_list_chat_top_service, position);
             } else {
                 if (!isSingleChat && (TextUtils.isEmpty(messageBean.getClass_type()) || (!messageBean.getClass_type().equals("groupChat") && !messageBean.getClass_type().equals("singleChat")))) {
                     headLeft.setHeadWithName(TextUtils.isEmpty(messageBean.getHead_pic()) ? messageBean.getUser_info().getHead_pic() : messageBean.getHead_pic(),

@@ -69,7 +69,7 @@ public class ViewHolderSuitableWork extends
      */
     private void onRejectClick(final MessageBean mb, View view) {
         // 不合适
-        AppMarKEventUtil.getInstance().trackClick("/chat", "不合适", 5, "main");
+        AppMarKEventUtil.getInstance().reportClick("/chat", "不合适", 5, "main");
         messageClickListener.onWorkStatusChanged(mb, 1, TextUtils.equals("applyFor", mb.getMsg_type()));
     }
 
@@ -79,7 +79,7 @@ public class ViewHolderSuitableWork extends
      */
     private void onAcceptClick(final MessageBean mb, View view) {
         // 合适
-        AppMarKEventUtil.getInstance().trackClick("/chat", "合适", 6, "main");
+        AppMarKEventUtil.getInstance().reportClick("/chat", "合适", 6, "main");
         if (TextUtils.equals("applyJob", mb.getMsg_type())) {
             messageClickListener.onApplyJobAccepted(mb, 2, true);
         } else {

@@ -63,7 +63,7 @@ public class ViewHolderTeachAndApproval extends
                 buffer.append(userInfo.getReal_name());
             }
             buffer.append("  ");
-            String sendTime = message.getSend_time() == 0 ? "" : Utils.formatSendTime(message.getSend_time());
+            String sendTime = message.getSend_time() == 0 ? "" : Utils.formatMessageTime(message.getSend_time());
             messageTypeAndDate.setText(buffer.append(sendTime).toString());
             // Any "<" makes the text be parsed as HTML, so plain text holding that character also
             // goes through the HTML parser.

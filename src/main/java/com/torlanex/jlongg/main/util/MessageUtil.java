@@ -1,17 +1,22 @@
 /*
  * Chat message helpers shared by the message holders and adapters: whether a message was sent by
  * the signed-in user, the view type number of a msg_type, and keeping a published message as its
- * conversation's last one.
+ * conversation's last one; the long-press menu of a message: copy (1) for text, delete (3) always,
+ * recall (4) for an own message sent within the last two minutes.
  */
 package com.torlanex.jlongg.main.util;
 
 import android.text.TextUtils;
 
+import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.messageimpl.bean.ItemClickBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class MessageUtil {
@@ -79,5 +84,18 @@ public class MessageUtil {
     /** Keeps a message published outside the chat as the last message of its conversation. */
     public static void saveMessage(MessageBean message) {
         GroupDataOperations.getInstance().updateLastMessage(message, message.getGroup_id(), message.getClass_type());
+    }
+
+    /** The long-press menu of a message; its send time is in seconds. */
+    public static List<ItemClickBean> getMenuItems(MessageBean message) {
+        List<ItemClickBean> items = new ArrayList<>();
+        if ("text".equals(message.getMsg_type())) {
+            items.add(new ItemClickBean(R.drawable.message_ic_menu_copy, "复制", 1));
+        }
+        items.add(new ItemClickBean(R.drawable.message_ic_menu_delete, "删除", 3));
+        if (isMySend(message) && message.getMsg_id() > 0 && System.currentTimeMillis() / 1000 - message.getSend_time() <= 120) {
+            items.add(new ItemClickBean(R.drawable.message_ic_menu_recall, "撤回", 4));
+        }
+        return items;
     }
 }

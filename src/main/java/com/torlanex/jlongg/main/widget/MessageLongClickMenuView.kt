@@ -21,12 +21,11 @@ import com.torlanex.jlongg.R
 import com.torlanex.jlongg.databinding.MessageLongClickMenuItemViewBinding
 import com.torlanex.jlongg.databinding.MessageLongClickMenuViewBinding
 import com.torlanex.jlongg.emoji.utils.DensityUtil
-import com.torlanex.jlongg.main.bean.ItemClickBean
 import com.torlanex.jlongg.main.bean.MessageBean
 import com.torlanex.jlongg.main.dialog.MessageActionDialog
 import com.torlanex.jlongg.main.msg.MessageLongClickMenuAdapter
-import com.torlanex.jlongg.main.msg.NewMsgActivity
 import com.torlanex.jlongg.main.util.MessageUtil
+import com.torlanex.messageimpl.bean.ItemClickBean
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.scaffold.adapter.base.BaseJgjAdapter
 
@@ -40,7 +39,7 @@ class MessageLongClickMenuView @JvmOverloads constructor(
     private var binding: MessageLongClickMenuViewBinding? = null
 
     /**
-     * Assigned only when the host activity passed to show is a NewMsgActivity; otherwise taps
+     * Assigned only when the host activity passed to show takes the message actions; otherwise taps
      * still close the menu but call no action.
      */
     private var messageListener: MessageActionDialog.MessageActionCallback? = null
@@ -137,12 +136,12 @@ class MessageLongClickMenuView @JvmOverloads constructor(
                 binding?.ivBottom?.layoutParams = layoutParams1
             }
         }
-        if (context is NewMsgActivity) {
-            messageListener = context as MessageActionDialog.MessageActionCallback
+        if (context is MessageActionDialog.MessageActionCallback) {
+            messageListener = context
         }
         val menuAdapter: BaseJgjAdapter<ItemClickBean, ViewBindingHolder<MessageLongClickMenuItemViewBinding>> =
             MessageLongClickMenuAdapter(hostContext as Activity)
-        menuAdapter.setData(list)
+        menuAdapter.setNewData(list)
         binding?.rvMenu?.layoutManager =
             LinearLayoutManager(hostContext, LinearLayoutManager.HORIZONTAL, false)
         binding?.rvMenu?.adapter = menuAdapter
@@ -150,14 +149,14 @@ class MessageLongClickMenuView @JvmOverloads constructor(
             // Only onSingleTapUp acts. Every other gesture is ignored and returns false.
             val gestureDetector = GestureDetector(
                 binding?.rvMenu?.context, object : GestureDetector.OnGestureListener {
-                    override fun onDown(e: MotionEvent?): Boolean {
+                    override fun onDown(e: MotionEvent): Boolean {
                         return false
                     }
 
-                    override fun onShowPress(e: MotionEvent?) {
+                    override fun onShowPress(e: MotionEvent) {
                     }
 
-                    override fun onSingleTapUp(e: MotionEvent?): Boolean {
+                    override fun onSingleTapUp(e: MotionEvent): Boolean {
                         if (e != null) {
                             // A tap between items finds no child and does nothing.
                             val childView = binding?.rvMenu?.findChildViewUnder(e.x, e.y)
@@ -189,19 +188,19 @@ class MessageLongClickMenuView @JvmOverloads constructor(
 
                     override fun onScroll(
                         e1: MotionEvent?,
-                        e2: MotionEvent?,
+                        e2: MotionEvent,
                         distanceX: Float,
                         distanceY: Float
                     ): Boolean {
                         return false
                     }
 
-                    override fun onLongPress(e: MotionEvent?) {
+                    override fun onLongPress(e: MotionEvent) {
                     }
 
                     override fun onFling(
                         e1: MotionEvent?,
-                        e2: MotionEvent?,
+                        e2: MotionEvent,
                         velocityX: Float,
                         velocityY: Float
                     ): Boolean {
