@@ -645,7 +645,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
             // server returned a group id.
             if (publishCheck.isChecked() && !TextUtils.isEmpty(messageBean.getGroup_id())) {
                 MessageUtil.saveMessage(messageBean);
-                JobPostHelper.sendMessage(messageBean);
+                JobPostHelper.postMessage(messageBean);
             }
             // The detail page is opened only when a message came back; the result code and finish
             // below run either way.

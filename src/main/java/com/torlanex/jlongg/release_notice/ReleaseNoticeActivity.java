@@ -184,13 +184,13 @@ public class ReleaseNoticeActivity extends BaseSelectProActivity implements View
         // Notifies RxBus subscribers of the NOTICE module type that a new notice exists.
         RxBus.getInstance().post(ModuleType.NOTICE);
         ToastUtils.showToast(hostActivity, "发布成功", true);
-        JobPostHelper.notifyRefresh();
+        JobPostHelper.refresh();
         if (messageBean != null) {
             // The message is stored and forwarded locally only when it carries a group id and the
             // checkbox is ticked.
             if (!TextUtils.isEmpty(messageBean.getGroup_id()) && checkBox.isChecked()) {
                 MessageUtil.saveMessage(messageBean);
-                JobPostHelper.notifyMessage(messageBean);
+                JobPostHelper.postMessage(messageBean);
             }
             ActivityNoticeDetailActivity.launch(hostActivity, discussionInfo, (int) messageBean.getMsg_id());
         }
