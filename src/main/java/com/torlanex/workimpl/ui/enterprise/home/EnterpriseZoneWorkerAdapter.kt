@@ -1,6 +1,6 @@
 /*
  * Customizes each worker row in the enterprise zone list on top of the shared worker adapter. When
- * isHeadHidden() is true, the avatar is loaded through Glide, blurred and rounded. The same branch
+ * headHidden is true, the avatar is loaded through Glide, blurred and rounded. The same branch
  * puts one blur mask filter on several views' paints and hides the close button. Otherwise those
  * filters are cleared and the close button shows only for contacted workers. Status and activity
  * text come from user_info, and updateBrowseAlpha runs last for every row.
@@ -36,7 +36,7 @@ class EnterpriseZoneWorkerAdapter(mActivity: FragmentActivity): BaseListWorkerAd
         // keep what they last held.
         entity.user_info?.let {
             // 工人头像。
-            if (isHeadHidden()) {
+            if (headHidden) {
                 val headPic = it.head_pic
                 // An empty head_pic, or one containing the nopic=1 marker, falls back to the
                 // default avatar drawable. The blur of radius 55 and the 4dp rounded corners are
@@ -64,7 +64,7 @@ class EnterpriseZoneWorkerAdapter(mActivity: FragmentActivity): BaseListWorkerAd
             }
         }
         
-        if (isHeadHidden()) {
+        if (headHidden) {
             // The blur radius is one third of the browse-time text size in pixels, so 36px text
             // gives a 12px blur. One filter instance is shared by all six paints.
             val blurMaskFilter = BlurMaskFilter(binding.tvBrowseTime.textSize / 3, BlurMaskFilter.Blur.NORMAL)

@@ -67,9 +67,9 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         workerAdapter = EnterpriseZoneWorkerAdapter(requireActivity()).apply {
-            setPageType(3)
+            pageType = 3
             // A missing specialId falls back to 0 here and in every cache key below.
-            setEventId(viewModel.specialId?:0)
+            eventId = viewModel.specialId?:0
         }
 
         // Filter listeners are registered before updateVerifiedState, which may push cached values
@@ -102,12 +102,12 @@ class EnterpriseZoneWorkerFragment : BasicFragment<EnterpriseZoneHomeViewModel>(
                 true -> {
                     viewBinding.viewFilterWorker.visibility = View.GONE
                     viewBinding.llToPublishTip.visibility = View.VISIBLE
-                    workerAdapter.setHeadHidden(true)
+                    workerAdapter.headHidden = true
                 }
                 else -> {
                     viewBinding.viewFilterWorker.visibility = View.VISIBLE
                     viewBinding.llToPublishTip.visibility = View.GONE
-                    workerAdapter.setHeadHidden(false)
+                    workerAdapter.headHidden = false
                     loadSavedFilters()
                 }
             }
