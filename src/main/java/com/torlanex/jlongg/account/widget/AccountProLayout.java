@@ -78,7 +78,7 @@ public class AccountProLayout extends RelativeLayout implements View.OnClickList
             // The host is found by checking the context type, so the row works only when this view
             // is placed directly in one of these activities.
             if (getContext()instanceof NewAccountActivity){
-                AppMarKEventUtil.getInstance().reportRoleModal(EventMarkManager.getInstance().getPageName(),
+                AppMarKEventUtil.getInstance().reportRoleModal(EventMarkManager.getInstance().getCurrentPath(),
                         "项目列表",  AppInfoUtils.getRoleName(UclientApplication.getRoleType()));
                 ((NewAccountActivity)getContext()).selectProject();
             }else if (getContext()instanceof AccountMultipleModifyWageTempActivity){

@@ -108,6 +108,11 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
      * resets it.
      */
     public boolean searchResultChanged = false;
+    /** Set once a member's selection is toggled; the search page reports the change when it closes. */
+    public boolean isSelectChanged = false;
+    /** Set by the hosting record page: the record flags are shown, the team list is to load again. */
+    public boolean showRecordFlag = false;
+    public boolean hasLoadedCommAddrList = false;
     private LifecycleOwner lifecycleOwner = null;
     private Activity activity = null;
     /**
@@ -240,10 +245,10 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
     }
 
     private void bindClickListeners() {
-        binding.rbOpen.setOnClickListener(this);
-        binding.tvSearchPerson.setOnClickListener(this);
-        binding.tvSelectAll.setOnClickListener(this);
-        binding.tvSetTpl.setOnClickListener(this);
+        binding.openRadio.setOnClickListener(this);
+        binding.searchPersonText.setOnClickListener(this);
+        binding.selectAllText.setOnClickListener(this);
+        binding.setTplText.setOnClickListener(this);
     }
 
     /**
@@ -261,7 +266,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
                 notSetWageCount++;
             }
         }
-        binding.tvSetTpl.setText(notSetWageCount > 0 ? "设置工资" : "修改工资");
+        binding.setTplText.setText(notSetWageCount > 0 ? "设置工资" : "修改工资");
     }
 
     /**
@@ -312,7 +317,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
         Activity act = activity;
         if (act instanceof NewAccountActivity) {
             pendingRefresh = true;
-            ((NewAccountActivity) act).reloadMembers();
+            ((NewAccountActivity) act).refreshAccountFragments();
         } else if (act instanceof SearchAccountMemberManagerActivity) {
             searchResultChanged = true;
             Serializable data = result.getData().getSerializableExtra("arg_selected");
@@ -360,7 +365,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
             List<TaxJgjAddrList> list = (List<TaxJgjAddrList>) data.getSerializableExtra("BEAN1");
             if (list != null && !list.isEmpty()) {
                 if (activity instanceof NewAccountActivity) {
-                    ((NewAccountActivity) activity).applyWorkmateResult(list, accountType == 1 ? 1 : 2);
+                    ((NewAccountActivity) activity).notifyMemberList(list, accountType == 1 ? 1 : 2);
                 } else if (activity instanceof SearchAccountMemberManagerActivity) {
                     searchResultChanged = true;
                     applyMemberResult(list, accountType == 1 ? 1 : 2);
@@ -436,6 +441,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
      */
     public void toggleMemberSelect(int positon) {
         addrList.get(positon).setAccount_select(!addrList.get(positon).isAccount_select());
+        isSelectChanged = true;
         memberAdapter.notifyDataSetChanged();
         updateSelectText();
         if (changeListener != null) {
@@ -562,13 +568,13 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
         Drawable drawable = BitmapUtils.getDrawable(getContext(), expanded ? R.drawable.chat_vector_icon_account_people_close : R.drawable.chat_vector_icon_account_people_open);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.rbOpen.setCompoundDrawables(null, null, drawable, null);
+            binding.openRadio.setCompoundDrawables(null, null, drawable, null);
         }
-        binding.rbOpen.setText(expanded ? "收起" : "展开");
-        binding.rbOpen.setVisibility(addrList.size() > maxShowCount ? View.VISIBLE : View.GONE);
+        binding.openRadio.setText(expanded ? "收起" : "展开");
+        binding.openRadio.setVisibility(addrList.size() > maxShowCount ? View.VISIBLE : View.GONE);
         binding.groupAllCountText.setVisibility(!expanded && addrList.size() > maxShowCount ? View.VISIBLE : View.GONE);
         binding.groupAllCountText.setText("共" + addrList.size() + "人");
-        binding.tvSearchPerson.setVisibility(addrList == null || addrList.size() < 22 ? View.INVISIBLE : View.VISIBLE);
+        binding.searchPersonText.setVisibility(addrList == null || addrList.size() < 22 ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
@@ -619,8 +625,8 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
      * their handler.
      */
     protected void observeViewModel() {
-        viewModel.singleTemplateResult.observe(lifecycleOwner, this::onSingleTemplateSaved);
-        viewModel.multipleTemplateResult.observe(lifecycleOwner, list -> onMultipleTemplateSaved(list));
+        viewModel.singleUserWageTemplates.observe(lifecycleOwner, this::onSingleTemplateSaved);
+        viewModel.multiUserWageTemplates.observe(lifecycleOwner, list -> onMultipleTemplateSaved(list));
         viewModel.groupMembers.observe(lifecycleOwner, taxJgjAddrLists -> {
             onAgentTemplateSaved(taxJgjAddrLists);
         });
@@ -698,7 +704,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
                         proInfo.getGroup_id(),
                         1,
                         7,
-                        (ArrayList<? extends TaxJgjAddrList>) addrList);
+                        (ArrayList<TaxJgjAddrList>) addrList);
             } else {
                 String arg_caller = (accountType == 3 || accountType == 4) ? "caller_record_money" : "caller_record_work";
                 ARouter.getInstance().build("/bookkeeping/add-person-to-team")
@@ -908,7 +914,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
         }
         for (JgjWageTemplate jgjWageTemplate : jgjWageTemplates) {
             if (!TextUtils.isEmpty(jgjWageTemplate.getBe_uid()) && jgjWageTemplate.getBe_uid().equals(proInfo.getAgent_user_info().getUid())) {
-                viewModel.loadGroupMembersForAccount(proInfo.getPro_id(), jgjWageTemplate.getBe_uid(), accountType);
+                viewModel.loadMembersByUids(proInfo.getPro_id(), jgjWageTemplate.getBe_uid(), accountType);
                 return;
             }
         }
@@ -968,7 +974,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
                                         && result.getResultCode() == Activity.RESULT_OK
                                         && activity instanceof NewAccountActivity) {
                                     pendingRefresh = true;
-                                    ((NewAccountActivity) activity).reloadMembers();
+                                    ((NewAccountActivity) activity).refreshAccountFragments();
                                 }
                             }
                         });
@@ -1064,7 +1070,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
         sortMembers();
         observeViewModel();
         binding.roleText.setText("选择工友：");
-        binding.tvSetTpl.setVisibility(account_type == 1 || account_type == 5 ? View.VISIBLE : View.GONE);
+        binding.setTplText.setVisibility(account_type == 1 || account_type == 5 ? View.VISIBLE : View.GONE);
     }
 
     public List<TaxJgjAddrList> getAddrList() {
@@ -1149,7 +1155,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
      * count.
      */
     public void setMemberAdapterAccountType(int accountType) {
-        binding.tvSearchPerson.setVisibility(accountType == 8 ? GONE : VISIBLE);
+        binding.searchPersonText.setVisibility(accountType == 8 ? GONE : VISIBLE);
         binding.roleText.setText("选择工友：");
         this.accountType = accountType;
         if (memberAdapter != null) {
@@ -1280,11 +1286,11 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
      * （已选22人). This uses GONE for the search link where updateExpandButton uses INVISIBLE.
      */
     protected void setSelectText(int count) {
-        binding.tvSelectAll.setText(addrList != null && addrList.size() == count ? "取消全选" : "全选");
+        binding.selectAllText.setText(addrList != null && addrList.size() == count ? "取消全选" : "全选");
         binding.selectCountText.setText("（已选" + count + "人)");
         //人数不少于22时显示搜索文字
         boolean showSearchText = addrList != null && addrList.size() >= 22;
-        binding.tvSearchPerson.setVisibility(showSearchText ? View.VISIBLE : View.GONE);
+        binding.searchPersonText.setVisibility(showSearchText ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -133,8 +133,8 @@ public abstract class AccountParentActivity<T> extends
         }
         // Both view-model calls run after intParam is read, because logAccountSource needs the
         // entry value.
-        mViewModel.logAccountSource(intParam);
-        mViewModel.loadInterstitialAdSwitches();
+        viewModel.logAccountSource(intParam);
+        viewModel.loadInterstitialAdSwitches();
     }
 
     /**
@@ -171,45 +171,45 @@ public abstract class AccountParentActivity<T> extends
         // boss/team-leader wording.
         String name = "我是" + (role == 1 ? "工人" : "老板/班组长") + "，开始"
                 + (isAccount ? "记账" : "记工");
-        mBinding.roleTipsLayout.tvRoleTips.setText(name);
+        binding.includeHead.title.setText(name);
         // The by-quantity tab exists only in work mode; in account mode the pager has just two
         // pages, so the third button is hidden.
-        mBinding.layoutAllWorkByQuantity.setVisibility(isAccount ? View.GONE : View.VISIBLE);
-        mBinding.btnHourWork.setText(isAccount ? "借支" : "点工");
-        mBinding.btnAllWork.setText(isAccount ? "结算" : "包工(按天)");
+        binding.rlAllWorkByQuantity.setVisibility(isAccount ? View.GONE : View.VISIBLE);
+        binding.btnHourWork.setText(isAccount ? "借支" : "点工");
+        binding.btnAllWork.setText(isAccount ? "结算" : "包工(按天)");
         // The screen width is cached once here for the indicator position math in selectTab.
         screenWidth = DensityUtils.getScreenWidth(this);
         // The activity listens to page changes so that swipes update the radio group, which in
         // turn calls selectTab.
-        mBinding.viewPager.addOnPageChangeListener(this);
-        mBinding.radioGroup.setOnCheckedChangeListener(this);
+        binding.viewPager.addOnPageChangeListener(this);
+        binding.rgAccount.setOnCheckedChangeListener(this);
         // Locking the left drawer closed stops it from opening by swipe; the listener added next
         // still forwards its close event to the project drawer.
-        mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
-        mBinding.drawerLayout.addDrawerListener(this);
-        mBinding.projectDrawer.setRole(role);
+        binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
+        binding.layoutDrawer.addDrawerListener(this);
+        binding.layoutDrawerChild.setRole(role);
         // The drawer receives this activity as its AccountDrawerCallback together with the shared
         // view model.
-        mBinding.projectDrawer.init(this, mViewModel, this);
-        mBinding.projectDrawer.setAccount(isAccount);
-        mBinding.btnHourWork.setOnClickListener(this);
-        mBinding.btnAllWork.setOnClickListener(this);
-        mBinding.btnAllWorkByQuantity.setOnClickListener(this);
+        binding.layoutDrawerChild.bindViewModel(this, viewModel, this);
+        binding.layoutDrawerChild.setAccount(isAccount);
+        binding.btnHourWork.setOnClickListener(this);
+        binding.btnAllWork.setOnClickListener(this);
+        binding.btnAllWorkByQuantity.setOnClickListener(this);
 
         // Applies the ImmersionBar settings for this activity using the two Constance colours and
-        // a true flag, with O0 ending the chain.
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        // dark status bar text.
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
         // The bottom buttons and the reset button all act on the fragment at currentIndex through
         // confirmRecord, confirmAndNewRecord and resetRecord.
-        mBinding.bottomLayout.btnConfirm.setOnClickListener(this::onConfirmClick);
-        mBinding.bottomLayout.btnConfirmAgain.setOnClickListener(this::onConfirmAndNewClick);
-        mBinding.btnReset.setOnClickListener(this::onResetClick);
-        mBinding.bottomLayout.btnConfirmAgain.setText("确认 并再记一笔");
-        mBinding.bottomLayout.btnConfirm.setText(isAccount ? "确认记账" : "确认记工");
+        binding.includeBottom.save.setOnClickListener(this::onConfirmClick);
+        binding.includeBottom.saveAgain.setOnClickListener(this::onConfirmAndNewClick);
+        binding.tvResetThenRecordAgain.setOnClickListener(this::onResetClick);
+        binding.includeBottom.saveAgain.setText("确认 并再记一笔");
+        binding.includeBottom.save.setText(isAccount ? "确认记账" : "确认记工");
     }
 
     /** 构建 ViewPager 并绑定 Fragment 列表 */
@@ -227,11 +227,11 @@ public abstract class AccountParentActivity<T> extends
         }
         // With at most three pages, a limit of 2 keeps every page within the retained range, so
         // fragments away from the current tab normally stay added.
-        mBinding.viewPager.setOffscreenPageLimit(2);
-        mBinding.viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), 1, fragments));
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), 1, fragments));
         // A second listener reloads templates for the selected page; before initProjects sets
         // currentPro, the null project makes loadProjectToFragment return without effect.
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
 
@@ -278,13 +278,13 @@ public abstract class AccountParentActivity<T> extends
         // one chosen in selectDefaultTabAndTrack, goes through onCheckedChanged.
         switch (view.getId()) {
             case R.id.btn_hour_work:
-                mBinding.radioGroup.check(R.id.btn_hour_work);
+                binding.rgAccount.check(R.id.btn_hour_work);
                 break;
             case R.id.btn_all_work:
-                mBinding.radioGroup.check(R.id.btn_all_work);
+                binding.rgAccount.check(R.id.btn_all_work);
                 break;
             case R.id.btn_all_work_by_quantity:
-                mBinding.radioGroup.check(R.id.btn_all_work_by_quantity);
+                binding.rgAccount.check(R.id.btn_all_work_by_quantity);
                 break;
             default:
                 break;
@@ -297,8 +297,8 @@ public abstract class AccountParentActivity<T> extends
     public void onDrawerClosed(@NonNull View drawerView) {
         // Lets the project drawer react to its own close, since the activity does nothing else on
         // drawer events.
-        if (mBinding.projectDrawer != null) {
-            mBinding.projectDrawer.onDrawerClosed();
+        if (binding.layoutDrawerChild != null) {
+            binding.layoutDrawerChild.onHide();
         }
     }
 
@@ -321,11 +321,11 @@ public abstract class AccountParentActivity<T> extends
         // A swipe only checks the matching radio button; onCheckedChanged then moves the indicator
         // and updates currentIndex.
         if (i == 0) {
-            mBinding.radioGroup.check(R.id.btn_hour_work);
+            binding.rgAccount.check(R.id.btn_hour_work);
         } else if (i == 1) {
-            mBinding.radioGroup.check(R.id.btn_all_work);
+            binding.rgAccount.check(R.id.btn_all_work);
         } else if (i == 2) {
-            mBinding.radioGroup.check(R.id.btn_all_work_by_quantity);
+            binding.rgAccount.check(R.id.btn_all_work_by_quantity);
         }
         // Any page change returns the bottom area to the confirm buttons, so a reset state never
         // carries over to another tab.
@@ -340,9 +340,9 @@ public abstract class AccountParentActivity<T> extends
     private void updateTabTypeface(int checkedId) {
         // Only the button whose id equals checkedId is bold; the other two are set back to the
         // default typeface.
-        mBinding.btnHourWork.setTypeface(mBinding.btnHourWork.getId() == checkedId ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        mBinding.btnAllWork.setTypeface(mBinding.btnAllWork.getId() == checkedId ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        mBinding.btnAllWorkByQuantity.setTypeface(mBinding.btnAllWorkByQuantity.getId() == checkedId ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.btnHourWork.setTypeface(binding.btnHourWork.getId() == checkedId ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.btnAllWork.setTypeface(binding.btnAllWork.getId() == checkedId ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.btnAllWorkByQuantity.setTypeface(binding.btnAllWorkByQuantity.getId() == checkedId ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
     /**
@@ -357,7 +357,7 @@ public abstract class AccountParentActivity<T> extends
         int fragmentsSize = fragments.size();
         // 102 is used when the indicator has no measured width yet, as can happen before the first
         // layout pass.
-        int indicatorWidth = mBinding.tabIndicator.getWidth() == 0 ? 102 : mBinding.tabIndicator.getWidth();
+        int indicatorWidth = binding.imgArrowTop.getWidth() == 0 ? 102 : binding.imgArrowTop.getWidth();
         // Worked example for work mode with screenWidth 1080: tabWidth is 360 and startDis is (360
         // - 102) / 2 = 129; index 2 adds 720, giving x = 849.
         Float tabWidth = screenWidth / fragmentsSize;
@@ -386,10 +386,10 @@ public abstract class AccountParentActivity<T> extends
                 startDis = 0.0f;
             }
         }
-        mBinding.tabIndicator.setX(startDis);
+        binding.imgArrowTop.setX(startDis);
         // setCurrentItem fires both page listeners, which resync the radio group and load the
         // project into the new page.
-        mBinding.viewPager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(index);
     }
 
     /**
@@ -406,25 +406,25 @@ public abstract class AccountParentActivity<T> extends
         if (isAccount) {
             // In account mode, type 3 selects the first tab and reports page type 1; any other
             // value selects the second tab and reports page type 2.
-            onClick(recordType == 3 ? mBinding.btnHourWork : mBinding.btnAllWork);
+            onClick(recordType == 3 ? binding.btnHourWork : binding.btnAllWork);
             pageType = recordType == 3 ? 1 : 2;
             AppMarKEventUtil.getInstance().reportVisitPageRole(path, AppInfoUtils.getRoleName(role), pageType, intParam);
             return;
         } else {
             // Work mode maps types 1, 5 and 8 to tabs 0, 1 and 2, reporting page types 1, 2 and 3.
             if (recordType == 1) {
-                onClick(mBinding.btnHourWork);
+                onClick(binding.btnHourWork);
                 pageType = 1;
             } else if (recordType == 5) {
-                onClick(mBinding.btnAllWork);
+                onClick(binding.btnAllWork);
                 pageType = 2;
             } else if (recordType == 8) {
-                onClick(mBinding.btnAllWorkByQuantity);
+                onClick(binding.btnAllWorkByQuantity);
                 pageType = 3;
             } else {
                 // Any other cached type falls back to the first tab, but pageType stays 0 in the
                 // report.
-                onClick(mBinding.btnHourWork);
+                onClick(binding.btnHourWork);
             }
             AppMarKEventUtil.getInstance().reportVisitPageRole(path, AppInfoUtils.getRoleName(role), pageType, intParam);
         }
@@ -458,7 +458,7 @@ public abstract class AccountParentActivity<T> extends
         currentPro = selectProBean;
         isProChanged = false;
         // The project goes to whichever page the pager currently shows.
-        loadTemplatesAndRefresh(mBinding.viewPager.getCurrentItem(), selectProBean);
+        loadTemplatesAndRefresh(binding.viewPager.getCurrentItem(), selectProBean);
     }
 
     /**
@@ -469,7 +469,7 @@ public abstract class AccountParentActivity<T> extends
     public void setCurrentProject(ProList newProInfo) {
         // Only projectInfo and the info bar change here; fragments are not notified.
         this.projectInfo = newProInfo;
-        mBinding.projectInfoLayout.setProjectInfo(newProInfo);
+        binding.customProjectForman.setProjectInfo(newProInfo);
     }
 
     /**
@@ -481,8 +481,8 @@ public abstract class AccountParentActivity<T> extends
         // The reset layout and the confirm button group are mutually exclusive, and isResetShown
         // mirrors which of the two is visible.
         this.isResetShown = isShowResetBtn;
-        mBinding.layoutReset.setVisibility(isShowResetBtn ? View.VISIBLE : View.GONE);
-        mBinding.bottomLayout.layoutButtons.setVisibility(isShowResetBtn ? View.GONE : View.VISIBLE);
+        binding.llResetThenRecordAgain.setVisibility(isShowResetBtn ? View.VISIBLE : View.GONE);
+        binding.includeBottom.clBtn.setVisibility(isShowResetBtn ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -587,9 +587,9 @@ public abstract class AccountParentActivity<T> extends
         // A replacement project is looked for only when the removed id is the one selected in the
         // drawer; otherwise fragments receive null as the replacement.
         ProList proList = null;
-        if (pro_id.equals(mBinding.projectDrawer.getSelectProId())) {
+        if (pro_id.equals(binding.layoutDrawerChild.getSelectProId())) {
             String lastPro_id = AccountCacheManager.getInstance(this).getLastProId(role, isAccount ? 3 : 1);
-            List<ProList> fromSelectedPro = mBinding.projectDrawer.getProList();
+            List<ProList> fromSelectedPro = binding.layoutDrawerChild.getProList();
             if (fromSelectedPro != null) {
                 // 缓存中有其他项目 ID 时：按缓存 ID 查找目标项目
                 if (!TextUtils.isEmpty(lastPro_id) && !pro_id.equals(lastPro_id)) {
@@ -640,7 +640,7 @@ public abstract class AccountParentActivity<T> extends
     @Nullable
     public ProList findLastBillProject(TaxJgjAddrList user) {
         //获取所有项目
-        List<ProList> projectInfoList = mBinding.projectDrawer.getProList();
+        List<ProList> projectInfoList = binding.layoutDrawerChild.getProList();
         // An empty drawer list or a user without a uid gives null right away.
         if (projectInfoList == null || projectInfoList.size() == 0) {
             LogUtils.e("------getLaseBillProInfo---1111--");
@@ -739,7 +739,7 @@ public abstract class AccountParentActivity<T> extends
             // even if the user has switched tabs since.
             subscription = new BookRepo()
                     .fetchProjectSalaryTpl(
-                            role, StringUtils.notNull(proBean.getPro_id()), null
+                            role, StringUtils.parseInt(proBean.getPro_id()), null
                     )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -798,7 +798,7 @@ public abstract class AccountParentActivity<T> extends
                 && jgjWageTemplate.getWork_hours_to_workday() > 0.0F) {
             // The drawer is updated first, and then the change is posted on LiveEventBus for other
             // observers.
-            mBinding.projectDrawer.updateWageTemplate(pro_id, account_type, jgjWageTemplate);
+            binding.layoutDrawerChild.refreshTemplate(pro_id, account_type, jgjWageTemplate);
             LiveEventBus.get(BusEvent.RecordWorkTemplate.class)
                     .post(new BusEvent.RecordWorkTemplate(pro_id, account_type, jgjWageTemplate));
         }
@@ -829,7 +829,7 @@ public abstract class AccountParentActivity<T> extends
     }
 
     public void setDateLayoutProject(ProList newProInfo) {
-        mBinding.selectDateLayout.setProjectInfo(newProInfo);
+        binding.customSelectDate.setProjectInfo(newProInfo);
     }
 
     public void resetRecord() {
@@ -852,15 +852,15 @@ public abstract class AccountParentActivity<T> extends
      * there.
      */
     public boolean isMultiDateSelected() {
-        return mBinding.selectDateLayout.checkDateSelected();
+        return binding.customSelectDate.checkDateSelected();
     }
 
     public String getSelectedDate() {
-        return mBinding.selectDateLayout.getDataTime();
+        return binding.customSelectDate.getDataTime();
     }
 
     public ArrayList<DateTime> getSelectedDateTimes() {
-        return mBinding.selectDateLayout.getDateTimeList();
+        return binding.customSelectDate.getDateTimeList();
     }
 
     public void confirmRecord() {
@@ -892,11 +892,11 @@ public abstract class AccountParentActivity<T> extends
                                 int accountType, boolean isShowSelectMoreDataView, AccountSelectDateLayout.DateChangeListener selectDateListener) {
         // Dialog parameters are set before the intent date is read, then the bottom view and the
         // two listeners are attached.
-        this.mBinding.selectDateLayout.setDialogParams(fragmentManager, isSingle, accountType);
-        this.mBinding.selectDateLayout.initDateFromIntent(this);
-        this.mBinding.selectDateLayout.setBottomVisible(isShowSelectMoreDataView);
-        this.mBinding.selectDateLayout.setSelectDateListener(selectDateListener);
-        this.mBinding.selectDateLayout.setSelectUserListener(new AccountSelectDateLayout.SelectUserListener() {
+        this.binding.customSelectDate.setDialogParams(fragmentManager, isSingle, accountType);
+        this.binding.customSelectDate.initDateFromIntent(this);
+        this.binding.customSelectDate.setBottomVisible(isShowSelectMoreDataView);
+        this.binding.customSelectDate.setSelectDateListener(selectDateListener);
+        this.binding.customSelectDate.setSelectUserListener(new AccountSelectDateLayout.SelectUserListener() {
             @Nullable
             @Override
             public List<TaxJgjAddrList> getSelectedUsers() {
@@ -922,12 +922,12 @@ public abstract class AccountParentActivity<T> extends
     public void bindDateLayoutListener() {
         // Re-reads the date from the intent without changing the dialog parameters set in
         // setupDateLayout.
-        this.mBinding.selectDateLayout.initDateFromIntent(this);
+        this.binding.customSelectDate.initDateFromIntent(this);
     }
 
     public void requestRefresh() {
         // Sets refreshEvent to TRUE on every call, so observers see each request.
-        this.mViewModel.refreshEvent.setValue(Boolean.TRUE);
+        this.viewModel.refreshEvent.setValue(Boolean.TRUE);
     }
 
     /**

@@ -99,7 +99,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
     }
 
     @Override
-    public void exitWithUserInfo() {
+    public void onCancel() {
         // Writes the application's current role type into the account cache before closing, so the
         // cache holds the role that was active when the user left.
         AccountCacheManager.get(this).setRoleType(UclientApplication.getRoleType());
@@ -132,7 +132,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
     }
 
     @Override
-    public void onProSelected(ProList proList) {
+    public void onProUpdated(ProList proList) {
         // Empty names are replaced with "" so notifyProjectChanged receives non-null strings here.
         // onProChanged, by contrast, passes null as the group name.
         if (proList != null && !TextUtils.isEmpty(proList.getPro_id())) {
@@ -156,7 +156,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         // The config result arrives asynchronously through the observer registered in
         // initListener, where setDivertConfig stores it.
         viewModel.loadDivertPageConfig();
-        ((ActivityAccountNewBinding) binding).layoutDrawerChild.refresh();
+        ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
     }
 
 
@@ -177,7 +177,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
     }
 
     @Override
-    public void onProChosen(ProList proList) {
+    public void onProSelected(ProList proList) {
         // A null project is ignored entirely, leaving the previous currentPro and the change flag
         // untouched.
         if (proList == null) return;
@@ -205,10 +205,10 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
                 Fragment fragment = fragments.get(currentIndex);
                 if (fragment instanceof HourAccountFragment && fragment.isAdded()) {
                     HourAccountFragment hourAccountFragment = (HourAccountFragment) fragment;
-                    hourAccountFragment.onMemberRefresh(memberRefresh.addrList, memberRefresh.account_type, memberRefresh.isClickBack);
+                    hourAccountFragment.updateMembersByType(memberRefresh.addrList, memberRefresh.account_type, memberRefresh.isClickBack);
                 } else if (fragment instanceof BorrowAccountsFragment && fragment.isAdded()) {
                     BorrowAccountsFragment borrowAccountsFragment = (BorrowAccountsFragment) fragment;
-                    borrowAccountsFragment.onMemberRefresh(memberRefresh.addrList, memberRefresh.account_type, memberRefresh.isClickBack);
+                    borrowAccountsFragment.updateAddrListForType(memberRefresh.addrList, memberRefresh.account_type, memberRefresh.isClickBack);
                 }
 
             }
@@ -232,13 +232,18 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             public void onChanged(BusEvent.MemberTplRefresh memberRefresh) {
                 // Acts only when role is 1. The drawer receives the event's project id, a fixed 0
                 // and the address list.
-                if (role == 1) ((ActivityAccountNewBinding) binding).layoutDrawerChild.updateMembers(memberRefresh.pro_id, 0, memberRefresh.addrList);
+                if (role == 1) ((ActivityAccountNewBinding) binding).layoutDrawerChild.updateTemplates(memberRefresh.pro_id, 0, memberRefresh.addrList);
             }
         });
 
         ((AccountModel) viewModel).getDivertPageConfig().observe(this, bean -> setDivertConfig(bean));
         // The project-group payload itself is not used; any delivery simply refreshes the drawer.
         accountViewModel.getProjectGroupLiveData().observe(this, bean -> onProjectGroupChanged(bean));
+    }
+
+    /** The project row of the page opens the project drawer. */
+    public void selectProject() {
+        setDrawerVisible(true);
     }
 
     /**
@@ -250,10 +255,10 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         // Before opening, the drawer receives the current selection info so that it shows what is
         // selected on this page.
         if (show) {
-            ((ActivityAccountNewBinding) binding).layoutDrawerChild.setSelectInfo(getSelectInfo());
-            ((ActivityAccountNewBinding) binding).drawerLayout.openDrawer(Gravity.END);
+            ((ActivityAccountNewBinding) binding).layoutDrawerChild.setSelectInfo(getCurrentProject());
+            ((ActivityAccountNewBinding) binding).layoutDrawer.openDrawer(Gravity.END);
         } else {
-            ((ActivityAccountNewBinding) binding).drawerLayout.closeDrawer(Gravity.END);
+            ((ActivityAccountNewBinding) binding).layoutDrawer.closeDrawer(Gravity.END);
         }
     }
 
@@ -281,7 +286,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             if (proInfo != null) {
                 String proId = proInfo.getPro_id();
                 String proName = event.proInfo.getPro_name();
-                ((ActivityAccountNewBinding) binding).layoutDrawerChild.updatePro(proId, proName);
+                ((ActivityAccountNewBinding) binding).layoutDrawerChild.updateProName(proId, proName);
                 notifyProjectChanged(proId, proName, null);
             }
         }
@@ -292,7 +297,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
      */
     private void onAgentChanged(BusEvent.ChangeAgent agent) {
         if (agent.changeMap == null) {
-            ((ActivityAccountNewBinding) binding).layoutDrawerChild.refresh();
+            ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
             return;
         }
         // Each drawer project is compared against every changed foreman, and at most one refresh
@@ -318,7 +323,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
                 }
             }
             if (changed) {
-                ((ActivityAccountNewBinding) binding).layoutDrawerChild.refresh();
+                ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
                 return;
             }
         }
@@ -334,12 +339,12 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             for (Fragment fragment : fragments) {
                 if (isAccount) {
                     if (fragment instanceof BorrowAccountsFragment && fragment.isAdded()) {
-                        ((BorrowAccountsFragment) fragment).updateMemberList(list);
+                        ((BorrowAccountsFragment) fragment).showMemberSelector(list);
                     }
                     continue;
                 }
                 if (fragment instanceof HourAccountFragment && fragment.isAdded()) {
-                    ((HourAccountFragment) fragment).updateMemberList(list);
+                    ((HourAccountFragment) fragment).showMemberSelector(list);
                 }
             }
         }
@@ -358,12 +363,12 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             for (Fragment fragment : fragments) {
                 if (isAccount) {
                     if (fragment instanceof BorrowAccountsFragment && fragment.isAdded()) {
-                        ((BorrowAccountsFragment) fragment).onAgentModified(agent);
+                        ((BorrowAccountsFragment) fragment).onModifyChangeAgent(agent);
                     }
                     continue;
                 }
                 if (fragment instanceof HourAccountFragment && fragment.isAdded()) {
-                    ((HourAccountFragment) fragment).onAgentModified(agent);
+                    ((HourAccountFragment) fragment).onAgentChanged(agent);
                 }
             }
         }
@@ -392,7 +397,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
 
             } else if (fragment instanceof BorrowAccountsFragment && fragment.isAdded()) {
                 BorrowAccountsFragment borrowAccountsFragment = (BorrowAccountsFragment) fragment;
-                borrowAccountsFragment.onAddrListReceived(addrList, data.getStringExtra("local_proId"));
+                borrowAccountsFragment.onAddrListLoaded(addrList, data.getStringExtra("local_proId"));
             }
         }
     }
@@ -416,11 +421,11 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         for (Fragment fragment : fragments) {
             if (fragment instanceof HourAccountFragment && fragment.isAdded()) {
                 HourAccountFragment hourAccountFragment = (HourAccountFragment) fragment;
-                hourAccountFragment.onProMembersSelected(proIds, data.getStringExtra("pro_id"));
+                hourAccountFragment.onUidListReceived(proIds, data.getStringExtra("pro_id"));
 
             } else if (fragment instanceof BorrowAccountsFragment && fragment.isAdded()) {
                 BorrowAccountsFragment borrowAccountsFragment = (BorrowAccountsFragment) fragment;
-                borrowAccountsFragment.onProMembersSelected(proIds, data.getStringExtra("pro_id"));
+                borrowAccountsFragment.onProjectTagsChanged(proIds, data.getStringExtra("pro_id"));
             }
         }
 
@@ -483,7 +488,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
                         hourAccountFragment.onAddrListReceived(addrList, null);
                     }else if (fragment instanceof BorrowAccountsFragment){
                         BorrowAccountsFragment borrowAccountsFragment = (BorrowAccountsFragment) fragment;
-                        borrowAccountsFragment.onAddrListReceived(addrList,null);
+                        borrowAccountsFragment.onAddrListLoaded(addrList,null);
                     }
                 }
                 break;
@@ -522,11 +527,11 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             setResult(RESULT_OK, mIntent);
         }
         // 检查是否为工作日代理用户
-        if ((boolean) SPUtils.get(SPUtils.getUserKey("key_is_workday_agent"), false)) return false;
+        if ((boolean) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_is_workday_agent"), false)) return false;
         // 是否有工作日
-        boolean isWorkDay = (boolean) SPUtils.get(SPUtils.getUserKey("key_is_workday_record"), true);
+        boolean isWorkDay = (boolean) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_is_workday_record"), true);
         // 是否有记账
-        boolean isMonRecord = (boolean) SPUtils.get(SPUtils.getUserKey("key_is_money_record"), true);
+        boolean isMonRecord = (boolean) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_is_money_record"), true);
         // 如果没有工作日和记账，则显示保留对话框
         if (!isWorkDay && !isMonRecord) {
             // Interception happens only when both stored flags are false. Both default to true, so
@@ -546,7 +551,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
     private boolean showRetainDialog() {
         // A stored value of 0, which is also the default, means the dialog has never been shown,
         // so added stays true.
-        long currentTime = (long) SPUtils.get(SPUtils.getUserKey("key_new_user_record_work_retain_dialog_show_time"), (long) 0);
+        long currentTime = (long) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_new_user_record_work_retain_dialog_show_time"), (long) 0);
 
         boolean added = true;
         if (currentTime != 0) {
@@ -563,7 +568,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         if (added) {
             // The timestamp is saved before the dialog is shown, so even if the user dismisses it,
             // the next back press on the same day passes through.
-            SPUtils.put(SPUtils.getUserKey("key_new_user_record_work_retain_dialog_show_time"), System.currentTimeMillis());
+            SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_new_user_record_work_retain_dialog_show_time"), System.currentTimeMillis());
 
             String name = "遇到什么问题了呀\n我来为您解决~";
             SpannableStringBuilder retainTitle = new SpannableStringBuilder(name);
@@ -597,7 +602,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             dialog.setTitle("温馨提示");
             dialog.setCancelText("返回");
             dialog.setConfirmText("联系客服");
-            dialog.setContent(retainTitle);
+            dialog.setContent(retainTitle.toString());
             // Touching outside does not dismiss the dialog, so one of the two buttons must be
             // chosen.
             dialog.setCanceledOnTouchOutside(false);
@@ -638,9 +643,9 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         // Refreshes every added fragment of either type, not only the current tab.
         for (Fragment fragment : fragments) {
             if (fragment instanceof HourAccountFragment && fragment.isAdded()) {
-                ((HourAccountFragment) fragment).refresh();
+                ((HourAccountFragment) fragment).loadAccountData();
             }else if (fragment instanceof BorrowAccountsFragment && fragment.isAdded()){
-                ((BorrowAccountsFragment) fragment).refresh();
+                ((BorrowAccountsFragment) fragment).requestData();
             }
         }
     }
@@ -653,7 +658,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
      * The bean is not read; any project-group update just refreshes the drawer.
      */
     private void onProjectGroupChanged(ProjectGroupBean bean) {
-        ((ActivityAccountNewBinding) binding).layoutDrawerChild.refresh();
+        ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
     }
 
     public DivertPageConfigBean getDivertConfig() {
@@ -661,12 +666,12 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
     }
 
     /**
-     * 当项目详情被请求时调用此方法。
+     * 当抽屉中的项目被删除时调用此方法。
      *
-     * @param proList 项目列表对象，包含项目的详细信息。
+     * @param proList 被删除的项目。
      */
     @Override
-    public void onProDetailRequested(ProList proList) {
+    public void onProDelete(ProList proList) {
         // Only the pro_id of the clicked project is used, so proList must be non-null.
         updateSelectedProject(proList.getPro_id());
     }
@@ -678,7 +683,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
      * @param itemProList  项目列表的单项详细信息，包含群组的相关数据。
      */
     @Override
-    public void onGroupClick(boolean isMyCreate, ProList itemProList) {
+    public void onCreatorChecked(boolean isMyCreate, ProList itemProList) {
         // Built from the clicked item and passed to GroupManagerActivity. The last argument there
         // is 3 in account mode and 2 otherwise.
         final GroupDiscussionInfo mGroupDiscussionInfo = new GroupDiscussionInfo();
@@ -694,7 +699,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             if (!TextUtils.isEmpty(groupId)) {
                 // For other groups the server copy is fetched first, to confirm the group is still
                 // active and that the current user is still a member.
-                GroupApiRequest.requestGroupInfo(this, groupId, "group", new RequestConfig.RequestCallback<Object>() {
+                GroupApiRequest.getGroupManageInfo(this, groupId, "group", new RequestConfig.RequestCallback<Object>() {
                     @Override
                     public void onSuccess(Object object) {
                         GroupManager groupManager = (GroupManager) object;

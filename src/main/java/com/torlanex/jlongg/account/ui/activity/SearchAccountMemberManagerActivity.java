@@ -68,7 +68,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
     new StatusBarHelper(this)
             .setStatusBarColorRes(R.color.scaffold_fg_dark_10);
     activity = this;
-    setTextTitle("搜索工人");
+    setTitleText("搜索工人");
     ((TextView) findViewById(R.id.title)).setText("搜索工人");
     ((TextView) findViewById(R.id.defaultDesc)).setText("未搜索到相关内容");
     //保存按钮
@@ -112,7 +112,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
   private synchronized void filterMembers() {
     // With no adapter or an empty member list, only the bottom bar is shown and no filtering
     // happens.
-    if (binding.customRoleForman.adapter == null || members == null || members.size() == 0) {
+    if (binding.customRoleForman.memberAdapter == null || members == null || members.size() == 0) {
       findViewById(R.id.lin_bottom).setVisibility(View.VISIBLE);
       return;
     }
@@ -120,7 +120,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
     // is active.
     if (TextUtils.isEmpty(keyword)) {//还原lst
       binding.customRoleForman.setAddrList(members);
-      binding.customRoleForman.adapter.updateList(members, true);
+      binding.customRoleForman.refreshAdapter();
       matchMembers = null;
       findViewById(R.id.lin_bottom).setVisibility(View.VISIBLE);
       findViewById(R.id.defaultLayout).setVisibility(View.GONE);
@@ -177,12 +177,12 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
   private void setupMemberList() {
     // The view is limited to 500 entries and set up with the entry type, project and full list,
     // then refreshed and loaded.
-    binding.customRoleForman.maxCount = 500;
-    binding.customRoleForman.setup(null, this,  this, viewModel, entryType, project, members, true);
+    binding.customRoleForman.maxShowCount = 500;
+    binding.customRoleForman.bindData(null, this,  this, viewModel, entryType, project, members, true);
     //隐藏模板
     binding.customRoleForman.setHiddenTpl(true);
-    binding.customRoleForman.refresh();
-    binding.customRoleForman.loadData();
+    binding.customRoleForman.refreshAdapter();
+    binding.customRoleForman.updateSelectText();
   }
 
   /**
@@ -196,7 +196,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
     // bar hides whenever there are no matches.
     findViewById(R.id.defaultLayout).setVisibility(matchMembers.size() == 0 && !TextUtils.isEmpty(keyword) ? View.VISIBLE : View.GONE);
     binding.customRoleForman.setAddrList(matchMembers);
-    binding.customRoleForman.adapter.updateList(matchMembers, false);
+    binding.customRoleForman.refreshAdapter();
     findViewById(R.id.lin_bottom).setVisibility(matchMembers.size() > 0 ? View.VISIBLE : View.GONE);
   }
 
@@ -232,7 +232,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
   @Override
   public void finish() {
     // Result -1 is set only when the list changed and neither save path set saved.
-    if (!saved && binding.customRoleForman.isDataChanged) {
+    if (!saved && binding.customRoleForman.searchResultChanged) {
       setResult(-1);
     }
     super.finish();
@@ -254,15 +254,15 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
         returnUsers.add(user);
         List<TaxJgjAddrList> members = binding.customRoleForman.getAddrList();
         members.addAll(returnUsers);
-        binding.customRoleForman.refresh();
-        binding.customRoleForman.isDataChanged = true;
+        binding.customRoleForman.refreshAdapter();
+        binding.customRoleForman.searchResultChanged = true;
       }
     } else if (resultCode == 290) {
       List<TaxJgjAddrList> groupMemberInfos = (List<TaxJgjAddrList>) data.getSerializableExtra("ARRAY");
       if (groupMemberInfos != null && groupMemberInfos.size() > 0) {
         List<String> uids = getUidsFromMembers(groupMemberInfos);
-        binding.customRoleForman.updateByUids(uids);
-        binding.customRoleForman.isDataChanged = true;
+        binding.customRoleForman.removeMembers(uids);
+        binding.customRoleForman.searchResultChanged = true;
       }
     }
   }
@@ -291,7 +291,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
       } else {
         saved = true;
         // Publishes with the last flag false, while onFinish publishes with true.
-        LiveEventBus.get(BusEvent.MemberRefresh.class).g(new BusEvent.MemberRefresh(members, project.getPro_id(), entryType, false));
+        LiveEventBus.get(BusEvent.MemberRefresh.class).post(new BusEvent.MemberRefresh(members, project.getPro_id(), entryType, false));
         activity.finish();
       }
     }
@@ -302,7 +302,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
     // Leaving through the title bar publishes only when the selection changed, then always closes.
     if (binding.customRoleForman.isSelectChanged) {
       saved = true;
-      LiveEventBus.get(BusEvent.MemberRefresh.class).g(new BusEvent.MemberRefresh(members, project.getPro_id(), entryType, true));
+      LiveEventBus.get(BusEvent.MemberRefresh.class).post(new BusEvent.MemberRefresh(members, project.getPro_id(), entryType, true));
     }
     activity.finish();
   }

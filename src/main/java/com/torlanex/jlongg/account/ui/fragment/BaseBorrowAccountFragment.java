@@ -123,10 +123,10 @@ public abstract class BaseBorrowAccountFragment<T>
         parentViewModel = new ViewModelProvider(requireActivity()).get(AccountParentViewModel.class);
     }
     private void initRecordAddress() {
-        binding.recordAddressView.setRecordAddressTitle("记账地点");
+        binding.viewSelectRecordAddress.setRecordAddressTitle("记账地点");
         // Every address change is stored in parentViewModel, where buildRequestParams later reads
         // it as common_info input.
-        binding.recordAddressView.setOnViewStateChangedListener(bean -> onViewStateChanged(bean));
+        binding.viewSelectRecordAddress.setOnViewStateChangedListener(bean -> onViewStateChanged(bean));
     }
 
     /**
@@ -156,11 +156,11 @@ public abstract class BaseBorrowAccountFragment<T>
      */
     private void resetForm() {
         resetNewAccount();
-        binding.remarkLayout.clear();
-        binding.memberLayout.reset();
-        binding.amountLayout.setAmounts("");
-        binding.sendWorkerLayout.sendCheck.setSelected(false);
-        binding.memberLayout.refreshView();
+        binding.customViewRemark.clearAll();
+        binding.customRoleForman.clearSelection();
+        binding.customBorrowType.setMoney("");
+        binding.includeInformWorker.cbInformWorker.setSelected(false);
+        binding.customRoleForman.updateSelectText();
     }
 
     public void onAddrListLoaded(List<TaxJgjAddrList> addrList, String proId) {
@@ -169,8 +169,8 @@ public abstract class BaseBorrowAccountFragment<T>
         if (role == 2) {
             if (currentPro != null && !TextUtils.isEmpty(currentPro.getPro_id()) && !TextUtils.isEmpty(proId)) {
                 if (currentPro.getPro_id().equals(proId)) {
-                    binding.memberLayout.getAddrList().addAll(addrList);
-                    binding.memberLayout.notifyDataChanged();
+                    binding.customRoleForman.getAddrList().addAll(addrList);
+                    binding.customRoleForman.refreshAdapter();
                 }
             }
         }else {
@@ -182,7 +182,7 @@ public abstract class BaseBorrowAccountFragment<T>
             if (currentPro != null && !TextUtils.isEmpty(currentPro.getPro_id()) && !TextUtils.isEmpty(currentPro.getClass_type()) && currentPro.getClass_type().equals("group")) {
                 // For a group project the project is replaced by whatever the activity maps the
                 // first member to.
-                currentPro = ((NewAccountActivity)getActivity()).getProListByMember(addrList.get(0));
+                currentPro = ((NewAccountActivity)getActivity()).findLastBillProject(addrList.get(0));
                 updateProInfo(currentPro);
             }
             // Broadcasts the project and list through the activity, which reaches the other
@@ -210,7 +210,7 @@ public abstract class BaseBorrowAccountFragment<T>
     public void dismissDialog() {
         // Nulling after close means the next showDialog builds a fresh dialog.
         if (null != progressDialog && progressDialog.isShowing()) {
-            progressDialog.close();
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }
@@ -231,7 +231,7 @@ public abstract class BaseBorrowAccountFragment<T>
         if (role == 2) {
             if (currentPro != null && !TextUtils.isEmpty(currentPro.getPro_id()) && !TextUtils.isEmpty(proId)) {
                 if (currentPro.getPro_id().equals(proId)) {
-                    binding.memberLayout.setTags(tags);
+                    binding.customRoleForman.removeMembers(tags);
                 }
             }
         } else {
@@ -253,7 +253,7 @@ public abstract class BaseBorrowAccountFragment<T>
     public void updateProInfo(ProList pro) {
         // The activity can be gone when a late callback arrives, so the push is skipped then.
         if(getActivity() != null){
-            ((NewAccountActivity)getActivity()).setSelectedPro(pro);
+            ((NewAccountActivity)getActivity()).setCurrentProject(pro);
         }
     }
     public void saveRecord() {
@@ -261,23 +261,23 @@ public abstract class BaseBorrowAccountFragment<T>
         // Posts a refresh for every selected date with the current project before any UI decision.
         AccountModel.postAccountRefreshEvent(dateList, currentPro, false);
         // Marks the money-record flag and the three new-account guide flags as true.
-        SPUtils.put(SPUtils.getUserKey("key_is_money_record"), true);
-        AccountManager.instance.setNewAccountGuide1(true);
-        AccountManager.instance.setNewAccountGuide2(true);
-        AccountManager.instance.setNewAccountDialog(true);
+        SPUtils.putAppPref(SPUtils.buildUserPrefKey("key_is_money_record"), true);
+        AccountManager.INSTANCE.setNewAccountGuide1(true);
+        AccountManager.INSTANCE.setNewAccountGuide2(true);
+        AccountManager.INSTANCE.setNewAccountDialog(true);
         if (!isEditMode) {
             //保存成功，保存次数累计+1
             ToastUtils.show(getContext(), "记账成功", true);
             //保存记账的时间
-            long lastRecordDate =  (long)SPUtils.get(SPUtils.getUserKey("last_record_time_of_one_day"),0L);
+            long lastRecordDate =  (long)SPUtils.getAppPref(SPUtils.buildUserPrefKey("last_record_time_of_one_day"),0L);
             // The daily save counter: with no stored time it becomes stored count + 1; otherwise
             // same calendar day increments it and another day resets it to 1, e.g. saves at 9:00
             // and 15:00 of one day give 2, the next day's first save gives 1.
-            int addNum = (int)SPUtils.get(SPUtils.getUserKey("record_times_of_one_day"),0);
+            int addNum = (int)SPUtils.getAppPref(SPUtils.buildUserPrefKey("record_times_of_one_day"),0);
             if(lastRecordDate == 0){
-                SPUtils.put(SPUtils.getUserKey("last_record_time_of_one_day"), System.currentTimeMillis());
+                SPUtils.putAppPref(SPUtils.buildUserPrefKey("last_record_time_of_one_day"), System.currentTimeMillis());
                 addNum++;
-                SPUtils.put(SPUtils.getUserKey("record_times_of_one_day"), addNum);
+                SPUtils.putAppPref(SPUtils.buildUserPrefKey("record_times_of_one_day"), addNum);
             }else if(lastRecordDate > 0){
 
                 DateTime dateTime = new DateTime(lastRecordDate);
@@ -291,20 +291,20 @@ public abstract class BaseBorrowAccountFragment<T>
                     //不是当天,今天记录的数量为1
                     addNum = 1;
                 }
-                SPUtils.put(SPUtils.getUserKey("record_times_of_one_day"), addNum);
+                SPUtils.putAppPref(SPUtils.buildUserPrefKey("record_times_of_one_day"), addNum);
                 // The timestamp is refreshed on every save, so the next comparison is against the
                 // latest save.
-                SPUtils.put(SPUtils.getUserKey("last_record_time_of_one_day"), System.currentTimeMillis());
+                SPUtils.putAppPref(SPUtils.buildUserPrefKey("last_record_time_of_one_day"), System.currentTimeMillis());
             }
 
 
             //保存成功后的疲劳度判断
-            if(UclientApplication.getAppType() == 1 && getNewAccountActivity() != null && getNewAccountActivity().getDivertPageConfig() != null && getNewAccountActivity().getDivertPageConfig().getIs_show() == 1){
+            if(UclientApplication.getRoleType() == 1 && getNewAccountActivity() != null && getNewAccountActivity().getDivertConfig() != null && getNewAccountActivity().getDivertConfig().getIs_show() == 1){
                 // Navigation happens only while today's count is within the fatigue limit; with
                 // limit 3 the first three saves of a day navigate and the fourth does not.
-                if(addNum <= getNewAccountActivity().getDivertPageConfig().getFatigue()) {
+                if(addNum <= getNewAccountActivity().getDivertConfig().getFatigue()) {
                     //疲劳度判断名额被吃完了就不用跳了
-                    DivertPageConfigBean jumpInfo = getNewAccountActivity().getDivertPageConfig();
+                    DivertPageConfigBean jumpInfo = getNewAccountActivity().getDivertConfig();
                     // Codes are joined with commas and names kept in a parallel list in the same
                     // order, e.g. codes 11 and 12 give "11,12".
                     StringBuilder workTypesSB = new StringBuilder();
@@ -328,7 +328,7 @@ public abstract class BaseBorrowAccountFragment<T>
                     if (jumpInfo.getCity() != null) {
                         cityCode = jumpInfo.getCity().getCode();
                     }
-                    WorkARouteNavigationUtil.navigateToWorkList(2, cityName, cityCode, workTypesSB.toString(), workTypesNameList);
+                    WorkARouteNavigationUtil.openWorkDivert(2, cityName, cityCode, workTypesSB.toString(), workTypesNameList);
                 }
             }
             // The activity finishes after navigation is started, also when no navigation happens.
@@ -368,9 +368,9 @@ public abstract class BaseBorrowAccountFragment<T>
         if (role == 2) {
             // init must run before refreshMembers and refreshView, which work on the layout it
             // sets up.
-            binding.memberLayout.init(getChildFragmentManager(), getActivity(), this, viewModel, accountType, currentPro, addrList, true);
-            binding.memberLayout.refreshMembers();
-            binding.memberLayout.refreshView();
+            binding.customRoleForman.bindData(getChildFragmentManager(), getActivity(), this, viewModel, accountType, currentPro, addrList, true);
+            binding.customRoleForman.resetAdapter();
+            binding.customRoleForman.updateSelectText();
         }
     }
 
@@ -380,8 +380,8 @@ public abstract class BaseBorrowAccountFragment<T>
     protected void refreshPersonName() {
         // Callbacks may arrive while the view binding is not set, so nothing is drawn then.
         if (binding == null) return;
-        binding.personLayout.personName.setText(selectedPerson != null ? selectedPerson.getReal_name() : "");
-        binding.personLayout.clearPerson.setVisibility(selectedPerson != null ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.tvRoleWorker.setText(selectedPerson != null ? selectedPerson.getReal_name() : "");
+        binding.includeRoleWorker.imgClear.setVisibility(selectedPerson != null ? View.VISIBLE : View.GONE);
     }
 
     public void requestData() {
@@ -436,7 +436,7 @@ public abstract class BaseBorrowAccountFragment<T>
     }
     public String getDatesString(){
         // submitRecordInfo splits this on "," and parses each part as yyyyMMdd.
-        return ((NewAccountActivity)getActivity()).getSelectedDates();
+        return ((NewAccountActivity)getActivity()).getSelectedDate();
     }
 
     public ArrayList<DateTime> getDateList() {
@@ -482,9 +482,9 @@ public abstract class BaseBorrowAccountFragment<T>
     protected void collectTargetViews() {
         // Registers the person row, its clear button and the send checkbox for clicks.
         setClickListeners(
-                binding.personLayout.personItem,
-                binding.personLayout.clearPerson,
-                binding.sendWorkerLayout.sendCheck
+                binding.includeRoleWorker.reaRoleWorker,
+                binding.includeRoleWorker.imgClear,
+                binding.includeInformWorker.cbInformWorker
         );
     }
 
@@ -493,7 +493,7 @@ public abstract class BaseBorrowAccountFragment<T>
      */
     protected View createDividerView(int heightDp, int padding){
         View divider=new View(getContext());
-        divider.setBackground(getContext().getDrawable(R.color.color_f5f5f5));
+        divider.setBackground(getContext().getDrawable(R.color.scaffold_color_f5f5f5));
         // heightDp is converted to pixels; padding, also in dp, sets left and right margins only
         // when greater than 0.
         RelativeLayout.LayoutParams dividerParams=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtils.dp2px(getContext(), heightDp));
@@ -509,22 +509,22 @@ public abstract class BaseBorrowAccountFragment<T>
     protected void updateViews() {
         // Role 1 shows the single person row and hides the member layout; any other role does the
         // reverse.
-        binding.memberLayout.setVisibility(role == 1 ? View.GONE : View.VISIBLE);
-        binding.personLayout.personItem.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
-        binding.personLayout.personLabel.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
-        binding.personLayout.personLine.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.customRoleForman.setVisibility(role == 1 ? View.GONE : View.VISIBLE);
+        binding.includeRoleWorker.reaRoleWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.tvRemarkLeft.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.linRoleWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
 
-        binding.sendWorkerLayout.container.setVisibility(accountType == 2 && accountType == 3 ? View.VISIBLE : View.GONE);
-        binding.amountLayout.setAccountType(accountType);
+        binding.includeInformWorker.informLayout.setVisibility(accountType == 2 && accountType == 3 ? View.VISIBLE : View.GONE);
+        binding.customBorrowType.setAccountType(accountType);
 
         // Called before addDividerView, whose insertion depends on amountLayout's current
         // position.
-        binding.memberLayout.initMemberMode();
+        binding.customRoleForman.setMemberAdapterAccountType(accountType);
 
-        binding.sendWorkerLayout.sendCheck.setText("   将该记账数据发送给工人查看");
+        binding.includeInformWorker.cbInformWorker.setText("   将该记账数据发送给工人查看");
         addDividerView();
 
-        BudgetTypeUtils.applyStyle(binding.personLayout.personTip);
+        BudgetTypeUtils.applyStyle(binding.includeRoleWorker.tvRoleHint);
         // Attaches the address listener last, after the layout has been configured.
         initRecordAddress();
     }
@@ -551,7 +551,7 @@ public abstract class BaseBorrowAccountFragment<T>
         if(role == 2){
             // Inserting at amountLayout's index places an 8 dp divider with no side margins
             // directly above it, for role 2 only.
-            binding.contentLayout.addView(createDividerView(8, 0),getChildIndex(binding.amountLayout));
+            binding.linAccount.addView(createDividerView(8, 0),getChildIndex(binding.customBorrowType));
         }
     }
 
@@ -561,7 +561,7 @@ public abstract class BaseBorrowAccountFragment<T>
         params.put("dates", getDatesString());
         // common_info combines type, project, formatted remark and the address state shared
         // through parentViewModel.
-        params.put("common_info", AccountInfoBuilder.build(accountType, currentPro, StringUtils2.formatText(binding.remarkLayout.getEdRemark()),(SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue()));
+        params.put("common_info", AccountInfoBuilder.build(accountType, currentPro, StringUtils2.formatText(binding.customViewRemark.getEdRemark()),(SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue()));
         if (role == 2) {
             // Role 2 sends one record per selected member; other roles send exactly one record.
             List<AccountRecordInfoBean> recordList = getAccountRecordList();
@@ -575,7 +575,7 @@ public abstract class BaseBorrowAccountFragment<T>
         }
 
         if (role == 2) {
-            binding.sendWorkerLayout.sendCheck.isChecked();
+            binding.includeInformWorker.cbInformWorker.isChecked();
         }
 
         return params;
@@ -588,16 +588,16 @@ public abstract class BaseBorrowAccountFragment<T>
         // Every record shares the amount and budget type from amountLayout; only the uid differs
         // between members.
         AccountRecordInfoBean recordInfo = new AccountRecordInfoBean();
-        recordInfo.setAmounts(binding.amountLayout.getAmounts());
-        recordInfo.setBudget_type(binding.amountLayout.getBudget_type_left());
+        recordInfo.setAmounts(binding.customBorrowType.getAmounts());
+        recordInfo.setBudget_type(binding.customBorrowType.getBudget_type_left());
         recordInfo.setUid(!TextUtils.isEmpty(uid) ? Long.parseLong(uid) : 0L);
         return recordInfo;
     }
 
     public List<TaxJgjAddrList> getSelectedMembers() {
         // Returns null when the view is gone.
-        if (binding != null && binding.memberLayout != null) {
-            return binding.memberLayout.getSelectMemberInfo();
+        if (binding != null && binding.customRoleForman != null) {
+            return binding.customRoleForman.getSelectMemberInfo();
         }
         return null;
     }
@@ -606,7 +606,7 @@ public abstract class BaseBorrowAccountFragment<T>
      * 获取选中人员的记账记录
      */
     public List<AccountRecordInfoBean> getAccountRecordList() {
-        List<TaxJgjAddrList> addrList = binding.memberLayout.getAddrList();
+        List<TaxJgjAddrList> addrList = binding.customRoleForman.getAddrList();
         List<AccountRecordInfoBean> recordList=new ArrayList<>();
         for (TaxJgjAddrList addr : addrList) {
             // Only members flagged account_select produce records, in list order.
@@ -629,7 +629,7 @@ public abstract class BaseBorrowAccountFragment<T>
                     if (hasAgent && UclientApplication.getUid().equals(currentPro.getAgent_user_info().getUid()))
                         agentFlag = 1;
                 }
-                String uids = binding.memberLayout.getUid(); // 选择的人员
+                String uids = binding.customRoleForman.getUid(); // 选择的人员
                 // A trailing comma is stripped, so "12,34," becomes "12,34".
                 if (uids.endsWith(","))  uids = uids.substring(0, uids.length() - 1);
                 // projectId stays 0 without a current project id.
@@ -658,6 +658,6 @@ public abstract class BaseBorrowAccountFragment<T>
 
     public void refreshMemberLayoutVisibility() {
         // The member layout is hidden only for account type 8 and shown for every other type.
-        binding.memberLayout.setVisibility(accountType != 8 ? View.VISIBLE : View.GONE);
+        binding.customRoleForman.setVisibility(accountType != 8 ? View.VISIBLE : View.GONE);
     }
 }

@@ -42,18 +42,18 @@ import com.torlanex.jlongg.db.datacenter.entity.AccountCommonInfoBean;
 import com.torlanex.jlongg.db.datacenter.entity.AccountRecordInfoBean;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
-import com.torlanex.jlongg.main.adpter.ImageAdapter;
+import com.torlanex.jlongg.main.adpter.ImageGridAdapter2;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.ImageItem;
 import com.torlanex.jlongg.main.bean.RestType;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
 import com.torlanex.jlongg.main.dialog.LoadingDialog3;
-import com.torlanex.jlongg.main.util.AccountParamUtils;
+import com.torlanex.jlongg.main.util.AccountInfoBuilder;
 import com.torlanex.jlongg.main.util.DateUtils2;
-import com.torlanex.jlongg.main.util.LastRecordUtils;
-import com.torlanex.jlongg.main.util.TextFormatUtils;
+import com.torlanex.jlongg.main.util.AccountCacheManager;
+import com.torlanex.jlongg.main.util.StringUtils2;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
-import com.torlanex.library.base.utils.Logs;
+import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseFragment;
 import com.jz.bookkeepingimpl.account.AccountParentViewModel;
 import com.jz.bookkeepingimpl.widget.SelectRecordAddressView;
@@ -96,7 +96,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
     // 选中的地址信息
     protected TaxJgjAddrList selectedAddr;
 
-    protected ImageAdapter adapter;
+    protected ImageGridAdapter2 adapter;
     // 图片列表
     protected List<ImageItem> imageList;
     /**
@@ -172,7 +172,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         // unchecks the inform-worker box.
         hideAccountPanel();
         binding.customDayWork.resetAll();
-        binding.customViewRemark.clearRemark();
+        binding.customViewRemark.clearAll();
         binding.customRoleForeman.markRecordedAndClear();
         binding.includeInformWorker.cbInformWorker.setSelected(false);
         binding.customRoleForeman.updateSelectText();
@@ -285,7 +285,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         binding.customRoleForeman.refreshAdapter();
         hideAccountPanel();
         binding.customDayWork.resetAll();
-        binding.customViewRemark.clearRemark();
+        binding.customViewRemark.clearAll();
         if (binding.customQuantityOfWork.getVisibility() == View.VISIBLE) {
             binding.customQuantityOfWork.reset();
         }
@@ -296,9 +296,9 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
      * 记工成功后的处理
      */
     public void onRecordSuccess() {
-        // The selected dates are cached for the current project before either branch, so both
-        // first and repeat saves are recorded.
-        AccountModel.cacheRecordDates(getDateList(), proInfo, true);
+        // The record screens are told of the saved dates for the current project before either
+        // branch, so both first and repeat saves refresh them.
+        AccountModel.postAccountRefreshEvent(getDateList(), proInfo, true);
         if (isSaved) {
             showSaveToast(true);
             resetViews();
@@ -336,10 +336,10 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
                 // The find-work page opens only with a config present, is_show equal to 1, today's
                 // count at most fatigue, and subParameter not 6; with fatigue 2 the first two
                 // saves of a day open it and the third does not.
-                if (getAccountActivity() != null && getAccountActivity().getDivertPageConfig() != null
-                        && getAccountActivity().getDivertPageConfig().getIs_show() == 1
-                        && recordTimes <= getAccountActivity().getDivertPageConfig().getFatigue() && subParameter != 6) {
-                    DivertPageConfigBean config = getAccountActivity().getDivertPageConfig();
+                if (getAccountActivity() != null && getAccountActivity().getDivertConfig() != null
+                        && getAccountActivity().getDivertConfig().getIs_show() == 1
+                        && recordTimes <= getAccountActivity().getDivertConfig().getFatigue() && subParameter != 6) {
+                    DivertPageConfigBean config = getAccountActivity().getDivertConfig();
                     // Codes are joined with commas in list order, so codes a and b give "a,b",
                     // while names go into a parallel list in the same order.
                     StringBuilder workTypeCodes = new StringBuilder();
@@ -356,7 +356,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
                     }
                     // A missing city passes empty strings for both the city name and the city
                     // code.
-                    WorkARouteNavigationUtil.toFindWorkPage(1, config.getCity() != null ? config.getCity().getName() : "",
+                    WorkARouteNavigationUtil.openWorkDivert(1, config.getCity() != null ? config.getCity().getName() : "",
                             config.getCity() != null ? config.getCity().getCode() : "", workTypeCodes.toString(), workTypeNames);
                 } else {
                     // Record types 1, 5 and 8 return Activity.RESULT_OK (-1) with a fromPage extra
@@ -376,7 +376,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
             // widget is reset for the next entry.
             isRecording = true;
             showResetButton(true);
-            binding.customRoleForeman.resetAfterRecord();
+            binding.customRoleForeman.markRecordedAndClear();
             uploadRecords();
             if (role == 2) {
                 // Foremen are then sent to the main page through the router.
@@ -401,19 +401,19 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
     protected void loadLastPerson() {
         // When the stored last type equals the current type and that type is 1 or 5, the stored
         // value is cleared.
-        int lastAccountType = LastRecordUtils.getInstance(getContext()).getLastAccountType(false, role, accountType);
+        int lastAccountType = AccountCacheManager.getInstance(getContext()).getLastRecordType(false, role, accountType);
         if ((accountType == 1 || accountType == 5) && lastAccountType == accountType) {
-            LastRecordUtils.getInstance(getContext()).clearLastAccountType(accountType, role);
+            AccountCacheManager.getInstance(getContext()).clearLastAccountType(accountType, role);
         }
         // The last person is restored only when the launching intent carries no pro_id or carries
         // "-1".
         String proId = getActivity().getIntent().getStringExtra("pro_id");
         if (TextUtils.isEmpty(proId) || Objects.equals(proId, "-1")) {
-            TaxJgjAddrList lastPerson = LastRecordUtils.getInstance(getContext()).getLastPerson(accountType, role);
+            TaxJgjAddrList lastPerson = AccountCacheManager.getInstance(getContext()).getLastPerson(accountType, role);
             // Only a worker restores a foreman, and only when the stored entry has a non-empty
             // uid.
             if (role == 1 && lastPerson != null && !TextUtils.isEmpty(lastPerson.getUid())) {
-                Logs.e(accountType + "-----last_person_info---------" + new Gson().toJson(lastPerson));
+                LogUtils.e(accountType + "-----last_person_info---------" + new Gson().toJson(lastPerson));
                 selectedAddr = lastPerson;
                 refreshSelectedAddr();
             }
@@ -448,7 +448,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
             if (proInfo != null && !TextUtils.isEmpty(proInfo.getPro_id()) && !TextUtils.isEmpty(proInfo.getClass_type())
                     && proInfo.getClass_type().equals("group")) {
                 // 如果是复合项目，则根据成员找到对应的项目
-                ProList findProLis = ((NewAccountActivity) getActivity()).findProByMember(list.get(0));
+                ProList findProLis = ((NewAccountActivity) getActivity()).findLastBillProject(list.get(0));
                 this.proInfo = findProLis;
                 setActivityPro(findProLis);
             }
@@ -468,7 +468,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         if (role == 1 && proList != null && !TextUtils.isEmpty(proList.getPro_id())) {
             if (proInfo != null && TextUtils.equals(proInfo.getPro_id(), proList.getPro_id())) return;
             getActivity().getIntent().getStringExtra("pro_id");
-            JgjWageTemplate jgjWageTemplate = LastRecordUtils.getInstance(getContext()).getLastWageTemplate(role, accountType);
+            JgjWageTemplate jgjWageTemplate = AccountCacheManager.getInstance(getContext()).getLastWageTemplate(role, accountType);
             // Type 1 takes tpl_info_first and type 5 takes tpl_info_two, but only when that
             // template's work_hours_to_workday is above 0; otherwise the last stored template is
             // used; other types are left unchanged.
@@ -505,7 +505,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
     public void showMemberSelector(List<TaxJgjAddrList> list) {
         // Only foremen have the member widget, so other roles return at once.
         if (role != 2) return;
-        binding.customRoleForeman.initMembers(getChildFragmentManager(), getActivity(), this, viewModel, accountType, proInfo, list, true);
+        binding.customRoleForeman.bindData(getChildFragmentManager(), getActivity(), this, viewModel, accountType, proInfo, list, true);
         binding.customRoleForeman.resetAdapter();
         binding.customRoleForeman.updateSelectText();
     }
@@ -522,7 +522,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
     public void dismissLoading() {
         // A dialog that exists but is not showing is kept for showLoading to reuse.
         if (loadingDialog4 != null && loadingDialog4.isShowing()) {
-            loadingDialog4.dismissDialog();
+            loadingDialog4.dismiss();
             loadingDialog4 = null;
         }
     }
@@ -543,7 +543,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
                     binding.customRoleForeman.mergeTemplates(list, accountType);
                 }
             } else {
-                binding.customRoleForeman.initMembers(getChildFragmentManager(), getActivity(), this, viewModel, type, proInfo, list, true);
+                binding.customRoleForeman.bindData(getChildFragmentManager(), getActivity(), this, viewModel, type, proInfo, list, true);
                 binding.customRoleForeman.refreshAdapter();
                 binding.customRoleForeman.updateSelectText();
             }
@@ -557,11 +557,11 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
     public void showLoading(Activity activity) {
         // An existing dialog is reused with its tip cleared instead of building a new one.
         if (loadingDialog4 != null) {
-            loadingDialog4.setTip(null);
+            loadingDialog4.setMessage(null);
         } else {
             loadingDialog4 = new LoadingDialog3(activity);
         }
-        loadingDialog4.showDialog(activity, null, false);
+        loadingDialog4.show(activity, null, false);
     }
 
     /**
@@ -620,8 +620,8 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         // The binding can be null while the view is not bound, and callbacks may still arrive
         // then.
         if (binding == null) return;
-        binding.includeRoleWorker.tvForemanName.setText(selectedAddr != null ? selectedAddr.getReal_name() : "");
-        binding.includeRoleWorker.ivClearForeman.setVisibility(selectedAddr != null ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.tvRoleWorker.setText(selectedAddr != null ? selectedAddr.getReal_name() : "");
+        binding.includeRoleWorker.imgClear.setVisibility(selectedAddr != null ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -655,7 +655,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
                 refreshSelectedAddr();
             }
         } catch (Exception e) {
-            Logs.e("----deleteProInfo---删除项目异常---" + e.getMessage());
+            LogUtils.e("----deleteProInfo---删除项目异常---" + e.getMessage());
         }
     }
 
@@ -710,8 +710,8 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         HashMap map = new HashMap<>();
         map.put("role", role);
         map.put("dates", getRecordDates());
-        AccountCommonInfoBean commonInfo = AccountParamUtils.buildCommonInfo(accountType, proInfo,
-                TextFormatUtils.format(binding.customViewRemark.getEdRemark()),
+        AccountCommonInfoBean commonInfo = AccountInfoBuilder.buildCommonInfo(accountType, proInfo,
+                StringUtils2.formatRemark(binding.customViewRemark.getEdRemark()),
                 (SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue());
         // sub_pro_id is filled only for type 8 and is 0 for every other type.
         commonInfo.setSub_pro_id(accountType == 8 ? binding.customSubPro.getSubProId().longValue() : 0L);
@@ -780,15 +780,15 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
      */
     public HashMap buildAgentRecordParams() {
         // Returns null when no member is selected, so callers must check before sending.
-        if (!binding.customRoleForeman.checkSelectedMembers()) {
+        if (binding.customRoleForeman.getSelectMemberInfo().isEmpty()) {
             return null;
         }
         HashMap map = new HashMap<>();
         // The agent request always uses role 1, whatever this fragment's role is.
         map.put("role", 1);
         map.put("dates", getRecordDates());
-        map.put("common_info", AccountParamUtils.buildCommonInfo(accountType, proInfo,
-                TextFormatUtils.format(binding.customViewRemark.getEdRemark()),
+        map.put("common_info", AccountInfoBuilder.buildCommonInfo(accountType, proInfo,
+                StringUtils2.formatRemark(binding.customViewRemark.getEdRemark()),
                 (SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue()));
         List<TaxJgjAddrList> selectMemberInfo = binding.customRoleForeman.getSelectMemberInfo();
         TaxJgjAddrList agentMember = new TaxJgjAddrList();
@@ -888,7 +888,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
             layoutParams.setMargins(DensityUtils.dp2px(getContext(), margin), 0, DensityUtils.dp2px(getContext(), margin), 0);
         }
         View view = new View(getContext());
-        view.setBackground(getContext().getDrawable(R.color.color_f5f5f5));
+        view.setBackground(getContext().getDrawable(R.color.scaffold_color_f5f5f5));
         view.setLayoutParams(layoutParams);
         return view;
     }
@@ -974,11 +974,11 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
      */
     protected synchronized void initViews() {
         binding.customRoleForeman.setVisibility(role == 1 ? View.GONE : View.VISIBLE);
-        binding.includeRoleWorker.rlSelectForeman.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
-        binding.includeRoleWorker.foremanDivider.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.reaRoleWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.linRoleWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
         binding.customWorkerSalary.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
-        binding.includeRoleWorker.layoutForeman.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
-        binding.includeInformWorker.layoutInformWorker.setVisibility(accountType == 2 ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.linRoleWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.includeInformWorker.informLayout.setVisibility(accountType == 2 ? View.VISIBLE : View.GONE);
         binding.customSubPro.setVisibility(View.GONE);
         binding.includeInformWorker.cbInformWorker.setText("   将该记工数据发送给工人查看");
         // 业务监听逻辑
@@ -1034,7 +1034,11 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         // Images passed in the launching intent are loaded into the remark widget at start.
         List<ImageItem> extras = (List<ImageItem>) getActivity().getIntent().getSerializableExtra("list_image");
         if (extras != null && extras.size() > 0) {
-            binding.customViewRemark.addImages(extras, false);
+            List<String> paths = new ArrayList<>();
+            for (ImageItem extra : extras) {
+                paths.add(extra.getImagePath());
+            }
+            binding.customViewRemark.addImages(paths, false);
         }
 
         addDividerIfNeeded();
@@ -1098,7 +1102,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
     protected void initTouchViews() {
         // Registers clicks for the foreman picker row, the clear-foreman icon and the
         // inform-worker checkbox.
-        setClickListeners(binding.includeRoleWorker.rlSelectForeman, binding.includeRoleWorker.ivClearForeman, binding.includeInformWorker.cbInformWorker);
+        setClickListeners(binding.includeRoleWorker.reaRoleWorker, binding.includeRoleWorker.imgClear, binding.includeInformWorker.cbInformWorker);
     }
 
     public void showDateSelector(FragmentManager fragmentManager, boolean isSingle, int accountType, AccountSelectDateLayout.DateChangeListener listener) {
@@ -1132,9 +1136,9 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         // -1 refreshes every member; any other value refreshes just that position.
         int position = selectedPosition;
         if (position == -1) {
-            binding.customRoleForeman.refreshAllMembers();
+            binding.customRoleForeman.onSelectAllClick();
         } else {
-            binding.customRoleForeman.refreshMember(position);
+            binding.customRoleForeman.toggleMemberSelect(position);
         }
     }
 

@@ -67,7 +67,7 @@ public class BorrowAccountsFragment extends BaseBorrowAccountFragment<JgjProList
         AppMarKEventUtil.getInstance().
                 trackRecordSave("/note/bill/add",
                         AppInfoUtils.getRoleTag(role), "add",
-                        ok, eventSource,
+                        ok, intParameter2,
                         isEditMode ? "保存 并再记一笔" : "保存",
                         accountType == 3 ? 1 : 2,
                         viewModel.getCachedValue());
@@ -123,7 +123,7 @@ public class BorrowAccountsFragment extends BaseBorrowAccountFragment<JgjProList
                 binding.customRoleForman.setMemberIsRecord(monthRecordFlagBeans);
             }
         });
-        parentViewModel.getViewStateLiveData().observe(getViewLifecycleOwner(), new Observer<SelectRecordAddressView.ViewStateChangedBean>() {
+        parentViewModel.getViewState().observe(getViewLifecycleOwner(), new Observer<SelectRecordAddressView.ViewStateChangedBean>() {
             @Override
             public void onChanged(SelectRecordAddressView.ViewStateChangedBean viewStateChangedBean) {
                 binding.viewSelectRecordAddress.setViewStateChangedBean(viewStateChangedBean);
@@ -140,9 +140,9 @@ public class BorrowAccountsFragment extends BaseBorrowAccountFragment<JgjProList
 
     @Override
     public void onAccountTypeChanged(int account_type) {
-        // The new type is stored before updateVisibility so the views are laid out for it.
+        // The new type is stored before updateViews so the views are laid out for it.
         this.accountType = account_type;
-        updateVisibility();
+        updateViews();
     }
 
 
@@ -171,7 +171,7 @@ public class BorrowAccountsFragment extends BaseBorrowAccountFragment<JgjProList
             ToastUtils.show(getActivity(), "单次记账笔数不能超过1000笔", false);
             return;
         }
-        if (binding.customBorrowType.hasInputError()) {
+        if (binding.customBorrowType.checkInput()) {
             return;
         }
         // Set only after every check passes; publishAccount reads it to choose the tracking label.
@@ -213,9 +213,9 @@ public class BorrowAccountsFragment extends BaseBorrowAccountFragment<JgjProList
         // any other type only stores the list.
         if (role == 2) {
             if (accountType == account_type) {
-                binding.customRoleForman.initMemberView(getChildFragmentManager(), getActivity(), this, viewModel, account_type, currentPro, addrList, true);
-                binding.customRoleForman.refreshSelectedMembers();
-                binding.customRoleForman.refreshRecordFlags();
+                binding.customRoleForman.bindData(getChildFragmentManager(), getActivity(), this, viewModel, account_type, currentPro, addrList, true);
+                binding.customRoleForman.refreshAdapter();
+                binding.customRoleForman.updateSelectText();
             } else {
                 binding.customRoleForman.setAddrList(addrList);
             }
@@ -258,7 +258,7 @@ public class BorrowAccountsFragment extends BaseBorrowAccountFragment<JgjProList
     }
 
     public void setImageList(List<String> imageList) {
-        binding.customViewRemark.setImageList(imageList, false);
+        binding.customViewRemark.addImages(imageList, false);
     }
 
     public void onPublishDone() {

@@ -5,7 +5,7 @@
  * through saveRecordsDirect. The repeat-check result observed in initListener either continues
  * through submitRecord2 or shows a dialog whose confirm button also reaches submitRecord2. When
  * the view model reports the save, onSaveFinished caches the last project, member, work time and
- * template per accountType and role, then calls submitRecord on success. The shared proInfo,
+ * template per accountType and role, then calls onRecordSuccess on success. The shared proInfo,
  * accountType and role fields decide which widgets each step touches.
  */
 package com.torlanex.jlongg.account.ui.fragment;
@@ -31,12 +31,12 @@ import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
-import com.torlanex.jlongg.main.util.AccountCommonUtil;
-import com.torlanex.jlongg.main.util.AccountRecordCache;
-import com.torlanex.jlongg.main.util.RoleUtil;
-import com.torlanex.jlongg.main.util.ToastUtil;
+import com.torlanex.jlongg.main.util.AccountCacheManager;
+import com.torlanex.jlongg.main.util.AppInfoUtils;
+import com.torlanex.jlongg.main.util.RecordTextUtils;
+import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
-import com.torlanex.library.base.utils.LogUtil;
+import com.torlanex.library.base.utils.LogUtils;
 import com.jz.basic.popup.OnClickListenerForPopup;
 import com.jz.basic.popup.TaggedPopup;
 import com.jz.basic.tools.SoundPlayerUtils;
@@ -90,7 +90,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
      * 处理保存记录操作结果
      */
     private void onSaveFinished(Boolean isSuccess) {
-        LogUtil.e("---------isSuccess-----22----");
+        LogUtils.e("---------isSuccess-----22----");
         dismissLoading();
         // Maps accountType to a report index: 1 to 1, 5 to 2, 8 to 3, and any other type stays 0.
         int btnIndex = 0;
@@ -107,32 +107,32 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         }
         if (proInfo != null) {
             // An empty project id is cached as an empty string rather than skipped.
-            AccountRecordCache.getInstance(getContext()).saveLastProId(accountType, TextUtils.isEmpty(proInfo.getPro_id()) ? "" : proInfo.getPro_id(), role);
+            AccountCacheManager.getInstance(getContext()).saveLastProject(accountType, TextUtils.isEmpty(proInfo.getPro_id()) ? "" : proInfo.getPro_id(), role);
         }
-        AccountRecordCache.getInstance(getContext()).saveLastMember(selectedAddr, accountType, role);
-        AccountRecordCache.getInstance(getContext()).saveLastWorkTime(accountType, binding.workTimeLayout.getWorkTimeInfo(), role);
+        AccountCacheManager.getInstance(getContext()).saveLastPerson(selectedAddr, accountType, role);
+        AccountCacheManager.getInstance(getContext()).saveLastWorkTime(accountType, binding.customDayWork.getCommonInfo(), role);
         if (accountType == 1 || accountType == 5) {
-            if (binding.workTemplateLayout.getJgjWageTemplate() != null) {
+            if (binding.customWorkerSalary.getJgjWageTemplate() != null) {
                 // A template is cached only when its hours-to-workday value is positive; a
                 // template with 0 is not remembered.
-                if (binding.workTemplateLayout.getJgjWageTemplate().getWork_hours_to_workday() > 0F) {
-                    AccountRecordCache.getInstance(getContext()).saveLastWageTemplate(accountType, role, binding.workTemplateLayout.getJgjWageTemplate());
+                if (binding.customWorkerSalary.getJgjWageTemplate().getWork_hours_to_workday() > 0F) {
+                    AccountCacheManager.getInstance(getContext()).saveLastWageTemplate(accountType, role, binding.customWorkerSalary.getJgjWageTemplate());
                 }
             }
         }
-        AccountCommonUtil.onRecordSaved(getActivity());
+        RecordTextUtils.onRecordSaved(getActivity());
         // The report is sent for failed saves too, labelled by whether the user chose
         // save-and-add-again.
-        AppMarKEventUtil.getInstance().reportSave("/note/work/add", RoleUtil.getRoleTag(role), "add",
+        AppMarKEventUtil.getInstance().reportSave("/note/work/add", AppInfoUtils.getRoleTag(role), "add",
                 isSuccess, subParameter, isSaved ? "保存 并再记一笔" : "保存", btnIndex, viewModel.getCachedValue());
         // The caching and reporting above run whatever the result; only the activity mode switch
-        // and submitRecord need success.
+        // and onRecordSuccess need success.
         if (!isSuccess) return;
         if (getActivity() instanceof NewAccountActivity) {
             ((NewAccountActivity) getActivity()).setRecordMode(true);
             ((NewAccountActivity) getActivity()).enableAdsOnExit();
         }
-        submitRecord();
+        onRecordSuccess();
     }
 
     /**
@@ -142,18 +142,18 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         // Only role 1 handles templates; finishSetting runs even for an empty list, and the
         // success toast appears only when templates came back.
         if (role == 1) {
-            binding.workTemplateLayout.finishSetting();
+            binding.customWorkerSalary.finishSetting();
             if (jgjWageTemplates != null && !jgjWageTemplates.isEmpty()) {
-                ToastUtil.show(getActivity(), "设置成功！", true);
+                ToastUtils.show(getActivity(), "设置成功！", true);
                 List<JgjWageTemplate> wageTemplates = jgjWageTemplates;
                 for (JgjWageTemplate template : wageTemplates) {
                     // Each template whose type matches accountType is shown; it is published only
                     // when the project has an id, otherwise the return ends the loop.
                     if (accountType == template.getAccounts_type()) {
-                        binding.workTemplateLayout.setJGjWageTemplate(template);
+                        binding.customWorkerSalary.setJGjWageTemplate(template);
 
                         if (proInfo != null && !TextUtils.isEmpty(proInfo.getPro_id())) {
-                            ((NewAccountActivity) getActivity()).publishWorkTemplate(proInfo.getPro_id(), accountType, template);
+                            ((NewAccountActivity) getActivity()).onWageTemplateChanged(proInfo.getPro_id(), accountType, template);
                         } else {
                             return;
                         }
@@ -242,10 +242,10 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
             });
         }
 
-        viewModel.wageTemplates.observe(this, this::onWageTemplatesLoaded);
+        viewModel.singleUserWageTemplates.observe(this, this::onWageTemplatesLoaded);
 
         // 监听项目或分组信息修改事件
-        LiveEventBus.get(BusEvent.ProOrGroupChangeEvent.class).m(this, this::onProOrGroupChanged);
+        LiveEventBus.get(BusEvent.ProOrGroupChangeEvent.class).observe(this, this::onProOrGroupChanged);
 
         // Record flags are always stored, but shown and redrawn only when a single day is
         // selected.
@@ -255,12 +255,12 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
                 binding.customRoleForeman.setMemberIsRecord(monthRecordFlagBeans);
                 if (isSingleDay()) {
                     binding.customRoleForeman.showRecordFlag = true;
-                    binding.customRoleForeman.refreshMemberList();
+                    binding.customRoleForeman.refreshAdapter();
                 }
             }
         });
 
-        LiveEventBus.get(BusEvent.MemberTplRefresh.class).m(this, new Observer<BusEvent.MemberTplRefresh>() {
+        LiveEventBus.get(BusEvent.MemberTplRefresh.class).observe(this, new Observer<BusEvent.MemberTplRefresh>() {
 
             @Override
             public void onChanged(BusEvent.MemberTplRefresh memberTplRefresh) {
@@ -294,7 +294,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
                 }
             }
         });
-        parentViewModel.getAddressViewState().observe(getViewLifecycleOwner(), new Observer<SelectRecordAddressView.ViewStateChangedBean>() {
+        parentViewModel.getViewState().observe(getViewLifecycleOwner(), new Observer<SelectRecordAddressView.ViewStateChangedBean>() {
             @Override
             public void onChanged(SelectRecordAddressView.ViewStateChangedBean viewStateChangedBean) {
                 binding.viewSelectRecordAddress.setViewStateChangedBean(viewStateChangedBean);
@@ -309,14 +309,14 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
 
     @Override
     public void onAccountTypeChanged(int accountType) {
-        // Stores the new type before refreshLayoutVisibility so the layout matches it.
+        // Stores the new type before refreshAccountTypeViews so the layout matches it.
         this.accountType = accountType;
-        refreshLayoutVisibility();
+        refreshAccountTypeViews();
         showResetButton(false);
     }
 
     @Override
-    public void onParamsChanged(String... params) {
+    public void onWorkTimeChanged(String... params) {
         // The reset button is hidden for every change except one whose first parameter is
         // "switch_work_time_type".
         if (params == null || params.length <= 0 || TextUtils.isEmpty(params[0])
@@ -328,34 +328,34 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         if (role == 2) {
             return;
         }
-        binding.workTemplateLayout.setAmounts(binding.workTimeLayout.calculateAmounts(binding.workTemplateLayout.getJgjWageTemplate()));
+        binding.customWorkerSalary.setAmounts(binding.customDayWork.calculateAmounts(binding.customWorkerSalary.getJgjWageTemplate()));
     }
 
     public void setImageList(List<String> urls) {
         if (binding != null) {
-            binding.imageSelectLayout.setImageList(urls, false);
+            binding.customViewRemark.addImages(urls, false);
         }
     }
 
 
     @Override
-    protected void setupContent() {
+    public void setupContent() {
         // Reads the "BOOLEAN" intent extra, defaulting to false when absent.
         boolean isLaunchedFromTask = getActivity().getIntent().getBooleanExtra("BOOLEAN", false);
         showDateSelector(getChildFragmentManager(), isLaunchedFromTask, accountType, this);
 
-        binding.workTemplateLayout.init(viewModel, accountType, proInfo, null, role, false, this);
+        binding.customWorkerSalary.init(viewModel, accountType, proInfo, null, role, false, this);
         // Applies layout visibility for the initial type through the same path used on later type
         // changes.
         onAccountTypeChanged(accountType);
-        binding.workTimeLayout.setSetWorkAndOverTimeSuccess(this);
+        binding.customDayWork.setSetWorkAndOverTimeSuccess(this);
         if (accountType == 1 || accountType == 5) {
-            binding.workTimeLayout.initWorkTime();
-            binding.workTimeLayout.initOverTime();
+            binding.customDayWork.initWorkTime();
+            binding.customDayWork.initOverTime();
         }
         // The sub-project widget is set up only for role 2 and types other than 1.
         if (role == 2 && accountType != 1) {
-            binding.customSubPro.init(this, viewModel, role, proInfo);
+            binding.customSubPro.bind(this, viewModel, role, proInfo);
         }
 
         // Records the starting dates so onResume can detect later changes.
@@ -377,7 +377,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
             // updates the layout at once.
             if (accountType == 1 || accountType == 5) {
                 JgjWageTemplate jgjWageTemplate = accountType == 1 ? proInfo.getTpl_info_first() : proInfo.getTpl_info_two();
-                binding.workTemplateLayout.setJGjWageTemplate(jgjWageTemplate);
+                binding.customWorkerSalary.setJGjWageTemplate(jgjWageTemplate);
             }
         }
     }
@@ -397,9 +397,9 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
     }
 
     public void resetAndReload() {
-        // Hides the reset button before onRecordFailed.
+        // Hides the reset button before resetAfterSave.
         showResetButton(false);
-        onRecordFailed();
+        resetAfterSave();
     }
 
 
@@ -409,25 +409,25 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         if (role == 2) {
             return;
         }
-        binding.workTemplateLayout.setAmounts(binding.workTimeLayout.calculateAmounts(jgjWageTemplate));
+        binding.customWorkerSalary.setAmounts(binding.customDayWork.calculateAmounts(jgjWageTemplate));
     }
 
 
     public void saveRecordsDirect() {
         showLoading(getActivity());
         // The main save always runs first with the built submit parameters and the current images.
-        viewModel.saveRecord(buildSubmitParams(), binding.imageSelectLayout.getImageList(), true, false);
+        viewModel.saveRecord(buildRecordParams(), binding.customViewRemark.getImageList(), true, false);
 
-        LogUtil.e("----代班长信息-11---");
+        LogUtils.e("----代班长信息-11---");
         // A second save runs only for role 2 when the logged-in uid equals the project's agent
         // uid, and only if buildAgentParams returns a map.
         if (role == 2 && proInfo.getAgent_user_info() != null && UclientApplication.getUid().equals(proInfo.getAgent_user_info().getUid())) {
-            HashMap param = buildAgentParams();
+            HashMap param = buildAgentRecordParams();
             if (param != null) {
-                LogUtil.e("----代班长信息-aa---");
-                viewModel.saveRecord(param, binding.imageSelectLayout.getImageList(), true, false);
+                LogUtils.e("----代班长信息-aa---");
+                viewModel.saveRecord(param, binding.customViewRemark.getImageList(), true, false);
             } else {
-                LogUtil.e("----代班长信息-bb---");
+                LogUtils.e("----代班长信息-bb---");
             }
         }
     }
@@ -442,7 +442,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         // empty member list for role 2, input, template, then record count.
         if (Utils.isFastDoubleClick()) return;
         if (proInfo == null || TextUtils.isEmpty(proInfo.getPro_id())) {
-            ToastUtil.show(getActivity(), "请先选择项目", false);
+            ToastUtils.show(getActivity(), "请先选择项目", false);
             return;
         }
         // The save continues only when isMultiDay() returns true; otherwise it returns without a
@@ -452,25 +452,25 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         }
         List<TaxJgjAddrList> selectPersonList = binding.customRoleForeman.getSelectMemberInfo();
         if (role == 2 && selectPersonList.isEmpty()) {
-            ToastUtil.show(getActivity(), "请选择工友", false);
+            ToastUtils.show(getActivity(), "请选择工友", false);
             return;
         }
         // Type 8 validates the material layout, every other type validates the work-time input.
-        if (accountType != 8 && !binding.workTimeLayout.checkInput()) {
+        if (accountType != 8 && !binding.customDayWork.checkInput()) {
             return;
-        } else if (accountType == 8 && binding.materialLayout.isInputInvalid()) {
+        } else if (accountType == 8 && binding.customQuantityOfWork.validateInput()) {
             return;
         }
         // The template check applies only to role 1 outside type 8.
         if (role == 1 && accountType != 8) {
-            if (!binding.workTemplateLayout.checkTemplate()) {
+            if (!binding.customWorkerSalary.checkTemplate()) {
                 return;
             }
         }
         // Members times dates must not exceed 1000; for example 20 members over 60 days is 1200
         // and is rejected, while 10 over 100 days passes.
         if ((role == 2) && binding.customRoleForeman.getSelectInfo().size() * getDateList().size() > 1000) {
-            ToastUtil.show(getActivity(), "单次记工笔数不能超过1000笔", false);
+            ToastUtils.show(getActivity(), "单次记工笔数不能超过1000笔", false);
             return;
         }
         // isSaved keeps the choice so onSaveFinished can label the report.
@@ -544,7 +544,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
 
             binding.customSubPro.setParentProBean(proInfo);
             // The agent layout is hidden when the project's is_agent is 1 and shown otherwise.
-            binding.includeAgent.agentLayout.setVisibility(proInfo.getIs_agent() == 1 ? View.GONE : View.VISIBLE);
+            binding.includeInformWorker.informLayout.setVisibility(proInfo.getIs_agent() == 1 ? View.GONE : View.VISIBLE);
 
             // Sub-projects are loaded for every type except 1.
             if (accountType != 1) {
@@ -552,7 +552,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
             }
         } else {
             // 处理个人记工模式
-            binding.workTemplateLayout.setProInfo(proInfo);
+            binding.customWorkerSalary.setProInfo(proInfo);
             // A preset member is built only when the project's user info has a uid and name and is
             // not marked hidden; otherwise any earlier selection is cleared.
             if (proInfo.getBe_user_info() != null && !TextUtils.isEmpty(proInfo.getBe_user_info().getUid()) &&
@@ -570,7 +570,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
             if (accountType == 1 || accountType == 5) {
                 JgjWageTemplate jgjWageTemplate = accountType == 1 ?
                         proInfo.getTpl_info_first() : proInfo.getTpl_info_two();
-                binding.workTemplateLayout.setJGjWageTemplate(jgjWageTemplate);
+                binding.customWorkerSalary.setJGjWageTemplate(jgjWageTemplate);
             }
         }
     }
@@ -587,7 +587,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    binding.customRoleForeman.setMemberList(memberList, agentUserType);
+                    binding.customRoleForeman.applyMemberResult(memberList, agentUserType);
                 }
             });
         }

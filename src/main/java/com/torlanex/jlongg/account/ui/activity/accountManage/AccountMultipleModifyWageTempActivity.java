@@ -177,8 +177,6 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         // The drawer content gets this activity as its callback and the shared view model, so its
         // selections come back through onProjectSelected.
         binding.layoutDrawerChild.bindViewModel(this, viewModel, this);
-        binding.layoutDrawerChild.initView();
-        binding.layoutDrawerChild.initListener();
 
         /**数字错误监听*/
         inputAnimationHelper = new InputAnimationHelper();
@@ -254,7 +252,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         hideKeyboard();
         if (open) {
             // Refreshes the drawer list before opening it so it shows current data.
-            binding.layoutDrawerChild.refresh();
+            binding.layoutDrawerChild.loadProsForRole();
             binding.layoutDrawer.openDrawer(Gravity.END);
         } else {
             binding.layoutDrawer.closeDrawer(Gravity.END);
@@ -494,12 +492,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
     }
 
     @Override
-    public void onMemberChanged(boolean isMyCreate, ProList proList) {
-
-    }
-
-    @Override
-    public void onProSelected(ProList proList) {
+    public void onCreatorChecked(boolean isMyCreate, ProList proList) {
 
     }
 
@@ -542,7 +535,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         // For role 2, members are loaded; the result arrives through memberAddrList and is shown
         // by showMemberPicker.
         if (UclientApplication.getRoleType() == 2) {
-            viewModel.loadMembers(proList.getPro_id(), 1, 2, 8, null);
+            viewModel.loadMembersAndProjects(proList.getPro_id(), 1, 2, 8, null);
         }
     }
 
@@ -551,7 +544,7 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         // Single mode loads the drawer's project list for the user to pick from; settle mode
         // applies the project that came with the intent.
         if (mode == modeSingle) {
-            binding.layoutDrawerChild.loadData();
+            binding.layoutDrawerChild.loadProsForRole();
         } else if (mode == modeSettle) {
             onProjectSelected(proList);
         }
