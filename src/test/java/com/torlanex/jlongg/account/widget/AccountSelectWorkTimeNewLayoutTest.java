@@ -2,18 +2,24 @@
  * The record form's work-time widget as the hour fragment sets it up (one work day, overtime
  * rest): the wage follows the template, overtime hours picked from the hours list add the hourly
  * overtime rate, an entered day count replaces the day, and a rest type picked from its grid goes
- * into each member's record, where type 1 keeps only members with a wage standard.
+ * into each member's record, where type 1 keeps only members with a wage standard. A day count of
+ * 0 and the "other" rest type without its reason are refused; the wage widget asks for a project
+ * before its standard.
  */
 package com.torlanex.jlongg.account.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.db.datacenter.entity.AccountRecordInfoBean;
@@ -26,12 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSelectWorkTimeNewLayoutTest {
+
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.jz.scaffold.R.id.tv_toast_content)).getText().toString();
+    }
 
     private static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -90,6 +101,33 @@ public class AccountSelectWorkTimeNewLayoutTest {
         assertEquals(5, dayWork.get(0).getUid());
         assertEquals("生病", dayWork.get(0).getRest_type_name());
         assertEquals(2, layout.buildRecordInfoList(members, 8).size());
+    }
+
+    @Test
+    public void emptyEntriesAreRefused() {
+        AccountSelectWorkTimeNewLayout layout = newLayout();
+        layout.findViewById(R.id.lin_half_time).performClick();
+        PopupWindow input = latestPopup();
+        ((EditText) input.getContentView().findViewById(R.id.add_member_telephone)).setText("0");
+        input.getContentView().findViewById(R.id.add_member_confirm).performClick();
+        assertEquals("请输入大于0的工天数", latestToast());
+        assertEquals(300, layout.calculateAmounts(template()), 0.001);
+
+        RestType[] picked = new RestType[1];
+        layout.setOnSelectRestTypeListener(restType -> picked[0] = restType);
+        layout.findViewById(R.id.lin_zero_time).performClick();
+        View rest = latestPopup().getContentView();
+        ((GridView) rest.findViewById(R.id.gd_view)).performItemClick(null, 7, 0);
+        rest.findViewById(R.id.btn_confirm).performClick();
+        assertNull(picked[0]);
+        ((EditText) rest.findViewById(R.id.etv_input)).setText("下雨");
+        rest.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("下雨", picked[0].getTypeExtraInfo());
+
+        AccountSetWorkTemplateLayout wage = new AccountSetWorkTemplateLayout(layout.getContext());
+        wage.init(null, 1, null, null, 1, false, template -> { });
+        assertFalse(wage.checkTemplate());
+        assertEquals("请先选择项目", latestToast());
     }
 
     private static TaxJgjAddrList member(String uid) {
