@@ -75,18 +75,18 @@ public class ProjectManagerActivity extends BaseActivity<ActivityProjectManagerB
     @Override
     protected void initView2() {
         ImmersionBar.with(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
         proInfo = (ProList) getIntent().getSerializableExtra("BEAN");
         if (proInfo != null) {
             // The result arrives through memberProjectSalaryTpl, which initListener routes to
             // applyMemberTemplate.
-            viewModel.loadSalaryTpl(UclientApplication.getRoleType(), StringUtils.parseId(proInfo.getPro_id()), null);
+            viewModel.loadSalaryTpl(UclientApplication.getRoleType(), StringUtils.parseInt(proInfo.getPro_id()), null);
         }
 
-        binding.headBar.tvTitle.setText("项目设置");
+        binding.headBar.title.setText("项目设置");
         binding.tvProName.setText(proInfo != null ? proInfo.getPro_name() : "");
         updateDayTemplateText();
         updateContractTemplateText();
@@ -301,7 +301,7 @@ public class ProjectManagerActivity extends BaseActivity<ActivityProjectManagerB
         // The payload is serialized back to JSON and parsed as a list of JgjWageTemplate, so it
         // must have that list shape.
         String templateListText = JsonProxy.getInstance().toJson(data.data.getUserTplId());
-        final List<JgjWageTemplate> templates = JsonProxy.getInstance().parseList(templateListText, JgjWageTemplate.class);
+        final List<JgjWageTemplate> templates = JsonProxy.getInstance().fromJsonList(templateListText, JgjWageTemplate.class);
         ToastUtils.show(this, "设置成功！", true);
         if (accountsType == 1) {
             applyDayTemplate(templates);
@@ -309,7 +309,7 @@ public class ProjectManagerActivity extends BaseActivity<ActivityProjectManagerB
             applyContractTemplate(templates);
         }
         // The refresh event is broadcast for every successful save, whatever the accounts type.
-        LiveEventBus.get(BusEvent.MemberTplRefresh.class).g(new BusEvent.MemberTplRefresh(templates, proInfo.getPro_id()));
+        LiveEventBus.get(BusEvent.MemberTplRefresh.class).post(new BusEvent.MemberTplRefresh(templates, proInfo.getPro_id()));
     }
 
     private void applyDayTemplate(List<JgjWageTemplate> templates) {
