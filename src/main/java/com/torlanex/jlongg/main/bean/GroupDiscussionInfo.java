@@ -92,6 +92,8 @@ public class GroupDiscussionInfo implements Serializable {
     private int unread_kqb_count;
     private String coordinate_info_json;
     private String team_info_json;
+    /** The team that a labour group belongs to, as the server sends it. */
+    private TeamInfo team_info;
     private int role_type;
     private int bombed;
     private int be_bombed;
@@ -919,6 +921,10 @@ public class GroupDiscussionInfo implements Serializable {
 
     public void setTeam_info_json(String team_info_json) {
         this.team_info_json = team_info_json;
+    }
+
+    public TeamInfo getTeam_info() {
+        return team_info;
     }
 
     public int getRole_type() {

@@ -47,10 +47,10 @@ public class InspectListNewActivity extends ModuleParentActivity<ChatMsgEntity> 
             // INVISIBLE rather than GONE keeps the publish button and bindWx in the layout, so the
             // surrounding views do not shift.
             binding.publishLayout.setVisibility(View.INVISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.INVISIBLE);
+            binding.bindWx.setVisibility(View.INVISIBLE);
         } else {
             binding.publishLayout.setVisibility(View.VISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.VISIBLE);
+            binding.bindWx.setVisibility(View.VISIBLE);
         }
 
         // Filters that are not set are passed as null: rectification state, rectification person

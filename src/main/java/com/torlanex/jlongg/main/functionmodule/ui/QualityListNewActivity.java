@@ -78,11 +78,11 @@ public class QualityListNewActivity extends ModuleParentActivity<ChatMsgEntity> 
             groupId = groupInfo.getTeam_info().getGroup_id();
             classType = groupInfo.getTeam_info().getClass_type();
             binding.publishLayout.setVisibility(View.INVISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.INVISIBLE);
+            binding.bindWx.setVisibility(View.INVISIBLE);
         } else {
             // Other groups show both entries again; visibility is set on every load, not once.
             binding.publishLayout.setVisibility(View.VISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.VISIBLE);
+            binding.bindWx.setVisibility(View.VISIBLE);
         }
         // Each optional filter becomes null when its SideOptions part is unset. The page is not an
         // argument, so callers must set it on viewModel before calling.

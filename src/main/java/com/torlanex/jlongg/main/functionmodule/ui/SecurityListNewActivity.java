@@ -82,12 +82,12 @@ public class SecurityListNewActivity extends ModuleParentActivity<ChatMsgEntity>
             groupId = groupInfo.getTeam_info().getGroup_id();
             classType = groupInfo.getTeam_info().getClass_type();
             binding.publishLayout.setVisibility(View.INVISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.INVISIBLE);
+            binding.bindWx.setVisibility(View.INVISIBLE);
         } else {
             // All other groups get both entries shown again, because visibility is reapplied on
             // each load.
             binding.publishLayout.setVisibility(View.VISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.VISIBLE);
+            binding.bindWx.setVisibility(View.VISIBLE);
         }
         // Unset filter parts are passed as null. The page number is not passed in and has to be
         // set on viewModel by the caller beforehand.

@@ -77,10 +77,10 @@ public class TaskListNewActivity extends ModuleParentActivity<TaskDetail> {
             groupId = groupInfo.getTeam_info().getGroup_id();
             classType = groupInfo.getTeam_info().getClass_type();
             binding.publishLayout.setVisibility(View.VISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.INVISIBLE);
+            binding.bindWx.setVisibility(View.INVISIBLE);
         } else {
             binding.publishLayout.setVisibility(View.VISIBLE);
-            binding.titleLayout.bindWx.setVisibility(View.VISIBLE);
+            binding.bindWx.setVisibility(View.VISIBLE);
         }
         // Whatever the branch set, the publish entry ends hidden before every fetch; only the bind
         // entry's visibility depends on the group type.
