@@ -67,7 +67,7 @@ class TestAaiClientActivity : Activity() {
         voiceManager = VoiceRecognitionManager.getInstance()
 
         // 设置识别结果回调
-        voiceManager?.setResultCallback { tranceContent ->
+        voiceManager?.resultCallback = { tranceContent ->
             // 使用runOnUiThread确保在主线程更新UI
             this@TestAaiClientActivity.runOnUiThread(
                 Runnable { contentView?.setText(tranceContent) }
