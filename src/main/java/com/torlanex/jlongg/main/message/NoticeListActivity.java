@@ -128,11 +128,11 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
      */
     public void requestNoticeList() {
         RequestParams params = RequestParamsUtil.createParams(activity);
-        params.h("group_id", String.valueOf(groupInfo.getGroup_id()));
-        params.h("class_type", groupInfo.getClass_type());
-        params.h("pg", String.valueOf(pageIndex));
+        params.addBodyParameter("group_id", String.valueOf(groupInfo.getGroup_id()));
+        params.addBodyParameter("class_type", groupInfo.getClass_type());
+        params.addBodyParameter("pg", String.valueOf(pageIndex));
         // Pages hold 20 notices.
-        params.h("pagesize", String.valueOf(20));
+        params.addBodyParameter("pagesize", String.valueOf(20));
         HttpRequestUtil.request(this, "https://napi.app.example/notice/notice-list", NoticeListBean.class, RequestConfig.REQUEST_MODE, params, false, new RequestConfig.RequestCallback() {
 
             @Override
@@ -154,7 +154,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 } catch (Exception e) {
                     pageIndex -= 1;
                     e.printStackTrace();
-                    ToastUtil.showToast(activity, -1, getString(R.string.service_err));
+                    ToastUtil.show(activity, -1, getString(R.string.service_err));
                 } finally {
                     // Both indicators are ended on every path, whichever kind of load was running.
                     refreshLayout.finishRefresh();
