@@ -758,8 +758,8 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 binding.lastMonth, binding.today, binding.lastDay,//近期时间
                 binding.realPeople, binding.timeChEnd, binding.timeChStart,
                 binding.subProject,
-                binding.bottomLayout.resetButton,
-                binding.bottomLayout.confirmButton,
+                binding.bottom.btnReset,
+                binding.bottom.btnSave,
                 binding.childLayout.backImage,
                 binding.childLayout.savePersonButton,
                 binding.childLayout.selectAllText
@@ -1941,10 +1941,10 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
             showEndDatePicker();
 
 
-        } else if (view == binding.bottomLayout.resetButton) { //重置
+        } else if (view == binding.bottom.btnReset) { //重置
             resetFilter();
 
-        } else if (view == binding.bottomLayout.confirmButton) {
+        } else if (view == binding.bottom.btnSave) {
             submitFilter();
 
 
@@ -2017,9 +2017,9 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         // Call this before a date picker is first opened, since the flag is read only when a
         // picker is constructed.
         timeSelectMode = true;
-        binding.topBarLayout.setVisibility(GONE);
+        binding.realTitle.setVisibility(GONE);
         binding.txtStatisticsStarttime.setVisibility(GONE);
-        binding.tvTimeTitle.setText("选择时间");
+        binding.tvTime.setText("选择时间");
         return this;
     }
 
@@ -2198,7 +2198,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 updateQuickItem(isChecked, binding.realAllKq, binding.ckAllKq);
                 break;
             case R.id.ck_remark:
-                updateQuickItem(isChecked, binding.realRemark, binding.ckRemark);
+                updateQuickItem(isChecked, binding.remark, binding.ckRemark);
                 break;
 
             case R.id.ck_salary:

@@ -215,7 +215,7 @@ public abstract class RecordStatisticsBase<VB extends ViewBinding, VM extends Ac
     protected void initView2() {
         readIntentArgs();
         setupDrawer();
-        LiveEventBus.c(BusEvent.AccountRefresh.class).m(this, this::onAccountRefresh);
+        LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, this::onAccountRefresh);
     }
 
     @Override

@@ -335,7 +335,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
         });
 
         updateTypeSwitch();
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorBlue2).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorBlue2).statusBarDarkFont(true).init();
     }
 
     /**

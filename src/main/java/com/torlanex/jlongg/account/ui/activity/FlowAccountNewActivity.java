@@ -209,10 +209,10 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // When start and end fall in the same month, the year/month header with arrows replaces
         // the separate start and end labels. Otherwise the labels show and the arrows are hidden.
         boolean b = DateUtils2.isSameMonth(startTime, endTime);
-        binding.tvStartTime.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.tvEndTime.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.tvYear.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.tvMonth.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.startTime.setVisibility(b ? View.GONE : View.VISIBLE);
+        binding.endTime.setVisibility(b ? View.GONE : View.VISIBLE);
+        binding.textYear.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.textMonth.setVisibility(b ? View.VISIBLE : View.GONE);
         binding.leftMonth.setVisibility(b ? View.VISIBLE : View.GONE);
         binding.rightMonth.setVisibility(b ? View.VISIBLE : View.GONE);
         if (b) {
@@ -247,8 +247,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                 }
             }
 
-            binding.tvYear.setText(split[0] + "年");
-            binding.tvMonth.setText(split[1] + "月");
+            binding.textYear.setText(split[0] + "年");
+            binding.textMonth.setText(split[1] + "月");
             // The date string is year followed by a two-digit month, so March 2024 gives "202403".
             getFilterOption().setDateStr(year + DateUtils2.twoDigit(month));
             // Re-evaluates the right arrow by comparing dates, after the equality checks above.
@@ -291,8 +291,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
     private void enterBatchMode() {
         // The caller must set batchMode first, because the reload branch below reads it. The right
         // title becomes "取消", so its next tap reaches exitBatchMode through showActionPopup.
-        binding.layoutBatch.setVisibility(View.VISIBLE);
-        binding.titleBar.rightTitle.setText("取消");
+        binding.reaModeBottom.setVisibility(View.VISIBLE);
+        binding.titleLayout.rightTitle.setText("取消");
         selectedCount = 0;
         adapter.setBatchMode(true);
         // 初始重置为未选状态（切换模式时重置）
@@ -348,19 +348,19 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // shorter than that area. The footer's top margin takes the gap. For example, a 1000 px
         // area, 600 px of rows and a 100 px footer give a 300 px margin.
         try {
-            if (binding.listView.getFooterViewsCount() >= 1) {
-                binding.listView.removeFooterView(footerBinding.getRoot());
+            if (binding.recyclerView.getFooterViewsCount() >= 1) {
+                binding.recyclerView.removeFooterView(footerBinding.getRoot());
             }
             int refreshLayoutHeight = binding.refreshLayout.getMeasuredHeight();
             //获取可滑动区域的总高度
             int measuredHeight = 0;
             Rect rect = new Rect();
-            int childCount = binding.listView.getChildCount();
+            int childCount = binding.recyclerView.getChildCount();
             // With fewer than two visible children the row height stays 0, so the footer is pushed
             // to the very bottom of the area.
             if (childCount >= 2) {
                 for (int i = 0; i < childCount; i++) {
-                    binding.listView.getChildAt(i).getDrawingRect(rect);
+                    binding.recyclerView.getChildAt(i).getDrawingRect(rect);
                     measuredHeight += rect.bottom;
                 }
             }
@@ -378,7 +378,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                 layoutParams.setMargins(0, 0, 0, 0);
             }
             footerBinding.llFooter.setLayoutParams(layoutParams);
-            binding.listView.addFooterView(footerBinding.getRoot());
+            binding.recyclerView.addFooterView(footerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,8 +411,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // showDateMode sets year, month, the arrows and the filter option's range from the chosen
         // slots before the labels are filled.
         showDateMode(this.timeRange[0], this.timeRange[1], this.timeRange[2], this.timeRange[3]);
-        binding.tvStartTime.setText(formatDateHtml("开始时间：", this.timeRange[0], this.timeRange[1]));
-        binding.tvEndTime.setText(formatDateHtml("截止时间：", this.timeRange[2], this.timeRange[3]));
+        binding.startTime.setText(formatDateHtml("开始时间：", this.timeRange[0], this.timeRange[1]));
+        binding.endTime.setText(formatDateHtml("截止时间：", this.timeRange[2], this.timeRange[3]));
         // The budget types and the remark flag go onto the shared filter option alongside the
         // dates.
         flowOption.selectedBudgetType(budgetType);
@@ -427,7 +427,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         headBinding = FlowAccountHeadBinding.inflate(getLayoutInflater(), null, false);
         footerBinding = LayoutPublicityWaterMarkFooterBinding.inflate(getLayoutInflater(), null, false);
 
-        setClickListeners(binding.titleBar.rightTitle, binding.filterBtn, binding.layoutFilter, headBinding.more,
+        setClickListeners(binding.titleLayout.rightTitle, binding.filterBtn, binding.layoutFilter, headBinding.more,
                 binding.txtSelectAll, binding.btnSetMode, binding.rightMonth, binding.leftMonth);
 
         //下拉刷新
@@ -452,10 +452,10 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
 
         // Styles the system bars for this screen.
         ImmersionBar.with(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorF7f8f9)
-                .B2(true)
-                .O0();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorF7f8f9)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -513,13 +513,13 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // empty, the header is removed and the refresh layout hidden.
         if (viewModel.getPage() == 1) {
             if (adapter != null && adapter.getCount() == 0) {
-                binding.layoutEmpty.setVisibility(View.VISIBLE);
-                binding.tvEmpty.setText(!isSearching ? "暂未查询到相关数据" : "搜索无结果");
-                binding.listView.removeHeaderView(headBinding.getRoot());
+                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.tvEmptyDesc.setText(!isSearching ? "暂未查询到相关数据" : "搜索无结果");
+                binding.recyclerView.removeHeaderView(headBinding.getRoot());
                 binding.refreshLayout.setVisibility(View.GONE);
             } else {
                 binding.refreshLayout.setVisibility(View.VISIBLE);
-                binding.layoutEmpty.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
             }
         }
     }
@@ -548,8 +548,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // Restores the right title to "more" and hides the batch bar. Delete mode only switches
         // the adapter back. Wage-rate mode also restores the filter bar and reloads, because the
         // list had been limited to point-work rows.
-        binding.titleBar.rightTitle.setText(R.string.more);
-        binding.layoutBatch.setVisibility(View.GONE);
+        binding.titleLayout.rightTitle.setText(R.string.more);
+        binding.reaModeBottom.setVisibility(View.GONE);
         if (batchMode == 1) {
             batchMode = 0;
             adapter.setBatchMode(false);
@@ -620,7 +620,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                             // The wage-rate change needs the point-work totals section to be
                             // visible. The results observer shows that section only when the
                             // totals report work-type data.
-                            if (adapter == null || adapter.getCount() == 0 || headBinding.layoutWork.getVisibility() == View.GONE) {
+                            if (adapter == null || adapter.getCount() == 0 || headBinding.hourWork.getVisibility() == View.GONE) {
                                 ToastUtils.showToast(FlowAccountNewActivity.this, "没有需要修改的点工记录", false);
                                 return;
                             }
@@ -712,7 +712,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                 .withString("STRING", String.valueOf(bean.getBillId()))
                 .withInt("accounts_type", AccountModel.getAccountsType2(bean))
                 .withInt("role", getFilterOption().getRole())
-                .withString("pro_id", AccountModel.isNotMainUser(bean) ? AccountModel.getProIdString(bean) : "")
+                .withString("pro_id", AccountModel.isNotMainUser(bean) ? AccountModel.getProId(bean) : "")
                 .withBoolean("BOOLEAN", getFilterOption().isCheckHistory)
                 .navigation(this, 53);
     }
@@ -743,7 +743,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                     ToastUtils.showGlobalToast(getApplicationContext(), "删除成功！", true);
                     exitBatchMode();
                     reloadData(); // 刷新数据
-                    LiveEventBus.get(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+                    LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
                     viewModel.deleteResult.setValue(false);
                 }
             }
@@ -775,81 +775,81 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                 if (viewModel.getPage() == 1) {
                     // On page 1 the header and footer are detached first. The header is added back
                     // at the end, and the footer only after a delay.
-                    binding.listView.removeHeaderView(headBinding.getRoot());
+                    binding.recyclerView.removeHeaderView(headBinding.getRoot());
                     if (footerBinding != null) {
-                        binding.listView.removeFooterView(footerBinding.getRoot());
+                        binding.recyclerView.removeFooterView(footerBinding.getRoot());
                     }
 
                     // 点工统计
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isWorkTypeValue()) {
                         FlowRecordInfoBean.TypeBean total = flowRecordBean.getTotal().getWork_type();
                         headBinding.workTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getWork_hours()), StringUtils.formatNumber(total.getWork_day()), true, true)));
-                        headBinding.workOvertime.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getOvertime_hours()), StringUtils.formatNumber(total.getOvertime_day()), true, true)));
+                        headBinding.hourOver.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getOvertime_hours()), StringUtils.formatNumber(total.getOvertime_day()), true, true)));
                         // The amount string is parsed as a double before money formatting.
-                        headBinding.workAmount.setText(Utils.formatMoney(Double.parseDouble(total.getAmounts())));
-                        headBinding.layoutWork.setVisibility(View.VISIBLE);
-                        headBinding.lineWork.setVisibility(View.VISIBLE);
+                        headBinding.moneyTextView.setText(Utils.formatMoney(Double.parseDouble(total.getAmounts())));
+                        headBinding.hourWork.setVisibility(View.VISIBLE);
+                        headBinding.line1.setVisibility(View.VISIBLE);
                     } else {
-                        headBinding.layoutWork.setVisibility(View.GONE);
-                        headBinding.lineWork.setVisibility(View.GONE);
+                        headBinding.hourWork.setVisibility(View.GONE);
+                        headBinding.line1.setVisibility(View.GONE);
                     }
 
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isAttendanceTypeValue()) {
                         FlowRecordInfoBean.TypeBean total = flowRecordBean.getTotal().getAttendance_type();
-                        headBinding.attendanceTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getWork_hours()), StringUtils.formatNumber(total.getWork_day()), true, true)));
-                        headBinding.attendanceOvertime.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getOvertime_hours()), StringUtils.formatNumber(total.getOvertime_day()), true, true)));
-                        headBinding.attendanceAmount.setText(Utils.formatMoney(Double.parseDouble(total.getAmounts())));
-                        headBinding.layoutAttendance.setVisibility(View.VISIBLE);
-                        headBinding.lineAttendance.setVisibility(View.VISIBLE);
+                        headBinding.contractWorkTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getWork_hours()), StringUtils.formatNumber(total.getWork_day()), true, true)));
+                        headBinding.contractOverTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getOvertime_hours()), StringUtils.formatNumber(total.getOvertime_day()), true, true)));
+                        headBinding.contractMoney.setText(Utils.formatMoney(Double.parseDouble(total.getAmounts())));
+                        headBinding.contractWork.setVisibility(View.VISIBLE);
+                        headBinding.line2.setVisibility(View.VISIBLE);
                     } else {
-                        headBinding.layoutAttendance.setVisibility(View.GONE);
-                        headBinding.lineAttendance.setVisibility(View.GONE);
+                        headBinding.contractWork.setVisibility(View.GONE);
+                        headBinding.line2.setVisibility(View.GONE);
                     }
 
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isContractorTypeValue()) {
                         FlowRecordInfoBean.AmountsTypeBean total = flowRecordBean.getTotal().getContractor_type();
                         // Contractor, expense and balance sections show the amount string as sent
                         // plus a count followed by "笔".
-                        headBinding.contractorAmount.setText(total.getAmounts());
-                        headBinding.contractorCount.setText(total.getTotal() + "笔");
-                        headBinding.layoutContractor.setVisibility(View.VISIBLE);
-                        headBinding.lineContractor.setVisibility(View.VISIBLE);
+                        headBinding.contractUnitMoney.setText(total.getAmounts());
+                        headBinding.contractWorkUnitTime.setText(total.getTotal() + "笔");
+                        headBinding.contractWorkUnit.setVisibility(View.VISIBLE);
+                        headBinding.line3.setVisibility(View.VISIBLE);
                     } else {
-                        headBinding.layoutContractor.setVisibility(View.GONE);
-                        headBinding.lineContractor.setVisibility(View.GONE);
+                        headBinding.contractWorkUnit.setVisibility(View.GONE);
+                        headBinding.line3.setVisibility(View.GONE);
                     }
 
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isExpendTypeValue()) {
                         FlowRecordInfoBean.AmountsTypeBean total = flowRecordBean.getTotal().getExpend_type();
-                        headBinding.expendAmount.setText(total.getAmounts());
-                        headBinding.expendCount.setText(total.getTotal() + "笔");
-                        headBinding.layoutExpend.setVisibility(View.VISIBLE);
-                        headBinding.lineExpend.setVisibility(View.VISIBLE);
+                        headBinding.payMoney.setText(total.getAmounts());
+                        headBinding.payCount.setText(total.getTotal() + "笔");
+                        headBinding.pay.setVisibility(View.VISIBLE);
+                        headBinding.line4.setVisibility(View.VISIBLE);
                     } else {
-                        headBinding.layoutExpend.setVisibility(View.GONE);
-                        headBinding.lineExpend.setVisibility(View.GONE);
+                        headBinding.pay.setVisibility(View.GONE);
+                        headBinding.line4.setVisibility(View.GONE);
                     }
 
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isBalanceTypeValue()) {
                         FlowRecordInfoBean.AmountsTypeBean total = flowRecordBean.getTotal().getBalance_type();
-                        headBinding.balanceAmount.setText(total.getAmounts());
-                        headBinding.balanceCount.setText(total.getTotal() + "笔");
-                        headBinding.layoutBalance.setVisibility(View.VISIBLE);
-                        headBinding.lineBalance.setVisibility(View.VISIBLE);
+                        headBinding.incomeMoney.setText(total.getAmounts());
+                        headBinding.incomeCount.setText(total.getTotal() + "笔");
+                        headBinding.income.setVisibility(View.VISIBLE);
+                        headBinding.line5.setVisibility(View.VISIBLE);
                     } else {
-                        headBinding.layoutBalance.setVisibility(View.GONE);
-                        headBinding.lineBalance.setVisibility(View.GONE);
+                        headBinding.income.setVisibility(View.GONE);
+                        headBinding.line5.setVisibility(View.GONE);
                     }
 
                     // Wage-rate mode shows no totals header.
                     if (batchMode != 2) {
-                        binding.listView.addHeaderView(headBinding.getRoot());
+                        binding.recyclerView.addHeaderView(headBinding.getRoot());
                     }
                 }
                 // The footer is added 50 ms later so the rows are laid out before
                 // addWaterMarkFooter measures them.
                 if (noMoreData && adapter != null && adapter.getCount() > 0) {
-                    binding.listView.postDelayed(new Runnable() {
+                    binding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             addWaterMarkFooter();
@@ -934,7 +934,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                     return super.onOptionsItemSelected(item);
                 }
                 RecordInfoBean bean = adapter.getData().get(selectedPosition);
-                JumpUtil.openDetail(this, bean.getBillId() != null ? String.valueOf(bean.getBillId()) : "", AccountModel.getAccountsType2(bean), AccountModel.isNotMainUser(bean) ? AccountModel.getProIdString(bean) : "", getFilterOption().getRole(), null);
+                JumpUtil.openDetail(this, bean.getBillId() != null ? String.valueOf(bean.getBillId()) : "", AccountModel.getAccountsType2(bean), AccountModel.isNotMainUser(bean) ? AccountModel.getProId(bean) : "", getFilterOption().getRole(), null);
                 break;
             case 2: // 删除
                 // The item is looked up by the stored long-press position and skipped when null.
@@ -956,8 +956,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // filter summary are refreshed from the filter option, and then page 1 is reloaded.
         super.applyFilter();
         FlowOption flowOption = getFilterOption();
-        binding.tvStartTime.setText(formatDateHtml("开始时间：", flowOption.getStartTime(), flowOption.getStartTimeLuncher()));
-        binding.tvEndTime.setText(formatDateHtml("截止时间：", flowOption.getEndTime(), flowOption.getEndTimeLuncher()));
+        binding.startTime.setText(formatDateHtml("开始时间：", flowOption.getStartTime(), flowOption.getStartTimeLuncher()));
+        binding.endTime.setText(formatDateHtml("截止时间：", flowOption.getEndTime(), flowOption.getEndTimeLuncher()));
         showDateMode(flowOption.getStartTime(), flowOption.getStartTimeLuncher(), flowOption.getEndTime(), flowOption.getEndTimeLuncher());
         refreshDrawerData();
         reloadData();
@@ -967,19 +967,19 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
     protected void refreshDrawerData() {
         // optionsEmpty ends up true when no filter is active or the summary text is empty. The
         // summary row is shown only when that text is non-empty.
-        binding.tvFilterOptions.setText(getFilterOption().showOptions());
-        boolean isEmpty = TextUtils.isEmpty(binding.tvFilterOptions.getText());
+        binding.condition.setText(getFilterOption().showOptions());
+        boolean isEmpty = TextUtils.isEmpty(binding.condition.getText());
         if (getFilterOption().isSelect()) {
             binding.filterBtn.setChecked(true); //筛选高亮
             isSearching = true;
-            binding.layoutFilterOptions.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-            binding.tvFilterOptions.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+            binding.sLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+            binding.condition.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             optionsEmpty = isEmpty ? true : false;
         } else {
             isSearching = false;
             binding.filterBtn.setChecked(false); //筛选非高亮
-            binding.layoutFilterOptions.setVisibility(View.GONE);
-            binding.tvFilterOptions.setVisibility(View.GONE);
+            binding.sLayout.setVisibility(View.GONE);
+            binding.condition.setVisibility(View.GONE);
             optionsEmpty = true;
         }
     }
@@ -999,8 +999,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // Rebuilds the full month range. Year 2024 and month 2 give "2024-02-01" and "2024-02-"
         // plus the two-digit day count from DateUtils2.getDaysInMonth. The range is then pushed to
         // the drawer and the filter option before the reload.
-        binding.tvYear.setText(year + "年");
-        binding.tvMonth.setText(DateUtils2.twoDigit(month) + "月");
+        binding.textYear.setText(year + "年");
+        binding.textMonth.setText(DateUtils2.twoDigit(month) + "月");
         timeRange[0] = year + "-" + DateUtils2.twoDigit(month) + "-" + "01";
         timeRange[1] = DateUtils2.formatDate(year, month, 1);
         timeRange[2] = year + "-" + DateUtils2.twoDigit(month) + "-" + DateUtils2.twoDigit(DateUtils2.getDaysInMonth(year, month));
@@ -1045,7 +1045,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                 result.removeObserver(this);
                 if (aBoolean != null && aBoolean) {
                     ToastUtils.showToast(FlowAccountNewActivity.this, "工资标准修改成功！", true);
-                    LiveEventBus.get(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+                    LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
                     // exitBatchMode reloads the list here, since batchMode is still 2.
                     exitBatchMode();
                     dialog.cancel();
@@ -1094,14 +1094,14 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // viewed.
         if (getFilterOption().isAgent == 0) {
             if (getFilterOption().isCheckHistory) {
-                binding.titleBar.title.setText("历史记工流水");
+                binding.titleLayout.title.setText("历史记工流水");
             } else {
-                binding.titleBar.title.setText(R.string.remberworkinfotitle);
+                binding.titleLayout.title.setText(R.string.remberworkinfotitle);
             }
         } else {
-            binding.titleBar.title.setText(R.string.agentinfotitle);
+            binding.titleLayout.title.setText(R.string.agentinfotitle);
         }
-        binding.titleBar.rightTitle.setText(R.string.more);
+        binding.titleLayout.rightTitle.setText(R.string.more);
     }
 
     /**
@@ -1113,7 +1113,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         flowRecordBeans.clear();
         adapter = new FlowRecordAdapter(this, flowRecordBeans);
         adapter.setCheckHistory(getFilterOption().isCheckHistory);
-        binding.listView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnRecordActionListener(this);
     }
 
@@ -1179,7 +1179,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
     @Override
     protected DrawerLayout getDrawerLayout() {
         // Drawer layout that the base class opens and closes for filtering.
-        return binding.drawerLayout;
+        return binding.drawer;
     }
 
     @Override
