@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jz.common.AppGlobal
 import com.jz.common.bean.CompanyInfoBean
 import com.jz.common.keel.repo.CommonRepository
+import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.MarkCompatUtil
 import com.jz.common.webview.H5Helper
 import com.jz.common.webview.H5ParamsBean
@@ -59,6 +60,15 @@ object CommonH5NavigationUtil {
         // uid travels on the params bean, not in the URL.
         paramsBean.uid = uid
         H5Helper.launch(AppGlobal.getInstance().application, paramsBean)
+    }
+
+    /**
+     * 打开自己的名片
+     */
+    @JvmStatic
+    fun openMyBusinessCard() {
+        val uid = UserManager.getUserId()
+        openBusinessCard("uid=$uid", uid)
     }
 
     /**

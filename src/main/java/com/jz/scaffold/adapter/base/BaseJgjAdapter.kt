@@ -116,6 +116,12 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
 
     fun hasFooterLayout(): Boolean = footerViews.isNotEmpty()
 
+    /**
+     * 第一个尾部视图（如列表底部的水印）
+     */
+    val footerLayout: View?
+        get() = footerViews.firstOrNull()
+
     fun removeAllFooterView() {
         footerViews.clear()
         notifyDataSetChanged()

@@ -42,10 +42,10 @@ class EnterpriseZoneWorkerAdapter(mActivity: FragmentActivity): BaseListWorkerAd
                 // default avatar drawable. The blur of radius 55 and the 4dp rounded corners are
                 // the same as for a real photo.
                 if (headPic.isNullOrEmpty() || headPic.contains("nopic=1")) {
-                    Glide.with(activity).load(R.drawable.common_img_default_avatar).transform(MultiTransformation(BlurTransformation(55), RoundedCornersTransformation(DisplayUtils.dpToPxInt(activity, 4), 0, RoundedCornersTransformation.CornerType.ALL))).into(binding.ivAvatar)
+                    Glide.with(mActivity).load(R.drawable.common_img_default_avatar).transform(MultiTransformation(BlurTransformation(55), RoundedCornersTransformation(DisplayUtils.dpToPxInt(mActivity, 4), 0, RoundedCornersTransformation.CornerType.ALL))).into(binding.ivAvatar)
                 } else {
                     // A real head_pic is a relative path appended to the fixed host prefix.
-                    Glide.with(activity).load("https://cdn.app.example/" + headPic).transform(MultiTransformation(BlurTransformation(55), RoundedCornersTransformation(DisplayUtils.dpToPxInt(activity, 4), 0, RoundedCornersTransformation.CornerType.ALL))).into(binding.ivAvatar)
+                    Glide.with(mActivity).load("https://cdn.app.example/" + headPic).transform(MultiTransformation(BlurTransformation(55), RoundedCornersTransformation(DisplayUtils.dpToPxInt(mActivity, 4), 0, RoundedCornersTransformation.CornerType.ALL))).into(binding.ivAvatar)
                 }
             }
 

@@ -98,7 +98,7 @@ abstract class BaseListWorkerAdapter(
      * observer callback.
      */
     init {
-        JgjDataBus.getInstance().getOrCreateStrategy<String>("event_bridge_app_call").observe(
+        JgjDataBus.getInstance().getOrCreateStrategy<String>("event_bridge_app_call").observeWithOwner(
             mActivity
         ) { key ->
             if (key.isNotEmpty()) {
@@ -127,20 +127,8 @@ abstract class BaseListWorkerAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingHolder<WorkRecycleItemListWorkerBinding> {
-        // Gets the binding reflectively by calling the static method "c" with the parent's
-        // inflater, the parent and false, then casts the result; getDeclaredMethod throws
-        // NoSuchMethodException if no such method exists.
         return ViewBindingHolder(
-            WorkRecycleItemListWorkerBinding::class.java.getDeclaredMethod(
-                "c",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                Boolean::class.java
-            ).invoke(
-                WorkRecycleItemListWorkerBinding::class.java, LayoutInflater.from(
-                    parent.context
-                ), parent, false
-            ) as WorkRecycleItemListWorkerBinding
+            WorkRecycleItemListWorkerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
@@ -165,11 +153,11 @@ abstract class BaseListWorkerAdapter(
         // Both views show only when stick_info exists with stick_status 1; any other status, or a
         // null stick_info, hides them.
         if (worker.stick_info != null && worker.stick_info?.stick_status == 1) {
-            binding.L.visibility = View.VISIBLE
-            binding.p.visibility = View.VISIBLE //直推
+            binding.tvTopIcon.visibility = View.VISIBLE
+            binding.llTopIcon.visibility = View.VISIBLE //直推
         } else {
-            binding.L.visibility = View.GONE
-            binding.p.visibility = View.GONE //直推
+            binding.tvTopIcon.visibility = View.GONE
+            binding.llTopIcon.visibility = View.GONE //直推
         }
 
         // When user_info is null, none of the user fields below are touched, so the row keeps what
@@ -181,7 +169,7 @@ abstract class BaseListWorkerAdapter(
 
             //头像
             if (!headHidden) {
-                DistanceFormatter.loadHeadImage(mActivity, binding.q, user.head_pic)
+                DistanceFormatter.loadHeadImage(mActivity, binding.ivAvatar, user.head_pic)
             }
             //名字
             binding.M.text = user.show_name
@@ -279,7 +267,7 @@ abstract class BaseListWorkerAdapter(
             } else {
                 binding.z.visibility = View.VISIBLE
                 if (user.expect_salary_amount > 0) {
-                    binding.H.text = SpanTextHelper().append(
+                    binding.H.text = SpanTextHelper().appendStyle(
                         "${user.expect_salary_amount}",
                         ContextCompat.getColor(mActivity, R.color.scaffold_color_000000),
                         0,
@@ -319,9 +307,9 @@ abstract class BaseListWorkerAdapter(
             )
         }
         // Opens the user's own card, whichever row was tapped.
-        binding.L.setOnClickListener {
+        binding.tvTopIcon.setOnClickListener {
             //点击直推
-            CommonH5NavigationUtil.openOwnBusinessCard()
+            CommonH5NavigationUtil.openMyBusinessCard()
         }
         //点击了 实名认证 图标
         binding.D.setOnClickListener {
@@ -351,8 +339,8 @@ abstract class BaseListWorkerAdapter(
             binding.A.visibility = View.VISIBLE
             val themeColor = ThemeUtils.getAttrColor(mActivity, R.attr.scaffold_theme_dark_2_color)
             val workTypesAdapter =
-                WorkTypeTagAdapter(mActivity, workTypes, themeColor)
-            binding.o.adapter = workTypesAdapter
+                WorkTypeTagAdapter(mActivity, workTypes.toMutableList(), themeColor)
+            binding.o.setAdapter(workTypesAdapter)
         }
     }
 
@@ -400,7 +388,7 @@ abstract class BaseListWorkerAdapter(
         // Tapping one's own entry opens the own card and builds no query.
         if (TextUtils.equals(userInfo.uid, UserManager.getUserId())) {
             //点击是自己
-            CommonH5NavigationUtil.openOwnBusinessCard()
+            CommonH5NavigationUtil.openMyBusinessCard()
         } else {
             //点击不是自己
             val urlBuilder = StringBuilder()
@@ -518,7 +506,7 @@ abstract class BaseListWorkerAdapter(
         override fun onGlobalLayout() {
             // Until findWatermarkView returns a view, the listener stays registered and runs again
             // on every layout pass.
-            val watermarkView = PublicityWatermarkView.findWatermarkView(
+            val watermarkView = PublicityWatermarkView.findLastVisibleChild(
                 recyclerView, adapter.footerLayoutCount
             )
             if (watermarkView != null) {
@@ -548,8 +536,7 @@ abstract class BaseListWorkerAdapter(
                         })
                 } else {
                     //存在footerView，则修改footerView底部间距
-                    val watermarkLayout =
-                        adapter.footerLayout?.getChildAt(0)
+                    val watermarkLayout = adapter.footerLayout
                     if (watermarkLayout is PublicityWatermarkView) {
                         watermarkLayout.updateBottomSpace(footerMarginBottom)
                     }
@@ -637,7 +624,7 @@ abstract class BaseListWorkerAdapter(
         // position; for example, index 3 with one header notifies position 4. A uid that does not
         // match the selected row is ignored.
         if (selectedPosition < data.size && selectedPosition >= 0) {
-            val item = getItem(selectedPosition)
+            val item = data[selectedPosition]
             if (uid == item.user_info?.uid) {
                 item.is_contact = 1
                 notifyItemChanged(
