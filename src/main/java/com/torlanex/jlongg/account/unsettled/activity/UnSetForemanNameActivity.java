@@ -101,14 +101,14 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
     }
 
     private void initView() {
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.headTitleLayout.titleText.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.layoutHeadTitle.title.getLayoutParams();
         params.leftMargin = 0;
         params.rightMargin = 0;
-        binding.headTitleLayout.titleText.setLayoutParams(params);
-        binding.headTitleLayout.titleText.setText(R.string.un_fill_foreman_name);
-        binding.setModeButton.setOnClickListener(this);
-        binding.selectAllLayout.setOnClickListener(this);
-        binding.pageListView.setPullUpToRefreshView(getLoadMoreView());
+        binding.layoutHeadTitle.title.setLayoutParams(params);
+        binding.layoutHeadTitle.title.setText(R.string.un_fill_foreman_name);
+        binding.btnSetMode.setOnClickListener(this);
+        binding.layoutSelectAll.setOnClickListener(this);
+        binding.pageListView.setPullUpToRefreshView(View.inflate(this, R.layout.foot_loading_dialog, null));
         // Pull-down and load-more both go through loadPage with the page number the list view
         // supplies. autoRefresh then starts the first load.
         binding.pageListView.setPullRefreshCallBack(new PullRefreshListener() {
@@ -122,8 +122,8 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
                 loadPage(page);
             }
         });
-        binding.pageListView.autoRefresh();
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        binding.pageListView.startRefresh();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
     }
 
     // 静态方法，启动一个界面
@@ -172,20 +172,20 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
         if (adapter != null) {
             // The button turns grey when nothing is selected. The select-all text and icon switch
             // to their cancel form only when every loaded row is selected.
-            Utils.setBackground(binding.setModeButton, BitmapUtils.getDrawable(this, selectedCount == 0 ? R.drawable.draw_dis_app_btncolor_5radius : R.drawable.draw_app_btncolor_r4));
+            Utils.setBackground(binding.btnSetMode, BitmapUtils.getDrawable(this, selectedCount == 0 ? R.drawable.draw_dis_app_btncolor_5radius : R.drawable.draw_app_btncolor_r4));
             if (selectedCount == adapter.getCount()) {
-                binding.selectAllText.setText(R.string.cancel_check_all);
-                binding.selectAllImage.setImageDrawable(BitmapUtils.getDrawable(this, R.drawable.vector_ic_choice_selected));
+                binding.txtSelectAll.setText(R.string.cancel_check_all);
+                binding.imgSelectAll.setImageDrawable(BitmapUtils.getDrawable(this, R.drawable.vector_ic_choice_selected));
             } else {
-                binding.selectAllText.setText(R.string.select_all);
-                binding.selectAllImage.setImageDrawable(BitmapUtils.getDrawable(this, R.drawable.vector_ic_choice_normal));
+                binding.txtSelectAll.setText(R.string.select_all);
+                binding.imgSelectAll.setImageDrawable(BitmapUtils.getDrawable(this, R.drawable.vector_ic_choice_normal));
 
             }
         } else {
-            Utils.setBackground(binding.setModeButton, getResources().getDrawable(R.drawable.draw_dis_app_btncolor_5radius));
+            Utils.setBackground(binding.btnSetMode, getResources().getDrawable(R.drawable.draw_dis_app_btncolor_5radius));
         }
         // With 3 rows selected the label reads "批量设置班组长(3)".
-        binding.setModeButton.setText(selectedCount == 0 ? "批量设置班组长" : "批量设置班组长(" + selectedCount + ")");
+        binding.btnSetMode.setText(selectedCount == 0 ? "批量设置班组长" : "批量设置班组长(" + selectedCount + ")");
     }
 
     private void loadPage(int page) {
@@ -234,21 +234,21 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
         if (list == null || list.isEmpty()) {
             if (adapter != null && binding.pageListView != null && binding.pageListView.getPageNum() == 1) {
                 adapter.clearData();
-                binding.bottomLayout.setVisibility(View.GONE);
+                binding.layoutBottom.setVisibility(View.GONE);
                 return;
             }
-            binding.pageListView.loadComplete(null);
+            binding.pageListView.onDataLoaded(null);
             refreshBottomBar();
             return;
         }
         bindRecordList((List<RecordInfoBean>) list);
-        if (binding.bottomLayout.getVisibility() == View.GONE)
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+        if (binding.layoutBottom.getVisibility() == View.GONE)
+            binding.layoutBottom.setVisibility(View.VISIBLE);
     }
 
     private void bindRecordList(List<RecordInfoBean> list) {
         if (binding.pageListView.getPageNum() >= 1) {
-            binding.bottomLayout.setVisibility(list == null || list.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.layoutBottom.setVisibility(list == null || list.isEmpty() ? View.GONE : View.VISIBLE);
         }
         // The first non-empty result creates the adapter and wires the item click handler and the
         // empty view. Later results replace the rows on page 1 and append them on later pages.
@@ -262,14 +262,14 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
             if (binding.pageListView.getPageNum() == 1) adapter.setData(list);
             else adapter.appendData(list);
         }
-        binding.pageListView.loadComplete(list);
+        binding.pageListView.onDataLoaded(list);
         refreshBottomBar();
     }
 
     @Override
     protected void initData2() {
         // Resets paging to page 1. It runs at startup and again after a successful submit.
-        binding.pageListView.setPageNum(1);
+        binding.pageListView.resetPageNum();
         loadPage(binding.pageListView.getPageNum());
     }
 
@@ -300,7 +300,7 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
                             setResult(96);
                             ToastUtils.showToast(getApplicationContext(), "设置成功！", true);
                             // Posts an AccountRefresh event so listeners elsewhere can reload.
-                            LiveEventBus.c(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+                            LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
                             initData2();
                             break;
                     }

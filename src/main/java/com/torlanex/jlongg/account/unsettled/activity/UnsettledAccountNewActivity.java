@@ -168,10 +168,10 @@ public class UnsettledAccountNewActivity extends BaseActivity implements View.On
         // Starts the amount at "-" until salary info arrives.
         setAmountText(null);
 
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true).O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

@@ -304,7 +304,7 @@ public class UnsetByPeopleFragment extends BaseFragment<FragmentUnsetByPeopleBin
         // Every AccountRefresh event received here reloads through loadData without changing
         // isRefreshing.
         LiveEventBus.get(BusEvent.AccountRefresh.class)
-                .m(this,  refresh -> onAccountRefresh(refresh));
+                .observe(this,  refresh -> onAccountRefresh(refresh));
     }
 
     @Override

@@ -240,7 +240,7 @@ public class UnsetByProjectFragment extends BaseFragment<FragmentUnsetByPeopleBi
 
     private void observeAccountRefresh() {
         LiveEventBus.get(BusEvent.AccountRefresh.class)
-                .m(this,  refresh -> onAccountRefresh(refresh));
+                .observe(this,  refresh -> onAccountRefresh(refresh));
     }
 
     @Override
