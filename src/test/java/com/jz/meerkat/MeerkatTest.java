@@ -73,6 +73,32 @@ public class MeerkatTest {
         // and events that tests of other classes reported may still be on their way on the
         // tracker's four threads: let them finish before counting.
         Thread.sleep(2100);
+        idle();
+        // Other test classes of the same run may have built the client before this class added its
+        // collector: build it again so that it takes the collector.
+        java.lang.reflect.Field client = NetManager.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        Meerkat.initialize(app);
+        Meerkat.setEnabled(true);
+        // Enabling flushes what other test classes left pending (their uploads had no collector):
+        // let that flush and the uploads it queues end before this test counts requests.
+        idle();
+        idle();
+        dao = MeerkatDatabase.getInstance(app).eventDao();
+        onWorker(() -> {
+            MeerkatDatabase.getInstance(app).clearAllTables();
+            return null;
+        });
+        TokenManager.getInstance().saveToken(null, 0);
+        reportCode = 0;
+        tokenCode = 0;
+        batches.clear();
+        paths.clear();
+    }
+
+    /** Returns once every task queued on the tracker's four threads before it has ended. */
+    private static void idle() throws InterruptedException {
         java.util.concurrent.CountDownLatch idle = new java.util.concurrent.CountDownLatch(4);
         for (int i = 0; i < 4; i++) {
             Meerkat.getExecutor().execute(() -> {
@@ -84,23 +110,6 @@ public class MeerkatTest {
             });
         }
         idle.await();
-        // Other test classes of the same run may have built the client before this class added its
-        // collector: build it again so that it takes the collector.
-        java.lang.reflect.Field client = NetManager.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        Meerkat.initialize(app);
-        Meerkat.setEnabled(true);
-        dao = MeerkatDatabase.getInstance(app).eventDao();
-        onWorker(() -> {
-            MeerkatDatabase.getInstance(app).clearAllTables();
-            return null;
-        });
-        TokenManager.getInstance().saveToken(null, 0);
-        reportCode = 0;
-        tokenCode = 0;
-        batches.clear();
-        paths.clear();
     }
 
     private static <T> T onWorker(Callable<T> job) throws Exception {
