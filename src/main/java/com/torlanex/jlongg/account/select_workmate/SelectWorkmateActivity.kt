@@ -3,7 +3,7 @@
  * batch. The worker list and project arrive in the launching intent and are held in allList, while
  * displayList is the search-filtered subset that the adapter renders. Tapping a row's setting
  * button or the batch button opens TemplatePopWindow, and saving it asks the view model to persist
- * the template. The view model's wageTemplateBean result is then merged back into allList, and
+ * the template. The view model's wageTemplates result is then merged back into allList, and
  * leaving the page returns the edited items only if a save happened.
  */
 package com.torlanex.jlongg.account.select_workmate
@@ -59,7 +59,7 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
     private fun initViewModel() {
         // Each emitted list is a save result, so every successful save goes through
         // initSaveResult.
-        vm?.wageTemplateBean?.observe(this, Observer {
+        viewModel.wageTemplates.observe(this, Observer {
             initSaveResult(it)
         })
     }
@@ -76,7 +76,7 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
         for (bean in allList) {
             for (tpl in list) {
                 if (bean.uid == tpl.be_uid) {
-                    bean.editor = true
+                    bean.isEditor = true
                     if (tpl.accounts_type == 1) {
                         bean.tpl_info_first = tpl
                     } else {
@@ -100,7 +100,7 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
         // single worker or for a batch.
         accountSetTplPopupWindow = TemplatePopWindow(this, proInfo, 2, wageType, beuid, data, selectList,
                 object : SalaryTemplateSelectDialog.SalaryClickListener {
-                    override fun onTemplateSaveClickListener(t: JgjWageTemplate, type: Int) {
+                    override fun onTemplateSelected(t: JgjWageTemplate, type: Int) {
                         selectedTemplate = t
                         val beuids = arrayListOf<Int>()
                         // An empty beuid means a batch. All selected workers in allList are sent,
@@ -114,7 +114,7 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
                         } else {
                             beuids.add(IdUtil.parseInt(beuid))
                         }
-                        vm?.saveWageTemplate(proInfo.pro_id, wageType, UclientApplication.getRoleType(), beuids, t)
+                        viewModel.saveWageTemplate(proInfo.pro_id, wageType, UclientApplication.getRoleType(), beuids, t)
                     }
 
                 });
@@ -275,7 +275,7 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
             selectAdapter.setAllChecked(binding.cbCheckAll.isChecked)
         }
         selectAdapter.setSelectorCheckListener(object : SelectWorkmateAdapter.SelectorCheckListener {
-            override fun onCountChanged(count: Int) {
+            override fun onCheckChanged(count: Int) {
                 setCurrentId(count);
             }
         })
