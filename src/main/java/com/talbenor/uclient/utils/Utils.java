@@ -156,6 +156,20 @@ public class Utils {
         return false;
     }
 
+    /** Hong Kong, Macao and Taiwan, which the city pickers take whole, without their cities. */
+    public static boolean isSpecialRegion(String name) {
+        if (name == null) return false;
+        for (String region : new String[]{"香港", "澳门", "台湾"}) {
+            if (name.startsWith(region)) return true;
+        }
+        return false;
+    }
+
+    /** A municipality's one city is itself, so its pickers go from it straight to its districts. */
+    public static boolean shouldHideCityList(String name) {
+        return isMunicipality(name);
+    }
+
     private static final String DAY_PATTERN = "yyyy-M-d";
 
     private static int compareWithToday(String date) {

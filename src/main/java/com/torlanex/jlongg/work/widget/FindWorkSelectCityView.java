@@ -127,7 +127,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
     public static CityInfoMode getNativeSaveCityInfo() {
        // This reads what selectAndNotify saved: the raw clicked item (province, city or district
        // object), not selectCityMode. It may be null when nothing has been stored.
-       return JsonUtils2.fromJson(SPUtils.get(FindWorkSelectCityView.KEY_LAST_SELECTED_CITY_INFO, "").toString(), CityInfoMode.class);
+       return JsonUtils2.fromJson(SPUtils.getDefaultPrefValue(FindWorkSelectCityView.KEY_LAST_SELECTED_CITY_INFO, "").toString(), CityInfoMode.class);
     }
 
     /**
@@ -136,7 +136,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
      * text until updateLocationText runs again.
      */
     @Override
-    public void resetCurrentCity() {
+    public void onLocationFailed() {
         currentCityMode.setProvince_name("");
         currentCityMode.setCity_name("");
         currentCityMode.setHometown_name("");
@@ -214,7 +214,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
     private void setupProvinceAdapter() {
         // Parent id "0" is treated as the top level. Every returned row is tagged as level 1 so
         // the adapter treats it as a province.
-        List<CityInfoMode> cityList = cityDao.getCityListByParentId("0");
+        List<CityInfoMode> cityList = cityDao.getCitiesByParentCode("0");
         if (cityList != null && !cityList.isEmpty()) {
             for (CityInfoMode cityInfoMode : cityList) {
                 cityInfoMode.setCity_level(1);
@@ -394,7 +394,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
      * mode goes down the "全国" path of selectCityByCode.
      */
     @Override
-    public void onLocationResult(CityInfoMode cityInfoMode) {
+    public void onLocationSuccess(CityInfoMode cityInfoMode) {
         if (cityInfoMode != null) {
             currentCityMode.setProvince_name(cityInfoMode.getProvince_name());
             currentCityMode.setCity_name(cityInfoMode.getCity_name());
@@ -687,7 +687,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
             if (gson == null) {
                 gson = new Gson();
             }
-            SPUtils.put(getContext().getApplicationContext(), KEY_LAST_SELECTED_CITY_INFO, gson.toJson(item));
+            SPUtils.putPrefDefault(getContext().getApplicationContext(), KEY_LAST_SELECTED_CITY_INFO, gson.toJson(item));
         }
 
     }
@@ -866,11 +866,11 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
         // Without a new fix, the values come from the stored location file. An empty adcode
         // becomes "0", and the district is taken only in three-column mode.
         if (!startLocation) {
-            String province = SPUtils.getFromFile(context.getApplicationContext(), "province", "", "jlongg").toString();
-            String cityName = SPUtils.getFromFile(context.getApplicationContext(), "loc_city_name", "", "jlongg").toString();
-            String adcode = SPUtils.getFromFile(context.getApplicationContext(), "adcode", "", "jlongg").toString();
-            String homeCode = SPUtils.getFromFile(context.getApplicationContext(), "location_home_code", "", "jlongg").toString();
-            String homeName = SPUtils.getFromFile(context.getApplicationContext(), "location_home_name", "", "jlongg").toString();
+            String province = SPUtils.getPrefValue(context.getApplicationContext(), "province", "", "jlongg").toString();
+            String cityName = SPUtils.getPrefValue(context.getApplicationContext(), "loc_city_name", "", "jlongg").toString();
+            String adcode = SPUtils.getPrefValue(context.getApplicationContext(), "adcode", "", "jlongg").toString();
+            String homeCode = SPUtils.getPrefValue(context.getApplicationContext(), "location_home_code", "", "jlongg").toString();
+            String homeName = SPUtils.getPrefValue(context.getApplicationContext(), "location_home_name", "", "jlongg").toString();
             currentCityMode.setProvince_name(province);
             currentCityMode.setCity_name(cityName);
             currentCityMode.setCity_code(TextUtils.isEmpty(adcode) ? "0" : adcode);
@@ -886,7 +886,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
                 @Override
                 public void onStartGps() {
                     LogUtils.e("----getGpsLocationInfo--拿到结果开始gps定位----");
-                    new GpsLocator(FindWorkSelectCityView.this.getContext(), FindWorkSelectCityView.this).start();
+                    new GpsLocator(FindWorkSelectCityView.this.getContext(), FindWorkSelectCityView.this).startLocation();
                 }
 
                 @Override
@@ -912,7 +912,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
         List<CityInfoMode> cityList = cityInfoMode.getCityInfoModes();
         if (cityList == null || cityInfoMode.getCityInfoModes().size() == 0) {
             //查询本地数据库省下的城市列表
-            cityList = cityDao.getCityListByParentId(cityInfoMode.getCity_code());
+            cityList = cityDao.getCitiesByParentCode(cityInfoMode.getCity_code());
             cityInfoMode.setCityInfoModes(cityList);
             if (cityList != null && !cityList.isEmpty()) {
                 // Municipalities get no "全…" entry. For others, the name is cut before "省", so
@@ -985,7 +985,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
                 return null;
             }
             //查询本地数据库市下的区县列表
-            List<CityInfoMode> townList = cityDao.getCityListByParentId(cityInfoMode.getCity_code());
+            List<CityInfoMode> townList = cityDao.getCitiesByParentCode(cityInfoMode.getCity_code());
             cityInfoMode.setCityInfoModes(townList);
             if (townList != null && !townList.isEmpty()) {
                 //如果有全县选项

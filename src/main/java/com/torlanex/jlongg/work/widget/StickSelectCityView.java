@@ -700,7 +700,7 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
             provinceInfo.setCityInfoModes(cityList);
             // The "全…" row is added once, with the province's own code as its code, when
             // showAllCity is on and the province is not special. Its parent_id is not set here.
-            if (cityList != null && !cityList.isEmpty() && showAllCity && !Utils.isSpecialProvince(provinceInfo.getCity_name())) {
+            if (cityList != null && !cityList.isEmpty() && showAllCity && !Utils.isMunicipality(provinceInfo.getCity_name())) {
                 String province_name = provinceInfo.getCity_name();
                 // Cuts the name at the first "省", so a name of the form "X省" becomes "X" and the
                 // row reads "全X". Names without "省" are used whole.
@@ -719,7 +719,7 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
                     cityAdapter = new CityListAdapter(context.getApplicationContext(), cityInfoModes, 2, menuChildType, menuChildType == 2 && multipart);
                     cityList.setAdapter(cityAdapter);
                 } else {
-                    cityAdapter.setData(cityInfoModes);
+                    cityAdapter.updateList(cityInfoModes);
                 }
                 cityList.setVisibility(View.VISIBLE);
             }
@@ -805,11 +805,11 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
         } else {//开始定位
             // getContext must be an Activity, or these casts fail. Both outcomes report back
             // through onLocationSuccess or onLocationFailed on this view.
-            XPermissionUtils.getInstance().requestPermissions((Activity) getContext(), XPermissionUtils.getInstance().getLocationPermissions(), new PermissionResultListener() {
+            XPermissionUtils.getInstance().getLocationPermissionNotShowReasonDialog((Activity) getContext(), new PermissionResultListener() {
                 @Override
                 public void DeniedPermission() {
                     LogUtils.e("PermissionX:权限获取失败使用网络定位");
-                    LocationPermissionHelper2.getInstance().requestLocation((Activity) getContext(), StickSelectCityView.this);
+                    LocationPermissionHelper2.getInstance().startLocation((Activity) getContext(), StickSelectCityView.this);
                 }
 
                 @Override
@@ -873,13 +873,13 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
      * 更新定位显示
      */
     public void updateLocationText() {
-        // Joins province and city with a space, skipping the province when Utils.isSpecialProvince
+        // Joins province and city with a space, skipping the province when Utils.isMunicipality
         // matches, so only the city name shows for those. locationCityText is set only when the
         // location row was enabled.
         StringBuilder stringBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(locationInfo.getProvince_name())) {
             String provinceName = locationInfo.getProvince_name();
-            if (!Utils.isSpecialProvince(provinceName)) {
+            if (!Utils.isMunicipality(provinceName)) {
                 stringBuilder.append(provinceName);
             }
         }
@@ -920,7 +920,7 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
         int provinceCode = menuChildType == 3 ? Integer.parseInt(cityCode) / 100 : Integer.parseInt(cityCode);
 
         if (adapter != null && adapter.getCount() > 0) {
-            List<CityInfoMode> dataList = adapter.getDataList();//适配器数据
+            List<CityInfoMode> dataList = adapter.getList();//适配器数据
             int index = 0;
             // A province row code such as "320000" divides to 32 and matches. The country row "0"
             // only matches codes below 10000.
