@@ -24,7 +24,7 @@ class ContactServiceImpl : IContactService {
 
     }
 
-    override fun callWorker(
+    override fun contactUser(
         activity: Activity, pid: String, uid: String, useBeanOfVip: Boolean,
         curbDialer: Boolean, isResume: Boolean, isCollect: Boolean, isContacted: Boolean,
         evaluated: Int, popStatus: Int, contactRes: Int, pageType: Int, callback: IContactCallback?
@@ -61,7 +61,7 @@ class ContactServiceImpl : IContactService {
         )
     }
 
-    override fun callEmployee(
+    override fun contactInfo(
         activity: Activity, pid: String, type: Int, useBeanOfVip: Boolean,
         curbDialer: Boolean, isResume: Boolean, isCollect: Boolean, isContacted: Boolean,
         evaluated: Int, popStatus: Int, contactRes: Int, pageType: Int, subjectId: String,
@@ -76,7 +76,7 @@ class ContactServiceImpl : IContactService {
             popStatus,
             null, contactRes
         )
-        // Unlike callWorker, no uid is sent, and type, the detail-page flag, free code, tags, top
+        // Unlike contactUser, no uid is sent, and type, the detail-page flag, free code, tags, top
         // flag, features, plan and A/B group are forwarded in this order.
         ContactDialHelper.callEmployee(
             activity, pid, bean, if (useBeanOfVip) "1" else "0", type, curbDialer, isFindWorkDetail, freeCode,
@@ -97,13 +97,13 @@ class ContactServiceImpl : IContactService {
         )
     }
 
-    override fun dismissContactDialog() {
+    override fun clearContact() {
         // Disconnects the socket held by the SocketManager instance for the application.
         SocketManager.getInstance(UclientApplication.getInstance()).disconnect()
     }
 
     override fun getContactSource(): String {
         // The socket's state string is returned as the contact source.
-        return SocketManager.getInstance(UclientApplication.getInstance()).socketState
+        return SocketManager.getInstance(UclientApplication.getInstance()).state
     }
 }

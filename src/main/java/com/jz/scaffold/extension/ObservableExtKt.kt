@@ -207,3 +207,9 @@ fun <T, P> repos(observable: Observable<RespRoot<T>>, processor: P): Observable<
     observable.compose(LoadingCountProcessTransformer(processor))
         .compose(BusinessErrTipsProcessTransformer(processor))
         .compose(SystemExceptionTipsProcessTransformer(processor))
+
+/**
+ * repos as a step of the chain: the view model's loading count and tips for the request.
+ */
+fun <T, P> Observable<RespRoot<T>>.bindToViewModel(processor: P): Observable<RespRoot<T>>
+        where P : LoadingCountProcessor, P : TipsProcessor = repos(this, processor)

@@ -285,6 +285,9 @@ interface MApiOfCommon {
     @GET("service/user/self/user-status")
     fun getUserStatus(): Observable<RespRoot<StatusBean>>
 
+    @POST("service/user/self/user-status")
+    fun setUserStatus(): Observable<RespRoot<Any>>
+
     @GET("service/user/self/rights")
     fun getUserRightsInfo(@Query("type") type: Int): Observable<RespRoot<UserRightsInfoBean>>
 

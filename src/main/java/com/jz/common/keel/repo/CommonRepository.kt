@@ -757,6 +757,11 @@ object CommonRepository {
             .getUserStatus()
             .subscribeOn(Schedulers.io())
 
+    fun setUserStatus(): Observable<RespRoot<Any>> =
+        ApiManager.getApi(MApiOfCommon::class.java)
+            .setUserStatus()
+            .subscribeOn(Schedulers.io())
+
     /**
      * Calls getUserRightsInfo with the fixed argument 3; use getUserRights to choose type and
      * withRole yourself.

@@ -46,7 +46,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
          * preview. Any other failure leaves local data as it was. requestDone is posted in every
          * case, so the page opens after one fetch whatever the outcome.
          */
-        private fun handleMyJobPreview(viewmodel: ChatMessageViewmodel, root: RespRoot) {
+        private fun handleMyJobPreview(viewmodel: ChatMessageViewmodel, root: RespRoot<*>) {
             if (root.success()) {
                 root.data?.let {
                     JobPreviewStore.saveJobPreview(it as MyJobPreViewBean)
@@ -74,7 +74,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
             )
         }
 
-        private fun handleMyRecruit(viewmodel: ChatMessageViewmodel, root: RespRoot) {
+        private fun handleMyRecruit(viewmodel: ChatMessageViewmodel, root: RespRoot<*>) {
             // The list is kept only when the request succeeded and project_list has items. A
             // failure, a null body and an empty list all post null, so observers must treat null
             // as nothing to show.
@@ -88,7 +88,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
          * Only a successful response with status true posts a value. False or a failure posts
          * nothing, so statusFlag is never set back to false here.
          */
-        private fun handleStatusResponse(viewmodel: ChatMessageViewmodel, root: RespRoot) {
+        private fun handleStatusResponse(viewmodel: ChatMessageViewmodel, root: RespRoot<*>) {
             if (root.success()) {
                 root.data?.let { (it as StatusBean).run {
                     if (status) {
@@ -101,7 +101,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
         /**
          * Each response posts to exactly one of saveSuccess or errorMsg.
          */
-        private fun handleSetUserResult(viewmodel: ChatMessageViewmodel, root: RespRoot) {
+        private fun handleSetUserResult(viewmodel: ChatMessageViewmodel, root: RespRoot<*>) {
             if (root.success()) {
                 viewmodel.saveSuccess.postValue(true)
             } else {
@@ -109,7 +109,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
             }
         }
 
-        private fun requestMyRecruit(map: Map<String, Any?>) = CommonRepository.getMyRecruit(map)
+        private fun requestMyRecruit(map: Map<String, Any?>) = CommonRepository.getMyRecruitPage(map)
 
         /**
          * Reads the discussion rows from the local database. It is called inside fromCallable so
@@ -140,7 +140,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
     fun loadJobPreview() {
         addDisposable(
             CommonRepository
-                .getMyJTPreview()
+                .getMyJobPreview()
                 .bindToViewModel(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleMyJobPreview(this, it) }

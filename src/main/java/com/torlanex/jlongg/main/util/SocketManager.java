@@ -1,7 +1,7 @@
 /*
  * The app's view of the message socket: state names the link's last known state ("socket_open",
- * "socket_close" or "socket_error"), reconnect opens it again and resetConnection closes it and
- * opens it anew. The link itself is the message module's socket.
+ * "socket_close" or "socket_error"), reconnect opens it again, disconnect closes it and
+ * resetConnection closes it and opens it anew. The link itself is the message module's socket.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -24,6 +24,11 @@ public class SocketManager {
         com.torlanex.messageimpl.socket.SocketManager socket = com.torlanex.messageimpl.socket.SocketManager.Companion.getInstance();
         socket.reconnect();
         state = socket.getClient().isConnected() ? "socket_open" : state;
+    }
+
+    public void disconnect() {
+        com.torlanex.messageimpl.socket.SocketManager.Companion.getInstance().disconnect();
+        state = "socket_close";
     }
 
     public void resetConnection() {

@@ -26,6 +26,7 @@ import com.torlanex.jlongg.main.bean.Contacts;
 import com.torlanex.jlongg.main.util.ListFilterUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public abstract class ContactsBaseFragment extends Fragment 
 {
@@ -91,7 +92,7 @@ public abstract class ContactsBaseFragment extends Fragment
 	{
 		// Returns the adapter's whole list, including entries whose select flag is false. Returns
 		// null when there is no adapter or it has no rows.
-		return isAdapterEmpty() ? null : adapter.getList();
+		return isAdapterEmpty() ? null : (ArrayList<Contacts>) adapter.getList();
 	}
 	/**
 	 * <b>全部选中</b>
@@ -117,7 +118,7 @@ public abstract class ContactsBaseFragment extends Fragment
 	public void setContacts(ArrayList<Contacts> contacts , boolean append) 
 	{
 		// Sorting happens before both the first adapter build and every later update.
-		Utils.sortContacts(contacts);
+		Utils.sortByLetters((List) contacts);
 		// The adapter is built once, with the editor flag and listener held at that moment. After
 		// that, only its list is replaced.
 		if(adapter == null)

@@ -1,0 +1,22 @@
+/*
+ * Keeps the user's own job-seeking preview, as the chat page last fetched it, as JSON in the data
+ * store; a fetch that finds none (404) clears it.
+ */
+package com.torlanex.jlongg.main.util;
+
+import com.jz.basic.datastore.DataStoreProxy;
+import com.jz.basic.json.JsonProxy;
+import com.jz.common.bean.MyJobPreViewBean;
+
+public class JobPreviewStore {
+
+    private static final String KEY_JOB_PREVIEW = "key_my_job_preview";
+
+    public static void saveJobPreview(MyJobPreViewBean bean) {
+        DataStoreProxy.getInstance().applyPutDefault(KEY_JOB_PREVIEW, JsonProxy.getInstance().toJson(bean));
+    }
+
+    public static void clearJobPreview() {
+        DataStoreProxy.getInstance().applyPutDefault(KEY_JOB_PREVIEW, "");
+    }
+}
