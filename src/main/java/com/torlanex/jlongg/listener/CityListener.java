@@ -8,8 +8,8 @@ package com.torlanex.jlongg.listener;
 import java.util.List;
 
 public interface CityListener<T> {
-    default void onSelected(T item) {
-    }
+    /** The one name that every picker of the find-work pages calls, so a page may pass a lambda. */
+    void onSelected(T item);
 
     default void onSelect(T item) {
     }

@@ -30,6 +30,8 @@ public class PageListView extends ListView {
     private boolean moreData = true;
     private boolean loadingMore;
     private DataChangedListener dataChangedListener;
+    private CustomExpandableListView.ScrollListener scrollListener;
+    private OnScrollListener scrollStateListener;
 
     public PageListView(Context context) {
         super(context);
@@ -82,10 +84,17 @@ public class PageListView extends ListView {
         setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollStateListener != null) {
+                    scrollStateListener.onScrollStateChanged(view, scrollState);
+                }
             }
 
             @Override
             public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (scrollListener != null) {
+                    View top = getChildAt(0);
+                    scrollListener.onScrolled(top == null ? 0 : first * top.getHeight() - top.getTop(), first, visible, total);
+                }
                 int items = pageAdapter == null ? 0 : pageAdapter.getCount();
                 if (items > 0 && moreData && !loadingMore && first + visible >= items + getHeaderViewsCount()) {
                     loadingMore = true;
@@ -150,6 +159,16 @@ public class PageListView extends ListView {
         if (dataChangedListener != null) {
             dataChangedListener.onDataChanged();
         }
+    }
+
+    /** Told the list's scroll offset (estimated from the top row's height) once its footer is set. */
+    public void setScrollListener(CustomExpandableListView.ScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
+    }
+
+    /** Told each change of the scroll state (idle, touch scroll, fling) once the footer is set. */
+    public void setOnScrollStateListener(OnScrollListener scrollStateListener) {
+        this.scrollStateListener = scrollStateListener;
     }
 
     /** Told after each loaded page (a search page goes back to the top on page 1). */

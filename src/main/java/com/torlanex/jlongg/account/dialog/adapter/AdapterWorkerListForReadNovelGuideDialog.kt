@@ -57,11 +57,11 @@ class AdapterWorkerListForReadNovelGuideDialog(
 					params.append("&search=true")
 					params.append("&uid=${userInfo.uid}")
 
-					val weChatCustomerConfig = WeChatGroupConfigManager().customerConfig
+					val weChatCustomerConfig = WeChatGroupConfigManager().getCustomerConfig()
 					if (weChatCustomerConfig.isNotEmpty()) {
 						var data: WechatCustomerConfigBean? = null
 						try {
-							data = JsonProxy.instance.fromJson(weChatCustomerConfig, WechatCustomerConfigBean::class.java)
+							data = JsonProxy.getInstance().fromJson(weChatCustomerConfig, WechatCustomerConfigBean::class.java)
 						} catch (e: Exception) {
 						}
 						// isSwitch becomes 1 only when the parsed config has both the global

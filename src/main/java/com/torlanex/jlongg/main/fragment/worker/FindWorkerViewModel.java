@@ -5,8 +5,8 @@
  * Kotlin callback for banners. The gift subscriptions are kept in disposables7 and released in
  * onCleared, while ResponseObserver subscriptions are handed to the base class's
  * addDisposableWithLoading. trackFindWorkerEvent reports with workerType, markTitle and
- * initialLoad, so call setMarkTitle and setInitialLoad before it. findWorkerList, badgeCount and
- * the two top-user LiveData are never assigned in this class.
+ * initialLoad, so call setMarkTitle and setInitialLoad before it. badgeCount and the two top-user
+ * LiveData are never assigned in this class.
  */
 package com.torlanex.jlongg.main.fragment.worker;
 
@@ -415,6 +415,30 @@ public class FindWorkerViewModel extends BaseViewModel {
 
     public MutableLiveData<FindJobNewestCountBean> getFindJobNewestCount() {
         return findJobNewestCount;
+    }
+
+    /**
+     * Asks for one page of workers with the find-worker list's filters (work type code, city code,
+     * sort code); the page arrives in findWorkerList, a failed request as null.
+     */
+    public void loadFindWorkerList(int page, String workTypeCode, String cityCode, int sortCode) {
+        RequestParams params = apiModel.createParams();
+        params.addBodyParameter("page", String.valueOf(page));
+        params.addBodyParameter("work_type", workTypeCode == null ? "" : workTypeCode);
+        params.addBodyParameter("city_code", cityCode == null ? "" : cityCode);
+        params.addBodyParameter("sort", String.valueOf(sortCode));
+        Observable<FindWokerList> observable = HttpModel.request("https://api.jobsite.example/jlwork/findWorkerList", FindWokerList.class, false, params);
+        addDisposable(observable.subscribeWith(new ResponseObserver<FindWokerList>(this) {
+            @Override
+            public void onFailure(Throwable e) {
+                findWorkerList.postValue(null);
+            }
+
+            @Override
+            public void onNext(@NonNull FindWokerList list) {
+                findWorkerList.postValue(list);
+            }
+        }));
     }
 
     public MutableLiveData<FindWokerList> getFindWorkerList() {

@@ -29,7 +29,7 @@ import com.torlanex.jlongg.databinding.HeadRightImageBinding;
 import com.torlanex.jlongg.databinding.WorkFilterBinding;
 import com.torlanex.jlongg.listener.PullRefreshListener;
 import com.torlanex.jlongg.main.bean.CityInfoMode;
-import com.torlanex.jlongg.main.bean.SortFilterBean;
+import com.torlanex.workimpl.bean.sortfilter.SortFilterBean;
 import com.torlanex.jlongg.main.bean.WorkTypeListBean;
 import com.torlanex.jlongg.main.fragment.worker.FindWorkerViewModel;
 import com.torlanex.jlongg.main.mvvm.BaseActivityOfViewModelNew;
@@ -124,7 +124,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		int selectSortId = intent.getIntExtra("select_sort_id", -1);
 		int workLevel = intent.getIntExtra("work_level", -1);
 		if (!TextUtils.isEmpty(selectWorkTypeCode)) {
-			filterBinding.tvWorkType.setText(intent.getStringExtra("select_work_type_name"));
+			filterBinding.txtWorkType.setText(intent.getStringExtra("select_work_type_name"));
 			this.workTypeCode = selectWorkTypeCode;
 		}
 
@@ -132,10 +132,10 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 			this.workLevel = workLevel;
 		}
 		if (selectSortId != -1) {
-			binding.sortFilterView.setSelectId(selectSortId);
-			filterBinding.tvWorkSort.setText(intent.getStringExtra("select_sort_name"));
+			binding.viewSelectSort.setSelectId(selectSortId);
+			filterBinding.txtWorkSort.setText(intent.getStringExtra("select_sort_name"));
 			// Sort id 3 gets the team title; every other supplied id gets the worker title.
-			headBinding.tvTitle.setText(selectSortId == 3 ? "找班组" : "找工人");
+			headBinding.title.setText(selectSortId == 3 ? "找班组" : "找工人");
 		}
 		// Called even when no sort id was passed; -1 falls to the default branch, which hides the
 		// empty layout.
@@ -143,7 +143,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		// A city passed in the intent wins over the stored location, and the list loads straight
 		// away; otherwise loadLocationCity decides whether to reload.
 		if (!TextUtils.isEmpty(selectCityCode)) {
-			filterBinding.tvWorkArea.setText(intent.getStringExtra("select_city_name"));
+			filterBinding.txtWorkArea.setText(intent.getStringExtra("select_city_name"));
 			cityCode = selectCityCode;
 			// 刷新数据
 			reloadList();
@@ -199,13 +199,13 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		case R.id.layout_work_type:
 			// Only the sort panel is checked here; it is closed before the work type picker opens
 			// so it doesn't stay expanded underneath.
-			if (binding.sortFilterView.getVisibility() == View.VISIBLE) {
+			if (binding.viewSelectSort.getVisibility() == View.VISIBLE) {
 				hideFilterPanel();
 			}
 			JumpUtil.startSelectWorkType(FindWorkerListActivity.this, selectedWorkTypes, true);
 			break;
 		case R.id.layout_work_area:
-			if (binding.sortFilterView.getVisibility() == View.VISIBLE) {
+			if (binding.viewSelectSort.getVisibility() == View.VISIBLE) {
 				hideFilterPanel();
 			}
 			JumpUtil.startSelectCity(FindWorkerListActivity.this, true, false, 2, 2, 2, cityCode, true);
@@ -213,7 +213,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		case R.id.layout_work_sort:
 			// The sort button toggles its panel: a second tap closes it and returns without
 			// reopening it.
-			if (binding.sortFilterView.getVisibility() == View.VISIBLE) {
+			if (binding.viewSelectSort.getVisibility() == View.VISIBLE) {
 				hideFilterPanel();
 				return;
 			}
@@ -237,28 +237,29 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	}
 
 	private void initCitySelector() {
-		binding.cityFilterView
-				.init(false, false, true, 2, true, true, false,
+		binding.viewSelectCity
+				.setupWithStyle(false, false, true, 2, true, true, false,
 						R.color.scaffold_primary, R.color.white, this::onCitySelected);
 	}
 
 	private void initSortSelector() {
-		binding.sortFilterView.init(this::onSortSelected,
+		binding.viewSelectSort.setWorkerSortList(this::onSortSelected,
 				false, R.color.scaffold_primary, R.color.white);
 	}
 
 	@Override
 	protected void initView() {
-		headBinding.imgRight.setImageResource(R.drawable.search_icon);
-		RelativeLayout.LayoutParams viewLayoutParams = (RelativeLayout.LayoutParams) headBinding.imgRight.getLayoutParams();
+		headBinding.rightImage.setImageResource(R.drawable.search_icon);
+		RelativeLayout.LayoutParams viewLayoutParams = (RelativeLayout.LayoutParams) headBinding.rightImage.getLayoutParams();
 		viewLayoutParams.rightMargin = DensityUtils.dp2px(10);
-		headBinding.imgRight.setLayoutParams(viewLayoutParams);
+		headBinding.rightImage.setLayoutParams(viewLayoutParams);
 
 		initListConfig();
 		initPullRefresh();
 		initWorkTypeSelector();
 		initCitySelector();
 		initSortSelector();
+		setOnClickListenerByViews();
 	}
 
 	@Override
@@ -278,7 +279,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	 * from 0 to the container's height through updateExpandHeight.
 	 */
 	private void showFilterPanel(int type) {
-		int targetHeight = binding.filterLayout.getHeight();
+		int targetHeight = binding.layoutShowFilter.getHeight();
 		if (targetHeight == 0) {
 			return;
 		}
@@ -287,17 +288,17 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		View targetView = null;
 		switch (type) {
 			case 0:
-				targetView = binding.workTypeFilterView;
+				targetView = binding.viewWorkType;
 				// A workLevel of 0 means no level is known, so defaultWorkLevel (2) is passed
 				// instead.
-				binding.workTypeFilterView.setSelectWorkType(workTypeCode, workLevel == 0 ? defaultWorkLevel : workLevel, true, true);
+				binding.viewWorkType.setSelectWorkType(workTypeCode, workLevel == 0 ? defaultWorkLevel : workLevel, true, true);
 				break;
 			case 1:
-				binding.cityFilterView.setSelectCity(cityCode, true);
-				targetView = binding.cityFilterView;
+				binding.viewSelectCity.selectHomeCode(cityCode, true);
+				targetView = binding.viewSelectCity;
 				break;
 			case 2:
-				targetView = binding.sortFilterView;
+				targetView = binding.viewSelectSort;
 				break;
 		}
 
@@ -312,28 +313,28 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		filterBinding.layoutWorkType.setSelected(type == 0);
 		filterBinding.layoutWorkArea.setSelected(type == 1);
 		filterBinding.layoutWorkSort.setSelected(type == 2);
-		filterBinding.tvWorkType.setSelected(type == 0); // 工种文字
-		filterBinding.tvWorkArea.setSelected(type == 1);    // 地区文字
-		filterBinding.tvWorkSort.setSelected(type == 2);    // 排序文字
+		filterBinding.txtWorkType.setSelected(type == 0); // 工种文字
+		filterBinding.txtWorkArea.setSelected(type == 1);    // 地区文字
+		filterBinding.txtWorkSort.setSelected(type == 2);    // 排序文字
 
 		// 控制筛选视图的显示
-		binding.workTypeFilterView.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
-		binding.cityFilterView.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-		binding.sortFilterView.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
+		binding.viewWorkType.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+		binding.viewSelectCity.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+		binding.viewSelectSort.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
 
 		// 开始展开动画
 		final ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) targetView.getLayoutParams();
 		final View finalTargetView = targetView;
-		ValueAnimator animator = ValueAnimator.W(0, 1);
-		animator.k(300);
-		animator.D(animation -> updateExpandHeight(lp, targetHeight, finalTargetView, animation));
-		animator.a(new Animator.AnimatorListener() {
+		ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+		animator.setDuration(300);
+		animator.addUpdateListener(animation -> updateExpandHeight(lp, targetHeight, finalTargetView, animation));
+		animator.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void a(Animator animation) {
+			public void onAnimationCancel(Animator animation) {
 			}
 
 			@Override
-			public void b(Animator animation) {
+			public void onAnimationEnd(Animator animation) {
 				// updateExpandHeight skips the progress value 1, so this listener sets the exact
 				// full height; without it the view could stay a pixel or more short after
 				// truncation.
@@ -342,62 +343,62 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 			}
 
 			@Override
-			public void d(Animator animation) {
+			public void onAnimationRepeat(Animator animation) {
 			}
 
 			@Override
-			public void e(Animator animation) {
+			public void onAnimationStart(Animator animation) {
 			}
 		});
-		animator.q();
+		animator.start();
 	}
 
 	// 事件绑定
-	@Override
-	protected void setOnClickListenerByViews() {
-		bindClickViews(new View[]{
+	private void setOnClickListenerByViews() {
+		setOnClickListenerByViews(new View[]{
 				filterBinding.layoutWorkType,
 				filterBinding.layoutWorkArea,
 				filterBinding.layoutWorkSort,
 				binding.btnPublishJob,
 				binding.btnPublishWorker,
 				binding.filterEmptyArea,
-				headBinding.imgRight
+				headBinding.rightImage
 		});
 	}
 
 	private void initWorkTypeSelector() {
-		binding.workTypeFilterView.init(false,
+		binding.viewWorkType.init(false,
 				false,
 				true, R.color.scaffold_primary, R.color.white, 3, true,
 				this::onWorkTypeSelected);
-		binding.workTypeFilterView.setShowMoreWorkTypeIcon(true);
+		binding.viewWorkType.setShowMoreWorkTypeIcon(true);
 	}
 
 	private void initListConfig() {
-		// Gives the state layout its starting state before any data arrives.
-		binding.stateLayout.setState(4);
+		// The empty view stays hidden until the first page says the list is empty.
+		binding.defaultLayout.setVisibility(View.GONE);
 	}
 
 	private void initPullRefresh() {
-		binding.listView.init();
-		binding.listView.setPullUpToRefreshView(createFootLoadingView());
-		binding.listView.setPullDownToRefreshView(binding.refreshLayout);
-		binding.listView.setPullRefreshCallBack(new PullRefreshListener() {
+		binding.listview.setPullUpToRefreshView(createFootLoadingView());
+		binding.listview.setPullDownToRefreshView(binding.swipeLayout);
+		binding.listview.setPullRefreshCallBack(new PullRefreshListener() {
 			@Override
 			public void onRefresh(int pageNum) {
 				listRefreshing = true;
+				loadData();
 			}
 
 			@Override
 			public void onLoadMore(int pageNum) {
 				listRefreshing = false;
+				loadData();
 			}
 		});
 		// Each scroll reports its offset to updateScrollTop, while scroll state changes drive the
 		// bottom bar's hide and show.
-		binding.listView.setScrollListener(this::updateScrollTop);
-		binding.listView.setOnScrollStateListener(new PageScrollStateListener(
+		binding.listview.setScrollListener(this::updateScrollTop);
+		binding.listview.setOnScrollStateListener(new PageScrollStateListener(
 				null,
 				this,
 				this::onScrollStateChanged
@@ -411,11 +412,11 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	 * holds.
 	 */
 	public void loadLocationCity() {
-		String locCityName = SPUtils.get(getApplicationContext(), "loc_city_name", "", "jlongg").toString();
+		String locCityName = SPUtils.getPrefValue(getApplicationContext(), "loc_city_name", "", "jlongg").toString();
 		if (!TextUtils.isEmpty(locCityName)) {
-			String currentCityName = SPUtils.get(getApplicationContext(), "adcode", "", "jlongg").toString();
+			String currentCityName = SPUtils.getPrefValue(getApplicationContext(), "adcode", "", "jlongg").toString();
 			boolean changed = !TextUtils.isEmpty(currentCityName) && !currentCityName.equals(cityCode);
-			filterBinding.tvWorkArea.setText(locCityName);
+			filterBinding.txtWorkArea.setText(locCityName);
 
 			// Assigned even when the stored code is empty, which then clears cityCode.
 			cityCode = currentCityName;
@@ -435,15 +436,21 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		binding.imgScrollToTop.setVisibility(scrollY > screenWidth ? View.VISIBLE : View.INVISIBLE);
 	}
 
+	/** Asks the view model for the list view's current page with the chosen filters. */
+	@Override
+	protected void loadData() {
+		viewModel3.loadFindWorkerList(binding.listview.getPageNum(), workTypeCode, cityCode, binding.viewSelectSort.getSelectCode());
+	}
+
 	@Override
 	protected void initExtra() {
-		viewModel.getFindWorkerList().observe(this,this::onListLoaded);
+		viewModel3.getFindWorkerList().observe(this,this::onListLoaded);
 	}
 
 	public void reloadList() {
 		// Every filter change ends here; the list view's refresh starts page 1, and the view
 		// model's result comes back through onListLoaded.
-		binding.listView.refresh();
+		binding.listview.startRefresh();
 	}
 
 	// 刷新列表
@@ -455,14 +462,14 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		} else {
 			// A null result counts as a failed load for the current page, and the empty state is
 			// still recomputed from the adapter.
-			binding.listView.loadFail();
+			binding.listview.onLoadFailed();
 		}
 		updateEmptyState();
 	}
 
 	private void removeIdentifyFooter() {
 		if (identifyFooterView != null) {
-			binding.listView.removeFooterView(identifyFooterView);
+			binding.listview.removeFooterView(identifyFooterView);
 		}
 	}
 	
@@ -472,7 +479,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	 * paging state.
 	 */
 	private void bindList(List<FindWokerList> data, String turnType) {
-		PageListView listView = binding.listView;
+		PageListView listView = binding.listview;
 		WorkerListHelper.processList(data);
 		if (adapter == null) {
 			// The adapter gets an update callback so playback in one row can mark that row as the
@@ -489,7 +496,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 				adapter.addData(data);
 			}
 		}
-		listView.loadFinish(data);
+		listView.onDataLoaded(data);
 	}
 	
 	/**
@@ -511,11 +518,11 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		// Both a missing adapter and an adapter with no rows count as empty; the refresh layout is
 		// hidden so only the empty view shows.
 		if (adapter == null || adapter.getCount() == 0) {
-			binding.refreshLayout.setVisibility(View.GONE);
-			binding.emptyLayout.setVisibility(View.VISIBLE);
+			binding.swipeLayout.setVisibility(View.GONE);
+			binding.defaultLayout.setVisibility(View.VISIBLE);
 		} else {
-			binding.emptyLayout.setVisibility(View.GONE);
-			binding.refreshLayout.setVisibility(View.VISIBLE);
+			binding.defaultLayout.setVisibility(View.GONE);
+			binding.swipeLayout.setVisibility(View.VISIBLE);
 			// Short lists of fewer than 10 rows get the identify footer; for example, 7 rows under
 			// sort 4 add it, while 12 rows do not.
 			if(adapter != null && adapter.getCount() < 10){
@@ -529,7 +536,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		if (cityInfoMode != null) {
 			scrollListToTop();
 			cityCode = cityInfoMode.getCity_code();
-			filterBinding.tvWorkArea.setText(cityInfoMode.getCity_name());
+			filterBinding.txtWorkArea.setText(cityInfoMode.getCity_name());
 			hideFilterPanel();
 			reloadList();
 		}
@@ -540,7 +547,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	 * returns before inflating anything.
 	 */
 	private void showIdentifyFooter(){
-		int sortId = binding.sortFilterView.getSelectCode();
+		int sortId = binding.viewSelectSort.getSelectCode();
 		switch (sortId) {
 			case 3:
 			case 4:
@@ -568,13 +575,13 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		identifyBottom.setOnClickListener(this::onIdentifyClick);
 
 		identifyFooterView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		binding.listView.addFooterView(identifyFooterView);
+		binding.listview.addFooterView(identifyFooterView);
 	}
 
 	private void onIdentifyClick(View v) {
 		// The identify page opens only when ConfirmDialogUtil.check with argument 1 returns true.
 		if (!ConfirmDialogUtil.check(this, 1)) return;
-		CommonH5NavigationUtil.openIdentifyPage();
+		CommonH5NavigationUtil.INSTANCE.openCertification(null);
 	}
 
 	// 点击工种
@@ -589,7 +596,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		// workTypeCode unchanged.
 		if (workTypeListBean != null) {
 			workLevel = workTypeListBean.getWork_type_level();
-			filterBinding.tvWorkType.setText(workTypeListBean.getName());
+			filterBinding.txtWorkType.setText(workTypeListBean.getName());
 			// 获取到需要的参数
 			if (workTypeListBean.getWork_type_level() == 3) {
 				workTypeCode = workTypeListBean.getClass_id() + "";
@@ -605,7 +612,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		SortFilterBean bean = (SortFilterBean) obj;
 		if (bean != null) {
 			scrollListToTop();
-			filterBinding.tvWorkSort.setText(bean.getName());
+			filterBinding.txtWorkSort.setText(bean.getName());
 			hideFilterPanel();
 
 			reloadList();
@@ -620,7 +627,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		if (adapter != null) {
 			// setSelection(0) is only called when the adapter has rows.
 			if (adapter.getCount() > 0) {
-				binding.listView.setSelection(0);
+				binding.listview.setSelection(0);
 			}
 		}
 	}
@@ -631,26 +638,26 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	 */
 	private void updateEmptyText(int sortId){
 		LogUtils.e("code = "+sortId);
-		binding.tvEmptyIdentify.setOnClickListener(this::onPublishClick);
+		binding.defaultBtn.setOnClickListener(this::onPublishClick);
 		switch(sortId){
 			case 3:
-				binding.tvEmptyDes.setText("没有搜索到符合条件的优质班组\n抢占优质班组位置，让老板更快找到你");
+				binding.defaultDesc.setText("没有搜索到符合条件的优质班组\n抢占优质班组位置，让老板更快找到你");
 				break;
 			case 4:
-				binding.tvEmptyDes.setText("没有搜索到符合条件的优质工人\n抢占优质工人位置，让老板更快找到你");
+				binding.defaultDesc.setText("没有搜索到符合条件的优质工人\n抢占优质工人位置，让老板更快找到你");
 				break;
 			case 5:
-				binding.tvEmptyDes.setText("没有搜索到符合条件的优质突击队\n抢占优质突击队位置，让老板更快找到你");
+				binding.defaultDesc.setText("没有搜索到符合条件的优质突击队\n抢占优质突击队位置，让老板更快找到你");
 				break;
 			default:
-				binding.emptyLayout.setVisibility(View.GONE);
+				binding.defaultLayout.setVisibility(View.GONE);
 				break;
 		}
 	}
 
 	private void onPublishClick(View v) {
 		if (!ConfirmDialogUtil.check(this, 1)) return;
-		CommonH5NavigationUtil.openIdentifyPage();
+		CommonH5NavigationUtil.INSTANCE.openCertification(null);
 	}
 
 
@@ -677,18 +684,18 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	private void showBottomBar() {
 		// Returns early when the bar already counts as visible, so no second show animation
 		// starts.
-		if (bottomBarVisible || (showBottomBarAnimator != null && showBottomBarAnimator.g())) {
+		if (bottomBarVisible || (showBottomBarAnimator != null && showBottomBarAnimator.isRunning())) {
 			return;
 		}
 
 		if (showBottomBarAnimator == null) {
 			// Created once and reused; it moves the bar back to a translationY of 0.
-			showBottomBarAnimator = ObjectAnimator.v0(binding.bottomLayout, "translationY", 0);
+			showBottomBarAnimator = ObjectAnimator.ofFloat(binding.layoutPublish, "translationY", 0);
 		}
 
-		showBottomBarAnimator.a(new Animator.AnimatorListener() {
+		showBottomBarAnimator.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void b(Animator animation) {
+			public void onAnimationEnd(Animator animation) {
 				// bottomBarVisible turns true only from this listener callback, and the finished
 				// timer is then released.
 				bottomBarVisible = true;
@@ -696,19 +703,19 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 			}
 
 			@Override
-			public void a(Animator animation) {
+			public void onAnimationCancel(Animator animation) {
 			}
 
 			@Override
-			public void d(Animator animation) {
+			public void onAnimationRepeat(Animator animation) {
 			}
 
 			@Override
-			public void e(Animator animation) {
+			public void onAnimationStart(Animator animation) {
 			}
 		});
-		showBottomBarAnimator.k(animationDuration);
-		showBottomBarAnimator.q();
+		showBottomBarAnimator.setDuration(animationDuration);
+		showBottomBarAnimator.start();
 	}
 
 	// ----------- 取消所有定时器 -----------
@@ -744,7 +751,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		// back in the middle of a scroll.
 		cancelTimers();
 
-		if (!bottomBarVisible || (hideBottomBarAnimator != null && hideBottomBarAnimator.g())) {
+		if (!bottomBarVisible || (hideBottomBarAnimator != null && hideBottomBarAnimator.isRunning())) {
 			return;
 		}
 
@@ -752,36 +759,36 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		if (collapseOffset == 0) {
 			// Measured once, as the bar's height plus 40 dp so it moves fully off the bottom; for
 			// example, 150 px plus 120 px at a density of 3 gives 270 px.
-			collapseOffset = binding.bottomLayout.getHeight() + DensityUtils.dp2px(40);
+			collapseOffset = binding.layoutPublish.getHeight() + DensityUtils.dp2px(40);
 
 		}
 
 		if (hideBottomBarAnimator == null) {
 			// Built on first use with the offset measured then; later changes to the bar's height
 			// don't update it.
-			hideBottomBarAnimator = ObjectAnimator.v0(binding.bottomLayout, "translationY", collapseOffset);
+			hideBottomBarAnimator = ObjectAnimator.ofFloat(binding.layoutPublish, "translationY", collapseOffset);
 		}
 
-		hideBottomBarAnimator.a(new Animator.AnimatorListener() {
+		hideBottomBarAnimator.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void b(Animator animation) {
+			public void onAnimationEnd(Animator animation) {
 				bottomBarVisible = false;
 			}
 
 			@Override
-			public void a(Animator animation) {
+			public void onAnimationCancel(Animator animation) {
 			}
 
 			@Override
-			public void d(Animator animation) {
+			public void onAnimationRepeat(Animator animation) {
 			}
 
 			@Override
-			public void e(Animator animation) {
+			public void onAnimationStart(Animator animation) {
 			}
 		});
-		hideBottomBarAnimator.k(animationDuration);
-		hideBottomBarAnimator.q();
+		hideBottomBarAnimator.setDuration(animationDuration);
+		hideBottomBarAnimator.start();
 	}
 
 	// ----------- 展开动画监听 -----------
@@ -789,7 +796,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 										   int targetHeight, View targetView, ValueAnimator animator) {
 		// Maps the animated value to a height; for example, targetHeight 600 at progress 0.25
 		// gives 150 px. A value of 1 is skipped and left to the end listener.
-		float progress = (float) animator.M();
+		float progress = (float) animator.getAnimatedValue();
 		if (progress < 1) {
 			lp.height = (int) (targetHeight * progress);
 			targetView.setLayoutParams(lp);
@@ -801,7 +808,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 											 int targetHeight, View targetView, ValueAnimator animator) {
 		// The collapse runs from 1 down to 0, so the height shrinks; for example, 600 at progress
 		// 0.5 gives 300. The value 1 is skipped here too.
-		float progress = (float) animator.M();
+		float progress = (float) animator.getAnimatedValue();
 		if (progress < 1) {
 			lp.height = (int) (targetHeight * progress);
 			targetView.setLayoutParams(lp);
@@ -814,19 +821,19 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 	 */
 	private void hideFilterPanel() {
 		// 获取筛选区域高度
-		int currentHeight = binding.filterLayout.getHeight();
+		int currentHeight = binding.layoutShowFilter.getHeight();
 		if (currentHeight == 0) {
 			return;
 		}
 
 		// 获取当前显示的视图
 		View currentView = null;
-		if (binding.workTypeFilterView.getVisibility() == View.VISIBLE) {
-			currentView = binding.workTypeFilterView;
-		} else if (binding.cityFilterView.getVisibility() == View.VISIBLE) {
-			currentView = binding.cityFilterView;
-		} else if (binding.sortFilterView.getVisibility() == View.VISIBLE) {
-			currentView = binding.sortFilterView;
+		if (binding.viewWorkType.getVisibility() == View.VISIBLE) {
+			currentView = binding.viewWorkType;
+		} else if (binding.viewSelectCity.getVisibility() == View.VISIBLE) {
+			currentView = binding.viewSelectCity;
+		} else if (binding.viewSelectSort.getVisibility() == View.VISIBLE) {
+			currentView = binding.viewSelectSort;
 		}
 
 		if (currentView == null) {
@@ -836,37 +843,37 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		final ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) currentView.getLayoutParams();
 		if (lp == null) return;
 
-		ValueAnimator animator = ValueAnimator.W(1, 0);
-		animator.k(300);
+		ValueAnimator animator = ValueAnimator.ofFloat(1, 0);
+		animator.setDuration(300);
 		final View finalCurrentView = currentView;
-		animator.D(animation -> updateCollapseHeight(lp, currentHeight, finalCurrentView, animation));
-		animator.a(new Animator.AnimatorListener() {
+		animator.addUpdateListener(animation -> updateCollapseHeight(lp, currentHeight, finalCurrentView, animation));
+		animator.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void b(Animator animation) {
+			public void onAnimationEnd(Animator animation) {
 				// Restores the full height before hiding the views, so the next showFilterPanel
 				// measures the container at its real size and not at the collapsed one.
 				lp.height = currentHeight;
 				finalCurrentView.setLayoutParams(lp);
 				// All three panels and the mask are hidden, and every filter button and label is
 				// deselected, so onBackPressed and onClick see the panels as closed.
-				binding.workTypeFilterView.setVisibility(View.GONE);
-				binding.cityFilterView.setVisibility(View.GONE);
-				binding.sortFilterView.setVisibility(View.GONE);
+				binding.viewWorkType.setVisibility(View.GONE);
+				binding.viewSelectCity.setVisibility(View.GONE);
+				binding.viewSelectSort.setVisibility(View.GONE);
 				binding.filterEmptyArea.setVisibility(View.GONE);
 
 				// 重置按钮状态
 				filterBinding.layoutWorkType.setSelected(false);
 				filterBinding.layoutWorkArea.setSelected(false);
 				filterBinding.layoutWorkSort.setSelected(false);
-				filterBinding.tvWorkType.setSelected(false);
-				filterBinding.tvWorkArea.setSelected(false);
-				filterBinding.tvWorkSort.setSelected(false);
+				filterBinding.txtWorkType.setSelected(false);
+				filterBinding.txtWorkArea.setSelected(false);
+				filterBinding.txtWorkSort.setSelected(false);
 			}
 
-			@Override public void a(Animator animation) { }
-			@Override public void d(Animator animation) { }
-			@Override public void e(Animator animation) { }
+			@Override public void onAnimationCancel(Animator animation) { }
+			@Override public void onAnimationRepeat(Animator animation) { }
+			@Override public void onAnimationStart(Animator animation) { }
 		});
-		animator.q();
+		animator.start();
 	}
 }

@@ -56,19 +56,19 @@ public class RecruitBrowseRecordActivity extends BaseActivity<ActivityRecruitBro
     }
 
     private void initView() {
-        binding.titleBar.title.setText(R.string.recruit_browse_record);
+        binding.titleLayout.title.setText(R.string.recruit_browse_record);
         /*
          * 设置有上拉加载功能
          */
-        binding.listView.setPullUpToRefreshView(createFootView());
+        binding.listview.setPullUpToRefreshView(createFootView());
         /*
          * 设置有下拉刷新功能
          */
-        binding.listView.setPullDownToRefreshView(binding.swipeLayout);
+        binding.listview.setPullDownToRefreshView(binding.swipeLayout);
         /*
          * 设置下拉刷新和上拉加载的监听
          */
-        binding.listView.setPullRefreshCallBack(new PullRefreshListener() {
+        binding.listview.setPullRefreshCallBack(new PullRefreshListener() {
             @Override
             public void onRefresh(final int pageNum) {
                 // The pageNum argument is ignored here and in onLoadMore; loadPage reads the page
@@ -84,7 +84,7 @@ public class RecruitBrowseRecordActivity extends BaseActivity<ActivityRecruitBro
         //在下一帧进行刷新
         scheduleRefresh();
         //查看记录
-        binding.viewHistory.setOnClickListener(this::openViewHistory);
+        binding.tvJump.setOnClickListener(this::openViewHistory);
     }
 
     private void requestWxBindStatus() {
@@ -128,7 +128,7 @@ public class RecruitBrowseRecordActivity extends BaseActivity<ActivityRecruitBro
 
     private void onRecruitLoaded(MyPublishRecruitBean my) {
         // A null result skips showProjects, so neither the list nor the empty view changes and
-        // refreshComplete is not called.
+        // onDataLoaded is not called.
         if (my != null) {
             showProjects(my.getProject_list());
         }
@@ -142,37 +142,37 @@ public class RecruitBrowseRecordActivity extends BaseActivity<ActivityRecruitBro
         }
         if (recordAdapter == null) {
             recordAdapter = new ProjectListAdapter(this, records);
-            binding.listView.setAdapter(recordAdapter);
+            binding.listview.setAdapter(recordAdapter);
         } else {
             // Page 1 replaces the list and later pages append: ten rows on page 1 and ten on page
             // 2 give twenty rows in total.
-            if (binding.listView.getPageNum() == 1) {
+            if (binding.listview.getPageNum() == 1) {
                 recordAdapter.updateList(records);
             } else {
                 recordAdapter.addList(records);
             }
         }
         //通知刷新完成
-        binding.listView.refreshComplete(records);
+        binding.listview.onDataLoaded(records);
         // Decided from the full list in the adapter, not just this page, so an empty later page
         // keeps the rows already shown.
         if (recordAdapter.getList().size() == 0) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutDefault.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.layoutDefault.setVisibility(View.GONE);
         }
     }
 
     private void loadPage() {
-        viewModel.loadRecords(binding.listView.getPageNum());
+        viewModel.loadRecords(binding.listview.getPageNum());
     }
 
     private void refreshFromFirstPage() {
         // Resetting to page 1 first makes showProjects take the replace branch; setSelection(0)
         // scrolls back to the top.
-        binding.listView.setPageNum(1);
+        binding.listview.resetPageNum();
         binding.swipeLayout.setRefreshing(true);
-        binding.listView.setSelection(0);
+        binding.listview.setSelection(0);
         loadPage();
     }
 
