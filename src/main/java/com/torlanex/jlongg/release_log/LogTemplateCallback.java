@@ -39,7 +39,7 @@ class LogTemplateCallback extends BaseActivity.BaseResponseCallback<String> {
                 }
                 activity.prepareSubmitTypes();
             } else {
-                ErrorHandler.handle(activity.activity, bean.getErrno(), bean.getErrmsg());
+                ErrorHandler.handleError(activity.activity, bean.getErrno(), bean.getErrmsg());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1009,7 +1009,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         // savedElements are reapplied afterwards.
         HttpUtils httpUtils = HttpManager.getHttpUtils();
         RequestParams requestParams = RequestParamsUtil.create(activity);
-        requestParams.h("cat_id", catId);
+        requestParams.addBodyParameter("cat_id", catId);
         httpUtils.send(HttpRequest.HttpMethod.POST, "https://api.worklog.example/v2/Approval/getApprovalTemplate", requestParams, new LogTemplateCallback(this));
     }
 
@@ -1020,9 +1020,9 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         // Fills the receiver grid with the receivers last used for logs in this group; a failure
         // is ignored and the grid stays as it was.
         RequestParams requestParams = RequestParamsUtil.create(activity);
-        requestParams.h("group_id", discussionInfo.getGroup_id());
-        requestParams.h("class_type", discussionInfo.getClass_type());
-        requestParams.h("msg_type", "log");
+        requestParams.addBodyParameter("group_id", discussionInfo.getGroup_id());
+        requestParams.addBodyParameter("class_type", discussionInfo.getClass_type());
+        requestParams.addBodyParameter("msg_type", "log");
         HttpRequestUtil.request(activity, "https://napi.worklog.example/group/last-recuid_list", GroupMemberInfo.class, RequestConfig.LIST_TYPE, requestParams, false, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -1046,9 +1046,9 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         // copied because applySavedValues gets false.
         HttpUtils httpUtils = HttpManager.getHttpUtils();
         RequestParams requestParams = RequestParamsUtil.create(activity);
-        requestParams.h("last_cat_id", catId);
-        requestParams.h("group_id", groupId);
-        requestParams.h("class_type", discussionInfo.getClass_type());
+        requestParams.addBodyParameter("last_cat_id", catId);
+        requestParams.addBodyParameter("group_id", groupId);
+        requestParams.addBodyParameter("class_type", discussionInfo.getClass_type());
         httpUtils.send(HttpRequest.HttpMethod.POST, "https://api.worklog.example/pc/Log/logInfo", requestParams, new RequestCallBack<String>() {
 
             @Override
@@ -1084,7 +1084,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
 
                         applySavedValues(false);
                     } else {
-                        ErrorHandler.handle(activity, bean.getErrno(), bean.getErrmsg());
+                        ErrorHandler.handleError(activity, bean.getErrno(), bean.getErrmsg());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -1110,10 +1110,10 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         // network failure closes the screen.
         HttpUtils httpUtils = HttpManager.getHttpUtils();
         RequestParams requestParams = RequestParamsUtil.create(this);
-        requestParams.h("group_id", discussionInfo.getGroup_id());
-        requestParams.h("class_type", discussionInfo.getClass_type());
+        requestParams.addBodyParameter("group_id", discussionInfo.getGroup_id());
+        requestParams.addBodyParameter("class_type", discussionInfo.getClass_type());
         if (!TextUtils.isEmpty(time)) {
-            requestParams.h("time", time);
+            requestParams.addBodyParameter("time", time);
         }
         httpUtils.send(HttpRequest.HttpMethod.POST, "https://api.worklog.example/v2/weather/getWeatherDayByGroup", requestParams, new RequestCallBack<String>() {
 
@@ -1133,7 +1133,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                             }
                         }
                     } else {
-                        ErrorHandler.handle(activity, bean.getErrno(), bean.getErrmsg());
+                        ErrorHandler.handleError(activity, bean.getErrno(), bean.getErrmsg());
                         finish();
                     }
                 } catch (Exception ex) {
@@ -1670,7 +1670,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                             }
                         });
                     }
-                    morningWeatherPopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    morningWeatherPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     weatherPosition = postion;
                 }
                 break;
@@ -1700,7 +1700,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                             }
                         });
                     }
-                    afternoonWeatherPopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    afternoonWeatherPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     weatherPosition = postion;
                 }
                 break;
@@ -1828,7 +1828,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
             categoryDialog.setOnSelectListener((text, tag, key) -> onTemplateSelected(text, tag, key));
         }
         if (!isFinishing()) {
-            categoryDialog.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            categoryDialog.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             WindowUtils.setBackgroundAlpha(activity, 0.5f);
         }
     }
@@ -1862,27 +1862,27 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         // and pickerCalendar, minCalendar and maxCalendar are passed in, so callers must set
         // pickerCalendar first.
         new TimePickerView.Builder(ReleaseCustomLogActivity.this, (date, v) -> onDatePicked(postion, childPostion, date, v))
-                .p0(new boolean[]{isVisibleYear, isVisibleMonth, isVisibleDayOfmonth, isVisibleHourOfDay, isVisibleMinute, false})// 设置年月日时分的显示与否
-                .U("取消")
-                .i0("确定")
-                .o0("选择时间")
-                .T(getResources().getColor(R.color.white))
-                .h0(getResources().getColor(R.color.white))
-                .m0(getResources().getColor(R.color.white))
-                .l0(ThemeUtils.getAttrColor(ReleaseCustomLogActivity.this, R.attr.colorPrimary))
-                .g0(14)
-                .n0(16)
-                .d0(true)
-                .P(false)
-                .V(18)
-                .j0(ThemeUtils.getAttrColor(ReleaseCustomLogActivity.this, R.attr.colorPrimary))
-                .O(false)
-                .Y(getResources().getColor(R.color.color_dbdbdb))
-                .W(pickerCalendar)
-                .e0(minCalendar, maxCalendar)
-                .R(0x66000000)
-                .X(null)
-                .M().v();
+                .setType(new boolean[]{isVisibleYear, isVisibleMonth, isVisibleDayOfmonth, isVisibleHourOfDay, isVisibleMinute, false})// 设置年月日时分的显示与否
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleText("选择时间")
+                .setCancelColor(getResources().getColor(R.color.white))
+                .setSubmitColor(getResources().getColor(R.color.white))
+                .setTitleColor(getResources().getColor(R.color.white))
+                .setTitleBgColor(ThemeUtils.getAttrColor(ReleaseCustomLogActivity.this, R.attr.colorPrimary))
+                .setSubCalSize(14)
+                .setTitleSize(16)
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setContentSize(18)
+                .setTextColorCenter(ThemeUtils.getAttrColor(ReleaseCustomLogActivity.this, R.attr.colorPrimary))
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_dbdbdb))
+                .setDate(pickerCalendar)
+                .setRangDate(minCalendar, maxCalendar)
+                .setBackgroundId(0x66000000)
+                .setDecorView(null)
+                .build().show();
 
     }
 
@@ -1979,7 +1979,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         initAdapter();
         initDateRange();
 
-        TextViewUtils.setTitle(findViewById(R.id.title), isUpdate ? "修改日志" : "发日志");
+        TextViewUtils.setText(findViewById(R.id.title), isUpdate ? "修改日志" : "发日志");
         categoryChoice.setContent(catName);
         projectChoice.setContent(groupName);
 
@@ -2015,7 +2015,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                 elementAdapter.updateList(elementList);
             }
         } else if (requestCode == 80 && resultCode == Activity.RESULT_OK) {
-            photoWidget.handleActivityResult(data);
+            photoWidget.handlePhotoEdited(data);
         } else if (resultCode == 113) {
             List<GroupMemberInfo> memberInfos = (List<GroupMemberInfo>) data.getSerializableExtra("BEAN");
             memberAdapter.setList(memberInfos);
