@@ -8,6 +8,13 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.Arrays;
+import java.util.List;
+
 public class AppUtils {
 
     /** The device's Android id, which the records send as their device token; "" without one. */
@@ -38,5 +45,14 @@ public class AppUtils {
             return false;
         }
         return true;
+    }
+
+    /** The list as a JSON array whose objects keep only the given fields (a record's request fields). */
+    public static String toFilteredJson(String[] fields, List<?> list) {
+        JsonArray array = new Gson().toJsonTree(list).getAsJsonArray();
+        for (JsonElement item : array) {
+            item.getAsJsonObject().keySet().retainAll(Arrays.asList(fields));
+        }
+        return array.toString();
     }
 }

@@ -410,6 +410,11 @@ public class AccountSelectDateLayout extends RelativeLayout implements View.OnCl
         return dateTimeList;
     }
 
+    /** Whether a tap on the date row opens the date dialog (the settle page's dates are fixed). */
+    public void setSelectEnabled(boolean enabled) {
+        mBinding.reaDate.setEnabled(enabled);
+    }
+
     public void setBottomVisible(boolean isShow) {
         mBinding.tvDateMoreHint.setVisibility(isShow ? VISIBLE : GONE);
     }

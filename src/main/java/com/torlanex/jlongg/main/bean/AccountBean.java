@@ -1,12 +1,14 @@
 /*
  * One row of a record's detail or modify list: the row's type (its view type in the list) and its
  * item type, the name of the record field that it shows; change-history rows carry their change log
- * entry; showLine1 and showLine10 tell the modify list whether its divider lines show.
+ * entry (a recovered record's rows their RecordChange); showLine1 and showLine10 tell the modify
+ * list whether its divider lines show.
  */
 package com.torlanex.jlongg.main.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jz.bookkeepingimpl.bean.RecordChangeLogBean;
+import com.torlanex.jlongg.db.datacenter.entity.RecordChange;
 import java.io.Serializable;
 
 public class AccountBean implements Serializable, MultiItemEntity {
@@ -16,6 +18,7 @@ public class AccountBean implements Serializable, MultiItemEntity {
     private boolean showLine1;
     private boolean showLine10;
     private RecordChangeLogBean recordChangeLogBean;
+    private RecordChange recordChange;
 
     public AccountBean(String item_type, int type) {
         this.item_type = item_type;
@@ -50,5 +53,13 @@ public class AccountBean implements Serializable, MultiItemEntity {
     public void setRecordChangeLogBean(RecordChangeLogBean recordChangeLogBean) {
         this.recordChangeLogBean = recordChangeLogBean;
     }
-}
 
+    /** A recovered record's change-log entry (the online detail's change rows). */
+    public RecordChange getRecordChange() {
+        return recordChange;
+    }
+
+    public void setRecordChange(RecordChange recordChange) {
+        this.recordChange = recordChange;
+    }
+}

@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.adapter.AccounModifyNewAdapter;
 import com.torlanex.jlongg.account.common.viewModel.AccountModel;
-import com.torlanex.jlongg.account.util.AccountRecordUtil;
+import com.torlanex.jlongg.account.util.AccountSyncUtils;
 import com.torlanex.jlongg.account.widget.AccountSelectWorkTimeNewLayout;
 import com.torlanex.jlongg.account.widget.AccountSetWorkTemplateLayout;
 import com.torlanex.jlongg.databinding.ActivityModifyAccountNewBinding;
@@ -40,7 +40,7 @@ import com.torlanex.jlongg.main.util.StringUtils2;
 import com.torlanex.jlongg.main.util.TextViewUtils;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.jongg.widget.SmoothScrollLayoutManager;
-import com.torlanex.library.base.utils.EditTextUtils;
+import com.jz.scaffold.KteKt;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.core.base.BaseActivity;
 import com.jz.basic.tools.StringUtils;
@@ -56,7 +56,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * initAdapter calls onTemplateSet itself, so whatever handles that callback also runs once during
+ * initAdapter calls onTemplateChanged itself, so whatever handles that callback also runs once during
  * setup, not only when the user picks a template.
  */
 public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<ActivityModifyAccountNewBinding, AccountModel> implements AccounModifyNewAdapter.ModifyClickListener, AccountSelectWorkTimeNewLayout.WorkTimeChangeListener, AccountSetWorkTemplateLayout.TemplateSetListener, View.OnClickListener {
@@ -99,12 +99,12 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
     private void refreshRestTypeRemark(RestType restType) {
         if (restType != null) {
             if (restType.getTypeCode() == 8) {
-                binding.remarkLayout.setRemarkText("休息：" + restType.getTypeExtraInfo());
+                binding.customViewRemark.setRemarkText("休息：" + restType.getTypeExtraInfo());
             } else {
-                binding.remarkLayout.setRemarkText("休息：" + restType.getTypeName());
+                binding.customViewRemark.setRemarkText("休息：" + restType.getTypeName());
             }
         } else {
-            binding.remarkLayout.setRemarkText("");
+            binding.customViewRemark.setRemarkText("");
         }
     }
 
@@ -127,40 +127,40 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
      * not handled by either branch keep the layout's default visibility.
      */
     protected void initView() {
-        binding.recordAddressView.setRecordPage(false);
-        binding.actionLayout.actionButton.setOnClickListener(this::onClick);
+        binding.viewSelectRecordAddress.setRecordPage(false);
+        binding.includebottom.btnSave.setOnClickListener(this::onClick);
         // Kinds 1, 5 and 8 share this branch. Only kind 1 gets the 点工 title, so kind 8 is titled
         // 修改包工. Kind 8 swaps the work-time and template panels for the quantity panel.
         if (accountsType == 1 || accountsType == 5 || accountsType == 8) { // 点工、包工
             TextViewUtils.setText(findViewById(R.id.title), accountsType == 1 ? "修改点工" : "修改包工");
-            binding.selectWorkTimeLayout.setVisibility(accountsType == 8 ? View.GONE : View.VISIBLE);
-            binding.quantityLayout.setVisibility(accountsType == 8 ? View.VISIBLE : View.GONE);
-            binding.workTemplateLayout.setVisibility(accountsType == 8 ? View.GONE : View.VISIBLE);
-            binding.amountLayout.setVisibility(View.GONE);
+            binding.customDayWork.setVisibility(accountsType == 8 ? View.GONE : View.VISIBLE);
+            binding.customQuantityOfWork.setVisibility(accountsType == 8 ? View.VISIBLE : View.GONE);
+            binding.customWorkerSalary.setVisibility(accountsType == 8 ? View.GONE : View.VISIBLE);
+            binding.customBorrowType.setVisibility(View.GONE);
             // The work-time change listener is registered only for the kinds that show or use work
             // time.
-            binding.selectWorkTimeLayout.setSetWorkAndOverTimeSuccess(this);
+            binding.customDayWork.setSetWorkAndOverTimeSuccess(this);
         } else if (accountsType == 3 || accountsType == 4) { // 借支、结算
             TextViewUtils.setText(findViewById(R.id.title), accountsType == 3 ? "修改借支" : "修改结算");
-            binding.selectWorkTimeLayout.setVisibility(View.GONE);
-            binding.quantityLayout.setVisibility(View.GONE);
-            binding.workTemplateLayout.setVisibility(View.GONE);
-            binding.amountLayout.setVisibility(View.VISIBLE);
+            binding.customDayWork.setVisibility(View.GONE);
+            binding.customQuantityOfWork.setVisibility(View.GONE);
+            binding.customWorkerSalary.setVisibility(View.GONE);
+            binding.customBorrowType.setVisibility(View.VISIBLE);
         }
         // Set for every kind, even when the work-time panel is hidden.
-        binding.selectWorkTimeLayout.setParentPageCode(AccountSelectWorkTimeNewLayout.PAGE_CODE_MULTI);
+        binding.customDayWork.setParentPageCode(AccountSelectWorkTimeNewLayout.PAGE_CODE_MULTI);
         // A rest type picked in the work-time panel is written into the remark box through
         // refreshRestTypeRemark.
-        binding.selectWorkTimeLayout.setOnSelectRestTypeListener(this::refreshRestTypeRemark);
-        binding.syncLayout.syncCheckBox.setText("   将该记账数据发送给工人查看");
-        binding.bottomLayout.roleTipView.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        binding.customDayWork.setOnSelectRestTypeListener(this::refreshRestTypeRemark);
+        binding.includeInformWorker.cbInformWorker.setText("   将该记账数据发送给工人查看");
+        binding.includeRoleWorker.tvRemarkLeft.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
 
         hideKeyboard();
         ImmersionBar.with(this)
-                .f1(Constance.PAGE_BAR_COLOR)
-                .o2(Constance.PAGE_BAR_ALT_COLOR)
-                .B2(true)
-                .O0();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -191,7 +191,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
             restType.setTypeName(RestType.getRestTypeName(restTypeCode));
             restType.setTypeExtraInfo(typeExtraInfo);
             // Gives the rebuilt rest type to the work-time panel so it shows as selected.
-            binding.selectWorkTimeLayout.setSelectedRestType(restType);
+            binding.customDayWork.setSelectedRestType(restType);
         }
     }
 
@@ -207,9 +207,9 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         addrList.setReal_name(recordInfo.getUserInfo() != null && !TextUtils.isEmpty(recordInfo.getUserInfo().getRealName()) ? recordInfo.getUserInfo().getRealName() : "");
         addrList.setAccount_select(true);
         if (accountsType == 1) {
-            addrList.setTpl_info_first(binding.workTemplateLayout.getJgjWageTemplate());
+            addrList.setTpl_info_first(binding.customWorkerSalary.getJgjWageTemplate());
         } else if (accountsType == 5) {
-            addrList.setTpl_info_two(binding.workTemplateLayout.getJgjWageTemplate());
+            addrList.setTpl_info_two(binding.customWorkerSalary.getJgjWageTemplate());
         }
         listAddrList.add(addrList);
         return listAddrList;
@@ -253,8 +253,8 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         commonInfoBean.setPro_id(recordInfo.getProInfo() != null ? recordInfo.getProInfo().getProId() : 0);
         commonInfoBean.setGroup_id(recordInfo.getGroupInfo() != null ? recordInfo.getGroupInfo().getGroupId() : 0);
         commonInfoBean.setClass_type(recordInfo.getGroupInfo() != null ? recordInfo.getGroupInfo().getClassType() : "");
-        commonInfoBean.setText(StringUtils2.getText(binding.remarkLayout.getEdRemark()));
-        commonInfoBean.setImg_path(binding.remarkLayout.getImagePaths());
+        commonInfoBean.setText(StringUtils2.getText(binding.customViewRemark.getEdRemark()));
+        commonInfoBean.setImg_path(binding.customViewRemark.getNetPicturePaths());
 
         // Marks the edit as done for someone else when the record has a main user whose uid
         // differs from the signed-in uid. For example, main uid 100 with current "200" gives 1.
@@ -262,8 +262,8 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         commonInfoBean.setIs_agent(recordInfo.getMainUserInfo() != null && !recordInfo.getMainUserInfo().getUid().toString().equals(UclientApplication.getUid()) ? 1 : 0);
         // location_switch is sent only when the address view is visible. updateLocationView shows
         // that view only when the record has a location name.
-        if (binding.recordAddressView.getVisibility() == View.VISIBLE) {
-            commonInfoBean.setLocation_switch(binding.recordAddressView.getRecordAddressSwitchStatus() ? 1 : 0);
+        if (binding.viewSelectRecordAddress.getVisibility() == View.VISIBLE) {
+            commonInfoBean.setLocation_switch(binding.viewSelectRecordAddress.getRecordAddressSwitchStatus() ? 1 : 0);
         }
 
         params.put("common_info", commonInfoBean);
@@ -276,20 +276,20 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         // type read from that panel.
         if (accountsType == 4 || accountsType == 3) { // 结算、借支
             if (accountsType == 3) {
-                recordInfoBean.setBudget_type(binding.amountLayout.getBudget_type_left());
+                recordInfoBean.setBudget_type(binding.customBorrowType.getBudget_type_left());
             }
-            recordInfoBean.setAmounts(binding.amountLayout.getAmounts());
+            recordInfoBean.setAmounts(binding.customBorrowType.getAmounts());
             params.put("record_info", recordInfoBean);
         } else if (accountsType == 8) {
             // The quantity panel fills the bean that already holds the record id, bill id and uid,
             // and returns the bean that gets submitted.
-            recordInfoBean = binding.quantityLayout.fillRecordInfo(recordInfoBean);
+            recordInfoBean = binding.customQuantityOfWork.fillRecordInfo(recordInfoBean);
             params.put("record_info", recordInfoBean);
         } else {
             // Kinds 1 and 5, and any other kind, rebuild the record from the work-time panel using
             // the single-user list from buildTaxAddrList. Only the first result is used, and the
             // record and bill ids are copied onto it again so it points at the edited record.
-            List<AccountRecordInfoBean> recordInfoBeanList = binding.selectWorkTimeLayout.getRecordInfoList(buildTaxAddrList(), accountsType);
+            List<AccountRecordInfoBean> recordInfoBeanList = binding.customDayWork.buildRecordInfoList(buildTaxAddrList(), accountsType);
             recordInfoBean = recordInfoBeanList.size() > 0 ? recordInfoBeanList.get(0) : null;
             recordInfoBean.setRecord_id(recordInfo.getRecordId());
             recordInfoBean.setBill_id(recordInfo.getBillId());
@@ -298,8 +298,10 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
 
         // sync_data is added only for role 2 with the checkbox ticked. It is built from whichever
         // record bean the branch above chose.
-        if (role == 2 && binding.syncLayout.syncCheckBox.isChecked()) {
-            params.put("sync_data", AccountRecordUtil.buildSyncData(recordInfoBean, commonInfoBean, recordInfo.getUserInfo()));
+        if (role == 2 && binding.includeInformWorker.cbInformWorker.isChecked()) {
+            ProList proInfo = new ProList();
+            proInfo.setPro_name(recordInfo.getProInfo() != null ? recordInfo.getProInfo().getProName() : recordInfo.getProName());
+            params.put("sync_data", AccountSyncUtils.buildSyncData(recordInfoBean, commonInfoBean, buildTaxAddrList(), 1, proInfo, 1, accountsType));
         }
         return params;
     }
@@ -323,16 +325,16 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         // A missing comment or empty text becomes "", so an old null remark and a blank current
         // remark are not a change.
         String immutableString = jgjWorkDayRecordBefore.getCommentInfo() != null && !TextUtils.isEmpty(jgjWorkDayRecordBefore.getCommentInfo().getText()) ? jgjWorkDayRecordBefore.getCommentInfo() != null && !TextUtils.isEmpty(jgjWorkDayRecordBefore.getCommentInfo().getText()) ? jgjWorkDayRecordBefore.getCommentInfo().getText() : "" : "";
-        if (!TextUtils.equals(immutableString, StringUtils2.getText(binding.remarkLayout.getEdRemark()))) {
+        if (!TextUtils.equals(immutableString, StringUtils2.getText(binding.customViewRemark.getEdRemark()))) {
             LogUtils.e("------isCreateSingleAccountHistory----修改了备注文字---");
             return true;
         }
         // Kinds 1 and 5 compare the work-time panel's flags and hours. The whole block is skipped
         // when the panel yields no user or the copy has no record info.
         if (accountsType == 1 || accountsType == 5) {
-            JgjWorkDayOnLineRecord commonInfo = binding.selectWorkTimeLayout.getCommonInfo();
-            if (binding.selectWorkTimeLayout.getUserList(buildTaxAddrList(), accountsType).size() > 0) {
-                AccountUserBean onLineRecord = (AccountUserBean) binding.selectWorkTimeLayout.getUserList(buildTaxAddrList(), accountsType).get(0);
+            JgjWorkDayOnLineRecord commonInfo = binding.customDayWork.getCommonInfo();
+            if (binding.customDayWork.buildAccountUsers(buildTaxAddrList(), accountsType).size() > 0) {
+                AccountUserBean onLineRecord = (AccountUserBean) binding.customDayWork.buildAccountUsers(buildTaxAddrList(), accountsType).get(0);
                 RecordInfoBean recordInfoBefore = jgjWorkDayRecordBefore.getRecordInfo();
                 if (recordInfoBefore != null) {
                     LogUtils.e("------isCreateSingleAccountHistory---点工-");
@@ -354,21 +356,21 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
                         LogUtils.e("------isCreateSingleAccountHistory----getIs_select_overtime---");
                         return true;
                     }
-                    // Stored hours are text, so they are parsed with StringUtils.parseNumber
+                    // Stored hours are text, so they are parsed with StringUtils.parseDouble
                     // before being compared with the panel's value.
-                    if (recordInfoBefore.getWorkHours() != null && onLineRecord.getAll_day_work_hours() != StringUtils.parseNumber(recordInfoBefore.getWorkHours())) {
+                    if (recordInfoBefore.getWorkHours() != null && onLineRecord.getAll_day_work_hours() != StringUtils.parseDouble(recordInfoBefore.getWorkHours())) {
                         LogUtils.e(onLineRecord.getAll_day_work_hours() + "------isCreateSingleAccountHistory----修改了一整天上班时长---" + recordInfoBefore.getAllDayWorkHours());
                         return true;
                     }
-                    if (recordInfoBefore.getAmWorkHours() != null && onLineRecord.getAm_work_hours() != StringUtils.parseNumber(recordInfoBefore.getAmWorkHours())) {
+                    if (recordInfoBefore.getAmWorkHours() != null && onLineRecord.getAm_work_hours() != StringUtils.parseDouble(recordInfoBefore.getAmWorkHours())) {
                         LogUtils.e("------isCreateSingleAccountHistory----修改了上午上班时长---");
                         return true;
                     }
-                    if (recordInfoBefore.getPmWorkHours() != null && onLineRecord.getPm_work_hours() != StringUtils.parseNumber(recordInfoBefore.getPmWorkHours())) {
+                    if (recordInfoBefore.getPmWorkHours() != null && onLineRecord.getPm_work_hours() != StringUtils.parseDouble(recordInfoBefore.getPmWorkHours())) {
                         LogUtils.e("------isCreateSingleAccountHistory----修改了下午上班时长---");
                         return true;
                     }
-                    if (recordInfoBefore.getOvertimeHours() != null && onLineRecord.getOvertime_hours() != StringUtils.parseNumber(recordInfoBefore.getOvertimeHours())) {
+                    if (recordInfoBefore.getOvertimeHours() != null && onLineRecord.getOvertime_hours() != StringUtils.parseDouble(recordInfoBefore.getOvertimeHours())) {
                         LogUtils.e("------isCreateSingleAccountHistory----加班小时---");
                         return true;
                     }
@@ -383,7 +385,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         } else if (accountsType == 3 || accountsType == 4) {
             // Kinds 3 and 4 compare the amount panel with the copy. The budget type is checked
             // whenever the copy has record info.
-            JgjWorkDayOnLineRecord onLineRecord = binding.amountLayout.getParamInfo();
+            JgjWorkDayOnLineRecord onLineRecord = binding.customBorrowType.getParamInfo();
             RecordInfoBean recordInfoBefore = jgjWorkDayRecordBefore.getRecordInfo();
             if (recordInfoBefore != null && onLineRecord.getBudget_type() != recordInfoBefore.getBudgetType()) {
                 LogUtils.e("------isCreateSingleAccountHistory----修改了收支类属---");
@@ -398,7 +400,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         } else if (accountsType == 8) {
             // Kind 8 compares quantity, unit, unit price and amount in that order. The numbers are
             // parsed as doubles, and the unit must match as exact text.
-            JgjWorkDayOnLineRecord onLineRecord = binding.quantityLayout.getCommonInfo();
+            JgjWorkDayOnLineRecord onLineRecord = binding.customQuantityOfWork.getCommonInfo();
             RecordInfoBean recordInfoBefore = jgjWorkDayRecordBefore.getRecordInfo();
             if (recordInfoBefore != null) {
                 if (recordInfoBefore.getQuantities() != null && Double.parseDouble(onLineRecord.getQuantities()) != Double.parseDouble(recordInfoBefore.getQuantities())) {
@@ -431,12 +433,12 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
      */
     protected void initAdapter() {
         List<AccountBean> listAccount = AccountListFactory.getAccountList(accountsType, role);
-        binding.recyclerView.setLayoutManager(new SmoothScrollLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.listView.setLayoutManager(new SmoothScrollLayoutManager(this, RecyclerView.VERTICAL, false));
         // 解决RecyclerView刷新闪烁
-        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.recyclerView.setItemAnimator(null);
+        ((SimpleItemAnimator) binding.listView.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.listView.setItemAnimator(null);
         adapter = new AccounModifyNewAdapter(listAccount, recordInfo, editable, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
 
         RecordInfoBean recordInfoBean;
         // The project name is taken from the record's own name first, then from its project info,
@@ -464,24 +466,24 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
             // The template panel is set up first, then given the template, the target user's uid
             // (null when there is no user) and the record. After that the template callback runs
             // with the initial template and the work-time panel gets the record.
-            binding.workTemplateLayout.init(viewModel, accountsType, accountSelectProInfo, jgjWageTemplate, role, true, this);
-            binding.workTemplateLayout.setJGjWageTemplate(jgjWageTemplate);
-            binding.workTemplateLayout.setWageTemplateUid(recordInfo.getUserInfo() != null ? recordInfo.getUserInfo().getUid() : null);
-            binding.workTemplateLayout.setJgjWorkDayRecord(recordInfo);
-            onTemplateSet(jgjWageTemplate);
-            binding.selectWorkTimeLayout.setRecordInfo(recordInfo);
+            binding.customWorkerSalary.init(viewModel, accountsType, accountSelectProInfo, jgjWageTemplate, role, true, this);
+            binding.customWorkerSalary.setJGjWageTemplate(jgjWageTemplate);
+            binding.customWorkerSalary.setWageTemplateUid(recordInfo.getUserInfo() != null ? recordInfo.getUserInfo().getUid() : null);
+            binding.customWorkerSalary.setJgjWorkDayRecord(recordInfo);
+            onTemplateChanged(jgjWageTemplate);
+            binding.customDayWork.initFromRecord(recordInfo);
         } else if (accountsType == 8) {
             ProList accountSelectProInfo = new ProList();
             accountSelectProInfo.setPro_id(recordInfo.getProInfo() != null && recordInfo.getProInfo().getProId() != null ? String.valueOf(recordInfo.getProInfo().getProId()) : "");
             // The quantity panel is filled only from the inner record info.
-            binding.quantityLayout.setRecordInfo(recordInfo.getRecordInfo());
+            binding.customQuantityOfWork.setRecordInfo(recordInfo.getRecordInfo());
         } else {
             // Covers kinds 3 and 4 and any kind not matched above. A missing inner record or value
             // falls back to kind 0, amount "" and budget type 0.
             recordInfoBean = this.recordInfo.getRecordInfo();
-            binding.amountLayout.setAccountType(recordInfoBean != null && recordInfoBean.getAccountsType() != null ? recordInfoBean.getAccountsType() : 0);
-            binding.amountLayout.setAmounts(recordInfoBean != null ? recordInfoBean.getAmounts() : "");
-            binding.amountLayout.setBudgetType(recordInfoBean != null && recordInfoBean.getBudgetType() != null ? recordInfoBean.getBudgetType() : 0);
+            binding.customBorrowType.setAccountType(recordInfoBean != null && recordInfoBean.getAccountsType() != null ? recordInfoBean.getAccountsType() : 0);
+            binding.customBorrowType.setMoney(recordInfoBean != null ? recordInfoBean.getAmounts() : "");
+            binding.customBorrowType.setBudgetType(recordInfoBean != null && recordInfoBean.getBudgetType() != null ? recordInfoBean.getBudgetType() : 0);
         }
     }
 
@@ -491,13 +493,13 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
      * them. For example, role 2, record uid 5, current uid "9" makes it visible.
      */
     protected void updateSyncVisibility() {
-        binding.syncLayout.syncContainer.setVisibility(View.GONE);
+        binding.includeInformWorker.informLayout.setVisibility(View.GONE);
         if (role != 1 && accountsType != 4) {
             if (role == 2 && recordInfo.getUserInfo() != null && recordInfo.getUserInfo().getUid() != null && !UclientApplication.getUid().equals(recordInfo.getUserInfo().getUid().toString())) {
-                binding.syncLayout.syncContainer.setVisibility(View.VISIBLE);
+                binding.includeInformWorker.informLayout.setVisibility(View.VISIBLE);
             }
             if (recordInfo.getAgentUserInfo() != null && recordInfo.getAgentUserInfo().getUid() != null && !UclientApplication.getUid().equals(recordInfo.getAgentUserInfo().getUid().toString())) {
-                binding.syncLayout.syncContainer.setVisibility(View.VISIBLE);
+                binding.includeInformWorker.informLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -512,15 +514,15 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
             boolean locationAddr = recordInfo.getLocationSwitch() == 1;
             String locationName = recordInfo.getLocationName() != null ? recordInfo.getLocationName() : "";
             String latLng = recordInfo.getLatLng() != null ? recordInfo.getLatLng() : "0,0";
-            binding.recordAddressView.setVisibility(TextUtils.isEmpty(locationName) ? View.GONE : View.VISIBLE);
+            binding.viewSelectRecordAddress.setVisibility(TextUtils.isEmpty(locationName) ? View.GONE : View.VISIBLE);
             SelectRecordAddressView.ViewStateChangedBean viewStateChangedBean = new SelectRecordAddressView.ViewStateChangedBean(locationAddr, locationName, latLng);
-            binding.recordAddressView.setViewStateChangedBean(viewStateChangedBean);
+            binding.viewSelectRecordAddress.setViewStateChangedBean(viewStateChangedBean);
             // Work kinds 1, 5 and 8 use the work-location title; money kinds use the
             // bookkeeping-location title.
             if (accountsType == 1 || accountsType == 5 || accountsType == 8) {
-                binding.recordAddressView.setRecordAddressTitle("记工地点");
+                binding.viewSelectRecordAddress.setRecordAddressTitle("记工地点");
             } else {
-                binding.recordAddressView.setRecordAddressTitle("记账地点");
+                binding.viewSelectRecordAddress.setRecordAddressTitle("记账地点");
             }
         }
     }
@@ -534,10 +536,10 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         if (recordInfo.getCommentInfo() == null) {
             return;
         }
-        binding.remarkLayout.setRemarkText(!TextUtils.isEmpty(recordInfo.getCommentInfo().getText()) ? recordInfo.getCommentInfo().getText() : "");
+        binding.customViewRemark.setRemarkText(!TextUtils.isEmpty(recordInfo.getCommentInfo().getText()) ? recordInfo.getCommentInfo().getText() : "");
         if (recordInfo.getCommentInfo() != null) {
             if (recordInfo.getCommentInfo().getImgs() != null) {
-                binding.remarkLayout.setImages(recordInfo.getCommentInfo().getImgs(), true);
+                binding.customViewRemark.addImages(recordInfo.getCommentInfo().getImgs(), true);
             }
         }
     }
@@ -550,7 +552,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
             return;
         }
         for (TextView tv : views) {
-            EditTextUtils.setPressAlpha(tv, 0.8F);
+            KteKt.setPressAlpha(tv, 0.8F);
         }
     }
 

@@ -34,6 +34,7 @@ import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.base.utils.ToastUtils;
 import com.torlanex.library.base.utils.LogUtils;
 import com.jz.bookkeepingimpl.bean.RecordInfoBean;
+import com.jz.bookkeepingimpl.bean.RecordSalaryTempInfoBean;
 import com.jz.bookkeepingimpl.bean.RecordUserInfoBean;
 import com.jz.common.meerkat.event.AppMarKEventUtil;
 
@@ -157,7 +158,7 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
             }
             // The refresh event carries the month, project name and project id, when known, for
             // whoever listens on this bus.
-            LiveEventBus.get(BusEvent.AccountRefresh.class).g(refres);
+            LiveEventBus.get(BusEvent.AccountRefresh.class).post(refres);
             ToastUtils.showMessage(this, "修改成功", true);
             activity.finish();
         }
@@ -170,12 +171,12 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
         // Nothing is submitted when the record fields, the remark images and the location switch
         // all match what was loaded; the screen just closes.
         if (!isCreateSingleAccountHistory
-                && !binding.customViewRemark.hasImageChanged()
+                && !binding.customViewRemark.isModifyPic()
                 && binding.viewSelectRecordAddress.getRecordAddressSwitchStatus() == originalRecordLocationSwitch) {
             activity.finish();
             LogUtils.e("------isCreateSingleAccountHistory---没有修改内容--");
         } else {
-            LogUtils.e("------isCreateSingleAccountHistory-----" + isCreateSingleAccountHistory + ",,," + binding.customViewRemark.hasImageChanged());
+            LogUtils.e("------isCreateSingleAccountHistory-----" + isCreateSingleAccountHistory + ",,," + binding.customViewRemark.isModifyPic());
             // Submits the built params with the current remark image list; the outcome comes back
             // through operationResult to onSaveFinished.
             viewModel.saveRecord(buildSubmitParams(), binding.customViewRemark.getImageList(), false, false);
@@ -201,15 +202,15 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
                 return;
             }
 
-            if (!binding.customDayWork.checkDayWork()) return;
+            if (!binding.customDayWork.checkInput()) return;
             saveAccount();
         } else {
             if (8 == accountsType) {
-                if (binding.customQuantityOfWork.isQuantityInvalid()) return;
+                if (binding.customQuantityOfWork.validateInput()) return;
                 saveAccount();
             } else {
                 if (3 == accountsType || 4 == accountsType) {
-                    if (binding.customBorrowType.isBorrowInvalid()) return;
+                    if (binding.customBorrowType.checkInput()) return;
                     saveAccount();
                 }
             }
@@ -219,27 +220,27 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
     protected void refreshOperatorView(RecordInfoBean recordInfo) {
         // The role row and its clear button are hidden whenever role is 2, and then the method
         // returns before the hint, text or listeners are set.
-        binding.includeRoleWorker.roleLayout.setVisibility(role == 2 ? View.GONE : View.VISIBLE);
-        binding.includeRoleWorker.clearRoleView.setVisibility(role == 2 ? View.GONE : View.VISIBLE);
+        binding.includeRoleWorker.reaRoleWorker.setVisibility(role == 2 ? View.GONE : View.VISIBLE);
+        binding.includeRoleWorker.imgRoleSelect.setVisibility(role == 2 ? View.GONE : View.VISIBLE);
         if (null == recordInfo || role == 2) return;
 
         // The hint text depends on whether the record was created by role 2.
         if (null != recordInfo.getCreateByRole() && recordInfo.getCreateByRole() == 2) {
-            binding.includeRoleWorker.roleNameText.setHint(Html.fromHtml("请选择工人"));
+            binding.includeRoleWorker.tvRoleWorker.setHint(Html.fromHtml("请选择工人"));
         } else {
-            binding.includeRoleWorker.roleNameText.setHint(Html.fromHtml("请选择班组长"));
+            binding.includeRoleWorker.tvRoleWorker.setHint(Html.fromHtml("请选择班组长"));
         }
         String realName = (null != recordInfo.getUserInfo() && !TextUtils.isEmpty(recordInfo.getUserInfo().getRealName()) && null != this.recordInfo.getUserInfo()) ? this.recordInfo.getUserInfo().getRealName() : "";
-        binding.includeRoleWorker.roleNameText.setText(realName);
+        binding.includeRoleWorker.tvRoleWorker.setText(realName);
 
         // The clear button shows whenever the record is editable, while the modify button also
         // needs a name to be present; the name turns grey when editing is not allowed.
-        binding.includeRoleWorker.clearRoleView.setVisibility(editable ? View.VISIBLE : View.GONE);
-        binding.includeRoleWorker.modifyRoleView.setVisibility((!TextUtils.isEmpty(realName) && editable) ? View.VISIBLE : View.GONE);
-        binding.includeRoleWorker.roleNameText.setTextColor(ContextCompat.getColor(this, (editable ? R.color.color_000000 : R.color.color_999999)));
+        binding.includeRoleWorker.imgRoleSelect.setVisibility(editable ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.imgClear.setVisibility((!TextUtils.isEmpty(realName) && editable) ? View.VISIBLE : View.GONE);
+        binding.includeRoleWorker.tvRoleWorker.setTextColor(ContextCompat.getColor(this, (editable ? R.color.color_000000 : R.color.color_999999)));
 
-        binding.includeRoleWorker.roleLayout.setOnClickListener(this::onModifyRoleClick);
-        binding.includeRoleWorker.modifyRoleView.setOnClickListener(this::onClearRoleClick);
+        binding.includeRoleWorker.reaRoleWorker.setOnClickListener(this::onModifyRoleClick);
+        binding.includeRoleWorker.imgClear.setOnClickListener(this::onClearRoleClick);
     }
 
     @Override
@@ -247,7 +248,7 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
         String proId1 = getIntent().getStringExtra("pro_id");
         // A missing pro_id extra is sent as an empty string; the loaded detail arrives through the
         // getRecordDetail observer.
-        viewModel.loadRecordDetail(sourceText, accountsType, role, TextUtils.isEmpty(proId1) ? "" : proId1, true);
+        viewModel.loadRecordDetail(sourceText, role, accountsType, TextUtils.isEmpty(proId1) ? "" : proId1, true);
     }
 
     @Override
@@ -278,7 +279,7 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
     }
 
     @Override
-    protected void initObserver() {
+    protected void initListener() {
         //获取记账详情
         viewModel.getRecordDetail().observe(this, new Observer<RecordInfoBean>() {
             @Override
@@ -329,7 +330,7 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
                     refreshOperatorView(ModifyHourAccountActivity.this.recordInfo);
                     // The template stored with the record is parsed and applied right away, so the
                     // amounts are calculated from it before any template list arrives.
-                    String wageTemplate = ModifyHourAccountActivity.this.recordInfo.getRecordInfo() != null ? ModifyHourAccountActivity.this.recordInfo.getRecordInfo().getTplInfo() : null;
+                    RecordSalaryTempInfoBean wageTemplate = ModifyHourAccountActivity.this.recordInfo.getRecordInfo() != null ? ModifyHourAccountActivity.this.recordInfo.getRecordInfo().getTplInfo() : null;
                     JgjWageTemplate jgjWageTemplate = JgjWageTemplate.getJgjWageTemplate(wageTemplate);
                     onTemplateChanged(jgjWageTemplate);
                     updateLocationView();
@@ -339,7 +340,7 @@ public class ModifyHourAccountActivity extends ModifyAccountPartentActivity<Acco
             }
         });
         //工资模板
-        viewModel.wageTemplates.observe(this, wageTemplates -> applyWageTemplateList(wageTemplates));
+        viewModel.singleUserWageTemplates.observe(this, wageTemplates -> applyWageTemplateList(wageTemplates));
         //保存结果
         viewModel.operationResult.observe(this, aBoolean -> onSaveFinished(aBoolean));
     }

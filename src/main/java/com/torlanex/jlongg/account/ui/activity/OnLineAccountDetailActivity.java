@@ -23,7 +23,6 @@ import com.torlanex.jlongg.db.datacenter.entity.RecordChange;
 import com.torlanex.jlongg.main.bean.AccountBean;
 import com.torlanex.jlongg.main.util.AccountListFactory;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
-import com.torlanex.jlongg.main.util.TextViewUtils;
 import com.torlanex.jlongg.main.util.request.HttpRequestUtil;
 import com.torlanex.jlongg.main.util.request.RequestConfig;
 import com.torlanex.jongg.widget.SmoothScrollLayoutManager;
@@ -84,7 +83,7 @@ public class OnLineAccountDetailActivity extends BaseActivity<ActivityAccountDet
 
     public void initView() {
         activity = this;
-        TextViewUtils.setText(findViewById(R.id.title), "记账");
+        binding.navbarView.setNavbarTitleText("记账");
         binding.listView.setLayoutManager(new SmoothScrollLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         ((SimpleItemAnimator) binding.listView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Removing the animator means rows appear at once when the adapter is replaced after
@@ -95,10 +94,10 @@ public class OnLineAccountDetailActivity extends BaseActivity<ActivityAccountDet
         // list, each built with flag true. Any other type leaves accountBeans null, so an early
         // updateAdapter call would just return.
         if (accountsType == 1 || accountsType == 5 || accountsType == 8) {
-            TextViewUtils.setText(findViewById(R.id.title), accountsType == 1 ? "点工" : "包工");
+            binding.navbarView.setNavbarTitleText(accountsType == 1 ? "点工" : "包工");
             accountBeans = accountsType == 1 ? AccountListFactory.createDayWorkList(true) : AccountListFactory.createContractList(accountsType, accountsType, true);
         } else if (accountsType == 3 || accountsType == 4) {
-            TextViewUtils.setText(findViewById(R.id.title), accountsType == 3 ? "借支" : "结算");
+            binding.navbarView.setNavbarTitleText(accountsType == 3 ? "借支" : "结算");
             accountBeans = AccountListFactory.createBorrowSettleList(accountsType, true);
         }
     }
@@ -139,8 +138,8 @@ public class OnLineAccountDetailActivity extends BaseActivity<ActivityAccountDet
 
     private void requestRecordDetail() {
         RequestParams params = RequestParamsUtil.createParams(activity);
-        params.h("record_id", recordId);
-        params.h("is_recover", "-1");
+        params.addBodyParameter("record_id", recordId);
+        params.addBodyParameter("is_recover", "-1");
         HttpRequestUtil.request(activity, "https://napi.worklog.example/jgjWorkday/work-detail", JgjWorkDayOnLineRecord.class, RequestConfig.REQUEST_METHOD, params, true, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -152,10 +151,10 @@ public class OnLineAccountDetailActivity extends BaseActivity<ActivityAccountDet
                 // is in none of these sets, the rows from initView are kept.
                 accountsType = recordDetail.getAccounts_type();
                 if (accountsType == 1 || accountsType == 5 || accountsType == 8) {
-                    TextViewUtils.setText(findViewById(R.id.title), accountsType == 1 ? "点工" : "包工");
+                    binding.navbarView.setNavbarTitleText(accountsType == 1 ? "点工" : "包工");
                     accountBeans = accountsType == 1 ? AccountListFactory.createDayWorkList(false) : AccountListFactory.createContractList(recordDetail.getCreate_role_type(), accountsType, false);
                 } else if (accountsType == 3 || accountsType == 4) {
-                    TextViewUtils.setText(findViewById(R.id.title), accountsType == 3 ? "借支" : "结算");
+                    binding.navbarView.setNavbarTitleText(accountsType == 3 ? "借支" : "结算");
                     accountBeans = AccountListFactory.createBorrowSettleList(accountsType, true);
                 }
                 updateAdapter();

@@ -97,9 +97,9 @@ public class SettleAccountActivity extends BaseActivity<ActivityAccountSettleNew
             SettleDialog dialog = new SettleDialog(this, accountType, projectInfo, binding.customSelectDate.getDateTimeList(), role);
             dialog.setData(binding.customSelectDate.getDateTimeList(), null, accountType);
             dialog.show();
-            LiveEventBus.get(BusEvent.AccountRefresh.class).g(new BusEvent.AccountRefresh());
+            LiveEventBus.get(BusEvent.AccountRefresh.class).post(new BusEvent.AccountRefresh());
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -112,26 +112,26 @@ public class SettleAccountActivity extends BaseActivity<ActivityAccountSettleNew
 
     public void initData() {
         // Passes the fixed accountType of 4 so the date widget is set up for settlement.
-        binding.customSelectDate.init(getSupportFragmentManager(), true, accountType);
-        binding.customSelectDate.setActivity(this);
+        binding.customSelectDate.setDialogParams(getSupportFragmentManager(), true, accountType);
+        binding.customSelectDate.initDateFromIntent(this);
         binding.customSelectDate.setProjectInfo(projectInfo);
         binding.customSelectDate.setSelectUserListener(this::getSelectedUserList);
 
         if (role == 2) {
             // Grey text marks the project as shown but not editable here.
             binding.customProjectForman.setProjectInfoForSettle(projectInfo);
-            binding.customProjectForman.setTextColorRes(R.color.color_999999);
+            binding.customProjectForman.setNameColor(R.color.color_999999);
         } else {
             binding.customProjectWorker.setProjectInfoForSettle(projectInfo);
-            binding.customProjectWorker.setTextColorRes(R.color.color_999999);
+            binding.customProjectWorker.setNameColor(R.color.color_999999);
         }
         // The name row is fixed to the passed-in user; hiding the arrow stops it from looking
         // selectable.
-        binding.includeRoleWorker.nameText.setText(userInfo != null ? userInfo.getReal_name() : "");
-        binding.includeRoleWorker.arrowView.setVisibility(View.GONE);
-        binding.includeRoleWorker.nameText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
-        // Preselects the amount type from the "STRING" extra, which may be null.
-        binding.customBorrowType.setSelectedType(getIntent().getStringExtra("STRING"));
+        binding.includeRoleWorker.tvRoleWorker.setText(userInfo != null ? userInfo.getReal_name() : "");
+        binding.includeRoleWorker.imgRoleSelect.setVisibility(View.GONE);
+        binding.includeRoleWorker.tvRoleWorker.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+        // Prefills the amount from the "STRING" extra (the unsettled amount), which may be null.
+        binding.customBorrowType.setMoney(getIntent().getStringExtra("STRING"));
     }
 
     protected void initView() {
@@ -146,24 +146,24 @@ public class SettleAccountActivity extends BaseActivity<ActivityAccountSettleNew
         ((TextView) findViewById(R.id.title)).setText(R.string.salary_balance);
         binding.customProjectForman.setVisibility(role == 2 ? View.VISIBLE : View.GONE);
         binding.customProjectWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
-        binding.includeRoleWorker.selectIcon.setVisibility(role == 1 ? View.VISIBLE : View.INVISIBLE);
+        binding.includeRoleWorker.imgRoleSelect.setVisibility(role == 1 ? View.VISIBLE : View.INVISIBLE);
         // With accountType fixed at 4, this always hides the inform layout.
         binding.includeInformWorker.informLayout.setVisibility(accountType == 2 ? View.VISIBLE : View.GONE);
         binding.customBorrowType.setAccountType(accountType);
 
-        binding.includeBottom.bottomDivider.setVisibility(View.GONE);
-        binding.includeBottom.saveButton.setOnClickListener(this);
+        binding.includeBottom.view1px.setVisibility(View.GONE);
+        binding.includeBottom.save.setOnClickListener(this);
 
         // The settlement dates can't be picked here; they come from the date widget as initialised
         // in initData.
         binding.customSelectDate.setSelectEnabled(false);
-        binding.includeRoleWorker.roleText.setText(role == 2 ? "选择工人" : "老板/班组长");
+        binding.includeRoleWorker.tvRoleHint.setText(role == 2 ? "选择工人" : "老板/班组长");
 
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -233,7 +233,7 @@ public class SettleAccountActivity extends BaseActivity<ActivityAccountSettleNew
         }
 
         //校验金额
-        boolean isError = binding.customBorrowType.checkAmountError();
+        boolean isError = binding.customBorrowType.checkInput();
         if (isError) {
             return;
         }
@@ -244,7 +244,7 @@ public class SettleAccountActivity extends BaseActivity<ActivityAccountSettleNew
      * Sets the name row the same way initData does.
      */
     protected void refreshUserName() {
-        binding.includeRoleWorker.nameText.setText(userInfo != null ? userInfo.getReal_name() : "");
-        binding.includeRoleWorker.arrowView.setVisibility(View.GONE);
+        binding.includeRoleWorker.tvRoleWorker.setText(userInfo != null ? userInfo.getReal_name() : "");
+        binding.includeRoleWorker.imgRoleSelect.setVisibility(View.GONE);
     }
 }

@@ -149,7 +149,7 @@ public class AccountManageActivity extends BaseActivity {
                 ARouter.getInstance().build("/account/manage/project").navigation();
                 break;
             case 3:
-                DeleteAddrListActivity.start(activityContext);
+                DeleteAddrListActivity.launch(activityContext);
                 break;
             case 10:
                 ARouter.getInstance().build("/account/manage/multiplewage").navigation();
@@ -230,11 +230,11 @@ public class AccountManageActivity extends BaseActivity {
         activityContext = this;
         binding.title.setText(R.string.account_manage);
         binding.tvRecordWorkHelp.setOnClickListener(this::onAccountRuleClick);
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

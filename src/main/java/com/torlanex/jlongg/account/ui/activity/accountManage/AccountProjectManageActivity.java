@@ -88,7 +88,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
     }
 
     public void initView() {
-        ImmersionBar.X2(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         binding.headBar.title.setText(R.string.account_project_manage);
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) binding.headBar.rightTitle.getLayoutParams();
         layoutParams2.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
@@ -101,7 +101,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
         // Role value "1" labels the button with create_pro and any other value with create_group;
         // onClick uses the same split to choose the dialog.
         binding.redBtn.setText(UclientApplication.getRoleTypeValue().equals("1") ? R.string.create_pro : R.string.create_group);
-        binding.layoutDefault.createText.setText(UclientApplication.getRoleTypeValue().equals("1") ? R.string.create_pro : R.string.create_group);
+        binding.layoutDefault.redDefaultBtn.setText(UclientApplication.getRoleTypeValue().equals("1") ? R.string.create_pro : R.string.create_group);
         binding.redBtnLayout.setOnClickListener(this);
         binding.layoutDefault.redDefaultLayouts.setOnClickListener(this);
 
@@ -128,7 +128,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
                     AddUserDialog addUserDialog = new AddUserDialog(activity, accountTpl, attendanceTpl, new ProCreateCallback() {
                         @Override
                         public void onResult(ProList data) {
-                            LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                            LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                             // Reloads from the model rather than inserting data, so the observer
                             // rebuilds the list and the empty views.
                             loadProjects();
@@ -140,7 +140,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
                     AddProDialog addProDialog = new AddProDialog(this, new ProCreateCallback() {
                         @Override
                         public void onResult(ProList data) {
-                            LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                            LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                             loadProjects();
                         }
                     });
@@ -275,7 +275,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
                     proInfo.setPro_name(data.getPro_name());
                     proInfo.setGroup_name(TextUtils.isEmpty(data.getGroup_name()) ? "" : data.getGroup_name());
                     adapter.notifyDataSetChanged();
-                    LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                    LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
                 }
             }
         });
@@ -316,7 +316,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
                 if (adapter.getItems().size() == 0) {
                     toggleEditMode();
                 }
-                LiveEventBus.c(BusEvent.ProChangeEvent.class).g(new BusEvent.ProChangeEvent());
+                LiveEventBus.get(BusEvent.ProChangeEvent.class).post(new BusEvent.ProChangeEvent());
             }
         });
         delete.setVisibilityListener(new DrawerVisibilityListener() {
@@ -431,7 +431,7 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
         // The header button, empty layout and bottom bar all follow proList's size, not the
         // adapter's possibly filtered items.
         binding.headBar.rightTitle.setVisibility(proList == null || proList.size() == 0 ? View.GONE : View.VISIBLE);
-        binding.layoutDefault.emptyLayout.setVisibility(proList == null || proList.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.layoutDefault.layoutNodata.setVisibility(proList == null || proList.size() == 0 ? View.VISIBLE : View.GONE);
         binding.layoutBottom.setVisibility(proList == null || proList.size() == 0 ? View.GONE : View.VISIBLE);
         // The bottom bar is also kept hidden while editing or before any adapter exists,
         // overriding the size-based choice just made.

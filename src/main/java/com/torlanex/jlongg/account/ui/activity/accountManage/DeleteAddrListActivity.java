@@ -141,7 +141,7 @@ public class DeleteAddrListActivity
                 // a refresh that changes nothing.
                 if (selectedList.size() > 0) {
                     selectedList.clear();
-                    groupAdapter.getList().clear();
+                    groupAdapter.getItems().clear();
                     groupAdapter.notifyDataSetChanged();
                 }
                 binding.redBtn.setVisibility(View.GONE);
@@ -161,9 +161,9 @@ public class DeleteAddrListActivity
         // uids is a comma-joined id string such as "7,9". classType and groupId go out as request
         // fields next to it.
         final RequestParams params = RequestParamsUtil.createParams(getApplicationContext());
-        params.h("group_id", groupId);
-        params.h("class_type", classType);
-        params.h("uid", uids);
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("class_type", classType);
+        params.addBodyParameter("uid", uids);
         HttpRequestUtil.request(
                 DeleteAddrListActivity.this,
                 "https://api.example/group/del-members",
@@ -264,9 +264,7 @@ public class DeleteAddrListActivity
         binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
         binding.layoutDrawerChild.setRole(UclientApplication.getRoleType());
         // Passing this as the callback routes project picks to onProSelected.
-        binding.layoutDrawerChild.setup(this, viewModel, this);
-        binding.layoutDrawerChild.initList();
-        binding.layoutDrawerChild.initListener();
+        binding.layoutDrawerChild.bindViewModel(this, viewModel, this);
         // Every drawer event is received and ignored.
         binding.layoutDrawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
@@ -358,7 +356,7 @@ public class DeleteAddrListActivity
      */
     private void onMemberItemClick(View view, int position) {
         //根据点击获取当前实体类
-        TaxJgjAddrList removeBean = groupAdapter.getList().get(position);
+        TaxJgjAddrList removeBean = groupAdapter.getItems().get(position);
         removeBean.setIs_select(false);
         //更新成员列表
         memberAdapter.notifyDataSetChanged();
@@ -401,11 +399,11 @@ public class DeleteAddrListActivity
      * 开启选择项目以及抽屉
      */
     private void toggleDrawer(Boolean isProCardInfoTab) {
-        // Hides the keyboard before the drawer moves. When opening, refreshSelection runs first so
+        // Hides the keyboard before the drawer moves. When opening, setSelectInfo runs first so
         // the drawer shows the current choice.
-        hideSoftKeyboard();
+        hideKeyboard();
         if (isProCardInfoTab) {
-            binding.layoutDrawerChild.refreshSelection();
+            binding.layoutDrawerChild.setSelectInfo(selectedProList);
             binding.layoutDrawer.openDrawer(Gravity.END);
         } else {
             binding.layoutDrawer.closeDrawer(Gravity.END);
@@ -444,8 +442,8 @@ public class DeleteAddrListActivity
         binding.layoutProLook.setVisibility(View.VISIBLE);
         binding.imgGroupname.setOnClickListener(this);
         binding.layoutProLook.setOnClickListener(this);
-        sideLayout.sideBar.setTextView(sideLayout.centerText);
-        sideLayout.sideBar.setOnTouchingLetterChangedListener(s -> onLetterChanged(s));
+        sideLayout.sidrbar.setTextView(sideLayout.centerText);
+        sideLayout.sidrbar.setOnTouchingLetterChangedListener(s -> onLetterChanged(s));
         binding.inputLayout.searchEdit.setHint("请输入姓名或手机号查找");
         // The punctuation filter runs before the 20-character length limit.
         binding.inputLayout.searchEdit.setFilters(new InputFilter[]{nameFilter, new InputFilter.LengthFilter(20)});
@@ -471,11 +469,11 @@ public class DeleteAddrListActivity
         updateDeleteButton();
 
         // Applies ImmersionBar system-bar styling with two Constance colours.
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     public void showDeleteConfirm() {
@@ -571,7 +569,7 @@ public class DeleteAddrListActivity
     @Override
     protected void initData2() {
         // Starts the drawer's project load and the common-member request together.
-        binding.layoutDrawerChild.loadData();
+        binding.layoutDrawerChild.loadProsForRole();
         requestCommonMembers();
     }
 
@@ -591,7 +589,7 @@ public class DeleteAddrListActivity
         // Sorts in place before storing. While a search is active it either shows the empty list
         // or reruns the filter, then returns early, skipping the visibility updates and adapter
         // setup below.
-        Utils.sortList(memberList);
+        Utils.sortAddrList(memberList);
         this.memberList = memberList;
         if (!TextUtils.isEmpty(matchString)) {
             if (memberList == null || memberList.isEmpty()) {
@@ -714,7 +712,7 @@ public class DeleteAddrListActivity
                 return;
             }
             memberList.set(index, t);
-            Utils.sortList(memberList);
+            Utils.sortAddrList(memberList);
             memberAdapter.notifyDataSetChanged();
         } else if (requestCode == 5 && resultCode == 129) {
             int index = data.getIntExtra("int_parameter", -1);

@@ -173,11 +173,11 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
      */
     public void initView() {
         activity = this;
-        ImmersionBar.X2(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+        ImmersionBar.with(this)
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
         TextView tv_title = (TextView) findViewById(R.id.title);
         tv_title.setText(getString(R.string.account_subsititute));
         ((TextView) findViewById(R.id.right_title)).setText("代班说明");
@@ -185,7 +185,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
         // The create-group bar is shown only for role 2; the hint text depends on whether the role
         // type is "1".
         findViewById(R.id.layout_bottom).setVisibility(UclientApplication.getRoleType() == 2 ? View.VISIBLE : View.GONE);
-        ((TextView) findViewById(R.id.tv_top)).setText(UclientApplication.getRoleType().equals("1") ? "还没有班组长设你为代班长哦~" : "你可以创建一个班组\n设置代班长帮你管理班组成员和记工记账哦~");
+        ((TextView) findViewById(R.id.tv_top)).setText(UclientApplication.getRoleTypeValue().equals("1") ? "还没有班组长设你为代班长哦~" : "你可以创建一个班组\n设置代班长帮你管理班组成员和记工记账哦~");
         findViewById(R.id.img_default).setVisibility(View.GONE);
         findViewById(R.id.right_title).setOnClickListener(this);
         findViewById(R.id.layout_bottom).setOnClickListener(this);
@@ -211,7 +211,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
 
         // Agent changes made elsewhere arrive through this bus event, observed with this
         // activity's lifecycle, and reload the list.
-        LiveEventBus.c(BusEvent.ChangeAgent.class).m(this,agent -> {
+        LiveEventBus.get(BusEvent.ChangeAgent.class).observe(this,agent -> {
             onAgentChanged(agent);
         });
     }
