@@ -1,8 +1,9 @@
 /*
  * The find-worker list opened by its route (/work/find_worker) with a team sort and a city: the
  * title and filters show them, a page of workers fills the list with the team prompt under a short
- * list, a failed page shows the empty view with the sort's text, and the sort panel opens on its
- * button while back closes the panel before it leaves the page.
+ * list, a worker opened from the list shows as browsed on the next page, a failed page shows the
+ * empty view with the sort's text, and the sort panel opens on its button while back closes the
+ * panel before it leaves the page.
  */
 package com.torlanex.jlongg.work;
 
@@ -90,6 +91,25 @@ public class FindWorkerListActivityTest {
         assertEquals("张三", ((FindWokerList) list.getAdapter().getItem(0)).getUser_info().getReal_name());
         assertEquals(View.GONE, page.findViewById(R.id.defaultLayout).getVisibility());
         assertEquals("抢占优质班组位置，让老板更快找到你", text(page.getWindow().getDecorView(), R.id.tv_identify_des));
+    }
+
+    @Test
+    public void aWorkerOpenedFromTheListShowsAsBrowsedOnTheNextPage() {
+        FindWorkerListActivity page = open();
+        FindWorkerViewModel viewModel = new ViewModelProvider(page).get(FindWorkerViewModel.class);
+        ListView list = page.findViewById(R.id.listview);
+        for (int i = 0; i < 2; i++) {
+            List<FindWokerList> workers = new ArrayList<>();
+            workers.add(worker("fwork-browsed-1", "王五"));
+            FindWokerList result = new FindWokerList();
+            result.setList(workers);
+            viewModel.getFindWorkerList().setValue(result);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.getAdapter().getView(0, null, list);
+            int expected = page.getColor(i == 0 ? R.color.color_333333 : R.color.color_999999);
+            assertEquals(expected, ((TextView) row.findViewById(R.id.txt_user_name)).getCurrentTextColor());
+            row.performClick();
+        }
     }
 
     @Test

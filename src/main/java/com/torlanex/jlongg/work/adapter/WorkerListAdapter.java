@@ -1,8 +1,8 @@
 /*
- * The find-worker list's rows: each worker's head, name, introduction and, when the worker left
- * one, the voice introduction, which plays on a tap (the page is told which row plays, so only one
- * does) and stops on the next tap. A tap on the row records the worker as browsed and opens the
- * worker's business card.
+ * The find-worker list's rows: each worker's head, name (grey once browsed), introduction and,
+ * when the worker left one, the voice introduction, which plays on a tap (the page is told which
+ * row plays, so only one does) and stops on the next tap. A tap on the row records the worker as
+ * browsed and opens the worker's business card.
  */
 package com.torlanex.jlongg.work.adapter;
 
@@ -12,8 +12,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
 import com.jz.common.utils.CommonH5NavigationUtil;
+import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ItemFindWorkerBinding;
 import com.torlanex.jlongg.main.bean.UserInfo;
 import com.torlanex.jlongg.work.bean.FindWokerList;
@@ -70,6 +73,7 @@ public class WorkerListAdapter extends ListRowsAdapter<FindWokerList> {
         UserInfo user = item.getUser_info();
         IntroduceInfo introduce = user == null ? null : user.getIntroduce_info();
         binding.txtUserName.setText(user == null ? "" : user.getReal_name());
+        binding.txtUserName.setTextColor(ContextCompat.getColor(activity, item.isBrowse() ? R.color.color_999999 : R.color.color_333333));
         binding.txtIntroduce.setText(introduce != null && !TextUtils.isEmpty(introduce.getIntroduce())
                 ? introduce.getIntroduce() : item.getFind_job_str());
         if (user != null && !TextUtils.isEmpty(user.getHead_pic())) {
