@@ -3,10 +3,13 @@
  * bar. Each tab's page is a fragment of its module, found by the router at the tab's path, made
  * once and then shown and hidden; a tab whose module the build lacks has no page, and its frame
  * stays empty. currentFragment is the page shown, null before the first one or on an empty tab.
- * A guest's tap (AppMainActivity) asks the login module for its sign-in page.
+ * A guest's tap (AppMainActivity) asks the login module for its sign-in page. While the screen
+ * lives, NetworkChangeReceiver hears the connection change.
  */
 package com.torlanex.jlongg.main.appMainV2;
 
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -33,12 +36,20 @@ public class AppMainV2BaseActivity extends BaseActivity {
     private final Fragment[] tabFragments = new Fragment[TAB_PATHS.length];
     private Fragment currentFragment;
     private int currentTab = -1;
+    private final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MainV2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkChangeReceiver);
+        super.onDestroy();
     }
 
     /** Shows the page of the tab at index, making it on first use; the other pages are hidden. */

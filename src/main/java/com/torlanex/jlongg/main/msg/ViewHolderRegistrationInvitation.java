@@ -84,7 +84,7 @@ public class ViewHolderRegistrationInvitation extends MessageRecycleViewHolder {
         // A null result from the parse is handled by the next line.
         MessageExtend messageExtend = JsonProxy.getInstance().fromJson(messageBean.getExtend_json(), MessageExtend.class);
         // Falls back to -1 when the extend JSON or its applyInvite is missing. For example,
-        // {"applyInvite":1} gives 1, which is the accepted state. A value of 0, or no extend at
+        // {"apply_invite":1} gives 1, which is the accepted state. A value of 0, or no extend at
         // all, shows the buttons.
         int applyInvite = messageExtend != null && messageExtend.applyInvite != null ? messageExtend.applyInvite : -1;
         // Accepted state: both buttons are hidden and the divider plus the accepted marker are
@@ -127,7 +127,7 @@ public class ViewHolderRegistrationInvitation extends MessageRecycleViewHolder {
             // A local drawable is used as the avatar only when group id is "10000" and class type
             // is "smart". Both are null-checked first.
             if ((!TextUtils.isEmpty(messageBean.getGroup_id()) && !TextUtils.isEmpty(messageBean.getClass_type())) && messageBean.getGroup_id().equals("10000") && messageBean.getClass_type().equals("smart")) {
-                headLeft.setLocalHead(R.drawable.message_list_chat_top_service, position);
+                headLeft.setHeadDrawable(R.drawable.message_list_chat_top_service, position);
             } else {
                 // A name-labelled avatar is shown when not in a single chat and the class type is
                 // empty or is neither "groupChat" nor "singleChat". In both branches the message's

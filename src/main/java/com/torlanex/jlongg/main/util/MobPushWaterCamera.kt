@@ -1,3 +1,8 @@
+/*
+ * Opens the watermark camera for a signed-in user: it asks for the camera and storage permissions
+ * and opens the camera once they are granted; after an earlier denial it first explains why in a
+ * dialog whose right button asks again. Each denial is counted under "denied_times".
+ */
 package com.torlanex.jlongg.main.util
 
 import android.Manifest
@@ -5,8 +10,11 @@ import android.app.Activity
 import android.content.Context
 
 import com.talbenor.uclient.utils.SPUtils
-import com.torlanex.jlongg.main.dialog.DialogLeftRightBtnConfirm
+import com.library.signinretrosign.dialog.DialogLeftRightBtnConfirm
+import com.dradabex.library_watermark_camera.activity.WatermarkCameraActivity
 import com.jz.basic.tools.permissionx.XPermissionUtils
+import com.jz.basic.tools.permissionx.listener.PermissionResultListener
+import com.jz.common.utils.LoginARouterNavigationUtils
 
 object MobPushWaterCamera {
 
@@ -14,11 +22,11 @@ object MobPushWaterCamera {
      * Read once when the object is first used, so a later write to the stored "denied_times" shows
      * up here only if this field is assigned as well.
      */
-    var deniedTimes: Int = SPUtils.getInt("denied_times", 0)
+    var deniedTimes: Int = SPUtils.getIntPref("denied_times", 0)
 
     fun startWaterCamera(activity: Activity){
-        // Nothing else runs when accessLogin with 2 returns false.
-        if (!AppPermissionDialogUtil.accessLogin(activity, 2)){
+        // Nothing else runs when checkLogin with 2 returns false.
+        if (!LoginARouterNavigationUtils.checkLogin(activity, 2)){
             return
         }
         if (XPermissionUtils.getInstance().checkPermissions(activity as Context,
@@ -43,12 +51,27 @@ object MobPushWaterCamera {
     }
 
     private fun showToastDialog(activity: Activity) {
-        val toastDialog = DialogLeftRightBtnConfirm(activity as Context,
+        val toastDialog = DialogLeftRightBtnConfirm(activity as Context, "温馨提示",
+            "建议你允许星河快招APP访问你的相册，以使用打卡相机等功能。",
             ShowToastDialogLeftRightBtnListener(activity))
-        toastDialog.setTitle("温馨提示")
-        toastDialog.setContentText("建议你允许星河快招APP访问你的相册，以使用打卡相机等功能。")
-        toastDialog.setLeftBtnText("残忍拒绝")
-        toastDialog.setRightBtnText("去开启")
+        toastDialog.setLeftButtonText("残忍拒绝")
+        toastDialog.setRightButtonText("去开启")
         toastDialog.show()
+    }
+
+    private class RequirePermissionsListener(private val activity: Activity) : PermissionResultListener {
+        override fun GrantedPermission() = WatermarkCameraActivity.launchWatermarkCamera(activity, null)
+
+        override fun DeniedPermission() {
+            deniedTimes++
+            SPUtils.putAppPref("denied_times", deniedTimes)
+        }
+    }
+
+    private class ShowToastDialogLeftRightBtnListener(private val activity: Activity) :
+        DialogLeftRightBtnConfirm.LeftRightBtnListener {
+        override fun onLeftClick() {}
+
+        override fun onRightClick() = requirePermissions(activity)
     }
 }
