@@ -6,7 +6,8 @@
  * A lookup with activeOnly finds only a group that is active (is_active 1). The contacts (table
  * jgjaddrlist) give the current user's own entry and take remarks; the user's projects (table jgjprolist, getProListDao)
  * are looked up by user and project id or name. The user's work types (table myworktype,
- * getWorkTypeOperations) keep what the work-type services save, newest first.
+ * getWorkTypeOperations) keep what the work-type services save, newest first. The work-day records
+ * made on the device (table jgjworkdayrecord) are stored with the text that explains where they came from.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
@@ -14,6 +15,7 @@ import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.AddrListDbImpl;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayRecord;
 import com.torlanex.jlongg.db.datacenter.greendao.DaoSession;
 import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao;
 import com.torlanex.jlongg.db.datacenter.greendao.JgjAddrListDao;
@@ -31,6 +33,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class GroupDataOperations {
@@ -195,6 +198,25 @@ public class GroupDataOperations {
         List<JgjAddrList> rows = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().queryBuilder()
                 .where(JgjAddrListDao.Properties.Uid.eq(UclientApplication.getUid())).limit(1).list();
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The members of a local group (its contacts) whose uid is among the comma-separated uids. */
+    public List<JgjAddrList> getMemberList(String uids, String localGroupId) {
+        return UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().queryBuilder()
+                .where(JgjAddrListDao.Properties.Local_group_id.eq(String.valueOf(localGroupId)),
+                        JgjAddrListDao.Properties.Uid.in(Arrays.asList(String.valueOf(uids).split(",")))).list();
+    }
+
+    /** Stores work-day records made on the device with the text that explains them; replace overwrites one stored under the same id. */
+    public void saveWorkDayRecords(List<JgjWorkDayRecord> records, String explain, boolean replace) {
+        for (JgjWorkDayRecord record : records) {
+            record.setAuto_create_explain(explain);
+        }
+        if (replace) {
+            UclientApplication.getInstance3().getDaoSession().getJgjWorkDayRecordDao().insertOrReplaceInTx(records);
+        } else {
+            UclientApplication.getInstance3().getDaoSession().getJgjWorkDayRecordDao().insertInTx(records);
+        }
     }
 
     private GroupDiscussionInfoDao dao() {

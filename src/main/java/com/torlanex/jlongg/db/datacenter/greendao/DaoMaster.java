@@ -15,13 +15,14 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
-    public static final int SCHEMA_VERSION = 3;
+    public static final int SCHEMA_VERSION = 4;
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         DeviceIdDao.createTable(db, ifNotExists);
         GroupDiscussionInfoDao.createTable(db, ifNotExists);
         JgjAddrListDao.createTable(db, ifNotExists);
         JgjProListDao.createTable(db, ifNotExists);
+        JgjWorkDayRecordDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
@@ -29,6 +30,7 @@ public class DaoMaster extends AbstractDaoMaster {
         GroupDiscussionInfoDao.dropTable(db, ifExists);
         JgjAddrListDao.dropTable(db, ifExists);
         JgjProListDao.dropTable(db, ifExists);
+        JgjWorkDayRecordDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -41,6 +43,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(GroupDiscussionInfoDao.class);
         registerDaoClass(JgjAddrListDao.class);
         registerDaoClass(JgjProListDao.class);
+        registerDaoClass(JgjWorkDayRecordDao.class);
     }
 
     public DaoSession newSession() {

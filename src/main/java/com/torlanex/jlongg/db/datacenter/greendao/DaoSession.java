@@ -7,6 +7,7 @@ package com.torlanex.jlongg.db.datacenter.greendao;
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayRecord;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -25,12 +26,13 @@ public class DaoSession extends AbstractDaoSession {
     private final GroupDiscussionInfoDao groupDiscussionInfoDao;
     private final JgjAddrListDao jgjAddrListDao;
     private final JgjProListDao jgjProListDao;
+    private final JgjWorkDayRecordDao jgjWorkDayRecordDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
         daoConfigs = new DaoConfig[]{daoConfigMap.get(DeviceIdDao.class).clone(),
                 daoConfigMap.get(GroupDiscussionInfoDao.class).clone(), daoConfigMap.get(JgjAddrListDao.class).clone(),
-                daoConfigMap.get(JgjProListDao.class).clone()};
+                daoConfigMap.get(JgjProListDao.class).clone(), daoConfigMap.get(JgjWorkDayRecordDao.class).clone()};
         for (DaoConfig config : daoConfigs) {
             config.initIdentityScope(type);
         }
@@ -42,6 +44,8 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(JgjAddrList.class, jgjAddrListDao);
         jgjProListDao = new JgjProListDao(daoConfigs[3], this);
         registerDao(JgjProList.class, jgjProListDao);
+        jgjWorkDayRecordDao = new JgjWorkDayRecordDao(daoConfigs[4], this);
+        registerDao(JgjWorkDayRecord.class, jgjWorkDayRecordDao);
     }
 
     /** Empties the identity scope of every DAO. */
@@ -65,5 +69,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public JgjProListDao getJgjProListDao() {
         return jgjProListDao;
+    }
+
+    public JgjWorkDayRecordDao getJgjWorkDayRecordDao() {
+        return jgjWorkDayRecordDao;
     }
 }

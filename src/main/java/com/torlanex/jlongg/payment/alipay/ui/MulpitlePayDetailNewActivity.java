@@ -28,7 +28,6 @@ import com.talbenor.uclient.utils.DensityUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ActivityMulpitlePayDetailNewBinding;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
-import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.GroupDataOperationsImpl;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayRecord;
 import com.torlanex.jlongg.main.activity.BaseActivity;
@@ -96,7 +95,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
      * a status of 3 or 4, role 2 and is_sync 0. In every other case leaving just finishes.
      */
     private void showExitConfirm() {
-        if (binding.linBottomAccount.linSync.getVisibility() == View.GONE) {
+        if (binding.linBottomAccount.linBottom.getVisibility() == View.GONE) {
             activity.finish();
             return;
         }
@@ -112,7 +111,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
                 .setShowTitleDivider(false)
                 .setShowButtonDivider(false)
                 .setShowCancelButton(false)
-                .setButtonColor(ThemeUtils.getColorByAttr(this, R.attr.colorPrimary))
+                .setButtonColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
                 .setNegativeButtonText("直接返回")
                 .setPositiveButtonText("同步")
                 .build();
@@ -126,7 +125,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
             }
 
             @Override
-            public void onPositiveClick(View view) {
+            public void onPositive(View view) {
                 dialog3.dismiss();
             }
         });
@@ -149,7 +148,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
      * fillPayDetail.
      */
     public void requestPayDetail() {
-        RequestParams params = HttpUtils2.buildRequestParams(activity, "https://api.payroll.example/payWage/get-wage-info");
+        RequestParams params = HttpUtils2.getRequestParams(activity, "https://api.payroll.example/payWage/get-wage-info");
         params.addBodyParameter("wage_id", wageId + "");
         HttpRequester.request(activity, PayDetailBean.class, false, params, true, new HttpRequestListener() {
             @Override
@@ -206,7 +205,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
      * produced.
      */
     public void syncTransferRecord() {
-        GroupDiscussionInfo info = GroupDataOperationsImpl.getInstance().getGroupDiscussionInfo(payDetail.getGroup_id());
+        GroupDiscussionInfo info = GroupDataOperations.getInstance().findGroupById(payDetail.getGroup_id());
         LogUtils.e("R.id.btn_save:班组信息----" + new Gson().toJson(info));
         if (info == null || TextUtils.isEmpty(info.getPro_id()) || TextUtils.isEmpty(info.getLocal_pro_id()) || TextUtils.isEmpty(info.getLocal_group_id())) {
             ToastUtils.show(activity, "班组信息查询失败", true);
@@ -217,7 +216,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
         jgjProList.setPro_id(info.getPro_id());
         jgjProList.setLocal_pro_id(info.getLocal_pro_id());
 
-        List memberList = GroupDataOperationsImpl.getInstance().getMemberList(payDetail.getUids(), info.getLocal_group_id());
+        List memberList = GroupDataOperations.getInstance().getMemberList(payDetail.getUids(), info.getLocal_group_id());
         LogUtils.e(Arrays.asList(payDetail.getUids().split(",")) + "R.id.btn_save:人员信息---" + new Gson().toJson(memberList));
         if (memberList == null || memberList.size() == 0) {
             ToastUtils.show(activity, "人员信息查询失败", true);
@@ -262,7 +261,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
     }
 
     public void fillPayDetail() {
-        String colorHexByTheme = ThemeUtils.getColorHex(this);
+        String colorHexByTheme = ThemeUtils.getThemeColorString(this);
 
         // More than one person on the order switches every label, value and the detail link below
         // to the multi-person form.
@@ -291,12 +290,12 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
         } else {
             drawable = getResources().getDrawable(R.drawable.icon_pay_fail);
             binding.includeBottom.linBottom.setVisibility(View.GONE);
-            binding.tvStatus.setTextColor(ThemeUtils.getColorByAttr(this, R.attr.colorPrimary));
+            binding.tvStatus.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
         }
 
         // The sync row and the bottom bar share one condition: a status of 3 or 4, role 2, and
         // is_sync 0.
-        binding.linBottomAccount.linSync.setVisibility(((payDetail.getStatus() == 3 || payDetail.getStatus() == 4) &&
+        binding.linBottomAccount.linBottom.setVisibility(((payDetail.getStatus() == 3 || payDetail.getStatus() == 4) &&
                 UclientApplication.getRoleType() == 2 &&
                 payDetail.getIs_sync() == 0 &&
                 UclientApplication.getRoleType() == 2) ? View.VISIBLE : View.GONE);
@@ -353,7 +352,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
     }
 
     public void initView() {
-        // Sets the system bar colors from Constance and applies the configuration; the final O0()
+        // Sets the system bar colors from Constance and applies the configuration; the final init()
         // call is what applies it.
         ImmersionBar.with(this)
                 .statusBarColor(Constance.colorBlue2)
@@ -364,7 +363,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
         setTitleAndRightText("转账结果", "分享");
         activity = this;
 
-        String color = ThemeUtils.getColorHex(this);
+        String color = ThemeUtils.getThemeColorString(this);
         binding.linBottomAccount.tvBorrow.setText(Html.fromHtml("将该笔转账同时记录到“记账-<font color='" + color + "'>借支</font>”中"));
         binding.linBottomAccount.tvWage.setText(Html.fromHtml("将该笔转账同时记录到“记账-<font color='" + color + "'>结算</font>”中"));
         // Share is hidden until fillPayDetail decides, so it cannot be tapped before payDetail
@@ -423,16 +422,16 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
                 // icon, so at most one sync option stays active.
                 borrowSelected = !borrowSelected;
                 wageSelected = false;
-                binding.linBottomAccount.ivBorrow.setBackground(BitmapUtils.getVectorDrawable(activity, borrowSelected ? R.drawable.vector_ic_choice_selected : R.drawable.vector_ic_choice_normal));
-                binding.linBottomAccount.ivWage.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_pay_rd_normal));
+                binding.linBottomAccount.imgBorrow.setBackground(BitmapUtils.getDrawable(activity, borrowSelected ? R.drawable.vector_ic_choice_selected : R.drawable.vector_ic_choice_normal));
+                binding.linBottomAccount.imgWage.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_pay_rd_normal));
                 binding.includeBottom.btnSave.setText(borrowSelected ? (Html.fromHtml("完成并记录到“记账-<font color='#ffffff'>借支</font>”")) : "完成");
                 break;
             case R.id.lin_wage:
                 // Mirrors the borrow case: it toggles settlement and always clears borrow.
                 wageSelected = !wageSelected;
                 borrowSelected = false;
-                binding.linBottomAccount.ivWage.setBackground(BitmapUtils.getVectorDrawable(activity, wageSelected ? R.drawable.vector_ic_choice_selected : R.drawable.vector_ic_choice_normal));
-                binding.linBottomAccount.ivBorrow.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_pay_rd_normal));
+                binding.linBottomAccount.imgWage.setBackground(BitmapUtils.getDrawable(activity, wageSelected ? R.drawable.vector_ic_choice_selected : R.drawable.vector_ic_choice_normal));
+                binding.linBottomAccount.imgBorrow.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_pay_rd_normal));
                 binding.includeBottom.btnSave.setText(wageSelected ? (Html.fromHtml("完成并记录到“记账-<font color='#ffffff'>结算</font>”")) : "完成");
                 break;
             case R.id.btn_save:

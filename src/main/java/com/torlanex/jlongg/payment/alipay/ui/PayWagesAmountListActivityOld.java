@@ -34,8 +34,8 @@ import com.torlanex.jlongg.payment.alipay.bean.PayInfo;
 import com.torlanex.jlongg.payment.alipay.bean.PayWagesSelectBean.PayWagesSelectListBean;
 import com.torlanex.jlongg.payment.alipay.viewmodel.PaySetPayAccountModel;
 import com.torlanex.jlongg.work.widget.ExpectAddrTagView;
+import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jongg.widget.MoneyTextView;
-import com.torlanex.library.base.utils.SpanTextUtils;
 import com.jz.common.utils.DensityUtils;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class PayWagesAmountListActivityOld extends BaseActivityOfViewModel<PaySe
         String rmb = getString(R.string.rmb);
         // Only the currency-symbol prefix is resized, to 18; for totalAmount "1500" the text is
         // the symbol followed by "1500".
-        CharSequence s = SpanTextUtils.resizePart(this, rmb + totalAmount, getString(R.string.rmb), 18);
+        CharSequence s = Utils.highlightText(this, rmb + totalAmount, getString(R.string.rmb), 18);
         totalText.setText(s);
         double v = MoneyUtils.toDouble(totalAmount);
         nextText.setEnabled(v > 0d);
@@ -229,7 +229,7 @@ public class PayWagesAmountListActivityOld extends BaseActivityOfViewModel<PaySe
                 //金额超出输入限制
                 if (MoneyUtils.toDouble(s.toString()) > adapter.getData().size() * 50000) {
                     s.replace(s.length() - 1, s.length(), "");
-                    ToastUtils.showMessage("最大只能输入50000", false);
+                    ToastUtils.showMessage(PayWagesAmountListActivityOld.this, "最大只能输入50000", false);
                     return;
                 }
                 // Only text that passed every check reaches the rows.

@@ -48,7 +48,7 @@ import java.util.List;
 public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPayRollDetailBinding, ForemanRollDetailViewModel> {
 
     /**
-     * Bound to formLayout once in initView2. Each showWageDetail call refills it with data,
+     * Bound to smartTable once in initView2. Each showWageDetail call refills it with data,
      * editability, project id and payroll id.
      */
     private WageForm wageForm;
@@ -78,7 +78,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         binding.titleLayout.title.setText(groupName);
         setClickListeners(binding.addRoll, binding.checkRoll, binding.call, binding.titleLayout.rightTitle);
         wageForm = new WageForm(this);
-        wageForm.bindView(binding.formLayout);
+        wageForm.bindView(binding.smartTable);
         // The not-null callback is left empty, so form changes trigger nothing here.
         wageForm.setOnFormChangeListener(new RollFormHelper.OnFormChangeListener() {
             @Override
@@ -105,7 +105,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
 
     @Override
     protected void initData2() {
-        viewModel.loadDetail(payRollId, uid, true);
+        viewModel.loadWageDetail(payRollId, uid, true);
     }
 
     /**
@@ -130,8 +130,8 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         int status = statusInfo.getStatus();
         // The description row shows for status 0–3 and hides for -1 or for 4 and above. For
         // example, status 3 shows it and status 4 hides it. The divider copies the result.
-        binding.checkDesc.setVisibility(status < 4 && status != -1 ? View.VISIBLE : View.GONE);
-        binding.checkDescDivider.setVisibility(binding.checkDesc.getVisibility());
+        binding.statusTip.setVisibility(status < 4 && status != -1 ? View.VISIBLE : View.GONE);
+        binding.div2.setVisibility(binding.statusTip.getVisibility());
         // The label is reset on every load because the withdraw branch below rewrites it.
         binding.checkRoll.setText("发给工人核对");
         // Sums the three amount strings and skips any that are null or empty. For example,
@@ -151,7 +151,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
             if (administrativeType != null && !TextUtils.isEmpty(administrativeType.getAmounts())) {
                 count += Double.parseDouble(administrativeType.getAmounts());
             }
-            binding.totalAmount.setText(Utils.formatAmount(count));
+            binding.bottomMoney.setText(Utils.formatAmount(count));
         }
 
         WageBean.WageList item = wageList.get(0);
@@ -171,7 +171,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
             wageForm.setProId(wageBean.getPro_info().getPro_id());
         }
         wageForm.setPayRollId(payRollId);
-        binding.editTip.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        binding.tip.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         if (isEdit) {
             binding.titleLayout.rightTitle.setText(R.string.delete);
             binding.titleLayout.rightTitle.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         // This user supplies the displayed name, the phone number for the call button and the uid
         // sent by showConfirmSendDialog.
         currentUser = item.getUser_info();
-        binding.workerName.setText(currentUser != null && !TextUtils.isEmpty(currentUser.getReal_name()) ? currentUser.getReal_name() : "");
+        binding.name.setText(currentUser != null && !TextUtils.isEmpty(currentUser.getReal_name()) ? currentUser.getReal_name() : "");
         // Hidden by default; only the -1 (check failed) branch shows it.
         binding.call.setVisibility(View.GONE);
         String desc = "";
@@ -202,29 +202,29 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
             status2 = "(已核对)";
         } else if (activeType == 2) {
             status2 = "(工资已到账)";
-            binding.checkStatus.setTextColor(Color.parseColor("#00A839"));
+            binding.status.setTextColor(Color.parseColor("#00A839"));
         } else if (activeType == 3) {
-            binding.checkStatus.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
+            binding.status.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
             status2 = "(工资发放失败)";
         } else if (activeType == 4) {
             status2 = "(待发工资)";
         } else if (activeType == -1) {
             binding.call.setVisibility(View.VISIBLE);
-            binding.checkStatus.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
+            binding.status.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
             desc = "工人核对工资单失败";
             status2 = "(核对失败)";
         } else if (activeType == -2) {
             status2 = "(放弃发放)";
         }
 
-        binding.checkDesc.setText(desc);
-        binding.checkStatus.setText(status2);
+        binding.statusTip.setText(desc);
+        binding.status.setText(status2);
         // The failure reason appears only for is_active -1 with a non-empty reason.
         if (activeType == -1 && !TextUtils.isEmpty(item.getReason())) {
-            binding.reason.setVisibility(View.VISIBLE);
-            binding.reason.setText(String.format("原因：%s", item.getReason()));
+            binding.failReason.setVisibility(View.VISIBLE);
+            binding.failReason.setText(String.format("原因：%s", item.getReason()));
         } else {
-            binding.reason.setVisibility(View.GONE);
+            binding.failReason.setVisibility(View.GONE);
         }
 
         // 待核对 or 核对失败 shows both send and add. 核对中 shows a single button relabelled to withdraw.
@@ -285,7 +285,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
             LiveEventBus.get(BusEvent.PayRollRefresh.class)
                     .post(new BusEvent.PayRollRefresh());
             EventKeys.notifyRefresh();
-            viewModel.loadDetail(payRollId, uid, true);
+            viewModel.loadWageDetail(payRollId, uid, true);
         }
     }
 
@@ -370,7 +370,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         LiveEventBus.get(BusEvent.PayRollRefresh.class)
                 .post(new BusEvent.PayRollRefresh());
         EventKeys.notifyRefresh();
-        viewModel.loadDetail(payRollId, uid, true);
+        viewModel.loadWageDetail(payRollId, uid, true);
         if (result == 1) {
             ToastUtils.show("工资单撤回成功");
         } else {
@@ -425,11 +425,11 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
      * Reloads with the same arguments as initData2.
      */
     private void reloadOnDelete(BusEvent.DeleteSomeBodyPayRoll busEvent) {
-        viewModel.loadDetail(payRollId, uid, true);
+        viewModel.loadWageDetail(payRollId, uid, true);
     }
 
     private void reloadOnRefresh(BusEvent.PayRollRefresh busEvent) {
-        viewModel.loadDetail(payRollId, uid, true);
+        viewModel.loadWageDetail(payRollId, uid, true);
     }
 
 }

@@ -210,7 +210,7 @@ public class TaxDetailActivity extends BaseActivity implements View.OnClickListe
                                 LiveEventBus.get(BusEvent.DeleteSomeBodyPayRoll.class)
                                         .post(new BusEvent.DeleteSomeBodyPayRoll());
 
-                                EventKeys.notifyDataChanged();
+                                EventKeys.notifyRefresh();
                                 finish();
                             }
 

@@ -129,7 +129,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
      */
     private ObjectAnimator animator;
     /**
-     * Id of the button that last started checkRollStatus. Both buttons share one status callback,
+     * Id of the button that last started loadWageStatus. Both buttons share one status callback,
      * so handleRollAction reads this to choose between the error dialog and the identity lookup.
      */
     private int clickTag;
@@ -166,7 +166,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
      */
     private void isShowCheckFailDialog() {
         WorkerRollCheckErrorDialog workerRollCheckErrorDialog = new WorkerRollCheckErrorDialog(this, rollId, foremanName, payType, viewModel);
-        workerRollCheckErrorDialog.showDialog();
+        workerRollCheckErrorDialog.showSafely();
     }
 
     /**
@@ -219,7 +219,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             foremanName = wageBean.getUser_info().getReal_name();
             foremanPhone = wageBean.getUser_info().getTelephone();
             // Stores the foreman's phone in shared preferences under "foremanPhoneNum".
-            SPUtils.put("foremanPhoneNum", foremanPhone);
+            SPUtils.putAppPref("foremanPhoneNum", foremanPhone);
         }
 
         //处理日期显示信息
@@ -262,7 +262,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             }
 
             totalAmount = Utils.formatAmount(total);
-            binding.totalMoney.setText(totalAmount);
+            binding.bottomMoney.setText(totalAmount);
         }
         // Only the first entry of the wage list decides the status tip and which buttons show.
         if (list != null && !list.isEmpty()) {
@@ -285,7 +285,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             return;
         }
         // 若在顶层
-        viewModel.requestUserInfo(this);
+        viewModel.loadUserInfo(this);
     }
 
     /**
@@ -294,7 +294,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
     private void submitBankAccount() {
         // Needs bankListBean from onBankSelected; without it nothing is sent.
         if (bankListBean != null) {
-            viewModel.submitBankAccount(rollId, "", bankListBean.getBank_id(), payType, signPicPath);
+            viewModel.uploadWithdraw(rollId, "", bankListBean.getBank_id(), payType, signPicPath);
         }
     }
 
@@ -316,7 +316,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
 
             }
         };
-        XPermissionUtils.getInstance().requestPermissions(this, permissionResultListener, XPermissionUtils.getInstance().getPermissionTip()
+        XPermissionUtils.getInstance().getPermission(this, permissionResultListener, XPermissionUtils.getInstance().getExternalStorageInfo()
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
     }
@@ -351,7 +351,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
                     break;
                 case 1:
                     ToastUtils.show(this, "开通成功！", true);
-                    viewModel.checkBankBind();
+                    viewModel.loadBindStatus();
                     break;
             }
         }
@@ -362,7 +362,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
     protected void initData2() {
         // The first load uses the worker's user id and 1 as the third argument; the result reaches
         // bindWageData through viewModel.wage.
-        viewModel.loadWageDetail(rollId, userId, 1);
+        viewModel.loadWage(rollId, userId, 1);
     }
 
     @SuppressLint("CheckResult")
@@ -378,29 +378,29 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         hasAuthName = getIntent().getBooleanExtra("BOOLEAN", false);
         fromWx = getIntent().getBooleanExtra("isWx", false);
         String groupName = getIntent().getStringExtra("group_name");
-        binding.headLayout.title.setText(groupName);
+        binding.titleLayout.title.setText(groupName);
         mBean = UserAuthUtil.getUserInfo();
 
         setClickListeners(binding.rollError, binding.rollSuccess, binding.modifyBankCard);
         // The form must exist before the first wage load arrives, because bindWageData calls it
         // unconditionally.
         wageForm = new WageForm(this);
-        wageForm.attachTo(binding.formContainer);
+        wageForm.bindView(binding.smartTable);
 
         wageForm.setOnFormChangeListener(new RollFormHelper.OnFormChangeListener() {
             @Override
-            public void onFormChange(boolean notNull) {
+            public void onNotNullChanged(boolean notNull) {
 
             }
         });
 
         // Highlights the bracketed agreement title inside the sentence and puts the text on
-        // binding.agreement.
-        AgreementHelper.getInstance().setAgreementText(this, "我已阅读并同意《劳务工资发放确认书》", "《劳务工资发放确认书》", binding.agreement);
+        // binding.tvAgreement.
+        AgreementHelper.getInstance().setAgreementText(this, "我已阅读并同意《劳务工资发放确认书》", "《劳务工资发放确认书》", binding.tvAgreement);
 
         // The "show_sign_name_dialog" key schedules a delayed user-info refresh, which can lead
         // back to the signature prompt.
-        JgjDataBus.getInstance().with("show_sign_name_dialog").observe(this, o -> {
+        JgjDataBus.getInstance().getOrCreateStrategy("show_sign_name_dialog").observeWithOwner(this, o -> {
             refreshAfterDelay();
         });
     }
@@ -421,7 +421,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             onBankCardAdded(card);
         });
 
-        // payResult goes to handleRollStatus; wageStatus, answering checkRollStatus, goes to
+        // payResult goes to handleRollStatus; wageStatus, answering loadWageStatus, goes to
         // handleRollAction.
         viewModel.payResult.observe(this, status -> {
             handleRollStatus(status);
@@ -474,7 +474,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
                         // the bank-binding check; without it only an error toast shows.
                         if (mBean != null && mBean.getVerifiedInfo() != null) {
                             if (payType != 2) {
-                                viewModel.checkBankBind();
+                                viewModel.loadBindStatus();
                             } else {
                                 showBankCardDialog();
                             }
@@ -486,7 +486,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             }
         } else if (requestCode == 5 && resultCode == 295) {
             // Request 5 returning 295 reloads user info instead of reading a signature.
-            viewModel.requestUserInfo(this);
+            viewModel.loadUserInfo(this);
         }
     }
 
@@ -498,16 +498,16 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             // handleRollAction which button asked.
             case R.id.roll_error:
                 clickTag = R.id.roll_error;
-                viewModel.checkRollStatus(rollId);
+                viewModel.loadWageStatus(rollId);
                 break;
             case R.id.roll_success:
                 // An unchecked agreement is ticked and shaken by shakeCheckbox, and the status
                 // check still follows.
-                if (!binding.agreeCheckbox.isChecked()) {
+                if (!binding.agreementCheckBox.isChecked()) {
                     shakeCheckbox();
                 }
                 clickTag = R.id.roll_success;
-                viewModel.checkRollStatus(rollId);
+                viewModel.loadWageStatus(rollId);
                 break;
             case R.id.modify_bank_card:
                 // Opens the bank-card editor with the flag false; this button is visible only for
@@ -522,7 +522,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         super.onResume();
         // Queries the external auth only while a started auth has no result yet.
         if (authBack && !TextUtils.isEmpty(authInfo)) {
-            viewModel.queryZfbAuthResult(authInfo, this);
+            viewModel.fetchAuthResult(authInfo, this);
         }
     }
 
@@ -545,8 +545,8 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
      */
     private void onBankCardAdded(BusEvent.PayRollAddBankCard card) {
         if (UclientApplication.instance3.getCurrentActivity().getClass().getName().equals(WorkerRollDetailActivity.class.getName())) {
-            EventKeys.clear();
-            viewModel.loadWageDetail(rollId, userId, 1);
+            EventKeys.notifyRefresh();
+            viewModel.loadWage(rollId, userId, 1);
             BankListBean.ListBean bean = card.getData();
             if (bean != null) {
                 new BankRollDialog(this, totalAmount, bean, fromWx).showDialog();
@@ -558,15 +558,15 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         // Status 2 means the roll was revoked: other screens are notified, the blocking dialog
         // opens, and the method returns without a reload or list refresh.
         if (status == 2) {
-            EventKeys.clear();
+            EventKeys.notifyRefresh();
             LiveEventBus.get(BusEvent.rollBeClosed.class).post(new BusEvent.rollBeClosed());
             showRollRevokedDialog();
             return;
         }
-        viewModel.loadWageDetail(rollId, userId, 1);
+        viewModel.loadWage(rollId, userId, 1);
         /** 如果核对失败,给班组长打电话商量修改 */
         if (status == -1) {
-            EventKeys.clear();
+            EventKeys.notifyRefresh();
             final ConfirmDialog3 confirmDialog3 = new ConfirmDialog3.Builder(this)
                     .setShowClose(true)
                     .setTitle("你可以在打电话给班组长，\n和他商量修改")
@@ -580,7 +580,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             confirmDialog3.setOnSingleClickListener(v -> callForeman(v));
         } else if (status == 1) {
             /** 如果核对成功,弹出银行卡弹窗 */
-            viewModel.loadWageDetail(rollId, null, 0);
+            viewModel.loadWage(rollId, null, 0);
             if (bankListBean != null) {
                 new BankRollDialog(this, totalAmount, bankListBean, fromWx).showDialog();
             }
@@ -602,17 +602,17 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
             if (clickTag == R.id.roll_error) {
                 isShowCheckFailDialog();
             } else if (clickTag == R.id.roll_success) {
-                viewModel.requestUserInfo(this);
+                viewModel.loadUserInfo(this);
             }
         } else {
-            EventKeys.clear();
+            EventKeys.notifyRefresh();
             LiveEventBus.get(BusEvent.rollBeClosed.class).post(new BusEvent.rollBeClosed());
             showRollRevokedDialog();
         }
     }
 
     private void callForeman(View view) {
-        CallPhoneUtil.callPhone(this, foremanPhone);
+        CallPhoneUtil.dialPhoneFromContext(this, foremanPhone);
     }
 
     private void refreshAfterDelay() {
@@ -670,7 +670,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         if (bean != null){
             bankListBean = bean;
             if (SetupConfigManager.getWsBankSwitch()==1){
-                viewModel.submitBankAccount(rollId, "", bankListBean.getBank_id(), payType, signPicPath);
+                viewModel.uploadWithdraw(rollId, "", bankListBean.getBank_id(), payType, signPicPath);
             }else {
                 showReceiveSalaryDialog();
             }
@@ -700,7 +700,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         confirmDialog3.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
             public void onLeftClick(View view) {
-                CallPhoneUtil.callPhone(WorkerRollDetailActivity.this, foremanPhone);
+                CallPhoneUtil.dialPhoneFromContext(WorkerRollDetailActivity.this, foremanPhone);
                 WorkerRollDetailActivity.this.finish();
             }
 
@@ -714,10 +714,10 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
     private void shakeCheckbox() {
         // Ticks the box for the worker, then shakes it between -10 and 10 px: 100 ms per run, 10
         // repeats and reverse mode give 11 runs, about 1.1 s.
-        binding.agreeCheckbox.setChecked(true);
+        binding.agreementCheckBox.setChecked(true);
         if (animator == null) {
             //ofFloat参数" translationX"为x轴方向 ，参数二为浮点类型可变长参数，这里传入的是两个值，这就是动画的取值范围
-            animator = ObjectAnimator.ofFloat(binding.agreeCheckbox, "translationX", -10, 10);
+            animator = ObjectAnimator.ofFloat(binding.agreementCheckBox, "translationX", -10, 10);
             //将动画的执行时间设置为100ms
             animator.setDuration(100);
             //设置动画的重复次数
@@ -744,7 +744,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         wsReceiveSalaryDialog.setWageId(rollId);
         wsReceiveSalaryDialog.setPayType(payType);
         wsReceiveSalaryDialog.setFilePath(signPicPath);
-        wsReceiveSalaryDialog.bankCard(() -> submitBankAccount());
+        wsReceiveSalaryDialog.setConfirmListener(() -> submitBankAccount());
         wsReceiveSalaryDialog.show(getFragmentManager(), "");
     }
 
@@ -754,7 +754,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         }
         // The listener is set before every show, so opening an account always goes through
         // openBankAccount.
-        wsOpenBankAccountDialog.openAccountListener(() -> openBankAccount());
+        wsOpenBankAccountDialog.setOpenAccountListener(() -> openBankAccount());
         wsOpenBankAccountDialog.show(getFragmentManager(), "");
     }
     /**
@@ -816,6 +816,6 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
                 tipContent = "建筑公司暂不发放你的工资，请联系班组长进行确认";
                 break;
         }
-        binding.tips.setText(tipContent);
+        binding.tip.setText(tipContent);
     }
 }
