@@ -52,7 +52,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, VM extends Ba
         super.onActivityCreated(savedInstanceState);
         // The view model and the helper are created here, after onCreateView. The hooks below can
         // therefore use both the binding and viewModel4.
-        viewModel4 = (VM) ViewBindingHelper.createViewModel(this);
+        viewModel4 = (VM) ViewBindingHelper.createFragmentViewModel(this);
         helper = this.createHelper();
 
         // The subclass hooks always run in this order. The base observers are attached just before
@@ -90,7 +90,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, VM extends Ba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // When no binding can be produced, the host activity is finished and no view is returned.
-        binding = ViewBindingHelper.createViewBinding(this);
+        binding = ViewBindingHelper.createFragmentBinding(this);
 
         if (binding == null && getActivity() != null) {
             getActivity().finish();
@@ -108,7 +108,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, VM extends Ba
         if (contactInfo.contains(",")) {
             String[] parts = contactInfo.split(",");
             if (parts.length > 1) {
-                ErrorHandler.showError(activity, parts[0], parts[1]);
+                ErrorHandler.handleError(activity, parts[0], parts[1]);
             }
         }
     }
@@ -138,7 +138,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, VM extends Ba
      */
     public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismissDialog();
+            loadingDialog.closeDialog();
             loadingDialog = null;
         }
     }

@@ -145,25 +145,25 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         // cached value; when cacheEnabled is false each written key gets an empty string instead.
         if (TextUtils.isEmpty(projectPid)) {
             if (!TextUtils.isEmpty(workTypeId)) {
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_WORK_TYPE_NAME, cacheEnabled ? workTypeText.getText().toString() : "", "find_worker_cache");
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_WORK_TYPE_ID, cacheEnabled ? workTypeId : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.workTypeNameCacheKey, cacheEnabled ? workTypeText.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.workTypeIdCacheKey, cacheEnabled ? workTypeId : "", "find_worker_cache");
             }
             if (!TextUtils.isEmpty(cityCode)) {
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_CITY_NAME, cacheEnabled ? cityText.getText().toString() : "", "find_worker_cache");
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_CITY_CODE, cacheEnabled ? cityCode : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.cityNameCacheKey, cacheEnabled ? cityText.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.cityCodeCacheKey, cacheEnabled ? cityCode : "", "find_worker_cache");
             }
             if (!TextUtils.isEmpty(contactsInput.getText().toString())) {
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_CONTACTS, cacheEnabled ? contactsInput.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.contactsNameCacheKey, cacheEnabled ? contactsInput.getText().toString() : "", "find_worker_cache");
             }
             if (!TextUtils.isEmpty(telInput.getText().toString())) {
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_TELEPHONE, cacheEnabled ? telInput.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.telCacheKey, cacheEnabled ? telInput.getText().toString() : "", "find_worker_cache");
             }
             // Written unconditionally: the current recruitType, or 0 after a successful publish;
             // restoreFromCache reads it with default 1, and 0 matches neither radio case there, so
             // no button is changed.
-            SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_TEMPLATE_TYPE, cacheEnabled ? recruitType : 0, "find_worker_cache");
+            SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.recruitTypeCacheKey, cacheEnabled ? recruitType : 0, "find_worker_cache");
             if (!TextUtils.isEmpty(recruitDetailInput.getText().toString())) {
-                SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.KEY_RECRUIT_DETAIL, cacheEnabled ? recruitDetailInput.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.recruitDetailCacheKey, cacheEnabled ? recruitDetailInput.getText().toString() : "", "find_worker_cache");
             }
         }
         // Called last so the cache is written before the activity actually finishes.
@@ -192,7 +192,7 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         WorkTemplate template = WorkTemplateLoader.getWorkTemplate(this);
         if (template != null) {
             workTemplate = template;
-            moreWorkTypes = template.getPublish_recruit_template().getMoreWorkTypes();
+            moreWorkTypes = template.getPublish_recruit_template().getMoreWorkType();
         }
     }
 
@@ -221,11 +221,11 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         } else {
             // Without a city in the intent, the saved location from the jlongg preferences is
             // used; the code prefers the hometown code and falls back to adcode.
-            String province = SPUtils.get(getApplicationContext(), "province", "", "jlongg").toString();
-            String cityNameFromSp = SPUtils.get(getApplicationContext(), "loc_city_name", "", "jlongg").toString();
-            String hometownName = SPUtils.get(getApplicationContext(), "location_home_name", "", "jlongg").toString();
-            String hometownCode = SPUtils.get(getApplicationContext(), "location_home_code", "", "jlongg").toString();
-            String cityCode = TextUtils.isEmpty(hometownCode) ? SPUtils.get(getApplicationContext(), "adcode", "", "jlongg").toString() : hometownCode;
+            String province = SPUtils.getPrefValue(getApplicationContext(), "province", "", "jlongg").toString();
+            String cityNameFromSp = SPUtils.getPrefValue(getApplicationContext(), "loc_city_name", "", "jlongg").toString();
+            String hometownName = SPUtils.getPrefValue(getApplicationContext(), "location_home_name", "", "jlongg").toString();
+            String hometownCode = SPUtils.getPrefValue(getApplicationContext(), "location_home_code", "", "jlongg").toString();
+            String cityCode = TextUtils.isEmpty(hometownCode) ? SPUtils.getPrefValue(getApplicationContext(), "adcode", "", "jlongg").toString() : hometownCode;
             // getCityShortName later splits this displayed text on single spaces, so the
             // space-separated layout built here decides the short name used in templates.
             cityText.setText(String.format(getString(R.string.str_formate), province + " " + cityNameFromSp + " " + hometownName));
@@ -245,7 +245,7 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         if (!TextUtils.isEmpty(contacts)) {
             contactsInput.setText(contacts);
         } else {
-            String username = UclientApplication.getUserName();
+            String username = UclientApplication.getUsername();
             // Falls back to the account user name, but leaves the field empty when that name
             // contains the marker string checked here.
             contactsInput.setText(!TextUtils.isEmpty(username) && username.contains("工友用户") ? "" : username);
@@ -292,18 +292,18 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
     public void restoreFromCache() {
         // Reads the draft saved by finish; each non-empty cached value replaces what the intent or
         // defaults put in the form, and empty entries leave the form unchanged.
-        String workTypeName = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_WORK_TYPE_NAME, "", "find_worker_cache").toString();
-        String cityName = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_CITY_NAME, "", "find_worker_cache").toString();
-        String contacts = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_CONTACTS, "", "find_worker_cache").toString();
-        String telephone = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_TELEPHONE, "", "find_worker_cache").toString();
+        String workTypeName = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.workTypeNameCacheKey, "", "find_worker_cache").toString();
+        String cityName = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.cityNameCacheKey, "", "find_worker_cache").toString();
+        String contacts = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.contactsNameCacheKey, "", "find_worker_cache").toString();
+        String telephone = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.telCacheKey, "", "find_worker_cache").toString();
         // Defaults to 1 when nothing is cached; the 0 written after a successful publish matches
         // no case below.
-        int recruitType = (int) SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_TEMPLATE_TYPE, 1, "find_worker_cache");
-        String recruitDetail = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_RECRUIT_DETAIL, "", "find_worker_cache").toString();
+        int recruitType = (int) SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.recruitTypeCacheKey, 1, "find_worker_cache");
+        String recruitDetail = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.recruitDetailCacheKey, "", "find_worker_cache").toString();
 
         if (!TextUtils.isEmpty(workTypeName)) {
             workTypeText.setText(workTypeName);
-            workTypeId = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_WORK_TYPE_ID, "", "find_worker_cache").toString();
+            workTypeId = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.workTypeIdCacheKey, "", "find_worker_cache").toString();
             // The work-type template is applied before the cached detail is restored, so a
             // non-empty cached detail wins over the generated text.
             applyTemplateForWorkType(Integer.parseInt(workTypeId));
@@ -324,7 +324,7 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         // earlier city text.
         if (!TextUtils.isEmpty(cityName)) {
             cityText.setText(cityName);
-            cityCode = SPUtils.get(getApplicationContext(), PublishRecruitActivity.KEY_CITY_CODE, "", "find_worker_cache").toString();
+            cityCode = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.cityCodeCacheKey, "", "find_worker_cache").toString();
         }
         if (!TextUtils.isEmpty(telephone)) {
             telInput.setText(telephone);
@@ -344,8 +344,8 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         // random.nextInt(3) yields index 0, 1 or 2.
         if (moreWorkTypes != null && !moreWorkTypes.isEmpty()) {
             for (WorkTemplate.PublishRecruitTemplateBean.MoreWorkTypeBean item : moreWorkTypes) {
-                if (item.getWorkType() == workTypeId && item.getTemplates() != null && item.getTemplates().size() > 0) {
-                    List<String> templates = item.getTemplates();
+                if (item.getClassId() == workTypeId && item.getDesc() != null && item.getDesc().size() > 0) {
+                    List<String> templates = item.getDesc();
                     Random random = new Random();
                     String template = templates.get(random.nextInt(templates.size()));
                     // An empty chosen template still counts as applied and leaves the current
@@ -378,19 +378,19 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
 
         if (workTemplate == null
                 || workTemplate.getPublish_recruit_template() == null
-                || workTemplate.getPublish_recruit_template().getQualityWorkTemplates() == null
-                || workTemplate.getPublish_recruit_template().getQualityWorkTemplates().size() == 0
-                || workTemplate.getPublish_recruit_template().getDayWorkTemplates() == null
-                || workTemplate.getPublish_recruit_template().getDayWorkTemplates().size() == 0) {
+                || workTemplate.getPublish_recruit_template().getUndertakeWorkerList() == null
+                || workTemplate.getPublish_recruit_template().getUndertakeWorkerList().size() == 0
+                || workTemplate.getPublish_recruit_template().getTimeWorkerList() == null
+                || workTemplate.getPublish_recruit_template().getTimeWorkerList().size() == 0) {
             return;
         }
         List<String> workTemplates = null;
         switch (recruitType) {
             case 1:
-                workTemplates = workTemplate.getPublish_recruit_template().getDayWorkTemplates();
+                workTemplates = workTemplate.getPublish_recruit_template().getTimeWorkerList();
                 break;
             case 2:
-                workTemplates = workTemplate.getPublish_recruit_template().getQualityWorkTemplates();
+                workTemplates = workTemplate.getPublish_recruit_template().getUndertakeWorkerList();
                 break;
         }
         // Random index in the range 0 to size minus 1, e.g. 0 to 4 for a list of five.
@@ -490,8 +490,8 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
             ToastUtils.show(getApplicationContext(), getString(R.string.input_telephone_error_tips), false);
             return false;
         }
-        // StrUtil.isTelephone decides which phone formats are accepted.
-        if (!StrUtil.isTelephone(tel)) {
+        // StrUtil.isMobileNumber decides which phone formats are accepted.
+        if (!StrUtil.isMobileNumber(tel)) {
             ToastUtils.show(getApplicationContext(), getString(R.string.input_telephone_error_tips), false);
             return false;
         }
@@ -604,28 +604,28 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         // pid is added only when editing, so its presence is what separates an update from a new
         // post.
         if (!TextUtils.isEmpty(projectPid)) {
-            params.h("pid", projectPid);
+            params.addBodyParameter("pid", projectPid);
         }
         if (!TextUtils.isEmpty(cityText.getText().toString())) {
             // pro_address uses the last space-separated part of the city text, so "P C H" gives
             // "H".
             String cityNames[] = cityText.getText().toString().split(" ");
             if (cityNames.length != 0) {
-                params.h("pro_address", cityNames[cityNames.length - 1]);
+                params.addBodyParameter("pro_address", cityNames[cityNames.length - 1]);
             }
         }
-        params.h("telph", telInput.getText().toString());
-        params.h("county_no", cityCode + "");
-        params.h("cooperate_type", "1");
+        params.addBodyParameter("telph", telInput.getText().toString());
+        params.addBodyParameter("county_no", cityCode + "");
+        params.addBodyParameter("cooperate_type", "1");
         if (!TextUtils.isEmpty(verifyCode)) {
-            params.h("vcode", verifyCode);
+            params.addBodyParameter("vcode", verifyCode);
         }
-        params.h("linkman_name", contactsInput.getText().toString());
-        params.h("work_type", workTypeId);
-        params.h("pro_description", recruitDetailInput.getText().toString());
+        params.addBodyParameter("linkman_name", contactsInput.getText().toString());
+        params.addBodyParameter("work_type", workTypeId);
+        params.addBodyParameter("pro_description", recruitDetailInput.getText().toString());
         // 1 whenever a work-type template was applied, otherwise the selected recruitType.
-        params.h("template_type", templateApplied ? "1" : recruitType + "");
-        params.h("publish_type", 2 + "");
+        params.addBodyParameter("template_type", templateApplied ? "1" : recruitType + "");
+        params.addBodyParameter("publish_type", 2 + "");
 
         // The response is parsed into WorkInfoList and only onSuccess acts on it.
         HttpRequestUtil.request(this,
@@ -649,14 +649,14 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
                             String time = sdf.format(new Date());
                             // Records today's date in yyyy-MM-dd form under a key that includes
                             // the current user id.
-                            SPUtils.put(PrecisePublishRecruitActivity.this.getApplicationContext(), "publish_recruit_time_" + UclientApplication.getUid(), time, "jlongg");
+                            SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), "publish_recruit_time_" + UclientApplication.getUid(), time, "jlongg");
 
                             Intent intent = PrecisePublishRecruitActivity.this.getIntent();
                             // Local work types (queried with argument 5) that match the published
                             // work type and are flagged for deletion are removed from the local
                             // store and, when that service is available, through the work-type
                             // service.
-                            List<MyWorkTypeBean> list = GroupDataOperations.getInstance().getWorkTypes(5);
+                            List<MyWorkTypeBean> list = GroupDataOperations.getInstance().queryWorkTypes(5);
                             for (MyWorkTypeBean item : list) {
                                 if (Integer.parseInt(bean.getWork_info().getWork_type()) == item.getPid()) {
                                     if (item.getIsDelete()) {
