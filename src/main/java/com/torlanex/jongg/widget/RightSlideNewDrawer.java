@@ -47,6 +47,7 @@ import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.main.util.PinyinUtils;
 import com.torlanex.jlongg.main.util.AppExecutors;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.library.base.utils.KeyboardUtils2;
 import com.torlanex.library.base.utils.LogUtils;
 import com.jz.basic.tools.ThemeUtils;
 import com.jz.scaffold.popup.toast.JgjCommonToast;
@@ -216,7 +217,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         // instead, so the arguments such as isCheckHistory and timeSelectMode are fixed at first
         // use.
         if (startDatePicker == null) {
-            startDatePicker = new DatePickerPopWindow((Activity) getContext(), startYear, startMonth, startDay, option.isCheckHistory, false, false, true, timeSelectMode, new DatePickerPopWindow.OnDateSelectListener() {
+            startDatePicker = new DatePickerPopWindow((Activity) getContext(), startYear, startMonth, startDay, option.isCheckHistory, false, false, true, timeSelectMode ? 1 : 0, new DatePickerPopWindow.OnDateSelectListener() {
                 @Override
                 public void onDateSelected(String year, int yearInt, String month, int monthInt, String day,
                                            int dayInt, String time) {
@@ -275,7 +276,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 }
 
                 @Override
-                public boolean interceptDateSelect(int selectYear, int selectMonth, int selectDay) {
+                public boolean isDateDisabled(int selectYear, int selectMonth, int selectDay) {
                     return false;
                 }
             });
@@ -293,7 +294,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         // refreshed afterwards.
         resetDateFilter();
         if (endDatePicker == null) {
-            endDatePicker = new DatePickerPopWindow((Activity) getContext(), endYear, endMonth, endDay, option.isCheckHistory, false, false, true, timeSelectMode, new DatePickerPopWindow.OnDateSelectListener() {
+            endDatePicker = new DatePickerPopWindow((Activity) getContext(), endYear, endMonth, endDay, option.isCheckHistory, false, false, true, timeSelectMode ? 1 : 0, new DatePickerPopWindow.OnDateSelectListener() {
                 @Override
                 public void onDateSelected(String year, int yearInt, String month, int monthInt, String day,
                                            int dayInt, String time) {
@@ -333,7 +334,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 }
 
                 @Override
-                public boolean interceptDateSelect(int selectYear, int selectMonth, int selectDay) {
+                public boolean isDateDisabled(int selectYear, int selectMonth, int selectDay) {
                     return false;
                 }
             });
@@ -400,7 +401,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 break;
         }
 
-        binding.childLayout.emptyLayout.emptyText.setText(content);
+        binding.childLayout.emptyLayout.defaultDesc.setText(content);
     }
 
     private boolean showProjectList() {
@@ -523,7 +524,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         // The select-all and confirm row appears only in user mode with a non-empty list; project
         // and sub-project modes always hide it.
         binding.childLayout.listView.setVisibility(isEmpty ? GONE : VISIBLE);
-        binding.childLayout.emptyLayout.emptyContainer.setVisibility(isEmpty ? VISIBLE : GONE);
+        binding.childLayout.emptyLayout.defaultLayout.setVisibility(isEmpty ? VISIBLE : GONE);
         binding.childLayout.selectPersonLayout.setVisibility((isProMode || isEmpty) ? GONE : VISIBLE);
     }
 
@@ -1022,13 +1023,13 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
 
         // Both watchers are removed before one is added, so the box drives only one search and
         // repeated shows do not stack watchers.
-        binding.childLayout.searchInput.removeTextWatcher(projectSearchWatcher);
-        binding.childLayout.searchInput.removeTextWatcher(userSearchWatcher);
+        binding.childLayout.searchInput.searchEdit.removeTextChangedListener(projectSearchWatcher);
+        binding.childLayout.searchInput.searchEdit.removeTextChangedListener(userSearchWatcher);
 
         if (hasSearch)
-            binding.childLayout.searchInput.addTextWatcher(projectSearchWatcher);
+            binding.childLayout.searchInput.searchEdit.addTextChangedListener(projectSearchWatcher);
         else {
-            binding.childLayout.searchInput.addTextWatcher(userSearchWatcher);
+            binding.childLayout.searchInput.searchEdit.addTextChangedListener(userSearchWatcher);
         }
     }
 
@@ -1100,10 +1101,10 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
      */
     public void clearSearch() {
         // Only non-blank text is reset, so an empty box does not fire its watchers again.
-        if (binding.childLayout.searchInput.editText.getText() != null && !TextUtils.isEmpty(binding.childLayout.searchInput.editText.getText().toString().trim())) {
-            binding.childLayout.searchInput.editText.setText("");
+        if (binding.childLayout.searchInput.searchEdit.getText() != null && !TextUtils.isEmpty(binding.childLayout.searchInput.searchEdit.getText().toString().trim())) {
+            binding.childLayout.searchInput.searchEdit.setText("");
         }
-        binding.childLayout.searchInput.hideSoftInput();
+        KeyboardUtils2.hideSoftKeyboard(binding.childLayout.searchInput.searchEdit, getContext());
     }
 
     /**
@@ -1754,9 +1755,9 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
             // "default_time"; otherwise the key is blanked, which initRemember later reads as off.
             if (rememberTime) {
                 Gson gson = new Gson();
-                SPUtils.put("default_time", gson.toJson(times)); //保存默认记住的时间
+                SPUtils.putAppPref("default_time", gson.toJson(times)); //保存默认记住的时间
             } else {
-                SPUtils.put("default_time", ""); //清空记住的时间
+                SPUtils.putAppPref("default_time", ""); //清空记住的时间
             }
 
             // option takes its range from times, so times must match what the controls show.
@@ -2308,7 +2309,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         // Shows the remember toggle and wires it to flip rememberTime and redraw its icon.
         option.showSeeNormalTimeView = true;
         binding.txtStatisticsStarttime.setVisibility(VISIBLE);
-        String t = (String) SPUtils.get("default_time", "");
+        String t = (String) SPUtils.getDefaultPrefValue("default_time", "");
         rememberTime = !TextUtils.isEmpty(t);
 
         binding.txtStatisticsStarttime.setOnClickListener(this::toggleRemember);

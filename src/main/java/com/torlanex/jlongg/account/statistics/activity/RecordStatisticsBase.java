@@ -129,7 +129,7 @@ public abstract class RecordStatisticsBase<VB extends ViewBinding, VM extends Ac
         // The current filter is pushed into the drawer before it opens, so it shows the active
         // selection.
         loadData(false);
-        getFilterDrawer().hidePanelAndReset();
+        getFilterDrawer().dismissPopupPanel();
         getDrawerLayout().openDrawer(Gravity.END);
     }
 
@@ -277,7 +277,7 @@ public abstract class RecordStatisticsBase<VB extends ViewBinding, VM extends Ac
         });
 
 
-        viewModel.allSubProjectList.observe(this, new Observer<List<ProList>>() {
+        viewModel.subProjectPostList.observe(this, new Observer<List<ProList>>() {
             @Override
             public void onChanged(List<ProList> proLists) {
                 getFilterDrawer().setAllsubPro(proLists);

@@ -28,7 +28,7 @@ import com.talbenor.uclient.utils.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.common.viewModel.AccountModel;
-import com.torlanex.jlongg.account.statistics.adapter.RecordStatisticsAdapter;
+import com.torlanex.jlongg.account.statistics.adapter.StatisticRecordAdapter;
 import com.torlanex.jlongg.databinding.EmptyViewBinding;
 import com.torlanex.jlongg.databinding.RecordStatisticsByMonthNewBinding;
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordBean;
@@ -59,7 +59,7 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
      * notifies the adapter, so the field must not be reassigned after initAdapter.
      */
     private List<StatisticRecordListBean> recordList = new ArrayList<>();
-    private RecordStatisticsAdapter recordAdapter;
+    private StatisticRecordAdapter recordAdapter;
     private EmptyViewBinding emptyBinding;
     /**
      * 本地项目Id
@@ -177,7 +177,7 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
     private void initAdapter() {
         // The adapter wraps recordList itself rather than a copy, so changes made by the observer
         // appear after notifyDataSetChanged.
-        recordAdapter = new RecordStatisticsAdapter(this, recordList,5);
+        recordAdapter = new StatisticRecordAdapter(this, recordList, StatisticRecordAdapter.TYPE_MONTH, UclientApplication.getRoleType());
         recordAdapter.setCheckHistory(isCheckHistory);
         binding.listView.setAdapter(recordAdapter);
         // Needs emptyBinding to be bound already, which is why initView2 runs initData first.
@@ -248,7 +248,7 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         initAdapter();
         // Registers onRefreshEvent for AccountRefresh bus events, tied to this activity. Each
         // event reloads the list from page 1.
-        LiveEventBus.get(BusEvent.AccountRefresh.class).m(this, this::onRefreshEvent);
+        LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, this::onRefreshEvent);
     }
 
     private void onRefreshEvent(BusEvent.AccountRefresh event) {
@@ -270,9 +270,9 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         this.selectedSalaryType = intent.getIntExtra("selectedSalaryType", 0);
         this.isCheckHistory = intent.getBooleanExtra("isCheckHistory", false);
         if (isCheckHistory) {
-            binding.titleLayout.titleText.setText("历史按月统计");
+            binding.titleLayout.title.setText("历史按月统计");
         } else {
-            binding.titleLayout.titleText.setText(R.string.statistical_by_month);
+            binding.titleLayout.title.setText(R.string.statistical_by_month);
         }
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -297,10 +297,10 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         initTimeRange();
         updateFilterTips();
         ImmersionBar.with(this)
-                .f1(Constance.colorBlue2)
-                .o2(Constance.colorGrayFafafa)
-                .B2(true)
-                .O0();
+                .statusBarColor(Constance.colorBlue2)
+                .navigationBarColor(Constance.colorGrayFafafa)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -567,10 +567,10 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         Long startTime = null, endTime = null;
         // An empty date is sent as null rather than as a parsed value.
         if (!TextUtils.isEmpty(startDate)) {
-            startTime = DateUtils.parseToMillis("yyyy-MM-dd", startDate);
+            startTime = DateUtils.parseTime("yyyy-MM-dd", startDate);
         }
         if (!TextUtils.isEmpty(endDate)) {
-            endTime = DateUtils.parseToMillis("yyyy-MM-dd", endDate);
+            endTime = DateUtils.parseTime("yyyy-MM-dd", endDate);
         }
         Integer salaryType = null;
         // A salary type of 0 is sent as null, leaving the salary filter out of the request.
@@ -722,6 +722,6 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         // Builds the label as HTML: the wrapped title, then three non-breaking spaces, the
         // formatted date and the suffix in the content wrapper. The result is parsed into a
         // Spanned for the TextView.
-        return Html.fromHtml(Utils.wrapTitleHtml(timeTitle) + Utils.wrapContentHtml("&nbsp;&nbsp;&nbsp;" + DateUtils2.formatDate(timeString) + suffix));
+        return Html.fromHtml(Utils.toLabelHtml(timeTitle) + Utils.toValueHtml("&nbsp;&nbsp;&nbsp;" + DateUtils2.formatDate(timeString) + suffix));
     }
 }

@@ -387,7 +387,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
      * 标题设置
      */
     private void setupTitleBar() {
-        binding.titleLayout.rootLayout.setBackgroundResource(R.color.scaffold_fg_light_1);
+        binding.titleLayout.layoutHead.setBackgroundResource(R.color.scaffold_fg_light_1);
         // Agent mode (isAgent not 0) takes priority; otherwise the history flag chooses between
         // the history title and the normal statistics title.
         if (getFilterOption().isAgent == 0) {
@@ -437,7 +437,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
      */
     private Spanned buildTitleHtml(String title, String longTime, String lunarText) {
         return Html.fromHtml(Utils.normalHtmlText(title) +
-                Utils.highlightHtmlText(
+                Utils.toHighlightHtml(
                         "&nbsp;&nbsp;&nbsp;" + DateUtils2.formatDate(longTime) + lunarText));
     }
     /**
@@ -484,8 +484,8 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
      * Title and spaced date are both wrapped in #349DEA before the HTML is parsed.
      */
     private Spanned buildBlueHtmlTitle(String title, String longTime, String lunarText) {
-        return Html.fromHtml(Utils.colorHtmlText("#349DEA", title) +
-                Utils.colorHtmlText("#349DEA", "&nbsp;&nbsp;&nbsp;" + DateUtils2.formatDate(longTime) + lunarText));
+        return Html.fromHtml(Utils.colorText("#349DEA", title) +
+                Utils.colorText("#349DEA", "&nbsp;&nbsp;&nbsp;" + DateUtils2.formatDate(longTime) + lunarText));
     }
 
     /**
@@ -553,7 +553,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
             if (CompareUtils.compare(num, "0") > 0) {//有未设置班组长名称的显示
                 headBinding.layoutUnSetBeRecord.setVisibility(View.VISIBLE);
                 headBinding.txtUnSetBeRecord.setText(Html.fromHtml(Utils.normalHtmlText("你有 ") +
-                        Utils.highlightHtmlText(num + "笔") +
+                        Utils.toHighlightHtml(num + "笔") +
                         Utils.normalHtmlText(" 记工记账未填写班组长")));
             } else {
                 headBinding.layoutUnSetBeRecord.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 /*
- * The record statistics' rows, one per project (statistic type 0) or per person (1): the
- * project's or the person's name, and the totals of each kind of record through
+ * The record statistics' rows, one per project (statistic type 0), per person (1) or per month
+ * (5, the by-month page): the project's or the person's name or the month, and the totals of each kind of record through
  * StatiscticsNewV2View in the chosen salary type; a project with sub-projects shows the link to
  * them.
  */
@@ -18,6 +18,7 @@ import com.torlanex.library.base.adapter.ListRowsAdapter;
 import java.util.List;
 
 public class StatisticRecordAdapter extends ListRowsAdapter<StatisticRecordListBean> {
+    public static final int TYPE_MONTH = 5;
     private final Context context;
     private final int role;
     private int statisticType;
@@ -54,7 +55,7 @@ public class StatisticRecordAdapter extends ListRowsAdapter<StatisticRecordListB
                 : ItemRecordStatisticsNewV2AdapterBinding.inflate(LayoutInflater.from(context), parent, false);
         StatisticRecordListBean bean = getItem(position);
         boolean byProject = statisticType == 0; // the page's TYPE_PROJECT
-        row.groupNameText.setText(byProject ? (bean.getPro_info() == null ? "" : bean.getPro_info().getPro_name())
+        row.groupNameText.setText(statisticType == TYPE_MONTH ? bean.getWork_date() : byProject ? (bean.getPro_info() == null ? "" : bean.getPro_info().getPro_name())
                 : (bean.getUser_info() == null ? "" : bean.getUser_info().getReal_name()));
         row.statisticsView.bindRecords(bean, selectedSalaryType);
         row.seeSubProText.setVisibility(byProject && bean.getSub_pro_num() > 0 ? View.VISIBLE : View.GONE);

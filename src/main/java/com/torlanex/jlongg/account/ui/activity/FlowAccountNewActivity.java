@@ -205,7 +205,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
     // 设置时间范围
     @SuppressLint("SetTextI18n")
     private void showDateMode(String startTime, String startTimeLuncher, String endTime, String endTimeLuncher) {
-        LogUtils.debug("showDateMode", startTime + ",,," + endTime);
+        LogUtils.logWithTag("showDateMode", startTime + ",,," + endTime);
         // When start and end fall in the same month, the year/month header with arrows replaces
         // the separate start and end labels. Otherwise the labels show and the arrows are hidden.
         boolean b = DateUtils2.isSameMonth(startTime, endTime);
@@ -783,8 +783,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                     // 点工统计
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isWorkTypeValue()) {
                         FlowRecordInfoBean.TypeBean total = flowRecordBean.getTotal().getWork_type();
-                        headBinding.workTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getWork_hours()), StringUtils.formatNumber(total.getWork_day()), true, true)));
-                        headBinding.hourOver.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getOvertime_hours()), StringUtils.formatNumber(total.getOvertime_day()), true, true)));
+                        headBinding.workTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, Utils.formatNumber(total.getWork_hours()), Utils.formatNumber(total.getWork_day()), true, true)));
+                        headBinding.hourOver.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, Utils.formatNumber(total.getOvertime_hours()), Utils.formatNumber(total.getOvertime_day()), true, true)));
                         // The amount string is parsed as a double before money formatting.
                         headBinding.moneyTextView.setText(Utils.formatMoney(Double.parseDouble(total.getAmounts())));
                         headBinding.hourWork.setVisibility(View.VISIBLE);
@@ -796,8 +796,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
 
                     if (flowRecordBean != null && flowRecordBean.getTotal() != null && flowRecordBean.isAttendanceTypeValue()) {
                         FlowRecordInfoBean.TypeBean total = flowRecordBean.getTotal().getAttendance_type();
-                        headBinding.contractWorkTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getWork_hours()), StringUtils.formatNumber(total.getWork_day()), true, true)));
-                        headBinding.contractOverTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, StringUtils.formatNumber(total.getOvertime_hours()), StringUtils.formatNumber(total.getOvertime_day()), true, true)));
+                        headBinding.contractWorkTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildWorkTimeText(FlowAccountNewActivity.this, Utils.formatNumber(total.getWork_hours()), Utils.formatNumber(total.getWork_day()), true, true)));
+                        headBinding.contractOverTime.setText(RecordTextUtils.formatText(RecordTextUtils.buildOvertimeText(FlowAccountNewActivity.this, Utils.formatNumber(total.getOvertime_hours()), Utils.formatNumber(total.getOvertime_day()), true, true)));
                         headBinding.contractMoney.setText(Utils.formatMoney(Double.parseDouble(total.getAmounts())));
                         headBinding.contractWork.setVisibility(View.VISIBLE);
                         headBinding.line2.setVisibility(View.VISIBLE);
@@ -1035,7 +1035,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
         // The view model returns a LiveData, or null, in which case nothing happens and the dialog
         // stays open. The observer removes itself on the first value, so repeated submissions
         // don't stack observers. The dialog stays open on a false result.
-        MutableLiveData<Boolean> result = viewModel.batchUpdateWorkPrice(getFilterOption().getRole(), price, selectList);
+        MutableLiveData<Boolean> result = viewModel.submitOperation(getFilterOption().getRole(), price, selectList);
         if (result == null) {
             return;
         }

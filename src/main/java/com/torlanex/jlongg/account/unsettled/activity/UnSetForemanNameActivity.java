@@ -57,7 +57,9 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
      * Holds comma-terminated record ids such as "12,15,". setForeman builds it, the confirm
      * handler strips the trailing comma, and every confirm result empties it.
      */
-    private StringBuilder accountIds = new StringBuilder();
+    protected StringBuilder accountIds = new StringBuilder();
+    /** The bottom button's label, followed by the selected count once there is one. */
+    protected String setModeText = "批量设置班组长";
     private RecordSelectAdapter adapter;
     private String startTime;
     private String endTime;
@@ -78,6 +80,11 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
                 accountIds.append(comAccountRecord.getRecordId()).append(",");
             }
         }
+        onRecordsChosen();
+    }
+
+    /** Asks what to set on the chosen records: here their foreman, picked from the members. */
+    protected void onRecordsChosen() {
         // The chosen member comes back through onActivityResult with result code 288.
         AddAddrListActivity.startForSingleMember(this, "", 8, 11, null);
     }
@@ -185,10 +192,10 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
             Utils.setBackground(binding.btnSetMode, getResources().getDrawable(R.drawable.draw_dis_app_btncolor_5radius));
         }
         // With 3 rows selected the label reads "批量设置班组长(3)".
-        binding.btnSetMode.setText(selectedCount == 0 ? "批量设置班组长" : "批量设置班组长(" + selectedCount + ")");
+        binding.btnSetMode.setText(selectedCount == 0 ? setModeText : setModeText + "(" + selectedCount + ")");
     }
 
-    private void loadPage(int page) {
+    protected void loadPage(int page) {
         // Asks for 20 rows per page and sends isBelowPersonOrAgent as 1 or 0. Filters come from
         // the intent extras read in readIntentExtras.
         viewModel.loadUnsettledRecords(

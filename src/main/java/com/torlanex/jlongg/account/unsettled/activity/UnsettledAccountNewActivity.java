@@ -108,7 +108,7 @@ public class UnsettledAccountNewActivity extends BaseActivity implements View.On
      * 初始化视图
      */
     private void initView() {
-        binding.headBar.titleText.setText("未结工资");
+        binding.headBar.title.setText("未结工资");
         binding.layoutNoSetAmounts.setOnClickListener(this);
         binding.btnSearch.setOnClickListener(this);
         binding.layoutUnset.setOnClickListener(this);
@@ -148,7 +148,7 @@ public class UnsettledAccountNewActivity extends BaseActivity implements View.On
             }
         });
         //按点工人员、按项目结算切换
-        binding.radioGroup.setOnCheckedChangeListener(new NestRadioGroup.OnGroupCheckedListener() {
+        binding.radioGroup.setOnCheckedChangeListener(new NestRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(NestRadioGroup group, int checkedId) {
                 // Any checked id other than the right button maps to page 0.
@@ -241,7 +241,7 @@ public class UnsettledAccountNewActivity extends BaseActivity implements View.On
                 if (count > 0) {
                     String color = ThemeUtils.getThemeColor(UnsettledAccountNewActivity.this);
                     binding.layoutNoSetAmounts.setVisibility(View.VISIBLE);
-                    binding.txtUnSetAmounts.setText(Html.fromHtml(Utils.htmlText("你有 ") + Utils.coloredHtml(color, count + "笔") + Utils.htmlText(" 点工还未设置工资金额")));
+                    binding.txtUnSetAmounts.setText(Html.fromHtml(Utils.toNormalHtml("你有 ") + Utils.colorText(color, count + "笔") + Utils.toNormalHtml(" 点工还未设置工资金额")));
                 } else {
                     binding.layoutNoSetAmounts.setVisibility(View.GONE);
                 }

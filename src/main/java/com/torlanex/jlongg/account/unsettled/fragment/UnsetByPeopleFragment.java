@@ -191,7 +191,7 @@ public class UnsetByPeopleFragment extends BaseFragment<FragmentUnsetByPeopleBin
                 public void run() {
                     binding.layoutBottom.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
                     if (count > 0) {
-                        String shareString = (Utils.normalHtml("你有 ") + Utils.highlightHtml(count + "") + Utils.highlightHtml("笔") + Utils.normalHtml(" 记工记账未填写班组长"));
+                        String shareString = (Utils.toNormalHtml("你有 ") + Utils.toHighlightHtml(count + "") + Utils.toHighlightHtml("笔") + Utils.toNormalHtml(" 记工记账未填写班组长"));
                         binding.tvCount.setText(Html.fromHtml(shareString));
                         binding.layoutBottom.setOnClickListener(new View.OnClickListener() {
                             @Override

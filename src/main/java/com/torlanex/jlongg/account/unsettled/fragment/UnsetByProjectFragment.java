@@ -133,7 +133,7 @@ public class UnsetByProjectFragment extends BaseFragment<FragmentUnsetByPeopleBi
         // The header shows the current calendar year followed by 年, styled at size 13 by
         // Utils.getTextSizeSpan.
         year = calendar.get(Calendar.YEAR);
-        binding.tvMonthOfMonthCalendar.setText(Utils.getTextSizeSpan(getContext(), year + "年", "年", 13));
+        binding.tvMonthOfMonthCalendar.setText(Utils.highlightText(getContext(), year + "年", "年", 13));
         footerBinding = LayoutPublicityWaterMarkFooterBinding.inflate(getLayoutInflater(), null, false);
     }
 

@@ -3,9 +3,12 @@
  * payload is a list of the given class (true) or one object of it (false), as its callers read
  * it; and the callback that gets the payload on the main thread, or the failure with its message.
  * requestBankConfig fetches the MYbank config, keeps it under the user's key_my_bank_config and
- * tells the MYbank pages (ConfigChangeEvent of type 1) to reload it.
+ * tells the MYbank pages (ConfigChangeEvent of type 1) to reload it. syncData, the record pages' manual
+ * sync, starts the app's data sync (DataOperations.sync).
  */
 package com.torlanex.jlongg.main.util.request;
+
+import android.content.Context;
 
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -13,6 +16,7 @@ import com.jz.basic.network.ApiManager;
 import com.jz.common.keel.net.MApiOfCommon;
 import com.lidroid.xutils.exception.HttpException;
 import com.talbenor.uclient.utils.SPUtils;
+import com.torlanex.jlongg.db.datacenter.dataoperations.DataOperations;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,6 +51,11 @@ public class RequestConfig {
                     LiveEventBus.get(BusEvent.ConfigChangeEvent.class).post(new BusEvent.ConfigChangeEvent(1));
                 }, e -> {
                 });
+    }
+
+    /** The record pages' manual sync ("同步数据"): the app's data sync (every open record page reloads). */
+    public static void syncData(Context context) {
+        DataOperations.getInstance().sync();
     }
 
     public abstract static class RequestCallback<T> {
