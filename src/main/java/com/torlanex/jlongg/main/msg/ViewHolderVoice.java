@@ -22,6 +22,7 @@ import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.util.MessageUtil;
 import com.torlanex.library.base.utils.LogUtils;
+import com.torlanex.library.base.utils.EditTextUtils;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public class ViewHolderVoice extends MessageRecycleViewHolder {
             textRight.setText(bean.getVoice_long() + "\"");
             voiceLayoutRight.setOnLongClickListener(menuLongClickListener);
             ScreenUtils.setVoiceLayoutWidth(activity, voiceLayoutRight, bean.getVoice_long());
-            MessageUtil.setTextStyle(activity, textRight);
+            EditTextUtils.applyTextStyle(textRight);
 
             // Group chats show the unread member count through the message_unread string; a count
             // of 0 or less hides the label.
