@@ -32,7 +32,6 @@ import com.torlanex.jlongg.main.bean.AccountBean;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
 import com.torlanex.jlongg.main.dialog.ConfirmDialog3;
 import com.torlanex.jlongg.main.util.AccountListFactory;
-import com.torlanex.jlongg.main.util.TextViewUtils;
 import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.tax.util.EventKeys;
 import com.torlanex.jlongg.tax.util.TaxRepository;
@@ -95,19 +94,19 @@ public class TaxDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void initView() {
-        TextViewUtils.setText(findViewById(R.id.title), "记账");
+        binding.navbarView.setNavbarTitleText("记账");
         binding.listView.setLayoutManager(new SmoothScrollLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((SimpleItemAnimator) binding.listView.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.listView.setItemAnimator(null);
         binding.includeBottom.btnDel.setOnClickListener(this);
         binding.includeBottom.btnChange.setOnClickListener(this);
         if (accountsType == 1) {
-            TextViewUtils.setText(findViewById(R.id.title), "点工");
+            binding.navbarView.setNavbarTitleText("点工");
             // For any accountsType other than 1, 5 or 8 the list stays null and the method returns
             // at the check below.
             accountList = AccountListFactory.createDayWorkItems(true);
         } else if (accountsType == 5 || accountsType == 8) {
-            TextViewUtils.setText(findViewById(R.id.title), "包工");
+            binding.navbarView.setNavbarTitleText("包工");
             accountList = AccountListFactory.createContractItems(accountsType, accountsType, true);
         }
         if (accountList == null || accountList.isEmpty())
@@ -251,7 +250,7 @@ public class TaxDetailActivity extends BaseActivity implements View.OnClickListe
                         // built from the record's creator role instead of the type.
                         accountsType = record.getAccounts_type();
                         if (accountsType == 1 || accountsType == 5 || accountsType == 8) {
-                            TextViewUtils.setText(findViewById(R.id.title), accountsType == 1 ? "点工" : "包工");
+                            binding.navbarView.setNavbarTitleText(accountsType == 1 ? "点工" : "包工");
                             accountList = accountsType == 1 ? AccountListFactory.createDayWorkItems(false) : AccountListFactory.createContractItems(record.getCreate_role_type(), accountsType, false);
                         }
                         // Repeats the type-5 removal because the list was just rebuilt; the null
