@@ -157,3 +157,15 @@ fun CharSequence?.applyStyle(typeface: Int?): CharSequence? {
     )
     return spannable
 }
+
+/**
+ * Sets the spans over the first occurrence of target; an empty target, or one not in the text,
+ * leaves the text unchanged.
+ */
+fun CharSequence?.setSpansToFirstTarget(target: String, vararg spans: Any): CharSequence? {
+    val start = if (this.isNullOrEmpty() || target.isEmpty()) -1 else indexOf(target)
+    if (start < 0) return this
+    val spannable = SpannableString(this)
+    spans.forEach { spannable.setSpan(it, start, start + target.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+    return spannable
+}

@@ -9,6 +9,7 @@ import com.torlanex.workimpl.bean.dto.resp.WorkerFlashResp
 import com.torlanex.workimpl.bean.worklist.WorkListEntityResult
 import com.torlanex.workimpl.bean.worklist.KingKongConfigBean
 import com.torlanex.workimpl.net.WorkApiService
+import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.network.ApiManager
 import com.jz.scaffold.keel.bean.RespRoot
 import io.reactivex.Observable
@@ -16,6 +17,14 @@ import io.reactivex.Observable
 object WorkListRepository {
 
     private val api get() = ApiManager.getApi(WorkApiService::class.java)
+
+    /**
+     * 记录找活引导蒙层已展示 (a local flag in the data store)
+     */
+    fun markGuideShown(): Observable<Boolean> = Observable.fromCallable {
+        DataStoreProxy.getInstance().applyPutTo("find_work_user_guide_shown", true, "work_list")
+        true
+    }
 
     /**
      * 即时保存筛选条件

@@ -27,4 +27,10 @@ data class WorkerListEntityResult(
     @SerializedName("top_info")
     val topUserInfo : MutableList<String>? = null,
 
+    /**
+     * 已看职位数
+     * */
+    @SerializedName("job_num")
+    val jobNum : Int? = null,
+
 ) : Serializable

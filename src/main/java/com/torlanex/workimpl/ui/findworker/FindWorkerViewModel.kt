@@ -123,7 +123,7 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
                             // A null workUserType is reported as 0 and a null workTypeId as an
                             // empty string. Any exception here is swallowed so analytics cannot
                             // stop the list from showing.
-                            reportFindWorkerEvent(ItemMarkUtils.getInstance().toUidArray(it.data!!.list), workUserType ?: 0, ItemMarkUtils.getInstance().splitCityCodes(cityCode), ItemMarkUtils.getInstance().parseWorkIds(workTypeId ?: ""), ItemMarkUtils.getInstance().mapSortToType(sort), page)
+                            reportFindWorkerEvent(ItemMarkUtils.instance.toUidArray(it.data!!.list), workUserType ?: 0, ItemMarkUtils.instance.splitCityCodes(cityCode), ItemMarkUtils.instance.parseWorkIds(workTypeId ?: ""), ItemMarkUtils.instance.mapSortToType(sort), page)
                         } catch (_: Exception) {
                         } // 避免埋点异常影响主流程
                     } else if (page > 1) page--
@@ -328,12 +328,12 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
         if (_workDetail != null && _workDetail?.project != null) {
             val city = _workDetail?.project?.city
             if (city != null && !city.city_name.isNullOrEmpty() && !city.city_no.isNullOrEmpty()) {
-                cityList.add(CityDataBean(city_no = city.city_no, city_name = city.city_name))
+                cityList.add(CityDataBean(code = city.city_no, name = city.city_name))
             }
             if (_workDetail?.project?.work_types != null && _workDetail?.project?.work_types!!.isNotEmpty()) {
                 // Only the first work type of the project is used, copied field by field into a
                 // WorkTypeDto.
-                workTypeList.add(WorkTypeDto(code = _workDetail?.project?.work_types?.get(0)?.code, pid = _workDetail?.project?.work_types?.get(0)?.pid, name = _workDetail?.project?.work_types?.get(0)?.name, level = _workDetail?.project?.work_types?.get(0)?.level))
+                workTypeList.add(WorkTypeDto(id = _workDetail?.project?.work_types?.get(0)?.code, pid = _workDetail?.project?.work_types?.get(0)?.pid, name = _workDetail?.project?.work_types?.get(0)?.name, level = _workDetail?.project?.work_types?.get(0)?.level))
             }
         }
         // A null from OldSpCompat is treated as an empty list.
@@ -352,13 +352,13 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
         if (_workerForMe?.userInfo != null) {
             if (cityList.isEmpty()) {
                 if (_workerForMe?.userInfo?.expect_cities != null && _workerForMe?.userInfo?.expect_cities!!.isNotEmpty()) {
-                    cityList.add(_workerForMe?.userInfo?.expect_cities!![0])
+                    _workerForMe?.userInfo?.expect_cities!![0]?.let { cityList.add(it) }
                 }
             }
             if (workTypeList.isEmpty()) {
                 if (_workerForMe?.userInfo?.work_types != null && _workerForMe?.userInfo?.work_types!!.isNotEmpty()) {
                     val workType = _workerForMe?.userInfo?.work_types!![0]
-                    workTypeList.add(WorkTypeDto(code = workType.code, pid = workType.pid, name = workType.name, level = workType.level))
+                    workTypeList.add(WorkTypeDto(id = workType?.code, pid = workType?.pid, name = workType?.name, level = workType?.level))
                 }
             }
         }
@@ -367,7 +367,7 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
         if (cityList.isEmpty()) {
             val locationInfo = CommonLocationInfoUtil.getGpsLocationInfo()
             if (!locationInfo.cityCode.isNullOrEmpty())
-                cityList.add(CityDataBean(city_no = locationInfo.cityCode ?: "", city_name = locationInfo.cityName ?: ""))
+                cityList.add(CityDataBean(code = locationInfo.cityCode ?: "", name = locationInfo.cityName ?: ""))
         }
         // Either list may be empty here when no source supplied a value.
         _filterData.value = WorkerFilterData(cityList, workTypeList)

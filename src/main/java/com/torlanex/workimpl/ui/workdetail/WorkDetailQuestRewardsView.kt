@@ -27,9 +27,9 @@ import com.jz.basic.tools.StringUtils
 import com.jz.common.keel.repo.CommonRepository
 import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.AppMarKEventUtil
-import com.jz.common.meerkat.event.createTitleBlockMap
+import com.jz.common.meerkat.event.createCurrentPageMap
 import com.jz.meerkat.model.bean.MeerkatMap
-import com.jz.scaffold.highlightText
+import com.jz.scaffold.highlightKeyword
 import com.jz.scaffold.extension.observeOnMain
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkDetailQuestRewardsViewBinding
@@ -124,7 +124,7 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
     private fun updateVisibility() {
         visibility = if (sysConfigTotal > 0) View.VISIBLE else View.GONE
         if (visibility == View.VISIBLE) {
-            visibility = if (repoDetail?.isSelf == false) View.VISIBLE else View.GONE
+            visibility = if (repoDetail?.isSelf() == false) View.VISIBLE else View.GONE
         }
         if (visibility == View.VISIBLE) {
             visibility = if (isRewardEnabled) View.VISIBLE else View.GONE
@@ -168,13 +168,13 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
             // Only an instance that finds the cache empty asks the server; later ones parse the
             // cached text directly.
             if (cachedRewardText.isNullOrEmpty()) {
-                CommonRepository.getSystemConfig("jgj_work_detail_look_recruit_get_award")
+                CommonRepository.getRawSystemConfig("jgj_work_detail_look_recruit_get_award")
                     .subscribe {
                         if (it.success()) {
                             it.data?.let { data ->
                                 data.configs?.jgj_work_detail_look_recruit_get_award?.sys_value.also { sysValue ->
                                     cachedRewardText = sysValue
-                                    configTotal = StringUtils.toInteger(sysValue)
+                                    configTotal = StringUtils.parseInt(sysValue)
                                 }
                                 // The config may arrive after setData, so any stored detail is
                                 // passed back through setData.
@@ -185,7 +185,7 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
                         }
                     }
             } else {
-                configTotal = StringUtils.toInteger(cachedRewardText)
+                configTotal = StringUtils.parseInt(cachedRewardText)
             }
             updateVisibility()
             registerLifecycleObserver()
@@ -237,8 +237,8 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
 
     private fun showDoneState() {
         viewBinding.apply {
-            taskIcon.setImageResource(R.drawable.work_ic_work_detail_banner_gift)
-            taskTitle.text = "任务完成，领取专属曝光奖励"
+            ivTaskIcon.setImageResource(R.drawable.work_ic_work_detail_banner_gift)
+            tvTaskTitle.text = "任务完成，领取专属曝光奖励"
             tvTaskProgress.visibility = View.GONE
             // tvTaskProgress was just hidden, so this always shows the done button.
             tvTaskDone.visibility = if (tvTaskProgress.visibility == View.VISIBLE) View.GONE else {
@@ -253,9 +253,9 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
         val sysConfigTotal = sysConfigTotal
         val showSize = showSize
         viewBinding.apply {
-            taskIcon.setImageResource(R.drawable.work_ic_work_detail_banner_eye)
-            taskTitle.text = "领曝光奖励+积分奖励"
-            tvTaskProgress.text = "已看${showSize}/${sysConfigTotal}".highlightText(
+            ivTaskIcon.setImageResource(R.drawable.work_ic_work_detail_banner_eye)
+            tvTaskTitle.text = "领曝光奖励+积分奖励"
+            tvTaskProgress.text = "已看${showSize}/${sysConfigTotal}".highlightKeyword(
                 showSize.toString(),
                 ContextCompat.getColor(context, R.color.work_detail_banner_viewed_count)
             )
@@ -270,7 +270,7 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
         QuestRewardsTipsDialog.Builder(context)
             .setViewedJobCount(showSize)
             .setDurationMillis(3000L)
-            .build()
+            .build2()
             .show()
         // Saving the time before updateVisibility makes the day check match, which hides the
         // banner until the next day.
@@ -288,7 +288,7 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
      * The title tag follows the same in-progress or done test as updateProgress.
      */
     private fun getMarkMap(): MeerkatMap {
-        return createTitleBlockMap(
+        return createCurrentPageMap(
             if (hasOtherRewards) "领取曝光积分奖励" else "任务完成_领取专属曝光奖励"
         )
     }

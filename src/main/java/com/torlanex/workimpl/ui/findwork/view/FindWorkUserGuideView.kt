@@ -108,7 +108,7 @@ class FindWorkUserGuideView : RelativeLayout {
         layoutParams = this.guideViewLayoutParams
         content?.addView(this, layoutParams)
 
-        WorkListRepository.instance
+        WorkListRepository
             .markGuideShown()
             .subscribe()
         shown = true

@@ -115,7 +115,7 @@ class ArchitectureRecruitFragment :
      * Assigned in onCreateView; every other method reads it, so none may run before the view
      * exists.
      */
-    private lateinit var viewBinding: WorkFragmentPublishRecruitmentForArchitectureBinding
+    internal lateinit var viewBinding: WorkFragmentPublishRecruitmentForArchitectureBinding
     /**
      * Copied from the "from" argument and stamped onto both successful and failed publish results.
      */
@@ -213,7 +213,7 @@ class ArchitectureRecruitFragment :
     /**
      * Bound to the hosting activity on first access.
      */
-    private val workTypeService: WorkTypeService? by lazy {
+    internal val workTypeService: WorkTypeService? by lazy {
         activity?.let { WorkTypeService(it) }
     }
 
@@ -633,7 +633,7 @@ class ArchitectureRecruitFragment :
      * needs a valid number. An INVISIBLE field fails the phone check. The code passes when it is
      * not required, or when its input is visible and valid.
      */
-    private fun updateSubmitState() {
+    internal fun updateSubmitState() {
         val hasWorkType = viewBinding.prWorkType.list.isNotEmpty()
         val hasLocation = viewBinding.prAddress.inputContent.isNotEmpty()
         val hasDesc = !viewBinding.voiceInputView.editTextContent.isNullOrEmpty()
@@ -1141,4 +1141,17 @@ class ArchitectureRecruitFragment :
      * The current address object, or null when none is chosen.
      */
     fun getSelectedAddress(): RxBusAddressBean? = viewBinding.prAddress.rxBusAddress
+
+    /**
+     * Work types restored from a pending post: fromUser is passed on as the chip view's callback.
+     */
+    internal fun setWorkTypeLevels(
+        level2: List<WorkTypeDto>, level3: List<WorkTypeDto>, fromUser: Boolean, properties: List<WorkTypeProperty?>,
+    ) = setWorkTypes(level2, level3, null, fromUser, properties.filterNotNull())
 }
+
+internal fun getWorkTypeServiceOf(fragment: ArchitectureRecruitFragment) = fragment.workTypeService
+
+internal fun getViewBinding(fragment: ArchitectureRecruitFragment) = fragment.viewBinding
+
+internal fun triggerUpdateSubmitState(fragment: ArchitectureRecruitFragment) = fragment.updateSubmitState()

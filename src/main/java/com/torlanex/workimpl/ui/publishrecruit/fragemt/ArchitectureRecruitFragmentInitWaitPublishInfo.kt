@@ -35,8 +35,8 @@ internal suspend fun applyWaitPublishInfo(fragment: ArchitectureRecruitFragment,
         fragment.setWorkTypeLevels(
             level2List, level3List, fromUser = false, properties = propertyList
         )
-        getViewBinding(fragment).addressView.setAddressInfo(CityInfoOfWork.createRxBusAddressBean(workInfo.address_info), false)
-        getViewBinding(fragment).voiceInputView.setEditTextContent( workInfo.pro_description)
+        getViewBinding(fragment).prAddress.setRxBusAddress(CityInfoOfWork.createRxBusAddressBean(workInfo.address_info), false)
+        getViewBinding(fragment).voiceInputView.editTextContent = workInfo.pro_description
         triggerUpdateSubmitState(fragment)
     }
 }

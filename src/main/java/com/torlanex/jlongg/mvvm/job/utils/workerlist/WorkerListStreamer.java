@@ -75,8 +75,8 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
         if (getContext() instanceof Activity) {
             activity = (Activity) getContext();
         }
-        binding.closeImage.setOnClickListener(this);
-        binding.streamerLayout.setOnClickListener(this);
+        binding.ivClose.setOnClickListener(this);
+        binding.llStreamer.setOnClickListener(this);
         if (getVisibility() == View.VISIBLE) {
             setVisibility(View.GONE);
         }
@@ -93,10 +93,10 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
             countDownTimer = new CountDownTimer(countdownSeconds * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    if (binding.timeCloseText.getVisibility() == View.VISIBLE) {
+                    if (binding.tvTimeClose.getVisibility() == View.VISIBLE) {
                         // Adding one rounds the remaining time up. For example, 4300 ms left gives
                         // 4 + 1 and shows 5, so the label never shows 0 while the banner is up.
-                        binding.timeCloseText.setText(((millisUntilFinished / 1000) + 1) + "S后关闭");
+                        binding.tvTimeClose.setText(((millisUntilFinished / 1000) + 1) + "S后关闭");
                     }
                 }
 
@@ -118,11 +118,11 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
         // An already GONE banner returns here without animating or notifying the queue.
         if (getVisibility() == View.GONE) return;
         final ObjectAnimator animator = ObjectAnimator.ofFloat(this, "translationX", 0, -screenWidth);
-        animator.k(100);
-        animator.a(new AnimatorListenerAdapter() {
+        animator.setDuration(100);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(Animator animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 setVisibility(View.GONE);
                 animator.cancel();
                 if (countDownTimer != null) {
@@ -133,7 +133,7 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
                 StreamerQueue.getInstance().onDismiss(queueData);
             }
         });
-        animator.q();
+        animator.start();
         bannerType = -1;
     }
 
@@ -193,10 +193,10 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
         // leaving only queueData and bannerType updated.
         if (bannerType == 1) {// 新用户礼包单独处理
             if (data.getNewPersonGift() == null) return;
-            binding.streamerLayout.setVisibility(GONE);
-            binding.giftBagView.setBackGroundImg(false);
-            binding.giftBagView.setUpdateGiftData(data.getNewPersonGift());
-            binding.giftBagView.setVisibility(VISIBLE);
+            binding.llStreamer.setVisibility(GONE);
+            binding.clGiftView.setBackGroundImg(false);
+            binding.clGiftView.setUpdateGiftData(data.getNewPersonGift());
+            binding.clGiftView.setVisibility(VISIBLE);
             setVisibility(View.VISIBLE);
             // 上报埋点
             AppMarKEventUtil.getInstance().reportPlanInfo(
@@ -204,40 +204,40 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
                     TextUtils.equals(data.getNewPersonGift().getPlanGroup(), "A") ? 1 : 2);
             return;
         }
-        binding.giftBagView.setVisibility(GONE);
+        binding.clGiftView.setVisibility(GONE);
         // A show count of 0 means the banner stays until it is closed, because startCountdown is
         // not reached.
         countdownSeconds = data.getShowCount();
-        binding.contentText.setText(data.getContent());
+        binding.tvContent.setText(data.getContent());
         // Controls are reset on every call because the view is reused across queued items, and
         // types 2 and 3 then hide what they do not use.
-        binding.closeImage.setVisibility(VISIBLE);
-        binding.skipText.setVisibility(VISIBLE);
-        binding.timeCloseText.setVisibility(GONE);
+        binding.ivClose.setVisibility(VISIBLE);
+        binding.tvSkip.setVisibility(VISIBLE);
+        binding.tvTimeClose.setVisibility(GONE);
         if (filterArrow != null) {
             filterArrow.setVisibility(GONE);
         }
         if (bannerType == 2) {
-            binding.skipText.setVisibility(GONE);
+            binding.tvSkip.setVisibility(GONE);
         }
 
         if (bannerType == 3) {// 隐藏关闭和跳过按钮，显示倒计时
-            binding.closeImage.setVisibility(GONE);
-            binding.skipText.setVisibility(GONE);
-            binding.timeCloseText.setVisibility(VISIBLE);
+            binding.ivClose.setVisibility(GONE);
+            binding.tvSkip.setVisibility(GONE);
+            binding.tvTimeClose.setVisibility(VISIBLE);
             // Only type 3 gets 12dp of left text padding, and other types reset it to 0 so that
             // padding from an earlier type 3 item does not carry over.
-            binding.contentText.setPadding(DensityUtils2.dp2px(activity, 12), 0, 0, 0);
+            binding.tvContent.setPadding(DensityUtils2.dp2px(activity, 12), 0, 0, 0);
         } else {
-            binding.contentText.setPadding(0, 0, 0, 0);
+            binding.tvContent.setPadding(0, 0, 0, 0);
         }
 
         final ObjectAnimator animator = ObjectAnimator.ofFloat(this, "translationX", -screenWidth, 0);
-        animator.k(longDuration);
-        animator.a(new AnimatorListenerAdapter() {
+        animator.setDuration(longDuration);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(Animator animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 animator.cancel();
                 if (bannerType == 2 || bannerType == 3) {
                     if (filterArrow != null) {
@@ -246,9 +246,9 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
                 }
             }
         });
-        animator.q();
+        animator.start();
         setVisibility(View.VISIBLE);
-        binding.streamerLayout.setVisibility(VISIBLE);
+        binding.llStreamer.setVisibility(VISIBLE);
         if (countdownSeconds == 0) return;
         startCountdown();
     }

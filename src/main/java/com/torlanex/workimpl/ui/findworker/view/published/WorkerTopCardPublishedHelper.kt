@@ -17,8 +17,7 @@ import com.torlanex.workimpl.bean.mypublishrecruit.MyPublishRecruitBean
 import com.jz.basic.tools.DrawableTools
 import com.jz.basic.tools.ThemeUtils
 import com.jz.basic.tools.date.DateUtils
-import com.jz.scaffold.applyHighlight
-import com.jz.scaffold.setShown
+import com.jz.scaffold.highlightKeyword
 import com.jz.scaffold.setVisible
 import com.jz.scaffold.extension.contextColor
 import com.jz.scaffold.extension.setCompoundDrawables
@@ -145,7 +144,7 @@ class WorkerTopCardPublishedHelper {
                     // Shown here unconditionally whenever tv_sticky_time exists, before the status
                     // checks below run.
                     containerView.findViewById<View>(R.id.group_sticky_info)?.let { groupView ->
-                        groupView.setShown(true)
+                        groupView.setVisible(true)
                     }
 
                     // new_stick_status 0, 3, 4 and 5 share this branch, but only 0 with a
@@ -184,7 +183,7 @@ class WorkerTopCardPublishedHelper {
                                 // Subtracts day_num whole days from the parsed stick_time and
                                 // formats the result as a date; a day_num that is missing or not
                                 // numeric counts as 0, so the stick_time date itself is shown.
-                                val endTime = DateUtils.formatTime(
+                                val endTime = DateUtils.formatDate(
                                     "yyyy年MM月dd日",
                                     DateUtils.parseTime(
                                         "yyyy-MM-dd HH:mm:ss",
@@ -227,12 +226,12 @@ class WorkerTopCardPublishedHelper {
                                     )
                                 )
                                 // day_num is placed in the text as it is and is also passed as the
-                                // substring that applyHighlight colours with colorPrimary.
+                                // substring that highlightKeyword colours with colorPrimary.
                                 val stickyInfo = projectInfo.stick_info?.day_num
                                 val str =
                                     "开始置顶后${stickyInfo}天到期"
-                                stickyTimeView?.text = str.applyHighlight(
-                                    stickyInfo,
+                                stickyTimeView?.text = str.highlightKeyword(
+                                    stickyInfo.orEmpty(),
                                     ThemeUtils.getAttrColor(containerView.context, R.attr.colorPrimary)
                                 )
                                 stickyTimeView?.applyBoldStroke()
@@ -286,7 +285,7 @@ class WorkerTopCardPublishedHelper {
                                                     DateUtils.parseTime(
                                                         "yyyy-MM-dd HH:mm:ss",
                                                         projectInfo.stick_info?.stick_time
-                                                    ), DateUtils.getCurrentTime()
+                                                    ), System.currentTimeMillis()
                                                 )
                                             }到期"
                                     }
@@ -325,7 +324,7 @@ class WorkerTopCardPublishedHelper {
                                             )
                                         )
                                         stickyTimeView?.text =
-                                            "开始置顶后${(projectInfo.operation_pub?.top_hour ?: 0)}小时到期".applyHighlight(
+                                            "开始置顶后${(projectInfo.operation_pub?.top_hour ?: 0)}小时到期".highlightKeyword(
                                                 ((projectInfo.operation_pub?.top_hour
                                                     ?: 0)).toString(),
                                                 ThemeUtils.getAttrColor(
@@ -421,7 +420,7 @@ class WorkerTopCardPublishedHelper {
         // The toast is the only feedback when blocked; the callback is not called with any value
         // in that case.
         if (shouldShowToast) {
-            JgjCommonToast.getInstance().showCenter(context, "为保证效果，置顶中的信息无法修改哦~", 0)
+            JgjCommonToast.getInstance().show(context, "为保证效果，置顶中的信息无法修改哦~", 0)
         } else {
             // A null pid or a null projectInfo both give an empty string, so the callback must
             // handle "".

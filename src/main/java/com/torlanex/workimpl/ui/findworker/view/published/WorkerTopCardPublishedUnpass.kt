@@ -46,7 +46,7 @@ fun TextView.setUnPassText(text: String?, markEvent: Boolean = false) {
                     if (markEvent) {
                         // Tracking is sent only when markEvent is true; the phone link uses index
                         // 35 and the assistant link uses 34.
-                        MarkCompatUtil.getMarKatPage().markEventClickButton(
+                        MarkCompatUtil.getCurrentPage().markEventClickButton(
                             buttonName = "客服电话",
                             moduleName = "main",
                             buttonIndex = 35
@@ -67,13 +67,13 @@ fun TextView.setUnPassText(text: String?, markEvent: Boolean = false) {
             SimpleClickableSpan(
                 onClick = {
                     if (markEvent) {
-                        MarkCompatUtil.getMarKatPage().markEventClickButton(
+                        MarkCompatUtil.getCurrentPage().markEventClickButton(
                             buttonName = "招聘助手",
                             moduleName = "main",
                             buttonIndex = 34
                         )
                     }
-                    CommonH5NavigationUtil.jumpToWebView("https://work.weixin.qq.com/ca/CONTACT_ID_PLACEHOLDER?customer_channel=CHANNEL_PLACEHOLDER")
+                    CommonH5NavigationUtil.openUrlForResult("https://work.weixin.qq.com/ca/CONTACT_ID_PLACEHOLDER?customer_channel=CHANNEL_PLACEHOLDER")
                 }
             ),
             TextAppearanceSpan(
