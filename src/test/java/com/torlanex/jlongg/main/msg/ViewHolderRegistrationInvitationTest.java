@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,12 +30,7 @@ public class ViewHolderRegistrationInvitationTest {
 
     private final List<String> calls = new ArrayList<>();
 
-    private final MessageBroadcastListener listener = (MessageBroadcastListener) Proxy.newProxyInstance(
-            MessageBroadcastListener.class.getClassLoader(), new Class<?>[]{MessageBroadcastListener.class},
-            (proxy, method, args) -> {
-                calls.add(method.getName() + (args == null ? "" : " " + args[1] + " " + args[2]));
-                return null;
-            });
+    private final MessageBroadcastListener listener = MessageListenerRecorder.recording(calls);
 
     private View bind(int applyInvite) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
