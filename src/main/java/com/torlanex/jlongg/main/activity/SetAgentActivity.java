@@ -63,7 +63,7 @@ import com.torlanex.jongg.widget.AppSearchEdittextView;
 import com.torlanex.jongg.widget.RoundeImageHashCodeTextLayout;
 import com.torlanex.library.base.utils.IdUtil;
 import com.torlanex.library.base.utils.LogUtils;
-import com.jz.basic.tools.BitmapUtils;
+import com.jz.basic.tools.DrawableTools;
 import com.jz.basic.tools.ThemeUtils;
 import com.jz.bookkeepingimpl.repo.BookRepo;
 import com.jz.common.utils.DensityUtils;
@@ -378,7 +378,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
         adapter = new AgentListAdapter(memberList, SetAgentActivity.this);
         // A numeric groupId is sent as it is; any other value is first turned into an id by
         // GroupTextHelper.toGroupId.
-        GroupApiRequest.getGroupMembers(this, Utils.isNumeric(groupId) ? groupId : GroupTextHelper.toGroupId(groupId), "group", new RequestConfig.RequestCallback() {
+        GroupApiRequest.getGroupManageInfo(this, Utils.isNumeric(groupId) ? groupId : GroupTextHelper.toGroupId(groupId), "group", new RequestConfig.RequestCallback() {
             @Override
             public void onFailure(HttpException exception, String errormsg) {
                 // On a failed load the empty layout is set and the screen closes.
@@ -460,7 +460,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
      * text.
      */
     private void initSearchView() {
-        EditText searchEdit = searchView.getClearEditText();
+        EditText searchEdit = searchView.searchEdit;
         searchEdit.setHint("请输入姓名或手机号码查找");
         searchEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         searchEdit.addTextChangedListener(new TextWatcher() {
@@ -516,7 +516,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
                 .setShowTitle(false)
                 .setShowIcon(false)
                 .setTip("设置代班长后，为了避免数据重复，请不要班组长和代班长同时记工。")
-                .setContent(Utils.highlightKeyword(content, k.getReal_name(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary), false))
+                .setContent(Utils.highlightText(content, k.getReal_name(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary)))
                 .build();
         dialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
@@ -584,7 +584,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
                 .setShowIcon(false)
                 .setShowTip(false)
                 .setConfirmColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
-                .setContent(Utils.highlightKeywords(content, sequenceStrs, ThemeUtils.getAttrColor(this, R.attr.colorPrimary), false))
+                .setContent(Utils.highlightTwoParts(content, sequenceStrs.get(0), ThemeUtils.getAttrColor(this, R.attr.colorPrimary), sequenceStrs.get(1), ThemeUtils.getAttrColor(this, R.attr.colorPrimary)))
                 .build();
         dialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
@@ -638,7 +638,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
                 .setShowIcon(false)
                 .setShowTip(false)
                 .setConfirmColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
-                .setContent(Utils.highlightKeyword(content, item.getReal_name(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary), false))
+                .setContent(Utils.highlightText(content, item.getReal_name(), ThemeUtils.getAttrColor(this, R.attr.colorPrimary)))
                 .build();
         dialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
@@ -670,7 +670,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
     private void restoreSelectedAgent(JgjAddrList item) {
         // Restores the flag and the header's checked icon after an aborted cancel.
         item.setIs_select(true);
-        checkImage.setImageDrawable(BitmapUtils.getVectorDrawable(this, R.drawable.vector_ic_choice_selected));
+        checkImage.setImageDrawable(DrawableTools.getVectorDrawableSafe(this, R.drawable.vector_ic_choice_selected));
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -687,9 +687,9 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
         Map<String, String> params = new ArrayMap<>();
         params.put("agent_uid", IdUtil.orEmpty(agentUid));
         params.put("is_active", IdUtil.orEmpty(isActive));
-        params.put("role", UclientApplication.getRole());
+        params.put("role", UclientApplication.getRoleTypeValue());
         params.put("pro_id", IdUtil.orEmpty(proId));
-        Disposable disposable = bookRepo.setAgent(params)
+        Disposable disposable = bookRepo.addMemberRecord(params)
                 .compose(new LoadingCountProcessTransformer<>(new EasyViewModel()))
                 .compose(new BusinessErrTipsProcessTransformer<>(new EasyViewModel()))
                 .compose(new SystemExceptionTipsProcessTransformer<>(new EasyViewModel()))
@@ -712,13 +712,13 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
 
                             // Three events are posted: a plain change notice, a per-group map from
                             // groupId to the new uid, and the raw request values.
-                            LiveEventBus.get(BusEvent.ChangeAgent.class).g(new BusEvent.ChangeAgent());
+                            LiveEventBus.get(BusEvent.ChangeAgent.class).post(new BusEvent.ChangeAgent());
                             BusEvent.ChangeGroupListAgent changeAgent = new BusEvent.ChangeGroupListAgent();
                             changeAgent.addAgentChange(groupId, uid);
-                            LiveEventBus.get(BusEvent.ChangeGroupListAgent.class).g(changeAgent);
+                            LiveEventBus.get(BusEvent.ChangeGroupListAgent.class).post(changeAgent);
                             // This event carries the original agentUid even when clearing,
                             // together with isActive, so receivers can tell the two cases apart.
-                            LiveEventBus.get(BusEvent.ModifyChangeAgent.class).g(new BusEvent.ModifyChangeAgent(proId, agentUid, isActive));
+                            LiveEventBus.get(BusEvent.ModifyChangeAgent.class).post(new BusEvent.ModifyChangeAgent(proId, agentUid, isActive));
 
                             // Closes the screen after a success; result 293 has already been set
                             // for the caller.
@@ -796,7 +796,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_agent);
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         ViewUtils.inject(this);
         // Records the current user's local_uid when a current user exists; otherwise localUid
         // stays null.
@@ -813,7 +813,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
      * it; the load callback shows it when members exist.
      */
     private void initView() {
-        ImmersionBar.with(this).f1(Constance.colorBlue2).o2(Constance.colorGrayFafafa).B2(true).O0();
+        ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
         TextView titleText = findViewById(R.id.title);
         RelativeLayout.LayoutParams rightTitleParams = (RelativeLayout.LayoutParams) rightTitle.getLayoutParams();
         rightTitleParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;

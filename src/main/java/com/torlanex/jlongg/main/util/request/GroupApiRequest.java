@@ -9,9 +9,11 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.http.RequestParams;
+import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.main.bean.GroupManager;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.jlongg.main.bean.UserInfo;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
 
 import java.util.List;
@@ -45,6 +47,37 @@ public class GroupApiRequest {
         RequestParams params = groupParams(context, groupId, classType);
         params.addBodyParameter("group_members", new Gson().toJson(members));
         HttpRequestUtil.request(context, GROUP_API + "addGroupMembers", GroupMemberInfo.class, true, params, true, callback);
+    }
+
+    /** What the agent page's add hands back: the added member as a contact row (null when the reply holds none). */
+    public interface GroupAddCallback {
+        void onAdded(JgjAddrList member);
+    }
+
+    /** Adds members as above, with the group as the page got it (groupBean), and hands back the first added member. */
+    public static void addGroupMembers(Context context, String groupBean, String groupId, String classType, List<UserInfo> members,
+                                       GroupAddCallback callback) {
+        RequestParams params = groupParams(context, groupId, classType);
+        params.addBodyParameter("group_members", new Gson().toJson(members));
+        if (groupBean != null) {
+            params.addBodyParameter("group_info", groupBean);
+        }
+        HttpRequestUtil.request(context, GROUP_API + "addGroupMembers", GroupMemberInfo.class, true, params, true, new RequestConfig.RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                List<?> added = (List<?>) data;
+                JgjAddrList row = null;
+                if (added != null && !added.isEmpty()) {
+                    GroupMemberInfo member = (GroupMemberInfo) added.get(0);
+                    row = new JgjAddrList();
+                    row.setUid(member.getUid());
+                    row.setReal_name(member.getReal_name());
+                    row.setTelephone(member.getTelephone());
+                    row.setHead_pic(member.getHead_pic());
+                }
+                callback.onAdded(row);
+            }
+        });
     }
 
     /** The user's remark name of a contact (uid), in a group where one is given. */
