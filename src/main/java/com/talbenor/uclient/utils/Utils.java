@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
-import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.main.bean.ChargeModuleConfigBean;
 import com.torlanex.jlongg.main.util.PinyinUtils;
 import com.torlanex.jlongg.main.bean.UserInfo;
@@ -260,6 +259,18 @@ public class Utils {
         return spannable;
     }
 
+    /** The text with the first occurrence of each keyword in the colour, and bold when bold is set. */
+    public static CharSequence highlightKeywords(String text, List<String> keywords, int color, boolean bold) {
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
+        for (String part : keywords) {
+            int start = part == null || part.isEmpty() || text == null ? -1 : text.indexOf(part);
+            if (start < 0) continue;
+            spannable.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (bold) spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
     public static CharSequence getColorSpannable(String text, String part, int color) {
         return highlightText(text, part, color);
     }
@@ -371,16 +382,5 @@ public class Utils {
             user.setSortLetters(letter.matches("[A-Z]") ? letter : "#");
         }
         users.sort(Comparator.comparing((UserInfo user) -> "#".equals(user.getSortLetters())).thenComparing(UserInfo::getSortLetters));
-    }
-
-    /** Whether the text is a whole number (digits only). */
-    public static boolean isNumeric(String text) {
-        return text != null && text.matches("\\d+");
-    }
-
-    /** Contact rows in the order of the sort letters that the caller gave them, rows not starting with a letter last. */
-    public static void sortByLetters(ArrayList<JgjAddrList> members) {
-        members.sort(Comparator.comparing((JgjAddrList member) -> !String.valueOf(member.getSortLetters()).matches("[A-Z].*"))
-                .thenComparing(member -> String.valueOf(member.getSortLetters())));
     }
 }

@@ -125,7 +125,7 @@ public class FindJobItemLayout extends RelativeLayout {
         if (!flag) {
             JobReadStatusManager.getInstance().markRead(pid);
             // An empty current page is reported as "/find/work".
-            String page = TextUtils.isEmpty(EventMarkManager.getInstance().getCurrentPage()) ? "/find/work" : EventMarkManager.getInstance().getCurrentPage();
+            String page = TextUtils.isEmpty(EventMarkManager.getInstance().getCurrentPath()) ? "/find/work" : EventMarkManager.getInstance().getCurrentPath();
             AppMarKEventUtil.getInstance().reportRecruitInfoShowSticky(page, typePid, markSource, pos, isNewUser, isStick, features, jobType, null, 0L,null,null);
         }
     }
@@ -179,7 +179,7 @@ public class FindJobItemLayout extends RelativeLayout {
         }
 
         LogUtils.e("列表位置：" + i);
-        String page = EventMarkManager.getInstance().getCurrentPage();
+        String page = EventMarkManager.getInstance().getCurrentPath();
 
         // Pages other than "/find/work" and "/recruit/info/detail" report a display event on every
         // bind, with no deduplication. "/find/work" goes through trackExposure only when
@@ -386,7 +386,7 @@ public class FindJobItemLayout extends RelativeLayout {
             pid1 = Integer.parseInt(pid);
         }
 
-        String page = EventMarkManager.getInstance().getCurrentPage();
+        String page = EventMarkManager.getInstance().getCurrentPath();
         // The two list and detail pages send a card-click event, with markSource and isNewUser
         // withheld when config status is 2; other pages send the simpler info-click event.
         if (!TextUtils.isEmpty(page) && (page.equals("/find/work") || page.equals("/recruit/info/detail"))) {
@@ -399,9 +399,9 @@ public class FindJobItemLayout extends RelativeLayout {
                 isNewUser = workInfoList.isIs_new_user();
             }
 
-            AppMarKEventUtil.getInstance().reportRecruitCardClick(EventMarkManager.getInstance().getCurrentPage(), pid1, markSource, i, isNewUser, isStickTop(workInfoList), workInfoList.getFeatures(), 0, 0, 0L,null,null,null);
+            AppMarKEventUtil.getInstance().reportRecruitCardClick(EventMarkManager.getInstance().getCurrentPath(), pid1, markSource, i, isNewUser, isStickTop(workInfoList), workInfoList.getFeatures(), 0, 0, 0L,null,null,null);
         } else {
-            AppMarKEventUtil.getInstance().reportRecruitInfoClick(EventMarkManager.getInstance().getCurrentPage(), pid1, null, i, 0);
+            AppMarKEventUtil.getInstance().reportRecruitInfoClick(EventMarkManager.getInstance().getCurrentPath(), pid1, null, i, 0);
         }
 
         // The detail screen receives layoutType under "from_page_type".
@@ -445,10 +445,10 @@ public class FindJobItemLayout extends RelativeLayout {
         }
         binding.viewOtherLine.setVisibility(VISIBLE);
         binding.llMyRelate.setVisibility(VISIBLE);
-        binding.layoutMyBrowse.llBrowse.setVisibility(VISIBLE);
-        binding.layoutMyBrowse.txtBrowseTime.setText(("浏览时间：" + WorkUtils.formatTime(workInfoList.getView_time() * 1000L)));
+        binding.layoutMyBrowse.browseParent.setVisibility(VISIBLE);
+        binding.layoutMyBrowse.browseTimeText.setText(("浏览时间：" + WorkUtils.formatTime(workInfoList.getView_time() * 1000L)));
         // Delete in the browse footer goes to the shared deleteListener.
-        binding.layoutMyBrowse.txtDelete.setOnClickListener(View -> onBrowseDeleteClick(View));
+        binding.layoutMyBrowse.deleteText.setOnClickListener(View -> onBrowseDeleteClick(View));
     }
 
     /**
@@ -462,8 +462,8 @@ public class FindJobItemLayout extends RelativeLayout {
         }
         binding.viewOtherLine.setVisibility(VISIBLE);
         binding.llMyRelate.setVisibility(VISIBLE);
-        binding.layoutMyCollect.llCollect.setVisibility(VISIBLE);
-        binding.layoutMyCollect.txtCancelCollect.setOnClickListener(View -> onCancelCollectClick(View));
+        binding.layoutMyCollect.collectParent.setVisibility(VISIBLE);
+        binding.layoutMyCollect.cancelCollectText.setOnClickListener(View -> onCancelCollectClick(View));
     }
 
     /***
@@ -477,32 +477,32 @@ public class FindJobItemLayout extends RelativeLayout {
         }
         binding.viewOtherLine.setVisibility(VISIBLE);
         binding.llMyRelate.setVisibility(VISIBLE);
-        binding.layoutMyContact.llContact.setVisibility(VISIBLE);
+        binding.layoutMyContact.contactParent.setVisibility(VISIBLE);
         WorkInfo workInfo = workInfoList.getWork_info();
         binding.txtPublishTime.setVisibility(GONE);
         if (workInfo != null) {
             String time = WorkUtils.formatTime(workInfo.getContact_timestamp() * 1000L);
-            binding.layoutMyContact.txtContactTime.setText(time);
+            binding.layoutMyContact.contactTimeText.setText(time);
             // The evaluate button and its listener appear only when the entry is neither evaluated
             // (is_evaluate 1) nor has contact_res 2; otherwise the evaluated label replaces it.
             if (workInfo.getIs_evaluate() == 1 || workInfo.getContact_res() == 2) {//已评价或者已处理，隐藏评价入口
-                binding.layoutMyContact.txtEvaluated.setVisibility(VISIBLE);
-                binding.layoutMyContact.txtEvaluate.setVisibility(GONE);
+                binding.layoutMyContact.evaluatedText.setVisibility(VISIBLE);
+                binding.layoutMyContact.commentGiftText.setVisibility(GONE);
             } else {
-                binding.layoutMyContact.txtEvaluate.setVisibility(VISIBLE);
-                binding.layoutMyContact.txtEvaluated.setVisibility(GONE);
-                binding.layoutMyContact.txtEvaluate.setOnClickListener(View -> onEvaluateClick(View));
+                binding.layoutMyContact.commentGiftText.setVisibility(VISIBLE);
+                binding.layoutMyContact.evaluatedText.setVisibility(GONE);
+                binding.layoutMyContact.commentGiftText.setOnClickListener(View -> onEvaluateClick(View));
             }
         }
         // These two buttons are wired even when work_info is null.
-        binding.layoutMyContact.txtCallPhone.setOnClickListener(View -> onCallPhoneClick(View));//拨打电话
-        binding.layoutMyContact.txtDelete.setOnClickListener(View -> onContactDeleteClick(View));
+        binding.layoutMyContact.freeCallPhoneText.setOnClickListener(View -> onCallPhoneClick(View));//拨打电话
+        binding.layoutMyContact.deleteText.setOnClickListener(View -> onContactDeleteClick(View));
     }
 
     private void initBinding() {
         // Inflates the item layout attached to this view, so its children become children of this
         // RelativeLayout.
-        binding = LayoutFindJobItemBinding.inflateAttached(LayoutInflater.from(getContext()), this, true);
+        binding = LayoutFindJobItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
         defaultTextColor = binding.txtProTitle.getCurrentTextColor();
     }
 
@@ -527,7 +527,7 @@ public class FindJobItemLayout extends RelativeLayout {
                 workProperty.setType(propertiesLabel.getType());
                 properties.add(workProperty);
             }
-            binding.expectTagView.setProperties(properties, 48, null);
+            binding.expectTagView.setTags(properties, null);
         } else {
             binding.llWorkLabel.setVisibility(GONE);
         }
