@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
+import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.main.bean.ChargeModuleConfigBean;
 import com.torlanex.jlongg.main.util.PinyinUtils;
 import com.torlanex.jlongg.main.bean.UserInfo;
@@ -382,5 +383,16 @@ public class Utils {
             user.setSortLetters(letter.matches("[A-Z]") ? letter : "#");
         }
         users.sort(Comparator.comparing((UserInfo user) -> "#".equals(user.getSortLetters())).thenComparing(UserInfo::getSortLetters));
+    }
+
+    /** Whether the text is a whole number (digits only). */
+    public static boolean isNumeric(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
+    /** Contact rows in the order of the sort letters that the caller gave them, rows not starting with a letter last. */
+    public static void sortByLetters(ArrayList<JgjAddrList> members) {
+        members.sort(Comparator.comparing((JgjAddrList member) -> !String.valueOf(member.getSortLetters()).matches("[A-Z].*"))
+                .thenComparing(member -> String.valueOf(member.getSortLetters())));
     }
 }
