@@ -258,7 +258,7 @@ public class CalendarManager {
         return state;
     }
 
-    public CalendarUnitHolder getUnit() {
+    public CalendarUnit getUnit() {
         return unit;
     }
 

@@ -1,0 +1,51 @@
+/*
+ * The workers of the check-work statistics drawer (rows on item_tax_select_member): the letter of
+ * each group above its first row, head, name and phone with the search text marked, and the tick
+ * of is_select; getPositionForSection finds a letter's first row for the side index.
+ */
+package com.torlanex.jlongg.account.checkRecordWork.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torlanex.jlongg.databinding.ItemTaxSelectMemberBinding;
+import com.torlanex.jlongg.main.adpter.AddrPickerHost;
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+
+public class MemberAdapter extends FilterListAdapter<TaxJgjAddrList> {
+
+    public MemberAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected String[] searchTexts(TaxJgjAddrList item) {
+        return new String[]{item.getReal_name(), item.getTelephone()};
+    }
+
+    public int getPositionForSection(char letter) {
+        return AddrPickerHost.getPositionForLetter(list, TaxJgjAddrList::getSortLetters, letter);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ItemTaxSelectMemberBinding binding = convertView == null
+                ? ItemTaxSelectMemberBinding.inflate(LayoutInflater.from(context), parent, false)
+                : ItemTaxSelectMemberBinding.bind(convertView);
+        TaxJgjAddrList member = list.get(position);
+        AddrPickerHost.showCatalog(binding.catalog, list, TaxJgjAddrList::getSortLetters, position);
+        binding.layoutHead.setHead(member.getHead_pic(), member.getReal_name(), position);
+        binding.txtName.setText(AddrPickerHost.mark(context, member.getReal_name(), filterText));
+        binding.txtTelephone.setText(AddrPickerHost.mark(context, member.getTelephone(), filterText));
+        binding.txtSalaryStandard.setVisibility(View.GONE);
+        binding.txtSalaryStandardTitle.setVisibility(View.GONE);
+        binding.txtSalaryChecking.setVisibility(View.GONE);
+        AddrPickerHost.showTick(binding.imgEditorIcon, true, member.isIs_select());
+        binding.getRoot().setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(position);
+        });
+        return binding.getRoot();
+    }
+}
