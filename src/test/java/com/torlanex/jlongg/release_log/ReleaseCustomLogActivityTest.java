@@ -36,6 +36,7 @@ import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.functionmodule.ModuleType;
 import com.torlanex.jlongg.main.functionmodule.ui.LogListNewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,11 @@ import io.reactivex.disposables.Disposable;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseCustomLogActivityTest {
+
+    @Before
+    public void forgetLastClick() {
+        com.jz.basic.tools.fastclick.ClickThrottle.forgetLastClick();
+    }
 
     private static final String TEMPLATE = "["
             + "{\"element_type\":\"logdate\",\"element_key\":\"log_date\",\"element_name\":\"日志日期\",\"is_require\":1},"

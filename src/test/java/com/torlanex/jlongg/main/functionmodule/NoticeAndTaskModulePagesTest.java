@@ -38,6 +38,7 @@ import com.torlanex.jlongg.release_notice.ActivityNoticeDetailActivity;
 import com.torlanex.jlongg.release_notice.ReleaseNoticeActivity;
 import com.torlanex.jlongg.release_task.PublishTaskActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ import io.reactivex.disposables.Disposable;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeAndTaskModulePagesTest {
+
+    @Before
+    public void forgetLastClick() {
+        com.jz.basic.tools.fastclick.ClickThrottle.forgetLastClick();
+    }
 
     private static GroupDiscussionInfo group() {
         GroupDiscussionInfo group = new GroupDiscussionInfo();
