@@ -11,6 +11,7 @@ package com.torlanex.jlongg.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
@@ -79,6 +80,18 @@ public final class LayoutAccountFragmentSelectMemberBinding implements ViewBindi
   @NonNull
   public final TextView tvSelectCount;
 
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final TextView tvOpenHint;
+
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final ImageView ivAdd;
+
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final LinearLayout linAvatar;
+
   private LayoutAccountFragmentSelectMemberBinding(@NonNull RelativeLayout rootView,
       @NonNull GridViewForScrollView gdView, @NonNull LinearLayout linBottom,
       @NonNull RadioButton rbOpen, @NonNull RelativeLayout reaFormanSelect,
@@ -101,6 +114,9 @@ public final class LayoutAccountFragmentSelectMemberBinding implements ViewBindi
     this.tvSearchPerson = tvSearchPerson;
     this.tvSelectAll = tvSelectAll;
     this.tvSelectCount = tvSelectCount;
+    this.tvOpenHint = rootView.findViewById(R.id.tv_open_hint);
+    this.ivAdd = rootView.findViewById(R.id.iv_add);
+    this.linAvatar = rootView.findViewById(R.id.lin_avatar);
   }
 
   @Override

@@ -43,6 +43,10 @@ public final class LayoutSelectProjectFormanBinding implements ViewBinding {
   @NonNull
   public final TextView tvRightForman;
 
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final View viewChangeProject;
+
   /**
    * Private, so instances come only from bind. There, reaProjectForman and rootView are the same
    * object.
@@ -57,6 +61,7 @@ public final class LayoutSelectProjectFormanBinding implements ViewBinding {
     this.tvLeft = tvLeft;
     this.tvProjectForman = tvProjectForman;
     this.tvRightForman = tvRightForman;
+    this.viewChangeProject = root.findViewById(R.id.view_change_project);
   }
 
   @Override

@@ -164,6 +164,22 @@ public final class LayoutWorkandoverTimeBinding implements ViewBinding {
   @NonNull
   public final TextView zeroTimeText;
 
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final TextView extraTimeFirst;
+
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final TextView extraTimeSecond;
+
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final View grayLine;
+
+  /** Found by id in the root; the add-pay-roll page (tax) uses it. */
+  @NonNull
+  public final View grayCover;
+
   /**
    * bind has already checked every argument for null, and this constructor checks nothing itself,
    * so any new caller must keep that guarantee. The argument order must match the call in bind
@@ -228,6 +244,10 @@ public final class LayoutWorkandoverTimeBinding implements ViewBinding {
     this.workTimeHintText = tvWorkTimeHint;
     this.zeroOvertimeText = tvZeroOvertime;
     this.zeroTimeText = tvZeroTime;
+    this.extraTimeFirst = root.findViewById(R.id.extra_time_first);
+    this.extraTimeSecond = root.findViewById(R.id.extra_time_second);
+    this.grayLine = root.findViewById(R.id.gray_line);
+    this.grayCover = root.findViewById(R.id.gray_cover);
   }
 
   /**

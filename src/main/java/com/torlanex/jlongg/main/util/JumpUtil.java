@@ -336,6 +336,23 @@ public class JumpUtil {
         toAddPayRoll(activity, wageId, wageBean, backToList);
     }
 
+    /** Picks the pay roll's members; the chosen ones are marked by their telephones. */
+    public static void toAddMembers(Activity activity, String groupId, int accountsType, String wageId,
+                                    java.util.List<com.torlanex.jlongg.tax.bean.TaxJgjAddrList> selected) {
+        StringBuilder telephones = new StringBuilder();
+        for (com.torlanex.jlongg.tax.bean.TaxJgjAddrList member : selected) {
+            telephones.append(telephones.length() > 0 ? "," : "").append(member.getTelephone());
+        }
+        build("/tax/select/member").withString("group_id", groupId).withString("wage_id", wageId)
+                .withInt("accounts_type", accountsType).withString("selected_telephone", telephones.toString())
+                .navigation(activity, 5);
+    }
+
+    /** Removes members from the pay roll's chosen ones. */
+    public static void toRemoveMembers(Activity activity, java.util.ArrayList<com.torlanex.jlongg.tax.bean.TaxJgjAddrList> selected) {
+        build("/tax/tax_delete_member").withSerializable("selectedList", selected).navigation(activity, 5);
+    }
+
     /** The approval progress of a pay roll sent to the company. */
     public static void toApprovalProgress(Activity activity, int wageId) {
         build("/tax/tax_check_situation").withInt("wage_id", wageId).navigation(activity, 5);

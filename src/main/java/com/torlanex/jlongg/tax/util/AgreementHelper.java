@@ -13,18 +13,26 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.jz.basic.tools.ThemeUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
 import com.torlanex.jlongg.main.mvp.model.HttpModel;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
 import com.torlanex.jlongg.tax.bean.TaxAddMemberResult;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.lib.network.listener.HttpRequestListener;
+import com.torlanex.lib.network.request.HttpRequester;
 import com.torlanex.library.base.listener.ResultCallback;
+
+import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class AgreementHelper {
 
@@ -56,6 +64,35 @@ public class AgreementHelper {
         HttpModel.<TaxAddMemberResult>request("https://napi.payroll.example/payWage/add-wage-member",
                         TaxAddMemberResult.class, false, params)
                 .subscribe(callback::onSuccess, e -> callback.onFailure());
+    }
+
+    /**
+     * Saves a record for each chosen member on each chosen date: the record's filled fields, the
+     * dates (yyyy-MM-dd, comma separated) and the members' JSON are posted with the given
+     * parameters (photos included); the listener hears back on the main thread.
+     */
+    public void submit(Activity activity, org.xutils.http.RequestParams params, JgjWorkDayOnLineRecord record,
+                       List<DateTime> dates, String members, ResultCallback callback) {
+        for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(record).getAsJsonObject().entrySet()) {
+            if (field.getValue().isJsonPrimitive()) params.addBodyParameter(field.getKey(), field.getValue().getAsString());
+        }
+        StringBuilder days = new StringBuilder();
+        for (DateTime date : dates) {
+            days.append(days.length() > 0 ? "," : "").append(date.toString("yyyy-MM-dd"));
+        }
+        params.addBodyParameter("date", days.toString());
+        params.addBodyParameter("members", members);
+        HttpRequester.request(activity, Object.class, false, params, false, new HttpRequestListener() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                callback.onFailure();
+            }
+        });
     }
 
     private RequestParams rollParams(Activity activity, String groupId, String wage_id) {

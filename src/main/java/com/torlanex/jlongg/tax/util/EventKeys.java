@@ -7,14 +7,24 @@
  */
 package com.torlanex.jlongg.tax.util;
 
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
+import com.torlanex.jlongg.tax.bean.PayRollListBean;
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.base.bean.WorkTime;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class EventKeys {
     public static final String REFRESH_PAY_ROLL = "refresh_pay_roll";
@@ -49,6 +59,58 @@ public class EventKeys {
             times.add(time);
         }
         return times;
+    }
+
+    /** A new record of the roll's project and group, of the given type; template may be null. */
+    public static JgjWorkDayOnLineRecord createRecord(int accountsType, PayRollListBean roll, JgjWageTemplate template) {
+        JgjWorkDayOnLineRecord record = new JgjWorkDayOnLineRecord();
+        record.setAccounts_type(accountsType);
+        record.setTpl_info(template);
+        if (roll != null && roll.getPro_info() != null && !TextUtils.isEmpty(roll.getPro_info().getPro_id())) {
+            record.setPro_id(Long.parseLong(roll.getPro_info().getPro_id()));
+        }
+        if (roll != null && roll.getGroup_info() != null && !TextUtils.isEmpty(roll.getGroup_info().getGroup_id())) {
+            record.setGroup_id(Long.parseLong(roll.getGroup_info().getGroup_id()));
+        }
+        return record;
+    }
+
+    /** A contract-work record's quantity, unit price, amount and unit, as typed. */
+    public static JgjWorkDayOnLineRecord fillQuantityRecord(JgjWorkDayOnLineRecord record, EditText count, EditText unitPrice,
+                                                            EditText money, String unit) {
+        record.setQuantities(count.getText().toString().trim());
+        record.setUnitprice(unitPrice.getText().toString().trim());
+        record.setAmounts(money.getText().toString().trim());
+        record.setUnits(unit);
+        return record;
+    }
+
+    /** A day-work record's hours: the whole day's, or the morning's and the afternoon's; and its overtime. */
+    public static JgjWorkDayOnLineRecord fillWorkTimeRecord(JgjWorkDayOnLineRecord record, String workTime, String amTime,
+                                                            String pmTime, String overtime, boolean byHalfDays) {
+        if (byHalfDays) {
+            record.setAm_work_hours(amTime);
+            record.setPm_work_hours(pmTime);
+        } else if (!TextUtils.isEmpty(workTime)) {
+            record.setWork_hours(Float.parseFloat(workTime));
+        }
+        record.setOvertime_hours(overtime);
+        return record;
+    }
+
+    /** The chosen members as the roll's request names them: uid, telephone, name and their two wage templates. */
+    public static String getMemberParams(List<TaxJgjAddrList> members) {
+        List<Map<String, Object>> params = new ArrayList<>();
+        for (TaxJgjAddrList member : members) {
+            Map<String, Object> param = new LinkedHashMap<>();
+            param.put("uid", member.getUid());
+            param.put("telephone", member.getTelephone());
+            param.put("real_name", member.getReal_name());
+            param.put("tpl_info_first", member.getTpl_info_first());
+            param.put("tpl_info_two", member.getTpl_info_two());
+            params.add(param);
+        }
+        return new Gson().toJson(params);
     }
 
     static String plain(double value) {

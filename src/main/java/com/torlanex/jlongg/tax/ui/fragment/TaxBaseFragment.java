@@ -50,7 +50,7 @@ import com.torlanex.jlongg.main.util.DateUtils2;
 import com.torlanex.jlongg.main.util.DecimalInputFilter;
 import com.torlanex.jlongg.main.util.AlbumUtils2;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
-import com.torlanex.jlongg.tax.ui.adapter.TaxAddrAdapter;
+import com.torlanex.jlongg.account.adapter.MemberListAdapter;
 import com.torlanex.library.base.adapter.ImageGridAdapter;
 import com.torlanex.library.base.bean.ImageBean;
 import com.torlanex.library.base.custom.WrapGridview;
@@ -119,7 +119,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 	 */
 	protected String areaUnit = "平方米";
 	protected ArrayList<TaxJgjAddrList> memberList;//成员列表
-	protected TaxAddrAdapter memberAdapter;
+	protected MemberListAdapter memberAdapter;
 	/**
 	 * updatePeopleToggle uses the literal 10, which matches this value. Changing one without the
 	 * other would split the toggle's threshold.
@@ -492,7 +492,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 						AlbumUtils2.openAlbum(getActivity(), (ArrayList<String>) list, 4);
 					} else {
 						//预览大图
-						List<String> paths = PhotoPreviewer.getInstance().getImagePaths(imageItems);
+						List<String> paths = PhotoPreviewer.getInstance().getImageUrls(imageItems);
 						PhotoPreviewer.getInstance().showPreview(getActivity(), imageTransferee, position1, paths, seledt_image, R.id.image, false);
 					}
 				}
@@ -949,7 +949,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 		//销毁预览效果
 		if (imageTransferee != null) {
 			// Called only when a previewer was created.
-			imageTransferee.i();
+			imageTransferee.destroy();
 		}
 	}
 

@@ -29,7 +29,8 @@ import com.torlanex.jlongg.main.util.ErrorHandler;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.jlongg.tax.ui.activity.TaxActivity;
-import com.torlanex.jlongg.tax.ui.adapter.TaxAddrAdapter;
+import com.torlanex.jlongg.account.adapter.MemberListAdapter;
+import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.tax.ui.dialog.SalaryTemplatePopup;
 import com.torlanex.jlongg.tax.ui.dialog.TaxMultipartSelectDateDialog;
 import com.torlanex.jlongg.tax.ui.dialog.WorkTimePopup;
@@ -51,7 +52,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.xutils.http.RequestParams;
 
-public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListener, ImageRemoveListener, TaxAddrAdapter.OnAddOrRemoveListener {
+public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListener, ImageRemoveListener, MemberListAdapter.MemberActionListener {
     protected int selectedDateIndex;
     private String workTime = "";
     private String workTimeAm = "";
@@ -67,9 +68,9 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
 
     private void submitAccount(JgjWorkDayOnLineRecord workDayOnLineRecord, boolean isSaveAgain) {
         List<String> imagePaths = getImagePaths(imageItems);
-        RequestParams entity = HttpUtils2.createParams(this.getContext(), "https://napi.payroll.example/xs/create-settle-accounts");
+        RequestParams entity = HttpUtils2.getRequestParams(this.getContext(), "https://napi.payroll.example/xs/create-settle-accounts");
         if (imagePaths != null && imagePaths.size() > 0) {
-            HttpUtils2.addImages(entity, imagePaths, getActivity());
+            HttpUtils2.addFileParams(entity, imagePaths, getActivity());
         }
         AgreementHelper.getInstance().submit(this.getActivity(), entity, workDayOnLineRecord,
                 selectedDates, EventKeys.getMemberParams(memberList), new ResultCallback() {
@@ -77,9 +78,9 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
                     public void onSuccess(Object resultInfo) {
                         ((BaseActivity) TaxHourFrament.this.getActivity()).dismissDialog();
                         LiveEventBus.get(BusEvent.PayRollRefresh.class).post(new BusEvent.PayRollRefresh());
-                        SPUtils.put(getActivity(), "tax_last_account", accountType
+                        SPUtils.putPref(getActivity(), "tax_last_account", accountType
                                 , "jlongg");
-                        EventKeys.clearCache();
+                        EventKeys.notifyRefresh();
                         if (isSaveAgain) {
                             ((TaxActivity) getActivity()).needsCancel = true;
                             ToastUtils.show(getContext(), "", true);
@@ -149,8 +150,8 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
     }
 
     public void calculateTotal() {//计算金额
-        String count = EditTextUtils.trimNumber(EditTextUtils.getText(binding.includeQuantityOfWork.edCount));
-        String unit = EditTextUtils.trimNumber(EditTextUtils.getText(binding.includeQuantityOfWork.edUnitprice));
+        String count = removeTrailingDot(EditTextUtils.getText(binding.includeQuantityOfWork.edCount));
+        String unit = removeTrailingDot(EditTextUtils.getText(binding.includeQuantityOfWork.edUnitprice));
         if (TextUtils.isEmpty(count) || TextUtils.isEmpty(unit)) {
             binding.includeQuantityOfWork.edMoney.setText("");
             return;
@@ -207,7 +208,7 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
         initDates();
         String proName = ((TaxActivity) getActivity()).getPayRollBean().getPro_info().getPro_name();
         String groupName = ((TaxActivity) getActivity()).getPayRollBean().getGroup_info().getGroup_name();
-        binding.includeProject.tvProName.setText(proName + "-" + groupName);
+        binding.includeProject.tvProjectForman.setText(proName + "-" + groupName);
     }
 
     public void initDates() {
@@ -225,13 +226,13 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
         binding.includeDate.tvDateMoreHint.setText("(批量添加工人出勤日期)");
         binding.includeWorkTime.extraTimeSecond.setVisibility(View.GONE);
         binding.includeWorkTime.extraTimeFirst.setVisibility(View.GONE);
-        binding.includeWorkTime.linZeroTime.setVisibility(View.GONE);
-        binding.includeWorkTime.linZeroOvertime.setVisibility(View.GONE);
+        binding.includeWorkTime.zeroTimeLayout.setVisibility(View.GONE);
+        binding.includeWorkTime.zeroOvertimeLayout.setVisibility(View.GONE);
         binding.includePeople.rbOpen.setVisibility(View.INVISIBLE);
         binding.includePeople.tvOpenHint.setVisibility(View.INVISIBLE);
-        binding.includeWorkTime.linZeroOvertime.setVisibility(View.GONE);
-        binding.includeWorkTime.tvAmHint.setText(getString(R.string.account_hint_am_tax));
-        binding.includeWorkTime.tvPmHint.setText(getString(R.string.account_hint_pm_tax));
+        binding.includeWorkTime.zeroOvertimeLayout.setVisibility(View.GONE);
+        binding.includeWorkTime.selectWorkTimeAmText.setText(getString(R.string.account_hint_am_tax));
+        binding.includeWorkTime.selectWorkTimePmText.setText(getString(R.string.account_hint_pm_tax));
         binding.includeWorkTime.grayLine.setVisibility(View.GONE);
         binding.includeWorkTime.grayCover.setVisibility(View.INVISIBLE);
         imageItems = new ArrayList();
@@ -243,15 +244,15 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
         binding.includePeople.rbOpen.setOnClickListener(this);
         binding.includePeople.ivAdd.setOnClickListener(this);
 
-        binding.includeWorkTime.linChangeWorkTimeType.setOnClickListener(this);
-        binding.includeWorkTime.linSelectWorkTime.setOnClickListener(this);
-        binding.includeWorkTime.linSelectOvertime.setOnClickListener(this);
-        binding.includeWorkTime.linSelectWorkTimeAm.setOnClickListener(this);
-        binding.includeWorkTime.linSelectWorkTimePm.setOnClickListener(this);
-        binding.includeWorkTime.linOneTime.setOnClickListener(this);
-        binding.includeWorkTime.linHalfTime.setOnClickListener(this);
-        binding.includeWorkTime.linZeroTime.setOnClickListener(this);
-        binding.includeWorkTime.linZeroOvertime.setOnClickListener(this);
+        binding.includeWorkTime.changeWorkTimeTypeLayout.setOnClickListener(this);
+        binding.includeWorkTime.selectWorkTimeLayout.setOnClickListener(this);
+        binding.includeWorkTime.selectOvertimeLayout.setOnClickListener(this);
+        binding.includeWorkTime.selectWorkTimeAmLayout.setOnClickListener(this);
+        binding.includeWorkTime.selectWorkTimePmLayout.setOnClickListener(this);
+        binding.includeWorkTime.oneTimeLayout.setOnClickListener(this);
+        binding.includeWorkTime.halfTimeLayout.setOnClickListener(this);
+        binding.includeWorkTime.zeroTimeLayout.setOnClickListener(this);
+        binding.includeWorkTime.zeroOvertimeLayout.setOnClickListener(this);
 
         binding.includeBottom.saveAgain.setOnClickListener(this);
         binding.includeBottom.save.setOnClickListener(this);
@@ -263,10 +264,10 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
             bindAccountTypeListener();
             addTextWatchers();
             /****************************记录上次选择的*********************************/
-            int lastType = (int) SPUtils.get(getActivity(), "tax_last_account", 1, "jlongg");
+            int lastType = (int) SPUtils.getPrefValue(getActivity(), "tax_last_account", 1, "jlongg");
             if (lastType == 5)
-                binding.includeSelectType.rbDayWork.setChecked(true);
-            else binding.includeSelectType.rbQualityOfWorks.setChecked(true);
+                binding.includeSelectType.dayWorkRadio.setChecked(true);
+            else binding.includeSelectType.qualityOfWorksRadio.setChecked(true);
         }
     }
 
@@ -338,14 +339,16 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
 
     public void refreshAdapter() {
         updatePeopleToggle(getView(), memberList, isDataLoaded);
-        memberAdapter = new TaxAddrAdapter(getContext(), memberList.size() > 10 && !isDataLoaded ? memberList.subList(0, 10) : memberList, this, true, false, accountType);
-        binding.includePeople.rvMembers.setAdapter(memberAdapter);
+        ProList proInfo = new ProList();
+        proInfo.setPro_id(((TaxActivity) getActivity()).getPayRollBean().getPro_info().getPro_id());
+        memberAdapter = new MemberListAdapter(getContext(), accountType, proInfo, memberList.size() > 10 && !isDataLoaded ? memberList.subList(0, 10) : memberList, true, this);
+        binding.includePeople.gdView.setAdapter(memberAdapter);
         refreshGuideHint(binding);
     }
 
 
     public void showCompanyPopup() {
-        List<WorkTime> companys = ErrorHandler.getUnitList(getContext(), areaUnit);
+        List<WorkTime> companys = ErrorHandler.getWorkUnits(getContext(), areaUnit);
         CompanySelectPopup companySelectPopup = new CompanySelectPopup(getActivity(), companys, "", 0);
         companySelectPopup.setOnItemSelectListener((title, position, name) -> onCompanySelected(companys, title, position, name));
         companySelectPopup.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -496,16 +499,16 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
     }
 
     public void updateVisibility() {//显示
-        binding.includeSelectType.reaSelectType.setVisibility(accountType != 1 ? View.VISIBLE : View.GONE);
+        binding.includeSelectType.typeLayout.setVisibility(accountType != 1 ? View.VISIBLE : View.GONE);
         binding.includeQuantityOfWork.reaQualily.setVisibility(accountType == 8 ? View.VISIBLE : View.GONE);
-        binding.includeWorkTime.linWorkTime.setVisibility(accountType ==
+        binding.includeWorkTime.workTimeLayout.setVisibility(accountType ==
                 8 ? View.GONE : View.VISIBLE);/*工作时间隐藏*/
         binding.includePeople.linAvatar.setVisibility(accountType ==
                 8 ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void onAddOrRemove(boolean isAdd) {
+    public void onAddOrDeleteClick(boolean isAdd) {
         if (isAdd) {
             String groupid = ((TaxActivity) getActivity()).getPayRollBean().getGroup_info().getGroup_id();
             JumpUtil.toAddMembers(getActivity(), groupid, accountType,
@@ -515,7 +518,7 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onMemberClick(int index) {
+    public void onItemClick(int index) {
         if (accountType == 8) return;
         JgjWageTemplate template;
         if (accountType == 1)
@@ -523,12 +526,12 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
         else template = memberList.get(index).getTpl_info_two();
         if (template != null && template.getWork_hours_to_workday() != 0)
             return;
-        onTemplateClick(index);
+        onSetTemplateClick(index);
     }
 
     //点击了模板
     @Override
-    public void onTemplateClick(int index) {
+    public void onSetTemplateClick(int index) {
         if (Utils.isFastClick()) return;
         String projectId = ((TaxActivity) getActivity()).getPayRollBean().getPro_info().getPro_id();
         String groupId = ((TaxActivity) getActivity()).getPayRollBean().getGroup_info().getGroup_id();
@@ -668,7 +671,7 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
     }
 
     public void bindAccountTypeListener() {
-        binding.includeSelectType.rgAccountType.setOnCheckedChangeListener(
+        binding.includeSelectType.billTypeGroup.setOnCheckedChangeListener(
                 (group, checkId) -> onAccountTypeChecked(group, checkId));
     }
 }
