@@ -135,6 +135,10 @@ class WorkScreensTest {
         assertEquals("招木工", page.findViewById<TextView>(R.id.tv_detail_title).text.toString())
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_bottom_call).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.ll_detail_self_menus).visibility)
+        // The chat button starts the common contact flow, which works in its own fragment.
+        com.jz.basic.tools.fastclick.ClickThrottle.forgetLastClick()
+        page.findViewById<View>(R.id.fl_bottom_chat).performClick()
+        assertEquals(1, page.supportFragmentManager.fragments.count { it.javaClass.simpleName == "ContactFragment" })
         viewModel.detail.value = detail("""{"project":{"pid":42,"pro_title":"招木工","is_closed":1}}""")
         idle()
         assertEquals("招工已关闭", page.findViewById<TextView>(R.id.tv_bottom_status).text.toString())

@@ -60,10 +60,10 @@ class WorkDetailBottomBtnsWrapper(private val activity: FragmentActivity) {
             }
         }
         llCallButton.setOnClickListener {
-            contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CALL, params())
+            contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CALL, params()).reset()
         }
         flChatButton.setOnClickListener {
-            contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CHAT, params())
+            contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CHAT, params()).reset()
         }
     }
 }
