@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -39,9 +40,11 @@ public class FlowAccountNewActivityTest {
     @Test
     public void theWeekPagesFlowLinkListsRecordsAndBatchModeChoosesThem() {
         Application app = RuntimeEnvironment.getApplication();
-        WeekCalendarActivity week = Robolectric.buildActivity(WeekCalendarActivity.class).setup().get();
-        week.findViewById(R.id.fl_navbar_right_menu).performClick();
+        ActivityController<WeekCalendarActivity> weekPage = Robolectric.buildActivity(WeekCalendarActivity.class).setup();
+        weekPage.get().findViewById(R.id.fl_navbar_right_menu).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
+        // Closed again, so that it leaves the week calendar's event bus to later tests.
+        weekPage.destroy();
         assertEquals(FlowAccountNewActivity.class.getName(), started.getComponent().getClassName());
         FlowAccountNewActivity flow = Robolectric.buildActivity(FlowAccountNewActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
