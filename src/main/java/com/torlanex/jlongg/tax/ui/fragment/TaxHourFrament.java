@@ -1,3 +1,8 @@
+/*
+ * The add-pay-roll page's form for day and contract work: project, dates, work and overtime, the
+ * members with their wage templates, amounts, photos and remark; it checks the input and submits
+ * the roll record, then clears itself for the next one or closes.
+ */
 package com.torlanex.jlongg.tax.ui.fragment;
 
 import android.os.Bundle;

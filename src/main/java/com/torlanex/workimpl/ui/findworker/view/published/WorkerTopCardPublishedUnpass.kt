@@ -1,3 +1,7 @@
+/*
+ * The failed-review text of a published recruit card: the reviewer's reason, or a default notice
+ * with the customer service number, whose first long run of digits becomes a bold link that dials it.
+ */
 package com.torlanex.workimpl.ui.findworker.view.published
 
 import android.content.res.ColorStateList
