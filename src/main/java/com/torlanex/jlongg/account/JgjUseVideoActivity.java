@@ -66,7 +66,7 @@ public class JgjUseVideoActivity extends BaseActivity implements View.OnClickLis
         ViewUtils.inject(this);
         init();
         // The stored value replaces the default, and 1 comes back when nothing has been saved.
-        typeCode = (Integer) SPUtils.get(this, "show_type", 1, "jlongg");
+        typeCode = (Integer) SPUtils.getPrefValue(this, "show_type", 1, "jlongg");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         creatTime = format.format(new Date());
         getData();
@@ -75,7 +75,7 @@ public class JgjUseVideoActivity extends BaseActivity implements View.OnClickLis
     private void getData() {
         RequestParams params = RequestParamsUtil.create(this);
         // Sent as text, for example "2" after common_video has been tapped.
-        params.h("show_type", typeCode + "");
+        params.addBodyParameter("show_type", typeCode + "");
         HttpRequestUtil.request(this, "https://api.example/sys/get-helper-video", JgjUseVideoDataBean.class, RequestConfig.REQUEST_HELPER_VIDEO, params, true, new RequestConfig.RequestCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -159,7 +159,7 @@ public class JgjUseVideoActivity extends BaseActivity implements View.OnClickLis
                 // The field drives this request, and the saved value makes the next launch start
                 // with type 2.
                 typeCode = 2;
-                SPUtils.put(this, "show_type", 2, "jlongg");
+                SPUtils.putPref(this, "show_type", 2, "jlongg");
                 getData();
                 break;
         }

@@ -188,6 +188,18 @@ public final class ItemModifyAccountWorktimeandovertimeBinding implements ViewBi
    * Private, so bind is the only way to build an instance; it stores the given references without
    * checking them and relies on bind having rejected nulls first.
    */
+  @NonNull
+  public final LinearLayout linHeader;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTypeTitle;
+
+  @NonNull
+  public final View viewSpace;
+
   private ItemModifyAccountWorktimeandovertimeBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imgCheckAmpm, @NonNull ImageView imgHalfOvertime,
       @NonNull ImageView imgHalfSelectOverTime, @NonNull ImageView imgHalfSelectWorkTime,
@@ -209,7 +221,8 @@ public final class ItemModifyAccountWorktimeandovertimeBinding implements ViewBi
       @NonNull TextView tvSelectWorkTime, @NonNull TextView tvSelectWorkTimeAm,
       @NonNull TextView tvSelectWorkTimePm, @NonNull TextView tvWorkSalary,
       @NonNull TextView tvWorkSalaryHint, @NonNull TextView tvWorkTimeHint,
-      @NonNull TextView tvZeroOvertime, @NonNull TextView tvZeroTime) {
+      @NonNull TextView tvZeroOvertime, @NonNull TextView tvZeroTime, @NonNull LinearLayout linHeader,
+      @NonNull TextView tvTitle, @NonNull TextView tvTypeTitle, @NonNull View viewSpace) {
     // Parameters are assigned to fields purely by position, so swapping two arguments of the same
     // type at the call in bind would compile and silently bind the wrong views.
     this.rootView = rootView;
@@ -257,6 +270,10 @@ public final class ItemModifyAccountWorktimeandovertimeBinding implements ViewBi
     this.tvWorkTimeHint = tvWorkTimeHint;
     this.tvZeroOvertime = tvZeroOvertime;
     this.tvZeroTime = tvZeroTime;
+    this.linHeader = linHeader;
+    this.tvTitle = tvTitle;
+    this.tvTypeTitle = tvTypeTitle;
+    this.viewSpace = viewSpace;
   }
 
   @Override
@@ -561,6 +578,30 @@ public final class ItemModifyAccountWorktimeandovertimeBinding implements ViewBi
         break missingId;
       }
 
+      id = R.id.lin_header;
+      LinearLayout linHeader = ViewBindings.findChildViewById(rootView, id);
+      if (linHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type_title;
+      TextView tvTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_space;
+      View viewSpace = ViewBindings.findChildViewById(rootView, id);
+      if (viewSpace == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup succeeded; this cast of rootView is the value stored as
       // rootView and returned by getRoot.
       return new ItemModifyAccountWorktimeandovertimeBinding((LinearLayout) rootView, imgCheckAmpm,
@@ -572,7 +613,7 @@ public final class ItemModifyAccountWorktimeandovertimeBinding implements ViewBi
           reaContent, reaSelectSalaryMode, tvChangeWorkTimeType, tvHalfOvertime, tvHalfTime, tvMoney,
           tvName, tvOneTime, tvOverSalary, tvSalartHint, tvSelectOverTime, tvSelectWorkTime,
           tvSelectWorkTimeAm, tvSelectWorkTimePm, tvWorkSalary, tvWorkSalaryHint, tvWorkTimeHint,
-          tvZeroOvertime, tvZeroTime);
+          tvZeroOvertime, tvZeroTime, linHeader, tvTitle, tvTypeTitle, viewSpace);
     }
     // Turns the numeric id into its resource name so the message shows which view is absent; this
     // runs only after a break.

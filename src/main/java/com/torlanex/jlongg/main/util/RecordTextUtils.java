@@ -5,7 +5,8 @@
  * labels of a day with no time, the morning and afternoon halves, expense categories and the
  * lunar dates of the filters. A record's select_rest_type tells which parts of its day were rest:
  * 4 the whole day; split days 1 the morning, 2 the afternoon, 3 both, 8 the morning (afternoon in
- * work-days), 9 the afternoon (morning in work-days).
+ * work-days), 9 the afternoon (morning in work-days). isCreateSingleAccountHistory tells whether an
+ * edit changed a record's hours or amounts.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -284,5 +285,20 @@ public class RecordTextUtils {
     /** The lunar day after a date in a label, in brackets; nothing without one. */
     public static String formatLuncher(String date, String lunar) {
         return TextUtils.isEmpty(lunar) ? "" : "(" + lunar + ")";
+    }
+
+    /**
+     * Whether an edit changed a record against its copy from before: its way of counting, its
+     * hours (whole day, morning, afternoon, overtime) or its quantity, unit price, amount and unit.
+     */
+    public static boolean isCreateSingleAccountHistory(JgjWorkDayOnLineRecord before, JgjWorkDayOnLineRecord after) {
+        return before.getBill_method() != after.getBill_method() || before.getWork_hours() != after.getWork_hours()
+                || StringUtils.parseDouble(before.getAm_work_hours()) != StringUtils.parseDouble(after.getAm_work_hours())
+                || StringUtils.parseDouble(before.getPm_work_hours()) != StringUtils.parseDouble(after.getPm_work_hours())
+                || StringUtils.parseDouble(before.getOvertime_hours()) != StringUtils.parseDouble(after.getOvertime_hours())
+                || StringUtils.parseDouble(before.getQuantities()) != StringUtils.parseDouble(after.getQuantities())
+                || StringUtils.parseDouble(before.getUnitprice()) != StringUtils.parseDouble(after.getUnitprice())
+                || StringUtils.parseDouble(before.getAmounts()) != StringUtils.parseDouble(after.getAmounts())
+                || !TextUtils.equals(before.getUnits(), after.getUnits());
     }
 }

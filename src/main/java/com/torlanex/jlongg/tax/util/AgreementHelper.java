@@ -73,15 +73,20 @@ public class AgreementHelper {
      */
     public void submit(Activity activity, org.xutils.http.RequestParams params, JgjWorkDayOnLineRecord record,
                        List<DateTime> dates, String members, ResultCallback callback) {
-        for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(record).getAsJsonObject().entrySet()) {
-            if (field.getValue().isJsonPrimitive()) params.addBodyParameter(field.getKey(), field.getValue().getAsString());
-        }
         StringBuilder days = new StringBuilder();
         for (DateTime date : dates) {
             days.append(days.length() > 0 ? "," : "").append(date.toString("yyyy-MM-dd"));
         }
         params.addBodyParameter("date", days.toString());
         params.addBodyParameter("members", members);
+        post(activity, params, record, callback);
+    }
+
+    /** Posts the record's filled fields with the given parameters; the listener hears back on the main thread. */
+    public void post(Activity activity, org.xutils.http.RequestParams params, JgjWorkDayOnLineRecord record, ResultCallback callback) {
+        for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(record).getAsJsonObject().entrySet()) {
+            if (field.getValue().isJsonPrimitive()) params.addBodyParameter(field.getKey(), field.getValue().getAsString());
+        }
         HttpRequester.request(activity, Object.class, false, params, false, new HttpRequestListener() {
             @Override
             public void onSuccess(Object result) {

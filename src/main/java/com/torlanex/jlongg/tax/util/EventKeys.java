@@ -3,7 +3,8 @@
  * the roll page listens on (its payload: the list of roll types to reload). formatWorkDays and
  * formatManhour write work days as "上班：N个工", formatOvertime and formatOvertimeHours overtime as
  * "加班：N小时", with at most two decimals and no trailing zeros. notifyRefresh asks every page of
- * the roll (types 1 to 3) to reload after a roll changed.
+ * the roll (types 1 to 3) to reload after a roll changed. calculateWage prices a day-work record
+ * by its wage template.
  */
 package com.torlanex.jlongg.tax.util;
 
@@ -11,6 +12,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.jz.basic.tools.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
@@ -96,6 +98,25 @@ public class EventKeys {
         }
         record.setOvertime_hours(overtime);
         return record;
+    }
+
+    /**
+     * A day-work record's wage under its template: the day's wage per hour of a workday times the
+     * hours (the whole day's, or the morning's and the afternoon's), and the overtime by the
+     * template's way (1: the day's wage per overtime hours of a workday, else the money of an
+     * overtime hour) times its hours. Without a template's wage, 0.
+     */
+    public static double calculateWage(JgjWageTemplate template, boolean byHalfDays, String workTime, String amTime,
+                                       String pmTime, String overtime) {
+        if (template == null || (template.getWork_hours_to_workday() == 0 && template.getOvertime_hour_money() == 0)
+                || (template.getWork_money_to_workday() == 0 && template.getOvertime_type() == 1)) {
+            return 0;
+        }
+        double hours = byHalfDays ? StringUtils.parseDouble(amTime) + StringUtils.parseDouble(pmTime) : StringUtils.parseDouble(workTime);
+        double amount = template.getWork_hours_to_workday() > 0 ? template.getWork_money_to_workday() / template.getWork_hours_to_workday() * hours : 0;
+        double overtimeRate = template.getOvertime_type() == 1
+                ? template.getWork_money_to_workday() / template.getOvertime_hours_to_workday() : template.getOvertime_hour_money();
+        return amount + overtimeRate * StringUtils.parseDouble(overtime);
     }
 
     /** The chosen members as the roll's request names them: uid, telephone, name and their two wage templates. */

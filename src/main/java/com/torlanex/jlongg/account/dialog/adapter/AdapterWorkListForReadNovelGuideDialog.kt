@@ -1,7 +1,7 @@
 /*
  * Work-list adapter for a guide dialog. Items show only the base views. A click on an item with
  * work info reports a click event tagged with this adapter's title, then opens that work's detail
- * page with its pid, city code and address.
+ * page with its pid and city code.
  */
 package com.torlanex.jlongg.account.dialog.adapter
 
@@ -22,12 +22,12 @@ class AdapterWorkListForReadNovelGuideDialog(
 		entity: WorkListEntity,
 		position: Int
 	) {
-		bindBaseItemViews(viewBinding)
+		super.bindItem(viewBinding, entity, position)
 	}
 
-	override fun onItemClick(position: Int, viewId: Int?) {
+	override fun onItemChildClick(position: Int, viewId: Int?) {
 		// Items whose work_info is null ignore the click.
-		getItem(position).work_info?.let {
+		getItemOrNull(position)?.work_info?.let {
 			AppMarKEventUtil.instance.reportClickPidSeat(
 				"/note/index",
 				it.pid,
@@ -35,7 +35,7 @@ class AdapterWorkListForReadNovelGuideDialog(
 				16,
 				"popup"
 			)
-			WorkARouteNavigationUtil.startWorkDetail(mActivity, it.pid.toString(), it.pro_city_code, it.pro_address)
+			WorkARouteNavigationUtil.openWorkDetailActivity(mActivity, it.pid.toString(), it.pro_city_code)
 		}
 	}
 }

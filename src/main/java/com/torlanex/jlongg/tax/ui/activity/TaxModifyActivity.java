@@ -1,3 +1,10 @@
+/*
+ * A pay roll's record's edit page (/tax/account_modify, opened by the record's page with its
+ * record, project and roll ids): it loads the record (a failed load closes it), shows a day-work
+ * record's hours, overtime and wage template with the wage they come to, or a contract record's
+ * quantity, unit price and amount, and saves a changed record, then tells the roll's pages to
+ * reload and answers 308.
+ */
 package com.torlanex.jlongg.tax.ui.activity;
 
 import android.content.Intent;
@@ -24,7 +31,12 @@ import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord;
 import com.torlanex.jlongg.main.activity.BaseActivity;
 import com.torlanex.jlongg.main.bean.AccountBean;
 import com.torlanex.jlongg.main.bean.status.BusEvent;
+import com.torlanex.jlongg.account.popwindow.TemplatePopWindow;
+import com.torlanex.jlongg.db.datacenter.entity.ProList;
+import com.torlanex.jlongg.main.dialog.CompanySelectPopup;
 import com.torlanex.jlongg.main.dialog.ModifySalaryStandardDialog;
+import com.torlanex.jlongg.main.dialog.SalaryTemplateSelectDialog;
+import com.torlanex.jlongg.main.util.ErrorHandler;
 import com.torlanex.jlongg.main.util.AccountListFactory;
 import com.torlanex.jlongg.main.util.BudgetTypeUtils;
 import com.torlanex.jlongg.main.util.RecordTextUtils;
@@ -32,8 +44,6 @@ import com.torlanex.jlongg.main.util.ToastUtils;
 import com.torlanex.jlongg.main.util.WageTemplateTextUtil;
 import com.torlanex.jlongg.main.util.WindowAlphaUtil;
 import com.torlanex.jlongg.tax.ui.adapter.TaxModifyAdapter;
-import com.torlanex.jlongg.tax.ui.dialog.TemplateSelectPopup;
-import com.torlanex.jlongg.tax.ui.dialog.UnitPickerPopup;
 import com.torlanex.jlongg.tax.ui.dialog.WorkTimePopup;
 import com.torlanex.jlongg.tax.util.EventKeys;
 import com.torlanex.jlongg.tax.util.TaxRepository;
@@ -178,16 +188,16 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void recalcAmount() {
-        String numStr = EditTextUtils.getText(binding.layoutQuantityOfWork.etQuantity);
-        String priceStr = EditTextUtils.getText(binding.layoutQuantityOfWork.etUnitPrice);
+        String numStr = EditTextUtils.getText(binding.layoutQuantityOfWork.edCount);
+        String priceStr = EditTextUtils.getText(binding.layoutQuantityOfWork.edUnitprice);
         if (TextUtils.isEmpty(numStr) || TextUtils.isEmpty(priceStr)) {
-            binding.layoutQuantityOfWork.etAmount.setText("");
+            binding.layoutQuantityOfWork.edMoney.setText("");
             return;
         }
         if (!TextUtils.isEmpty(numStr) && !TextUtils.isEmpty(priceStr)) {
             double total = Double.parseDouble(numStr) * Double.parseDouble(priceStr);
             String totalStr = Utils.formatMoney(total);
-            binding.layoutQuantityOfWork.etAmount.setText(totalStr);
+            binding.layoutQuantityOfWork.edMoney.setText(totalStr);
             LogUtils.e("-showOverTimePop---22--" + totalStr);
         }
     }
@@ -195,49 +205,49 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
     public void bindRecord(JgjWorkDayOnLineRecord record) {
         if (record.getAccounts_type() == 1 || record.getAccounts_type() == 5) {
             setTitleText(record.getAccounts_type() == 1 ? "" : "");
-            binding.layoutQuantityOfWork.linQuantityWork.setVisibility(View.GONE);
-            binding.layoutDayWork.linDayWork.setVisibility(View.VISIBLE);
+            binding.layoutQuantityOfWork.reaQualily.setVisibility(View.GONE);
+            binding.layoutDayWork.linWorkandoverTime.setVisibility(View.VISIBLE);
             binding.layoutDayWork.tvTitle.setText("");
             binding.layoutDayWork.tvTypeTitle.setText(record.getAccounts_type() == 1 ? "" : "");
-            binding.layoutDayWork.linWorkDay.setVisibility(record.getAccounts_type() == 1 ? View.VISIBLE : View.GONE);
+            binding.layoutDayWork.linWorkTimeWorkday.setVisibility(record.getAccounts_type() == 1 ? View.VISIBLE : View.GONE);
             accountList = AccountListFactory.getAccountList();
             showWageTemplate(workDayRecord.getTpl_info());
             fillForm();
             if (record.getAccounts_type() == 1) refreshTotal();
             //备份数据
-            recordBackup = EventKeys.applyWorkTime(recordBackup, workHours, amWorkHours, pmWorkHours, overtimeHours, isHourBilling);
+            recordBackup = EventKeys.fillWorkTimeRecord(recordBackup, workHours, amWorkHours, pmWorkHours, overtimeHours, isHourBilling);
         } else if (record.getAccounts_type() == 8) {
             setTitleText("");
-            binding.layoutQuantityOfWork.linQuantityWork.setVisibility(View.VISIBLE);
-            binding.layoutDayWork.linDayWork.setVisibility(View.GONE);
+            binding.layoutQuantityOfWork.reaQualily.setVisibility(View.VISIBLE);
+            binding.layoutDayWork.linWorkandoverTime.setVisibility(View.GONE);
             accountList = AccountListFactory.getAccountList();
             fillAmountFields();
             addTextWatchers();
             binding.layoutQuantityOfWork.linCompany.setOnClickListener(this);
         } else {
             setTitleText("");
-            binding.layoutQuantityOfWork.linQuantityWork.setVisibility(View.GONE);
-            binding.layoutDayWork.linDayWork.setVisibility(View.GONE);
+            binding.layoutQuantityOfWork.reaQualily.setVisibility(View.GONE);
+            binding.layoutDayWork.linWorkandoverTime.setVisibility(View.GONE);
         }
         setupAccountAdapter();
-        binding.includeRemark.linImage.setVisibility(View.GONE);
+        binding.includeRemark.photosLayout.setVisibility(View.GONE);
     }
 
     public void fillAmountFields() {
-        binding.layoutQuantityOfWork.etQuantity.setText(
+        binding.layoutQuantityOfWork.edCount.setText(
                 !TextUtils.isEmpty(workDayRecord.getQuantities()) && !workDayRecord.getQuantities().equals("0.00")
                         ? Utils.formatNumber(Double.parseDouble(workDayRecord.getQuantities())) : "");
-        binding.layoutQuantityOfWork.etUnitPrice.setText(
+        binding.layoutQuantityOfWork.edUnitprice.setText(
                 !TextUtils.isEmpty(workDayRecord.getUnitprice()) && !workDayRecord.getUnitprice().equals("0.00")
                         ? workDayRecord.getUnitprice() : "");
-        binding.layoutQuantityOfWork.etAmount.setText(
+        binding.layoutQuantityOfWork.edMoney.setText(
                 !TextUtils.isEmpty(workDayRecord.getAmounts()) && !workDayRecord.getAmounts().equals("0.00")
                         ? workDayRecord.getAmounts() : "");
     }
 
     private void readIntentExtras() {
         recordId = getIntent().getStringExtra("record_id");
-        extraValue = getIntent().getStringExtra("");
+        extraValue = getIntent().getStringExtra("pro_id");
         wageId = String.valueOf(getIntent().getIntExtra("wage_id", 0));
         if (TextUtils.isEmpty(recordId) || TextUtils.isEmpty(extraValue) || wageId.equals("0")) {
             ToastUtils.showToast(this, "", false);
@@ -283,19 +293,19 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
 
     public void showWageTemplate(JgjWageTemplate wageTemplate) {
         if (wageTemplate != null && wageTemplate.getWork_hours_to_workday() > 0) {
-            binding.layoutDayWork.tvNoTemplate.setVisibility(View.GONE);
-            binding.layoutDayWork.tvOvertimeStandard.setVisibility(View.VISIBLE);
-            binding.layoutDayWork.tvWorkStandard.setVisibility(View.VISIBLE);
-            binding.layoutDayWork.tvWorkStandard.setText(Html.fromHtml("<font color='#666666'>\u4e0a\u73ed&nbsp;&nbsp;</font>" + WageTemplateTextUtil.getWorkText(wageTemplate)));
-            binding.layoutDayWork.tvOvertimeStandard.setText(Html.fromHtml("<font color='#666666'>\u52a0\u73ed&nbsp;&nbsp;</font>" + WageTemplateTextUtil.getOvertimeText(wageTemplate)));
+            binding.layoutDayWork.tvSalartHint.setVisibility(View.GONE);
+            binding.layoutDayWork.tvOverSalary.setVisibility(View.VISIBLE);
+            binding.layoutDayWork.tvWorkSalary.setVisibility(View.VISIBLE);
+            binding.layoutDayWork.tvWorkSalary.setText(Html.fromHtml("<font color='#666666'>\u4e0a\u73ed&nbsp;&nbsp;</font>" + WageTemplateTextUtil.getWorkText(wageTemplate)));
+            binding.layoutDayWork.tvOverSalary.setText(Html.fromHtml("<font color='#666666'>\u52a0\u73ed&nbsp;&nbsp;</font>" + WageTemplateTextUtil.getOvertimeText(wageTemplate)));
         } else {
-            binding.layoutDayWork.tvNoTemplate.setVisibility(View.VISIBLE);
-            binding.layoutDayWork.tvOvertimeStandard.setVisibility(View.GONE);
-            binding.layoutDayWork.tvWorkStandard.setVisibility(View.GONE);
-            binding.layoutDayWork.tvWorkStandard.setText("");
-            binding.layoutDayWork.tvOvertimeStandard.setText("");
+            binding.layoutDayWork.tvSalartHint.setVisibility(View.VISIBLE);
+            binding.layoutDayWork.tvOverSalary.setVisibility(View.GONE);
+            binding.layoutDayWork.tvWorkSalary.setVisibility(View.GONE);
+            binding.layoutDayWork.tvWorkSalary.setText("");
+            binding.layoutDayWork.tvOverSalary.setText("");
         }
-        binding.layoutDayWork.linWageTemplate.setOnClickListener(view -> onTemplateClick(view));
+        binding.layoutDayWork.reaSelectSalaryMode.setOnClickListener(view -> onTemplateClick(view));
     }
 
     public void refreshTotal() {
@@ -309,9 +319,9 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
 
 
     public void showUnitPicker() {
-        List unitList = EventKeys.getUnitList(activity, workDayRecord.getUnits());
-        UnitPickerPopup popup = new UnitPickerPopup(activity, unitList, "", 0);
-        popup.setOnSelectListener((s, i, s1) -> onUnitSelected(unitList, s, i, s1));
+        List unitList = ErrorHandler.getWorkUnits(activity, workDayRecord.getUnits());
+        CompanySelectPopup popup = new CompanySelectPopup(activity, unitList, "", 0);
+        popup.setOnItemSelectListener((s, i, s1) -> onUnitSelected(unitList, s, i, s1));
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowAlphaUtil.setBackgroundAlpha(activity, 0.5f);
     }
@@ -325,7 +335,7 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
 
     public void showOvertimePicker() {
         LogUtils.e("----showOverTimePop-----" + overtimeHours);
-        workTimes = EventKeys.getWorkTimeList();
+        workTimes = EventKeys.getWorkTimes();
         overtimePopup = new WorkTimePopup(activity, getString(R.string.select_work_time),
                 overtimeHours, workTimes, true, false, -1, this::onOvertimeSelected);
         overtimePopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -337,13 +347,15 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
     public void showTemplatePopup() {
         try {
             JgjWageTemplate workDayWageTemplate = (JgjWageTemplate) workDayRecord.getTpl_info().clone();
-            TemplateSelectPopup templateSelectPopup = new TemplateSelectPopup(activity,
-                    String.valueOf(workDayRecord.getPro_info().getPro_id()),
-                    String.valueOf(workDayRecord.getGroup_info().getGroup_id()),
-                    workDayWageTemplate, workDayRecord.getAccounts_type(),
-                    workDayWageTemplate.getBe_uid(), new TemplateSelectPopup.OnTemplateSelectListener() {
+            ProList proInfo = new ProList();
+            proInfo.setPro_id(String.valueOf(workDayRecord.getPro_info().getPro_id()));
+            proInfo.setGroup_id(String.valueOf(workDayRecord.getGroup_info().getGroup_id()));
+            proInfo.setPro_name(workDayRecord.getPro_info().getPro_name());
+            TemplatePopWindow templateSelectPopup = new TemplatePopWindow(activity, proInfo, 0,
+                    workDayRecord.getAccounts_type(), workDayWageTemplate.getBe_uid(),
+                    workDayWageTemplate, null, new SalaryTemplateSelectDialog.SalaryClickListener() {
                 @Override
-                public void onSelected(JgjWageTemplate wageTemplate) {
+                public void onTemplateSelected(JgjWageTemplate wageTemplate, int accountsType) {
                     if (null != wageTemplate && wageTemplate.getWork_hours_to_workday() > 0) {
                         templateChanged = true;
                         workDayRecord.setTpl_info(wageTemplate);
@@ -362,7 +374,7 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void showWorkTimePopup(final int type) {
-        workTimes = EventKeys.getWorkTimeList();
+        workTimes = EventKeys.getWorkTimes();
         String selectedWorkTime = "";
         if (type == 0) {
             selectedWorkTime = workHours;
@@ -379,7 +391,7 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
 
                 new WorkTimePopup.OnWorkTimeSelectListener() {
                     @Override
-                    public void onSelected(String workTime, int position, boolean isTipWorkTime) {
+                    public void onSelect(String workTime, int position, boolean isTipWorkTime) {
                         LogUtils.e(workTime + "---onSelected-------" + isTipWorkTime);
                         if (type == 0) {
                             workHours = isTipWorkTime ? "" : workTime;
@@ -390,14 +402,14 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
                             if (isTipWorkTime)
                                 BudgetTypeUtils.updateHalfDayView(getWindow().getDecorView(), 1, !isTipWorkTime);
                             else
-                                TaxViewHelper.showHalfDayWorkTime(getWindow().getDecorView(), amWorkHours, 1, !isTipWorkTime);
+                                TaxViewHelper.showHalfDayTime(getWindow().getDecorView(), amWorkHours, 1, !isTipWorkTime);
                         }
                         else if (type == 2) {
                             pmWorkHours = isTipWorkTime ? "" : workTime;
                             if (isTipWorkTime)
                                 BudgetTypeUtils.updateHalfDayView(getWindow().getDecorView(), 2, !isTipWorkTime);
                             else
-                                TaxViewHelper.showHalfDayWorkTime(getWindow().getDecorView(), pmWorkHours, 2, !isTipWorkTime);
+                                TaxViewHelper.showHalfDayTime(getWindow().getDecorView(), pmWorkHours, 2, !isTipWorkTime);
                         }
                         refreshTotal();
                         workTimePopup.dismiss();
@@ -473,14 +485,14 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
          * 填充上下班数据
          */
         if (Float.parseFloat(workDayRecord.getAm_work_hours()) > 0 ) {
-            TaxViewHelper.showHalfDayWorkTime(getWindow().getDecorView(), amWorkHours, 1, true);
+            TaxViewHelper.showHalfDayTime(getWindow().getDecorView(), amWorkHours, 1, true);
         }else {
-            TaxViewHelper. resetHalfDayWorkTime(getWindow().getDecorView(), 1, workDayRecord);
+            TaxViewHelper.clearHalfDayTime(getWindow().getDecorView(), 1, false);
         }
         if (Double.parseDouble(workDayRecord.getPm_work_hours()) > 0 ) {
-            TaxViewHelper.showHalfDayWorkTime(getWindow().getDecorView(), pmWorkHours, 2, true);
+            TaxViewHelper.showHalfDayTime(getWindow().getDecorView(), pmWorkHours, 2, true);
         }else {
-            TaxViewHelper. resetHalfDayWorkTime(getWindow().getDecorView(), 2, workDayRecord);
+            TaxViewHelper.clearHalfDayTime(getWindow().getDecorView(), 2, false);
         }
     }
 
@@ -494,17 +506,17 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
 
     public void saveRecord() {
         if (workDayRecord.getAccounts_type() == 8) {
-            String num = EditTextUtils.getText(binding.layoutQuantityOfWork.etQuantity);
-            String price = EditTextUtils.getText(binding.layoutQuantityOfWork.etUnitPrice);
-            String total = EditTextUtils.getText(binding.layoutQuantityOfWork.etAmount);
+            String num = EditTextUtils.getText(binding.layoutQuantityOfWork.edCount);
+            String price = EditTextUtils.getText(binding.layoutQuantityOfWork.edUnitprice);
+            String total = EditTextUtils.getText(binding.layoutQuantityOfWork.edMoney);
             if (TextUtils.isEmpty(total)) {
                 ToastUtils.show(activity, "", false);
                 return;
             }
 
-            String numText = !TextUtils.isEmpty(num) && !num.equals("-") ? EditTextUtils.formatDecimal(num) : "0";
-            String priceText = !TextUtils.isEmpty(price) && !price.equals("-") ? EditTextUtils.formatDecimal(price) : "0";
-            String totalText = !TextUtils.isEmpty(total) && !total.equals("-") ? EditTextUtils.formatDecimal(total) : "0";
+            String numText = !TextUtils.isEmpty(num) && !num.equals("-") ? Utils.formatDecimal(num) : "0";
+            String priceText = !TextUtils.isEmpty(price) && !price.equals("-") ? Utils.formatDecimal(price) : "0";
+            String totalText = !TextUtils.isEmpty(total) && !total.equals("-") ? Utils.formatDecimal(total) : "0";
 
             workDayRecord.setQuantities(numText);
             workDayRecord.setUnitprice(priceText);
@@ -519,13 +531,13 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
                 ToastUtils.show(activity, getString(R.string.please_select_work_time), false);
                 return;
             }
-            workDayRecord = EventKeys.applyWorkTime(workDayRecord, workHours, amWorkHours, pmWorkHours, overtimeHours, isHourBilling);
+            workDayRecord = EventKeys.fillWorkTimeRecord(workDayRecord, workHours, amWorkHours, pmWorkHours, overtimeHours, isHourBilling);
         }
 
         boolean isCreateSingleAccountHistory = RecordTextUtils.isCreateSingleAccountHistory(recordBackup, workDayRecord);
         LogUtils.e(recordBackup.getAll_day_work_hours() + "----222--isCreateSingleAccountHistory----" + workDayRecord.getAll_day_work_hours());
         if (isCreateSingleAccountHistory || templateChanged) {
-            workDayRecord.setText(EditTextUtils.getText(binding.includeRemark.etRemark));
+            workDayRecord.setText(EditTextUtils.getText(binding.includeRemark.remarkEdit));
             new Thread(() -> submitRecord()).start();
         }
         else {
@@ -545,7 +557,7 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
                         ToastUtils.show(activity, "", true);
                         setResult(308, new Intent());
                         LiveEventBus.get(BusEvent.PayRollRefresh.class).post(new BusEvent.PayRollRefresh());
-                        EventKeys.notifyRecordChanged();
+                        EventKeys.notifyRefresh();
                         activity.finish();
                     }
 
@@ -582,11 +594,11 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void addTextWatchers() {
-        Utils.setDecimalLimit(binding.layoutQuantityOfWork.etQuantity, 7, 3);
-        Utils.setDecimalLimit(binding.layoutQuantityOfWork.etUnitPrice, 7, 3);
-        Utils.setDecimalLimit(binding.layoutQuantityOfWork.etAmount, 14, 2);
+        Utils.setDecimalLimit(binding.layoutQuantityOfWork.edCount, 7, 3);
+        Utils.setDecimalLimit(binding.layoutQuantityOfWork.edUnitprice, 7, 3);
+        Utils.setDecimalLimit(binding.layoutQuantityOfWork.edMoney, 14, 2);
 
-        binding.layoutQuantityOfWork.etQuantity.addTextChangedListener(new TextWatcher() {
+        binding.layoutQuantityOfWork.edCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -595,13 +607,13 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().trim().equals(".")) {
-                    binding.layoutQuantityOfWork.etQuantity.setText("0" + s);
-                    binding.layoutQuantityOfWork.etQuantity.setSelection(2);
+                    binding.layoutQuantityOfWork.edCount.setText("0" + s);
+                    binding.layoutQuantityOfWork.edCount.setSelection(2);
                 }
                 if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                     if (!s.toString().substring(1, 2).equals(".")) {
-                        binding.layoutQuantityOfWork.etQuantity.setText(s.subSequence(0, 1));
-                        binding.layoutQuantityOfWork.etQuantity.setSelection(1);
+                        binding.layoutQuantityOfWork.edCount.setText(s.subSequence(0, 1));
+                        binding.layoutQuantityOfWork.edCount.setSelection(1);
                         return;
                     }
                 }
@@ -612,7 +624,7 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
                 recalcAmount();
             }
         });
-        binding.layoutQuantityOfWork.etUnitPrice.addTextChangedListener(new TextWatcher() {
+        binding.layoutQuantityOfWork.edUnitprice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -621,13 +633,13 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().trim().equals(".")) {
-                    binding.layoutQuantityOfWork.etUnitPrice.setText("0" + s);
-                    binding.layoutQuantityOfWork.etUnitPrice.setSelection(2);
+                    binding.layoutQuantityOfWork.edUnitprice.setText("0" + s);
+                    binding.layoutQuantityOfWork.edUnitprice.setSelection(2);
                 }
                 if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                     if (!s.toString().substring(1, 2).equals(".")) {
-                        binding.layoutQuantityOfWork.etUnitPrice.setText(s.subSequence(0, 1));
-                        binding.layoutQuantityOfWork.etUnitPrice.setSelection(1);
+                        binding.layoutQuantityOfWork.edUnitprice.setText(s.subSequence(0, 1));
+                        binding.layoutQuantityOfWork.edUnitprice.setSelection(1);
                         return;
                     }
                 }
@@ -658,7 +670,7 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
                             imageList.add(image);
                         }
                     }
-                    imageAdapter.setData(imageList);
+                    imageAdapter.updateList(imageList);
                 }
             }
         }

@@ -51,6 +51,7 @@ import com.torlanex.jlongg.main.util.DecimalInputFilter;
 import com.torlanex.jlongg.main.util.AlbumUtils2;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.jlongg.account.adapter.MemberListAdapter;
+import com.torlanex.jlongg.tax.util.TaxViewHelper;
 import com.torlanex.library.base.adapter.ImageGridAdapter;
 import com.torlanex.library.base.bean.ImageBean;
 import com.torlanex.library.base.custom.WrapGridview;
@@ -541,11 +542,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 	 * 更新上下午和整天之间的状态
 	 */
 	protected void updateWorkTimeTypeView(boolean type, View view) {
-		((TextView) view.findViewById(R.id.tv_change_work_time_type)).setText(type ? "切换为按天记工" : "切换为按上下午记");
-		// When type is true, the AM/PM panel is shown and the label offers a switch back to
-		// day-based records. When false, the whole-day panel is shown.
-		view.findViewById(R.id.lin_work_time_workday).setVisibility(type ? View.GONE : View.VISIBLE);
-		view.findViewById(R.id.lin_work_time_ampm).setVisibility(type ? View.VISIBLE : View.GONE);
+		TaxViewHelper.showBillMethod(type, view);
 	}
 
 	/**
@@ -582,30 +579,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 	 * @param select_over_time select_over_time
 	 */
 	protected void updateOvertimeByText(View view, String select_over_time) {
-		// select_over_time must not be null, because equals is called before the empty check. "休息"
-		// selects the rest cell. "" clears both cells. Any other text is taken as an hour count
-		// for the custom cell.
-		boolean clean = select_over_time.equals("休息") || TextUtils.isEmpty(select_over_time);
-		//边框
-		view.findViewById(R.id.lin_zero_overtime).setBackground(ContextCompat.getDrawable(getActivity(), "休息".equals(select_over_time) ? R.drawable.draw_account_worktime_bg_selected
-				: R.drawable.draw_account_worktime_bg_normal));
-		view.findViewById(R.id.lin_select_overtime).setBackground(ContextCompat.getDrawable(getActivity(), clean ? R.drawable.draw_account_worktime_bg_normal
-				: R.drawable.draw_account_worktime_bg_selected));
-
-		view.findViewById(R.id.img_zero_overtime).setVisibility("休息".equals(select_over_time) ? View.VISIBLE : View.GONE);
-
-		((TextView) view.findViewById(R.id.tv_zero_overtime)).setTextColor(ContextCompat.getColor(getContext(), "休息".equals(select_over_time)
-				? R.color.color_ffffff : R.color.color_333333));
-		((TextView) view.findViewById(R.id.tv_select_over_time)).setTextColor(ContextCompat.getColor(getContext(), clean
-				? R.color.color_333333 : R.color.color_ffffff));
-		view.findViewById(R.id.img_select_overtime).setBackground(ContextCompat.getDrawable(getContext(), !clean
-				? R.drawable.icon_gou_white : R.drawable.icon_arrow_top_bottom));
-
-		if (!clean) {//加班
-			((TextView) view.findViewById(R.id.tv_select_over_time)).setText(Utils.formatNumber(select_over_time) + "小时");
-		} else {//无加班
-			((TextView) view.findViewById(R.id.tv_select_over_time)).setText(getString(R.string.zerohour));
-		}
+		TaxViewHelper.showOvertime(view, select_over_time, getActivity());
 	}
 
 	/**
@@ -614,44 +588,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 	 * @param select_work_time
 	 */
 	protected void updateWorkTimeByText(View view, String select_work_time) {
-		// select_work_time must not be null. "一个工", "半个工" and "休息" select their fixed cells, and
-		// "" clears all of them. Any other text, such as "8", selects the custom cell with the
-		// label Utils.formatNumber("8") followed by 小时.
-		boolean clean = select_work_time.equals("一个工") || select_work_time.equals("半个工") || select_work_time.equals("休息") || TextUtils.isEmpty(select_work_time);
-		//选中边框
-		view.findViewById(R.id.lin_one_time).setBackground(ContextCompat.getDrawable(getActivity(), select_work_time.equals("一个工") ? R.drawable.draw_account_worktime_bg_selected
-				: R.drawable.draw_account_worktime_bg_normal));
-		view.findViewById(R.id.lin_half_time).setBackground(ContextCompat.getDrawable(getActivity(), select_work_time.equals("半个工") ? R.drawable.draw_account_worktime_bg_selected
-				: R.drawable.draw_account_worktime_bg_normal));
-		view.findViewById(R.id.lin_zero_time).setBackground(ContextCompat.getDrawable(getActivity(), select_work_time.equals("休息") ? R.drawable.draw_account_worktime_bg_selected
-				: R.drawable.draw_account_worktime_bg_normal));
-		view.findViewById(R.id.lin_select_work_time).setBackground(ContextCompat.getDrawable(getActivity(), clean ? R.drawable.draw_account_worktime_bg_normal
-				: R.drawable.draw_account_worktime_bg_selected));
-
-		//选中图标
-		if (view.findViewById(R.id.img_one_time_divider) != null) { //隐藏一个工的分割线
-			view.findViewById(R.id.img_one_time_divider).setVisibility(View.GONE);
-		}
-		if (view.findViewById(R.id.img_one_time) != null) {
-			view.findViewById(R.id.img_one_time).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.icon_gou_white));
-		}
-		view.findViewById(R.id.img_one_time).setVisibility(select_work_time.equals("一个工") ? View.VISIBLE : View.GONE);
-		view.findViewById(R.id.img_half_time).setVisibility(select_work_time.equals("半个工") ? View.VISIBLE : View.GONE);
-		view.findViewById(R.id.img_zero_time).setVisibility(select_work_time.equals("休息") ? View.VISIBLE : View.GONE);
-		view.findViewById(R.id.img_select_work_time).setBackground(ContextCompat.getDrawable(getContext(), clean ? R.drawable.icon_arrow_top_bottom : R.drawable.icon_gou_white));
-
-		//字体颜色改变
-		((TextView) view.findViewById(R.id.tv_one_time)).setTextColor(ContextCompat.getColor(getContext(), select_work_time.equals("一个工") ? R.color.color_ffffff : R.color.color_333333));
-		((TextView) view.findViewById(R.id.tv_half_time)).setTextColor(ContextCompat.getColor(getContext(), select_work_time.equals("半个工") ? R.color.color_ffffff : R.color.color_333333));
-		((TextView) view.findViewById(R.id.tv_zero_time)).setTextColor(ContextCompat.getColor(getContext(), select_work_time.equals("休息") ? R.color.color_ffffff : R.color.color_333333));
-		((TextView) view.findViewById(R.id.tv_select_work_time)).setTextColor(ContextCompat.getColor(getContext(), clean ? R.color.color_333333 : R.color.color_ffffff));
-
-
-		if (clean) {
-			((TextView) view.findViewById(R.id.tv_select_work_time)).setText(getString(R.string.zerohour));
-		} else {
-			((TextView) view.findViewById(R.id.tv_select_work_time)).setText(Utils.formatNumber(select_work_time) + "小时");
-		}
+		TaxViewHelper.showWorkTime(view, select_work_time, getActivity());
 	}
 
 	/**

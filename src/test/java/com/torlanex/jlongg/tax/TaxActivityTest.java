@@ -1,0 +1,41 @@
+/*
+ * The add-pay-roll page, opened the way the roll list opens it (JumpUtil.toAddPayRoll, /tax/home):
+ * it opens on the day-work page and its tab switches to the contract-work page.
+ */
+package com.torlanex.jlongg.tax;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.main.util.JumpUtil;
+import com.torlanex.jlongg.tax.ui.activity.TaxActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaxActivityTest {
+
+    @Test
+    public void theTabSwitchesToTheContractWorkPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtil.toAddPayRoll(host, 7, null, false);
+        ActivityController<TaxActivity> controller = Robolectric.buildActivity(TaxActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        TaxActivity page = controller.get();
+
+        ViewPager pages = page.findViewById(R.id.viewPager);
+        assertEquals(0, pages.getCurrentItem());
+        page.findViewById(R.id.btn_all_work).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        controller.destroy();
+    }
+}
