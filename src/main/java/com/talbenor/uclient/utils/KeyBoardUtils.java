@@ -38,6 +38,15 @@ public class KeyBoardUtils {
     }
 
     /**
+     * 让EditText获得焦点
+     */
+    public static void focusEditText(EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+    }
+
+    /**
      * 延迟弹出软键盘
      */
     public static void showKeyboard(final EditText editText, final Context context) {

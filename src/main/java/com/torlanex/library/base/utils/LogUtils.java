@@ -32,6 +32,10 @@ public class LogUtils {
         LogProxy.getInstance().i(TAG, msg);
     }
 
+    public static void logMessages(String... msgs) {
+        LogProxy.getInstance().i(TAG, String.join(" ", msgs));
+    }
+
     public static void print(String msg) {
         LogProxy.getInstance().v(TAG, msg);
     }

@@ -31,9 +31,9 @@ import com.talbenor.cityslist.widget.ClearEditText;
 import com.talbenor.uclient.utils.KeyBoardUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.BaseActivity;
-import com.torlanex.jlongg.main.adpter.PoiAdapter;
 import com.torlanex.jlongg.main.dialog.PoiChooseDialog;
 import com.torlanex.library.base.utils.BankCardUtils;
+import com.torlanex.library.signin.client.adapter.PoiAdapter;
 import com.jz.bookkeepingimpl.repo.BookRepo;
 import com.jz.scaffold.keel.bean.RespRoot;
 import com.jz.scaffold.keel.processor.ActivityLoadingCountProcessor;
@@ -87,7 +87,7 @@ public class NearbyAddrActivity extends BaseActivity {
         noAddressView = findViewById(R.id.noAddressView);
         searchLayout = findViewById(R.id.rea_seach);
         // The keyboard is opened and focus is set so the user can type a keyword at once.
-        KeyBoardUtils.openKeyboard(filterEdit, getApplicationContext());
+        KeyBoardUtils.showKeyboard(filterEdit, getApplicationContext());
         KeyBoardUtils.focusEditText(filterEdit);
         filterEdit.setHint(getString(R.string.pro_addres_hint));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -95,7 +95,7 @@ public class NearbyAddrActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View arg1, int arg2, long arg3) {
                 // arg2 is the clicked row position and indexes the adapter's current items. The
                 // item is stored in selectedPoi before the dialog opens.
-                selectedPoi = (PoiItem) adapter.getItems().get(arg2);
+                selectedPoi = (PoiItem) adapter.getData().get(arg2);
                 chooseAddress(selectedPoi);
             }
         });
@@ -224,10 +224,10 @@ public class NearbyAddrActivity extends BaseActivity {
         // The adapter is created on first use, which can be the showPois(null) call from
         // onTextChanged; later calls only replace its items.
         if (adapter == null) {
-            adapter = new PoiAdapter(NearbyAddrActivity.this, poiItems, false);
+            adapter = new PoiAdapter(NearbyAddrActivity.this, poiItems);
             listView.setAdapter(adapter);
         } else {
-            adapter.setItems(poiItems);
+            adapter.setList(poiItems);
         }
     }
 
@@ -271,8 +271,8 @@ public class NearbyAddrActivity extends BaseActivity {
             }
         });
         // The dialog shows the project name together with the address text that
-        // BankCardUtils.getAddress builds from the POI.
-        chooseDialog.setInfo(getIntent().getStringExtra("param1"), BankCardUtils.getAddress(selectedPoi));
+        // BankCardUtils.getPoiAddress builds from the POI.
+        chooseDialog.setInfo(getIntent().getStringExtra("param1"), BankCardUtils.getPoiAddress(selectedPoi));
         chooseDialog.show();
     }
 
