@@ -87,13 +87,13 @@ object NotificationHelper {
         // other banners report the task id.
         if (task.is_chat) {
             AppMarKEventUtil.getInstance().reportPopChatMsgClick(
-                EventMarkManager.getInstance().currentPage,
-                StringUtils.toSafeString(task.messageId),
+                EventMarkManager.getInstance().currentPath,
+                StringUtils.formatId(task.messageId),
                 task.title
             )
         } else {
             AppMarKEventUtil.getInstance().reportPopMsgClick(
-                EventMarkManager.getInstance().currentPage,
+                EventMarkManager.getInstance().currentPath,
                 task.id
             )
         }
@@ -200,7 +200,7 @@ object NotificationHelper {
             }
         } else if (resolvedPageName == H5Activity::class.simpleName) {
             // 对H5页面需要判断当前URL是否包含通知对应的关键字
-            val currentUrl = (UclientApplication.instance3.currentActivity as H5Activity).h5Url
+            val currentUrl = (UclientApplication.instance3.currentActivity as H5Activity).getH5Url()
             // The keyword comes from ChatSourceHelper for this page type. If the page URL or the
             // keyword is empty, or the URL lacks the keyword, nothing shows.
             val hint = ChatSourceHelper.getUrlKeyword(task.page_type)
@@ -260,7 +260,7 @@ object NotificationHelper {
 
         tvTitle.text = task.title
         tvContent.text = task.content
-        EditTextUtils.setBold(tvTitle)
+        EditTextUtils.applyTextStyle(tvTitle)
 
         if (!TextUtils.isEmpty(task.icon)) {
             ivIcon.visibility = View.VISIBLE
@@ -317,7 +317,7 @@ object NotificationHelper {
         mediasInfo.androidUrl = task.android_url
         mediasInfo.url = task.url
         mediasInfo.urlType = task.url_type
-        val source = EventMarkManager.getInstance().currentPage
+        val source = EventMarkManager.getInstance().currentPath
         if (!TextUtils.isEmpty(source) && !TextUtils.isEmpty(mediasInfo.url)) {
             // The source is tagged 6 when the current page equals the find-worker path and 5 for
             // any other non-empty page. With no current page or no url, the url stays as received.
@@ -350,7 +350,7 @@ object NotificationHelper {
     fun showNotification(task: NotificationTask) = run {
         // Uses whichever activity is in front at call time, which is the same one handleTask
         // checked against.
-        NotificationTaskManager.getInstance().show(
+        NotificationTaskManager.instance.show(
             UclientApplication.instance3.currentActivity,
             task
         )
@@ -432,7 +432,7 @@ object NotificationHelper {
      * 初始化NotificationTaskManager，注册View创建、数据绑定和动画结束后的展示逻辑
      */
     fun init() = run {
-        val manager = NotificationTaskManager.getInstance()
+        val manager = NotificationTaskManager.instance
         manager.setViewCreator { activity, task -> createLayoutView(activity, task) }
         manager.setDataLayoutBinder { v, task -> bindLayoutView(v, task) }
         // After a banner's animation ends, the next task held for the current activity is shown,

@@ -55,12 +55,12 @@ class NewProListActivity : BasicActivity<ConversationViewmodel>() {
     }
 
     private fun setupImmersionBar() {
-        ImmersionBar.X2(this)
-            .l1(ThemeUtils.getColorByAttr(this, R.attr.scaffold_theme_light_1_color)).r1(true)
-            .F2(mViewBinding.statusBar)
-            .B2(true)
-            .P(true)
-            .O0()
+        ImmersionBar.with(this)
+            .navigationBarColorInt(ThemeUtils.getAttrColor(this, R.attr.scaffold_theme_light_1_color)).navigationBarDarkIcon(true)
+            .statusBarView(mViewBinding.statusBar)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     private fun initView() {
@@ -98,16 +98,16 @@ class NewProListActivity : BasicActivity<ConversationViewmodel>() {
     private fun openMessageBox() {
         // If no IAppFuncCompatService is registered, the lookup yields null and the button tap
         // does nothing.
-        ServiceHelper.getService(IAppFuncCompatService::class.java)?.openNativePage("/msg/box")
+        ServiceHelper.getService(IAppFuncCompatService::class.java)?.openPage("/msg/box")
     }
 
     override fun bindViewModel() {
         super.bindViewModel()
         // 观察项目群列表
-        viewModel.groupListLiveData.observe(this) {
+        viewModel.getGroupListLiveData().observe(this) {
             // Each emitted list is handed to the adapter. Observing with the activity as owner
             // stops delivery once it is destroyed.
-            adapter.r(it)
+            adapter.setNewData(it)
         }
     }
 
@@ -116,7 +116,7 @@ class NewProListActivity : BasicActivity<ConversationViewmodel>() {
     }
 
     private fun loadData() {
-        viewModel.loadChatInfo()
+        viewModel.loadGroupDiscussions()
     }
 
     /**

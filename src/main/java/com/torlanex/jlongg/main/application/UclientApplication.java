@@ -10,6 +10,7 @@
  */
 package com.torlanex.jlongg.main.application;
 
+import com.torlanex.jlongg.dialog.notify.NotificationHelper;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -197,6 +198,8 @@ public class UclientApplication extends BaseApplication {
         initPrivacySdk();
         registerActivityCallbacks();
         initLifecycleObservers();
+        // In-app banners need their views and binders before the first message arrives.
+        NotificationHelper.INSTANCE.init();
 
         // Empty global handlers for both RxJava 2 and RxJava 3 discard errors that have no
         // subscriber to receive them, instead of letting them reach the thread's uncaught

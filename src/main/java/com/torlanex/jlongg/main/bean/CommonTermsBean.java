@@ -11,6 +11,7 @@ public class CommonTermsBean implements Serializable {
     private String id;
     private String content;
     private String type;
+    private String is_system;
 
     public String getId() {
         return id;
@@ -35,5 +36,8 @@ public class CommonTermsBean implements Serializable {
     public void setType(String type) {
         this.type = type;
     }
-}
 
+    public String getIs_system() {
+        return is_system;
+    }
+}

@@ -43,6 +43,8 @@ public class MessageBean implements Serializable {
     private MessageExtend extend;
     private int set_leader_role;
     private int chatRole;
+    private int is_operating;
+    private int is_agree;
 
     public String getBubble_text() {
         return bubble_text;
@@ -183,5 +185,24 @@ public class MessageBean implements Serializable {
     public void setChatRole(int chatRole) {
         this.chatRole = chatRole;
     }
-}
 
+    public void setExtend_json(String extend_json) {
+        this.extend_json = extend_json;
+    }
+
+    public void setExtend(MessageExtend extend) {
+        this.extend = extend;
+    }
+
+    public int getIs_operating() {
+        return is_operating;
+    }
+
+    public int getIs_agree() {
+        return is_agree;
+    }
+
+    public void setIs_agree(int is_agree) {
+        this.is_agree = is_agree;
+    }
+}

@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlanex.jlongg.main.bean.CheckUserExchangeWorkCard
-import com.torlanex.jlongg.main.bean.ExChangeWechatBean
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo
 import com.torlanex.jlongg.main.bean.MessageBean
 import com.torlanex.jlongg.main.bean.MessageExtend
@@ -30,6 +29,8 @@ import com.torlanex.workimpl.bean.workerlist.WorkerDetailBean
 import com.torlanex.workimpl.net.JobDetailApi
 import com.torlanex.workimpl.repo.WorkTypeService
 import com.torlanex.workimpl.repo.WorkerRepository
+import com.torlanex.messageimpl.bean.ExChangeWeChatBean
+import com.torlanex.messageimpl.repo.HttpMessageRepository
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.network.ApiManager
 import com.jz.common.bean.ActivityCustomConfigsBean
@@ -72,7 +73,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
     private val exchangeEnabledData = MutableLiveData<Boolean?>()
     private val noticeFlagData = MutableLiveData<Boolean?>()
     private val workerDetailData = MutableLiveData<WorkerDetailBean?>()
-    private val exchangeWechatData = MutableLiveData<ExChangeWechatBean?>()
+    private val exchangeWechatData = MutableLiveData<ExChangeWeChatBean?>()
     private val errorMessageData = MutableLiveData<String?>()
     private val signUpResultData = MutableLiveData<WorkSignUpHandleBean?>()
     private val checkCardData = MutableLiveData<CheckUserExchangeWorkCard?>()
@@ -110,6 +111,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
      * Built from the application context; checkWorkTypes reads its cached work-type wrappers.
      */
     private val workTypeService = WorkTypeService(application)
+    private val http = HttpMessageRepository()
 
     init {
         // The sources must be attached before any load posts to them, otherwise the mediator would
@@ -236,9 +238,9 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
 
         return if (jobDetail?.pid != null) {
             ApiManager.getApi(JobDetailApi::class.java)
-                .fetchJobDetail(
+                .getJobDetail(
                     JobDetailReq(
-                        pid = jobDetail.pid?.toLongOrNull(),
+                        id = jobDetail.pid?.toLongOrNull(),
                         isNew = true
                     )
                 )
@@ -278,11 +280,11 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
     @AnyThread
     fun loadJobDetail(id: String?) {
         val request = JobDetailReq(
-            pid = id?.toLongOrNull()
+            id = id?.toLongOrNull()
         )
         addDisposable(
             ApiManager.getApi(JobDetailApi::class.java)
-                .fetchJobDetail(request)
+                .getJobDetail(request)
                 .subscribeOn(Schedulers.io())
                 .compose(LoadingCountProcessTransformer(this))
                 .subscribe { response ->
@@ -303,7 +305,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
      */
     fun createUserExchange(map: Map<String, Any>) {
         addDisposable(
-            CommonRepository.createUserExchange(map)
+            http.post("createUserExchange", map)
                 .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { ignoreResponse(it) }
@@ -372,7 +374,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
         messageBean: MessageBean?
     ) {
         addDisposable(
-            CommonRepository.getUserExchangeWorkCard(userType, groupId, checkType)
+            CommonRepository.checkGroupUser(userType, groupId, checkType)
                 .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleCheckCard(status, messageBean, it) }
@@ -381,7 +383,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
 
     fun notifyUsers(groupId: String, role: Int) {
         addDisposable(
-            CommonRepository.notifyUser(groupId, role)
+            http.post("notifyUser", mapOf("group_id" to groupId, "role" to role))
                 .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { ignoreResponse(it) }
@@ -390,7 +392,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
 
     fun agreeSignUp(map: Map<String, Any>, messageBean: MessageBean) {
         addDisposable(
-            CommonRepository.agreeOrRefuse(map)
+            http.post("im/apply/agree", map)
                 .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
@@ -440,7 +442,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
 
     fun loadGroupMessage(groupId: String, role: Int) {
         addDisposable(
-            CommonRepository.userMsgInfo(groupId, role)
+            http.post("userMsgInfo", mapOf("group_id" to groupId, "role" to role))
                 .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
@@ -460,7 +462,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
      */
     fun updateExchangePhone(groupId: String, status: Int, messageBean: MessageBean) {
         addDisposable(
-            CommonRepository.setChangePhoneStatus(groupId, status, 0L)
+            http.post("im/exchange/reply", mapOf("group_id" to groupId, "status" to status, "msg_id" to 0L))
                 .showLoading(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
@@ -478,9 +480,9 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
         )
     }
 
-    fun updateWechat(exChangeWechatBean: ExChangeWechatBean) {
+    fun updateWechat(exChangeWechatBean: ExChangeWeChatBean) {
         addDisposable(
-            CommonRepository.updateWorkerInfo(exChangeWechatBean.wechat)
+            http.post("im/exchange/wechat", mapOf("wechat" to exChangeWechatBean.wechat))
                 .showLoading(this)
                 .handleResponse()
                 .subscribe { response ->
@@ -498,7 +500,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
         // A missing extend or a sign_up_id of 0 stops the call with a toast, before any request is
         // sent.
         if (extend == null || extend.sign_up_id == 0) {
-            JgjCommonToast.getInstance().makeToast(getApplication<Application>(), "报名数据错误，请检查～", -2)
+            JgjCommonToast.getInstance().showToast(getApplication<Application>(), "报名数据错误，请检查～", -2)
             return
         }
 
@@ -524,7 +526,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
                     }
                 }, {
                     // Thrown errors are shown as a toast with the throwable's message.
-                    JgjCommonToast.getInstance().makeToast(getApplication<Application>(), it.message, -2)
+                    JgjCommonToast.getInstance().showToast(getApplication<Application>(), it.message, -2)
                 })
         )
     }
@@ -575,7 +577,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
                     "pg" to 1,
                     "status" to "1"
                 )
-            }.flatMap { CommonRepository.getMyRecruit(it) }
+            }.flatMap { CommonRepository.getMyRecruitPage(it) }
                 .showLoading(this)
                 .handleResponse()
                 .subscribeOnIo()
@@ -622,7 +624,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
             addDisposable(
                 Observable.create<Boolean> { emitter ->
                     workTypes.forEach { id ->
-                        val wrap = workTypeService.getWrapFromCache(id)
+                        val wrap = workTypeService.getWrapFromCache(id.toLong())
                         // Emits true once for each id whose cached wrapper has precinctCate "A".
                         // Ids missing from the cache are skipped and false is never emitted. For
                         // example, three ids with two "A" entries post true twice.
@@ -643,7 +645,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
      * value.
      */
     fun loadNeedsInfo(scene: Int?, groupId: Long?, beUid: Long?) {
-        val request = CommonRepository.needsInfoComplete(scene, groupId, null)
+        val request = CommonRepository.getInfoCompleteGuide(scene, null, groupId)
         val wrapped = if (scene == 3) {
             request.compose(LoadingCountProcessTransformer(this))
         } else {
@@ -676,7 +678,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
     fun getCustomConfigsLiveData(): LiveData<ActivityCustomConfigsBean?> = customConfigsData
     fun getQuickCallLiveData(): LiveData<Pair<EconomicalBean?, EconomicalBean?>?> = quickCallData
     fun getNoticeFlagLiveData(): LiveData<Boolean?> = noticeFlagData
-    fun getExchangeWechatLiveData(): LiveData<ExChangeWechatBean?> = exchangeWechatData
+    fun getExchangeWechatLiveData(): LiveData<ExChangeWeChatBean?> = exchangeWechatData
     fun getWorkerDetailLiveData(): LiveData<WorkerDetailBean?> = workerDetailData
     fun getErrorMessageLiveData(): LiveData<String?> = errorMessageData
     fun getSignUpResultLiveData(): LiveData<WorkSignUpHandleBean?> = signUpResultData
@@ -749,7 +751,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
      * Only tags of type 0 are kept, joined with the default ", " separator. For example, ids 3 and
      * 7 give "3, 7".
      */
-    private fun toWorkerBasisFromDetail(response: RespRoot<WorkDetailRepo?>): RecommendWorkerBasis =
+    private fun toWorkerBasisFromDetail(response: RespRoot<WorkDetailRepo>): RecommendWorkerBasis =
         RecommendWorkerBasis().apply {
             workTypes = response.data?.project?.tags
                 ?.filter { it.type == 0 }
@@ -768,7 +770,7 @@ class ConversationViewmodel(application: Application) : EasyAndroidViewModelKt(a
             workTypes = (fullTimes + partTimes)
                 .distinctBy { it.code }
                 .joinToString(",") { it.code.toString() }
-            cities = response.data?.expectCities?.joinToString(",") { it.cityCode.orEmpty() }
+            cities = response.data?.expectCities?.joinToString(",") { it?.cityCode.orEmpty() }
         }
 
     /**

@@ -98,7 +98,7 @@ object ChatQueryHelper {
      */
     @SuppressLint("CheckResult")
     fun showWorkTypeNames(workTypeIds: IntArray?, textView: AppCompatTextView) {
-        if (workTypeIds.isNullOrEmpty()) {
+        if (workTypeIds == null || workTypeIds.isEmpty()) {
             textView.text = ""
             textView.visibility = View.GONE
             return
@@ -122,7 +122,7 @@ object ChatQueryHelper {
         // comes back as the empty default.
         val publishJobRecordJson = DataStoreProxy.instance().get("message_dialog_ten_sec_publish_job${UserManager.getUserId()}", "")
         if (!TextUtils.isEmpty(publishJobRecordJson)) {
-            val publishJobRecord = JsonProxy.instance().fromJson(publishJobRecordJson, PublishTipRecord::class.java)
+            val publishJobRecord = JsonProxy.getInstance().fromJson(publishJobRecordJson, PublishTipRecord::class.java)
             publishJobRecord?.let {
                 // A zero or negative first-show time counts as never shown, so the dialog is
                 // allowed.
@@ -147,7 +147,7 @@ object ChatQueryHelper {
     fun filterSelfTodos(userSelfTodos: List<UserSelfTodoBean>): List<UserSelfTodoBean> {
         val selfTodos = if (JoinNativeGroupBannerForWorkWorker.isBannerShowing()) {
             userSelfTodos.filterNot {
-                (UserManager.getRoleOrDefault(1) == 2 && it.id == 6) || (UserManager.getRoleOrDefault(1) == 1 && it.id == 13)
+                (UserManager.getUserRole(1) == 2 && it.id == 6) || (UserManager.getUserRole(1) == 1 && it.id == 13)
 
             }
         } else userSelfTodos
@@ -201,7 +201,7 @@ object ChatQueryHelper {
         // handle both cases.
         val json = DataStoreProxy.instance().get("key_message_shortcut_word", "")
         if (!TextUtils.isEmpty(json)) {
-            val original = JsonProxy.instance().fromJsonList(json, MessageShortcut::class.java)
+            val original = JsonProxy.getInstance().fromJsonList(json, MessageShortcut::class.java)
             if (!original.isNullOrEmpty()) {
                 val shortcuts = original.filter { it.scene == role }
                 return shortcuts.sortedWith(ShortcutRoleSortComparator())
@@ -268,7 +268,7 @@ object ChatQueryHelper {
         return messageBeans.filter {
             // The detail JSON is parsed for every message before the type check runs, and a null
             // parse result excludes the message.
-            val workerDetailMessage = JsonProxy.instance().fromJson(it.msg_prodetails, WorkerDetailMessage::class.java)
+            val workerDetailMessage = JsonProxy.getInstance().fromJson(it.msg_prodetails, WorkerDetailMessage::class.java)
             it.msg_type == "proDetailSpecial" && //自定义简历
                     UserManager.getUserId() != it.msg_sender && // 不是自己
                     workerDetailMessage != null &&
@@ -408,7 +408,7 @@ object ChatQueryHelper {
         }
         index = -1 // 未找到
         messageBeans.forEachIndexed { i, messageBean ->
-            if (messageBean.msg_id == msgId) {
+            if (messageBean.msg_id.toLong() == msgId) {
                 index = i
                 // Returns from the enclosing function on the first match, so the earliest matching
                 // index wins.
@@ -430,7 +430,7 @@ object ChatQueryHelper {
         }
         index = -1
         messageBeans.forEachIndexed { i, it ->
-            val extend = JsonProxy.instance().fromJson(it.extend_json, MessageExtend::class.java)
+            val extend = JsonProxy.getInstance().fromJson(it.extend_json, MessageExtend::class.java)
             // 设置处理状态,当状态已有处理此状态只能隐藏不能点击
             if ((it.msg_type == "applyFor" && extend?.apply_for == 0) ||
                 (it.msg_type == "applyJob" && extend?.apply_job == 0)
@@ -507,7 +507,7 @@ object ChatQueryHelper {
     fun shouldShowPublishJobDialog(): Boolean {
         val publishJobRecordJson = DataStoreProxy.instance().get("message_dialog_ten_sec_publish_job${UserManager.getUserId()}", "")
         if (!TextUtils.isEmpty(publishJobRecordJson)) {
-            val publishJobRecord = JsonProxy.instance().fromJson(publishJobRecordJson, PublishTipRecord::class.java)
+            val publishJobRecord = JsonProxy.getInstance().fromJson(publishJobRecordJson, PublishTipRecord::class.java)
             publishJobRecord?.let {
                 // A record whose first show was not today always allows the dialog, so the count
                 // resets each day.
@@ -541,7 +541,7 @@ object ChatQueryHelper {
         // notified.
         if ((groupInfoList[0].roleType ?: 0) > 0) {
             // 是业务群
-            if (groupInfoList[0].roleType == UserManager.getCurrentRole()) {
+            if (groupInfoList[0].roleType == UserManager.getUserRole()) {
                 // Runs only when a current activity exists. Otherwise nothing is shown.
                 UclientApplication.instance3.getCurrentActivity()?.runOnUiThread {
                     updateGroupLastMessage(groupInfoList, groupId, messageBean)
@@ -609,9 +609,9 @@ object ChatQueryHelper {
     private fun sendNotification(notificationTask: NotificationTask) {
         // The task is serialised to JSON, wrapped in a payload, and the payload is serialised
         // again. NotificationHelper receives the same string shape as a pushed message.
-        val json = JsonProxy.instance().toJson(notificationTask)
+        val json = JsonProxy.getInstance().toJson(notificationTask)
         val messagePayload = MessagePayload(1, json, "")
-        val payloadJson = JsonProxy.instance().toJson(messagePayload)
+        val payloadJson = JsonProxy.getInstance().toJson(messagePayload)
         NotificationHelper.onMessageReceived(payloadJson) // 触发通知
     }
 

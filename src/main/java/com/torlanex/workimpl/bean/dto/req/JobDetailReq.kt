@@ -27,4 +27,6 @@ data class JobDetailReq(
     val objectId: String? = null,
     @SerializedName("source")
     val source: Int? = null,
+    @SerializedName("is_new")
+    val isNew: Boolean? = null,
 )
