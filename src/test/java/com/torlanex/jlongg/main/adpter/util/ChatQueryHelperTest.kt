@@ -34,6 +34,7 @@ class ChatQueryHelperTest {
 
         record(3, now - 200_000)
         assertTrue(ChatQueryHelper.canShowTenSecDialog())
+        record(3, now)
         assertFalse(ChatQueryHelper.shouldShowPublishJobDialog())
     }
 }
