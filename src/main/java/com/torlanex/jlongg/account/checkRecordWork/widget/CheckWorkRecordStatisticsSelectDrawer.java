@@ -130,10 +130,10 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
                 break;
         }
         if (sceneType == 1 || sceneType == 2) {
-            binding.proEmptyLayout.tvEmptyHint.setText(hint);
+            binding.proEmptyLayout.defaultDesc.setText(hint);
         }
         else if (sceneType == 3 || sceneType == 4) {
-            binding.memberEmptyLayout.tvEmptyHint.setText(hint);
+            binding.memberEmptyLayout.defaultDesc.setText(hint);
 
         }
     }
@@ -187,7 +187,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
      * assigned only here.
      */
     private void initView() {
-        binding = CheckWorkRecordStatisticsSelectDrawerLayoutBinding.inflateIntoParent(
+        binding = CheckWorkRecordStatisticsSelectDrawerLayoutBinding.inflate(
                 LayoutInflater.from(getContext()), this
         );
         updateTitle();
@@ -247,7 +247,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
                     // scene 3 for blank text and scene 4 for a query.
                     binding.rlSelectPerson.setVisibility(GONE);
                     binding.lvOfPerson.setVisibility(GONE);
-                    binding.memberEmptyLayout.emptyRoot.setVisibility(VISIBLE);
+                    binding.memberEmptyLayout.defaultLayout.setVisibility(VISIBLE);
                     if (TextUtils.isEmpty(s.toString())) {
                         showEmptyHint(3);
                     } else {
@@ -408,7 +408,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
     public void setProListData(List<ProList> temp) {
         if (temp != null && !temp.isEmpty()) {
             binding.lvOfPro.setVisibility(VISIBLE);
-            binding.proEmptyLayout.emptyRoot.setVisibility(GONE);
+            binding.proEmptyLayout.defaultLayout.setVisibility(GONE);
             if (proListAdapter == null) {
                 proListAdapter = new ProListAdapter(getContext());
                 proList.addAll(temp);
@@ -434,7 +434,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
                         // Writes the scene 2 text on every change, but the empty view is shown
                         // only when isEmpty is true.
                         showEmptyHint(2);
-                        binding.proEmptyLayout.emptyRoot.setVisibility(isEmpty ? VISIBLE : GONE);
+                        binding.proEmptyLayout.defaultLayout.setVisibility(isEmpty ? VISIBLE : GONE);
                         binding.lvOfPro.setVisibility(isEmpty ? GONE : VISIBLE);
 
                     }
@@ -452,7 +452,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
         }
         else {
             binding.lvOfPro.setVisibility(GONE);
-            binding.proEmptyLayout.emptyRoot.setVisibility(VISIBLE);
+            binding.proEmptyLayout.defaultLayout.setVisibility(VISIBLE);
             showEmptyHint(1);
         }
     }
@@ -469,10 +469,10 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
         if (temp != null && !temp.isEmpty()) {
             binding.rlSelectPerson.setVisibility(VISIBLE);
             binding.lvOfPerson.setVisibility(VISIBLE);
-            binding.memberEmptyLayout.emptyRoot.setVisibility(GONE);
-            // temp is passed to Utils.sortByLetter before it is copied in, so the adapter holds
+            binding.memberEmptyLayout.defaultLayout.setVisibility(GONE);
+            // temp is passed to Utils.sortAddrList before it is copied in, so the adapter holds
             // the list in the order that call leaves it.
-            Utils.sortByLetter(temp);
+            Utils.sortAddrList(temp);
             if (memberAdapter == null) {
                 memberAdapter = new MemberAdapter(getContext());
                 members.addAll(temp);
@@ -491,7 +491,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
                     @Override
                     public void onEmptyChanged(boolean isEmpty) {
                         showEmptyHint(4);
-                        binding.memberEmptyLayout.emptyRoot.setVisibility(isEmpty ? VISIBLE : GONE);
+                        binding.memberEmptyLayout.defaultLayout.setVisibility(isEmpty ? VISIBLE : GONE);
                         binding.lvOfPerson.setVisibility(isEmpty ? GONE : VISIBLE);
                         // Unlike the project panel, an empty filtered result also hides the save
                         // button.
@@ -514,7 +514,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
             // data in place.
             binding.rlSelectPerson.setVisibility(GONE);
             binding.lvOfPerson.setVisibility(GONE);
-            binding.memberEmptyLayout.emptyRoot.setVisibility(VISIBLE);
+            binding.memberEmptyLayout.defaultLayout.setVisibility(VISIBLE);
             showEmptyHint(3);
 
         }
