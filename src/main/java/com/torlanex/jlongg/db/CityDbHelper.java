@@ -36,8 +36,18 @@ public class CityDbHelper {
      * The places directly under parentCode ("0" gives the provinces); empty when there are none.
      */
     public List<CityInfoMode> getCitiesByParentCode(String parentCode) {
+        return toCityInfos(NewCityDataRepo.getChildCities(parentCode));
+    }
+
+    /**
+     * The cities of the table, the level under the provinces; empty when there are none.
+     */
+    public List<CityInfoMode> getCityList() {
+        return toCityInfos(NewCityDataRepo.getAllCities());
+    }
+
+    private static List<CityInfoMode> toCityInfos(List<CityDataBean> rows) {
         List<CityInfoMode> cities = new ArrayList<>();
-        List<CityDataBean> rows = NewCityDataRepo.getChildCities(parentCode);
         if (rows != null) {
             for (CityDataBean row : rows) {
                 cities.add(toCityInfo(row));

@@ -1,9 +1,9 @@
 /*
  * A message of the app: a chat message as the message list shows it (id, type and state, sender and
  * user, text, pictures and their size, voice length, link and extension, send and recall time, the
- * unread count of a group message) or a message pushed to the main screen, whose role bubbles read its
- * bubble text and the foreman's and worker's wage counts. group_id and class_type name the
- * conversation it belongs to.
+ * unread count of a group message, a sign-in's id and address) or a message pushed to the main
+ * screen, whose role bubbles read its bubble text and the foreman's and worker's wage counts.
+ * group_id and class_type name the conversation it belongs to.
  */
 package com.torlanex.jlongg.main.bean;
 
@@ -36,6 +36,8 @@ public class MessageBean implements Serializable {
     private long recall_time;
     private String bill_id;
     private int sign_id;
+    private String sign_addr;
+    private String sign_addr2;
     private String url;
     private String app_url;
     private String detail;
@@ -154,6 +156,14 @@ public class MessageBean implements Serializable {
 
     public int getSign_id() {
         return sign_id;
+    }
+
+    public String getSign_addr() {
+        return sign_addr;
+    }
+
+    public String getSign_addr2() {
+        return sign_addr2;
     }
 
     public String getUrl() {

@@ -1,11 +1,12 @@
 /*
  * The card that a recruitment or visiting-card message carries as JSON: the person's names, head
- * picture, age and nationality, the verification marks of the person and the group, the title of the
- * message and its push category (1: pushed by the platform).
+ * picture, age and nationality, the work types the person does, the verification marks of the
+ * person and the group, the title of the message and its push category (1: pushed by the platform).
  */
 package com.torlanex.jlongg.main.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PersonWorkInfoBean implements Serializable {
 
@@ -19,6 +20,7 @@ public class PersonWorkInfoBean implements Serializable {
     private String group_verified;
     private String msg_title;
     private int push_cate;
+    private List<WorkTypeListBean> work_types;
 
     public String getReal_name() {
         return real_name;
@@ -59,5 +61,8 @@ public class PersonWorkInfoBean implements Serializable {
     public int getPush_cate() {
         return push_cate;
     }
-}
 
+    public List<WorkTypeListBean> getWork_types() {
+        return work_types;
+    }
+}

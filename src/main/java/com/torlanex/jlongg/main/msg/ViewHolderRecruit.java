@@ -1,3 +1,9 @@
+/*
+ * Renders a recruitment message: a received one shows the card's title and text (with a tip or a
+ * find-job link by its push category), an own one its title and content; the first showing of
+ * each message is reported once. Tapping the card opens its app route (with the query's
+ * parameters) or else its H5 page; tapping the sender's head opens the sender's business card.
+ */
 package com.torlanex.jlongg.main.msg;
 
 import android.app.Activity;
@@ -12,13 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
-import com.torlanex.jlongg.main.activity.ChatUserInfoActivity;
 import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.bean.PersonWorkInfoBean;
 import com.torlanex.jlongg.main.mark.EventMarkManager;
 import com.torlanex.jlongg.main.util.MessageUtil;
 import com.torlanex.jlongg.mvvm.job.utils.JobReadStatusManager;
 import com.jz.common.meerkat.event.AppMarKEventUtil;
+import com.jz.common.utils.CommonH5NavigationUtil;
 import com.jz.common.webview.H5Helper;
 import com.jz.common.webview.H5ParamsBean;
 
@@ -200,9 +206,9 @@ public class ViewHolderRecruit extends MessageRecycleViewHolder {
                 });
 
                 if (message.getUser_info() != null) {
-                    usernameLeft.setText(message.getSend_time() == 0 ? message.getUser_info().getReal_name() : message.getUser_info().getReal_name() + " " + Utils.formatSendTime(message.getSend_time()));
+                    usernameLeft.setText(message.getSend_time() == 0 ? message.getUser_info().getReal_name() : message.getUser_info().getReal_name() + " " + Utils.formatMessageTime(message.getSend_time()));
                 } else {
-                    usernameLeft.setText(message.getSend_time() == 0 ? "" : Utils.formatSendTime(message.getSend_time()));
+                    usernameLeft.setText(message.getSend_time() == 0 ? "" : Utils.formatMessageTime(message.getSend_time()));
                 }
                 headLeft.setOnClickListener(clickListener);
                 headLeft.setOnClickListener(new View.OnClickListener() {
@@ -210,7 +216,7 @@ public class ViewHolderRecruit extends MessageRecycleViewHolder {
                     public void onClick(View view) {
                         if (message.getUser_info() == null || TextUtils.isEmpty(message.getUser_info().getUid()))
                             return;
-                        ChatUserInfoActivity.openUserInfo(activity, message.getUser_info().getUid());
+                        CommonH5NavigationUtil.openBusinessCard("uid=" + message.getUser_info().getUid(), message.getUser_info().getUid());
                     }
                 });
             } else {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talbenor.uclient.utils.Utils;
+import com.talbenor.uclient.utils.DateUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.message.JobPostHelper;
@@ -96,15 +96,15 @@ public class ViewHolderSignIn extends MessageRecycleViewHolder {
         String workerAddress = JobPostHelper.getAddress(messageBean," ");
         if (!MessageUtil.isMySend(messageBean)) {//不是我发送的消息
             leftAddressText.setText(workerAddress);
-            // The time uses Utils.formatDateTime, a different formatter from the message-time one
+            // The time uses DateUtils.formatDateTime, a different formatter from the message-time one
             // used elsewhere.
-            leftTimeText.setText("签到时间：" + Utils.formatDateTime(messageBean.getSend_time()));
+            leftTimeText.setText("签到时间：" + DateUtils.formatDateTime(messageBean.getSend_time()));
             // The lambda captures this bind's message, replacing the listener left by earlier
             // binds of a recycled holder.
             leftLayout.setOnClickListener(v -> openDetailLeft(messageBean, v));
         } else {
             rightAddressText.setText(workerAddress);
-            rightTimeText.setText("签到时间：" + Utils.formatDateTime(messageBean.getSend_time()));
+            rightTimeText.setText("签到时间：" + DateUtils.formatDateTime(messageBean.getSend_time()));
             rightLayout.setOnClickListener(v -> openDetailRight(messageBean, v));
         }
         // The send-failure view always gets the inherited click listener, whichever side is shown.

@@ -183,7 +183,7 @@ public class ViewHolderText extends
 	public void bindTextMessage(final MessageBean message) {
 		bindMessage(message);
 		// Bubble styling applies only to the side that will show the text.
-		MessageUtil.updateBubble(activity, MessageUtil.isSelfMessage(message) ? textRight : textLeft);
+		EditTextUtils.applyTextStyle(MessageUtil.isSelfMessage(message) ? textRight : textLeft);
 		if (!MessageUtil.isSelfMessage(message)) {
 			// The auto reply tag is gray at size 12, and the message text follows on its own line.
 			if (message.getExtend() != null

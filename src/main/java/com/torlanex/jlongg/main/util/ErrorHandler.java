@@ -1,12 +1,16 @@
 /*
  * Shows the user what a failed request reports: its message, or, without one, a message naming
  * the error number. getWorkTimes lists the clock times that the record-work reminder offers,
- * getWorkUnits the units of a contract's quantity.
+ * getWorkUnits the units of a contract's quantity. handleTextView makes the web addresses of a
+ * chat text links that can be tapped.
  */
 package com.torlanex.jlongg.main.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.util.Linkify;
+import android.widget.TextView;
 
 import com.torlanex.library.base.bean.WorkTime;
 import com.torlanex.library.base.utils.ToastUtil;
@@ -53,5 +57,9 @@ public class ErrorHandler {
             units.add(unit);
         }
         return units;
+    }
+
+    public static void handleTextView(TextView textView, Activity activity) {
+        Linkify.addLinks(textView, Linkify.WEB_URLS);
     }
 }

@@ -1,10 +1,12 @@
 /*
  * The trimmed text of an input, and a copy of a text view's paint that draws a little bolder
- * (fill and stroke) for use as its layer paint, which applyTextStyle sets on the view.
+ * (fill and stroke) for use as its layer paint, which applyTextStyle sets on the view; enableLinks
+ * lets the links of a text view be tapped.
  */
 package com.torlanex.library.base.utils;
 
 import android.graphics.Paint;
+import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 public class EditTextUtils {
@@ -22,5 +24,9 @@ public class EditTextUtils {
 
     public static void applyTextStyle(TextView view) {
         view.setLayerPaint(getBoldPaint(view));
+    }
+
+    public static void enableLinks(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -6,7 +6,8 @@
  * A lookup with activeOnly finds only a group that is active (is_active 1). The contacts (table
  * jgjaddrlist) give the current user's own entry and take remarks; the user's projects (table jgjprolist, getProListDao)
  * are looked up by user and project id or name. The user's work types (table myworktype,
- * getWorkTypeOperations) keep what the work-type services save, newest first. The work-day records
+ * getWorkTypeOperations) keep what the work-type services save, newest first, and are the work types
+ * that the chat looks for in a text. The work-day records
  * made on the device (table jgjworkdayrecord) are stored with the text that explains where they came from.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
@@ -24,9 +25,12 @@ import com.torlanex.jlongg.db.datacenter.greendao.GroupDiscussionInfoDao.Propert
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.jlongg.main.bean.WorkTypeInfo;
+import com.torlanex.jlongg.main.bean.WorkTypeListBean;
 import com.torlanex.jlongg.work.bean.MyWorkTypeBean;
 
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -121,6 +125,26 @@ public class GroupDataOperations {
                 list.add(new MyWorkTypeBean(c.getInt(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getString(4),
                         c.getInt(5), c.getInt(6) == 1, c.getLong(7), c.getInt(8)));
             }
+        }
+        return list;
+    }
+
+    /** The stored work types as keywords that a chat text may name: the type's id and its name. */
+    public List<WorkTypeInfo> getWorkTypeInfoList() {
+        List<WorkTypeInfo> list = new ArrayList<>();
+        for (MyWorkTypeBean bean : queryWorkTypes(Integer.MAX_VALUE)) {
+            if (!TextUtils.isEmpty(bean.getName())) list.add(new WorkTypeInfo((long) bean.getPid(), bean.getName()));
+        }
+        return list;
+    }
+
+    /** The stored work types as the work-type lists hold them: class, type id, parent and name. */
+    public List<WorkTypeListBean> getWorkTypeListBeans() {
+        List<WorkTypeListBean> list = new ArrayList<>();
+        for (MyWorkTypeBean bean : queryWorkTypes(Integer.MAX_VALUE)) {
+            WorkTypeListBean workType = new WorkTypeListBean(bean.getClass_id(), bean.getPid(), bean.getName(), bean.getLevel());
+            workType.setPpid(bean.getPpid());
+            list.add(workType);
         }
         return list;
     }
