@@ -17,6 +17,7 @@ import android.text.style.StyleSpan;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 
 import java.math.BigDecimal;
@@ -51,6 +52,13 @@ public class Utils {
     /** The name other screens give to setBackground. */
     public static void setViewBackground(View view, Drawable drawable) {
         setBackground(view, drawable);
+    }
+
+    /** A blank row of 10dp that a list puts above its first item. */
+    public static View createHeaderView(Context context) {
+        View view = new View(context);
+        view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) (10 * context.getResources().getDisplayMetrics().density)));
+        return view;
     }
 
     private static long lastClickTime;

@@ -1,7 +1,7 @@
 /*
  * The requests of the group's quality checks (the check plan pages): the home page's counts, the
  * check lists and check contents of a group (paged, or all for a picker that marks the picked
- * ids), one list or content, and their deletion. Each is a form request of the app's common
+ * ids), one list or content, saving a new or changed one, and their deletion. Each is a form request of the app's common
  * parameters; a reply of state 0 is shown (ErrorHandler) and, like a network error, ends in
  * onFailure; otherwise onSuccess gets the reply's values as the class that the page reads.
  */
@@ -76,6 +76,25 @@ public class CheckPlanRequests {
 
     public static void deleteCheckContent(Context context, int id, CheckPlanCallback callback) {
         send(context, "delcontent", id(context, id), BaseNetBean.class, false, callback);
+    }
+
+    /** Saves a content (id -1 for a new one) with its points' names; the reply is the saved content. */
+    public static void saveCheckContent(Context context, String groupId, int id, String name, String dotNames, CheckPlanCallback callback) {
+        RequestParams params = group(context, groupId, "team");
+        params.addBodyParameter("id", String.valueOf(id));
+        params.addBodyParameter("content_name", name);
+        params.addBodyParameter("dot_names", dotNames);
+        send(context, "savecontent", params, CheckContent.class, false, callback);
+    }
+
+    /** Saves a list (id -1 for a new one) with its place and the ids of its contents. */
+    public static void saveCheckList(Context context, String groupId, int id, String name, String location, String contentIds, CheckPlanCallback callback) {
+        RequestParams params = group(context, groupId, "team");
+        params.addBodyParameter("id", String.valueOf(id));
+        params.addBodyParameter("pro_name", name);
+        params.addBodyParameter("location_text", location);
+        params.addBodyParameter("content_ids", contentIds);
+        send(context, "savepro", params, CheckList.class, false, callback);
     }
 
     private static RequestParams group(Context context, String groupId, String classType) {

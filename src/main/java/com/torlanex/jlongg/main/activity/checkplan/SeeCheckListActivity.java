@@ -264,7 +264,7 @@ public class SeeCheckListActivity extends BaseActivity implements View.OnClickLi
                 });
                 // This popup is anchored to the layout's rootView, and the window behind it is
                 // dimmed to half opacity.
-                pop.showAtLocation(findViewById(R.id.rootView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                pop.showAtLocation((View) findViewById(R.id.rootView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 WindowAlphaUtil.setBackgroundAlpha(this, 0.5f);
                 break;
             }

@@ -154,7 +154,7 @@ public class SelecteCheckContentActivity extends BaseActivity implements View.On
      */
     private void enableCompleteButton() {
         completeButton.setClickable(true);
-        Utils.setViewBackground(completeButton, ThemeUtils.getThemedDrawable(this, R.drawable.draw_eb4e4e_5radius));
+        Utils.setViewBackground(completeButton, ThemeUtils.getThemeDrawable(this, R.drawable.draw_eb4e4e_5radius));
     }
 
     @Override

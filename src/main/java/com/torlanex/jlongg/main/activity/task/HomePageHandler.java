@@ -29,7 +29,7 @@ class HomePageHandler extends BaseActivity.BaseResponseCallback<String> {
     }
 
     @Override
-    public void handleResponse(ResponseInfo<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         try {
             CommonJson<TaskBaseInfo> responseJson = CommonJson.fromJson(responseInfo.result, TaskBaseInfo.class);
             // A nonzero state is treated as success here; state 0 goes to the error branch.
@@ -60,7 +60,7 @@ class HomePageHandler extends BaseActivity.BaseResponseCallback<String> {
                 activity.responseRedCircle.setVisibility(isAdminMsg ? View.VISIBLE : View.GONE);
                 activity.joinRedCircle.setVisibility(isJoinMsg ? View.VISIBLE : View.GONE);
             } else {
-                ErrorHandler.handle(activity, responseJson.getErrno(), responseJson.getErrmsg());
+                ErrorHandler.handleError(activity, responseJson.getErrno(), responseJson.getErrmsg());
             }
         } catch (Exception e) {
             // Any exception, including a parse error or null values, ends here and shows

@@ -16,9 +16,11 @@ import android.widget.TextView;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.BaseActivity;
+import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.util.HttpManager;
 import com.torlanex.jlongg.main.util.HelpUtils;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
+import com.torlanex.jlongg.release_task.PublishTaskActivity;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 
@@ -76,8 +78,8 @@ public class TaskHomePageActivity extends BaseActivity implements View.OnClickLi
      */
     public void loadTaskHomePage() {
         RequestParams params = RequestParamsUtil.create(this);
-        params.h("group_id", getIntent().getStringExtra("group_id"));
-        params.h("class_type", "team");
+        params.addBodyParameter("group_id", getIntent().getStringExtra("group_id"));
+        params.addBodyParameter("class_type", "team");
         HttpManager.getInstance().sendRequest(HttpRequest.HttpMethod.POST, "https://api.taskapp.example/v2/task/taskHomepage", params, new HomePageHandler(this));
     }
 
@@ -110,24 +112,29 @@ public class TaskHomePageActivity extends BaseActivity implements View.OnClickLi
         boolean isClosed = intent.getBooleanExtra("is_closed", false);
         switch (v.getId()) {
             case R.id.newTaskBtn://创建任务
-                PubliskTaskActivity.actionStart(this);
+                GroupDiscussionInfo groupInfo = new GroupDiscussionInfo();
+                groupInfo.setGroup_id(groupId);
+                groupInfo.setGroup_name(groupName);
+                groupInfo.setAll_pro_name(groupName);
+                groupInfo.setClass_type("team");
+                PublishTaskActivity.start(this, groupInfo, 0);
                 break;
             case R.id.taskPending://待处理
                 // The TYPE_* value passed as the last argument picks which subset of tasks the
                 // list shows, from 1 (pending) to 5 (committed).
-                TaskListActivity.actionStart(this, groupName, groupId, isClosed, TYPE_PENDING);
+                AllTaskNewActivity.actionStart(this, groupName, groupId, isClosed, TYPE_PENDING);
                 break;
             case R.id.taskComplete:
-                TaskListActivity.actionStart(this, groupName, groupId, isClosed, TYPE_COMPLETE);
+                AllTaskNewActivity.actionStart(this, groupName, groupId, isClosed, TYPE_COMPLETE);
                 break;
             case R.id.iResponseLayout:
-                TaskListActivity.actionStart(this, groupName, groupId, isClosed, TYPE_RESPONSE);
+                AllTaskNewActivity.actionStart(this, groupName, groupId, isClosed, TYPE_RESPONSE);
                 break;
             case R.id.iJoinLayout://我参与
-                TaskListActivity.actionStart(this, groupName, groupId, isClosed, TYPE_JOIN);
+                AllTaskNewActivity.actionStart(this, groupName, groupId, isClosed, TYPE_JOIN);
                 break;
             case R.id.iCommitLayout:
-                TaskListActivity.actionStart(this, groupName, groupId, isClosed, TYPE_COMMIT);
+                AllTaskNewActivity.actionStart(this, groupName, groupId, isClosed, TYPE_COMMIT);
                 break;
             case R.id.title:
                 HelpUtils.open(this, HelpUtils.TASK);

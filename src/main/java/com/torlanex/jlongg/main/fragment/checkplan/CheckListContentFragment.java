@@ -138,7 +138,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 			@Override
 			public void onFailure(HttpException error, String msg) {
 				// Lets the list leave its loading state; the adapter keeps its current items.
-				listView.loadOnFailure();
+				listView.onLoadFailed();
 			}
 		});
 	}
@@ -154,7 +154,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 		if (adapter == null) {
 			adapter = new CheckListAdapter2(getActivity(), holes);
 			pageListView.setEmptyView(getView().findViewById(R.id.defaultLayout));
-			pageListView.setListViewAdapter(adapter);
+			pageListView.setAdapter(adapter);
 			pageListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
@@ -210,7 +210,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 		if(pageNum == firstPageNum){
 			bottomLayout.setVisibility(isClosed || holes == null || holes.size() == 0 ? View.GONE : View.VISIBLE);
 		}
-		pageListView.loadDataFinish(holes);
+		pageListView.onDataLoaded(holes);
 	}
 	
 	@Override
@@ -318,7 +318,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 			
 			@Override
 			public void run() {
-				listView.setPageNum(firstPageNum);
+				listView.resetPageNum();
 				swipeLayout.setRefreshing(true);
 				loadData();
 			}
@@ -332,13 +332,13 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 	}
 
 	@Override
-	public void onPullDownRefresh(int currentPageNum) {
+	public void onRefresh(int currentPageNum) {
 		// The page number is already kept by listView, so the argument is not needed.
 		loadData();
 	}
 
 	@Override
-	public void onPullUpLoadMore(int currentPageNum) {
+	public void onLoadMore(int currentPageNum) {
 		loadData();
 	}
 

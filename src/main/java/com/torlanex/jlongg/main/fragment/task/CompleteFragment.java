@@ -81,12 +81,12 @@ public class CompleteFragment extends Fragment {
         // the callback uses that same instance.
         AllTaskNewActivity activity = (AllTaskNewActivity) getActivity();
         RequestParams params = RequestParamsUtil.getRequestParams(getActivity());
-        params.h("group_id", groupId);
-        params.h("class_type", "team");
-        params.h("task_status", "1");
-        params.h("pg", "" + page);
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("class_type", "team");
+        params.addBodyParameter("task_status", "1");
+        params.addBodyParameter("pg", "" + page);
         // The fixed page size of 20 is the threshold the success path uses for hasMore.
-        params.h("pagesize", "20");
+        params.addBodyParameter("pagesize", "20");
         HttpManager.getInstance().sendRequest(HttpRequest.HttpMethod.POST, "https://api.service.example/v2/task/taskList",
                 params, new RequestCallBack<String>() {
 

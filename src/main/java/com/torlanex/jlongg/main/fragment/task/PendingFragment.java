@@ -82,11 +82,11 @@ public class PendingFragment extends Fragment {
     public void loadTasks() {
         final AllTaskNewActivity allTaskNewActivity = (AllTaskNewActivity) getActivity();
         RequestParams params = RequestParamsUtil.getParams(getActivity());
-        params.h("group_id", groupId);
-        params.h("class_type", "team");
-        params.h("task_status", "0");
-        params.h("pg", page + "");
-        params.h("pagesize", "20");
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("class_type", "team");
+        params.addBodyParameter("task_status", "0");
+        params.addBodyParameter("pg", page + "");
+        params.addBodyParameter("pagesize", "20");
         HttpManager.getInstance().send(HttpRequest.HttpMethod.POST, "https://api.jobsite.example/v2/task/taskList", params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
