@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.torlanex.workimpl.bean.bean.PublishRecruitInitializationBean
 import com.torlanex.workimpl.bean.workerlist.LookAndContactWorkerBean
@@ -40,6 +41,7 @@ import com.jz.scaffold.extension.discard
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.workimpl.R
+import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.databinding.WorkFragmentHomeFindWorkerBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
@@ -548,5 +550,13 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
 
     fun getCurrentViewModel(): FindWorkerV2ViewModel? {
         return viewModel
+    }
+
+    companion object {
+        /** Opens the sticky page of the user's worker card; from tells it where the user came from. */
+        @JvmStatic
+        fun stickAction(fragment: FindWorkerFragment, from: Int) {
+            ARouter.getInstance().build(WorkARoutePath.WORK_STICKY).withInt("from", from).navigation(fragment.activity)
+        }
     }
 }

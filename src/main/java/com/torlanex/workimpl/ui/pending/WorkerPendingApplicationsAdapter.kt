@@ -18,14 +18,14 @@ import androidx.core.view.isVisible
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.torlanex.workimpl.bean.workdetail.ProjectExperiencesBean
-import com.torlanex.workimpl.ui.pending.PendingApplicationsBean.PendingApplicationItem
+import com.torlanex.workimpl.ui.pending.PendingApplicationsBean.Item as PendingApplicationItem
 import com.torlanex.workimpl.util.DistanceFormatter
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.basic.tools.DisplayUtils
 import com.jz.basic.tools.date.DateUtils
 import com.jz.common.utils.CommonLocationInfoUtil
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
-import com.jz.scaffold.limitMaxLines
+import com.jz.scaffold.limitTextLength
 import com.jz.scaffold.textview.applyBoldStroke
 import com.jz.scaffold.dp
 import com.jz.workimpl.R
@@ -206,8 +206,8 @@ class WorkerPendingApplicationsAdapter : CommonViewBindingAdapter<PendingApplica
         with(holder.viewBinding.emptyView) {
             root.setBackgroundResource(R.drawable.scaffold_bg_fill_white_r12dp)
             tvEmptyTips.isVisible = false
-            btnEmptyButton.text = "重新加载"
-            btnEmptyButton.isVisible = true
+            btnEmptyAction.text = "重新加载"
+            btnEmptyAction.isVisible = true
         }
         return holder
     }
@@ -231,7 +231,7 @@ class WorkerPendingApplicationsAdapter : CommonViewBindingAdapter<PendingApplica
             DistanceFormatter.loadAvatar(ivUserHead.context, ivUserHead, itemData.applicantProfile?.avatar)
             itemData.applicantProfile?.let { profile ->
                 tvUserName.text = profile.userName
-                tvUserName.limitMaxLines(5)
+                tvUserName.limitTextLength(5)
                 tvUserName.applyBoldStroke()
                 DistanceFormatter.setOnlineStatus(tvOnlineStatus, profile.onlineStatus)
                 val workStatus = profile.workStatus

@@ -107,6 +107,8 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
      * branch of showNextDialog clears it. While it is true, scheduleNext posts nothing.
      */
     private var showingDialog = false
+    /** Whether a dialog of the queue is being shown (dispatched and not yet dismissed). */
+    val isShowingDialog: Boolean get() = showingDialog
     private val handler = Handler()
     /**
      * When true, showNextDialog drops a posted dispatch instead of publishing the head entry.

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.torlanex.workimpl.bean.wechatview.WechatCustomerConfigBean
 import com.torlanex.workimpl.bean.workdetail.WorkUserInfo
-import com.torlanex.workimpl.ui.findworker.FindWorkerFragment2
+import com.torlanex.workimpl.ui.findworker.FindWorkerFragment
 import com.torlanex.workimpl.ui.findworker.FindWorkerViewModel
 import com.jz.basic.json.JsonProxy
 import com.jz.common.mamanger.WeChatGroupConfigManager
@@ -127,12 +127,12 @@ class WorkerTopCardFindWork @JvmOverloads constructor(
             h5Url.append("&wechat_account=${number}")
         }
         val url = "https://h5.recruit.example/user/card$h5Url"
-        CommonH5NavigationUtil.openH5Page(url)
+        CommonH5NavigationUtil.openUrlForResult(url)
     }
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_scan_me -> {
-                CommonH5NavigationUtil.openH5Page("https://h5.recruit.example/watch/user/card")
+                CommonH5NavigationUtil.openUrlForResult("https://h5.recruit.example/watch/user/card")
             }
 
             R.id.tv_refresh_card -> viewModel?.refreshStatus()
@@ -141,8 +141,8 @@ class WorkerTopCardFindWork @JvmOverloads constructor(
                 if(stickEnabled){
                     openWechatCustomer()
                 }else{
-                    (navigator?.fragment as FindWorkerFragment2?)?.let {
-                        FindWorkerFragment2.stickAction(it, 2)
+                    (navigator?.fragment as FindWorkerFragment?)?.let {
+                        FindWorkerFragment.stickAction(it, 2)
                     }
                 }
             }
@@ -198,7 +198,7 @@ class WorkerTopCardFindWork @JvmOverloads constructor(
         val workTypes = StringBuilder()
         if (userInfo.work_types != null) {
             for (workType in userInfo.work_types!!) {
-                val text = workType.name + " / "
+                val text = workType?.name + " / "
                 workTypes.append(text)
             }
         }
@@ -214,7 +214,7 @@ class WorkerTopCardFindWork @JvmOverloads constructor(
         if (userInfo.expect_cities.isNullOrEmpty()){
             tvAddress?.setVisible(false)
         } else{
-            tvAddress?.text = userInfo.expect_cities!![0].fullName
+            tvAddress?.text = userInfo.expect_cities!![0]?.fullName
             tvAddress?.setVisible(true)
         }
 

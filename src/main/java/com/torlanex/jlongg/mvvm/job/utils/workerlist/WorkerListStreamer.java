@@ -24,7 +24,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.LayoutWorkerListStreamerBinding;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.util.JumpUtil;
-import com.torlanex.library.base.utils.DateUtils2;
+import com.jz.common.utils.TimesUtil;
 import com.torlanex.library.base.utils.DensityUtils2;
 import com.jz.common.meerkat.event.AppMarKEventUtil;
 import com.jz.common.meerkat.event.MarkCompatUtil;
@@ -144,8 +144,8 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
         // Keys carry the uid so each account keeps its own date. The value is written by onClick
         // when a type 2 banner is closed, and any read or cast failure counts as not shown.
         try {
-            return DateUtils2.getTodayDate()
-                    .equals((String) SPUtils.get("key_streamer_prompt_work_banner" +
+            return TimesUtil.getTodayDate()
+                    .equals((String) SPUtils.getAppPref("key_streamer_prompt_work_banner" +
                             UclientApplication.getUid(), ""));
         } catch (Exception e) {
             e.printStackTrace();
@@ -158,7 +158,7 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
      */
     public boolean isDefaultBanner(String pid) {
         try {
-            return TextUtils.equals((String) SPUtils.get("key_streamer_default_work_banner" +
+            return TextUtils.equals((String) SPUtils.getAppPref("key_streamer_default_work_banner" +
                     UclientApplication.getUid(), ""), pid);
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,8 +172,8 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
     public boolean isFreeCloseToday() {
         // True only if this uid closed a type 4 banner today, as recorded by onClick.
         try {
-            return DateUtils2.getTodayDate()
-                    .equals((String) SPUtils.get("free_publish_recruitment_close_time" +
+            return TimesUtil.getTodayDate()
+                    .equals((String) SPUtils.getAppPref("free_publish_recruitment_close_time" +
                             UclientApplication.getUid(), ""));
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,7 +201,7 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
             // 上报埋点
             AppMarKEventUtil.getInstance().reportPlanInfo(
                     MarkCompatUtil.getPageName(),
-                    TextUtils.equals(data.getNewPersonGift().getPlanGroup(), "A") ? 1 : 2);
+                    TextUtils.equals(data.getNewPersonGift().getAbTest(), "A") ? 1 : 2);
             return;
         }
         binding.clGiftView.setVisibility(GONE);
@@ -263,9 +263,9 @@ public class WorkerListStreamer extends ShadowLayout implements View.OnClickList
             // Closing stores today's date under a per-user key: type 4 feeds isFreeCloseToday and
             // type 2 feeds isPromptShownToday, while other types store nothing.
             if (queueType == 4) {
-                SPUtils.put("free_publish_recruitment_close_time" + UclientApplication.getUid(), DateUtils2.getTodayDate());
+                SPUtils.putAppPref("free_publish_recruitment_close_time" + UclientApplication.getUid(), TimesUtil.getTodayDate());
             } else if (queueType == 2) {
-                SPUtils.put("key_streamer_prompt_work_banner" + UclientApplication.getUid(), DateUtils2.getTodayDate());
+                SPUtils.putAppPref("key_streamer_prompt_work_banner" + UclientApplication.getUid(), TimesUtil.getTodayDate());
             }
             hide();
         } else if (i == R.id.ll_streamer) {

@@ -24,8 +24,8 @@ import com.jz.basic.tools.ThemeUtils
 import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.scaffold.dp
 import com.jz.scaffold.getActivity
-import com.jz.scaffold.textBtnLeft
-import com.jz.scaffold.textBtnRight
+import com.jz.scaffold.tintWeakColor
+import com.jz.scaffold.tintPrimaryColor
 import com.jz.scaffold.extension.contextColor
 import com.jz.scaffold.extension.showToast
 import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
@@ -219,7 +219,7 @@ class WorkerTopCardPublishedReviewing @JvmOverloads constructor(
                 // A project with a positive enterprise_id only gets a toast; setTop is called only
                 // for the others.
                 if (p.enterprise_id > 0) {
-                    context?.showToast("该工种已更新为专区工种，请进入企业专区重新发布招工信息", 0)
+                    context?.showToast("该工种已更新为专区工种，请进入企业专区重新发布招工信息", 0, null)
                 } else {
                     StickyTopHelper.setTop(id, type, true)
                 }
@@ -241,7 +241,7 @@ class WorkerTopCardPublishedReviewing @JvmOverloads constructor(
         if (text == "查看群发") {
             ARouter.getInstance().build("/message/chat/group_bomb").withInt("bean_object", p.pid).navigation()
         } else if (text == "群发炸弹") {
-            CommonH5NavigationUtil.openGroupBomb(p.pid)
+            CommonH5NavigationUtil.openGroupMessage(p.pid)
         }
     }
 
@@ -252,12 +252,12 @@ class WorkerTopCardPublishedReviewing @JvmOverloads constructor(
         // The builder receives a factory lambda for the dialog instance, and only the right-button
         // listener is registered, routing clicks to onCancelStickyConfirm.
         val rightPopup = TextContentDoubleUnfilledBtWctDialog.Builder { createCancelStickyDialog() }
-            .setContent("招工置顶，最快1分钟招到工人，您确定要取消预约置顶吗？")
-            .setLeftText(textBtnLeft("残忍取消", context))
-            .setRightText(textBtnRight("仍然置顶", context))
-            .setTitle("温馨提示")
-            .setRightClickListener { popup, view -> onCancelStickyConfirm(popup, view) }
-            .build()
+            .setContentText("招工置顶，最快1分钟招到工人，您确定要取消预约置顶吗？")
+            .setLeftText("残忍取消".tintWeakColor(context))
+            .setRightText("仍然置顶".tintPrimaryColor(context))
+            .setTitleText("温馨提示")
+            .setClickListener { popup, view -> onCancelStickyConfirm(popup, view) }
+            .build2()
         rightPopup.show()
     }
 
@@ -272,10 +272,10 @@ class WorkerTopCardPublishedReviewing @JvmOverloads constructor(
             popup as? TextContentDoubleUnfilledBtWctDialog ?: return
         // Either button only closes the dialog
         when (view.id) {
-            dialog.binding.rightBtn.id -> {
+            dialog.binding.rightButton.id -> {
             }
 
-            dialog.binding.leftBtn.id -> {
+            dialog.binding.leftButton.id -> {
             }
         }
         popup.dismissPopup()
