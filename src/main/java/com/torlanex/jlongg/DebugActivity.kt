@@ -20,7 +20,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.torlanex.jlongg.databinding.ActivityDebugBinding
-import com.torlanex.jlongg.main.dialog.recharge.SpeedDialPrivilegesBuyDialogFragment
+import com.torlanex.messageimpl.bottomsheet.SpeedDialPrivilegesBuyDialogFragment
 import com.torlanex.userimpl.ui.dialog.ContactTimeSelectorDialog
 import com.torlanex.userimpl.ui.fragment.MineFragment
 import com.torlanex.workimpl.bean.bean.WorkTypeBean
@@ -112,7 +112,7 @@ class DebugActivity : BasicUiActivity() {
      */
     class DebugSelectionProcessor : SelectionProcessorBase() {
 
-        override fun process(action: SelectionAction?, core: SecondarySelectorCore?) {
+        override fun onAction(action: SelectionAction?, core: SecondarySelectorCore?) {
         }
     }
 
@@ -190,10 +190,10 @@ class DebugActivity : BasicUiActivity() {
         // The core is attached to this activity before being handed to the selector view together
         // with the no-op processor.
         val core = SecondarySelectorCore(15, 777, false, true, true)
-        core.attach(this)
+        core.load(this)
 
-        mViewBinding.workTypeSelector.setCore(core)
-        mViewBinding.workTypeSelector.setSelectionProcessor(DebugSelectionProcessor())
+        mViewBinding.selectorWorkType.setCore(core)
+        mViewBinding.selectorWorkType.setSelectionProcessor(DebugSelectionProcessor())
     }
 
     /**
@@ -269,10 +269,10 @@ class DebugActivity : BasicUiActivity() {
                 append("红色".applyColor(Color.RED))
                 // Two spans stack on the same text: bold style, then an absolute size of 18 sp
                 // converted by sp().
-                append("粗体18".applyStyle(Typeface.BOLD).applyAbsoluteSize(sp(18)))
+                append("粗体18".applyStyle(Typeface.BOLD).applyAbsoluteSize(18.sp))
                 append("描边0.8".applyStroke(0.8f))
                 append("描边1.2".applyStroke(1.2f))
-                append("24号字体".applyAbsoluteSize(sp(24)))
+                append("24号字体".applyAbsoluteSize(24.sp))
                 append(
                     "1234567890"
                         .applyTypeface(ResourcesCompat.getFont(activity, R.font.outfit_medium))
@@ -354,35 +354,35 @@ class DebugActivity : BasicUiActivity() {
 
         // Each button passes the clicked view on. The activity-taking launchers receive this
         // explicitly.
-        mViewBinding.btnWorkTypeSelector.setOnClickListener {
+        mViewBinding.btLaunchWorkTypeSelector.setOnClickListener {
             openWorkTypeSelector(it)
         }
 
-        mViewBinding.btnSocketRequest.setOnClickListener {
+        mViewBinding.btJustSend.setOnClickListener {
             sendSocketRequest(it)
         }
 
-        mViewBinding.btnSocketCallback.setOnClickListener {
+        mViewBinding.btSendWithResp.setOnClickListener {
             sendSocketRequestWithCallback(it)
         }
 
-        mViewBinding.btnSpeedDialBuy.setOnClickListener {
+        mViewBinding.btSpeedDialPrivilegesBuyDialog.setOnClickListener {
             showSpeedDialBuyDialog(this, it)
         }
 
-        mViewBinding.btnContactTime.setOnClickListener {
+        mViewBinding.btSelectContactTime.setOnClickListener {
             showContactTimeSelector(this, it)
         }
 
-        mViewBinding.btnGuideSheet.setOnClickListener {
+        mViewBinding.btShowGuideBottomSheet.setOnClickListener {
             showGuideBottomSheet(this, it)
         }
 
-        mViewBinding.btnStickyWork.setOnClickListener {
+        mViewBinding.btBuyTopRecruitment.setOnClickListener {
             openStickyWork(this, it)
         }
 
-        mViewBinding.btnMarketingDialog.setOnClickListener {
+        mViewBinding.btDynamic.setOnClickListener {
             showMarketingDialog(this, it)
         }
     }

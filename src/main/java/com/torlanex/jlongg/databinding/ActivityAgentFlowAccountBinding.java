@@ -29,7 +29,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.custom.ImageViewTouchChangeAlpha;
 import com.torlanex.jlongg.main.custom.TextViewTouchChangeAlpha;
 import com.torlanex.jongg.widget.PageListView;
-import com.torlanex.jongg.widget.RightSlideDrawer;
+import com.torlanex.jongg.widget.RightSlideNewDrawer;
 
 public final class ActivityAgentFlowAccountBinding implements ViewBinding {
   @NonNull
@@ -76,7 +76,7 @@ public final class ActivityAgentFlowAccountBinding implements ViewBinding {
   public final ImageViewTouchChangeAlpha rightMonth;
 
   @NonNull
-  public final RightSlideDrawer rightSlideDrawer;
+  public final RightSlideNewDrawer rightSlideDrawer;
 
   @NonNull
   public final ConstraintLayout s;
@@ -114,7 +114,7 @@ public final class ActivityAgentFlowAccountBinding implements ViewBinding {
       @NonNull RadioButton filterBtn, @NonNull ConstraintLayout layoutFilter,
       @NonNull ImageViewTouchChangeAlpha leftMonth, @NonNull View lin, @NonNull View line,
       @NonNull PageListView list, @NonNull RelativeLayout reaModeBottom,
-      @NonNull ImageViewTouchChangeAlpha rightMonth, @NonNull RightSlideDrawer rightSlideDrawer,
+      @NonNull ImageViewTouchChangeAlpha rightMonth, @NonNull RightSlideNewDrawer rightSlideDrawer,
       @NonNull ConstraintLayout s, @NonNull TextView startTime, @NonNull ImageView syncImg,
       @NonNull TextView syncRefresh, @NonNull TextViewTouchChangeAlpha textMonth,
       @NonNull TextView textYear, @NonNull TextView txtSelectAll, @NonNull TextView txtSync,
@@ -260,7 +260,7 @@ public final class ActivityAgentFlowAccountBinding implements ViewBinding {
       }
 
       id = R.id.rightSlideDrawer;
-      RightSlideDrawer rightSlideDrawer = ViewBindings.findChildViewById(rootView, id);
+      RightSlideNewDrawer rightSlideDrawer = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideDrawer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 /*
  * Holds direct references to the views of the record_statistics layout, whose root is a
  * DrawerLayout. inflate creates the tree and bind fills the holder. bind uses the root as
- * layoutDrawer and looks up the RightSlideDrawer and the ExpandableListView by id. It throws,
+ * layoutDrawer and looks up the RightSlideNewDrawer and the ExpandableListView by id. It throws,
  * naming the first missing id, instead of returning an incomplete holder.
  */
 package com.torlanex.jlongg.databinding;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torlanex.jlongg.R;
-import com.torlanex.jongg.widget.RightSlideDrawer;
+import com.torlanex.jongg.widget.RightSlideNewDrawer;
 
 public final class RecordStatisticsBinding implements ViewBinding {
   @NonNull
@@ -31,13 +31,13 @@ public final class RecordStatisticsBinding implements ViewBinding {
   public final DrawerLayout layoutDrawer;
 
   @NonNull
-  public final RightSlideDrawer layoutDrawerChild;
+  public final RightSlideNewDrawer layoutDrawerChild;
 
   @NonNull
   public final ExpandableListView listView;
 
   private RecordStatisticsBinding(@NonNull DrawerLayout rootView,
-      @NonNull DrawerLayout layoutDrawer, @NonNull RightSlideDrawer layoutDrawerChild,
+      @NonNull DrawerLayout layoutDrawer, @NonNull RightSlideNewDrawer layoutDrawerChild,
       @NonNull ExpandableListView listView) {
     this.rootView = rootView;
     this.layoutDrawer = layoutDrawer;
@@ -80,7 +80,7 @@ public final class RecordStatisticsBinding implements ViewBinding {
       // The drawer child is checked before the list, so if both are absent, the error names
       // layout_drawer_child.
       id = R.id.layout_drawer_child;
-      RightSlideDrawer layoutDrawerChild = ViewBindings.findChildViewById(rootView, id);
+      RightSlideNewDrawer layoutDrawerChild = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerChild == null) {
         break missingId;
       }

@@ -13,6 +13,11 @@ import com.torlanex.jlongg.main.bean.AccountBean;
 import java.util.List;
 
 public abstract class AccountRecycleViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * The row position that a holder keeps from its last bind, where it keeps one.
+     */
+    public int position;
+
     public AccountRecycleViewHolder(View itemView) {
         super(itemView);
     }

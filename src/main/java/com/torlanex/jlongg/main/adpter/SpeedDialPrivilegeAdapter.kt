@@ -25,7 +25,7 @@ import com.jz.common.bean.PackageDetailsBean
 import com.jz.common.bean.i.SpeedDialPrivilegeVo
 import com.jz.scaffold.applyAbsoluteSize
 import com.jz.scaffold.applyTypeface
-import com.jz.scaffold.toPx
+import com.jz.scaffold.sp
 
 class SpeedDialPrivilegeAdapter : ListAdapter<PackageDetailsBean, ViewBindingHolder<CellSpeedDialPrivilegeBinding>>(
     object : DiffUtil.ItemCallback<PackageDetailsBean>() {
@@ -66,7 +66,7 @@ class SpeedDialPrivilegeAdapter : ListAdapter<PackageDetailsBean, ViewBindingHol
     private var selectedVo: SpeedDialPrivilegeVo? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<CellSpeedDialPrivilegeBinding> =
-        ViewBindingHolder.create(parent, CellSpeedDialPrivilegeBinding::inflate)
+        ViewBindingHolder.create(parent, CellSpeedDialPrivilegeBinding::inflateWithParent)
 
     override fun onBindViewHolder(holder: ViewBindingHolder<CellSpeedDialPrivilegeBinding>, position: Int) {
         // Every item must be a SpeedDialPrivilegeVo, otherwise this cast throws
@@ -85,30 +85,30 @@ class SpeedDialPrivilegeAdapter : ListAdapter<PackageDetailsBean, ViewBindingHol
 
         binding.titleText.text = vo.readTitle()
 
-        // The total mixes sizes: the ¥ sign is drawn at toPx(16) in outfit_medium and the amount
-        // at toPx(22). For example, a total of 99 shows as ¥99 with a smaller symbol.
+        // The total mixes sizes: the ¥ sign is drawn at 16.sp in outfit_medium and the amount
+        // at 22.sp. For example, a total of 99 shows as ¥99 with a smaller symbol.
         binding.totalPriceText.text = SpannableStringBuilder()
             .append(
                 "¥"
-                    .applyAbsoluteSize(toPx(16))
+                    .applyAbsoluteSize(16.sp)
                     .applyTypeface(ResourcesCompat.getFont(ctx, R.font.outfit_medium))
             )
             .append(
                 vo.readTotalPrice()
-                    .applyAbsoluteSize(toPx(22))
+                    .applyAbsoluteSize(22.sp)
             )
 
-        // The unit price reads like ¥5/人, with the amount at toPx(14) in outfit_medium and the
-        // suffix at toPx(10).
+        // The unit price reads like ¥5/人, with the amount at 14.sp in outfit_medium and the
+        // suffix at 10.sp.
         binding.unitPriceText.text = SpannableStringBuilder()
             .append(
                 "¥${vo.readUnitPrice()}"
-                    .applyAbsoluteSize(toPx(14))
+                    .applyAbsoluteSize(14.sp)
                     .applyTypeface(ResourcesCompat.getFont(ctx, R.font.outfit_medium))
             )
             .append(
                 "/人"
-                    .applyAbsoluteSize(toPx(10))
+                    .applyAbsoluteSize(10.sp)
             )
 
         updateSelectionBackground(vo, binding)
@@ -139,8 +139,8 @@ class SpeedDialPrivilegeAdapter : ListAdapter<PackageDetailsBean, ViewBindingHol
     ) {
         // The check uses ==, which calls equals, so an equal but distinct object also shows as
         // selected.
-        val bgRes = if (vo == selectedVo) R.drawable.bg_speed_dial_privilege_selected
-        else R.drawable.bg_speed_dial_privilege_unselected
+        val bgRes = if (vo == selectedVo) R.drawable.message_bg_speed_dial_privilege_selected
+        else R.drawable.message_bg_speed_dial_privilege_unselected
         binding.contentLayout.setBackgroundResource(bgRes)
     }
 

@@ -1,5 +1,5 @@
 /*
- * Row holder for a list of AccountModifyBean items; binding only stores the given row position in
+ * Row holder for a list of AccountBean items; binding only stores the given row position in
  * the inherited position field.
  */
 package com.torlanex.jlongg.main.adpter;
@@ -7,19 +7,20 @@ package com.torlanex.jlongg.main.adpter;
 import android.app.Activity;
 import android.view.View;
 
-import com.torlanex.jlongg.main.bean.AccountModifyBean;
+import com.torlanex.jlongg.account.adapter.AccountRecycleViewHolder;
+import com.torlanex.jlongg.main.bean.AccountBean;
 
 import java.util.List;
 
 //餐费补助
-public class ViewHolderFoodView extends AccountModefyRecycleViewHolder {
+public class ViewHolderFoodView extends AccountRecycleViewHolder {
 
     public ViewHolderFoodView(View itemView, Activity mContext) {
         super(itemView);
     }
 
     @Override
-    public void bind(int position,List<AccountModifyBean> list) {
+    public void bind(int position,List<AccountBean> list) {
        this.position=position;
 
     }

@@ -1,5 +1,8 @@
 package com.torlanex.jlongg.main.bean;
 
+import com.torlanex.library.signin.client.bean.SignListBean;
+import com.torlanex.library.signin.client.bean.SignMyInfoBean;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -62,7 +62,7 @@ public class ShieldFilterSettingViewModel extends BaseViewModel {
         if (data != null && data.getResult() != null) {
             shieldStatusLiveData.postValue((ShieldStatusBean) data.getResult());
         }else {
-            LogProducerUtil.logError("service/util/shielding-and-filtering", ShieldFilterSettingViewModel.class.getName(), "data=null || data.getResult()==null");
+            LogProducerUtil.sendApiErrorLog("service/util/shielding-and-filtering", ShieldFilterSettingViewModel.class.getName(), "data=null || data.getResult()==null");
         }
     }
 
@@ -92,6 +92,6 @@ public class ShieldFilterSettingViewModel extends BaseViewModel {
      */
     private void onSaveResult(int is_show, BaseResponse response) throws Exception {
         messageLiveData.setValue("");
-        DataStoreProxy.getInstance().putBoolean("is_show", is_show == 1);
+        DataStoreProxy.getInstance().applyPutDefault("is_show", is_show == 1);
     }
 }

@@ -2,8 +2,8 @@
  * Base fragment that pairs a screen with a presenter of type P. onAttach keeps the host activity,
  * onCreate builds the presenter through createPresenter, and onCreateView inflates the layout once
  * and reuses it. onActivityCreated then attaches this view to the presenter and runs initData. The
- * presenter reports back through the BaseView callbacks here, which show toasts, a loading dialog
- * shared by showLoading and hideLoading, and API errors. onDestroy detaches and drops the
+ * presenter reports back through the BaseView callbacks here, which show a loading dialog shared
+ * by showLoading and dismissLoading, and API errors; showToast shows a toast. onDestroy detaches and drops the
  * presenter.
  */
 package com.torlanex.jlongg.main.mvp.base;
@@ -65,11 +65,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.torlanex
 
     }
 
-    @Override
     public void showToast(String text, String method) {
         // Null or empty text shows nothing, and the method argument is not used.
         if (TextUtils.isEmpty(text)) return;
-        ToastUtil.showToast(getActivity(), -1, text);
+        ToastUtil.show(getActivity(), -1, text);
     }
 
     @Override
@@ -82,7 +81,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.torlanex
         // Skips a finishing host or a dialog already on screen, so repeated calls do not stack
         // dialogs.
         if (!activity2.isFinishing() && !loadingDialog.isShowing()) {
-            loadingDialog.showDialog(activity2, null, false);
+            loadingDialog.show(activity2, null, false);
         }
     }
 
@@ -142,7 +141,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.torlanex
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissLoading() {
         // Dismissal is skipped if the dialog was never created or the host is gone or finishing.
         if (loadingDialog != null && activity2 != null && !activity2.isFinishing()) {
             loadingDialog.dismiss();
@@ -151,7 +150,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.torlanex
     }
 
     @Override
-    public void showApiError(String path, String errno, String message) {
+    public void onRequestError(String path, String errno, String message) {
         // Only errno and message go to ErrorHandler; path is not used.
         ErrorHandler.handleError(activity2, errno, message);
     }
