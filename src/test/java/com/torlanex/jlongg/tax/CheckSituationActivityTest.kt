@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.ViewModelProvider
+import com.jz.basic.tools.fastclick.ClickThrottle
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.tax.ui.activity.CheckSituationActivity
@@ -42,6 +43,7 @@ class CheckSituationActivityTest {
         assertTrue(screen.findViewById<View>(R.id.btn_hour_work).isSelected)
         assertEquals(0, pager.currentItem)
 
+        ClickThrottle.forgetLastClick()
         screen.findViewById<View>(R.id.btn_all_work).performClick()
         assertEquals(1, pager.currentItem)
         assertTrue(screen.findViewById<View>(R.id.btn_all_work).isSelected)

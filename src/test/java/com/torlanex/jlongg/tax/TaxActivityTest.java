@@ -1,6 +1,6 @@
 /*
  * The add-pay-roll page, opened the way the roll list opens it (JumpUtil.toAddPayRoll, /tax/home):
- * it opens on the day-work page and its tab switches to the contract-work page.
+ * it opens under its title on the day-work page and its tab switches to the contract-work page.
  */
 package com.torlanex.jlongg.tax;
 
@@ -8,9 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.tax.ui.activity.TaxActivity;
@@ -32,8 +34,10 @@ public class TaxActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup();
         TaxActivity page = controller.get();
 
+        assertEquals("添加工人工资单", ((TextView) page.findViewById(R.id.title)).getText().toString());
         ViewPager pages = page.findViewById(R.id.viewPager);
         assertEquals(0, pages.getCurrentItem());
+        ClickThrottle.forgetLastClick();
         page.findViewById(R.id.btn_all_work).performClick();
         assertEquals(1, pages.getCurrentItem());
         controller.destroy();
