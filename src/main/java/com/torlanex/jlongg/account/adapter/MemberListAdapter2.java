@@ -10,7 +10,6 @@ package com.torlanex.jlongg.account.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +17,7 @@ import com.torlanex.jlongg.databinding.ItemTaxSelectMemberBinding;
 import com.torlanex.jlongg.main.adpter.AddrPickerHost;
 import com.torlanex.jlongg.main.util.WageTemplateTextUtil;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.jlongg.tax.ui.adapter.TaxMemberAdapter;
 import com.torlanex.library.base.adapter.ListRowsAdapter;
 
 import java.util.ArrayList;
@@ -74,15 +74,9 @@ public class MemberListAdapter2 extends ListRowsAdapter<TaxJgjAddrList> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ItemTaxSelectMemberBinding binding = convertView == null
-                ? ItemTaxSelectMemberBinding.inflate(LayoutInflater.from(activity), parent, false)
-                : ItemTaxSelectMemberBinding.bind(convertView);
+        ItemTaxSelectMemberBinding binding = TaxMemberAdapter.bindMemberRow(activity, convertView, parent, list, position, filterText);
         TaxJgjAddrList member = list.get(position);
-        AddrPickerHost.showCatalog(binding.catalog, list, TaxJgjAddrList::getSortLetters, position);
         if (!sectionEnabled) binding.catalog.setVisibility(View.GONE);
-        binding.layoutHead.setHead(member.getHead_pic(), member.getReal_name(), position);
-        binding.txtName.setText(AddrPickerHost.mark(activity, member.getReal_name(), filterText));
-        binding.txtTelephone.setText(AddrPickerHost.mark(activity, member.getTelephone(), filterText));
         binding.txtTelephone.setVisibility(showTelephone ? View.VISIBLE : View.GONE);
         String standard = showWageStandard ? WageTemplateTextUtil.getWorkText(member.getTpl_info_first()) : "";
         binding.txtSalaryStandard.setText(standard);

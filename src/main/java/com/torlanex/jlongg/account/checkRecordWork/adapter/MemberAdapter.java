@@ -6,13 +6,13 @@
 package com.torlanex.jlongg.account.checkRecordWork.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.torlanex.jlongg.databinding.ItemTaxSelectMemberBinding;
 import com.torlanex.jlongg.main.adpter.AddrPickerHost;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.jlongg.tax.ui.adapter.TaxMemberAdapter;
 
 public class MemberAdapter extends FilterListAdapter<TaxJgjAddrList> {
 
@@ -31,14 +31,8 @@ public class MemberAdapter extends FilterListAdapter<TaxJgjAddrList> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ItemTaxSelectMemberBinding binding = convertView == null
-                ? ItemTaxSelectMemberBinding.inflate(LayoutInflater.from(context), parent, false)
-                : ItemTaxSelectMemberBinding.bind(convertView);
+        ItemTaxSelectMemberBinding binding = TaxMemberAdapter.bindMemberRow(context, convertView, parent, list, position, filterText);
         TaxJgjAddrList member = list.get(position);
-        AddrPickerHost.showCatalog(binding.catalog, list, TaxJgjAddrList::getSortLetters, position);
-        binding.layoutHead.setHead(member.getHead_pic(), member.getReal_name(), position);
-        binding.txtName.setText(AddrPickerHost.mark(context, member.getReal_name(), filterText));
-        binding.txtTelephone.setText(AddrPickerHost.mark(context, member.getTelephone(), filterText));
         binding.txtSalaryStandard.setVisibility(View.GONE);
         binding.txtSalaryStandardTitle.setVisibility(View.GONE);
         binding.txtSalaryChecking.setVisibility(View.GONE);

@@ -66,16 +66,24 @@ public class TaxMemberAdapter extends ListRowsAdapter<TaxJgjAddrList> {
         return AddrPickerHost.getPositionForLetter(list, TaxJgjAddrList::getSortLetters, letter);
     }
 
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    /** A row of item_tax_select_member: the letter of the member's group, head, name and phone, the filter text marked. */
+    public static ItemTaxSelectMemberBinding bindMemberRow(Context context, View convertView, ViewGroup parent,
+                                                           List<TaxJgjAddrList> list, int position, String filter) {
         ItemTaxSelectMemberBinding binding = convertView == null
                 ? ItemTaxSelectMemberBinding.inflate(LayoutInflater.from(context), parent, false)
                 : ItemTaxSelectMemberBinding.bind(convertView);
         TaxJgjAddrList member = list.get(position);
         AddrPickerHost.showCatalog(binding.catalog, list, TaxJgjAddrList::getSortLetters, position);
         binding.layoutHead.setHead(member.getHead_pic(), member.getReal_name(), position);
-        binding.txtName.setText(AddrPickerHost.mark(context, member.getReal_name(), filterValue));
-        binding.txtTelephone.setText(AddrPickerHost.mark(context, member.getTelephone(), filterValue));
+        binding.txtName.setText(AddrPickerHost.mark(context, member.getReal_name(), filter));
+        binding.txtTelephone.setText(AddrPickerHost.mark(context, member.getTelephone(), filter));
+        return binding;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ItemTaxSelectMemberBinding binding = bindMemberRow(context, convertView, parent, list, position, filterValue);
+        TaxJgjAddrList member = list.get(position);
         AddrPickerHost.showTick(binding.imgEditorIcon, multiSelect, member.isAccount_select());
         binding.imgEditorIcon.setEnabled(member.isIs_clickable());
         boolean checking = member.getAsk_status() == 1;
