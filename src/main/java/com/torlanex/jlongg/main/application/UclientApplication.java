@@ -10,7 +10,6 @@
  */
 package com.torlanex.jlongg.main.application;
 
-import com.torlanex.jlongg.dialog.notify.NotificationHelper;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -28,6 +27,7 @@ import com.torlanex.jlongg.account.util.AccountActivityUtil;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.db.datacenter.greendao.DaoSession;
 import com.torlanex.jlongg.main.ad.util.AdConfigHelper2;
+import com.torlanex.jlongg.dialog.notify.NotificationHelper;
 import com.torlanex.jlongg.dialog.notify.NotificationTaskManager;
 import com.torlanex.jlongg.main.applifecycle.AppLifecycleObserver;
 import com.torlanex.jlongg.main.util.Constance;
