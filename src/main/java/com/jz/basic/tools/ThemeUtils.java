@@ -34,6 +34,14 @@ public class ThemeUtils {
     }
 
     /**
+     * The same, under the name the group upgrade page calls.
+     */
+    @ColorInt
+    public static int getThemeAttrColor(Context context, @AttrRes int attr) {
+        return getAttrColor(context, attr);
+    }
+
+    /**
      * The theme's primary colour, which is what tells the app's colour themes apart.
      */
     @ColorInt

@@ -238,9 +238,9 @@ public class DateUtils2 {
         return monthsBetween((getCurrentYear() - 1) + "-1", yearMonth);
     }
 
-    /** The pager index of the "yyyy-M" month: January of last year is 0. */
+    /** The weather calendar's pager index of the "yyyy-M" month: its pages, like the month picker, begin in January 2014 (0). */
     public static int getMonthIndex(String yearMonth) {
-        return getMonthCount(yearMonth) - 1;
+        return monthsBetween("2014-1", yearMonth) - 1;
     }
 
     /** "yyyy-MM-dd" of today less the years given. */

@@ -4,7 +4,8 @@
  * refuses a short telephone and one already in the group; renaming a class refuses special
  * characters; the project editor switches to delete mode and sets no result when nothing changed;
  * the standards page opens the downloaded list, which shows the PDF files of the download folder;
- * the labor group's page (the group page's agent row) lists its settings.
+ * the labor group's page (the group page's agent row) lists its settings; upgrading a chat opens
+ * its member list only with both names typed, and the list counts the ticked members and the user.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -103,6 +104,39 @@ public class GroupPagesTest {
         settle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Wang", page.adapter.getSelected().get(0).getReal_name());
+    }
+
+    @Test
+    public void upgradingAChatHandsTheNamesToTheMemberListWhichCountsTheProjectGroup() {
+        UpgradeActivity.start(host, "Chat", "5", members());
+        UpgradeActivity page = open(UpgradeActivity.class, 5);
+        TextView next = page.findViewById(R.id.right_title);
+        EditText project = page.findViewById(R.id.hostProjectEdit);
+        assertEquals("Chat", project.getText().toString());
+        assertFalse(next.isClickable());
+        ((EditText) page.findViewById(R.id.proNameEdit)).setText("一班");
+        assertTrue(next.isClickable());
+        project.setText("");
+        assertFalse(next.isClickable());
+        project.setText("Site");
+        next.performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("Site", started.getStringExtra("pro_name"));
+        assertEquals("一班", started.getStringExtra("group_name"));
+        UpgradeMemberListActivity list = Robolectric.buildActivity(UpgradeMemberListActivity.class, started).setup().get();
+        TextView confirm = list.findViewById(R.id.redBtn);
+        assertEquals("确定升级(3人)", confirm.getText().toString());
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals("确定升级(2人)", confirm.getText().toString());
+        assertEquals("8", list.adapter.getSelected().get(0).getUid());
+
+        shadowOf(page).receiveResult(started, 131, new Intent());
+        assertTrue(page.isFinishing());
+        assertEquals(131, shadowOf(page).getResultCode());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.lidroid.xutils.http.RequestParams;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.GroupManager;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
@@ -116,6 +117,16 @@ public class GroupApiRequest {
         RequestParams params = groupParams(context, groupId, classType);
         params.addBodyParameter("uid", uids);
         HttpRequestUtil.request(context, GROUP_API + "del-members", Object.class, false, params, true, callback);
+    }
+
+    /** Upgrades a group chat to a project group named groupName of the project proName, with the members (their uids, comma-joined). */
+    public static void upgradeGroup(Context context, String groupId, String proName, String groupName, String uids,
+                                    RequestConfig.RequestCallback callback) {
+        RequestParams params = groupParams(context, groupId, "group");
+        params.addBodyParameter("pro_name", proName);
+        params.addBodyParameter("group_name", groupName);
+        params.addBodyParameter("uid", uids);
+        HttpRequestUtil.request(context, GROUP_API + "upgradeGroup", GroupDiscussionInfo.class, false, params, true, callback);
     }
 
     /** The address that a group's QR code carries: scanning it joins the group. */
