@@ -179,6 +179,12 @@ interface WorkApiService {
     @POST("job/recruit/refresh")
     fun refreshRecruit(@Body params: Map<String, Any?>): Observable<RespRoot<WorkerFlashResp>>
 
+    /**
+     * 升级为VIP岗位 (the address is the method's name under the recruit API)
+     */
+    @POST("job/recruit/upgradeToVipJob")
+    fun upgradeToVipJob(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
+
     @GET("job/recruit/worker-flash")
     fun getWorkerFlash(@Query("pid") pid: String): Observable<RespRoot<WorkerFlashResp>>
 

@@ -31,6 +31,7 @@ class BuyWorkBeanDialog(private val activity: Activity) :
     private val adapter = UserBuyWorkBeanAdapter(mutableListOf())
     private var manager: BuyWorkBeanManager? = null
     private var payCallback: OnPayCallback? = null
+    private var onRetry: (() -> Unit)? = null
 
     /**
      * The recommended package until the user taps another one.
@@ -57,6 +58,13 @@ class BuyWorkBeanDialog(private val activity: Activity) :
         setTextOrHide(binding.txtProTitle, manager.content)
         model.loadPayTypes()
         model.loadPackageList((manager.consumeNum - manager.haveNum).coerceAtLeast(0), manager.repurchaseDiscountToken)
+    }
+
+    /**
+     * Runs when no package could be loaded, so that the caller can try its action again.
+     */
+    fun setOnRetry(onRetry: () -> Unit) {
+        this.onRetry = onRetry
     }
 
     fun setPayCallback(payCallback: OnPayCallback?) {
@@ -88,6 +96,7 @@ class BuyWorkBeanDialog(private val activity: Activity) :
     override fun onSuccess(list: List<WorkPackageListBean>?) {
         if (list.isNullOrEmpty()) {
             JgjCommonToast.getInstance().show(activity, "获取套餐失败，请稍后重试", -2)
+            onRetry?.invoke()
             return
         }
         adapter.setNewData(list.toMutableList())

@@ -772,6 +772,7 @@ public class Constance {
     public static final String uids = "uids";
     public static int colorGrayFafafa = com.torlanex.jlongg.R.color.gray_fafafa;
     public static int colorBlue2 = com.torlanex.jlongg.R.color.blue_2;
+    public static boolean isWebViewOpen;
     public static int STATUS_BAR_COLOR = com.torlanex.jlongg.R.color.blue_2;
     public static int NAVIGATION_BAR_COLOR = com.torlanex.jlongg.R.color.gray_fafafa;
     public static final String isBack = "is_back";

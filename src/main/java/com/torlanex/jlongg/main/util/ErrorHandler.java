@@ -2,7 +2,7 @@
  * Shows the user what a failed request reports: its message, or, without one, a message naming
  * the error number. getWorkTimes lists the clock times that the record-work reminder offers,
  * getWorkUnits the units of a contract's quantity. handleTextView makes the web addresses of a
- * chat text links that can be tapped.
+ * chat text links that can be tapped. clearUserCache drops the user's cached information.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
+import com.jz.scaffold.keel.service.ServiceHelper;
+import com.jz.worki.iservice.IUserInfoRepositoryService;
 import com.torlanex.library.base.bean.WorkTime;
 import com.torlanex.library.base.utils.ToastUtil;
 
@@ -29,6 +31,14 @@ public class ErrorHandler {
             ToastUtil.show(context, -1, errorMsg);
         } else if (!TextUtils.isEmpty(errorno)) {
             ToastUtil.show(context, -1, "请求失败(" + errorno + ")");
+        }
+    }
+
+    /** Drops the user's cached information, so that the next reading fetches it again. */
+    public static void clearUserCache(Context context) {
+        IUserInfoRepositoryService service = ServiceHelper.Companion.getService(IUserInfoRepositoryService.class);
+        if (service != null) {
+            service.clearCache();
         }
     }
 

@@ -317,6 +317,22 @@ class MyRecruitFragmentViewModel(app: Application) : EasyAndroidViewModelKt(app)
     }
 
     /**
+     * 升级为VIP岗位: success posts a signal to pageRefreshedLiveData.
+     */
+    fun upgradeToVipJob(pid: String) {
+        val disposable =
+            ApiManager.getAnnotationApiService(WorkApiService::class.java).upgradeToVipJob(mapOf("pid" to pid))
+                .compose(LoadingCountProcessTransformer(this))
+                .subscribeOnIo()
+                .observeOnMain()
+                .handleResponse()
+                .subscribe(
+                    { resp -> handleSetWorkerStatusSuccess(this, resp) },
+                    { e -> handleSetWorkerStatusError(this, e) })
+        addDisposable(disposable)
+    }
+
+    /**
      * 加载招聘详情
      */
     fun loadRecruitDetail(pid: Long, type: Int = 0) {

@@ -46,16 +46,13 @@ import com.torlanex.jlongg.emoji.utils.EventLogger;
 import com.torlanex.jlongg.listener.WebProgressListener;
 import com.torlanex.jlongg.main.StickWorkCardSuccessBean;
 import com.torlanex.jlongg.main.activity.BaseActivity;
-import com.torlanex.jlongg.main.activity.UpdateTelFirstNewActivity;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.LoginStatu;
-import com.torlanex.jlongg.main.bean.PayBean;
 import com.torlanex.jlongg.main.bean.Share;
 import com.torlanex.jlongg.main.bean.UpImg;
 import com.torlanex.jlongg.main.custom.TextViewTouchChangeAlpha;
 import com.torlanex.jlongg.main.dialog.LoadingDialog3;
-import com.torlanex.jlongg.main.listener.FileDownloadListener;
 import com.torlanex.jlongg.main.msg.IdCardRefreshEvent;
 import com.torlanex.jlongg.main.popwindow.ActionPopupWindow;
 import com.torlanex.jlongg.main.util.Constance;
@@ -74,7 +71,6 @@ import com.torlanex.jlongg.x5webview.WebViewBrage;
 import com.torlanex.jlongg.x5webview.WebViewBrageNew;
 import com.torlanex.jlongg.x5webview.bean.TakePicturesBean;
 import com.torlanex.jlongg.x5webview.bean.WorkDetailCallBackBean;
-import com.torlanex.jlongg.x5webview.WebJsInterface;
 import com.torlanex.jlongg.x5webview.JsResponseBuilder;
 import com.torlanex.jlongg.x5webview.jsbridge.BridgeX5WebView;
 import com.torlanex.jlongg.x5webview.jsbridge.JsBridgeCallback;
@@ -98,7 +94,12 @@ import com.jz.common.net.ApiGrayscaleTester;
 import com.jz.common.selector.AlbumHelper;
 import com.jz.common.webview.H5Helper;
 import com.jz.common.webview.H5ParamsBean;
+import com.jz.common.webview.JsCallNative;
 import com.jz.common.webview.JsInterfaceObject;
+import com.jz.common.webview.nativefunc.bean.PayBean;
+import com.jz.common.webview.utils.WebViewUtil;
+import com.jz.common.webview.utils.WebViewDownloadListener;
+import com.torlanex.userimpl.ui.activity.UpdateTelFirstNewActivity;
 import com.jz.scaffold.extension.ExtensionKt;
 import com.jz.scaffold.keel.bean.RespRoot;
 import com.lidroid.xutils.exception.HttpException;
@@ -170,11 +171,11 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 
 	//文件保存之后启动
 	private void downloadToStorage(final String fileName, final String httpUrl, final int type) {
-		XPermissionUtils.getInstance().requestPermissions(this, new PermissionResultListener() {
+		XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
 
 			@Override
 			public void GrantedPermission() {
-				String filePathDir = FileDirUtils.getRootDir() + "/AndroidExcelDemo";
+				String filePathDir = FileDirUtils.getExternalFilesPath() + "/AndroidExcelDemo";
 				String filePath = filePathDir + File.separator + new File(fileName).getName();
 				try {
 					File fileDir = new File(filePathDir);
@@ -197,7 +198,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 			public void DeniedPermission() {
 
 			}
-		}, XPermissionUtils.getInstance().getDefaultPermissionBean(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+		}, XPermissionUtils.getInstance().getAlbumInfo(this), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
 	}
 
@@ -305,7 +306,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 
 	//下载文档模版
 	private void downloadWordTemplate(String param, JsBridgeCallback jsBridgeCallback) {
-		if (!ShareItemHelper.isAvailable(this))
+		if (!ShareItemHelper.canShare(this))
 			return;
 		if (null != param && !TextUtils.isEmpty(param)) {
 			try {
@@ -425,8 +426,8 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	}
 
 	private void openWatermarkCamera() {
-		PermissionBean permissionBean = XPermissionUtils.getInstance().getPermissionBean(this);
-		XPermissionUtils.getInstance().requestPermissions(this, new PermissionResultListener() {
+		PermissionBean permissionBean = XPermissionUtils.getInstance().getCameraAndExternalStorageInfo(this);
+		XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
 			@Override
 			public void DeniedPermission() {
 
@@ -434,20 +435,20 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 
 			@Override
 			public void GrantedPermission() {
-				WatermarkCameraActivity.launch(hostActivity, "");
+				WatermarkCameraActivity.launchWatermarkCamera(hostActivity, "");
 			}
 		}, permissionBean, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 	}
 
 	private void reloadStartUrl() {
 		webView.clearHistory();
-		webView.loadUrl(Utils.getCompleteUrl(webUrl));
-		SPUtils.put(WebViewForX5Activity.this, "com.dradabex.complete_scheme", Utils.getCompleteUrl(webUrl), "jlongg");
+		webView.loadUrl(WebViewUtil.buildLoadUrl(this, webUrl));
+		SPUtils.putPref(WebViewForX5Activity.this, "com.dradabex.complete_scheme", WebViewUtil.buildLoadUrl(this, webUrl), "jlongg");
 	}
 
 	private void handleWebPermission(PermissionRequest permissionRequest) {
-		PermissionBean permissionBean = XPermissionUtils.getInstance().getPermissionBean(this);
-		XPermissionUtils.getInstance().requestPermissions(this, new PermissionResultListener() {
+		PermissionBean permissionBean = XPermissionUtils.getInstance().getCameraAndExternalStorageInfo(this);
+		XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
 			@Override
 			public void DeniedPermission() {
 				if (jsCallback != null) {
@@ -556,7 +557,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 			pageName = "/novel/framework";
 			AppMarKEventUtil.getInstance().reportPageEnter(pageName, forwardPath);
 			//写入开始时间
-			SPUtils.putLong(SPUtils.getUserKey("read_novel_time"), System.currentTimeMillis());
+			SPUtils.putAppPref(SPUtils.buildUserPrefKey("read_novel_time"), System.currentTimeMillis());
 		}
 		//是否展示标题
 		showTitle = getIntent().getBooleanExtra("web_title", false);
@@ -580,17 +581,17 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 
 	public void setupWebView() {
 		LogProxy.getInstance().error("initX5", "onViewInitFinished: " + QbSdk.getTbsVersion(this));
-		webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + Utils.getUserAgentSuffix(hostActivity, webUrl));
+		webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + WebViewUtil.getUserAgent(hostActivity, webUrl, false));
 		UrlWhitelistManager.getInstance().bindWebView(webView, getApplicationContext());
 		webView.setup(hostActivity, webUrl);
 		//硬件加速
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
 				WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-		webView.setDownloadListener(new FileDownloadListener(hostActivity));
+		webView.setDownloadListener(new WebViewDownloadListener(hostActivity));
 		webViewBridge = new WebViewBrage(webView, hostActivity);
 		WebViewBrageNew.getInstance().registerHandlers(this, webView);
-		webView.addJavascriptInterface(new WebJsInterface(this), "QuickApk");
-		webView.addJavascriptInterface(new WebJsInterface(this), "AndroidtoJS");
+		webView.addJavascriptInterface(new JsCallNative(this), "QuickApk");
+		webView.addJavascriptInterface(new JsCallNative(this), "AndroidtoJS");
 		getLifecycle().addObserver(webViewBridge);
 		String imageUrl = getIntent().getStringExtra("imageUrl");
 		//有图片时先上传图片再加载页面
@@ -632,10 +633,10 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 			@Override
 			public void handle(String data, JsBridgeCallback jsBridgeCallback) {
 				LoginStatu loginStatu = new Gson().fromJson(data, LoginStatu.class);
-				SPUtils.put(hostActivity, Constance.enum_parameter.IS_INFO.toString(), 121, "jlongg");
-				SPUtils.put(hostActivity, "NICKNAME", loginStatu.getNickname(), "jlongg");
-				SPUtils.put(hostActivity, "USERNAME", loginStatu.getReal_name(), "jlongg");
-				SPUtils.put(hostActivity, "HEAD_IMAGE", loginStatu.getHead_pic(), "jlongg");
+				SPUtils.putPref(hostActivity, Constance.enum_parameter.IS_INFO.toString(), 121, "jlongg");
+				SPUtils.putPref(hostActivity, "NICKNAME", loginStatu.getNickname(), "jlongg");
+				SPUtils.putPref(hostActivity, "USERNAME", loginStatu.getReal_name(), "jlongg");
+				SPUtils.putPref(hostActivity, "HEAD_IMAGE", loginStatu.getHead_pic(), "jlongg");
 				ErrorHandler.clearUserCache(hostActivity);
 				LogUtils.logMessage("----------upInfoState------------:" + data);
 				GroupDataOperations.getUserInstance().updateUserInfo(null, UclientApplication.getUid(), loginStatu.getReal_name(), loginStatu.getHead_pic());
@@ -649,7 +650,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		webView.registerHandler("editTelph", new JsHandler() {
 			@Override
 			public void handle(String data, JsBridgeCallback jsBridgeCallback) {
-				UpdateTelFirstNewActivity.launch(hostActivity);
+				UpdateTelFirstNewActivity.start(hostActivity);
 			}
 		});
 
@@ -670,19 +671,19 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	public void onFullScreenChanged(boolean full) {
 		if (isReadNovel) return;
 		if (full) {
-			ImmersionBar.X2(this).c0(true)
-					.M0(BarHide.FLAG_HIDE_BAR)
-					.O0();
+			ImmersionBar.with(this).fullScreen(true)
+					.hideBar(BarHide.FLAG_HIDE_BAR)
+					.init();
 		} else {
-			ImmersionBar.X2(this).f1(Constance.colorBlue2)
-					.r1(false)
-					.o2(Constance.colorBlue2)//状态栏颜色
-					.B2(true)
-					.M0(BarHide.FLAG_SHOW_BAR)
-					.P(true)
-					.c0(false)
-					.b1(true)
-					.O0();
+			ImmersionBar.with(this).navigationBarColor(Constance.colorBlue2)
+					.navigationBarDarkIcon(false)
+					.statusBarColor(Constance.colorBlue2)//状态栏颜色
+					.statusBarDarkFont(true)
+					.hideBar(BarHide.FLAG_SHOW_BAR)
+					.fitsSystemWindows(true)
+					.fullScreen(false)
+					.keyboardEnable(true)
+					.init();
 		}
 	}
 
@@ -698,14 +699,14 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	};
 
 	public void openCamera(Activity activity, boolean uploadDirectly) {
-		PermissionBean permissionBean = XPermissionUtils.getInstance().getPermissionBean(this);
-		XPermissionUtils.getInstance().requestPermissions(activity, new PermissionResultListener() {
+		PermissionBean permissionBean = XPermissionUtils.getInstance().getCameraAndExternalStorageInfo(this);
+		XPermissionUtils.getInstance().getPermission(activity, new PermissionResultListener() {
 			@Override
 			public void GrantedPermission() {
 				Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
 				if (captureIntent.resolveActivity(activity.getPackageManager()) != null) {
 					try {
-						cameraImageFile = FileUtils.a(activity);
+						cameraImageFile = FileUtils.createTmpFile(activity);
 						if (cameraImageFile == null || !cameraImageFile.exists()) {
 							Toast.makeText(activity, "图片错误", Toast.LENGTH_SHORT).show();
 							return;
@@ -753,24 +754,24 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	public void setStatusBarStyle(boolean isTransparent, @ColorInt int color, boolean isDark) {
 		if (isReadNovel) return;
 		if (isTransparent) {
-			ImmersionBar.X2(this)
-					.o2(android.R.color.transparent)
-					.B2(isDark)
-					.P(false)
-					.M0(BarHide.FLAG_SHOW_BAR)
-					.c0(false)
-					.b1(true)
-					.O0();
+			ImmersionBar.with(this)
+					.statusBarColor(android.R.color.transparent)
+					.statusBarDarkFont(isDark)
+					.fitsSystemWindows(false)
+					.hideBar(BarHide.FLAG_SHOW_BAR)
+					.fullScreen(false)
+					.keyboardEnable(true)
+					.init();
 		} else {
-			ImmersionBar.X2(this)
-					.u2(color)
-					.B2(isDark)
-					.c(findViewById(R.id.layout_head))
-					.P(true)
-					.M0(BarHide.FLAG_SHOW_BAR)
-					.c0(false)
-					.b1(true)
-					.O0();
+			ImmersionBar.with(this)
+					.statusBarColorInt(color)
+					.statusBarDarkFont(isDark)
+					.titleBar(findViewById(R.id.layout_head))
+					.fitsSystemWindows(true)
+					.hideBar(BarHide.FLAG_SHOW_BAR)
+					.fullScreen(false)
+					.keyboardEnable(true)
+					.init();
 
 		}
 	}
@@ -908,7 +909,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		} else if (resultCode == 325) {
 			JSONObject jsonObject = new JSONObject();
 			try {
-				jsonObject.put("state", false != (boolean) SPUtils.get(this, "is_shield_filter", false) ? 1 : 0);
+				jsonObject.put("state", false != (boolean) SPUtils.getPref(this, "is_shield_filter", false) ? 1 : 0);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -920,16 +921,16 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 			JumpUtil.jumpToPage(this, "to_record_account");
 		} else if (resultCode == 297) {
 			if (webViewBridge.getOrderCallback() != null) {
-				webViewBridge.getOrderCallback().onCallback(JsResponseBuilder.build(0, "成功", this));
+				webViewBridge.getOrderCallback().onCallback(JsResponseBuilder.build(0, "成功"));
 			}
 		} else if (resultCode == RESULT_FAIL_CODE
 		) {
 			if (webViewBridge.getOrderCallback() != null) {
-				webViewBridge.getOrderCallback().onCallback(JsResponseBuilder.build(10012, "失败", this));
+				webViewBridge.getOrderCallback().onCallback(JsResponseBuilder.build(10012, "失败"));
 			}
 		} else if (resultCode == 273) {
 			if (webViewBridge.getTransferCallback() != null) {
-				webViewBridge.getTransferCallback().onCallback(JsResponseBuilder.build(0, "成功", this));
+				webViewBridge.getTransferCallback().onCallback(JsResponseBuilder.build(0, "成功"));
 			}
 		} else {
 			try {
@@ -976,28 +977,28 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		registerReceiver();
 		LogUtils.logMessage("-------登录---00-----");
 
-		systemBarTintManager.setStatusBarLight(false);
+		systemBarTintManager.setStatusBarTintEnabled(false);
 		if (isReadNovel) {
 			findViewById(R.id.web_progress).setVisibility(View.GONE);
-			ImmersionBar.X2(this).f1(Constance.colorBlue2)
-					.r1(false)
-					.o2(R.color.scaffold_primary)//状态栏颜色
-					.B2(false)
-					.M0(BarHide.FLAG_SHOW_BAR)
-					.P(true)
-					.c0(false)
-					.b1(true)
-					.O0();
+			ImmersionBar.with(this).navigationBarColor(Constance.colorBlue2)
+					.navigationBarDarkIcon(false)
+					.statusBarColor(R.color.scaffold_primary)//状态栏颜色
+					.statusBarDarkFont(false)
+					.hideBar(BarHide.FLAG_SHOW_BAR)
+					.fitsSystemWindows(true)
+					.fullScreen(false)
+					.keyboardEnable(true)
+					.init();
 		} else {
-			ImmersionBar.X2(this).f1(Constance.colorBlue2)
-					.r1(false)
-					.o2(Constance.colorGrayFafafa)//状态栏颜色
-					.B2(true)
-					.M0(BarHide.FLAG_SHOW_BAR)
-					.P(true)
-					.c0(false)
-					.b1(true)
-					.O0();
+			ImmersionBar.with(this).navigationBarColor(Constance.colorBlue2)
+					.navigationBarDarkIcon(false)
+					.statusBarColor(Constance.colorGrayFafafa)//状态栏颜色
+					.statusBarDarkFont(true)
+					.hideBar(BarHide.FLAG_SHOW_BAR)
+					.fitsSystemWindows(true)
+					.fullScreen(false)
+					.keyboardEnable(true)
+					.init();
 		}
 		// 订阅灰度参数变化
 		ApiGrayscaleTester.getInstance().addObserver(grayscaleObserver);
@@ -1121,8 +1122,8 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	public void sendPayResult(int state) {
 		if (webView != null && webViewBridge.getPayResultCallback() != null) {
 			PayBean payBean = new PayBean();
-			payBean.setState(state);
-			payBean.setPay_type(webViewBridge.getPayType());
+			payBean.state = state;
+			payBean.payType = webViewBridge.getPayType();
 			webViewBridge.getPayResultCallback().onCallback(new Gson().toJson(payBean));
 			Intent intent = new Intent("refresh_my_page");
 			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -1216,7 +1217,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	@Override
 	public void showDialog() {
 		if (loadingDialog3 != null) {
-			loadingDialog3.showLoading(null);
+			loadingDialog3.show(hostActivity, null, false);
 		} else {
 			loadingDialog3 = new LoadingDialog3(hostActivity);
 			loadingDialog3.show(hostActivity, null, false);
@@ -1227,7 +1228,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	@Override
 	public void dismissDialog() {
 		if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-			loadingDialog3.dismissLoading();
+			loadingDialog3.dismiss();
 			loadingDialog3 = null;
 		}
 	}

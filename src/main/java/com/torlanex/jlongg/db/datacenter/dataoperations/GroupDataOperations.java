@@ -77,6 +77,10 @@ public class GroupDataOperations {
         return INSTANCE;
     }
 
+    public static GroupDataOperations getUserInstance() {
+        return INSTANCE;
+    }
+
     /** Frees the entities that the greenDAO session keeps cached (the set-wage page's close). */
     public void release() {
         UclientApplication.getInstance3().getDaoSession().clear();
@@ -166,6 +170,20 @@ public class GroupDataOperations {
     }
 
     /** Sets the real name of the contacts of uid. */
+    /** Writes the user's new name and head picture into their contact entries (of one group, or all when groupId is null). */
+    public void updateUserInfo(String groupId, String uid, String name, String headPic) {
+        JgjAddrListDao contacts = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao();
+        QueryBuilder<JgjAddrList> builder = contacts.queryBuilder().where(JgjAddrListDao.Properties.Uid.eq(String.valueOf(uid)));
+        if (groupId != null) {
+            builder.where(JgjAddrListDao.Properties.Group_id.eq(groupId));
+        }
+        for (JgjAddrList contact : builder.list()) {
+            contact.setReal_name(name);
+            contact.setHead_pic(headPic);
+            contacts.update(contact);
+        }
+    }
+
     public void updateName(String uid, String name) {
         JgjAddrListDao contacts = UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao();
         for (JgjAddrList contact : contacts.queryBuilder().where(JgjAddrListDao.Properties.Uid.eq(String.valueOf(uid))).list()) {

@@ -23,7 +23,7 @@ import com.torlanex.workimpl.bean.MyRecruitRestBean
 import com.torlanex.workimpl.bean.dto.resp.WorkerFlashResp
 import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
 import com.torlanex.workimpl.common.databus.DataBus
-import com.torlanex.workimpl.repo.WorkRepository3
+import com.torlanex.workimpl.repo.WorkRepository
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragmentViewModel
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitViewHolder
 import com.torlanex.workimpl.ui.myrecruit.VipJobDialogUtil
@@ -40,8 +40,8 @@ import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.utils.WebLauncher
 import com.jz.common.webview.nativefunc.NativeFuncHelper
-import com.jz.scaffold.extension.ignore
-import com.jz.scaffold.extension.showContextToast
+import com.jz.scaffold.extension.discard
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.extension.subscribeOnIoObserveOnMain
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.popup.toast.JgjCommonToast
@@ -66,7 +66,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
      * so inflation in fact happens during construction.
      */
     private val binding by lazy {
-        WorkWorkerTopCardPublishedPassedNewBinding.c(LayoutInflater.from(context), this, true)
+        WorkWorkerTopCardPublishedPassedNewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     init {
@@ -177,7 +177,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
         this.pid = item.pid
         // Line breaks are removed before the title is kept for openCallMeRecord.
         this.proTitle = item.pro_title.orEmpty().replace("\n", "")
-        viewHolder.updateItem(item,cardActions)
+        viewHolder.bind(item,cardActions)
 
         binding.apply {
             //  显示我的招工卡片
@@ -230,35 +230,35 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
             if (item.approval_status == 7
                 || item.status == 7
             ) {
-                // Status 7 in either approval_status or status opens the recruit status page
-                // instead of refreshing.
-                WorkARouteNavigationUtil.openRecruitStatus(item.pid)
+                // Status 7 (待发布) in either approval_status or status opens my recruitments at
+                // that status instead of refreshing.
+                WorkARouteNavigationUtil.openMyRecruit(anchor = 7)
             } else {
-                viewModel?.refreshRecruit(item.pid)
+                viewModel?.fetchActivityConfigs(item.pid.toString())
             }
         },
         { _, item ->
-            viewModel?.stopRecruit(item.pid.toString())
+            viewModel?.pauseRecruit(item.pid.toLong())
         },
         null,
         { _, item ->
-            viewModel?.restRecruit(item.pid)
+            viewModel?.republishJob(item.pid)
         },
         { _, item ->
-            viewModel?.deleteRecruit(item.pid.toString())
+            viewModel?.closeJob(item.pid)
         },
         { _, item ->
             if (context is FragmentActivity) {
                 // Opens the detail page only when the context is a FragmentActivity.
-                WorkARouteNavigationUtil.openDetailByPid(context as FragmentActivity, item.pid.toString())
+                WorkARouteNavigationUtil.openWorkDetailActivity(context as FragmentActivity, item.pid.toString())
             }
         },
         { _, item, upStatus, _ ->
-            viewModel?.changeTopStatus(item.pid, upStatus)
+            viewModel?.setStickyStatus2(item.pid, upStatus)
         },
         null,
         { item ->
-            WorkExtendedRecruitmentUtil.showExtendedRecruitment(context,
+            WorkExtendedRecruitmentUtil.extendWork(context,
                 item.pid.toLong(),
                 "${item.pub_type}",
                 item.lv3_work_type_tags?.map {
@@ -275,7 +275,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
                 // vip_conf_job_num 5 the post is upgraded, while 5 of 5 falls through to the
                 // notified check.
                 2 -> {
-                    val repo = WorkRepository3()
+                    val repo = WorkRepository()
                     repo.getEnterpriseEquity().subscribeOnIoObserveOnMain().subscribe { resp ->
                         if (resp.success()) {
                             val data = resp.data!!
@@ -287,21 +287,21 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
                                 if (data.notified == 0) {
                                     //  尚未提示过时，显示弹窗
                                     VipJobDialogUtil.showVipJobDialog(context, 0, { }, {
-                                        viewModel?.refreshRecruit(item.pid, 3)
+                                        viewModel?.refreshWorkList(item.pid.toString(), 3)
                                     })
                                 }
                             }
                         }
-                    }.ignore()
+                    }.discard()
                 }
                 // pub_type 1 and 3 refresh with argument 3; every other value, including 0, calls
                 // urgentRecruit.
                 1, 3 -> {
-                    viewModel?.refreshRecruit(item.pid, 3)
+                    viewModel?.refreshWorkList(item.pid.toString(), 3)
                 }
 
                 else -> {
-                    viewModel?.urgentRecruit(item.pid)
+                    viewModel?.refreshWorkerFlag(item.pid.toString())
                 }
             }
         }
@@ -341,7 +341,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
     }
 
     private fun onPublishClick(view: View) {
-        WorkARouteNavigationUtil.openPublishRecruit()
+        WorkARouteNavigationUtil.openPublishRecruitment()
     }
 
     private fun onTopAction(
@@ -351,9 +351,9 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
         // A positive annualConsumeNum adds argument 1, e.g. 2 gives refreshJobCard(id, 1), while 0
         // uses the default call.
         if (it.second.annualConsumeNum > 0) {
-            vm.refreshJobCard(it.first, 1)
+            vm.refreshWorkList(it.first, 1)
         } else {
-            vm.refreshJobCard(it.first)
+            vm.refreshWorkList(it.first)
         }
     }
 
@@ -375,10 +375,10 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
                 if (needBuy.toInt() == 0) {
                     // A null annual_consumed is treated as 0 and gets the default message.
                     when (data.annual_consumed ?: 0) {
-                        1 -> context?.showContextToast("已消耗一次年度套餐发布岗位权益", 0)
-                        2 -> context?.showContextToast("已消耗一次刷新岗位卡权益", 0)
-                        3 -> context?.showContextToast("已消耗一次VIP套餐刷新岗位权益", 0)
-                        else -> context?.showContextToast("已为您刷新，请及时接通牛人电话", 0)
+                        1 -> context?.showShortToast("已消耗一次年度套餐发布岗位权益", 0)
+                        2 -> context?.showShortToast("已消耗一次刷新岗位卡权益", 0)
+                        3 -> context?.showShortToast("已消耗一次VIP套餐刷新岗位权益", 0)
+                        else -> context?.showShortToast("已为您刷新，请及时接通牛人电话", 0)
                     }
 
                     data.pid?.let { pid ->
@@ -407,7 +407,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
                 else -> {
                     //  刷新失败，触发一下刷新列表
                     vm.notifyRecruitRefresh(data?.pid?.toInt() ?: 0, true)
-                    JgjWeakToast.getInstance().show(NativeFuncHelper.activity, it.msg, -2)
+                    JgjWeakToast.getInstance().show(NativeFuncHelper.getActivity(), it.msg, -2)
                 }
             }
         }
@@ -469,13 +469,13 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
     
     
     /**
-     * Status 1 posts refresh event 1, -1 opens reward page 13, and any other status does nothing.
+     * Status 1 posts refresh event 1, -1 opens the bean payment page from 13, and any other status does nothing.
      */
     private fun onRestStatusChanged(it: Pair<*, MyRecruitRestBean>) {
         if (it.second.status == 1) {
             DataBus.postRefreshEvent(1)
         } else if (it.second.status == -1) {
-            CommonH5NavigationUtil.openRewardPage(13)
+            CommonH5NavigationUtil.openBeanPayment(13)
         }
     }
 
@@ -510,7 +510,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
     private fun showToastMessage(it: String?) {
         if (it != null) {
 
-            context?.showContextToast("$it", -2)
+            context?.showShortToast("$it", -2)
 
         }
     }
@@ -529,7 +529,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
                 else -> null
             }
             tipsText?.apply {
-                context.showContextToast(tipsText, 1)
+                context.showShortToast(tipsText, 1)
             }
             refreshCallback?.invoke()
         }
