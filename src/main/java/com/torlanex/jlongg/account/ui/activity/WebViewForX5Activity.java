@@ -49,6 +49,7 @@ import com.torlanex.jlongg.main.activity.BaseActivity;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.LoginStatu;
+import com.torlanex.jlongg.main.bean.PayBean;
 import com.torlanex.jlongg.main.bean.Share;
 import com.torlanex.jlongg.main.bean.UpImg;
 import com.torlanex.jlongg.main.custom.TextViewTouchChangeAlpha;
@@ -96,7 +97,6 @@ import com.jz.common.webview.H5Helper;
 import com.jz.common.webview.H5ParamsBean;
 import com.jz.common.webview.JsCallNative;
 import com.jz.common.webview.JsInterfaceObject;
-import com.jz.common.webview.nativefunc.bean.PayBean;
 import com.jz.common.webview.utils.WebViewUtil;
 import com.jz.common.webview.utils.WebViewDownloadListener;
 import com.torlanex.userimpl.ui.activity.UpdateTelFirstNewActivity;
@@ -1122,8 +1122,8 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 	public void sendPayResult(int state) {
 		if (webView != null && webViewBridge.getPayResultCallback() != null) {
 			PayBean payBean = new PayBean();
-			payBean.state = state;
-			payBean.payType = webViewBridge.getPayType();
+			payBean.setState(state);
+			payBean.setPay_type(webViewBridge.getPayType());
 			webViewBridge.getPayResultCallback().onCallback(new Gson().toJson(payBean));
 			Intent intent = new Intent("refresh_my_page");
 			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
