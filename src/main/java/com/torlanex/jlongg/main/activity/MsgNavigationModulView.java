@@ -35,6 +35,7 @@ import com.torlanex.jlongg.main.util.GroupInfoConverter;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.main.util.ConfirmDialogUtil;
 import com.torlanex.jlongg.main.util.request.GroupApiRequest;
+import com.torlanex.jlongg.release_qualityandsafeandcheck.ReleaseQualityAndSafeActivity;
 import com.torlanex.jlongg.main.util.ActivityStarterUtil;
 import com.torlanex.jongg.widget.DividerGridItemDecoration;
 import com.torlanex.jongg.widget.WrapLinearLayoutManager;
@@ -169,7 +170,7 @@ public class MsgNavigationModulView extends RelativeLayout implements View.OnCli
 				JumpUtil.startModule((Activity) getContext(), groupInfo, ModuleType.JOURNAL, 0);
 				break;
 			case 12://项目设置
-				TeamManagerActivity.start((Activity) getContext(), groupInfo, isInactive);
+				ARouter.getInstance().build("/message/team/manager").withSerializable("group_info", groupInfo).withInt("leader_role", groupInfo.getLeader_role()).navigation();
 				break;
 			case 13://任务
 				JumpUtil.startModule((Activity) getContext(), groupInfo, ModuleType.TASK, 0);
@@ -229,7 +230,7 @@ public class MsgNavigationModulView extends RelativeLayout implements View.OnCli
 			}
 			break;
 			case 25://成员管理
-				MemberManagerActivity.start((Activity) getContext(), groupId, classType, isInactive, groupInfo.can_at_all == 1, isCreator);
+				MemberManagerActivity.start((Activity) getContext(), groupId, classType, isInactive, groupInfo.getCan_at_all() == 1, isCreator);
 				break;
 			case 26: {//考勤表
 				switchRole(isCreator, false);
@@ -250,7 +251,7 @@ public class MsgNavigationModulView extends RelativeLayout implements View.OnCli
 			}
 			break;
 			case 27:
-				ReplyMsgContentActivity.start((Activity) getContext(), groupInfo, "safe");
+				ReleaseQualityAndSafeActivity.start((Activity) getContext(), groupInfo, 0, "safe", "");
 				break;
 			case 28://签到
 				if (isOuterLinked(this.groupInfo) && GroupApiRequest.checkWxSignIn((Activity) getContext(), () -> openLaborSignIn())) {
@@ -368,34 +369,34 @@ public class MsgNavigationModulView extends RelativeLayout implements View.OnCli
 	private void showPanel() {
 		final View viewTranslate = findViewById(R.id.view_translate);
 		final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewTranslate.getLayoutParams();
-		ValueAnimator animator = ValueAnimator.X(-viewTranslate.getHeight(), 0);
-		animator.D(animation -> applyTranslateShow(params, viewTranslate, animation));
-		animator.a(new Animator.AnimatorListener() {
+		ValueAnimator animator = ValueAnimator.ofInt(-viewTranslate.getHeight(), 0);
+		animator.addUpdateListener(animation -> applyTranslateShow(params, viewTranslate, animation));
+		animator.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void e(Animator animator) {
+			public void onAnimationStart(Animator animator) {
 				verticalPanel.setVisibility(VISIBLE);
 				horizontalPanel.setVisibility(GONE);
 			}
 
 			@Override
-			public void a(Animator animator) {
+			public void onAnimationCancel(Animator animator) {
 			}
 
 			@Override
-			public void b(Animator animator) {
+			public void onAnimationEnd(Animator animator) {
 			}
 
 			@Override
-			public void d(Animator animator) {
+			public void onAnimationRepeat(Animator animator) {
 			}
 		});
-		animator.k(250);
-		animator.q();
+		animator.setDuration(250);
+		animator.start();
 	}
 
 	private static void applyTranslateShow(RelativeLayout.LayoutParams params, View viewTranslate, ValueAnimator animation) {
-		params.topMargin = (int) animation.M();
-		float alpha = animation.L();
+		params.topMargin = (int) animation.getAnimatedValue();
+		float alpha = animation.getAnimatedFraction();
 		viewTranslate.setAlpha(alpha);
 		viewTranslate.setLayoutParams(params);
 	}
@@ -403,34 +404,34 @@ public class MsgNavigationModulView extends RelativeLayout implements View.OnCli
 	private void hidePanel() {
 		final View viewTranslate = findViewById(R.id.view_translate);
 		final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewTranslate.getLayoutParams();
-		ValueAnimator animator = ValueAnimator.X(0, -viewTranslate.getHeight());
-		animator.D(animation -> applyHideFrame(params, viewTranslate, animation));
-		animator.a(new Animator.AnimatorListener() {
+		ValueAnimator animator = ValueAnimator.ofInt(0, -viewTranslate.getHeight());
+		animator.addUpdateListener(animation -> applyHideFrame(params, viewTranslate, animation));
+		animator.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void a(Animator animator) {
+			public void onAnimationCancel(Animator animator) {
 			}
 
 			@Override
-			public void b(Animator animator) {
+			public void onAnimationEnd(Animator animator) {
 				verticalPanel.setVisibility(GONE);
 			}
 
 			@Override
-			public void d(Animator animator) {
+			public void onAnimationRepeat(Animator animator) {
 			}
 
 			@Override
-			public void e(Animator animator) {
+			public void onAnimationStart(Animator animator) {
 				horizontalPanel.setVisibility(VISIBLE);
 			}
 		});
-		animator.k(250);
-		animator.q();
+		animator.setDuration(250);
+		animator.start();
 	}
 
 	private static void applyHideFrame(RelativeLayout.LayoutParams params, View viewTranslate, ValueAnimator animation) {
-		params.topMargin = (int) animation.M();
-		float alpha = 1 - animation.L();
+		params.topMargin = (int) animation.getAnimatedValue();
+		float alpha = 1 - animation.getAnimatedFraction();
 		viewTranslate.setAlpha(alpha);
 		viewTranslate.setLayoutParams(params);
 	}

@@ -22,6 +22,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.emoji.utils.DensityUtil;
@@ -33,6 +35,8 @@ import com.torlanex.jlongg.main.widget.MessageLongClickMenuView;
 import com.torlanex.jlongg.main.widget.MessageMenuPopupWindow;
 import com.torlanex.jongg.widget.RoundeImageHashCodeTextLayout;
 import com.jz.common.mamanger.UserManager;
+import com.jz.common.webview.H5Helper;
+import com.jz.common.webview.H5ParamsBean;
 import com.torlanex.messageimpl.bean.ItemClickBean;
 import com.jz.scaffold.jgjui.layout.JGJUITextView;
 
@@ -90,6 +94,37 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
      */
     public MessageRecycleViewHolder(View view) {
         super(view);
+    }
+
+    /** For a row built with its screen, the chat's kind and the screen's listener. */
+    public MessageRecycleViewHolder(View view, Activity activity, boolean isSingleChat, MessageBroadcastListener messageClickListener) {
+        super(view);
+        this.activity = activity;
+        this.isSingleChat = isSingleChat;
+        this.messageClickListener = messageClickListener;
+    }
+
+    /** When the message was sent, as the chat shows it; none for a send time of 0. */
+    protected static String sendTimeText(MessageBean message) {
+        return message.getSend_time() == 0L ? "" : Utils.formatMessageTime(message.getSend_time());
+    }
+
+    /** Shows text in the row's view textId, hiding the block blockId when there is none. */
+    protected void showTextOrHide(int blockId, int textId, String text) {
+        itemView.findViewById(blockId).setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        ((TextView) itemView.findViewById(textId)).setText(text);
+    }
+
+    /** Shows the message's first picture in picture, hiding it when the message has none. */
+    protected void showFirstPicture(ImageView picture, MessageBean message) {
+        boolean hasPicture = message.getMsg_src() != null && !message.getMsg_src().isEmpty();
+        picture.setVisibility(hasPicture ? View.VISIBLE : View.GONE);
+        if (hasPicture) Glide.with(activity).load(message.getMsg_src().get(0)).into(picture);
+    }
+
+    /** A tap on view opens url's page; no url, no tap. */
+    protected void openUrlOnClick(View view, String url) {
+        view.setOnClickListener(TextUtils.isEmpty(url) ? null : v -> H5Helper.launch(activity, new H5ParamsBean(url), null));
     }
 
     /**

@@ -1,8 +1,9 @@
 /*
  * Chat message helpers shared by the message holders and adapters: whether a message was sent by
- * the signed-in user, the view type number of a msg_type, and keeping a published message as its
- * conversation's last one; the long-press menu of a message: copy (1) for text, delete (3) always,
- * recall (4) for an own message sent within the last two minutes.
+ * the signed-in user, the view type number of a msg_type (and of a robot question's all_type),
+ * and keeping a published message as its conversation's last one; the long-press menu of a
+ * message: copy (1) for text, delete (3) always, recall (4) for an own message sent within the
+ * last two minutes.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -30,15 +31,18 @@ public class MessageUtil {
         VIEW_TYPES.put("quality", 3);
         VIEW_TYPES.put("log", 4);
         VIEW_TYPES.put("inspect", 7);
+        VIEW_TYPES.put("task", 9);
         VIEW_TYPES.put("signIn", 8);
         VIEW_TYPES.put("text", 10);
         VIEW_TYPES.put("voice", 11);
         VIEW_TYPES.put("pic", 12);
         VIEW_TYPES.put("recall", 16);
+        VIEW_TYPES.put("proDetail", 18);
         VIEW_TYPES.put("postcard", 22);
         VIEW_TYPES.put("link", 23);
         VIEW_TYPES.put("showWorkCard", 24);
         VIEW_TYPES.put("recruitment", 28);
+        VIEW_TYPES.put("proDetailSpecial", 57);
         VIEW_TYPES.put("exchangeWechat", 59);
         VIEW_TYPES.put("exchangeRefuse", 60);
         VIEW_TYPES.put("showWechat", 65);
@@ -73,6 +77,14 @@ public class MessageUtil {
     public static int getViewType(String msgType) {
         Integer type = msgType == null ? null : VIEW_TYPES.get(msgType);
         return type == null ? 0 : type;
+    }
+
+    /** RobotAdapter's row of a question's all_type: its heading (39), a question (38) or a class with its questions (40); -1 otherwise. */
+    public static int getRobotViewType(String allType) {
+        if ("top".equals(allType)) return 39;
+        if ("child".equals(allType)) return 38;
+        if ("bottom".equals(allType)) return 40;
+        return -1;
     }
 
     /** A picture message with no source to load is not taken as the newest picture. */

@@ -14,6 +14,10 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
 
     public interface ItemClickListener {
         void onMenuClick(int position, int itemViewType);
+
+        /** A row let go after a press; most lists need nothing then. */
+        default void onMenuRelease(int position, int itemViewType) {
+        }
     }
 
     private final SparseArray<View> views = new SparseArray<>();

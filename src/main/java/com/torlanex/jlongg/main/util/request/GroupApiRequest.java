@@ -5,11 +5,14 @@
  */
 package com.torlanex.jlongg.main.util.request;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.http.RequestParams;
+import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.GroupManager;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
@@ -140,5 +143,34 @@ public class GroupApiRequest {
     public static void deleteGroup(Context context, String groupId, String classType, RequestConfig.RequestCallback callback) {
         HttpRequestUtil.request(context, GROUP_API + "deleteGroup", Object.class, false,
                 groupParams(context, groupId, classType), true, callback);
+    }
+
+    /** A project group's details (its agent among them), kept in the local conversations; then onLoaded runs. */
+    public static void requestGroupInfo(Context context, String proId, String groupId, Runnable onLoaded) {
+        RequestParams params = groupParams(context, groupId, "group");
+        params.addBodyParameter("pro_id", proId);
+        HttpRequestUtil.request(context, GROUP_API + "requestGroupInfo", GroupDiscussionInfo.class, false, params, false,
+                new RequestConfig.RequestCallback<GroupDiscussionInfo>() {
+                    @Override
+                    public void onSuccess(GroupDiscussionInfo info) {
+                        GroupDataOperations.getInstance().update(info, false, false);
+                        onLoaded.run();
+                    }
+                });
+    }
+
+    /**
+     * Asks the server whether the user may sign in through the WeChat of the outside company that
+     * a labour group is linked to; onAllowed runs once it says yes. True: the check has been sent.
+     */
+    public static boolean checkWxSignIn(Activity activity, Runnable onAllowed) {
+        HttpRequestUtil.request(activity, GROUP_API + "checkWxSignIn", Object.class, false,
+                RequestParamsUtil.createParams(activity), true, new RequestConfig.RequestCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        onAllowed.run();
+                    }
+                });
+        return true;
     }
 }
