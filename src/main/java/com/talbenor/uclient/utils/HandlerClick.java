@@ -9,7 +9,6 @@ package com.talbenor.uclient.utils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -19,9 +18,7 @@ import com.torlanex.jlongg.account.JgjUseVideoActivity;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.main.activity.FriendApplicationListActivity;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
-import com.torlanex.jlongg.main.fragment.chat.ChatNavigator;
 import com.torlanex.jlongg.main.msg.LinkParamHelper;
-import com.torlanex.jlongg.main.util.DeepLinkHandler;
 import com.torlanex.jlongg.main.util.JobPreviewStore;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.main.util.ChatSessionManager;
@@ -31,6 +28,7 @@ import com.torlanex.workimpl.util.worklist.WorkListActionHelper;
 import com.jz.basic.datastore.DataStoreProxy;
 import com.jz.common.mamanger.UserManager;
 import com.jz.common.meerkat.event.AppMarKEventUtil;
+import com.jz.common.utils.CustomerServiceUtil;
 import com.jz.common.webview.H5Helper;
 import com.jz.common.webview.H5ParamsBean;
 import com.jz.worki.aroute.WorkARouteNavigationUtil;
@@ -81,12 +79,12 @@ public class HandlerClick {
       case "-9":
         // The "-9" and "-8" entries both store a flag of 1 in the "jlongg" preferences before
         // opening a page built from the entry's url with request code 5.
-        SPUtils.put(activity, "enter_msg_close", 1, "jlongg");
+        SPUtils.putPref(activity, "enter_msg_close", 1, "jlongg");
         openH5(activity, "https://nm.app.example/" + groupInfo.getUrl(), 5);
         break;
       case "-8":
         // 超级会员活动
-        SPUtils.put(activity, "click_super_membership", 1, "jlongg");
+        SPUtils.putPref(activity, "click_super_membership", 1, "jlongg");
         openH5(activity, "https://nm.app.example/" + groupInfo.getUrl(), 5);
         break;
       case "-7":
@@ -122,7 +120,7 @@ public class HandlerClick {
         ARouter.getInstance().build("/message/browsing/me").withInt("int_parameter", unread_msg_count).navigation();
         break;
       case "10000":
-        ChatNavigator.navigate(ChatNavigator.buildRoute("/msg/box"));
+        CustomerServiceUtil.openCustomerService(CustomerServiceUtil.INSTANCE.buildPageParams("/msg/box"));
         break;
       case "jigong_home":
         openH5(activity, "https://nm.app.example/view/atlas/list", 5);
@@ -136,17 +134,15 @@ public class HandlerClick {
         ARouter.getInstance().build("/message/partner/list").navigation(activity, 5);
         break;
       case "-14":
-        // A non-empty url takes priority. Otherwise the detail message is parsed as a URI and
-        // handed to the deep link handler, and any exception there is printed and ignored. When
+        // A non-empty url takes priority. Otherwise the detail message is handed to the app's
+        // link handler (as in "-13"), and any exception there is printed and ignored. When
         // both are empty nothing opens, but the listener still runs.
         if (!TextUtils.isEmpty(groupInfo.getUrl())) {
           JumpUtil.openUrl(activity, groupInfo.getUrl());
 
         } else if (!TextUtils.isEmpty(groupInfo.getDetailMessage())) {
           try {
-            Uri uri = Uri.parse(groupInfo.getDetailMessage());
-            DeepLinkHandler.getInstance().setUri(uri);
-            DeepLinkHandler.getInstance().handle(activity);
+            LinkParamHelper.handleLink(groupInfo.getDetailMessage());
           } catch (Exception e) {
             e.printStackTrace();
           }

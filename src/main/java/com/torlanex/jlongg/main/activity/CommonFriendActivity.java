@@ -61,8 +61,8 @@ public class CommonFriendActivity extends BaseActivity {
     @Override
     protected void setStatusBarDefault() {
         if (systemBarTintManager == null) return;
-        systemBarTintManager.m(false);
-        ImmersionBar.X2(this).o2(Constance.colorGrayFafafa).f1(Constance.colorBlue2).B2(true).O0();
+        systemBarTintManager.setStatusBarTintEnabled(false);
+        ImmersionBar.with(this).statusBarColor(Constance.colorGrayFafafa).navigationBarColor(Constance.colorBlue2).statusBarDarkFont(true).init();
     }
 
     @Override

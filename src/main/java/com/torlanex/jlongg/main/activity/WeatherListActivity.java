@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talbenor.uclient.utils.AccountUtils;
-import com.talbenor.uclient.utils.StrUtil;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.UserInfo;
@@ -42,6 +41,7 @@ import com.torlanex.jlongg.main.util.WindowAlphaUtil;
 import com.torlanex.jlongg.main.util.request.HttpRequestUtil;
 import com.torlanex.jlongg.main.util.request.RequestConfig;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
+import com.torlanex.jlongg.main.util.StringUtils2;
 import com.torlanex.jongg.widget.DrawerLayoutTeamManager;
 import com.jz.basic.tools.permissionx.XPermissionUtils;
 import com.jz.basic.tools.permissionx.listener.PermissionResultListener;
@@ -318,9 +318,9 @@ public class WeatherListActivity extends BaseActivity implements
         }
 
         RequestParams params = RequestParamsUtil.createParams(this);
-        params.h("class_type", "team");
-        params.h("group_id", groupId);
-        params.h("month", yearMonth);
+        params.addBodyParameter("class_type", "team");
+        params.addBodyParameter("group_id", groupId);
+        params.addBodyParameter("month", yearMonth);
 
         HttpRequestUtil.request(this, "https://api.service.example/v2/Weather/getWeatherList", WeatherAttribute.class, RequestConfig.TYPE_LIST, params, true, new RequestConfig.RequestCallback() {
 
@@ -419,13 +419,13 @@ public class WeatherListActivity extends BaseActivity implements
                 // Export needs loaded rows; with no adapter or an empty list a toast is shown and
                 // no permission is requested.
                 if (adapter == null || adapter.getList() == null || adapter.getList().isEmpty()) {
-                    ToastUtils.show(getString(R.string.zwtq), false);
+                    ToastUtils.showAppToast(getString(R.string.zwtq), false);
                     return;
                 }
                 // Writing the spreadsheet needs storage read and write permission; export starts
                 // only when it is granted, and a denial does nothing.
                 XPermissionUtils.getInstance()
-                    .requestPermissions(this, new PermissionResultListener() {
+                    .getPermission(this, new PermissionResultListener() {
                         @Override
                         public void GrantedPermission() {
                             exportExcel(adapter.getList());
@@ -435,7 +435,7 @@ public class WeatherListActivity extends BaseActivity implements
                         public void DeniedPermission() {
 
                         }
-                    }, XPermissionUtils.getInstance().getPermissionTip()
+                    }, XPermissionUtils.getInstance().getExternalStorageInfo()
                         , Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE
                     );
@@ -475,8 +475,8 @@ public class WeatherListActivity extends BaseActivity implements
                 viewHolder.temperature.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(item.getDetail())) {
-                String content = StrUtil.formatContent(item.getDetail());
-                viewHolder.weatherDesc.setText(StrUtil.toDisplayText(content));
+                String content = StringUtils2.formatContent(item.getDetail());
+                viewHolder.weatherDesc.setText(StringUtils2.toDisplayText(content));
                 viewHolder.weatherDesc.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.weatherDesc.setVisibility(View.GONE);

@@ -18,13 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.main.activity.ChatUserInfoActivity;
 import com.torlanex.jlongg.main.bean.MessageBean;
 import com.torlanex.jlongg.main.bean.PersonWorkInfoBean;
 import com.torlanex.jlongg.main.mark.EventMarkManager;
 import com.torlanex.jlongg.main.util.MessageUtil;
 import com.torlanex.jlongg.mvvm.job.utils.JobReadStatusManager;
 import com.jz.common.meerkat.event.AppMarKEventUtil;
-import com.jz.common.utils.CommonH5NavigationUtil;
 import com.jz.common.webview.H5Helper;
 import com.jz.common.webview.H5ParamsBean;
 
@@ -216,7 +216,7 @@ public class ViewHolderRecruit extends MessageRecycleViewHolder {
                     public void onClick(View view) {
                         if (message.getUser_info() == null || TextUtils.isEmpty(message.getUser_info().getUid()))
                             return;
-                        CommonH5NavigationUtil.openBusinessCard("uid=" + message.getUser_info().getUid(), message.getUser_info().getUid());
+                        ChatUserInfoActivity.openUserInfo(activity, message.getUser_info().getUid());
                     }
                 });
             } else {

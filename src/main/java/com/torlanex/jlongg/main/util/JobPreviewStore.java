@@ -1,6 +1,7 @@
 /*
  * Keeps the user's own job-seeking preview, as the chat page last fetched it, as JSON in the data
- * store; a fetch that finds none (404) clears it.
+ * store; a fetch that finds none (404) clears it. putLong keeps a time under its key, such as when
+ * the message list's today-recommend entry was last opened.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -10,6 +11,8 @@ import com.jz.common.bean.MyJobPreViewBean;
 
 public class JobPreviewStore {
 
+    public static final JobPreviewStore INSTANCE = new JobPreviewStore();
+
     private static final String KEY_JOB_PREVIEW = "key_my_job_preview";
 
     public static void saveJobPreview(MyJobPreViewBean bean) {
@@ -18,5 +21,9 @@ public class JobPreviewStore {
 
     public static void clearJobPreview() {
         DataStoreProxy.getInstance().applyPutDefault(KEY_JOB_PREVIEW, "");
+    }
+
+    public void putLong(String key, long value) {
+        DataStoreProxy.getInstance().applyPutDefault(key, value);
     }
 }
