@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbenor.uclient.utils.DensityUtils;
 import com.talbenor.uclient.utils.UtilImageLoader;
 import com.torlanex.jlongg.R;
@@ -118,7 +119,8 @@ public class RepositoryGridViewActivity extends BaseActivity implements View.OnC
                                 }
                                 break;
                                 case 3:
-                                    RepositoryDownLoadActivity.start(RepositoryGridViewActivity.this);
+                                    // The downloaded documents' page (the files of RepositoryUtils.DOWNLOAD_DIR).
+                                    ARouter.getInstance().build("/standard/infomation/downloaded").navigation(RepositoryGridViewActivity.this, 5);
                                     break;
                             }
                         }
@@ -132,7 +134,8 @@ public class RepositoryGridViewActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_left:
-                RepositorySearchingActivity.start(RepositoryGridViewActivity.this);
+                // The documents' search page.
+                ARouter.getInstance().build("/standard/infomation/filter").navigation(RepositoryGridViewActivity.this, 5);
                 break;
             case R.id.title:
                 // A missing or empty extra falls back to "group". Only the exact value "team"

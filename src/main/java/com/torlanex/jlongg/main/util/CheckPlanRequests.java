@@ -1,7 +1,7 @@
 /*
  * The requests of the group's quality checks (the check plan pages): the home page's counts, the
  * check lists and check contents of a group (paged, or all for a picker that marks the picked
- * ids), one list or content, saving a new or changed one, and their deletion. Each is a form request of the app's common
+ * ids), one list or content, saving a new or changed one, and their deletion; the plans by filter, and saving a plan. Each is a form request of the app's common
  * parameters; a reply of state 0 is shown (ErrorHandler) and, like a network error, ends in
  * onFailure; otherwise onSuccess gets the reply's values as the class that the page reads.
  */
@@ -20,6 +20,7 @@ import com.torlanex.jlongg.main.bean.BaseNetBean;
 import com.torlanex.jlongg.main.bean.CheckContent;
 import com.torlanex.jlongg.main.bean.CheckHomePageInfo;
 import com.torlanex.jlongg.main.bean.CheckList;
+import com.torlanex.jlongg.main.bean.CheckPlan;
 import com.torlanex.jlongg.main.bean.status.CommonJson;
 import com.torlanex.jlongg.main.bean.status.CommonListJson;
 
@@ -95,6 +96,24 @@ public class CheckPlanRequests {
         params.addBodyParameter("location_text", location);
         params.addBodyParameter("content_ids", contentIds);
         send(context, "savepro", params, CheckList.class, false, callback);
+    }
+
+    /** A page of the group's plans: filter 0 all, 1 finished, 2 waiting for the user, 3 created by the user. */
+    public static void loadPlanList(Context context, String groupId, String classType, int filter, int page, CheckPlanCallback callback) {
+        RequestParams params = group(context, groupId, classType);
+        params.addBodyParameter("type", String.valueOf(filter));
+        params.addBodyParameter("pg", String.valueOf(page));
+        send(context, "planlist", params, CheckPlan.class, true, callback);
+    }
+
+    /** Saves a new plan (id -1) or a changed one with its name, execute time and check lists' ids. */
+    public static void savePlan(Context context, String groupId, int id, String name, String executeTime, String proIds, CheckPlanCallback callback) {
+        RequestParams params = group(context, groupId, "team");
+        params.addBodyParameter("id", String.valueOf(id));
+        params.addBodyParameter("plan_name", name);
+        params.addBodyParameter("execute_time", executeTime);
+        params.addBodyParameter("pro_ids", proIds);
+        send(context, "saveplan", params, BaseNetBean.class, false, callback);
     }
 
     private static RequestParams group(Context context, String groupId, String classType) {

@@ -1,6 +1,7 @@
 /*
  * The requests of the repository (the standards and documents library): a folder's entries, by
- * the parent folder's id and paged by the last shown entry's id, and collecting an entry or
+ * the parent folder's id and paged by the page and the last shown entry's id, the entries the user
+ * has collected, and collecting an entry or
  * cancelling it, which flips its is_collection once the server agrees. DOWNLOAD_DIR is the folder
  * that downloaded documents are saved in. The tree names these requests but not their addresses:
  * each is the method's name under the repository API.
@@ -37,14 +38,24 @@ public class RepositoryUtils {
         void onSuccess();
     }
 
-    /** The entries of the folder parentId ("0" for the top), after the entry lastId (null for the first page). */
-    public static void loadRepositoryList(String parentId, String lastId, Context context, ListCallback callback) {
+    /** The entries of the folder parentId ("0" for the top) on the page, after the entry lastId (null for the first page). */
+    public static void loadRepositoryList(String parentId, String lastId, Context context, ListCallback callback, int page) {
         RequestParams params = RequestParamsUtil.createParams(context);
         params.addBodyParameter("pid", parentId);
+        params.addBodyParameter("pg", String.valueOf(page));
         if (lastId != null) {
             params.addBodyParameter("id", lastId);
         }
-        HttpRequestUtil.request(context, API + "loadRepositoryList", Repository.class, true, params, false,
+        requestList(context, "loadRepositoryList", params, callback);
+    }
+
+    /** The entries that the user has collected. */
+    public static void loadCollectionList(Context context, ListCallback callback) {
+        requestList(context, "loadCollectionList", RequestParamsUtil.createParams(context), callback);
+    }
+
+    private static void requestList(Context context, String path, RequestParams params, ListCallback callback) {
+        HttpRequestUtil.request(context, API + path, Repository.class, true, params, false,
                 new RequestConfig.RequestCallback<List<Repository>>() {
                     @Override
                     public void onSuccess(List<Repository> list) {
@@ -58,8 +69,8 @@ public class RepositoryUtils {
                 });
     }
 
-    public static void loadRepositories(String parentId, String lastId, Activity activity, ListCallback callback) {
-        loadRepositoryList(parentId, lastId, activity, callback);
+    public static void loadRepositories(String parentId, String lastId, Activity activity, ListCallback callback, int page) {
+        loadRepositoryList(parentId, lastId, activity, callback, page);
     }
 
     /** Collects the entry, or cancels its collection when it is collected. */

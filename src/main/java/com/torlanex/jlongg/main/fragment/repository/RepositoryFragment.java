@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -80,9 +81,9 @@ public class RepositoryFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViews();
-        // This runs after initViews, and onDestroyView makes the matching BusProvider.n() call, so
+        // This runs after initViews, and onDestroyView makes the matching unregister call, so
         // the pair spans the fragment's view lifetime.
-        BusProvider.n().j(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
@@ -145,11 +146,30 @@ public class RepositoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BusProvider.n().l(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     private void initViews() {
+        View view = getView();
+        listView = (ListView) view.findViewById(R.id.listView);
+        emptyLayout = view.findViewById(R.id.defaultLayout);
+        footerView = getLayoutInflater().inflate(R.layout.foot_loading_dialog, null);
+        // Reaching the last row while a full page has come and nothing is loading asks for the next page.
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+            }
 
+            @Override
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (!isLoading && hasMore && adapter != null && firstVisibleItem + visibleItemCount >= totalItemCount) {
+                    isLoading = true;
+                    page++;
+                    loadRepositories();
+                }
+            }
+        });
+        loadRepositories();
     }
 
 
