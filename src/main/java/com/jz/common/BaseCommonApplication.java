@@ -26,4 +26,8 @@ public class BaseCommonApplication extends Application {
         return instance;
     }
 
+    /** Called when the user logs out: a subclass drops what it keeps of the user. */
+    public void onLogout() {
+    }
+
 }

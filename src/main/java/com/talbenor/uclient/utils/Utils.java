@@ -5,6 +5,7 @@
  */
 package com.talbenor.uclient.utils;
 
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.content.Context;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
+import com.jz.common.ActivityStackManager;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.main.bean.ChargeModuleConfigBean;
 import com.torlanex.jlongg.main.util.PinyinUtils;
@@ -229,6 +231,12 @@ public class Utils {
         if (lastAllowedClick != 0 && now - lastAllowedClick < FAST_CLICK_INTERVAL) return true;
         lastAllowedClick = now;
         return false;
+    }
+
+    /** Whether the activity on top of the app's stack is of the named class. */
+    public static boolean isTopActivity(Context context, String className) {
+        Activity top = ActivityStackManager.Companion.getTopActivity();
+        return top != null && top.getClass().getName().equals(className);
     }
 
     public static boolean isFastClick() {

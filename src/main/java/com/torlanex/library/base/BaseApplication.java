@@ -100,4 +100,10 @@ public class BaseApplication extends BaseCommonApplication {
         token = "";
     }
 
+    /** The cached token belongs to the user who logged out. */
+    @Override
+    public void onLogout() {
+        clearToken();
+    }
+
 }

@@ -29,7 +29,6 @@ import com.talbenor.uclient.utils.SPUtils;
 import com.talbenor.uclient.utils.StrUtil;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
-import com.torlanex.jlongg.listener.InviteCodeHelper;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.LoginStatu;
 import com.torlanex.jlongg.main.util.Constance;
@@ -43,6 +42,7 @@ import com.torlanex.jlongg.mvvm.login.utils.LoginReportUtil;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.userimpl.ui.findbackaccount.FindBackAccountActivity;
 import com.jz.common.AppGlobal;
+import com.jz.common.compat.util.MobLinkSceneUtil;
 import com.jz.common.interfaci.token.ITokenManager;
 import com.jz.common.meerkat.event.AppMarKEventUtil;
 import com.jz.common.utils.oaid.OAIDHelper;
@@ -85,7 +85,7 @@ public class LoginForTelOrBindWXActivity extends BaseActivity implements View.On
      */
     private void initView() {
         // In both modes this flag chooses between the two sets of tip, title and button texts.
-        boolean isFirst = SPUtils.isShowFirstTip(getApplicationContext());
+        boolean isFirst = SPUtils.getPackageFirstLoginSign(getApplicationContext());
         telephoneEdit = (EditText) findViewById(R.id.edit_telephone);
         codeEdit = (EditText) findViewById(R.id.edit_code);
         tokenEdit = (EditText) findViewById(R.id.edit_token);
@@ -168,7 +168,7 @@ public class LoginForTelOrBindWXActivity extends BaseActivity implements View.On
         telephoneEdit.requestFocus();
         // Focus and keyboard go to the phone field so the user can type right away.
         KeyBoardUtils.showKeyboard(telephoneEdit, this.getApplicationContext());//弹出键盘
-        if (LogUtils.DEBUG) {
+        if (LogUtils.isDebug) {
             // The watcher is already attached, so this prefill runs afterTextChanged; the button
             // stays disabled until a phone number is entered.
             codeEdit.setText("1101");
@@ -183,8 +183,8 @@ public class LoginForTelOrBindWXActivity extends BaseActivity implements View.On
     private void finishWithLoginStatus(LoginStatu loginStatu) {
         if (!TextUtils.isEmpty(tokenEdit.getText().toString().trim()) && !TextUtils.isEmpty(uidEdit.getText().toString().trim())) {
             SPUtils.putPref(getApplicationContext(), Constance.enum_parameter.TOKEN.toString(), "A " + tokenEdit.getText().toString().trim(), "jlongg");
-            ARouter.getInstance().navigation(ITokenManager.class).writeToken(AppGlobal.getInstance().getContext(), "A " + tokenEdit.getText().toString().trim());
-            ARouter.getInstance().navigation(ITokenManager.class).writeWecomToken(AppGlobal.getInstance().getContext(), "");
+            ARouter.getInstance().navigation(ITokenManager.class).writeToken(AppGlobal.getInstance().getApplication(), "A " + tokenEdit.getText().toString().trim());
+            ARouter.getInstance().navigation(ITokenManager.class).writeWecomToken(AppGlobal.getInstance().getApplication(), "");
             SPUtils.putPref(getApplicationContext(), "uid", uidEdit.getText().toString().trim(), "jlongg");
         }
 
@@ -222,16 +222,16 @@ public class LoginForTelOrBindWXActivity extends BaseActivity implements View.On
      */
     public void bindMobile(String mobile, String code) {
         RequestParams params = RequestParamsUtil.createParams(this);
-        params.h("telph", mobile);
-        params.h("vcode", code);
+        params.addBodyParameter("telph", mobile);
+        params.addBodyParameter("vcode", code);
         String wechatid = getIntent().getStringExtra("wechatid");
-        params.h("wechatid", wechatid);
-        params.h("role", UclientApplication.getRoleTypeValue());
-        params.h("device_token", AppUtils.getDeviceToken(this));
-        params.h("oaid", OAIDHelper.get().getUnencryptedOaid());
-        String invite_code = InviteCodeHelper.getInviteCode(this);
+        params.addBodyParameter("wechatid", wechatid);
+        params.addBodyParameter("role", UclientApplication.getRoleTypeValue());
+        params.addBodyParameter("device_token", AppUtils.getDeviceToken(this));
+        params.addBodyParameter("oaid", OAIDHelper.get().getUnencryptedOaid());
+        String invite_code = MobLinkSceneUtil.getMobLinkScene();
         if (!TextUtils.isEmpty(invite_code)) {
-            params.h("invite_code", invite_code);
+            params.addBodyParameter("invite_code", invite_code);
         }
         HttpRequestUtil.request(this, "https://api.appserver.example/v2/signup/login", LoginStatu.class, RequestConfig.HTTP_METHOD, params, true, new RequestConfig.RequestCallback() {
 
@@ -262,10 +262,10 @@ public class LoginForTelOrBindWXActivity extends BaseActivity implements View.On
         switch (v.getId()) {
             case R.id.btn_get_code://点击获取验证码
                 // Ignores rapid repeat taps before any validation or request.
-                if (StrUtil.isFastDoubleClick())
+                if (Utils.isFastDoubleClick())
                     return;
                 String mobile = telephoneEdit.getText().toString().trim();
-                if (StrUtil.isBlank(mobile)) {
+                if (StrUtil.isEmpty(mobile)) {
                     ToastUtils.show(this, this.getString(R.string.input_mobile), false);
                     return;
                 }

@@ -29,7 +29,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.talbenor.uclient.utils.NetWorkUtil;
 import com.talbenor.uclient.utils.SPUtils;
-import com.talbenor.uclient.utils.StrUtil;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.config.AppConfigHelper;
@@ -56,6 +55,8 @@ import com.torlanex.jlongg.new_base_ui.model.LogoutApi;
 import com.torlanex.library.base.BaseApplication;
 import com.torlanex.library.base.utils.ToastUtil;
 import com.torlanex.library.base.utils.LogUtils;
+import com.torlanex.userimpl.ui.activity.AccountUnsubscribeActivity;
+import com.torlanex.userimpl.ui.activity.UpdateTelFirstNewActivity;
 import com.torlanex.workimpl.util.worklist.WorkFilterInfoUtil;
 import com.jz.basic.datastore.DataStoreProxy;
 import com.jz.basic.network.ApiManager;
@@ -157,7 +158,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
             // theme's primary colour.
             final String title = "你还有 " + l + "笔 记工没有备份";
 
-            ConfirmDialog3 confirmDialog3 = new ConfirmDialog3.Builder(this).setTitle(Utils.getColoredText(title, l + "笔", ThemeUtils.getAttrColor(this, R.attr.colorPrimary), false))
+            ConfirmDialog3 confirmDialog3 = new ConfirmDialog3.Builder(this).setTitle(Utils.getColorBoldText(title, l + "笔", ThemeUtils.getAttrColor(this, R.attr.colorPrimary), false))
                     .setContent("退出登录后记工数据有可能丢失，请先备份成功，再退出登录")
                     .setLeftText("退出登录")
                     .setRightText("立即备份")
@@ -169,7 +170,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
                 public void onRightClick(View v) {
                     // 立即备份
                     if (!NetWorkUtil.isNetworkConnected(SetActivity2.this)) {
-                        ToastUtil.show(getApplicationContext(), -1, 1, getString(R.string.conn_fail));
+                        ToastUtil.show(getApplicationContext(), -1, getString(R.string.conn_fail));
                         return;
                     }
                     // The flag and dialog are set before startSync so sync statuses broadcast at
@@ -197,11 +198,11 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
         } else {
             SimpleActionDialog simpleActionDialog = new SimpleActionDialog.Builder(SetActivity2.this)
                     .setTitle("提示")
-                    .setMessage("退出后不会删除任何历史数据，下次登录依然可以使用本账号。")
-                    .setConfirmText("退出登录")
-                    .setCancelText("取消")
-                    .setOnConfirmListener(this::onQuitConfirm)
-                    .setOnCancelListener((dialog, clickView) -> {
+                    .setContent("退出后不会删除任何历史数据，下次登录依然可以使用本账号。")
+                    .setPositiveButtonText("退出登录")
+                    .setNegativeButtonText("取消")
+                    .setOnPositiveClickListener(this::onQuitConfirm)
+                    .setOnNegativeClickListener((dialog, clickView) -> {
                         dialog.dismiss();
                     })
                     .build();
@@ -224,7 +225,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
      */
     private void showOneKeyBind() {
         loadingDialog5 = new LoadingDialog3(this);
-        loadingDialog5.showLoading(this, null, false);
+        loadingDialog5.show(this, null, false);
         OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getAuthConfig(this, "一键绑定", "本机号码一键绑定", "切换绑定方式", this::startOneKeyAuth));
     }
 
@@ -263,7 +264,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
                 @Override
                 public void onSuccess(Object t) {
                     OneKeyLoginManager.getInstance().finishAuthActivity();
-                    SPUtils.put(SetActivity2.this, "TELEPHONE", ((LoginStatu) t).getTelephone(), "jlongg");
+                    SPUtils.putPref(SetActivity2.this, "TELEPHONE", ((LoginStatu) t).getTelephone(), "jlongg");
                     onRefresh();
                 }
 
@@ -315,7 +316,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
 
     private void onQuitClick(View view) {
         // Debounces repeated taps so only one logout dialog opens.
-        if (StrUtil.isFastClick()) {
+        if (Utils.isFastClick()) {
             return;
         }
         showLogoutDialog();
@@ -324,7 +325,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
 
     private void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // No header is added, so the position indexes the adapter's list directly.
-        ChatManagerItem data = itemAdapter.getList().get(position);
+        ChatManagerItem data = itemAdapter.getItems().get(position);
         switch (data.getBusinessType()) {
             case TYPE_CHANGE_PHONE:
                 UpdateTelFirstNewActivity.start(this);
@@ -333,7 +334,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
                 RelationAccountNumberActivity.start(this);
                 break;
             case TYPE_LOGOUT:
-                Intent intent3 = new Intent(this, UnSubscribeFirstActivity.class);
+                Intent intent3 = new Intent(this, AccountUnsubscribeActivity.class);
                 // Uses request code 5; if this screen returns 40, onActivityResult passes it up.
                 startActivityForResult(intent3, 5);
                 break;
@@ -432,7 +433,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
         CacheManager.getInstance().clear();
 
         // Overwrites this stored key so the next account does not inherit it.
-        DataStoreProxy.getInstance().putString("buy_beans_discounts_ab", "");
+        DataStoreProxy.getInstance().applyPutDefault("buy_beans_discounts_ab", "");
 
         Intent intent1 = new Intent("login_out_success");
         // Local broadcast that other screens listen to for logout.
@@ -452,7 +453,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
      * happens when no row matches.
      */
     public void updateItemValue(int businessType, String value) {
-        List<ChatManagerItem> chatList = itemAdapter.getList();
+        List<ChatManagerItem> chatList = itemAdapter.getItems();
         for (int i = 0; i < chatList.size(); i++) {
             if (chatList.get(i).getBusinessType() == businessType) {
                 chatList.get(i).setValue(value);

@@ -95,6 +95,7 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
         String title = String.format(getString(R.string.synstateprolisttitle), bill.getReal_name());
         findTextView(R.id.title).setText(title);
         findTextView(R.id.right_title).setText("更多");
+        findViewById(R.id.right_title).setOnClickListener(this);
         swipeLayout.setOnRefreshListener(this);
         new SwipeRefreshHelper(swipeLayout);
         listView.setOnScrollListener(this);
@@ -142,6 +143,12 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
         unsyncProject(position);
     }
 
+    /** A confirmed row (ConfirmListener2) has its project's sync cancelled, as onDeleteItem does. */
+    @Override
+    public void onConfirm(int position) {
+        unsyncProject(position);
+    }
+
     /**
      * The whole-user cancel is refused with a tip while any synced project is still listed. It
      * goes ahead only when there is no adapter yet or its list is empty.
@@ -168,9 +175,9 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
         // Always asks for page 1 of projects with synced 0. UnsyncedListCallback handles the reply
         // and either opens the add-project screen or shows a tip.
         RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
-        params.h("uid", String.valueOf(bill.getTarget_uid()));
-        params.h("pg", "1");
-        params.h("synced", "0");
+        params.addBodyParameter("uid", String.valueOf(bill.getTarget_uid()));
+        params.addBodyParameter("pg", "1");
+        params.addBodyParameter("synced", "0");
         HttpManager.getInstance().send(
                 HttpRequest.HttpMethod.POST,
                 "https://api.example/jlworksync/prolist",
@@ -186,9 +193,9 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
         // and position must index into that list.
         ReleaseProjectInfo info = adapter.getList().get(position);
         RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
-        params.h("tag_id", String.valueOf(info.getTag_id()));
-        params.h("sync_id", String.valueOf(info.getSync_id()));
-        params.h("uid", String.valueOf(bill.getTarget_uid()));
+        params.addBodyParameter("tag_id", String.valueOf(info.getTag_id()));
+        params.addBodyParameter("sync_id", String.valueOf(info.getSync_id()));
+        params.addBodyParameter("uid", String.valueOf(bill.getTarget_uid()));
         HttpManager.getInstance().send(
                 HttpRequest.HttpMethod.POST,
                 "https://api.example/jlworksync/shutsyncpro",
@@ -201,7 +208,7 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
 
     public void cancelUserSync() {
         RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
-        params.h("uid", String.valueOf(bill.getTarget_uid()));
+        params.addBodyParameter("uid", String.valueOf(bill.getTarget_uid()));
         HttpManager.getInstance().send(
                 HttpRequest.HttpMethod.POST,
                 "https://api.example/jlworksync/delusersync",
@@ -249,7 +256,7 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtil.showMessage(SynchProjectListActivity.this, -1, getString(R.string.service_err));
+                            ToastUtil.show(SynchProjectListActivity.this, -1, getString(R.string.service_err));
                             parseFailed = true;
                         } finally {
                             // Runs on success, error state and parse failure alike. The spinner is
@@ -285,10 +292,10 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
      */
     public RequestParams buildSyncedParams() {
         RequestParams params = RequestParamsUtil.getParams(getApplicationContext());
-        params.h("uid", String.valueOf(bill.getTarget_uid()));
-        params.h("pg", String.valueOf(currentPage));
-        params.h("synced", "1");
-        params.h("pagesize", String.valueOf(20));
+        params.addBodyParameter("uid", String.valueOf(bill.getTarget_uid()));
+        params.addBodyParameter("pg", String.valueOf(currentPage));
+        params.addBodyParameter("synced", "1");
+        params.addBodyParameter("pagesize", String.valueOf(20));
         return params;
     }
 

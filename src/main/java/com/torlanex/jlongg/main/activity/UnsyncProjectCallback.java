@@ -42,7 +42,7 @@ class UnsyncProjectCallback extends BaseActivity.BaseResponseCallback<String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showMessage(synchActivity.getApplication(), -1, synchActivity.getString(R.string.service_err));
+            ToastUtil.show(synchActivity.getApplication(), -1, synchActivity.getString(R.string.service_err));
         } finally {
             // Dismissed in finally, so success, error state and parse failure all close the
             // dialog.

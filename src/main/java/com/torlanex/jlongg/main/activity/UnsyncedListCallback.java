@@ -50,7 +50,7 @@ class UnsyncedListCallback extends BaseActivity.BaseResponseCallback<String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showMessage(synchActivity.getApplicationContext(), -1, synchActivity.getString(R.string.service_err));
+            ToastUtil.show(synchActivity.getApplicationContext(), -1, synchActivity.getString(R.string.service_err));
         } finally {
             // Dismissed again in finally, so the dialog also closes when parsing throws before the
             // first dismiss.

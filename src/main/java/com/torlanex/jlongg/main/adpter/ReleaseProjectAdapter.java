@@ -44,6 +44,11 @@ public class ReleaseProjectAdapter extends ListRowsAdapter<ReleaseProjectInfo> {
         }
     }
 
+    /** The list was changed in place (a row taken out): the rows are drawn again. */
+    public void onListChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ItemSynchProListBinding binding = convertView != null ? ItemSynchProListBinding.bind(convertView)

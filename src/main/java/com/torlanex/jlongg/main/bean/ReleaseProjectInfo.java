@@ -4,7 +4,9 @@
  */
 package com.torlanex.jlongg.main.bean;
 
-public class ReleaseProjectInfo {
+import java.io.Serializable;
+
+public class ReleaseProjectInfo implements Serializable {
 
     private String sync_id;
     private String tag_id;

@@ -1,6 +1,7 @@
 /*
- * Told by the synced projects list (ReleaseProjectAdapter) when the sync of one project, by its
- * row position, or of the whole user is to be cancelled.
+ * Told by the synced projects list (ReleaseProjectAdapter) and its menu (RightMenuPopup) when the
+ * sync of one project, by its row position, or of the whole user is to be cancelled, or the synced
+ * user is to be edited.
  */
 package com.torlanex.jlongg.main.listener;
 
@@ -8,4 +9,6 @@ public interface EditPersonListener {
     void onDeleteItem(int position);
 
     void onDeleteUserSync();
+
+    void openEditPerson();
 }

@@ -2,7 +2,8 @@
  * Shows the user what a failed request reports: its message, or, without one, a message naming
  * the error number. getWorkTimes lists the clock times that the record-work reminder offers,
  * getWorkUnits the units of a contract's quantity. handleTextView makes the web addresses of a
- * chat text links that can be tapped.
+ * chat text links that can be tapped. handleLoginStatus keeps the profile of a login reply where
+ * UclientApplication reads it; clearLoginData (on logout) drops the login: its token and uid.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -12,6 +13,10 @@ import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.common.interfaci.token.ITokenManager;
+import com.talbenor.uclient.utils.SPUtils;
+import com.torlanex.jlongg.main.bean.LoginStatu;
 import com.torlanex.library.base.bean.WorkTime;
 import com.torlanex.library.base.utils.ToastUtil;
 
@@ -30,6 +35,20 @@ public class ErrorHandler {
         } else if (!TextUtils.isEmpty(errorno)) {
             ToastUtil.show(context, -1, "请求失败(" + errorno + ")");
         }
+    }
+
+    public static void handleLoginStatus(Context context, LoginStatu status) {
+        SPUtils.putPref(context, "TELEPHONE", status.getTelephone(), "jlongg");
+        SPUtils.putPref(context, "NICKNAME", status.getNickname(), "jlongg");
+        SPUtils.putPref(context, "USERNAME", status.getReal_name(), "jlongg");
+        SPUtils.putPref(context, "HEAD_IMAGE", status.getHead_pic(), "jlongg");
+    }
+
+    public static void clearLoginData(Context context) {
+        SPUtils.removePref(context, Constance.enum_parameter.TOKEN.toString(), "jlongg");
+        SPUtils.removePref(context, "uid", "jlongg");
+        ARouter.getInstance().navigation(ITokenManager.class).writeToken(context, "");
+        ARouter.getInstance().navigation(ITokenManager.class).writeWecomToken(context, "");
     }
 
     /** Every half hour of the day, "00:00" to "23:30", each with its hour of the day. */

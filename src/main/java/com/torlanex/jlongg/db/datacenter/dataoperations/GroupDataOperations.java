@@ -38,6 +38,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class GroupDataOperations {
@@ -75,6 +76,35 @@ public class GroupDataOperations {
 
     public static GroupDataOperations getWorkTypeOperations() {
         return INSTANCE;
+    }
+
+    public static GroupDataOperations getGroupOperations() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations getWorkOperations() {
+        return INSTANCE;
+    }
+
+    /** The ids of the groups in the conversations table. */
+    public List<String> getGroupIds() {
+        List<String> ids = new ArrayList<>();
+        for (GroupDiscussionInfo info : dao().loadAll()) {
+            ids.add(info.getGroup_id());
+        }
+        return ids;
+    }
+
+    /** How many work-day records of these groups' projects are not uploaded yet (is_upload 0). */
+    public long countUnsyncedWork(List<String> groupIds) {
+        if (groupIds.isEmpty()) return 0;
+        String marks = TextUtils.join(",", Collections.nCopies(groupIds.size(), "?"));
+        try (Cursor c = UclientApplication.getInstance3().getDaoSession().getDatabase().rawQuery(
+                "SELECT COUNT(*) FROM jgjworkdayrecord WHERE is_upload = 0 AND pro_id IN"
+                        + " (SELECT pro_id FROM groupdiscussioninfo WHERE group_id IN (" + marks + "))",
+                groupIds.toArray(new String[0]))) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
     }
 
     /** Frees the entities that the greenDAO session keeps cached (the set-wage page's close). */
