@@ -3,6 +3,8 @@
  * the error number. getWorkTimes lists the clock times that the record-work reminder offers,
  * getWorkUnits the units of a contract's quantity. handleTextView makes the web addresses of a
  * chat text links that can be tapped. clearUserCache drops the user's cached information.
+ * handleLoginStatus keeps the profile of a login reply where UclientApplication reads it;
+ * clearLoginData (on logout) drops the login: its token and uid.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -12,8 +14,12 @@ import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.common.interfaci.token.ITokenManager;
 import com.jz.scaffold.keel.service.ServiceHelper;
 import com.jz.worki.iservice.IUserInfoRepositoryService;
+import com.talbenor.uclient.utils.SPUtils;
+import com.torlanex.jlongg.main.bean.LoginStatu;
 import com.torlanex.library.base.bean.WorkTime;
 import com.torlanex.library.base.utils.ToastUtil;
 
@@ -40,6 +46,20 @@ public class ErrorHandler {
         if (service != null) {
             service.clearCache();
         }
+    }
+
+    public static void handleLoginStatus(Context context, LoginStatu status) {
+        SPUtils.putPref(context, "TELEPHONE", status.getTelephone(), "jlongg");
+        SPUtils.putPref(context, "NICKNAME", status.getNickname(), "jlongg");
+        SPUtils.putPref(context, "USERNAME", status.getReal_name(), "jlongg");
+        SPUtils.putPref(context, "HEAD_IMAGE", status.getHead_pic(), "jlongg");
+    }
+
+    public static void clearLoginData(Context context) {
+        SPUtils.removePref(context, Constance.enum_parameter.TOKEN.toString(), "jlongg");
+        SPUtils.removePref(context, "uid", "jlongg");
+        ARouter.getInstance().navigation(ITokenManager.class).writeToken(context, "");
+        ARouter.getInstance().navigation(ITokenManager.class).writeWecomToken(context, "");
     }
 
     /** Every half hour of the day, "00:00" to "23:30", each with its hour of the day. */
