@@ -113,7 +113,7 @@ public class MyProGroupActivity extends BaseActivity<ListviewBottomRedBtnBinding
             loadingGroups = true;// 开始刷新流程，避免资源浪费
             // The database query runs on the worker thread, and only the finished list crosses to
             // the UI thread.
-            final ArrayList groups = GroupDataOperations.getInstance().queryGroups("'group'", null, null);
+            final ArrayList groups = GroupDataOperations.getInstance().queryGroups("group");
             runOnUiThread(() -> applyGroups(groups));
         }
     };
@@ -128,7 +128,7 @@ public class MyProGroupActivity extends BaseActivity<ListviewBottomRedBtnBinding
      * 初始化控件
      */
     private void initView() {
-        setTitleText(R.string.my_group_team);
+        setTitleById(R.string.my_group_team);
         ((TextView) findViewById(R.id.defaultDesc)).setText("你还未创建或者加入任何项目班组");
         bottomLayout = findViewById(R.id.bottom_layout);
         // Both the empty-state button and the bottom red button get the create label and icon.
@@ -249,7 +249,7 @@ public class MyProGroupActivity extends BaseActivity<ListviewBottomRedBtnBinding
                         @Override
                         public void onVisibilityChanged(boolean isShow) {
                             // The dialog's show and hide changes are passed to the view model.
-                            mViewModel.onDialogVisibilityChanged(isShow);
+                            viewModel.onDialogVisibilityChanged(isShow);
                         }
                     });
                 }
@@ -271,7 +271,7 @@ public class MyProGroupActivity extends BaseActivity<ListviewBottomRedBtnBinding
                 // The transformers apply in order: loading count, then business-error tips, then
                 // system-exception tips. The subscriber receives only responses that get past
                 // them.
-                Disposable disposable = bookRepo.updateGroupSetting(sel.getGroup_id(), null, sel.getClass_type(), isStick, null, null,
+                Disposable disposable = bookRepo.updateGroup(sel.getGroup_id(), null, sel.getClass_type(), isStick, null, null,
                         null, null, null)
                         .compose(new LoadingCountProcessTransformer<>(new ActivityLoadingCountProcessor(this, this)))
                         .compose(new BusinessErrTipsProcessTransformer<>(new UnaidedTipsProcessor(this)))

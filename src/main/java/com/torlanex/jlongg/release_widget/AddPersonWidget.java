@@ -1,9 +1,10 @@
 /*
  * Lays out an optional title/subtitle header above a horizontal member list that shows at most one
  * selected person. The constructor reads the styled attributes first, then init() builds the
- * header, inflates the body and sets up the RecyclerView adapter. Clicking any item opens
- * SelectePriniActivity with the current person's uid. The host passes a selection Intent back
- * through handleSelectResult, which replaces the shown person. getResultStr then reports the
+ * header, inflates the body and sets up the RecyclerView adapter. Clicking any item opens the
+ * principal picker ReleasePrincipalActivity on the group that the host set, with the title and the
+ * current person's uid. The host passes the picker's answer back through handleSelectResult, which
+ * replaces the shown person. getResultStr then reports the
  * chosen uids as a comma-separated string.
  */
 package com.torlanex.jlongg.release_widget;
@@ -27,10 +28,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlanex.jlongg.R;
-import com.torlanex.jlongg.main.activity.SelectePriniActivity;
 import com.torlanex.jlongg.main.adpter.MemberRecyclerViewAdapter;
+import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.bean.UserInfo;
+import com.torlanex.jlongg.release_principal.activity.ReleasePrincipalActivity;
 import com.torlanex.jongg.widget.WrapLinearLayoutManager;
 
 /**
@@ -51,6 +53,7 @@ public class AddPersonWidget extends LinearLayout {
     private final int marginBottom;
     private MemberRecyclerViewAdapter memberAdapter;
     private Activity activity;
+    private GroupDiscussionInfo groupInfo;
 
     public AddPersonWidget(Context context) {
         this(context, null);
@@ -121,7 +124,7 @@ public class AddPersonWidget extends LinearLayout {
 
     private void onItemClick(View view, int pos) {
         // Passes the uid of the person shown now, or an empty string when nobody is chosen yet.
-        SelectePriniActivity.launch(activity, getprincipalUid());
+        ReleasePrincipalActivity.launch(activity, groupInfo, title, getprincipalUid());
     }
 
     /**
@@ -147,6 +150,11 @@ public class AddPersonWidget extends LinearLayout {
         this.showUserName = showUserName;
     }
 
+    /** The group whose members the picker lists. */
+    public void setGroupInfo(GroupDiscussionInfo groupInfo) {
+        this.groupInfo = groupInfo;
+    }
+
     public void bindHeader(View headerView) {
         TextView tv_title = (TextView) headerView.findViewById(R.id.tv_title);
         tv_title.setText(title);
@@ -158,7 +166,7 @@ public class AddPersonWidget extends LinearLayout {
 
 
     /**
-     * Non-null data swaps out the first member for the "BEAN" extra and hides the add slot, so the
+     * Non-null data swaps out the first member for the picker's "selectedPerson" extra and hides the add slot, so the
      * list holds one person. Null data clears the members and shows the add slot again.
      */
     public void handleSelectResult(Intent data) {
@@ -167,7 +175,7 @@ public class AddPersonWidget extends LinearLayout {
                 memberAdapter.removeMember(0);
             }
             memberAdapter.setAddPerson(false);
-            GroupMemberInfo groupMemberInfo = (GroupMemberInfo) data.getSerializableExtra("BEAN");
+            GroupMemberInfo groupMemberInfo = (GroupMemberInfo) data.getSerializableExtra("selectedPerson");
             memberAdapter.addMember(groupMemberInfo);
         } else {
             memberAdapter.setAddPerson(true);

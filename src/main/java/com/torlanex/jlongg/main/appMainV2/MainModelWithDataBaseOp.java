@@ -209,7 +209,7 @@ public class MainModelWithDataBaseOp extends MainModelWithSpOp {
                             workMessageRepository.setCreateTime(System.currentTimeMillis(), -103);
                         } else {
                             WorkerGroupInfoBean todayRecommendationGroupInfo = WorkerGroupInfoBean.getTodayRecommendationGroupInfo(-103, "", 1, 1);
-                            workMessageRepository.addMessage(JgjWorkMessageInfoPo.Companion.fromGroupInfo(todayRecommendationGroupInfo));
+                            workMessageRepository.addMessage(JgjWorkMessageInfoPo.Companion.fromWorkerGroupInfo(todayRecommendationGroupInfo));
                         }
                         // fromCallable does not accept null results
                         return true;

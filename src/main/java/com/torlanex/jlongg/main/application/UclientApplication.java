@@ -362,6 +362,11 @@ public class UclientApplication extends BaseApplication {
         return getRoleTypeValue().equals("2");
     }
 
+    /** Whether the user may create project groups (the group page's create buttons): a foreman, the employer role. */
+    public static boolean canCreateGroup() {
+        return isEmployerRole();
+    }
+
     public boolean isInBackground() { // 应用是否处于后台
         return startedActivityCount <= 0;
     }

@@ -2,13 +2,16 @@
  * Serializable record of the person picked as principal. Both selection fragments fill every field
  * from the clicked member and their group, then hand it to
  * ReleasePrincipalActivity.returnSelectedPerson. It has plain getters and setters with no
- * validation, so any field stays null until it is set.
+ * validation, so any field stays null until it is set. It is a GroupMemberInfo, the member that
+ * the principal row of AddPersonWidget shows.
  */
 package com.torlanex.jlongg.release_principal.bean;
 
+import com.torlanex.jlongg.main.bean.GroupMemberInfo;
+
 import java.io.Serializable;
 
-public class AddPrincipalBean implements Serializable {
+public class AddPrincipalBean extends GroupMemberInfo implements Serializable {
     /**
      * Holds the project group's class type, or the fixed text labourGroup when the person is
      * picked from a labour team.

@@ -9,11 +9,16 @@
  * getWorkTypeOperations) keep what the work-type services save, newest first, and are the work types
  * that the chat looks for in a text. The work-day records
  * made on the device (table jgjworkdayrecord) are stored with the text that explains where they came from.
+ * gaoDeTrack, agentForeman and record (localRecord) hand out the location track, agent-foreman and
+ * work-day record tables of dbimpl.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.AddrListDbImpl;
+import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.AgentForemanDbImpl;
+import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.GaoDeTrackDbImpl;
+import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.WorkDayRecordDbImpl;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayRecord;
@@ -67,6 +72,23 @@ public class GroupDataOperations {
     /** The contacts table as the transfer payee picker uses it. */
     public static AddrListDbImpl getAddrListDb() {
         return new AddrListDbImpl();
+    }
+
+    /** The location tracks, the agent-foreman links and the device's work-day records. */
+    public static GaoDeTrackDbImpl gaoDeTrack() {
+        return new GaoDeTrackDbImpl();
+    }
+
+    public static AgentForemanDbImpl agentForeman() {
+        return new AgentForemanDbImpl();
+    }
+
+    public static WorkDayRecordDbImpl record() {
+        return new WorkDayRecordDbImpl();
+    }
+
+    public static WorkDayRecordDbImpl localRecord() {
+        return record();
     }
 
     public static GroupDataOperations getContactDao() {
@@ -378,6 +400,11 @@ public class GroupDataOperations {
     public void deleteById(String groupId) {
         dao().queryBuilder().where(Properties.Group_id.eq(String.valueOf(groupId))).buildDelete().executeDeleteWithoutDetachingEntities();
         dao().detachAll();
+    }
+
+    /** Removes one stored row by its own id. */
+    public void deleteById(long id) {
+        dao().deleteByKey(id);
     }
 
     private void change(String groupId, String classType, java.util.function.Consumer<GroupDiscussionInfo> change) {

@@ -1,6 +1,6 @@
 /*
- * A view model with no state of its own; it overrides initViewModel with an empty body, adding no
- * setup beyond its base class.
+ * A view model with no state of its own; it overrides initViewModel with an empty body. The group
+ * page hands it the create dialog's request state, which shows or hides the page's loading.
  */
 package com.torlanex.jlongg.account.ui.refactor.myGroup;
 
@@ -19,5 +19,9 @@ public class MyGroupViewModel extends BaseViewModel {
     @Override
     protected void initViewModel() {
 
+    }
+
+    public void onDialogVisibilityChanged(boolean isShow) {
+        setLoading(isShow);
     }
 }
