@@ -353,6 +353,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mHeaderLayout.getChildCount() == 0) notifyDataSetChanged();
     }
 
+    public void removeFooterView(View footer) {
+        if (getFooterLayoutCount() == 0) return;
+        mFooterLayout.removeView(footer);
+        if (mFooterLayout.getChildCount() == 0) notifyDataSetChanged();
+    }
+
     public void removeAllHeaderView() {
         if (getHeaderLayoutCount() == 0) return;
         mHeaderLayout.removeAllViews();

@@ -20,6 +20,7 @@ import com.jz.common.contact.bean.SubmitEvaluationParamsBean
 import com.jz.common.contact.chain.interf.IContactInterceptorChainHandler
 import com.jz.common.contact.dialog.ApplyJobSucceedDialog
 import com.jz.common.contact.factory.ContactHandlerFactory
+import com.jz.common.contact.impl.SimpleContactResultListener
 import com.jz.common.contact.interf.IContactOperationListener
 import com.jz.common.contact.interf.IContactResultListener
 import com.jz.common.contact.interf.IEvaluationCardViewListener
@@ -61,6 +62,7 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
      * becomes 0.
      */
     fun startContact(contactCategory:ContactCategoryEnum?,contactType:ContactTypeEnum?,contactConfigParamsBean: ContactConfigParamsBean?) {
+        (contactResultListener as? SimpleContactResultListener)?.onStart()
         this.chainBean = ContactInterceptorChainBean().apply {
             this.contactType = contactType
             this.contactCategory = contactCategory

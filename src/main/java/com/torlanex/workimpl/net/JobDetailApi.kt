@@ -7,6 +7,7 @@
  */
 package com.torlanex.workimpl.net
 
+import com.torlanex.workimpl.bean.CallPhoneListBean
 import com.torlanex.workimpl.bean.dto.req.JobDetailReq
 import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
 import com.torlanex.workimpl.bean.worklist.NewMessageWorkListEntity
@@ -96,6 +97,9 @@ interface JobDetailApi {
     /**
      * 一键联系推荐的工作
      */
+    @POST("getRealPhone")
+    fun getRealPhone(@Body params: Map<String, Any?>): Observable<RespRoot<CallPhoneListBean>>
+
     @POST("applyRecommendWorks")
     fun applyRecommendWorks(@Body params: Map<String, Any?>): Observable<RespRoot<Any>>
 

@@ -1,5 +1,6 @@
 /*
- * Gives empty implementations of every result callback; since the class is open, subclasses can
+ * Gives empty implementations of every result callback, and of onStart, which ContactFragment
+ * calls when a contact starts; since the class is open, subclasses can
  * override only the events they need.
  */
 package com.jz.common.contact.impl
@@ -13,6 +14,11 @@ import com.jz.common.contact.interf.IContactResultListener
  * 联系结果监听-默认处理
  */
 open class SimpleContactResultListener : IContactResultListener {
+
+    /**
+     * 开始联系（ContactFragment.startContact 时）
+     */
+    open fun onStart() {}
 
     override fun onContactRefresh() {}
 

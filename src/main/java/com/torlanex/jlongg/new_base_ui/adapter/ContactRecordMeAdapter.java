@@ -40,13 +40,13 @@ import com.torlanex.jlongg.mvvm.job.network.JobApi;
 import com.torlanex.jlongg.network.ApiClient;
 import com.torlanex.jlongg.new_base_ui.bean.ContactRecordBean;
 import com.torlanex.jlongg.work.utils.DiscoverUtils;
-import com.torlanex.library.base.utils.NameUtils;
+import com.torlanex.library.base.utils.StringEllipsizeUtils;
 import com.torlanex.library.core.base.BaseResponse;
 import com.torlanex.library.core.exception.ParamException;
 import com.torlanex.workimpl.bean.CallPhoneListBean;
 import com.torlanex.workimpl.bean.workdetail.WorkProperty;
 import com.torlanex.workimpl.net.JobDetailApi;
-import com.torlanex.workimpl.ui.findwork.adapter.WorkPropertyAdapter;
+import com.torlanex.workimpl.ui.findwork.adapter.WorkTypeTagAdapter;
 import com.torlanex.workimpl.ui.findwork.view.WorkTypeTagView;
 import com.torlanex.workimpl.ui.subscribe.utils.SubscribeParams;
 import com.torlanex.workimpl.util.DistanceFormatter;
@@ -164,7 +164,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
         }
 
         TextView salaryView = helper.getView(R.id.tv_job_salary);
-        bindSalaryTags(salaryView, bean.getTags(), activity);
+        bindSalary(salaryView, bean.getTags(), activity);
 
         // A job create time that is present replaces the visibility chosen earlier and is
         // converted from seconds to milliseconds the same way as the contact time.
@@ -176,7 +176,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
 
         ImageView iv = helper.getView(R.id.userHead);
         DistanceFormatter.AvatarLoader.load(activity, iv, bean.getHead_pic());
-        helper.setText(R.id.nickName, NameUtils.ellipsize(bean.getShow_name(), 5));
+        helper.setText(R.id.nickName, StringEllipsizeUtils.ellipsize(bean.getShow_name(), 5));
 
         // User info shows only for identity values other than 1 and only when getUserInfo returns
         // non-empty text; otherwise the view stays hidden from the reset above.
@@ -225,7 +225,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             helper.setGone(R.id.work_tag_view, !list.isEmpty());
             WorkTypeTagView workTagView = helper.getView(R.id.work_tag_view);
             workTagView.setMaxLines(2);
-            workTagView.setAdapter(new WorkPropertyAdapter(activity, list, null, null));
+            workTagView.setAdapter(new WorkTypeTagAdapter(activity, list, null, null));
         }
         AppCompatTextView worker_introduce = helper.getView(R.id.tv_introduce);
         // Identity 1 rows show the job description as the introduction when it is non-empty; other
@@ -240,7 +240,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             List<WorkTypeListBean> partTime = new ArrayList<>();
             // A null work type list is treated as empty; entries that are null, or whose
             // employment type is null, are skipped.
-            for (WorkTypeListBean it : bean.getWork_type() == null ? new ArrayList<>() : bean.getWork_type()) {
+            for (WorkTypeListBean it : bean.getWork_type() == null ? new ArrayList<WorkTypeListBean>() : bean.getWork_type()) {
                 if (it == null) {
                     continue;
                 }
@@ -261,9 +261,9 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             // entry exists; each row is visible only when its own list is non-empty.
             if (bean.getWorker_type() == 2 || !partTime.isEmpty()) {
                 helper.setGone(R.id.ll_expect_work_full_time, !fullTime.isEmpty());
-                helper.setText(R.id.tv_expect_work_full_time, joinWorkTypeNames(fullTime));
+                helper.setText(R.id.tv_expect_work_full_time, formatWorkTypes(fullTime));
                 helper.setGone(R.id.ll_expect_work_part_time, !partTime.isEmpty());
-                helper.setText(R.id.tv_expect_work_part_time, joinWorkTypeNames(partTime));
+                helper.setText(R.id.tv_expect_work_part_time, formatWorkTypes(partTime));
                 // The view read here is the full-time row, so its visibility decides the part-time
                 // title's start icon.
                 View partView = helper.getView(R.id.ll_expect_work_full_time);
@@ -314,7 +314,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
 
         // The pair holds the address text first and the distance text second, both derived from
         // the location info and identity.
-        Pair<String, String> stringStringPair = getAddressAndDistance(bean.getLocation_info(), bean.getIdentity());
+        Pair<String, String> stringStringPair = getLocationPair(bean.getLocation_info(), bean.getIdentity());
         boolean authVis = helper.getView(R.id.ll_auth_name).getVisibility() == View.VISIBLE;
         boolean haveVis = helper.getView(R.id.tv_have_img).getVisibility() == View.VISIBLE;
         boolean userVis = helper.getView(R.id.tv_user_info).getVisibility() == View.VISIBLE;
@@ -352,7 +352,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
         // address and location.
         helper.setGone(R.id.tv_job_address, bean.getIdentity() == 1);
         if (bean.getJob_city() != null) {
-            helper.setText(R.id.tv_job_address, WorkDateFormatter.RelativeTimeFormatter.formatJobAddress(bean.getJob_city(), bean.getAddress(), bean.getLocation()));
+            helper.setText(R.id.tv_job_address, WorkDateFormatter.RelativeTimeFormatter.formatAddress(bean.getJob_city(), bean.getAddress(), bean.getLocation()));
         }
 
         helper.itemView.setOnClickListener(v -> {
@@ -514,14 +514,14 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             refreshItem(item, position);
             if (respRoot.data != null && ((CallPhoneListBean) respRoot.data).getTelPhone() != null && !((CallPhoneListBean) respRoot.data).getTelPhone().isEmpty()) {
                 TextContentDoubleUnfilledBtWctDialog dialog = new TextContentDoubleUnfilledBtWctDialog.Builder<>(this::createPhoneDialog)
-                        .setContent(((CallPhoneListBean) respRoot.data).getTelPhone().get(0) + "\n\n你可以拨打此真实号码或添加微信")
+                        .setContentText(((CallPhoneListBean) respRoot.data).getTelPhone().get(0) + "\n\n你可以拨打此真实号码或添加微信")
                         .setLeftText("复制号码")
                         .setRightText("直接拨打")
-                        .setTitle(NameUtils.ellipsize(item.getShow_name(), 5) + "的真实电话号码")
-                        .setOnButtonClick((popup, view) -> {
+                        .setTitleText(StringEllipsizeUtils.ellipsize(item.getShow_name(), 5) + "的真实电话号码")
+                        .setClickListener((popup, view) -> {
                             onPhoneDialogClick(item, respRoot, popup, view);
                         })
-                        .build();
+                        .build2();
                 // The dialog's left button is given a gray color and its right button the theme's
                 // primary color.
                 dialog.getBinding().leftButton.setTextColor(ContextCompat.getColor(mContext, R.color.scaffold_color_cccccc));
@@ -552,7 +552,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
      */
     private void onPhoneDialogClick(ContactRecordBean.ContactRecordDataBean item, RespRoot respRoot, TaggedPopup popup, View view) {
 
-        if (view.getId() == R.id.bt_bottom_start) {
+        if (view.getId() == R.id.left_button) {
             MeerkatMap map = MeerkatMapHelperKt.createPageTitleBlockMap("/user/contact/history", "复制号码", "popup", 12);
             map.put("pid", item.getPid());
             map.put("uid", item.getUid());
@@ -562,7 +562,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             ClipData clipData = ClipData.newPlainText(null, ((CallPhoneListBean) respRoot.data).getTelPhone().get(0));
             cm.setPrimaryClip(clipData);
 
-        } else if (view.getId() == R.id.bt_bottom_end) {
+        } else if (view.getId() == R.id.right_button) {
             CallPhoneUtil.dialPhone(mContext, ((CallPhoneListBean) respRoot.data).getTelPhone().get(0));
         }
         popup.dismissPopup();
@@ -722,16 +722,16 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
                         case 4:
                         case 7:
                             textView.setTextColor(ContextCompat.getColor(activity, R.color.scaffold_other_17));
-                            textView.setBackground(ThemeUtils.getThemedDrawable(activity, R.drawable.scaffold_bg_fill_fff6f4_r2dp));
+                            textView.setBackground(ThemeUtils.getThemeDrawable(activity, R.drawable.scaffold_bg_fill_fff6f4_r2dp));
                             break;
                         case 14:
                         case 100:
                             textView.setTextColor(ThemeUtils.getAttrColor(activity, R.attr.colorPrimary));
-                            textView.setBackground(ThemeUtils.getThemedDrawable(activity, R.drawable.scaffold_bg_fill_f0fcff_r2dp));
+                            textView.setBackground(ThemeUtils.getThemeDrawable(activity, R.drawable.scaffold_bg_fill_f0fcff_r2dp));
                             break;
                         default:
                             textView.setTextColor(ThemeUtils.getAttrColor(activity, R.attr.scaffold_theme_dark_1_color));
-                            textView.setBackground(ThemeUtils.getThemedDrawable(activity, R.drawable.scaffold_bg_fill_f1f1f1_r2dp));
+                            textView.setBackground(ThemeUtils.getThemeDrawable(activity, R.drawable.scaffold_bg_fill_f1f1f1_r2dp));
                             break;
                     }
                     // The callback returns null in place of Unit because it is written as a Java

@@ -97,7 +97,7 @@ public class ContactRecordMoreJobAdapter extends BaseQuickAdapter<ContactRecordM
      * "300/d". The view is hidden when either the note or the unit is empty, when no type-3
      * property exists, or when the list is null.
      */
-    protected void bindSalary(TextView tvSalary, List<WorkProperty> rawProperties) {
+    protected static void bindSalary(TextView tvSalary, List<WorkProperty> rawProperties) {
         if (rawProperties == null) {
             tvSalary.setVisibility(View.GONE);
             return;

@@ -38,7 +38,7 @@ import com.torlanex.library.core.exception.ParamException;
 import com.torlanex.workimpl.bean.CallPhoneListBean;
 import com.torlanex.workimpl.bean.workdetail.WorkProperty;
 import com.torlanex.workimpl.net.JobDetailApi;
-import com.torlanex.workimpl.ui.findwork.adapter.WorkPropertyAdapter;
+import com.torlanex.workimpl.ui.findwork.adapter.WorkTypeTagAdapter;
 import com.torlanex.workimpl.ui.findwork.view.WorkTypeTagView;
 import com.torlanex.workimpl.util.DistanceFormatter;
 import com.torlanex.workimpl.util.worklist.WorkDateFormatter;
@@ -176,7 +176,7 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
      * button dials that same number.
      */
     private void onPhonePopupClicked(ContactRecordBean.ContactRecordDataBean item, RespRoot<CallPhoneListBean> respRoot, TaggedPopup taggedPopup, View sourceView) {
-        if (sourceView.getId() == R.id.bt_bottom_start) {
+        if (sourceView.getId() == R.id.left_button) {
             // 复制
             MeerkatMap meerkatMap = MeerkatMapHelperKt.createPageTitleBlockMap("/user/contact/history", "复制号码", "popup", 12);
             meerkatMap.put("pid", item.getPid());
@@ -189,7 +189,7 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
             ClipData clip = ClipData.newPlainText(null, respRoot.data.getTelPhone().get(0));
             // 把数据集设置（复制）到剪贴板
             clipboard.setPrimaryClip(clip);
-        } else if (sourceView.getId() == R.id.bt_bottom_end) {
+        } else if (sourceView.getId() == R.id.right_button) {
             // 直接拨打
             CallPhoneUtil.dialPhone(mContext, respRoot.data.getTelPhone().get(0));
         }
@@ -209,16 +209,16 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
                 // lambda captures the item and the response, so the popup acts on the same number
                 // it displays.
                 TextContentDoubleUnfilledBtWctDialog textContentDoubleUnfilledBtWctDialog = new TextContentDoubleUnfilledBtWctDialog.Builder<TextContentDoubleUnfilledBtWctDialog>(this::createPhoneDialog)
-                        .setContent(respRoot.data.getTelPhone().get(0) + "\n\n" + "你可以拨打此真实号码或复制后添加微信")
-                        .setStartText("复制号码")
-                        .setEndText("直接拨打")
-                        .setTitle(StringEllipsizeUtils.ellipsize(item.getShow_name(), 5) + "的真实电话号码")
-                        .setOnButtonClickListener((popup, sourceView) -> onPhonePopupClicked(item, respRoot, popup, sourceView))
-                        .build();
+                        .setContentText(respRoot.data.getTelPhone().get(0) + "\n\n" + "你可以拨打此真实号码或复制后添加微信")
+                        .setLeftText("复制号码")
+                        .setRightText("直接拨打")
+                        .setTitleText(StringEllipsizeUtils.ellipsize(item.getShow_name(), 5) + "的真实电话号码")
+                        .setClickListener((popup, sourceView) -> onPhonePopupClicked(item, respRoot, popup, sourceView))
+                        .build2();
                 // The button colours are applied to the built binding before show: grey for copy,
                 // the theme's primary colour for dial.
-                textContentDoubleUnfilledBtWctDialog.getBinding().btBottomStart.setTextColor(ContextCompat.getColor(mContext, R.color.scaffold_color_cccccc));
-                textContentDoubleUnfilledBtWctDialog.getBinding().btBottomEnd.setTextColor(ThemeUtils.getAttrColor(mContext, R.attr.colorPrimary));
+                textContentDoubleUnfilledBtWctDialog.getBinding().leftButton.setTextColor(ContextCompat.getColor(mContext, R.color.scaffold_color_cccccc));
+                textContentDoubleUnfilledBtWctDialog.getBinding().rightButton.setTextColor(ThemeUtils.getAttrColor(mContext, R.attr.colorPrimary));
                 textContentDoubleUnfilledBtWctDialog.show();
             }
         } else {
@@ -402,7 +402,7 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
 
             // A new adapter is created on every bind, so the tag view never keeps a previous row's
             // tags.
-            WorkPropertyAdapter mWorkPropertyAdapter = new WorkPropertyAdapter(activity, workPropertyList, null, null);
+            WorkTypeTagAdapter mWorkPropertyAdapter = new WorkTypeTagAdapter(activity, workPropertyList, null, null);
             workTypeTagView.setAdapter(mWorkPropertyAdapter);
         }
 
@@ -531,7 +531,7 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
         // text set above is replaced with the formatted city, address and location.
         helper.setGone(R.id.tv_job_address, item.getIdentity() == 1);
         if (item.getJob_city() != null) {
-            helper.setText(R.id.tv_job_address, WorkDateFormatter.RelativeTimeFormatter.formatJobAddress(item.getJob_city(), item.getAddress(), item.getLocation()));
+            helper.setText(R.id.tv_job_address, WorkDateFormatter.RelativeTimeFormatter.formatAddress(item.getJob_city(), item.getAddress(), item.getLocation()));
         }
 
         // Listeners are bound again on every bind, so they capture the current item and not that

@@ -31,6 +31,7 @@ import com.jz.common.contact.ContactHelper
 import com.jz.common.contact.util.ContactedEvaluationUtil
 import com.jz.common.widget.PublicityWatermarkView
 import com.jz.scaffold.keel.ui.BasicFragment
+import com.ubixnow.adtype.nativead.api.UMNNativeAdBean
 
 @SuppressLint("NotifyDataSetChanged")
 class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(), ContactRecordAdCallback {
@@ -81,7 +82,7 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
         val position = adapter.data.indexOfLast { it.topOnNativeAdBean != null }
         if (position != -1) {
             val item = adapter.getItem(position)?.topOnNativeAdBean
-            if (item?.ad == null && item?.ubixNativeAd2 == null) {
+            if (item?.nativeAd == null && item?.ubixNativeAd == null) {
                 item?.nativeAd = nativeAd
                 item?.ubixNativeAd = umnNativeAdBean
                 adapter.notifyItemChanged(position)
@@ -146,7 +147,7 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
 
     /** 初始化数据 */
     fun initData() {
-        viewModel?.setType(2)
+        viewModel?.type = 2
 
         // A non-empty result replaces the whole list. An empty result only shows the default
         // layout and leaves the old rows in place.
@@ -212,23 +213,23 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
 
         // Observed with the fragment as owner, so this refresh stays active until the fragment
         // itself is destroyed.
-        JgjDataBus.getInstance().getOrCreateStrategy<String>("reconnect_job_refresh").observe(this){
+        JgjDataBus.getInstance().getOrCreateStrategy<String>("reconnect_job_refresh").observeWithOwner(this){
             loadData(false)
         }
     }
 
     /** 初始化视图 */
     fun initView() {
-        adapter.contactHelper = contactHelper
+        adapter.setContactHelper(contactHelper)
 
         // Read before setPid and before any load, which is why initView must run before initData
         // and the first onResume.
         arguments?.let { args ->
             isMineFragment = args.getBoolean("isMineFragment", true)
         }
-        viewModel?.setPid(if (isMineFragment) 0 else 1)
+        viewModel?.pid = if (isMineFragment) 0 else 1
 
-        EventMessenger.getDefault().register(this, "find_work_detail_eva_success"){
+        EventMessenger.getInstance().register(this, "find_work_detail_eva_success"){
             adapter.markEvaluated()
         }
         // The held ad is cleared before the next page is requested, so the appended page ends with
@@ -245,7 +246,7 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
 
         val activity = activity
         if (activity is ContactRecordActivity) {
-            activity.initDefaultView(viewBinding.tvDefault, viewBinding.tvLeft, viewBinding.tvRight)
+            activity.bindHeaderViews(viewBinding.tvDefault, viewBinding.tvLeft, viewBinding.tvRight)
         }
     }
 
@@ -265,7 +266,7 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.activity = activity
+        adapter.setActivity(activity)
     }
 
     override fun onResume() {
@@ -282,12 +283,12 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
         // keeps state after the view goes away.
         adapter.data.clear()
         contactHelper.withResultListener(null)
-        adapter.contactHelper = null
+        adapter.setContactHelper(null)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventMessenger.getDefault().unregister(this)
+        EventMessenger.getInstance().unregister(this)
     }
 
     /**

@@ -151,14 +151,14 @@ class ContactRecordOtherFragment : BasicFragment<ContactRecordFragmentViewModel>
     private fun onRefresh(layout: IRefreshLayout) {
         // 加载广告
         reloadAd()
-        // The non-null assertion throws if the view model was never created.
-        viewModel!!.loadNextPage()
+        reloadRecords()
     }
 
     private fun onLoadMore(layout: IRefreshLayout) {
         // 加载广告
         reloadAd()
-        reloadRecords()
+        // The non-null assertion throws if the view model was never created.
+        viewModel!!.loadNextPage()
     }
 
     /**
@@ -189,9 +189,9 @@ class ContactRecordOtherFragment : BasicFragment<ContactRecordFragmentViewModel>
         adapter.setContactHelper(contactHelper)
         // Builds the watermark while the activity is attached, so later footer calls reuse it.
         ensureWatermarkView()
-        viewBinding.commonRefreshView.onRefresh(::onRefresh)
-        viewBinding.commonRefreshView.onLoadMore(::onLoadMore)
-        viewBinding.commonRefreshView.set(adapter)
+        viewBinding.commonRefreshView.setOnRefreshListener(::onRefresh)
+        viewBinding.commonRefreshView.setOnLoadMoreListener(::onLoadMore)
+        viewBinding.commonRefreshView.setAdapter(adapter)
         (activity as? ContactRecordActivity)?.bindHeaderViews(
             viewBinding.tvDefault,
             viewBinding.tvLeft,

@@ -1,0 +1,69 @@
+/*
+ * The contact-record hub, opened by its route: two tabs, the records the user contacted and those
+ * who contacted the user; a first page of records fills the tab's list.
+ */
+package com.torlanex.jlongg.new_base_ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.jz.scaffold.refresh.common.CommonRefreshLayoutContainer
+import com.jz.worki.aroute.WorkARouteNavigationUtil
+import com.torlanex.jlongg.R
+import com.torlanex.jlongg.new_base_ui.activity.ContactRecordActivity
+import com.torlanex.jlongg.new_base_ui.adapter.ContactRecordNativeAdAdapter
+import com.torlanex.jlongg.new_base_ui.bean.ContactRecordBean
+import com.torlanex.jlongg.new_base_ui.fragment.ContactRecordMeFragment
+import com.torlanex.jlongg.new_base_ui.fragment.ContactRecordOtherFragment
+import com.torlanex.jlongg.new_base_ui.viewmodel.ContactRecordFragmentViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContactRecordActivityTest {
+
+    private val records = Gson().fromJson(
+        """{"list":[{"identity":1,"pid":7,"job_title":"招木工","has_chat":true},{"identity":2,"uid":9,"gender":1,"age":30}]}""",
+        ContactRecordBean::class.java
+    ).list!!
+
+    /** The record rows of the tab's list after a first page came, its ad row left aside. */
+    private fun showRecords(tab: Fragment): List<ContactRecordBean.ContactRecordDataBean> {
+        ViewModelProvider(tab)[ContactRecordFragmentViewModel::class.java].records.value = records
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = tab.requireView().findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView
+        return (list.adapter as ContactRecordNativeAdAdapter).data.filter { it.topOnNativeAdBean == null }
+    }
+
+    @Test
+    fun showsBothTabsOfRecords() {
+        WorkARouteNavigationUtil.openContactRecord(isMineFragment = true)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val controller = Robolectric.buildActivity(ContactRecordActivity::class.java, intent).setup()
+        try {
+            val activity = controller.get()
+            val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+            assertEquals(2, tabs.tabCount)
+            assertEquals("我联系的", tabs.getTabAt(0)!!.text)
+            assertEquals("联系我的", tabs.getTabAt(1)!!.text)
+
+            val mine = activity.supportFragmentManager.fragments.single { it is ContactRecordMeFragment }
+            assertEquals(records, showRecords(mine))
+
+            activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+            shadowOf(Looper.getMainLooper()).idle()
+            val others = activity.supportFragmentManager.fragments.single { it is ContactRecordOtherFragment }
+            assertEquals(records, showRecords(others))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
