@@ -35,6 +35,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.adapter.SelectListAdapter;
 import com.torlanex.jlongg.account.ui.activity.controller.FlowAccountController;
 import com.torlanex.jlongg.account.util.AccountUtils;
+import com.torlanex.jlongg.db.datacenter.ListJoiner;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.db.datacenter.dataoperations.dbinterface.ProListCallback;
 import com.torlanex.jlongg.db.datacenter.entity.AgentForeman;
@@ -157,7 +158,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
     private String userCuids;
     /**
      * Used only on the agent-flow paths. The worker query joins it into one string with
-     * AppUtils.joinToString.
+     * ListJoiner.join.
      */
     private List<String> proIds;
     private List<String> cuidsList;
@@ -353,7 +354,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             overTimeText.setSelected(false);
             timeList = getDefaultTimeValues();
         } else {
-            timeList = FlowAccountController.getDefaultTimes();
+            timeList = FlowAccountController.getDefaultTimeRange();
         }
         // setTimeRange updates both labels, the year/month/day ints and all four timeValues
         // entries in one step.
@@ -509,7 +510,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
      * these three effectively sends 0.
      */
     private void updateCheckIcon(boolean check, CheckBox ck) {
-        Drawable drawable = getResources().getDrawable(R.drawable.icon_filter_gou);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_gou_bold);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         if (check) {
             ck.setCompoundDrawables(drawable, null, null, null);
@@ -619,7 +620,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                                     showAllTeamLeader();
                                 }
 
-                                LogUtils.d("项目下的班组长" + newPersons.size() + newPersons.toString());
+                                LogUtils.debug("项目下的班组长" + newPersons.size() + newPersons.toString());
                             } else {//无班组长
                                 // With no candidates, the people row reads "无" with a faded arrow
                                 // and stops reacting to clicks.
@@ -652,7 +653,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                 }
             });
         } else {
-            LogUtils.d("load ----分项------11111");
+            LogUtils.debug("load ----分项------11111");
             // This local list hides the proIds field within this branch only.
             List<String> proIds = new ArrayList<>();
             if (!(proList == null || proList.isEmpty())) {
@@ -688,13 +689,13 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                     @Override
                     public void subscribe(ObservableEmitter<List<JgjAddrList>> emitter) {
                         List<String> workerUids
-                                = GroupDataOperations.memberOperations().queryWorkerUidsByPros(userCuids, AppUtils.joinToString(proIds), local_pro_id);
+                                = GroupDataOperations.memberOperations().queryWorkerUidsByPros(userCuids, new ListJoiner().join(proIds), local_pro_id);
                         List<String> memberUids = GroupDataOperations.addrOperations().queryMemberUids(userCuids, workerUids);
                         List<String> persons = GroupDataOperations.addrOperations().filterUids(userCuids, memberUids);
-                        LogUtils.d("load ----工人-----6666");
+                        LogUtils.debug("load ----工人-----6666");
                         if (persons != null && persons.size() > 0) {
                             List<JgjAddrList> newPersons = GroupDataOperations.addrOperations().queryAddrList(userCuids, persons);
-                            LogUtils.d("load ----工人-----7777");
+                            LogUtils.debug("load ----工人-----7777");
                             if (newPersons != null) {
                                 emitter.onNext(newPersons);
                             } else {
@@ -713,7 +714,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                             @Override
                             public void accept(List<JgjAddrList> newPersons) {
                                 if (newPersons != null && newPersons.size() > 0) {//选择工人
-                                    LogUtils.d("load ----工人------9999");
+                                    LogUtils.debug("load ----工人------9999");
                                     if (personList == null) {
                                         personList = new ArrayList<JgjAddrList>();
                                     }
@@ -738,7 +739,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                                     } else {//工人
                                         showAllWorkers();
                                     }
-                                    LogUtils.d("load ----工人------0000");
+                                    LogUtils.debug("load ----工人------0000");
                                 } else {
                                     showNoPersonLabel();//无工人
                                 }
@@ -755,15 +756,15 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                 Observable<List<JgjAddrList>> observable = Observable.create(new ObservableOnSubscribe<List<JgjAddrList>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<JgjAddrList>> emitter) {
-                        LogUtils.d("load ----工人-----1111");
+                        LogUtils.debug("load ----工人-----1111");
                         List<String> workerUids
                                 = GroupDataOperations.memberOperations().queryWorkerUids(userCuids, local_pro_id);
-                        LogUtils.d("load ----工人-----2222");
+                        LogUtils.debug("load ----工人-----2222");
                         List<String> memberUids = GroupDataOperations.addrOperations().queryMemberUids(userCuids, workerUids);
-                        LogUtils.d("load ----工人-----3333");
+                        LogUtils.debug("load ----工人-----3333");
                         List<String> agentUids
                                 = GroupDataOperations.agentOperations().queryAgentUids(userCuids, local_pro_id);
-                        LogUtils.d("load ----工人-----4444");
+                        LogUtils.debug("load ----工人-----4444");
                         List<String> uids = new ArrayList<>();
                         if (memberUids != null && !memberUids.isEmpty()) {
                             uids.addAll(memberUids);
@@ -771,15 +772,15 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                         if (agentUids != null && !agentUids.isEmpty()) {
                             uids.addAll(agentUids);
                         }
-                        LogUtils.d("load ----工人-----5555");
+                        LogUtils.debug("load ----工人-----5555");
                         // The merged uid list is de-duplicated the same way as in
                         // loadPersonsByProject.
                         ArrayList<String> newUids = new ArrayList<>(new HashSet(uids));//去重
                         List<String> persons = GroupDataOperations.addrOperations().filterUids(userCuids, newUids);
-                        LogUtils.d("load ----工人-----6666");
+                        LogUtils.debug("load ----工人-----6666");
                         if (persons != null && persons.size() > 0) {
                             List<JgjAddrList> newPersons = GroupDataOperations.addrOperations().queryAddrList(userCuids, persons);
-                            LogUtils.d("load ----工人-----7777");
+                            LogUtils.debug("load ----工人-----7777");
                             if (newPersons != null) {
                                 emitter.onNext(newPersons);
                             } else {
@@ -790,7 +791,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                             emitter.onNext(new ArrayList<JgjAddrList>());
                             emitter.onComplete();
                         }
-                        LogUtils.d("load ----工人------8888");
+                        LogUtils.debug("load ----工人------8888");
                     }
                 });
                 observable.subscribeOn(Schedulers.io())
@@ -800,7 +801,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                             @Override
                             public void accept(List<JgjAddrList> newPersons) {
                                 if (newPersons != null && newPersons.size() > 0) {//选择工人
-                                    LogUtils.d("load ----工人------9999");
+                                    LogUtils.debug("load ----工人------9999");
                                     if (personList == null) {
                                         personList = new ArrayList<JgjAddrList>();
                                     }
@@ -825,7 +826,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                                     } else {//工人
                                         showAllWorkers();
                                     }
-                                    LogUtils.d("load ----工人------0000");
+                                    LogUtils.debug("load ----工人------0000");
                                 } else {
                                     showNoPersonLabel();//无工人
                                 }
@@ -911,7 +912,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void updateOnlySeeIcon() {
-        Drawable icon = getResources().getDrawable(rememberTime ? R.drawable.circle_checkbox_pressed : R.drawable.circle_checkbox_normal);
+        Drawable icon = getResources().getDrawable(rememberTime ? R.drawable.checkbox_pressed : R.drawable.checkbox_normal);
         icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
         statisticsStartText.setCompoundDrawables(icon, null, null, null);
     }
@@ -1000,9 +1001,9 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             }
         }
         personAdapter = null;
-        Utils.sortByLetters(personList);
+        Utils.sortByLetters((ArrayList<JgjAddrList>) personList);
         personAdapter = new SelectListAdapter<>(getContext(), 2121);
-        personAdapter.setItems(personList);
+        personAdapter.setList(personList);
         proListView.setAdapter(personAdapter);
         // 显示搜索输入框
         setupSearchInput(false, false);
@@ -1011,8 +1012,8 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             @SuppressLint({"DefaultLocale", "SetTextI18n"})
             @Override
             public void onItemClick(int position) {
-                List<JgjAddrList> list = personAdapter.getItems();
-                LogUtils.d("===选中人111：" + selectedPersons.size());
+                List<JgjAddrList> list = personAdapter.getList();
+                LogUtils.debug("===选中人111：" + selectedPersons.size());
                 // Tapping toggles the item's is_select flag and adds or removes it from
                 // selectedPersons. contains() stops the same object from being added twice.
                 if (list.get(position).getIs_select()) {
@@ -1049,7 +1050,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
         }
         projectAdapter = null;
         projectAdapter = new SelectListAdapter<>(getContext(), 835);
-        projectAdapter.setItems(proList);
+        projectAdapter.setList(proList);
         proListView.setAdapter(projectAdapter);
         // 显示搜索输入框
         setupSearchInput(true, false);
@@ -1105,7 +1106,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
         }
         subProAdapter = null;
         subProAdapter = new SelectListAdapter<>(getContext(), 9268);
-        subProAdapter.setItems(subProList);
+        subProAdapter.setList(subProList);
         proListView.setAdapter(subProAdapter);
         // 分项列表不显示搜索输入框
         setupSearchInput(true, true);
@@ -1115,7 +1116,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             public void onItemClick(int position) {
                 // Marks only the tapped entry as selected, keeps it as selectedSubPro and shows
                 // its name limited to 10 characters.
-                LogUtils.d("点击分项" + subProList.get(position).getPro_name());
+                LogUtils.debug("点击分项" + subProList.get(position).getPro_name());
                 for (int i = 0; i < subProList.size(); i++) {
                     if (i == position) {
                         subProList.get(position).setFlowAccountSelect(true);
@@ -1150,7 +1151,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
      * afterwards.
      */
     private void applyProjects(List<JgjProList> projects) {
-        LogUtils.d("load ----项目------2222");
+        LogUtils.debug("load ----项目------2222");
 
         if (projects == null || projects.isEmpty()) {
             projects = new ArrayList<>();
@@ -1184,7 +1185,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                     projectRadio.setText(proList.get(i).getPro_name());
                 }
             }
-            LogUtils.d("load ----项目------3333");
+            LogUtils.debug("load ----项目------3333");
 
         }
         // 加载分项数据
@@ -1368,7 +1369,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                     proList.clear();
                     proList.addAll(allProList);
                     if (projectAdapter != null) {
-                        projectAdapter.setItems(proList);
+                        projectAdapter.setList(proList);
                     }
                     selectAllText.setVisibility(View.VISIBLE);
                 } else {
@@ -1633,8 +1634,8 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
     private void filterResults(boolean isProject, String matchString) {
         if (isProject) {
             List<JgjProList> result = (ArrayList<JgjProList>) ListFilterUtils.filterPros(JgjProList.class, proList, matchString, false);
-            projectAdapter.setKeyword(matchString);
-            projectAdapter.setItems(result);
+            projectAdapter.setSearchKey(matchString);
+            projectAdapter.setList(result);
 
             if (result != null && !result.isEmpty()) {
                 proList = result;
@@ -1642,8 +1643,8 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             }
         } else {
             List<JgjAddrList> result = (ArrayList<JgjAddrList>) ListFilterUtils.filterAddrs(JgjAddrList.class, personList, matchString);
-            personAdapter.setKeyword(matchString);
-            personAdapter.setItems(result);
+            personAdapter.setSearchKey(matchString);
+            personAdapter.setList(result);
         }
     }
 
@@ -1761,7 +1762,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
     public RightSlideDrawer setDefaultAccountTypes(List<Integer> accountTypes) {
         if (accountTypes != null && !accountTypes.isEmpty()) {
             refreshBudgetOptions();
-            LogUtils.d("默认记工分类:" + accountTypes.toString());
+            LogUtils.debug("默认记工分类:" + accountTypes.toString());
             if (accountTypes.contains(1)) {
                 hourCheck.setChecked(true);
             } else {
@@ -1803,7 +1804,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
     public RightSlideDrawer setDefaultBudgetTypes(List<Integer> budgetTypes) {
 
         if (budgetTypes != null && !budgetTypes.isEmpty()) {
-            LogUtils.d("默认收支类别:" + budgetTypes.toString());
+            LogUtils.debug("默认收支类别:" + budgetTypes.toString());
             if (budgetTypes.contains(1)) {
                 salaryCheck.setChecked(true);
             } else {
@@ -2036,7 +2037,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
      */
     public RightSlideDrawer setSelectedPersons(List<JgjAddrList> persons) {
         if (persons == null || persons.isEmpty()) {
-            LogUtils.d("人--222---");
+            LogUtils.debug("人--222---");
             selectedPersons.clear();
             if (personList != null && personList.size() > 0) {
 
@@ -2067,7 +2068,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
 
 
         } else {
-            LogUtils.d("人--111---" + persons.size());
+            LogUtils.debug("人--111---" + persons.size());
             List<JgjAddrList> cloneList = new ArrayList<>();
             cloneList.addAll(persons);
             selectedPersons = cloneList;
@@ -2187,7 +2188,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
     public void clearSearchText() {
         if (filterEdit != null) {
             filterEdit.setText("");
-            ((AppSearchEdittextView) findViewById(com.torlanex.share.R.id.input_layout)).reset();
+            ((AppSearchEdittextView) findViewById(com.torlanex.share.R.id.input_layout)).clearSearch();
         }
     }
 
@@ -2216,7 +2217,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                 // labels data changes too.
                 timeValues[1] = timeValues[1].contains(" 今天") ? timeValues[1].replace(" 今天", "") : timeValues[1];
                 timeValues[3] = timeValues[3].contains(" 今天") ? timeValues[3].replace(" 今天", "") : timeValues[3];
-                LogUtils.d("time" + timeValues[1] + ",,," + timeValues[3]);
+                LogUtils.debug("time" + timeValues[1] + ",,," + timeValues[3]);
             }
             // The stored JSON is the four-entry timeValues array. An empty string marks that
             // nothing is remembered, which is how initOnlySee restores rememberTime.
@@ -2228,7 +2229,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             operationListener.onTimeRangeChanged(timeValues);
             operationListener.onRemarkChanged(isRemarkChecked());
             operationListener.onBudgetTypesChanged(getBudgets_type());
-            LogUtils.i("confirmOptions");
+            LogUtils.info("confirmOptions");
             operationListener.onClosed();
             operationListener.onFinished();
         }
@@ -2369,7 +2370,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
         setSubPro(o);
         if (o != null && !o.isEmpty()) {
             o.add(0, JgjProList.allSubPro());
-            LogUtils.d("load ----分项------2222" + o.size());
+            LogUtils.debug("load ----分项------2222" + o.size());
             if (subProList == null) {
                 subProList = new ArrayList<>();
             }
@@ -2391,7 +2392,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                 selectedSubPro = subProList.get(0);
                 subProjectRadio.setText(subProList.get(0).getPro_name());
             }
-            LogUtils.d("load ----分项------3333");
+            LogUtils.debug("load ----分项------3333");
         }
     }
 
@@ -2400,7 +2401,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        LogUtils.d("默认" + buttonView.getId() + isChecked);
+        LogUtils.debug("默认" + buttonView.getId() + isChecked);
         switch (buttonView.getId()) {
             case R.id.ck_all_kq:
                 updateCheckItem(isChecked, allKqLayout, allKqCheck);
@@ -2466,7 +2467,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_back_top:// 关闭面板
-                LogUtils.i("img_back_top");
+                LogUtils.info("img_back_top");
                 if (operationListener != null) {
                     operationListener.onClosed();
                 }
@@ -2514,7 +2515,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             case R.id.last_month:// 快速选择：上月
                 //简单模式下该项为本月
                 if (isSimpleMode) {
-                    List<String> timeList = FlowAccountController.getDefaultTimes();
+                    List<String> timeList = FlowAccountController.getDefaultTimeRange();
                     setTimeRange(timeList.get(0), timeList.get(1), timeList.get(2), timeList.get(3));
                     timeValues[0] = timeList.get(0);
                     timeValues[1] = timeList.get(1);
@@ -2622,7 +2623,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
                 hideSelectPanel();
                 savedPersons.clear();
                 savedPersons.addAll(selectedPersons);//保存
-                LogUtils.d("===选中人333：" + selectedPersons.size());
+                LogUtils.debug("===选中人333：" + selectedPersons.size());
                 if (selectedPersons.size() == 1) {
                     peopleRadio.setText(selectedPersons.get(0).getReal_name());
                 } else if (selectedPersons.size() > 1) {

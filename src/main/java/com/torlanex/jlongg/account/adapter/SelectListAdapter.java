@@ -1,5 +1,6 @@
 /*
- * A filter drawer's list of projects or workers: each row shows the project's or the worker's
+ * A filter drawer's list of projects or workers (the newer drawer's or, for the older one, the
+ * data center's rows): each row shows the project's or the worker's
  * name, the search key in the theme colour, and a tick on the chosen ones; a tapped row's position
  * goes to the listener. The type tells the drawer's lists apart (project, sub-project, worker).
  */
@@ -14,6 +15,8 @@ import com.jz.basic.tools.ThemeUtils;
 import com.jz.scaffold.databinding.ScaffoldCellSingleSelectorBinding;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
 import com.torlanex.library.base.adapter.ListRowsAdapter;
@@ -57,10 +60,22 @@ public class SelectListAdapter<T> extends ListRowsAdapter<T> {
         ScaffoldCellSingleSelectorBinding row = convertView != null ? ScaffoldCellSingleSelectorBinding.bind(convertView)
                 : ScaffoldCellSingleSelectorBinding.inflate(LayoutInflater.from(context), parent, false);
         T item = getItem(position);
-        boolean project = item instanceof ProList;
-        String name = project ? ((ProList) item).getPro_name() : ((TaxJgjAddrList) item).getReal_name();
+        String name;
+        boolean chosen;
+        if (item instanceof ProList) {
+            name = ((ProList) item).getPro_name();
+            chosen = ((ProList) item).isSelect();
+        } else if (item instanceof JgjProList) {
+            name = ((JgjProList) item).getPro_name();
+            chosen = ((JgjProList) item).isFlowAccountSelect();
+        } else if (item instanceof JgjAddrList) {
+            name = ((JgjAddrList) item).getReal_name();
+            chosen = ((JgjAddrList) item).getIs_select();
+        } else {
+            name = ((TaxJgjAddrList) item).getReal_name();
+            chosen = ((TaxJgjAddrList) item).isIs_select();
+        }
         row.tvText.setText(Utils.highlightText(name, searchKey, ThemeUtils.getAttrColor(context, R.attr.colorPrimary)));
-        boolean chosen = project ? ((ProList) item).isSelect() : ((TaxJgjAddrList) item).isIs_select();
         row.ivSelected.setVisibility(chosen ? View.VISIBLE : View.GONE);
         row.getRoot().setOnClickListener(v -> {
             if (listener != null) listener.onItemClick(position);

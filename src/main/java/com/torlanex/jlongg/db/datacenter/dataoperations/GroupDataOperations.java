@@ -9,9 +9,14 @@
  * getWorkTypeOperations) keep what the work-type services save, newest first, and are the work types
  * that the chat looks for in a text. The work-day records
  * made on the device (table jgjworkdayrecord) are stored with the text that explains where they came from.
+ * The filter drawers find the people of a project through its members (table jgjpromember) and
+ * agent foremen (table agentforeman), as the contacts hold them, and a project's sub-projects.
  */
 package com.torlanex.jlongg.db.datacenter.dataoperations;
 
+import com.torlanex.jlongg.db.datacenter.ListJoiner;
+import com.torlanex.jlongg.db.datacenter.dataoperations.dbinterface.ProListCallback;
+import com.torlanex.jlongg.db.datacenter.entity.AgentForeman;
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.dataoperations.dbimpl.AddrListDbImpl;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
@@ -74,6 +79,26 @@ public class GroupDataOperations {
     }
 
     public static GroupDataOperations getWorkTypeOperations() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations memberOperations() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations agentOperations() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations addrOperations() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations projectOperations() {
+        return INSTANCE;
+    }
+
+    public static GroupDataOperations foremanOperations() {
         return INSTANCE;
     }
 
@@ -147,6 +172,138 @@ public class GroupDataOperations {
             list.add(workType);
         }
         return list;
+    }
+
+    /** A condition that column is one of the comma-separated values of its parameter. */
+    private static String inList(String column) {
+        return "instr(',' || ? || ',', ',' || " + column + " || ',') > 0";
+    }
+
+    /** The first column of the query's rows, in order. */
+    private List<String> strings(String sql, String... args) {
+        List<String> list = new ArrayList<>();
+        try (Cursor c = UclientApplication.getInstance3().getDaoSession().getDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                list.add(c.getString(0));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The local uids of the active members with roleType (2 team leader, 1 worker) of the projects
+     * proIds (comma-separated; "" for every project) of the users cuids (comma-separated).
+     */
+    private List<String> memberUids(String cuids, String proIds, int roleType) {
+        return strings("SELECT DISTINCT local_uid FROM jgjpromember WHERE " + inList("cuid") + " AND (? = '' OR "
+                + inList("local_pro_id") + ") AND role_type = ? AND is_active = 1", String.valueOf(cuids), proIds, proIds,
+                String.valueOf(roleType));
+    }
+
+    /** The project's own ids for a query: "" (every project) for the all-projects entry. */
+    private static String proIds(String localProId) {
+        return JgjProList.allPro().getLocal_pro_id().equals(localProId) ? "" : String.valueOf(localProId);
+    }
+
+    /** The team leaders of the project (of every project for the all-projects entry). */
+    public List<String> queryProUids(String cuids, String localProId) {
+        return memberUids(cuids, proIds(localProId), 2);
+    }
+
+    /** The workers of the project (of every project for the all-projects entry). */
+    public List<String> queryWorkerUids(String cuids, String localProId) {
+        return memberUids(cuids, proIds(localProId), 1);
+    }
+
+    /** The workers of the project; for the all-projects entry, of the comma-separated projects proIds. */
+    public List<String> queryWorkerUidsByPros(String cuids, String proIds, String localProId) {
+        return memberUids(cuids, proIds(localProId).isEmpty() ? String.valueOf(proIds) : localProId, 1);
+    }
+
+    /** The local uids of the active agent foremen that the users cuids set on the project (on any for all projects). */
+    public List<String> queryAgentUids(String cuids, String localProId) {
+        String proIds = proIds(localProId);
+        return strings("SELECT DISTINCT local_agent_uid FROM agentforeman WHERE " + inList("uid") + " AND (? = '' OR "
+                + inList("local_pro_id") + ") AND is_active = 1", String.valueOf(cuids), proIds, proIds);
+    }
+
+    /** Every agent-foreman link stored. */
+    public List<AgentForeman> queryAll() {
+        return UclientApplication.getInstance3().getDaoSession().getAgentForemanDao().loadAll();
+    }
+
+    /** Of the local uids, those that are contacts of the users cuids. */
+    public List<String> queryMemberUids(String cuids, List<String> uids) {
+        return strings("SELECT DISTINCT local_uid FROM jgjaddrlist WHERE " + inList("cuid") + " AND " + inList("local_uid"),
+                String.valueOf(cuids), new ListJoiner().join(uids));
+    }
+
+    /** The local uids in their order, without those that the users cuids deleted from their contacts. */
+    public List<String> filterUids(String cuids, List<String> uids) {
+        List<String> deleted = strings("SELECT local_uid FROM jgjaddrlist WHERE " + inList("cuid") + " AND "
+                + inList("local_uid") + " AND is_delete_from_list = 1", String.valueOf(cuids), new ListJoiner().join(uids));
+        List<String> kept = new ArrayList<>(uids);
+        kept.removeAll(deleted);
+        return kept;
+    }
+
+    /** The contact entries of the users cuids (comma-separated), one for each of the local uids. */
+    public List<JgjAddrList> queryAddrList(String cuids, List<String> uids) {
+        return queryAddrListByUids(Arrays.asList(String.valueOf(cuids).split(",")), uids);
+    }
+
+    /** The contact entries of the users cuids, one for each of the local uids. */
+    public List<JgjAddrList> queryAddrListByUids(List<String> cuids, java.util.Collection<String> uids) {
+        List<JgjAddrList> list = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JgjAddrList contact : UclientApplication.getInstance3().getDaoSession().getJgjAddrListDao().queryBuilder()
+                .where(JgjAddrListDao.Properties.Cuid.in(cuids), JgjAddrListDao.Properties.Local_uid.in(uids)).list()) {
+            if (seen.add(contact.getLocal_uid())) {
+                list.add(contact);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Hands the active sub-projects of the project localProId (of the projects proIds for the
+     * all-projects entry) of the users cuids to the callback, or onFail when the table can't be read.
+     */
+    public void loadSubPros(List<String> cuids, List<String> proIds, String localProId, ProListCallback<List<JgjProList>> callback) {
+        List<JgjProList> subPros;
+        try {
+            QueryBuilder<JgjProList> query = proDao().queryBuilder().where(JgjProListDao.Properties.Local_parent_id.in(
+                    proIds(localProId).isEmpty() ? proIds : Arrays.asList(localProId)), JgjProListDao.Properties.Is_active.eq(1));
+            if (cuids != null && !cuids.isEmpty()) {
+                query.where(JgjProListDao.Properties.Cuid.in(cuids));
+            }
+            subPros = new ArrayList<>(query.orderAsc(JgjProListDao.Properties.Id).list());
+        } catch (android.database.SQLException e) {
+            callback.onFail();
+            return;
+        }
+        callback.onSuccess(subPros);
+    }
+
+    /** The same for an agent foreman, whose projects proIds are the ones he was set on. */
+    public void loadAgentSubPros(List<String> cuids, List<String> proIds, String localProId, ProListCallback<List<JgjProList>> callback) {
+        loadSubPros(cuids, proIds, localProId, callback);
+    }
+
+    /**
+     * The stored project of this local id (only an active one when activeOnly), or null; the
+     * all-projects and all-sub-projects ids give their entries, the sub-project one when sub.
+     */
+    public JgjProList queryPro(boolean sub, String localProId, boolean activeOnly) {
+        if (JgjProList.allPro().getLocal_pro_id().equals(localProId) || JgjProList.allSubPro().getLocal_pro_id().equals(localProId)) {
+            return sub ? JgjProList.allSubPro() : JgjProList.allPro();
+        }
+        QueryBuilder<JgjProList> query = proDao().queryBuilder().where(JgjProListDao.Properties.Local_pro_id.eq(String.valueOf(localProId)));
+        if (activeOnly) {
+            query.where(JgjProListDao.Properties.Is_active.eq(1));
+        }
+        List<JgjProList> rows = query.limit(1).list();
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     /** Sets the remark (comment) of the contacts of uid, in the group groupId of classType when given. */

@@ -15,7 +15,7 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
-    public static final int SCHEMA_VERSION = 4;
+    public static final int SCHEMA_VERSION = 5;
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         DeviceIdDao.createTable(db, ifNotExists);
@@ -23,6 +23,8 @@ public class DaoMaster extends AbstractDaoMaster {
         JgjAddrListDao.createTable(db, ifNotExists);
         JgjProListDao.createTable(db, ifNotExists);
         JgjWorkDayRecordDao.createTable(db, ifNotExists);
+        AgentForemanDao.createTable(db, ifNotExists);
+        ProMemberDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
@@ -31,6 +33,8 @@ public class DaoMaster extends AbstractDaoMaster {
         JgjAddrListDao.dropTable(db, ifExists);
         JgjProListDao.dropTable(db, ifExists);
         JgjWorkDayRecordDao.dropTable(db, ifExists);
+        AgentForemanDao.dropTable(db, ifExists);
+        ProMemberDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -44,6 +48,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(JgjAddrListDao.class);
         registerDaoClass(JgjProListDao.class);
         registerDaoClass(JgjWorkDayRecordDao.class);
+        registerDaoClass(AgentForemanDao.class);
     }
 
     public DaoSession newSession() {

@@ -4,6 +4,7 @@
  */
 package com.torlanex.jlongg.db.datacenter.greendao;
 
+import com.torlanex.jlongg.db.datacenter.entity.AgentForeman;
 import com.torlanex.jlongg.db.datacenter.entity.DeviceId;
 import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
@@ -27,12 +28,14 @@ public class DaoSession extends AbstractDaoSession {
     private final JgjAddrListDao jgjAddrListDao;
     private final JgjProListDao jgjProListDao;
     private final JgjWorkDayRecordDao jgjWorkDayRecordDao;
+    private final AgentForemanDao agentForemanDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
         daoConfigs = new DaoConfig[]{daoConfigMap.get(DeviceIdDao.class).clone(),
                 daoConfigMap.get(GroupDiscussionInfoDao.class).clone(), daoConfigMap.get(JgjAddrListDao.class).clone(),
-                daoConfigMap.get(JgjProListDao.class).clone(), daoConfigMap.get(JgjWorkDayRecordDao.class).clone()};
+                daoConfigMap.get(JgjProListDao.class).clone(), daoConfigMap.get(JgjWorkDayRecordDao.class).clone(),
+                daoConfigMap.get(AgentForemanDao.class).clone()};
         for (DaoConfig config : daoConfigs) {
             config.initIdentityScope(type);
         }
@@ -46,6 +49,8 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(JgjProList.class, jgjProListDao);
         jgjWorkDayRecordDao = new JgjWorkDayRecordDao(daoConfigs[4], this);
         registerDao(JgjWorkDayRecord.class, jgjWorkDayRecordDao);
+        agentForemanDao = new AgentForemanDao(daoConfigs[5], this);
+        registerDao(AgentForeman.class, agentForemanDao);
     }
 
     /** Empties the identity scope of every DAO. */
@@ -73,5 +78,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public JgjWorkDayRecordDao getJgjWorkDayRecordDao() {
         return jgjWorkDayRecordDao;
+    }
+
+    public AgentForemanDao getAgentForemanDao() {
+        return agentForemanDao;
     }
 }
