@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talbenor.uclient.utils.SPUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.main.application.UclientApplication;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -35,19 +33,18 @@ public class RightSlideDrawerTest {
         pro.setLocal_pro_id(localProId);
         pro.setPro_name(name);
         pro.setLocal_parent_id(parent);
-        pro.setCuid("42");
+        pro.setCuid(UclientApplication.getUid());
         pro.setIs_active(active);
         return pro;
     }
 
     @Test
     public void theProjectPickerListsTheUsersProjectsFromTheDataCenter() {
-        SPUtils.putPref(RuntimeEnvironment.getApplication(), "uid", "42", "jlongg");
         UclientApplication.getInstance3().getDaoSession().getJgjProListDao().insertInTx(project("p1", "Bridge", "", 1),
                 project("p2", "Closed", "", 0), project("s1", "Deck", "p1", 1));
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         RightSlideDrawer drawer = new RightSlideDrawer(controller.get(), null);
-        drawer.setCuids("42").setCuidsList(List.of("42")).setRole("2", false)
+        drawer.setCuids(UclientApplication.getUid()).setCuidsList(List.of(UclientApplication.getUid())).setRole("2", false)
                 .setSelectedProject(JgjProList.allPro()).setProjects(null, false);
 
         drawer.findViewById(R.id.real_project).performClick();
