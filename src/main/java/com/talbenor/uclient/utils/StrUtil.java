@@ -1,10 +1,14 @@
 /*
- * Text checks: empty text, an eleven-digit mobile number starting with 1, an e-mail address.
+ * Text checks: empty text, an eleven-digit mobile number starting with 1, an e-mail address; and
+ * text to and from URL encoding (UTF-8).
  */
 package com.talbenor.uclient.utils;
 
 import android.text.TextUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.regex.Pattern;
 
 public class StrUtil {
@@ -26,5 +30,21 @@ public class StrUtil {
 
     public static boolean isEmail(String text) {
         return text != null && EMAIL.matcher(text.trim()).matches();
+    }
+
+    public static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    public static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return text;
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Dates of the record pages: a yyyyMMdd day as a time to compare, a day as "yyyy-MM-dd", and a
- * time in seconds as date and time.
+ * time in seconds as date and time; the day last picked on a calendar page.
  */
 package com.talbenor.uclient.utils;
 
@@ -11,6 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 public class TimesUtils {
+
+    private static String selectedDate;
 
     /** Milliseconds of a yyyyMMdd day; 0 for text that is no such day. */
     public static long getTimestamp(String date) {
@@ -36,5 +38,10 @@ public class TimesUtils {
 
     public static String getDateString(int year, int month, int day) {
         return formatDate(year, month, day);
+    }
+
+    /** Keeps the day picked on a calendar page as "yyyy-MM-dd". */
+    public static void setDate(int year, int month, int day) {
+        selectedDate = formatDate(year, month, day);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * A view pager as high as its tallest page, for pagers whose layout height is wrap_content.
+ * A view pager as high as its tallest page, for pagers whose layout height is wrap_content;
+ * resetHeight measures it again when another page is shown.
  */
 package com.torlanex.jongg.widget;
 
@@ -27,5 +28,9 @@ public class ResetHeightViewPager extends ViewPager {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public void resetHeight(int position) {
+        requestLayout();
     }
 }
