@@ -8,6 +8,7 @@ package com.torlanex.jlongg.main.fragment;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -94,7 +95,7 @@ public abstract class AccountBaseInfo extends Fragment {
         } else {
             projectDialog.update();
         }
-        projectDialog.showAtLocation(getActivity().findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        projectDialog.showAtLocation(getActivity().<View>findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         WindowAlphaUtil.setBackgroundAlpha(getActivity(), 0.5f);
     }
 
