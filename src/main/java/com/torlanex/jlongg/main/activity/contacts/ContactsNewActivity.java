@@ -1,0 +1,79 @@
+/*
+ * The contacts page: three ContactsFragment pages under tabs, typed by their position. Page 1
+ * (type 1) loads the friend list of the server and fills page 0 with the friends and the device
+ * contacts, page 2 with the device contacts whose numbers no friend has. The pages load once all
+ * three are created, and the side bar scrolls the shown page to a letter.
+ */
+package com.torlanex.jlongg.main.activity.contacts;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.talbenor.cityslist.widget.SideBar;
+import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.databinding.ContactsNewBinding;
+import com.torlanex.jlongg.main.activity.BaseActivity;
+import com.torlanex.jlongg.main.adpter.CommonViewPagerAdapter;
+import com.torlanex.jlongg.main.fragment.contacts.ContactsBaseFragment;
+import com.torlanex.jlongg.main.fragment.contacts.ContactsFragment;
+
+import java.util.ArrayList;
+
+public class ContactsNewActivity extends BaseActivity {
+
+    private ArrayList<Fragment> fragments;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContactsNewBinding binding = ContactsNewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.sidrbar.setTextView(binding.centerText);
+        fragments = showPages(this, binding.viewPager, binding.navigationView, binding.sidrbar, false);
+    }
+
+    /**
+     * Puts one ContactsFragment a type (0, 1, 2) under the tabs, all three kept alive so that
+     * page 1 can fill the others, and has them load their data once all three are created.
+     */
+    static ArrayList<Fragment> showPages(FragmentActivity host, ViewPager pager, SlidingTabLayout tabs,
+                                         SideBar sideBar, boolean editor) {
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        for (int type = 0; type < 3; type++) {
+            Bundle args = new Bundle();
+            args.putInt("contacts_type", type);
+            args.putBoolean("is_editor", editor);
+            ContactsFragment fragment = new ContactsFragment();
+            fragment.setArguments(args);
+            fragments.add(fragment);
+        }
+        int[] created = {0};
+        host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentActivityCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle savedInstanceState) {
+                if (fragments.contains(f) && ++created[0] == fragments.size()) {
+                    for (Fragment page : fragments) {
+                        ((ContactsBaseFragment) page).loadData();
+                    }
+                }
+            }
+        }, false);
+        pager.setOffscreenPageLimit(fragments.size() - 1);
+        pager.setAdapter(new CommonViewPagerAdapter(host.getSupportFragmentManager(), fragments));
+        tabs.setViewPager(pager, host.getResources().getStringArray(R.array.contacts_tabs));
+        sideBar.setOnTouchingLetterChangedListener(letter ->
+                ((ContactsBaseFragment) fragments.get(pager.getCurrentItem())).scrollToLetter(letter));
+        return fragments;
+    }
+
+    public ContactsBaseFragment getFragment(int position) {
+        return (ContactsBaseFragment) fragments.get(position);
+    }
+}
