@@ -205,7 +205,7 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
         TextView defaultDesc = (TextView) getView().findViewById(R.id.defaultDesc);
         defaultDesc.setText("暂无文件");
         // Matched by the BusProvider call in onDestroyView.
-        BusProvider.n().j(this);
+        BusProvider.getInstance().register(this);
         setupAdapter(loadDownloadedClouds());
         // Returning true consumes every tap, so groups never expand on their own. Only files in
         // state 3 open a preview, which receives the whole list.
@@ -247,6 +247,6 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BusProvider.n().l(this);
+        BusProvider.getInstance().unregister(this);
     }
 }

@@ -2,7 +2,8 @@
  * The requests of a group's project cloud: the entries of a folder (of one type, "dir" for the
  * folders alone, leaving out the files being moved), moving files into a folder, and making a
  * folder, whose reply is the folder's entries again. Each is a form request of the app's common
- * parameters; the lists' callbacks hear a failure, a failed move changes nothing.
+ * parameters; the lists' callbacks hear a failure, a failed move changes nothing. Also a file's
+ * OSS access (getCloudConfiguration), and the preview of a downloaded file.
  */
 package com.torlanex.jlongg.main.util.cloud;
 
@@ -11,10 +12,13 @@ import android.app.Activity;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
 import com.torlanex.jlongg.main.bean.Cloud;
+import com.torlanex.jlongg.main.bean.CloudConfiguration;
+import com.torlanex.jlongg.main.util.FileShareUtil;
 import com.torlanex.jlongg.main.util.RequestParamsUtil;
 import com.torlanex.jlongg.main.util.request.HttpRequestUtil;
 import com.torlanex.jlongg.main.util.request.RequestConfig;
 
+import java.io.File;
 import java.util.List;
 
 public class CloudOperationUtil {
@@ -29,6 +33,43 @@ public class CloudOperationUtil {
 
     public interface ResultCallback {
         void onSuccess();
+    }
+
+    /** What a file row of the cloud's lists asks of its page. */
+    public interface CloudActionListener {
+        void openLocalFile(Cloud cloud);
+
+        void toggleFileDetail(Cloud cloud, int groupPositon);
+
+        void pauseDownload(Cloud cloud);
+
+        void downloadFile(Cloud cloud);
+
+        void resumeDownload(Cloud cloud);
+
+        void onMore(Cloud cloud);
+    }
+
+    public interface CloudConfigListener {
+        void onConfiguration(CloudConfiguration cloudConfiguration);
+    }
+
+    /** The OSS endpoint and temporary credentials for the file fileId. */
+    public static void getCloudConfiguration(Activity activity, String fileId, CloudConfigListener listener) {
+        RequestParams params = RequestParamsUtil.createParams(activity);
+        params.addBodyParameter("id", fileId);
+        HttpRequestUtil.request(activity, API + "ossconfig", CloudConfiguration.class, false, params, true,
+                new RequestConfig.RequestCallback<CloudConfiguration>() {
+                    @Override
+                    public void onSuccess(CloudConfiguration configuration) {
+                        listener.onConfiguration(configuration);
+                    }
+                });
+    }
+
+    /** Opens the downloaded file cloud of the list clouds with the app that shows its type. */
+    public static void previewCloudFile(Activity activity, Cloud cloud, List<Cloud> clouds) {
+        FileShareUtil.openFile(new File(cloud.getFileLocalPath()), activity);
     }
 
     /** The entries of the folder parentId of the type, without the entries ids (comma separated). */
