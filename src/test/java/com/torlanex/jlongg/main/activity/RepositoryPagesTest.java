@@ -2,7 +2,8 @@
  * The repository as the app opens it: the grid of the top entries sends each entry type to its
  * page and shows the empty layout without a search when there is none; a folder's page asks for
  * the next page from its last entry while full pages of 20 come, keeps its rows on a short page,
- * and shows the empty layout when a reload's first page is empty.
+ * and shows the empty layout when a reload's first page is empty; the collected documents list
+ * what comes and load again when a document's page returns.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.standardinfomation.StandardInformationDownloadedActivity;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,5 +112,24 @@ public class RepositoryPagesTest {
         reply(Collections.emptyList());
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.defaultLayout).getVisibility());
         controller.destroy();
+    }
+
+    @Test
+    public void collectionListsTheCollectedAndReloadsOnReturn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RepositoryCollectionActivity.start(host);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(5, started.requestCode);
+        RepositoryCollectionActivity page = Robolectric.buildActivity(RepositoryCollectionActivity.class, started.intent).setup().get();
+        assertEquals("我的收藏", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        reply(entries(1, 2, 0));
+        ListView listView = page.findViewById(R.id.listView);
+        assertEquals(2, listView.getAdapter().getCount());
+        assertEquals("doc2", ((TextView) listView.getAdapter().getView(1, null, listView).findViewById(R.id.fileName)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.defaultLayout).getVisibility());
+
+        page.onActivityResult(5, Activity.RESULT_OK, null);
+        reply(Collections.emptyList());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.defaultLayout).getVisibility());
     }
 }

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Implements;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps each folder request (parent id, last id, page, callback) for the test to answer. */
+/** Keeps each folder or collection request (parent id, last id, page, callback) for the test to answer. */
 @Implements(RepositoryUtils.class)
 public class ShadowRepositoryUtils {
     public static final List<Object[]> requests = new ArrayList<>();
@@ -16,6 +16,11 @@ public class ShadowRepositoryUtils {
     @Implementation
     protected static void loadRepositoryList(String parentId, String lastId, Context context, RepositoryUtils.ListCallback callback, int page) {
         requests.add(new Object[]{parentId, lastId, page, callback});
+    }
+
+    @Implementation
+    protected static void loadCollectionList(Context context, RepositoryUtils.ListCallback callback) {
+        requests.add(new Object[]{null, null, 0, callback});
     }
 
     public static Object[] last() {

@@ -1,8 +1,8 @@
 /*
  * The check plan's pages as a team opens them: the check lists page holds a lists tab and a
  * contents tab whose create buttons open the matching form (hidden for a closed group); the
- * content form asks for a name before it saves and adds a point row on request; a list, content or
- * picker whose fetch fails closes.
+ * content form asks for a name before it saves and adds a point row on request; a content's points
+ * show read-only under its name; a list, content or picker whose fetch fails closes.
  */
 package com.torlanex.jlongg.main.activity.checkplan;
 
@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.main.bean.CheckPoint;
 import com.torlanex.jlongg.main.fragment.checkplan.CheckListContentFragment;
 
 import org.junit.Before;
@@ -97,6 +98,26 @@ public class CheckPlanPagesTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.jz.scaffold.R.id.tv_toast_content);
         assertEquals("请输入检查内容名称", toast.getText().toString());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void contentPointsShowReadOnlyUnderItsName() {
+        List<CheckPoint> dots = new ArrayList<>();
+        for (String name : new String[]{"钢筋间距", "保护层"}) {
+            CheckPoint dot = new CheckPoint();
+            dot.setDot_name(name);
+            dots.add(dot);
+        }
+        SeeCheckPointActivity.openCheckPoints(host, dots, "主体结构");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(SeeCheckPointActivity.class, started).setup().get();
+        assertEquals("检查内容", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.addLayout).getVisibility());
+        ListView points = page.findViewById(R.id.listView);
+        assertEquals(1, points.getHeaderViewsCount());
+        assertEquals("主体结构", ((TextView) points.getAdapter().getView(0, null, points).findViewById(R.id.checkContentNameText)).getText().toString());
+        assertEquals(2, points.getAdapter().getCount() - 1);
+        assertEquals("保护层", ((TextView) points.getAdapter().getView(2, null, points).findViewById(R.id.checkContent)).getText().toString());
     }
 
     @Test
