@@ -94,6 +94,13 @@ class SignInClientScreensTest {
     }
 
     @Test
+    fun theRepairListSaysSoWhenTheGroupHasNoSignPlace() {
+        val list = open("/signin_client/repair_list") { withSerializable("group_info", SignBaseBean().apply { group_id = "12"; class_type = "team" }) }
+        assertEquals(list.getString(R.string.repair_signin_log), list.text(R.id.tv_title))
+        assertTrue(ShadowToast.showedCustomToast("班组信息错误", com.jz.scaffold.R.id.tv_toast_content))
+    }
+
+    @Test
     fun aMembersRecordsOfferARepairForTheSameGroup() {
         val screen = open("/signin_client/member_sign_list") { withSerializable("group_info", group).withString("uid", "7") }
         assertEquals("我的签到记录", screen.text(R.id.tv_title))

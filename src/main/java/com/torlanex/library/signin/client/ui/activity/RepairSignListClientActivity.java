@@ -144,7 +144,7 @@ public class RepairSignListClientActivity extends BaseActivity  implements Repai
     public void loadGroupInfo(){
         groupInfo = (SignBaseBean) getIntent().getSerializableExtra("group_info");
         if (groupInfo == null || groupInfo.getCoordinate_info() == null || TextUtils.isEmpty(groupInfo.getCoordinate_info().getCoordinate()))
-            ToastUtils.show(self,"班组信息错误", false);
+            ToastUtils.show(this,"班组信息错误", false);
     }
 
     public void replenishSign(final int position) {
