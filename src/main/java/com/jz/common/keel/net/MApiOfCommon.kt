@@ -84,7 +84,7 @@ interface MApiOfCommon {
     fun getShieldFilterStatus(): Observable<RespRoot<ShieldFilterStatusBean>>
 
     @POST("service/util/share-info")
-    fun getShareInfo(@Body map: Map<String, Any?>): Observable<RespRoot<Any>>
+    fun getShareInfo(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<RespRoot<Any>>
 
     /**
      * source is dropped by Retrofit when null.

@@ -45,7 +45,7 @@ public class ShareModel extends PendingApplicationModels<ShareRetrofit, ShareMod
         // Only subscribeOn is applied here, so callBack runs on whichever thread delivers the
         // emission; nothing moves the result to another thread.
         CommonRepository
-                .fetchShareInfo(params)
+                .getShareInfo(params)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RespRoot<Object>>() {
                     @Override
