@@ -68,6 +68,7 @@ import retrofit2.http.Query
     ReqEncryptInterceptor::class,
     RespDecryptInterceptor::class
 )
+@JvmSuppressWildcards
 interface MApiOfBook {
 
     /**

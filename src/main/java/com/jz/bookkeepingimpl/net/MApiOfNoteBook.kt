@@ -43,6 +43,7 @@ import retrofit2.http.Query
  * The base URL and the interceptor classes are attached by the class annotations, and every path
  * below is relative, so each request resolves under that base URL.
  */
+@JvmSuppressWildcards
 interface MApiOfNoteBook {
 
     @GET(PathOfBook.NOTEBOOK_LIST)

@@ -47,6 +47,7 @@ import retrofit2.http.Query
  * getRecordIndex declares pid as Int? with no default, so every Kotlin caller must pass it, and
  * passing null removes pid from the query.
  */
+@JvmSuppressWildcards
 interface MApiOfRecordWork {
 
     //region 记工主页接口

@@ -24,6 +24,7 @@ import retrofit2.http.POST
  */
 @BaseUrlDec("https://api.jobsite.example/")
 @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, SystemParamsFillToFormInterceptor::class, RespSystemErrorInterceptor::class, ApiTrackInterceptor::class)
+@JvmSuppressWildcards
 internal interface NApiOfSign {
 
     /**

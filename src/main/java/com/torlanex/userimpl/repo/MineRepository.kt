@@ -47,6 +47,7 @@ class MineRepository {
     @JvmSuppressWildcards
     @BaseUrlDec("https://mapi.app.example/")
     @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
+    @JvmSuppressWildcards
     interface MineApi {
         @GET("user/info-extra")
         fun getUserInfoExtra(@Query("verify_detail") verifyDetail: Int): Observable<RespRoot<UserInfoExtraDto>>

@@ -22,6 +22,7 @@ class PendingApplicationModels {
     @JvmSuppressWildcards
     @BaseUrlDec("https://mapi.app.example/")
     @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
+    @JvmSuppressWildcards
     interface BindApi {
         @POST("user/wechat/bind")
         fun bindWechat(@Body params: Map<String, Any>): Observable<RespRoot<Any>>

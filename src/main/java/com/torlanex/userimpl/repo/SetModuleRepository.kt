@@ -57,6 +57,7 @@ class SetModuleRepository {
     @JvmSuppressWildcards
     @BaseUrlDec("https://mapi.app.example/")
     @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
+    @JvmSuppressWildcards
     interface SetModuleApi {
         @GET("user/account/info")
         fun accountInfo(): Observable<RespRoot<Any>>

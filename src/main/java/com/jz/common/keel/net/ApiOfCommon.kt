@@ -54,6 +54,7 @@ import retrofit2.http.Query
     ApiTrackInterceptor::class,
     ApiGrayscaleTestInterceptor::class,
 )
+@JvmSuppressWildcards
 interface ApiOfCommon {
     /**
      * 修改用户真实姓名

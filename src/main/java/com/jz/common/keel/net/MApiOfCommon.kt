@@ -69,6 +69,7 @@ import retrofit2.http.QueryMap
     ApiTrackInterceptor::class,
     ApiGrayscaleTestInterceptor::class,
 )
+@JvmSuppressWildcards
 interface MApiOfCommon {
 
     @POST("service/wechat/mini-app/qrcode")
