@@ -1,0 +1,119 @@
+package com.torlanex.jlongg.tax
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torlanex.jlongg.R
+import com.torlanex.jlongg.main.util.JumpUtil
+import com.torlanex.jlongg.tax.bean.PayRollBean
+import com.torlanex.jlongg.tax.bean.StatusInfo
+import com.torlanex.jlongg.tax.bean.WageBean
+import com.torlanex.jlongg.tax.ui.activity.BankCardInfoActivity
+import com.torlanex.jlongg.tax.ui.activity.ForemanPayRollListActivity
+import com.torlanex.jlongg.tax.ui.activity.PayRollActivity
+import com.torlanex.jlongg.tax.viewmodel.ForemanRollViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The pay roll pages as the app opens them: the wage card page from the card type picker (a wrong
+ * card number shows the error and saves nothing; the Alipay account mode hides the bank), the
+ * foreman's roll (its project and group; a roll with no workers, deleted by the foreman, closes with
+ * a message) and the roll list (its tabs count the rolls to create and to pay, and leaving with
+ * rolls to create asks first).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayRollPagesTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun bankCardPage(mode: Int): BankCardInfoActivity {
+        val picker = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/tax/bind_bankcard").withBoolean("BOOLEAN", false).withInt("int_parameter", mode).navigation(picker, 5)
+        return Robolectric.buildActivity(BankCardInfoActivity::class.java, shadowOf(picker).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    @Test
+    fun aWrongCardNumberShowsTheErrorAndTheAlipayModeHidesTheBank() {
+        val card = bankCardPage(1)
+        assertEquals("银行卡信息", card.findViewById<TextView>(R.id.tv_title).text.toString())
+        card.findViewById<EditText>(R.id.ed_bankcard).setText("6222")
+        card.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(View.GONE, card.findViewById<View>(R.id.group_bank_name).visibility)
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.tv_bankinfo_hint).visibility)
+        assertFalse(card.isFinishing)
+
+        val alipay = bankCardPage(3)
+        assertEquals("我的支付宝账号", alipay.findViewById<TextView>(R.id.tv_bankcard_hint).text.toString())
+        assertEquals(View.GONE, alipay.findViewById<View>(R.id.tv_bankname).visibility)
+        assertEquals(View.GONE, alipay.findViewById<View>(R.id.img_camera).visibility)
+    }
+
+    private fun foremanRoll(fromDelete: Boolean): ForemanPayRollListActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.startPayRollDetail(host, 5, fromDelete)
+        return Robolectric.buildActivity(ForemanPayRollListActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    @Test
+    fun theForemansRollShowsItsProjectAndGroup() {
+        val roll = foremanRoll(false)
+        assertEquals("工资单", roll.findViewById<TextView>(R.id.title).text.toString())
+        ViewModelProvider(roll)[ForemanRollViewModel::class.java].wageData.value = WageBean().apply {
+            pro_info = WageBean.ProInfo().apply { pro_name = "东塔" }
+            group_info = WageBean.GroupInfo().apply { group_name = "一班" }
+            status_info = StatusInfo().apply { status = 3 }
+            wage_list = listOf(WageBean.WageList().apply { is_active = 1; total_amounts = "300" })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("项目班组：东塔-一班", roll.findViewById<TextView>(R.id.pro_name).text.toString())
+        assertEquals("向建筑公司提交工资单", roll.findViewById<TextView>(R.id.tv_check_roll).text.toString())
+        assertEquals(View.VISIBLE, roll.findViewById<View>(R.id.bottom_layout).visibility)
+    }
+
+    @Test
+    fun aRollWithNoWorkersLeftByTheForemansDeleteClosesWithAMessage() {
+        val roll = foremanRoll(true)
+        idleUntil { roll.isFinishing }
+        assertTrue(roll.isFinishing)
+        assertEquals("工资单已被班组长删除！", ShadowToast.getLatestToast().view!!
+            .findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content).text.toString())
+    }
+
+    @Test
+    fun theRollListCountsItsTabsAndAsksBeforeLeavingRollsToCreate() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/tax/pay_roll").navigation(host)
+        val controller = Robolectric.buildActivity(PayRollActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val list = controller.get()
+        assertEquals("工资单列表", list.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("未创建", list.findViewById<TextView>(R.id.btn_hour_work).text.toString())
+
+        list.updateCounts(PayRollBean().apply { deal_list = 2; dealing_list = 1 }, 1)
+        assertEquals("未创建(2)", list.findViewById<TextView>(R.id.btn_hour_work).text.toString())
+        assertEquals("待发工资(1)", list.findViewById<TextView>(R.id.btn_all_work).text.toString())
+
+        list.onBackPressed()
+        assertFalse(list.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        controller.destroy()
+    }
+}
