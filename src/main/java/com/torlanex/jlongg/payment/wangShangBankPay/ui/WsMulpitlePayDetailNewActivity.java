@@ -147,7 +147,7 @@ public class WsMulpitlePayDetailNewActivity extends BaseActivity<MulpitlePayDeta
 
     private void showWageIdError() {
 
-        ToastUtils.show(activity, "账单id不能为0", false);
+        ToastUtils.show(this, "账单id不能为0", false);
         // Closes the screen; the toast is the only feedback.
         finish();
 
