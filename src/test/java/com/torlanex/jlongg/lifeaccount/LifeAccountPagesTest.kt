@@ -1,0 +1,98 @@
+package com.torlanex.jlongg.lifeaccount
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.bookkeepingimpl.bean.LifeBookItemInfoBean
+import com.torlanex.jlongg.R
+import com.torlanex.jlongg.lifeaccount.model.LifeAccountModel
+import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountActivity
+import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountAddTypeActivity
+import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountHomeListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The life account's pages by their routes: the home list (the month's totals, a total too long for
+ * its place shown as "99999999+", an empty month showing the empty view with no export), the record
+ * page (a new record opens on the page last used, an edited income bill on the income page) and the
+ * category page (opened on the page of its caller's type, closing with no result when nothing
+ * changed).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LifeAccountPagesTest {
+
+    @Test
+    fun theHomeListShowsTheMonthsTotalsAndAnEmptyMonth() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/account/life/home_list").navigation(host)
+        val controller = Robolectric.buildActivity(LifeAccountHomeListActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val page = controller.get()
+        assertEquals("说明", page.findViewById<TextView>(R.id.right_title).text.toString())
+
+        @Suppress("UNCHECKED_CAST")
+        (ViewModelProvider(page)[LifeAccountModel::class.java].monthItem as MutableLiveData<LifeBookItemInfoBean>).value =
+            LifeBookItemInfoBean().apply {
+                setIncome_total("123456789012.00")
+                setExpend_total("88.50")
+                setSpend_amounts("")
+                setRecord_list(emptyList())
+            }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("99999999+", page.findViewById<TextView>(R.id.tv_income).text.toString())
+        assertEquals("88.50", page.findViewById<TextView>(R.id.tv_expend).text.toString())
+        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_budget).text.toString())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.emptyView).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.layout_download).visibility)
+        controller.destroy()
+    }
+
+    private fun recordPage(edited: LifeBookItemInfoBean?): LifeAccountActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val postcard = ARouter.getInstance().build("/account/life/add_record")
+        if (edited != null) postcard.withSerializable("BEAN", edited).withBoolean("BOOLEAN", true)
+        postcard.navigation(host)
+        return Robolectric.buildActivity(LifeAccountActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aNewRecordOpensOnThePageLastUsedAndAnEditedIncomeOnTheIncomePage() {
+        val first = recordPage(null)
+        assertEquals("生活记账", first.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(0, first.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        first.findViewById<RadioButton>(R.id.btn_income).performClick()
+        assertEquals(1, first.findViewById<ViewPager>(R.id.viewPager).currentItem)
+
+        assertEquals(1, recordPage(null).findViewById<ViewPager>(R.id.viewPager).currentItem)
+
+        recordPage(null).findViewById<RadioButton>(R.id.btn_expend).performClick()
+        val edited = recordPage(LifeBookItemInfoBean().apply { setBill_id(9L); setBudget(1); setAmounts("20") })
+        assertEquals(1, edited.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertTrue(edited.findViewById<RadioButton>(R.id.btn_income).isChecked)
+    }
+
+    @Test
+    fun theCategoryPageOpensOnItsCallersTypeAndClosesWithNoResultWhenUnchanged() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/account/life/add_type").withInt("accounts_type", 7).navigation(host, 5)
+        val page = Robolectric.buildActivity(LifeAccountAddTypeActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("类别管理", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(1, page.findViewById<ViewPager>(R.id.viewPager).currentItem)
+
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).resultCode)
+    }
+}
