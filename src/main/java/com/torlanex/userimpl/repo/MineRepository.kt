@@ -44,7 +44,6 @@ class MineRepository {
 
     fun queryDynamicFuncOfMine(): Observable<RespRoot<List<MineBlockFuncCellBean>>> = api.getDynamicFuncOfMine()
 
-    @JvmSuppressWildcards
     @BaseUrlDec("https://mapi.app.example/")
     @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
     @JvmSuppressWildcards

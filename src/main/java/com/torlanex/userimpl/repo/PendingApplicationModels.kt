@@ -19,7 +19,6 @@ class PendingApplicationModels {
     fun submit(params: Map<String, Any>): Observable<RespRoot<Any>> =
         ApiManager.getApi(BindApi::class.java).bindWechat(params).subscribeOn(Schedulers.io())
 
-    @JvmSuppressWildcards
     @BaseUrlDec("https://mapi.app.example/")
     @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
     @JvmSuppressWildcards

@@ -54,7 +54,6 @@ class SetModuleRepository {
     fun saveShieldFilterItems(items: List<ShieldFilterSettingItemBean>): Observable<RespRoot<Any>> =
         api.saveShieldFilterStatus(items.filter { it.setKey.isNotEmpty() }.associate { it.setKey to it.openState })
 
-    @JvmSuppressWildcards
     @BaseUrlDec("https://mapi.app.example/")
     @InterceptorDec(SystemParamsFillToHeaderInterceptor::class, RespSystemErrorInterceptor::class)
     @JvmSuppressWildcards
