@@ -9,7 +9,7 @@ class PostJobBenefitsQuery(private val workTypeIds: List<Long>?, private val vie
     suspend operator fun invoke(scope: CoroutineScope) = runCatching {
         // A null or empty id list skips the request entirely and yields null.
         workTypeIds?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-            requireData(viewmodel.repository.fetchBenefits(pid, it)) as PostJobBenefitsResp
+            viewmodel.postJobRepository.fetchBenefits(pid, it).requireData() as PostJobBenefitsResp
         }
     }.onFailure {
         // Any exception, including a failed cast, goes to the view model's failure processor

@@ -85,8 +85,8 @@ class PostJobViewmodel(
      * Read by toRequest to decide addressNeedDetailPage for actions 1 and 4.
      */
     var detailEdited: Boolean = false
-    private val workTypeService = WorkTypeService(application)
-    private val postJobRepository = PostJobRepository()
+    internal val workTypeService = WorkTypeService(application)
+    internal val postJobRepository = PostJobRepository()
     /**
      * Stays null until the first non-null queryBenefits result, and a failed query leaves the
      * previous value in place.
@@ -132,7 +132,7 @@ class PostJobViewmodel(
             }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SetupConfigManager.getDefaultBenefitsTip())
-    private val workTypeIdsFlow_ = MutableStateFlow(listOf<Long>())
+    internal val workTypeIdsFlow_ = MutableStateFlow(listOf<Long>())
     /**
      * Recomputed from the service on every work-type change, keyed by the work type ids.
      */
@@ -281,7 +281,7 @@ class PostJobViewmodel(
      * A BusinessException with code 4001 becomes a TipsPacked carrying its own message. Every
      * other error goes through NetworkTools.packError.
      */
-    private val failureProcessor: suspend (Throwable) -> Unit = { throwable ->
+    internal val failureProcessor: suspend (Throwable) -> Unit = { throwable ->
         if (throwable is BusinessException && throwable.code == 4001)
             tipsFlow_.emit(TipsPacked(3, -2, throwable.message))
         else

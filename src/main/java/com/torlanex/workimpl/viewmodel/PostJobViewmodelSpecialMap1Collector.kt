@@ -21,7 +21,7 @@ internal class PostJobViewmodelSpecialMap1Collector(
             .distinctBy { it.id }
         // Example: selected ids [1, 5] with values {1, 2} become [1]. This runs before the emit,
         // so downstream code already sees the pruned selection.
-        map.viewmodel.workTypeIdsState.value = map.viewmodel.workTypeIdsState.value.filter { id -> result.find { it.id == id } != null }
+        map.viewmodel.workTypeIdsFlow_.value = map.viewmodel.workTypeIdsFlow_.value.filter { id -> result.find { it.id == id } != null }
         collector.emit(result)
     }
 }

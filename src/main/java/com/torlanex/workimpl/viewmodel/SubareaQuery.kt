@@ -6,7 +6,7 @@ class SubareaQuery(private val ids: List<Long>?, private val viewmodel: PostJobV
 
     suspend operator fun invoke(scope: CoroutineScope) = runCatching {
         ids?.let {
-            viewmodel.workTypeService.getWorkTypeChains(it).map { workTypeBeans ->
+            viewmodel.workTypeService.getOwnerChains(it).map { workTypeBeans ->
                 val workTypeBeanBean = workTypeBeans.firstOrNull { bean ->
                     bean.level == 1
                 }

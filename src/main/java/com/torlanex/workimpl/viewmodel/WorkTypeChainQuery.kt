@@ -8,7 +8,7 @@ class WorkTypeChainQuery(private val ids: List<Long>?, private val viewmodel: Po
     suspend operator fun invoke(scope: CoroutineScope): List<List<WorkTypeBean>> {
         return ids?.let {
             runCatching {
-                viewmodel.workTypeService.getWorkTypeChains(it)
+                viewmodel.workTypeService.getOwnerChains(it)
             }.getOrNull()
         } ?: listOf()
     }

@@ -1,6 +1,7 @@
 /*
  * The customer-service configuration as the work pages read it from the stored JSON: the global
- * WeChat switch (1 on), the per-page WeChat switches and the WeChat account shown to the user.
+ * WeChat switch (1 on), the per-page WeChat switches and the WeChat account shown to the user,
+ * the customer phone with its per-page switches, and whether the user is new.
  */
 package com.torlanex.workimpl.bean.wechatview
 
@@ -10,7 +11,20 @@ data class WechatCustomerConfigBean(
     @SerializedName("wechat_customer_switch") val wechatCustomerSwitch: Int? = null,
     @SerializedName("wechat_customer_position_config") val wechatCustomerPositionConfig: PositionConfig? = null,
     @SerializedName("wechat_account_data") val wechatAccountData: AccountData? = null,
+    @SerializedName("customer_tel") val customerTel: String? = null,
+    @SerializedName("is_new_user") val isNewUser: Boolean? = null,
+    @SerializedName("show_tel_pages") val showTelPages: TelPages? = null,
 ) {
+    /**
+     * 各页面的客服电话开关，1 为打开
+     */
+    data class TelPages(
+        @SerializedName("job") val job: Int? = null,
+        @SerializedName("jobDetail") val jobDetail: Int? = null,
+        @SerializedName("noteWorkday") val noteWorkDay: Int? = null,
+        @SerializedName("worker") val worker: Int? = null,
+    )
+
     /**
      * 各页面的微信入口开关，1 为打开
      */

@@ -102,13 +102,13 @@ class TopMenuContainerView @JvmOverloads constructor(
     fun loadConfig(type: Int) {
         // An empty config string skips all parsing. The flags then keep their previous values
         // (false on the first call), and only the new-user check and the refresh run.
-        val configJson = WeChatGroupConfigManager().customerConfig
+        val configJson = WeChatGroupConfigManager().getCustomerConfig()
         var customerConfigBean: WechatCustomerConfigBean? = null
         if (configJson.isNotEmpty()) {
             // If parsing fails the bean stays null. isNewUser becomes false and the phone number
             // and account become empty, so neither button shows.
             try {
-                customerConfigBean = JsonProxy.instance.fromJson(configJson, WechatCustomerConfigBean::class.java)
+                customerConfigBean = JsonProxy.getInstance().fromJson(configJson, WechatCustomerConfigBean::class.java)
             } catch (e: Exception) {
                 // 解析失败时按无配置处理
             }
