@@ -121,7 +121,7 @@ object AppUpdateHelper {
                     updateDialog.viewBinding?.groupPbDownload?.visibility = View.VISIBLE
                 } else {
                     popup.dismissPopup()
-                    JgjCommonToast.getInstance().g(activity, "后台已开启安装包下载", 0)
+                    JgjCommonToast.getInstance().show(activity, "后台已开启安装包下载", 0)
                 }
 
                 // installApk returns Unit, which is non-null, so the run branch executes only when
@@ -211,9 +211,9 @@ object AppUpdateHelper {
         // Uses whichever activity AppGlobal reports as current, not the dialog's activity, for the
         // permission request, the toast and the downloader.
         val activity = AppGlobal.getInstance().currentActivity
-        XPermissionUtils.getInstance().x(activity, object : PermissionResultListener {
+        XPermissionUtils.getInstance().getPermission(activity, object : PermissionResultListener {
             override fun DeniedPermission() {
-                JgjCommonToast.getInstance().g(activity, "", -2)
+                JgjCommonToast.getInstance().show(activity, "", -2)
                 // Only optional updates report onClosed on denial; a forced update gets no
                 // callback.
                 if (forceUpdate.not()) {
@@ -240,7 +240,7 @@ object AppUpdateHelper {
                     downloadAppUtil.t(forceUpdate, downloadingListener)
                 }
             }
-        }, XPermissionUtils.getInstance().p(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        }, XPermissionUtils.getInstance().externalStorageInfo, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     /**
