@@ -5,6 +5,7 @@ import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.json.JsonProxy
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
+import com.jz.common.webview.nativefunc.NotifyCollectJsBridge
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.worki.i.IJobMessageService
 import com.torlanex.messageimpl.bean.ExChaneWechatDataInfo
@@ -160,5 +161,15 @@ class MessageRulesTest {
             .let { JsonProxy.getInstance().fromJson(it, BusinessInfo::class.java) }
         assertEquals(0, info.collectedWorker)
         assertEquals(emptyList<Any>(), info.uninterestedWorker)
+    }
+
+    @Test
+    fun aWorkerCollectedOnAWebPageShowsCollectedInTheChat() {
+        io { GroupInfoHelper.insert(listOf(JgjGroupInfoPo(groupId = 42L, beUid = 68L, roleType = 2, businessInfo = "{}"))) }
+        NotifyCollectJsBridge().handleJsBridge("{\"uid\":68}", null)
+        settle()
+        val info = io { GroupInfoHelper.findGroupInfoByUser(68L, 2) }!!.businessInfo
+            .let { JsonProxy.getInstance().fromJson(it, BusinessInfo::class.java) }
+        assertEquals(1, info.collectedWorker)
     }
 }

@@ -6,6 +6,8 @@ import com.jz.common.pay.PayResultMsgManager
 import com.jz.common.pay.PayResultResponse
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.torlanex.jlongg.main.mvvm.LiveBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,12 @@ class WXEntryActivitiesTest {
 
     init {
         PayResultMsgManager.getInstance().register(app) { results.add(it) }
+    }
+
+    /** The app's pay result service posts a paid result on LiveBus, which keeps it across test classes. */
+    @After
+    fun resetLiveBus() {
+        LiveBus::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** WeChat opens the activity under the app package's wxapi name. */

@@ -17,12 +17,15 @@ import com.jz.worki.iservice.IWorkTypeRepositoryService
 import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.jlongg.work.bean.MyWorkTypeBean
 import com.torlanex.workimpl.database.dao.DaoOfWorkProvider
+import com.torlanex.workimpl.ui.findworkcard.IWorkTypeDialogService
 import com.torlanex.workimpl.ui.interactive.InteractiveViewModel
+import com.torlanex.workimpl.ui.popup.WorkTypeSelectorOnlyLevel2BottomSheet
 import com.torlanex.workimpl.ui.interactive.adapter.InteractiveViewedJobsAdapter
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.meerkat.Meerkat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -32,12 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 
 /**
  * The work module's services that other pages reach through ServiceHelper: the skill pictures
- * shown full size, the viewed-me tab's question whether a boss has an open recruitment, and the
- * followed work types that the publish pages hand on.
+ * shown full size, the viewed-me tab's question whether a boss has an open recruitment, the
+ * find-work card's work-type picker, and the followed work types that the publish pages hand on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -82,6 +86,21 @@ class WorkServicesTest {
         service.updateDotNum(0, 1)
         assertEquals(View.GONE, tab(1).findViewById<View>(R.id.view_tab_unread_dot).visibility)
         assertEquals(View.VISIBLE, part.requireView().findViewById<View>(R.id.view_contact_record_unread_dot).visibility)
+    }
+
+    @Test
+    fun theCardsWorkTypePickerOpensWithItsTypesTickedAndHandsThemBackOnConfirm() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val service = ServiceHelper.getService(IWorkTypeDialogService::class.java)!!
+        val picked = mutableListOf<Pair<String, String>>()
+        service.setOnWorkTypeSelected { ids, names -> picked.add(ids to names) }
+        service.showWorkTypeDialog(activity, "5,8", "钢筋工,木工")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog() as WorkTypeSelectorOnlyLevel2BottomSheet
+        sheet.getBinding().tvConfirm.performClick()
+        assertEquals(listOf("5,8" to "钢筋工,木工"), picked)
+        assertFalse(sheet.isShowing)
+        service.setOnWorkTypeSelected(null)
     }
 
     @Test

@@ -67,16 +67,22 @@ public class JumpUtil {
     /** A banner goes to its app link when it has one, else to its web page. */
     public static void jumpToBanner(Activity activity, BannerInfoResult.MediasInfo mediasInfo) {
         if (activity == null || mediasInfo == null) return;
-        if (!TextUtils.isEmpty(mediasInfo.getAndroidUrl())) {
-            try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mediasInfo.getAndroidUrl())).setPackage(activity.getPackageName()));
-                return;
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        if (!TextUtils.isEmpty(mediasInfo.getAndroidUrl()) && openAndroidUrl(activity, mediasInfo.getAndroidUrl())) {
+            return;
         }
         if (!TextUtils.isEmpty(mediasInfo.getUrl())) {
             openUrl(activity, mediasInfo.getUrl());
+        }
+    }
+
+    /** Opens an app link in the app; false when nothing in the app takes it. */
+    public static boolean openAndroidUrl(Activity activity, String androidUrl) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(androidUrl)).setPackage(activity.getPackageName()));
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
         }
     }
 
