@@ -26,7 +26,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class NoteBookExportActivityTest {
 
-    private NoteBookExportActivity open(String path) {
+    private NoteBookExportActivity open(String path) throws ReflectiveOperationException {
+        // FileProvider keeps each authority's folders in a static cache, those of an earlier test's app among them.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         Activity notebook = Robolectric.buildActivity(Activity.class).setup().get();
         NoteBookExportActivity.startExport(notebook, path, "记事本.xls");
         return Robolectric.buildActivity(NoteBookExportActivity.class,
@@ -34,7 +38,7 @@ public class NoteBookExportActivityTest {
     }
 
     @Test
-    public void theOpenButtonViewsTheExportedFileAndAFileOutsideTheProviderSaysSo() {
+    public void theOpenButtonViewsTheExportedFileAndAFileOutsideTheProviderSaysSo() throws ReflectiveOperationException {
         NoteBookExportActivity page = open(new File(Robolectric.buildActivity(Activity.class).get().getCacheDir(), "note.xls").getPath());
         assertEquals("导出", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("记事本.xls", ((TextView) page.findViewById(R.id.file_name)).getText().toString());

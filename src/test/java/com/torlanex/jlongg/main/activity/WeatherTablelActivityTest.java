@@ -1,6 +1,7 @@
 /*
  * The weather table opens on the current month's calendar, one page per month since January 2014,
- * and the arrows page a month back and forth; a month's grid starts on Sunday.
+ * and the arrows page a month back and forth; its record button records the shown date's weather;
+ * a month's grid starts on Sunday.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.fragment.WeatherCalendarFragment;
 import com.torlanex.jlongg.main.util.CustomDate;
@@ -69,6 +71,10 @@ public class WeatherTablelActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(today.year + "年" + DateUtils2.formatMonth(today.month) + "月", text(page, R.id.topDateText));
         assertEquals(View.INVISIBLE, page.findViewById(R.id.rightArrows).getVisibility());
+
+        ClickThrottle.forgetLastClick();
+        page.findViewById(R.id.recordBtn).performClick();
+        assertEquals(RecordWeatherActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         controller.destroy();
     }
 

@@ -13,6 +13,8 @@ import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.tools.fastclick.ClickThrottle
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
+import com.jz.common.mamanger.UserManager
+import com.jz.common.utils.chooserole.ChooseRoleUtils
 import com.jz.meerkat.Meerkat
 import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The collections and the browsing history, by their routes: without a job-seeker role both open
+ * The collections and the browsing history, by their routes: for a foreman (the boss role) both open
  * on the workers' tab, the collections' menu hands over to the history, and the history's tabs move
  * its pager.
  */
@@ -48,6 +50,7 @@ class CollectionScreensTest {
         ModuleInitializer(app)
         Meerkat.initialize(app)
         Meerkat.setEnabled(false)
+        UserManager.setRole(ChooseRoleUtils.ROLE_BOSS)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
