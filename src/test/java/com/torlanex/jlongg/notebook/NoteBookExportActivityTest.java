@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.torlanex.jlongg.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +28,16 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class NoteBookExportActivityTest {
 
-    private NoteBookExportActivity open(String path) throws ReflectiveOperationException {
-        // FileProvider keeps each authority's folders in a static cache, those of an earlier test's app among them.
+    // FileProvider keeps each authority's folders in a static cache, across the tests' apps: cleared before and after.
+    @Before
+    @After
+    public void forgetFileProviderFolders() throws ReflectiveOperationException {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private NoteBookExportActivity open(String path) {
         Activity notebook = Robolectric.buildActivity(Activity.class).setup().get();
         NoteBookExportActivity.startExport(notebook, path, "记事本.xls");
         return Robolectric.buildActivity(NoteBookExportActivity.class,
@@ -38,7 +45,7 @@ public class NoteBookExportActivityTest {
     }
 
     @Test
-    public void theOpenButtonViewsTheExportedFileAndAFileOutsideTheProviderSaysSo() throws ReflectiveOperationException {
+    public void theOpenButtonViewsTheExportedFileAndAFileOutsideTheProviderSaysSo() {
         NoteBookExportActivity page = open(new File(Robolectric.buildActivity(Activity.class).get().getCacheDir(), "note.xls").getPath());
         assertEquals("导出", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("记事本.xls", ((TextView) page.findViewById(R.id.file_name)).getText().toString());
