@@ -33,9 +33,11 @@ import com.jz.common.webview.nativefunc.SendSearchedUidJsBridge
 import com.jz.jsbridge.interf.IJsFuncCallback
 import com.jz.meerkat.Meerkat
 import com.jz.scaffold.keel.service.ServiceHelper
+import com.torlanex.jlongg.FileProviderFolders
 import com.torlanex.jlongg.main.mvvm.LiveBus
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.workimpl.util.BrowseRecordUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,7 +65,11 @@ class AppCompatServicesTest {
         DataStoreProxy.getInstance().init(app)
         Meerkat.initialize(app)
         Meerkat.setEnabled(false)
+        FileProviderFolders.forget()
     }
+
+    @After
+    fun forgetFileProviderFolders() = FileProviderFolders.forget()
 
     /** LiveBus keeps its channels' values across test classes. */
     private fun resetLiveBus() {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.jz.basic.tools.fastclick.ClickThrottle;
+import com.torlanex.jlongg.FileProviderFolders;
 import com.torlanex.jlongg.R;
 
 import org.junit.After;
@@ -28,13 +29,10 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class NoteBookExportActivityTest {
 
-    // FileProvider keeps each authority's folders in a static cache, across the tests' apps: cleared before and after.
     @Before
     @After
     public void forgetFileProviderFolders() throws ReflectiveOperationException {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        FileProviderFolders.forget();
     }
 
     private NoteBookExportActivity open(String path) {

@@ -13,8 +13,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.jz.basic.tools.fastclick.ClickThrottle;
+import com.torlanex.jlongg.FileProviderFolders;
 import com.torlanex.jlongg.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,12 @@ import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadExcelActivityTest {
+
+    @Before
+    @After
+    public void forgetFileProviderFolders() throws ReflectiveOperationException {
+        FileProviderFolders.forget();
+    }
 
     private DownLoadExcelActivity open(Activity host, File file) {
         DownLoadExcelActivity.start(host, file.getPath(), "三月考勤.xlsx");
@@ -51,6 +61,7 @@ public class DownLoadExcelActivityTest {
         assertEquals("三月考勤.xlsx", ((TextView) page.findViewById(R.id.file_name)).getText().toString());
         assertEquals("下载", ((TextView) page.findViewById(R.id.title)).getText().toString());
 
+        ClickThrottle.forgetLastClick();
         page.findViewById(R.id.download_and_open).performClick();
         Intent view = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -64,6 +75,7 @@ public class DownLoadExcelActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DownLoadExcelActivity page = open(host, export(host));
         shadowOf(page).clearNextStartedActivities();
+        ClickThrottle.forgetLastClick();
         page.findViewById(R.id.share_friend).performClick();
         assertNull(shadowOf(page).getNextStartedActivity());
     }
