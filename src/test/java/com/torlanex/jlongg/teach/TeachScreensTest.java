@@ -3,7 +3,8 @@
  * shows no rows when its request fails, and a tapped record opens its group training page with the
  * record's project and education and the list's group; the exam (/teach/test_detail, opened by
  * JumpUtil.startExam) closes when its questions can't be loaded; the course's end (/teach/finish_learn,
- * JumpUtil.startSign) names the course and shows the signature that the signing page sends back.
+ * JumpUtil.startSign) names the course and shows the signature that the signing page sends back;
+ * the exam's result (/teach/test_result) shows a failed exam's score and sends the retry back.
  */
 package com.torlanex.jlongg.teach;
 
@@ -23,11 +24,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.application.ModuleInitializer;
 import com.torlanex.jlongg.main.util.JumpUtil;
 import com.torlanex.jlongg.teach.adapter.LeaderEduListAdapter;
+import com.torlanex.jlongg.teach.bean.ExamResult;
 import com.torlanex.jlongg.teach.bean.LeaderEduBean;
+import com.torlanex.jlongg.teach.ui.ExamResultActivity;
 import com.torlanex.jlongg.teach.ui.ExaminationActivity;
 import com.torlanex.jlongg.teach.ui.FinishLearnActivity;
 import com.torlanex.jlongg.teach.ui.GroupTrainActivity;
@@ -114,5 +118,28 @@ public class TeachScreensTest {
                 "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)));
         assertEquals(View.VISIBLE, signature.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.com_hint_text).getVisibility());
+    }
+
+    @Test
+    public void aFailedExamShowsItsScoreAndSendsTheRetryBack() {
+        Activity exam = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamResult result = new ExamResult();
+        result.setCourse_title("高处作业");
+        result.setAnswer_correct_number(6);
+        result.setCount(10);
+        result.setIs_pass(0);
+        ARouter.getInstance().build("/teach/test_result").withSerializable("BEAN", result)
+                .withString("education_id", "33").navigation(exam, 5);
+        Intent intent = shadowOf(exam).getNextStartedActivityForResult().intent;
+        ExamResultActivity page = Robolectric.buildActivity(ExamResultActivity.class, intent).setup().get();
+        assertEquals("高处作业", ((TextView) page.findViewById(R.id.name)).getText().toString());
+        assertEquals("考试结果：正确6题 共10题", ((TextView) page.findViewById(R.id.result)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.go_sign).getVisibility());
+
+        ClickThrottle.forgetLastClick();
+        page.findViewById(R.id.again).performClick();
+
+        assertEquals(65, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
     }
 }
