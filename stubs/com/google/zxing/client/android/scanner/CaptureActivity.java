@@ -4,7 +4,7 @@
  * each preview frame with ZXing core (served) until a QR code is found; then it returns result code
  * 145 with the code's text in the "url" extra, which is what the calling screens read. Without a
  * usable camera it says so and closes. d4 keeps the name the app's shrunk build calls, since the
- * module's own name for it is not known.
+ * module's own name for it is not known. Web pages open it by its route, /qr/code.
  */
 package com.google.zxing.client.android.scanner;
 
@@ -17,6 +17,7 @@ import android.view.SurfaceView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
@@ -28,6 +29,7 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+@Route(path = "/qr/code")
 @SuppressWarnings("deprecation")
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
     private static final int RESULT_SCANNED = 145;

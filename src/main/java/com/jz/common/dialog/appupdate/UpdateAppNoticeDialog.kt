@@ -10,6 +10,7 @@ package com.jz.common.dialog.appupdate
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.util.Supplier
 import com.jz.basic.popup.OnClickListenerForPopup
@@ -19,12 +20,13 @@ import com.jz.common.databinding.CommonDialogUpdateAppNoticeBinding
 class UpdateAppNoticeDialog(context: Context) : DialogTagged(context) {
 
     val viewBinding: CommonDialogUpdateAppNoticeBinding =
-        CommonDialogUpdateAppNoticeBinding.inflate(LayoutInflater.from(context))
+        CommonDialogUpdateAppNoticeBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
 
     private var appUpdateInfo: AppUpdateInfo? = null
 
     init {
-        setContentView(viewBinding.root)
+        // Inflated in a parent, the root keeps its layout's width, at which the dialog shows.
+        setContentView(viewBinding.root, viewBinding.root.layoutParams)
         viewBinding.ivClose.setOnClickListener { onPopupClick(it) }
         viewBinding.btnUpdate.setOnClickListener { onPopupClick(it) }
     }

@@ -3,7 +3,7 @@
  * morning and afternoon weather (each picked in WeatherPickerPopup, "A>B" for a change during that
  * half), temperatures, winds and a description. The group is the one of the caller's screen (its
  * group_id and group_name extras). Save posts the record and answers 114, on which the weather
- * pages reload; a failed request leaves the page open with what was entered.
+ * pages reload; a failed request is toasted and leaves the page open with what was entered.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -120,6 +120,7 @@ public class RecordWeatherActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(HttpException exception, String msg) {
+                showConnectFailure(msg, RecordWeatherActivity.this);
             }
         });
     }

@@ -1,7 +1,8 @@
 /*
  * Changes the account's phone number in two pages: the first shows the current number, Next opens
  * the second, where a code is sent to the new number and the number changes once the code is
- * accepted.
+ * accepted; the page then answers UpdateTelViewModel.requestCode, on which the pages that opened it
+ * (at /update/phone) reload the number.
  */
 package com.torlanex.userimpl.ui.activity
 
@@ -9,7 +10,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlanex.userimpl.viewmodel.UpdateTelViewModel
+import com.jz.common.constance.RouterOfCommon
 import com.jz.common.mamanger.UserManager
 import com.jz.scaffold.extension.isPhoneNumber
 import com.jz.scaffold.extension.showShortToast
@@ -17,6 +20,7 @@ import com.jz.scaffold.keel.ui.BasicUiActivity
 import com.jz.userimpl.databinding.UserUpdateTelphoneFirstNewBinding
 import com.jz.userimpl.databinding.UserUpdateTelphoneSecondNewBinding
 
+@Route(path = RouterOfCommon.updatePhone)
 class UpdateTelFirstNewActivity : BasicUiActivity() {
 
     private val viewModel: UpdateTelViewModel by viewModels()
@@ -66,6 +70,7 @@ class UpdateTelFirstNewActivity : BasicUiActivity() {
         viewModel.observeUpdateResult().observe(this) { updated ->
             if (updated) {
                 showShortToast("电话号码已修改成功", 1)
+                setResult(UpdateTelViewModel.requestCode)
                 finish()
             }
         }

@@ -1,7 +1,8 @@
 /*
  * Find-worker page for a user without any recruit: a publish header and workers recommended by
  * the filter bar's city, work type and staff type, 20 a page with pull to refresh and load more.
- * The publish buttons start publishing a recruit, "my jobs" opens the user's recruits. When the
+ * The publish buttons start publishing a recruit, "my jobs" opens the user's recruits, a tapped
+ * worker opens through the work-detail service (the worker's card). When the
  * header collapses the holder is told to switch to the small top background (1, otherwise 0).
  * FindWorkerFragment reaches it through updateStatus, refreshData, reloadData,
  * setOnTopBgChangeListener and onParentHiddenChanged.
@@ -52,7 +53,7 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding ?: return
-        adapter = FindWorkerV3Adapter(requireActivity(), jumpSource = "/find/worker")
+        adapter = FindWorkerV3Adapter(requireActivity(), jumpSource = "/find/worker").apply { setOnActionListener {} }
         binding.rvListEmptyView.layoutManager = LinearLayoutManager(requireContext())
         binding.rvListEmptyView.adapter = adapter
         binding.refreshEmpty.setOnRefreshListener { loadWorkers(true) }

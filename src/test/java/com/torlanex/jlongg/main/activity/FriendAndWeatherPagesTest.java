@@ -1,7 +1,8 @@
 /*
  * The common-friend list opens the tapped friend's business card; the weather list shows that a
  * month has no records (no server here) and moves a month back and forth across the year; the
- * record page opened from it keeps the team and day and saves nothing until a weather is picked.
+ * record page opened from it keeps the team and day, saves nothing until a weather is picked and
+ * tells a failed save.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -12,10 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jz.common.webview.H5ParamsBean;
+import com.jz.scaffold.TestTapsKt;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.main.bean.WeatherAttribute;
@@ -89,6 +93,21 @@ public class FriendAndWeatherPagesTest {
         assertEquals("Team A", text(record, R.id.groupName));
         assertEquals("2020-01-05", text(record, R.id.day));
         record.findViewById(R.id.saveBtn).performClick();
+        assertFalse(record.isFinishing());
+
+        // A picked weather is posted, and the failed request (no server here) is told.
+        record.findViewById(R.id.text1).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        GridView weathers = picker.findViewById(R.id.gridView);
+        weathers.performItemClick(weathers.getAdapter().getView(0, null, weathers), 0, 0);
+        picker.findViewById(R.id.btn_confirm).performClick();
+        record.findViewById(R.id.saveBtn).performClick();
+        String failed = record.getString(R.string.conn_fail);
+        for (int i = 0; i < 250 && !failed.equals(TestTapsKt.latestToastText()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(failed, TestTapsKt.latestToastText());
         assertFalse(record.isFinishing());
     }
 }

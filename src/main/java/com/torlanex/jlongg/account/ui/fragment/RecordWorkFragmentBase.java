@@ -81,7 +81,7 @@ public abstract class RecordWorkFragmentBase extends Fragment {
         summaryAdapter = new ArrayAdapter<>(hostActivity, android.R.layout.simple_list_item_1, new ArrayList<>());
         binding.listView.setAdapter(summaryAdapter);
         binding.tvFloatRecordWork.setText("记工");
-        binding.tvFloatRecordWork.setOnClickListener(v -> JumpUtil.toRecord(hostActivity, selectedDate, 1, 0));
+        binding.tvFloatRecordWork.setOnClickListener(v -> JumpUtil.toRecord(hostActivity, selectedDate, 2, 0));
         binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
         binding.layoutDrawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override

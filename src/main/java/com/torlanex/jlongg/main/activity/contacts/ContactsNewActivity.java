@@ -2,7 +2,8 @@
  * The contacts page: three ContactsFragment pages under tabs, typed by their position. Page 1
  * (type 1) loads the friend list of the server and fills page 0 with the friends and the device
  * contacts, page 2 with the device contacts whose numbers no friend has. The pages load once all
- * three are created, and the side bar scrolls the shown page to a letter.
+ * three are created, and the side bar scrolls the shown page to a letter. Its route is the
+ * contacts path of the common module, which web pages open it by.
  */
 package com.torlanex.jlongg.main.activity.contacts;
 
@@ -15,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.jz.common.constance.RouterOfCommon;
 import com.talbenor.cityslist.widget.SideBar;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.databinding.ContactsNewBinding;
@@ -26,6 +29,7 @@ import com.torlanex.jlongg.main.fragment.contacts.ContactsFragment;
 
 import java.util.ArrayList;
 
+@Route(path = RouterOfCommon.contacts)
 public class ContactsNewActivity extends BaseActivity {
 
     private ArrayList<Fragment> fragments;
