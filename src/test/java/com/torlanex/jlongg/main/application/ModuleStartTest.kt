@@ -194,10 +194,12 @@ class ModuleStartTest {
         val main = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
         val over = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MeerkatElder.trackEvent(MeerkatElder.Event.VISIT_PAGE) { withPageId() }
-        // Four tasks that wait for each other hold the tracker's four threads: the event's ran before.
+        // Four tasks that wait for each other hold the tracker's four threads: the event's ran before
+        // (a thread that an Error ended tells of it as it goes).
         val all = CountDownLatch(4)
         repeat(4) { Meerkat.getExecutor().execute { all.countDown(); all.await(5, TimeUnit.SECONDS) } }
         all.await(5, TimeUnit.SECONDS)
+        Thread.sleep(200)
         Thread.setDefaultUncaughtExceptionHandler(previous)
         assertEquals(emptyList<Throwable>(), errors.toList())
 
