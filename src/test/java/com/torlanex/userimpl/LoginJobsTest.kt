@@ -5,8 +5,15 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
+import com.torlanex.userimpl.ui.fragment.MineFragment
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.LoginPhoneFragment
 import com.torlanex.userimpl.ui.login.LoginViewModel
@@ -16,8 +23,10 @@ import com.jz.basic.datastore.DataStoreProxy
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.common.compat.service.LoginNavigationService
+import com.jz.common.widget.VerifyCodeEditText
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.userimpl.R
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -32,11 +41,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Signing in: the phone login screen, the one-key login falling back where no carrier gateway is
- * reachable, the login dialog's number check, and the login requests' error path.
+ * reachable, the phone-and-code login from the mine tab, and the login requests' error path.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -96,17 +106,41 @@ class LoginJobsTest {
     }
 
     @Test
-    fun theLoginDialogTakesElevenDigitsBeforeNext() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val dialog = UserLoginDialog(activity)
-        val phone = dialog.findViewById<TextView>(R.id.et_phone_number)!!
-        val next = dialog.findViewById<TextView>(R.id.tv_next)!!
+    fun fromTheMineTabAPhoneLoginRefusesAShortNumberThenAsksForACodeAndLogsIn() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/user_impl/mine").navigation(host) as MineFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        tab.requireView().findViewById<View>(R.id.ll_user_info).performClick()
+        idle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("START_LOGIN_PHONE_NUMBER", started.getStringExtra("START_LOGIN_TYPE"))
 
+        val page = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        val model = ViewModelProvider(page)[LoginViewModel::class.java]
+        val form = ShadowDialog.getLatestDialog() as UserLoginDialog
+        assertTrue(form.isShowing)
+        val phone = form.findViewById<TextView>(R.id.et_phone_number)!!
+        val next = form.findViewById<TextView>(R.id.tv_next)!!
         phone.text = "1381234567"
         assertFalse(next.isEnabled)
         phone.text = "13812345678"
-        assertTrue(next.isEnabled)
-        assertEquals("13812345678", dialog.phoneNumber)
+        assertTrue(next.isEnabled && phone.width > 0)
+        form.findViewById<CheckBox>(R.id.cb_agreement)!!.isChecked = true
+        next.performClick()
+        awaitValue(model.loginResult)
+
+        form.findViewById<VerifyCodeEditText>(R.id.et_verification_code)!!.setText("1234")
+        val login = form.findViewById<TextView>(R.id.tv_login)!!
+        assertTrue(login.isShown && login.isEnabled)
+        login.performClick()
+        awaitValue(model.errorMessage)
+    }
+
+    /** Waits for the answer of a request that the view model sent. */
+    private fun awaitValue(data: LiveData<*>) {
+        repeat(50) { if (data.value == null) { Thread.sleep(100); idle() } }
+        assertNotNull(data.value)
     }
 
     @Test

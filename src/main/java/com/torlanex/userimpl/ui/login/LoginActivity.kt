@@ -1,8 +1,10 @@
 /*
  * Hosts the login screen. onCreate inflates the layout binding, and initView styles the status bar
- * and places the phone-number login fragment into the binding's container. observeViewModel maps
- * LoginViewModel LiveData to actions: it shows error toasts, hands successful login data to the
- * login service as JSON and closes, and opens the login page when an error code holder arrives.
+ * and places the phone-number login fragment into the binding's container; a phone number start
+ * type opens its phone-and-code form. observeViewModel maps LoginViewModel LiveData (shared with
+ * the fragment) to actions: it shows error toasts, hands successful login data to the login
+ * service as JSON and closes, opens the login page when an error code holder arrives, and lets a
+ * WeChat login that needs a phone number bind it through the phone form.
  * onResume queries IMobLinkSceneService until it reports enabled. Back presses are intercepted so
  * that two within two seconds end the whole process.
  */
@@ -54,8 +56,12 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
         return ViewModelProvider(this)[LoginViewModel::class.java]
     }
 
+    /**
+     * The start type that the opener hands over as START_LOGIN_TYPE: a phone number login opens
+     * the phone-and-code form at once.
+     */
     fun setStartType(startType: String) {
-
+        if (startType == START_LOGIN_PHONE_NUMBER) phoneFragment?.showLoginDialog()
     }
 
     private var phoneFragment: LoginPhoneFragment? = null
@@ -93,6 +99,7 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
 
     companion object {
         private const val FRAGMENT_TAG = "PhoneNumberFragment"
+        private const val START_LOGIN_PHONE_NUMBER = "START_LOGIN_PHONE_NUMBER"
     }
 
     private fun observeViewModel() {
@@ -128,6 +135,8 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
         binding = UserActivityLoginBinding.inflate(LayoutInflater.from(this))
         setContentView(binding?.root)
         initView()
+        observeViewModel()
+        setStartType(intent.getStringExtra("START_LOGIN_TYPE") ?: "")
     }
 
     override fun onResume() {
@@ -156,8 +165,12 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
         JgjCommonToast.getInstance().show(context, errorMessage, -2)
     }
 
+    /**
+     * A WeChat login whose account has no phone number yet: the phone login binds the WeChat id.
+     */
     private fun onMessage(message: String) {
-
+        phoneFragment?.wechatId = message
+        phoneFragment?.showLoginDialog()
     }
 
     private fun onOpenNextPage(holder: ErrorCodeHolder?) {
