@@ -4,10 +4,12 @@
  * store them and report back; every other frame is passed on as it is. What results is handed to
  * the registered receivers whose filter takes its action code, on the socket's thread. The
  * conversation list's changes reach the receivers whose filter takes conversation changes, as
- * action 70 with the list of GroupInfoBean. The message server is reached at SERVER_URL.
+ * action 70 with the list of GroupInfoBean. The message server is reached at SERVER_URL with the
+ * login's token.
  */
 package com.torlanex.messageimpl.socket
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,8 +21,9 @@ import com.torlanex.messageimpl.core.MessageReceiver
 import com.torlanex.messageimpl.socket.filter.MessageFilter
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.log.LogProxy
+import com.jz.common.AppGlobal
 import com.jz.common.interfaci.i.SocketMessageReceiveListener
-import com.jz.common.mamanger.UserManager
+import com.jz.common.interfaci.token.ITokenManager
 import okhttp3.OkHttpClient
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -39,7 +42,9 @@ class SocketManager private constructor() : SocketClient.Listener, MessageReceiv
     fun getClient(): SocketClient = socket
 
     fun connect() {
-        socket.connect(SERVER_URL + "?token=" + UserManager.getUserAccount())
+        val token = ARouter.getInstance().navigation(ITokenManager::class.java)
+            .readToken(AppGlobal.getInstance().application)
+        socket.connect(SERVER_URL + "?token=" + token.orEmpty())
     }
 
     fun reconnect() {
