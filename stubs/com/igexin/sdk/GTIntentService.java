@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Getui push SDK's receiving service. With no push channel here, the SDK never
- * hands it a client id or a message; subclasses keep their callbacks for when it would.
+ * Stand-in for the Getui push SDK's receiving service. The SDK's stand-in hands it the client id
+ * (GTServiceManager); with no push channel here no message arrives.
  */
 package com.igexin.sdk;
 
@@ -20,6 +20,10 @@ public abstract class GTIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
+        String clientId = intent == null ? null : intent.getStringExtra(GTServiceManager.EXTRA_CLIENT_ID);
+        if (clientId != null) {
+            onReceiveClientId(this, clientId);
+        }
     }
 
     public abstract void onReceiveServicePid(Context context, int pid);

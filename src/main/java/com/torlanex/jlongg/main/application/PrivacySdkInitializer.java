@@ -1,15 +1,16 @@
 /*
  * Starts the SDKs that may touch private data, which the app may start only once the user has
  * accepted the agreement: initSdk sets up the modules, the ad SDKs and the channel's attribution
- * SDK, once per process; delayInitSdk starts the push service, which can wait until the first
- * screen is up.
+ * SDK, once per process; delayInitSdk starts the push SDK on the app's push service and registers
+ * GeTuiIntentService for its callbacks, which can wait until the first screen is up.
  */
 package com.torlanex.jlongg.main.application;
 
-import android.content.Intent;
 import android.text.TextUtils;
 
+import com.igexin.sdk.PushManager;
 import com.torlanex.jlongg.GtPushService;
+import com.torlanex.jlongg.service.GeTuiIntentService;
 import com.torlanex.library.base.utils.BaseUtils;
 import com.torlanex.library.base.utils.LogUtils;
 import com.jz.ad.AdConfigHelper;
@@ -36,6 +37,7 @@ public class PrivacySdkInitializer {
     }
 
     public void delayInitSdk() {
-        application.startService(new Intent(application, GtPushService.class));
+        PushManager.getInstance().initialize(application, GtPushService.class);
+        PushManager.getInstance().registerPushIntentService(application, GeTuiIntentService.class);
     }
 }
