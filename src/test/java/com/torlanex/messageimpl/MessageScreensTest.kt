@@ -175,14 +175,31 @@ class MessageScreensTest {
     }
 
     @Test
-    fun theMessageTabIsTheMainScreensPageAtItsRouteAndListsTheStoredConversations() {
+    fun theMessageTabListsTheStoredConversationsUnderItsHeaderAndOpensOneWithItsHeaderAndInput() {
         io { GroupInfoHelper.insert(listOf(JgjGroupInfoPo(groupId = 50L, groupName = "王老板", beUid = 77L, roleType = 1, classType = "singleChat"))) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = ARouter.getInstance().build("/message_impl/ui/main").navigation(host)
         assertTrue(page is MessageMainFragment)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
         settle()
-        assertTrue(page.requireView().isShown)
-        assertTrue(texts(page.requireView()).contains("王老板"))
+        val tab = page.requireView()
+        assertTrue(onScreen(tab.findViewById(R.id.tv_chat)) && onScreen(tab.findViewById(R.id.iv_setting)))
+        val row = rowOf(tab, "王老板")!!
+        assertTrue(onScreen(row))
+
+        row.performClick()
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        val title = chat.findViewById<TextView>(R.id.tv_title)
+        assertEquals("王老板", title.text.toString())
+        assertTrue(onScreen(title) && onScreen(chat.findViewById(R.id.fl_back)) && onScreen(chat.findViewById(R.id.et_message)))
     }
+
+    /** Whether a person sees some of the view on the screen. */
+    private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())
+
+    /** The innermost list row that shows text. */
+    private fun rowOf(view: View, text: String): View? =
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rowOf(group.getChildAt(it), text) } }
+            ?: view.takeIf { it.parent is RecyclerView && texts(it).contains(text) }
 }

@@ -175,13 +175,15 @@ class UserScreensTest {
     }
 
     @Test
-    fun theMineTabAsksAGuestToSignInAndOpensSettingsFromItsCell() {
+    fun theMineTabShowsItsBodyAsksAGuestToSignInAndOpensSettingsFromItsCell() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val tab = ARouter.getInstance().build("/user_impl/mine").navigation(host) as MineFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         idle()
         val view = tab.requireView()
-        assertEquals("登录/注册", view.findViewById<TextView>(R.id.tv_name).text.toString())
+        val name = view.findViewById<TextView>(R.id.tv_name)
+        assertEquals("登录/注册", name.text.toString())
+        assertTrue(name.isShown && name.getGlobalVisibleRect(android.graphics.Rect()))
 
         val cells = view.findViewById<View>(R.id.layout_func_block_my_service).findViewById<RecyclerView>(R.id.rv_func_cells)
         cells.tapRow(0)

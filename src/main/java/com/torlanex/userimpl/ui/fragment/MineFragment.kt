@@ -98,7 +98,8 @@ class MineFragment : Fragment() {
     }
 
     /**
-     * The profile when one is loaded, otherwise what the user manager keeps from the last login.
+     * The profile when one is loaded, otherwise what the user manager keeps from the last login; the
+ * phone number stands for a name that is not known.
      */
     private fun showUser(info: UserInfoExtraDto?) {
         val binding = binding ?: return
@@ -107,7 +108,9 @@ class MineFragment : Fragment() {
             binding.tvPhone.text = "登录后查看更多信息"
         } else {
             val profile = info?.userProfile
-            binding.tvName.text = profile?.getUserShowName()?.takeIf { it.isNotEmpty() } ?: UserManager.getShowName()
+            val name = profile?.getUserShowName()?.takeIf { it.isNotEmpty() } ?: UserManager.getShowName()
+            // A user who has no name yet is shown by the number signed in with.
+            binding.tvName.text = name.ifEmpty { UserManager.getUserAccount() }
             binding.tvPhone.text = profile?.getUserTelephone() ?: UserManager.getUserAccount()
             binding.univPoints.setInfo("积分", (profile?.integral ?: 0).toString())
         }
