@@ -62,8 +62,9 @@ class LoginPhoneFragment : BasicFragment<LoginViewModel>(), OnClickListenerForPo
     }
 
     fun showLoginDialog() {
+        // On this page the back key may close the form; the page's login button opens it again.
         val dialog = loginDialog ?: UserLoginDialog.UserLoginDialogBuilder(requireContext())
-            .setClickListener(this).getDialog().also { loginDialog = it }
+            .setCancelable2(true).setClickListener(this).getDialog().also { loginDialog = it }
         dialog.show()
     }
 
