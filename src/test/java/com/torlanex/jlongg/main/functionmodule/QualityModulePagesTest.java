@@ -1,6 +1,7 @@
 /*
  * The quality module's pages as a group opens them: the list opened by its route shows its module
- * and its publish bar opens the publish page for "quality"; a message published there reloads the
+ * and its publish bar opens the publish page for "quality", whose content box, picture tile, group
+ * check and publish button are on screen, publishing nothing asking for content; a message published there reloads the
  * open quality list (ModuleType.QUALITY on RxBus), opens its detail page and closes the form.
  */
 package com.torlanex.jlongg.main.functionmodule;
@@ -11,12 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jz.common.compat.util.RxBus;
+import com.jz.scaffold.TestTapsKt;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
@@ -56,11 +59,23 @@ public class QualityModulePagesTest {
         QualityListNewActivity list = Robolectric.buildActivity(QualityListNewActivity.class, opened).setup().get();
         assertEquals("质量", ((TextView) list.findViewById(R.id.title)).getText().toString());
 
+        assertOnScreen(list.findViewById(R.id.publish_layout));
         list.findViewById(R.id.publish_layout).performClick();
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(ReleaseQualityAndSafeActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("quality", form.getStringExtra("msg_type"));
         assertEquals("12", ((GroupDiscussionInfo) form.getSerializableExtra("BEAN")).getGroup_id());
+
+        ReleaseQualityAndSafeActivity page = Robolectric.buildActivity(ReleaseQualityAndSafeActivity.class, form).setup().get();
+        for (int id : new int[]{R.id.editText, R.id.add_layout, R.id.check, R.id.save}) {
+            assertOnScreen(page.findViewById(id));
+        }
+        page.findViewById(R.id.save).performClick();
+        assertEquals("请输入内容", TestTapsKt.latestToastText());
+    }
+
+    private static void assertOnScreen(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     @Test
