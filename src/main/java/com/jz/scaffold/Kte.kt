@@ -134,8 +134,14 @@ fun android.widget.TextView.limitTextLength(max: Int) {
 /** 0 for null. */
 fun Int?.orZero(): Int = this ?: 0
 
-fun View.setViewAlpha(alpha: Float) {
-    this.alpha = alpha
+/**
+ * Strokes the text's glyphs by [alpha] px, as applyBoldStroke does by 0.8: 0 takes the bold stroke off
+ * an unselected tab, the text itself stays drawn.
+ */
+fun android.widget.TextView.setViewAlpha(alpha: Float) {
+    paint.style = android.graphics.Paint.Style.FILL_AND_STROKE
+    paint.strokeWidth = alpha
+    setLayerPaint(paint)
 }
 
 /** The colour a theme attribute gives in this context. */

@@ -158,7 +158,7 @@ class CollectionActivity : BasicActivity<CollectionViewModel>() {
         val layoutTitle = mViewBinding.titleLayout.getNavbarLeftLayoutView();
         val tvNavbarLeft: TextView? = layoutTitle?.findViewById(com.jz.workimpl.R.id.tv_navbar_back);
         tvNavbarLeft?.setTextColor(ContextCompat.getColor(this, com.jz.workimpl.R.color.common_color_333333))
-        tvNavbarLeft?.text = if (currentTab == 0) "我收藏的岗位" else "我收藏的牛人";
+        mViewBinding.titleLayout.setNavbarTitleText(if (currentTab == 0) "我收藏的岗位" else "我收藏的牛人")
 
         // check() fires the radio listener, which places the pager and the arrow. It runs before
         // the pager listener is added, so this initial selection sends no click report.
