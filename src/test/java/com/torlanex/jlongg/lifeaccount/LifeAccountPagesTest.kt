@@ -1,6 +1,7 @@
 package com.torlanex.jlongg.lifeaccount
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -15,6 +16,7 @@ import com.torlanex.jlongg.lifeaccount.model.LifeAccountModel
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountActivity
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountAddTypeActivity
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountHomeListActivity
+import com.torlanex.jlongg.lifeaccount.ui.fragment.LifeAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,11 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The life account's pages by their routes: the home list (the month's totals, a total too long for
  * its place shown as "99999999+", an empty month showing the empty view with no export), the record
- * page (a new record opens on the page last used, an edited income bill on the income page) and the
+ * page (a new record opens on the page last used, an edited income bill on the income page; from the
+ * list's 记一笔, its amount, date and save on screen) and the
  * category page (opened on the page of its caller's type, closing with no result when nothing
  * changed).
  */
@@ -80,6 +84,26 @@ class LifeAccountPagesTest {
         val edited = recordPage(LifeBookItemInfoBean().apply { setBill_id(9L); setBudget(1); setAmounts("20") })
         assertEquals(1, edited.findViewById<ViewPager>(R.id.viewPager).currentItem)
         assertTrue(edited.findViewById<RadioButton>(R.id.btn_income).isChecked)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun theListsPublishOpensTheRecordPageWithItsAmountDateAndSaveOnScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/account/life/home_list").navigation(host)
+        val list = Robolectric.buildActivity(LifeAccountHomeListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val publish = list.findViewById<View>(R.id.layout_publish)
+        assertOnScreen(publish)
+        publish.performClick()
+        val page = Robolectric.buildActivity(LifeAccountActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = page.supportFragmentManager.fragments.first { it is LifeAccountFragment && it.isResumed }.requireView()
+        for (id in intArrayOf(R.id.ed_money, R.id.tv_time, R.id.btn_save)) assertOnScreen(form.findViewById(id))
+        assertEquals("保存", form.findViewById<TextView>(R.id.btn_save).text.toString())
+    }
+
+    private fun assertOnScreen(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
     }
 
     @Test

@@ -2,8 +2,8 @@
  * The record-work home page under RecordWorkFragment, on AccountViewModel: the user's role (the
  * account's, or the role info's once it arrives), the month's summary rows of the day shown
  * (the main record of the project picked in the drawer, every project by default), the float
- * button that opens the record page for that day, and the tally-popup ad put on the home's dialog
- * queue. Popups wait while the project drawer is open (blockDialog). showDate picks the day;
+ * buttons that open the record page for that day (record work, keep accounts) and the punch
+ * camera, and the tally-popup ad put on the home's dialog queue. Popups wait while the project drawer is open (blockDialog). showDate picks the day;
  * reloadData, refreshAccountGrid and flushAccount request again (flushAccount everything when
  * forceRefresh is raised); openRecordDetail opens the record page for a day of the calendar.
  */
@@ -32,7 +32,9 @@ import com.torlanex.jlongg.account.ui.fragment.model.AccountViewModel;
 import com.torlanex.jlongg.databinding.RecordWorkAccountFragmentBinding;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.Cell;
+import com.torlanex.jlongg.main.util.ConfirmDialogUtil;
 import com.torlanex.jlongg.main.util.JumpUtil;
+import com.torlanex.jlongg.main.util.MobPushWaterCamera;
 
 import org.joda.time.DateTime;
 
@@ -95,6 +97,15 @@ public abstract class RecordWorkFragmentBase extends Fragment {
                 RecordHomeDialogShowUtil.getInstance().resetAndShowNext();
             }
         });
+        binding.ivBack.setOnClickListener(v -> hostActivity.finish());
+        binding.tvFloatKeepAccount.setOnClickListener(v -> JumpUtil.toRecord(hostActivity, selectedDate, 1, 0));
+        binding.tvFloatPunchCardCamera.setOnClickListener(v -> MobPushWaterCamera.INSTANCE.startWaterCamera(hostActivity));
+        // No role yet: the user takes the worker's role (switch_roler_broadcast tells the open
+        // screens) and the page shows and loads it.
+        binding.llNoRole.setOnClickListener(v -> ConfirmDialogUtil.show(false, false, hostActivity, () -> {
+            switchRole();
+            reloadData();
+        }));
         switchRole();
     }
 
