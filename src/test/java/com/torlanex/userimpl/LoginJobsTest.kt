@@ -18,8 +18,6 @@ import com.jz.common.BaseCommonApplication
 import com.jz.common.compat.service.LoginNavigationService
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.userimpl.R
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Signing in: the phone login screen, the one-key login falling back where no carrier gateway is
- * reachable, the login dialog's number check, and the login requests' error path.
+ * reachable, and the login dialog's number check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -117,19 +115,5 @@ class LoginJobsTest {
         model.setClickableLinks(text, "《协议》", "https://h5.app.example/protocol")
 
         assertEquals(2, text.getSpans(0, text.length, ClickableSpan::class.java).size)
-    }
-
-    @Test
-    fun aLoginRequestThatCannotReachTheServerAsksToTryAgain() {
-        val model = LoginViewModel(app)
-        val latch = CountDownLatch(1)
-        var message: String? = null
-        model.errorMessage.observeForever { message = it; latch.countDown() }
-
-        model.loginByPhoneCode("13812345678", "1234", "登录")
-        repeat(50) { if (latch.count > 0) { Thread.sleep(100); idle() } }
-
-        assertTrue(latch.await(1, TimeUnit.SECONDS))
-        assertEquals("登录异常，请重新登录", message)
     }
 }

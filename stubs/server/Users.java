@@ -1,0 +1,90 @@
+/*
+ * The stand-in's users (see StandIn): verification codes, which it "texts" by writing them to its log as
+ * an SMS gateway would send them, the phone login, which makes the user on the first login and answers
+ * the token, uid and profile the app's login handlers read.
+ */
+package server;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+class Users {
+
+    static class User {
+        long uid;
+        String phone, name, token;
+        int role;
+    }
+
+    private static final Map<Long, User> BY_UID = new ConcurrentHashMap<>();
+    private static final Map<String, User> BY_PHONE = new ConcurrentHashMap<>();
+    private static final Map<String, User> BY_TOKEN = new ConcurrentHashMap<>();
+    /** The last code texted to each phone number, until a login uses it. */
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_UID = new AtomicLong(10001);
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static User byUid(long uid) {
+        return BY_UID.get(uid);
+    }
+
+    static User byToken(String token) {
+        return BY_TOKEN.get(token);
+    }
+
+    static void register() {
+        StandIn.on("user/send-verify-code", req -> {
+            String phone = req.str("telph");
+            if (phone == null || phone.isEmpty()) {
+                throw new StandIn.Refused("请输入手机号");
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            CODES.put(phone, code);
+            StandIn.log("SMS to " + phone + ": code " + code);
+            return null;
+        });
+        StandIn.on("user/login/mobile", req -> {
+            String phone = req.str("telph");
+            String code = req.str("vcode");
+            if (phone == null || code == null || !code.equals(CODES.get(phone))) {
+                throw new StandIn.Refused("验证码错误");
+            }
+            CODES.remove(phone);
+            boolean first = !BY_PHONE.containsKey(phone);
+            User user = BY_PHONE.computeIfAbsent(phone, p -> {
+                User u = new User();
+                u.uid = NEXT_UID.getAndIncrement();
+                u.phone = p;
+                u.role = req.num("role", 0);
+                BY_UID.put(u.uid, u);
+                return u;
+            });
+            if (user.token != null) {
+                BY_TOKEN.remove(user.token);
+            }
+            user.token = UUID.randomUUID().toString().replace("-", "");
+            BY_TOKEN.put(user.token, user);
+            return login(user, first);
+        });
+    }
+
+    /** What a login answers: LoginData's token, uid and first login, and LoginStatu's profile. */
+    private static Map<String, Object> login(User user, boolean first) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", String.valueOf(user.uid));
+        m.put("token", user.token);
+        m.put("telephone", user.phone);
+        m.put("first_login", first ? 1 : 0);
+        m.put("is_new", first ? 1 : 0);
+        m.put("nickname", user.name);
+        m.put("real_name", user.name);
+        m.put("is_cancel", 0);
+        m.put("verified", 0);
+        m.put("is_bind", 0);
+        return m;
+    }
+}
