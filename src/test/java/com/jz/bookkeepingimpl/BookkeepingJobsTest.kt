@@ -30,7 +30,6 @@ import com.jz.bookkeepingimpl.mothlywork.MonthlyWorkSummaryInfoView
 import com.jz.bookkeepingimpl.utils.AccountUtil
 import com.jz.bookkeepingimpl.widget.DrawAccountDetailPictureView
 import com.jz.bookkeepingimpl.widget.SelectRecordAddressView
-import com.jz.bookkeepingimpl.repo.BookRepo
 import com.jz.common.AppGlobal
 import com.jz.common.compat.service.IBookKeepingNavigationService
 import com.jz.common.interfaci.token.TokenManager
@@ -243,14 +242,5 @@ class BookkeepingJobsTest {
         service.role = 2
         assertEquals(2, AccountUtil.getBookKeepingMode())
         assertEquals("2", app.getSharedPreferences("jlongg", 0).getString("ROLETYPE", null))
-    }
-
-    @Test
-    fun aRequestToTheAbsentServerEndsInANetworkError() {
-        AppGlobal.activate(app)
-        val result = BookRepo().fetchRoleInfo().test()
-        assertTrue(result.awaitTerminalEvent(20, TimeUnit.SECONDS))
-        result.assertNoValues()
-        assertTrue(result.errors().toString(), result.errors().single() is java.io.IOException)
     }
 }

@@ -40,7 +40,6 @@ import com.torlanex.workimpl.viewmodel.SubscribeWorkTypeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,7 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.IOException
 
 /**
  * The work module's screens as the app opens them: the part-time tab and its search page, the
@@ -167,11 +165,11 @@ class WorkScreensTest {
     }
 
     @Test
-    fun otherModulesFindTheRecruitmentServiceWhichFailsAsAnIoErrorWithoutTheServer() {
+    fun otherModulesFindTheRecruitmentServiceWhichAnswersNullForAJobTheServerRefuses() {
         val service = ServiceHelper.getService(IRecruitmentService::class.java)!!
         assertNull(service.loadRecruitmentDetail(null))
         assertNull(service.loadResumeDetail(null))
-        assertThrows(IOException::class.java) { service.loadRecruitmentDetail(42L) }
+        assertNull(service.loadRecruitmentDetail(42L))
     }
 
     /** Binds row [position] of [list]'s adapter and hands back its view. */

@@ -88,8 +88,10 @@ class WsTransferRecordPagesTest {
         val page = Robolectric.buildActivity(WsMulpitlePayDetailNewActivity::class.java,
             shadowOf(host).nextStartedActivityForResult.intent).setup().get()
         assertTrue(page.isFinishing)
-        assertEquals("账单id不能为0", ShadowToast.getLatestToast().view!!
-            .findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content).text.toString())
+        // the page still asks for batch 0, whose refusal may be toasted after
+        val shown = shadowOf(page.application).shownToasts
+            .map { it.view?.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content)?.text.toString() }
+        assertTrue(shown.toString(), "账单id不能为0" in shown)
     }
 
     @Test

@@ -97,21 +97,22 @@ class UserActivityScreensTest {
     }
 
     @Test
-    fun scanToLoginClosesWhenTheScanCannotBeReported() {
+    fun scanToLoginShowsTheFailureWhenTheServerRefusesTheScan() {
         ARouter.getInstance().build("/user_impl/scan-to-login")
             .withString(ScanToLoginResultActivity.EXTRA_URI_STRING, "https://app.example/scan?login_key=k1").navigation()
         val intent = shadowOf(app).nextStartedActivity
         val page = Robolectric.buildActivity(ScanToLoginResultActivity::class.java, intent).setup().get()
+        val failure = page.findViewById<View>(R.id.ll_failure)
 
         repeat(50) {
-            if (!page.isFinishing) {
+            if (failure.visibility != View.VISIBLE) {
                 Thread.sleep(200)
                 idle()
             }
         }
 
-        assertTrue(page.isFinishing)
-        assertEquals("网络错误", latestToastText())
+        assertEquals(View.VISIBLE, failure.visibility)
+        assertFalse(page.isFinishing)
     }
 
     @Test
