@@ -1,12 +1,14 @@
 /*
  * The stand-in's users (see StandIn): verification codes, which it "texts" by writing them to its log as
  * an SMS gateway would send them, the phone login, which makes the user on the first login and answers
- * the token, uid and profile the app's login handlers read.
+ * the token, uid and profile the app's login handlers read, logout (the token ends), the user's account
+ * and profile for the mine tab, and the main screen's start requests (popup states, integral tasks).
  */
 package server;
 
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,7 +44,7 @@ class Users {
             if (phone == null || phone.isEmpty()) {
                 throw new StandIn.Refused("请输入手机号");
             }
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String code = String.format("%04d", RANDOM.nextInt(10000));
             CODES.put(phone, code);
             StandIn.log("SMS to " + phone + ": code " + code);
             return null;
@@ -70,6 +72,66 @@ class Users {
             BY_TOKEN.put(user.token, user);
             return login(user, first);
         });
+        StandIn.on("logout", req -> {
+            BY_TOKEN.remove(req.needUser().token);
+            req.user.token = null;
+            return null;
+        });
+        StandIn.on("user/account/info", req -> account(req.needUser()));
+        StandIn.on("user/info-extra", req -> {
+            User user = req.needUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("user_profile", profile(user));
+            m.put("verified_info", Map.of("verified", 0));
+            m.put("is_show_invite_user", 0);
+            return m;
+        });
+        StandIn.on("user/info-simple", req -> {
+            req.needUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String field : String.valueOf(req.str("fields")).split(",")) {
+                if (field.equals("red_dot_interactive")) {
+                    // nobody has contacted the user through the stand-in's jobs
+                    m.put("chat_config", Map.of("red_dot_interactive_boss", 0, "red_dot_interactive_worker", 0));
+                } else if (field.equals("worker_free_times_per_day")) {
+                    m.put("worker_free_times_per_day", Map.of());
+                }
+            }
+            return m;
+        });
+        // the mine tab's benefit cells: the stand-in configures none
+        StandIn.on("user/mine/dynamic-func", req -> List.of());
+        // each asked popup, none of which the stand-in has a reason to show
+        StandIn.on("service/util/popup/status", req -> {
+            Map<String, Object> infos = new LinkedHashMap<>();
+            for (String key : String.valueOf(req.str("keys")).split(",")) {
+                infos.put(key, Map.of("show", false));
+            }
+            return Map.of("status_infos", infos);
+        });
+        // an integral task's start or finish, reported as the user meets it
+        StandIn.on("service/activity/jifen/finish-task", req -> {
+            StandIn.log("task " + req.str("task_id") + (req.num("is_start", 0) == 1 ? " started" : " reported")
+                    + (req.user != null ? " by " + req.user.uid : ""));
+            return null;
+        });
+    }
+
+    private static Map<String, Object> account(User user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", String.valueOf(user.uid));
+        m.put("telephone", user.phone);
+        m.put("real_name", user.name);
+        return m;
+    }
+
+    /** The profile the mine tab shows: the name the user gave, or else the phone number. */
+    private static Map<String, Object> profile(User user) {
+        Map<String, Object> m = account(user);
+        m.put("show_name", user.name != null ? user.name : user.phone);
+        m.put("integral", 0);
+        m.put("is_vip", 0);
+        return m;
     }
 
     /** What a login answers: LoginData's token, uid and first login, and LoginStatu's profile. */
