@@ -172,7 +172,7 @@ public class StandIn {
         req.method = ex.getRequestMethod();
         req.host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         req.path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        JsonElement reply;
+        JsonElement reply, shown = null;
         int status = 200;
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -204,6 +204,7 @@ public class StandIn {
             } else {
                 JsonElement data = GSON.toJsonTree(result);
                 if (req.encrypted && !data.isJsonNull()) {
+                    shown = envelope(0, 1, "success", data);
                     JsonObject sealed = new JsonObject();
                     sealed.addProperty("ciphertext", aes(Cipher.ENCRYPT_MODE, key, iv, data.toString()));
                     data = sealed;
@@ -217,7 +218,8 @@ public class StandIn {
             status = 500;
             reply = envelope(500, 0, "stand-in error: " + e, JsonNull.INSTANCE);
         }
-        log(req.method + " " + req.host + "/" + req.path + " " + req.params + " -> " + reply);
+        log(req.method + " " + req.host + "/" + req.path + " " + req.params + " -> "
+                + (shown != null ? shown + " (sent encrypted)" : reply));
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jz.common.compat.service.LoginNavigationService
 import com.jz.common.widget.VerifyCodeEditText
+import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.tap
 import com.jz.scaffold.tapRow
 import com.jz.userimpl.R
@@ -16,11 +18,14 @@ import com.torlanex.userimpl.ui.activity.AccountSettingActivity
 import com.torlanex.userimpl.ui.activity.UserSetActivity
 import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
 import com.torlanex.userimpl.ui.login.LoginActivity
+import com.torlanex.userimpl.ui.login.StartLoginService
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +44,13 @@ import org.robolectric.shadows.ShadowDialog
 class LoginThroughStandInTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The login service takes one call in two seconds of real time, which tests pass quicker than a user. */
+    @Before
+    @After
+    fun forgetTheLastLoginCall() {
+        (ServiceHelper.getService(LoginNavigationService::class.java) as StartLoginService).lastClickTime = 0
+    }
 
     private fun <T> await(what: () -> T?): T? {
         repeat(200) {
