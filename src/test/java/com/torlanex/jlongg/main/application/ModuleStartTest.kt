@@ -166,6 +166,9 @@ class ModuleStartTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, FindWorkerEmptyFragment()).commitNow()
         val list = host.findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        // the tab's own first load answers before the card is put in the list
+        waitFor { java.io.File(System.getProperty("standin.log")!!).readText().contains("resume/list") }
+        repeat(10) { idle(); Thread.sleep(20) }
         val worker = Gson().fromJson("""{"user_info":{"uid":"22","nickname":"老王"},"role_type":1}""", WorkerEntity::class.java)
         (list.adapter as FindWorkerV3Adapter).setNewData(listOf(worker))
         list.measure(0, 0)
