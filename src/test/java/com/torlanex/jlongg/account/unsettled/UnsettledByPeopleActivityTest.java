@@ -26,18 +26,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnsettledByPeopleActivityTest {
 
     @Test
-    public void showsTheWorkersProjectsAndClosesOnceAllIsSettled() {
+    public void showsTheWorkersProjectsAndClosesOnceAllIsSettled() throws Exception {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         UnpaidSalaryItemBean worker = new UnpaidSalaryItemBean("300", 0L, 0L, 0L, "张三", "7");
         UnsettledByPeopleActivity.start(list, "person", worker);
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        int asked = askedForDetail();
         UnsettledByPeopleActivity page = Robolectric.buildActivity(UnsettledByPeopleActivity.class, intent).setup().get();
+        // the page's own request answers before the test sets its detail, not in a later test
+        for (int i = 0; i < 200 && askedForDetail() == asked; i++) Thread.sleep(25);
+        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
         assertEquals("张三", ((TextView) page.findViewById(R.id.tv_proname)).getText().toString());
 
         page.getViewModel().unpaidSalaryDetail.setValue(new UnpaidSalaryBean(Arrays.asList(
@@ -55,5 +61,10 @@ public class UnsettledByPeopleActivityTest {
 
         page.getViewModel().operationSuccess.setValue(true);
         assertTrue(page.isFinishing());
+    }
+
+    private static int askedForDetail() throws Exception {
+        String log = new String(Files.readAllBytes(Paths.get(System.getProperty("standin.log"))), "UTF-8");
+        return log.split("unsalary/by-object", -1).length;
     }
 }
