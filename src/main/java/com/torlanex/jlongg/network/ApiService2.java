@@ -3,11 +3,14 @@
  * pushed work types, the wage roll and its bank cards, the Alipay and MYbank payment pages, sign-in
  * photos, work logs, tasks and notices. A request also written elsewhere in the tree under the same
  * name takes that address (saveCommonPhrase, uploadFiles); every other path is the method's plain name
- * under the API base.
+ * under the API base. Each request carries the signed-in user's headers
+ * (SystemParamsFillToHeaderInterceptor), as the modules' requests do.
  */
 package com.torlanex.jlongg.network;
 
 import com.jz.basic.network.annotation.BaseUrlDec;
+import com.jz.basic.network.annotation.InterceptorDec;
+import com.jz.common.net.interceptor.SystemParamsFillToHeaderInterceptor;
 import com.torlanex.jlongg.lifeaccount.bean.LifeInfoBean;
 import com.torlanex.jlongg.main.activity.invitation.bean.InvitationBean;
 import com.torlanex.jlongg.main.bean.KeyWord;
@@ -57,6 +60,7 @@ import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 @BaseUrlDec(ApiClient.BASE_URL)
+@InterceptorDec(SystemParamsFillToHeaderInterceptor.class)
 public interface ApiService2 {
 
     // Job subscriptions and pushed work types

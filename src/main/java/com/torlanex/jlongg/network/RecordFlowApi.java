@@ -4,11 +4,14 @@
  * the tree under the same name, so each path is the method's plain name under that base.
  * modifyAccount, getWageTemplates, getParentProject and updateSubProject serve the account
  * model's record changes, wage templates and sub-projects; createProject, updateProject and
- * deleteProject the project dialogs (account.dialog.proCRUD).
+ * deleteProject the project dialogs (account.dialog.proCRUD). Each request carries the signed-in
+ * user's headers (SystemParamsFillToHeaderInterceptor), as the bookkeeping module's requests do.
  */
 package com.torlanex.jlongg.network;
 
 import com.jz.basic.network.annotation.BaseUrlDec;
+import com.jz.basic.network.annotation.InterceptorDec;
+import com.jz.common.net.interceptor.SystemParamsFillToHeaderInterceptor;
 import com.torlanex.jlongg.account.recordWorkAlert.SwitchInfoBean;
 import com.torlanex.jlongg.account.ui.fragment.bean.DivertPageConfigBean;
 import com.torlanex.jlongg.account.unsettled.bean.RecordFlowBean;
@@ -29,6 +32,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 @BaseUrlDec(ApiClient.BASE_URL)
+@InterceptorDec(SystemParamsFillToHeaderInterceptor.class)
 public interface RecordFlowApi {
 
     @GET("getDivertPageConfig")

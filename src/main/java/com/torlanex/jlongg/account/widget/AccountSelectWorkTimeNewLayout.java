@@ -1108,8 +1108,10 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
         if (tplInfo.getOvertime_type() == 1) {
             // Type 1 converts overtime through the hours per overtime day: a daily wage of 300
             // with 6 such hours and 3 overtime hours adds 150. Other types multiply the hourly
-            // overtime rate, for example 50 × 3 = 150.
-            amount += (workMoneyToWorkDay / tplInfo.getOvertime_hours_to_workday()) * Double.valueOf((String.valueOf((double) getOvertimeHours(tplInfo))));
+            // overtime rate, for example 50 × 3 = 150. A template without overtime hours adds none.
+            if (tplInfo.getOvertime_hours_to_workday() > 0) {
+                amount += (workMoneyToWorkDay / tplInfo.getOvertime_hours_to_workday()) * Double.valueOf((String.valueOf((double) getOvertimeHours(tplInfo))));
+            }
         } else {
             LogUtils.e(tplInfo.getOvertime_hour_money() + "-----calcAccountMoney--33-----" + getOvertimeHours(tplInfo));
             amount += tplInfo.getOvertime_hour_money() * getOvertimeHours(tplInfo);
@@ -1167,7 +1169,9 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
 
         //加班金额计算规则：1:日工资/加班折算小时*加班时长  其他:加班每小时金额*加班时长
         if (tplInfo.getOvertime_type() == 1) {
-            amount += (workMoneyToWorkDay / tplInfo.getOvertime_hours_to_workday()) * Double.valueOf((String.valueOf((double) getOvertimeHours(tplInfo))));
+            if (tplInfo.getOvertime_hours_to_workday() > 0) {
+                amount += (workMoneyToWorkDay / tplInfo.getOvertime_hours_to_workday()) * Double.valueOf((String.valueOf((double) getOvertimeHours(tplInfo))));
+            }
         } else {
             amount += tplInfo.getOvertime_hour_money() * getOvertimeHours(tplInfo);
         }

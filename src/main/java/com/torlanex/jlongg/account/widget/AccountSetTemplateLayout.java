@@ -289,10 +289,9 @@ public class AccountSetTemplateLayout extends RelativeLayout implements View.OnC
             double overtimeHours = wageTemplate.getOvertime_hours_to_workday() == 0 ? 0.0 : wageTemplate.getOvertime_hours_to_workday();
             binding.tvOvertimeHoursToWorkdayLeft.setText(nf.format(overtimeHours));
             // 按工算时，每小时加班工资 = 每个工的钱 / 加班多少小时算一个工
-            double hourMoney = wageTemplate.getWork_money_to_workday() / overtimeHours;
+            double hourMoney = overtimeHours == 0 ? 0 : wageTemplate.getWork_money_to_workday() / overtimeHours;
             // The rate is the wage divided by overtime hours, so 300 per workday with 6 overtime
-            // hours gives 50 元/小时. The negated test hides the row for zero and also for NaN, which
-            // 0 / 0 produces.
+            // hours gives 50 元/小时. Without overtime hours there is no rate, and the row hides.
             binding.reaOvertimeOnehour.setVisibility(!(hourMoney > 0.0) ? GONE : VISIBLE);
             binding.tvOneOvermoney.setText(Html.fromHtml("<font color='" + ThemeUtils.getThemeColor(getContext()) + "'>"
                     + Utils.formatMoney(hourMoney) + "</font>元/小时"));

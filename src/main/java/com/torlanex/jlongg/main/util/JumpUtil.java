@@ -162,7 +162,7 @@ public class JumpUtil {
 
     // ---- records and accounts ----
 
-    /** The record page: type 1 keeps an account, any other type records work. */
+    /** The record page for the day: type 1 keeps an account, any other type records work. */
     public static void openRecordPage(Activity activity, DateTime date, int type, int source) {
         toRecordWithProject(activity, null, date, type, source);
     }
@@ -178,6 +178,7 @@ public class JumpUtil {
     public static void toRecordWithProject(Activity activity, String proId, DateTime date, int type, int source) {
         Postcard postcard = build("/account/home").withBoolean("BOOLEAN", type == 1).withInt("int_parameter", source);
         if (!TextUtils.isEmpty(proId)) postcard.withString("pro_id", proId);
+        if (date != null) postcard.withSerializable("BEAN", date);
         postcard.navigation(activity, 5);
     }
 

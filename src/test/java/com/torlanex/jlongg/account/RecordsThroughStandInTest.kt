@@ -1,0 +1,258 @@
+package com.torlanex.jlongg.account
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.HeaderViewListAdapter
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.bookkeepingimpl.repo.NoteBookRepo
+import com.jz.scaffold.latestToastText
+import com.jz.scaffold.tap
+import com.jz.scaffold.texts
+import com.talbenor.uclient.utils.SPUtils
+import com.torlanex.jlongg.R
+import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsNewActivity
+import com.torlanex.jlongg.account.ui.activity.FlowAccountNewActivity
+import com.torlanex.jlongg.account.ui.activity.NewAccountActivity
+import com.torlanex.jlongg.account.ui.activity.accountrecord.RecordWorkActivity
+import com.torlanex.jlongg.account.unsettled.activity.UnsettledAccountNewActivity
+import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordListBean
+import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountActivity
+import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountHomeListActivity
+import com.torlanex.jlongg.lifeaccount.ui.adapter.LifeHomeListAdapter
+import com.torlanex.jlongg.main.activity.RecordWeatherActivity
+import com.torlanex.jlongg.main.activity.WeatherListActivity
+import com.torlanex.jlongg.main.activity.WeatherTablelActivity
+import com.torlanex.jlongg.main.util.Constance
+import com.torlanex.jlongg.main.util.JumpUtil
+import com.torlanex.jlongg.notebook.NoteBookRecycleBinActivity
+import com.torlanex.jlongg.release_log.PhotoViewModel
+import com.torlanex.userimpl.ui.login.LoginActivity
+import com.torlanex.userimpl.ui.login.LoginViewModel
+import java.io.File
+import java.time.Duration
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The records kept through the server stand-in, as a worker keeps them: a project made in the record
+ * page's drawer (an empty name refused), then two work days on it at the wage standard set there and
+ * a borrowing, which the record-work home, the flow, the statistics and the unsettled wages add up;
+ * an expense and an income in the life account with the month's totals; a note deleted to the recycle
+ * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
+ * in its own user (its own phone number), as one stand-in serves the whole run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecordsThroughStandInTest {
+
+    @Test
+    fun aProjectIsMadeInTheRecordPagesDrawerAndAnEmptyNameIsRefused() {
+        logInAsWorker("13700000101")
+        val page = recordPage(DateTime.now(), account = false)
+        // the stand-in makes a first project for a user who has none, as the page asks it to
+        assertEquals("默认项目", page.currentProject!!.pro_name)
+
+        page.findViewById<View>(R.id.rea_project_forman).tap()
+        page.findViewById<View>(R.id.bottom_layout).tap()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_add_group_member).tap()
+        assertEquals("请输入项目名称", latestToastText())
+        dialog.findViewById<EditText>(R.id.edit_proname).setText("东塔")
+        dialog.findViewById<View>(R.id.btn_add_group_member).tap()
+        await { page.currentProject?.pro_name == "东塔" && page.binding.layoutDrawerChild.proList.size == 2 }
+        assertEquals(listOf("东塔", "默认项目"), page.binding.layoutDrawerChild.proList.map { it.pro_name })
+    }
+
+    @Test
+    fun twoWorkDaysAndABorrowingAddUpOnTheHomeTheFlowTheStatisticsAndTheUnsettledWages() {
+        logInAsWorker("13700000102")
+        val firstDay = DateTime.now().withDayOfMonth(1)
+        var page = recordPage(firstDay, account = false)
+        page.findViewById<View>(R.id.rea_project_forman).tap()
+        page.findViewById<View>(R.id.bottom_layout).tap()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_proname).setText("东塔")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add_group_member).tap()
+        await { page.currentProject?.pro_name == "东塔" }
+        // the wage standard: 300 a work day of 8 hours
+        shownPage(page).requireView().findViewById<View>(R.id.rea_select_salary_mode).tap()
+        val standard = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        standard.findViewById<EditText>(R.id.ed_work_money_to_workday).setText("300")
+        standard.findViewById<View>(R.id.rb_workday).tap() // overtime counted in work days
+        standard.findViewById<View>(R.id.tv_work_hours_to_workday_left).tap()
+        val hours = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
+        hours.performItemClick(null, 15, 15L) // 8 hours
+        standard.findViewById<View>(R.id.btn_confirm).tap()
+        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        page = recordPage(firstDay.plusDays(1), account = false)
+        assertEquals("东塔", page.currentProject!!.pro_name)
+        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        page = recordPage(firstDay.plusDays(1), account = true)
+        shownPage(page).requireView().findViewById<EditText>(R.id.ed_left).setText("100")
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        val home = open(RecordWorkActivity::class.java, "/bookkeeping_impl/ui/activity/record_work_activity")
+        await { home.findViewById<View>(R.id.listView).texts().containsAll(listOf("点工  600.00", "借支  100.00")) }
+
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        await { flow.findViewById<TextView>(R.id.moneyTextView).text.toString() == "600.00" }
+        assertEquals("100.00", flow.findViewById<TextView>(R.id.pay_money).text.toString())
+
+        val month = firstDay.toString("yyyy-MM-dd") to firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")
+        val statistics = open(RecordStatisticsNewActivity::class.java, "/account/statistics",
+            "start_time" to month.first, "end_time" to month.second)
+        val rows = statistics.findViewById<ListView>(R.id.listView)
+        await { statistics.viewModel.statisticRecord.value != null }
+        // the row as the page hands it to its list (the row's own layout is laid out elsewhere)
+        val row = (rows.adapter as HeaderViewListAdapter).wrappedAdapter.getItem(0) as StatisticRecordListBean
+        assertEquals("东塔" to "600.00", row.pro_info.pro_name to row.work_type.amounts)
+        assertEquals(500.0, row.outstanding_wages, 0.0)
+
+        val unsettled = open(UnsettledAccountNewActivity::class.java, "/account/unsetaccount")
+        await { unsettled.findViewById<TextView>(R.id.txt_unset_value).text.toString() == "500.00" }
+    }
+
+    @Test
+    fun anExpenseAndAnIncomeMakeTheLifeAccountsMonthTotals() {
+        logInAsWorker("13700000103")
+        for ((income, amount) in listOf(false to "25.5", true to "300")) {
+            val record = open(LifeAccountActivity::class.java, "/account/life/add_record")
+            record.findViewById<View>(if (income) R.id.btn_income else R.id.btn_expend).tap()
+            val form = (record.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter)
+                .getItem(record.findViewById<ViewPager>(R.id.viewPager).currentItem).requireView()
+            await { (form.findViewById<GridView>(R.id.gd_type).adapter?.count ?: 0) > 1 }
+            form.findViewById<EditText>(R.id.ed_money).setText(amount)
+            form.findViewById<View>(R.id.btn_save).tap()
+            await { record.isFinishing }
+        }
+        val month = open(LifeAccountHomeListActivity::class.java, "/account/life/home_list")
+        await { month.findViewById<TextView>(R.id.tv_income).text.toString() == "300.00" }
+        assertEquals("25.50", month.findViewById<TextView>(R.id.tv_expend).text.toString())
+        val bills = (month.findViewById<RecyclerView>(R.id.recyclerView).adapter as LifeHomeListAdapter).data
+        assertEquals(listOf("工资", "餐饮"), bills.mapNotNull { it.cat_name })
+    }
+
+    @Test
+    fun aNoteDeletedToTheRecycleBinIsRestoredFromIt() {
+        logInAsWorker("13700000104")
+        // written and deleted by the notebook's own requests (its list and writing pages are not in the tree)
+        val notes = NoteBookRepo()
+        val writer = PhotoViewModel(RuntimeEnvironment.getApplication())
+        writer.saveNoteBookImages(hashMapOf<String, Any>("content" to "下雨停工"), emptyList(), "", true)
+        await { writer.resultLiveData.value != null }
+        val note = (notes.fetchNotePage(1, 20, null, 1, 0L).blockingFirst().data as List<*>)[0] as Map<*, *>
+        notes.saveNote(mapOf("type" to 2, "ids" to listOf((note["id"] as Number).toInt()))).blockingFirst()
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NoteBookRecycleBinActivity.start(host)
+        val bin = Robolectric.buildActivity(NoteBookRecycleBinActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        await { bin.findViewById<View>(R.id.listView).texts().contains("下雨停工") }
+        bin.findViewById<View>(R.id.tv_multiple).tap()
+        bin.findViewById<View>(R.id.tv_all_choose).tap()
+        bin.findViewById<View>(R.id.fl_export).tap()
+        await { bin.isFinishing }
+        assertEquals(1, (notes.fetchNotePage(1, 20, null, 1, 0L).blockingFirst().data as List<*>).size)
+        assertEquals(0, (notes.fetchNotePage(1, 20, null, 2, 0L).blockingFirst().data as List<*>).size)
+    }
+
+    @Test
+    fun aDaysWeatherIsSavedFromTheWeatherTableAndListed() {
+        logInAsWorker("13700000105")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WeatherTablelActivity.start(host, "7", "一班", true, false, false)
+        val table = Robolectric.buildActivity(WeatherTablelActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        table.findViewById<View>(R.id.recordBtn).tap()
+        val record = Robolectric.buildActivity(RecordWeatherActivity::class.java,
+            shadowOf(table).nextStartedActivityForResult.intent).setup().get()
+        record.findViewById<View>(R.id.text1).tap()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        picker.findViewById<GridView>(R.id.gridView).performItemClick(null, 0, 0L)
+        picker.findViewById<View>(R.id.btn_confirm).tap()
+        record.findViewById<EditText>(R.id.morningTemperature).setText("12")
+        record.findViewById<View>(R.id.saveBtn).tap()
+        await { record.isFinishing }
+        assertEquals(114, shadowOf(record).resultCode)
+
+        val today = DateTime.now()
+        WeatherListActivity.launch(host, "7", "一班", today.year, today.monthOfYear)
+        val list = Robolectric.buildActivity(WeatherListActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        await { list.findViewById<View>(R.id.listView).texts().contains("上午 晴") }
+        assertTrue(list.findViewById<View>(R.id.listView).texts().contains("上午 12℃"))
+    }
+
+    companion object {
+        /** Logs in on the app's login page with the code the stand-in "texts" (its log), as a worker. */
+        fun logInAsWorker(phone: String) {
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            val model = ViewModelProvider(login)[LoginViewModel::class.java]
+            model.requestSmsCode(phone)
+            val code = awaitValue {
+                Regex("SMS to $phone: code (\\d+)").findAll(File(System.getProperty("standin.log")!!).readText())
+                    .lastOrNull()?.groupValues?.get(1)
+            }
+            model.loginByPhoneCode(phone, code, "登录")
+            await { login.isFinishing }
+            // the record-keeping role, as the app keeps the one the user switched to
+            SPUtils.putPref(RuntimeEnvironment.getApplication(), Constance.enum_parameter.ROLETYPE.toString(), "1", "jlongg")
+        }
+
+        fun await(what: () -> Boolean) {
+            awaitValue { if (what()) true else null }
+        }
+
+        fun <T> awaitValue(what: () -> T?): T {
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                what()?.let { return it }
+                Thread.sleep(50)
+            }
+            fail("not reached in time")
+            throw IllegalStateException()
+        }
+
+        fun <T : Activity> open(page: Class<T>, path: String, vararg extras: Pair<String, String>): T {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val postcard = ARouter.getInstance().build(path)
+            extras.forEach { postcard.withString(it.first, it.second) }
+            postcard.navigation(host)
+            return Robolectric.buildActivity(page, shadowOf(host).nextStartedActivity).setup().get()
+        }
+    }
+
+    /** The record page for the day as the home's buttons open it, once its project is loaded. */
+    private fun recordPage(day: DateTime, account: Boolean): NewAccountActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.toRecord(host, day, if (account) 1 else 2, 0)
+        val page = Robolectric.buildActivity(NewAccountActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        await { page.currentProject != null }
+        return page
+    }
+
+    private fun shownPage(page: NewAccountActivity): Fragment =
+        (page.binding.viewPager.adapter as FragmentPagerAdapter).getItem(page.binding.viewPager.currentItem)
+}

@@ -1,0 +1,813 @@
+/*
+ * The stand-in's record keeping (see StandIn): a user's projects and wage standards, the work days,
+ * borrowings and settlements recorded on them (record/relase), and what is computed from those
+ * records: the record-work home's month summary, the flow, the statistics by project or by person
+ * and the unsettled wages (wages less borrowings and settlements). Also the life account's bills on
+ * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
+ * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
+ * Each user sees what he recorded, under the role he recorded it in.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
+
+class Records {
+
+    private static final AtomicLong IDS = new AtomicLong(1001);
+    /** Projects: id, uid (its maker), role, pro_name, group_name, create_time. */
+    private static final List<JsonObject> PROJECTS = new CopyOnWriteArrayList<>();
+    /** Wage standards as JgjWageTemplate reads them, with pro_id, be_uid and accounts_type. */
+    private static final List<JsonObject> TEMPLATES = new CopyOnWriteArrayList<>();
+    /** Recorded bills as RecordInfoBean reads them, with the recorder's owner_uid and role. */
+    private static final List<JsonObject> BILLS = new CopyOnWriteArrayList<>();
+    private static final List<JsonObject> LIFE_BILLS = new CopyOnWriteArrayList<>();
+    private static final List<JsonObject> NOTES = new CopyOnWriteArrayList<>();
+    private static final List<JsonObject> WEATHER = new CopyOnWriteArrayList<>();
+    private static JsonArray categories;
+
+    static void register() throws Exception {
+        categories = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/lifebook-categories.json")), StandardCharsets.UTF_8)).getAsJsonArray();
+        registerProjects();
+        registerRecords();
+        registerLifeBook();
+        registerNotebook();
+        registerWeather();
+    }
+
+    // ---- projects and wage standards ----
+
+    private static void registerProjects() {
+        StandIn.on("createProject", req -> {
+            Users.User user = req.needUser();
+            String name = req.str("pro_name") == null ? "" : req.str("pro_name").trim();
+            if (name.isEmpty()) {
+                throw new StandIn.Refused("请输入项目名称");
+            }
+            JsonObject pro = newProject(user, req.num("role", user.role), name, req.str("group_name"));
+            JsonObject reply = proList(pro);
+            for (String key : new String[]{"tpl_id_first", "tpl_id_two"}) {
+                JsonObject tpl = find(TEMPLATES, t -> t.get("id").getAsLong() == req.lng(key, 0));
+                if (tpl != null) {
+                    JsonObject copy = saveTemplate(user, pro.get("id").getAsLong(), user.uid, tpl);
+                    reply.add(key.equals("tpl_id_first") ? "tpl_info_first" : "tpl_info_two", copy);
+                }
+            }
+            return reply;
+        });
+        StandIn.on("service/tally/project/list", req -> {
+            Users.User user = req.needUser();
+            return projectsOf(user, req.num("role", user.role)).stream().map(Records::projectBean).collect(Collectors.toList());
+        });
+        // the record page asks for a project group when the user has none: auto_create makes one
+        StandIn.on("service/tally/group", req -> {
+            Users.User user = req.needUser();
+            int role = req.num("role", user.role);
+            List<JsonObject> mine = projectsOf(user, role);
+            JsonObject pro = !mine.isEmpty() ? mine.get(0)
+                    : req.num("auto_create", 0) == 1 ? newProject(user, role, "默认项目", "") : null;
+            if (pro == null) {
+                throw new StandIn.Refused("暂无项目");
+            }
+            JsonObject group = projectBean(pro);
+            group.add("tpl_info_first", template(pro.get("id").getAsLong(), user.uid, 1));
+            group.add("tpl_of_attendance", template(pro.get("id").getAsLong(), user.uid, 5));
+            return group;
+        });
+        StandIn.on("service/tally/wage/template", req -> {
+            Users.User user = req.needUser();
+            JsonArray uids = req.arr("uids");
+            List<JsonObject> saved = new ArrayList<>();
+            for (JsonElement uid : uids == null || uids.size() == 0 ? one(user.uid) : uids) {
+                saved.add(saveTemplate(user, req.lng("pro_id", 0), uid.getAsLong(), req.params));
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("tpl_list", saved);
+            return reply;
+        });
+        StandIn.on("service/tally/wage/list-by-pro", req -> {
+            Users.User user = req.needUser();
+            long beUid = req.lng("beuid", user.uid);
+            JsonObject reply = new JsonObject();
+            reply.add("user_info", person(beUid));
+            reply.add("tpl_of_spot", template(req.lng("pro_id", 0), beUid, 1));
+            reply.add("tpl_of_attendance", template(req.lng("pro_id", 0), beUid, 5));
+            return reply;
+        });
+    }
+
+    private static JsonObject newProject(Users.User user, int role, String name, String groupName) {
+        JsonObject pro = new JsonObject();
+        pro.addProperty("id", IDS.getAndIncrement());
+        pro.addProperty("uid", user.uid);
+        pro.addProperty("role", role);
+        pro.addProperty("pro_name", name);
+        pro.addProperty("group_name", groupName == null ? "" : groupName.trim());
+        pro.addProperty("create_time", now());
+        PROJECTS.add(pro);
+        return pro;
+    }
+
+    /** The user's projects in that role, newest first. */
+    private static List<JsonObject> projectsOf(Users.User user, int role) {
+        return PROJECTS.stream().filter(p -> p.get("uid").getAsLong() == user.uid && p.get("role").getAsInt() == role)
+                .sorted(Comparator.comparing((JsonObject p) -> p.get("id").getAsLong()).reversed())
+                .collect(Collectors.toList());
+    }
+
+    private static JsonObject project(long id) {
+        return find(PROJECTS, p -> p.get("id").getAsLong() == id);
+    }
+
+    private static JsonObject proInfo(JsonObject pro) {
+        JsonObject info = new JsonObject();
+        info.add("pro_id", pro.get("id"));
+        info.add("pro_name", pro.get("pro_name"));
+        info.addProperty("parent_id", 0);
+        return info;
+    }
+
+    private static JsonObject groupInfo(JsonObject pro) {
+        JsonObject info = new JsonObject();
+        info.add("group_id", pro.get("id"));
+        info.add("group_name", pro.get("group_name"));
+        info.add("pro_id", pro.get("id"));
+        info.addProperty("class_type", "group");
+        return info;
+    }
+
+    /** A project as ProjectBean (the lists) reads it. */
+    private static JsonObject projectBean(JsonObject pro) {
+        long id = pro.get("id").getAsLong();
+        List<JsonObject> bills = BILLS.stream().filter(b -> b.get("pro_id").getAsLong() == id).collect(Collectors.toList());
+        JsonObject bean = new JsonObject();
+        bean.add("pro_info", proInfo(pro));
+        bean.add("group_info", groupInfo(pro));
+        bean.add("user_info", person(pro.get("uid").getAsLong()));
+        bean.add("create_time", pro.get("create_time"));
+        bean.add("sort_time", pro.get("create_time"));
+        bean.addProperty("bill_num", bills.size());
+        bean.addProperty("last_bill_time", bills.stream().mapToLong(b -> b.get("create_time").getAsLong()).max().orElse(0));
+        bean.addProperty("is_agent", 0);
+        return bean;
+    }
+
+    /** A project as ProList (the project dialogs) reads it. */
+    private static JsonObject proList(JsonObject pro) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("pro_id", pro.get("id").getAsString());
+        bean.add("pro_name", pro.get("pro_name"));
+        bean.addProperty("group_id", pro.get("id").getAsString());
+        bean.add("group_name", pro.get("group_name"));
+        bean.addProperty("uid", pro.get("uid").getAsString());
+        bean.addProperty("create_uid", pro.get("uid").getAsString());
+        bean.addProperty("create_time", pro.get("create_time").getAsString());
+        bean.add("user_info", person(pro.get("uid").getAsLong()));
+        return bean;
+    }
+
+    /** Saves the standard given in from's fields for beUid on the project, replacing the one it had. */
+    private static JsonObject saveTemplate(Users.User user, long proId, long beUid, JsonObject from) {
+        int type = num(from, "accounts_type") == 0 ? 1 : (int) num(from, "accounts_type");
+        TEMPLATES.removeIf(t -> t.get("pro_id").getAsLong() == proId && t.get("be_uid").getAsLong() == beUid
+                && t.get("accounts_type").getAsInt() == type);
+        long id = IDS.getAndIncrement();
+        JsonObject tpl = new JsonObject();
+        tpl.addProperty("id", id);
+        tpl.addProperty("tpl_id", String.valueOf(id));
+        tpl.addProperty("pro_id", proId);
+        tpl.addProperty("uid", user.uid);
+        tpl.addProperty("main_uid", user.uid);
+        tpl.addProperty("be_uid", beUid);
+        tpl.addProperty("accounts_type", type);
+        for (String key : new String[]{"work_money_to_workday", "work_hours_to_workday", "overtime_hour_money", "overtime_hours_to_workday"}) {
+            tpl.addProperty(key, num(from, key));
+        }
+        tpl.addProperty("overtime_type", (int) num(from, "overtime_type"));
+        tpl.addProperty("create_time", now());
+        tpl.addProperty("is_active", 1);
+        TEMPLATES.add(tpl);
+        return tpl;
+    }
+
+    private static JsonObject template(long proId, long beUid, int type) {
+        return find(TEMPLATES, t -> t.get("pro_id").getAsLong() == proId && t.get("be_uid").getAsLong() == beUid
+                && t.get("accounts_type").getAsInt() == type);
+    }
+
+    // ---- records and what is computed from them ----
+
+    private static void registerRecords() {
+        StandIn.on("service/tally/record/relase", req -> {
+            Users.User user = req.needUser();
+            int role = req.num("role", user.role);
+            JsonObject common = req.params.has("common_info") ? obj(req.params.get("common_info")) : new JsonObject();
+            JsonObject pro = project((long) num(common, "pro_id"));
+            if (pro == null) {
+                throw new StandIn.Refused("请先选择项目");
+            }
+            JsonArray infos = req.arr("record_info");
+            String dates = req.str("dates");
+            if (infos == null || infos.size() == 0 || dates == null || dates.isEmpty()) {
+                throw new StandIn.Refused("请选择记工日期和工友");
+            }
+            int type = (int) num(common, "accounts_type");
+            List<JsonObject> saved = new ArrayList<>();
+            for (String date : dates.split(",")) {
+                int day = Integer.parseInt(date.trim());
+                for (JsonElement e : infos) {
+                    JsonObject info = obj(e);
+                    long uid = (long) num(info, "uid") == 0 ? user.uid : (long) num(info, "uid");
+                    JsonObject bill = info.deepCopy();
+                    long id = IDS.getAndIncrement();
+                    bill.addProperty("bill_id", id);
+                    bill.addProperty("record_id", id);
+                    bill.addProperty("owner_uid", user.uid);
+                    bill.addProperty("role", role);
+                    bill.addProperty("create_by_role", role);
+                    bill.addProperty("accounts_type", type);
+                    bill.add("pro_id", pro.get("id"));
+                    bill.add("pro_name", pro.get("pro_name"));
+                    bill.add("pro_info", proInfo(pro));
+                    bill.add("group_info", groupInfo(pro));
+                    bill.add("group_id", pro.get("id"));
+                    bill.addProperty("work_date", day);
+                    bill.addProperty("work_year", day / 10000);
+                    bill.addProperty("work_month", day / 100 % 100);
+                    bill.addProperty("amounts", money(num(info, "amounts")));
+                    bill.addProperty("overtime_day", num(info, "overtime_work_day"));
+                    bill.addProperty("text", common.has("text") && !common.get("text").isJsonNull() ? common.get("text").getAsString() : "");
+                    bill.addProperty("create_time", now());
+                    bill.addProperty("is_active", 1);
+                    bill.add("user_info", person(uid));
+                    bill.addProperty("bill_num", 1);
+                    BILLS.add(bill);
+                    saved.add(bill);
+                }
+            }
+            JsonObject reply = saved.get(0).deepCopy();
+            reply.addProperty("bill_num", saved.size());
+            reply.addProperty("person_num", saved.stream().map(Records::personOf).distinct().count());
+            return reply;
+        });
+        StandIn.on("service/tally/record/repeat-check", req -> {
+            Users.User user = req.needUser();
+            Set<String> dates = new HashSet<>(split(req.str("dates")));
+            Set<String> uids = new HashSet<>(split(req.str("uids")));
+            if (uids.isEmpty()) {
+                uids.add(String.valueOf(user.uid));
+            }
+            long num = BILLS.stream().filter(b -> b.get("owner_uid").getAsLong() == user.uid
+                            && b.get("pro_id").getAsLong() == req.lng("pro_id", 0)
+                            && b.get("accounts_type").getAsInt() == req.num("accounts_type", 0)
+                            && dates.contains(b.get("work_date").getAsString())
+                            && uids.contains(String.valueOf(personOf(b))))
+                    .map(Records::personOf).distinct().count();
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("num", num);
+            return reply;
+        });
+        // the record-work home: the month of the day shown, of one project or of all
+        StandIn.on("service/tally/record/index", req -> {
+            Users.User user = req.needUser();
+            String month = req.str("date") == null ? "" : req.str("date").replace("-", "");
+            long pid = req.lng("pid", 0);
+            List<JsonObject> bills = billsOf(user, req.num("role", user.role)).stream()
+                    .filter(b -> month.length() >= 6 && b.get("work_date").getAsString().startsWith(month.substring(0, 6)))
+                    .filter(b -> pid <= 0 || b.get("pro_id").getAsLong() == pid)
+                    .collect(Collectors.toList());
+            JsonObject reply = new JsonObject();
+            reply.add("total", totals(bills));
+            JsonArray days = new JsonArray();
+            bills.stream().collect(Collectors.groupingBy(b -> b.get("work_date").getAsInt(), java.util.TreeMap::new, Collectors.toList()))
+                    .forEach((day, list) -> {
+                        JsonObject d = totals(list);
+                        d.addProperty("work_date", day);
+                        days.add(d);
+                    });
+            reply.add("list", days);
+            return reply;
+        });
+        StandIn.on("service/tally/record/last-bill-record", req -> {
+            Users.User user = req.needUser();
+            JsonObject last = BILLS.stream().filter(b -> b.get("owner_uid").getAsLong() == user.uid)
+                    .reduce((a, b) -> b).orElse(null);
+            JsonObject reply = new JsonObject();
+            if (last != null) {
+                reply.add("role", last.get("role"));
+                reply.add("accounts_type", last.get("accounts_type"));
+                reply.addProperty("proId", last.get("pro_id").getAsString());
+            } else {
+                if (user.role != 0) {
+                    reply.addProperty("role", user.role);
+                }
+                reply.addProperty("accounts_type", 1);
+            }
+            return reply;
+        });
+        StandIn.on("service/tally/record/flow", req -> {
+            List<JsonObject> bills = filtered(req);
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(req, bills));
+            reply.add("total", totals(bills));
+            return reply;
+        });
+        StandIn.on("service/tally/record/statistic", req -> {
+            List<JsonObject> bills = filtered(req);
+            boolean byPerson = "person".equals(req.str("statistic_type"));
+            List<JsonObject> rows = new ArrayList<>();
+            bills.stream().collect(Collectors.groupingBy(b -> byPerson ? personOf(b) : b.get("pro_id").getAsLong(),
+                    LinkedHashMap::new, Collectors.toList())).forEach((key, list) -> {
+                JsonObject row = totals(list);
+                row.add("pro_info", byPerson ? null : proInfo(project(key)));
+                row.add("user_info", byPerson ? person(key) : null);
+                row.addProperty("outstanding_wages", unsettled(list));
+                row.add("sort_time", list.get(0).get("create_time"));
+                rows.add(row);
+            });
+            JsonObject total = totals(bills);
+            total.addProperty("outstanding_wages", unsettled(bills));
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(req, rows));
+            reply.add("total", total);
+            return reply;
+        });
+        StandIn.on("service/tally/wage/unsalary", req -> {
+            Users.User user = req.needUser();
+            return unpaid(billsOf(user, req.num("role", user.role)), req.str("list_type"), null);
+        });
+        StandIn.on("service/tally/wage/unsalary/by-object", req -> {
+            Users.User user = req.needUser();
+            boolean byPerson = !"project".equals(req.str("list_type"));
+            long id = req.lng("object_id", 0);
+            List<JsonObject> bills = billsOf(user, req.num("role", user.role)).stream()
+                    .filter(b -> (byPerson ? personOf(b) : b.get("pro_id").getAsLong()) == id).collect(Collectors.toList());
+            // one object's wages, by the other side: a person's by project, a project's by person
+            return unpaid(bills, byPerson ? "project" : "person", byPerson ? person(id).get("real_name").getAsString()
+                    : project(id) == null ? "" : project(id).get("pro_name").getAsString());
+        });
+    }
+
+    private static List<JsonObject> billsOf(Users.User user, int role) {
+        return BILLS.stream().filter(b -> b.get("owner_uid").getAsLong() == user.uid && b.get("role").getAsInt() == role)
+                .collect(Collectors.toList());
+    }
+
+    /** The user's bills the flow and the statistics filter: dates (yyyyMMdd or a yyyyMM month), project, types, people. */
+    private static List<JsonObject> filtered(StandIn.Req req) {
+        Users.User user = req.needUser();
+        long start = req.lng("start_time", 0), end = req.lng("end_time", 0), pro = req.lng("pro_id", 0);
+        String month = req.str("date") == null ? "" : req.str("date").replace("-", "");
+        List<String> types = split(req.str("accounts_type"));
+        List<String> uids = split(req.str("uids"));
+        return billsOf(user, req.num("role", user.role)).stream()
+                .filter(b -> {
+                    long day = b.get("work_date").getAsLong();
+                    return start > 0 || end > 0 ? (start <= 0 || day >= start) && (end <= 0 || day <= end)
+                            : month.length() < 6 || String.valueOf(day).startsWith(month.substring(0, 6));
+                })
+                .filter(b -> pro <= 0 || b.get("pro_id").getAsLong() == pro)
+                .filter(b -> types.isEmpty() || types.contains(b.get("accounts_type").getAsString()))
+                .filter(b -> uids.isEmpty() || uids.contains(String.valueOf(personOf(b))))
+                .sorted(Comparator.comparing((JsonObject b) -> b.get("work_date").getAsLong())
+                        .thenComparing(b -> b.get("bill_id").getAsLong()).reversed())
+                .collect(Collectors.toList());
+    }
+
+    private static JsonArray page(StandIn.Req req, List<JsonObject> rows) {
+        int size = Math.max(1, req.num("pagesize", 20));
+        int from = (Math.max(1, req.num("pg", 1)) - 1) * size;
+        JsonArray page = new JsonArray();
+        rows.stream().skip(from).limit(size).forEach(page::add);
+        return page;
+    }
+
+    private static long personOf(JsonObject bill) {
+        return bill.getAsJsonObject("user_info").get("uid").getAsLong();
+    }
+
+    /** The sums by kind: day work (1), contract days (5), contract quantities (8), borrowings (3), settlements (4). */
+    private static JsonObject totals(List<JsonObject> bills) {
+        JsonObject total = new JsonObject();
+        total.add("work_type", workSums(bills, 1));
+        total.add("attendance_type", workSums(bills, 5));
+        total.add("contractor_type", amountSums(bills, 8));
+        total.add("borrow_type", amountSums(bills, 3));
+        total.add("balance_type", amountSums(bills, 4));
+        total.addProperty("bill_num", bills.size());
+        total.addProperty("person_num", String.valueOf(bills.stream().map(Records::personOf).distinct().count()));
+        return total;
+    }
+
+    private static JsonObject workSums(List<JsonObject> bills, int type) {
+        List<JsonObject> of = bills.stream().filter(b -> b.get("accounts_type").getAsInt() == type).collect(Collectors.toList());
+        JsonObject sums = new JsonObject();
+        sums.addProperty("work_day", plain(of.stream().mapToDouble(b -> num(b, "work_day")).sum()));
+        sums.addProperty("work_hours", plain(of.stream().mapToDouble(b -> num(b, "all_day_work_hours")
+                + num(b, "am_work_hours") + num(b, "pm_work_hours")).sum()));
+        sums.addProperty("overtime_day", plain(of.stream().mapToDouble(b -> num(b, "overtime_day")).sum()));
+        sums.addProperty("overtime_hours", plain(of.stream().mapToDouble(b -> num(b, "overtime_hours")).sum()));
+        sums.addProperty("amounts", money(of.stream().mapToDouble(b -> num(b, "amounts")).sum()));
+        sums.addProperty("total", of.size());
+        return sums;
+    }
+
+    private static JsonObject amountSums(List<JsonObject> bills, int type) {
+        List<JsonObject> of = bills.stream().filter(b -> b.get("accounts_type").getAsInt() == type).collect(Collectors.toList());
+        JsonObject sums = new JsonObject();
+        sums.addProperty("amounts", money(of.stream().mapToDouble(b -> num(b, "amounts")).sum()));
+        sums.addProperty("quantities", plain(of.stream().mapToDouble(b -> num(b, "quantities")).sum()));
+        sums.addProperty("total", of.size());
+        return sums;
+    }
+
+    /** Wages (day work and contracts) less borrowings and settlements. */
+    private static double unsettled(List<JsonObject> bills) {
+        return bills.stream().mapToDouble(b -> {
+            int type = b.get("accounts_type").getAsInt();
+            return type == 3 || type == 4 ? -num(b, "amounts") : num(b, "amounts");
+        }).sum();
+    }
+
+    /** UnpaidSalaryBean: the objects (people or projects) with wages unsettled, and their sum. */
+    private static JsonObject unpaid(List<JsonObject> bills, String listType, String objectName) {
+        boolean byPerson = !"project".equals(listType);
+        JsonArray list = new JsonArray();
+        double sum = 0;
+        Map<Long, List<JsonObject>> groups = bills.stream().collect(Collectors.groupingBy(
+                b -> byPerson ? personOf(b) : b.get("pro_id").getAsLong(), LinkedHashMap::new, Collectors.toList()));
+        for (Map.Entry<Long, List<JsonObject>> group : groups.entrySet()) {
+            double amount = unsettled(group.getValue());
+            if (amount == 0) {
+                continue;
+            }
+            sum += amount;
+            JsonObject item = new JsonObject();
+            item.addProperty("amounts", money(amount));
+            item.addProperty("start_time", group.getValue().stream().mapToLong(b -> b.get("work_date").getAsLong()).min().getAsLong());
+            item.addProperty("end_time", group.getValue().stream().mapToLong(b -> b.get("work_date").getAsLong()).max().getAsLong());
+            item.addProperty("sort_time", group.getValue().stream().mapToLong(b -> b.get("create_time").getAsLong()).max().getAsLong());
+            item.addProperty("object_id", String.valueOf(group.getKey()));
+            item.addProperty("object_name", byPerson ? person(group.getKey()).get("real_name").getAsString()
+                    : project(group.getKey()).get("pro_name").getAsString());
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        reply.addProperty("amounts", money(sum));
+        // day work and contract days recorded with no wage set
+        reply.addProperty("tpl_num", String.valueOf(bills.stream().filter(b -> (b.get("accounts_type").getAsInt() == 1
+                || b.get("accounts_type").getAsInt() == 5) && b.has("is_set_tpl_money") && num(b, "is_set_tpl_money") == 0).count()));
+        reply.addProperty("person_num", String.valueOf(bills.stream().map(Records::personOf).distinct().count()));
+        reply.addProperty("bill_num", String.valueOf(bills.size()));
+        reply.addProperty("list_type", byPerson ? "person" : "project");
+        reply.addProperty("object_name", objectName);
+        return reply;
+    }
+
+    // ---- life account ----
+
+    private static void registerLifeBook() {
+        StandIn.on("service/tally/lifebook/category", req -> {
+            JsonObject reply = new JsonObject();
+            int budget = req.num("budget", 0);
+            JsonArray list = new JsonArray();
+            categories.forEach(c -> {
+                if (budget == 0 || c.getAsJsonObject().get("budget").getAsInt() == budget) {
+                    list.add(c);
+                }
+            });
+            reply.add("list", list);
+            return reply;
+        });
+        StandIn.on("service/tally/lifebook", req -> {
+            Users.User user = req.needUser();
+            if (!"GET".equals(req.method)) {
+                return saveLifeBill(user, req);
+            }
+            return lifeMonth(user, LocalDate.ofInstant(Instant.ofEpochSecond(req.lng("date", now()) + 43200), ZoneId.systemDefault()));
+        });
+        StandIn.on("getLifeInfo", req -> {
+            Users.User user = req.needUser();
+            String month = req.str("date") == null ? "" : req.str("date");
+            int budget = req.num("budget", 2);
+            List<JsonObject> bills = LIFE_BILLS.stream().filter(b -> b.get("uid").getAsLong() == user.uid
+                    && b.get("budget").getAsInt() == budget && b.get("day").getAsString().startsWith(month)).collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            bills.stream().collect(Collectors.groupingBy(b -> b.get("cat_id").getAsInt(), LinkedHashMap::new, Collectors.toList()))
+                    .forEach((cat, of) -> {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("cat_oid", cat);
+                        row.add("cat_name", category(cat).get("name"));
+                        row.addProperty("budget", budget);
+                        row.addProperty("amounts", money(of.stream().mapToDouble(b -> num(b, "amounts")).sum()));
+                        list.add(row);
+                    });
+            JsonObject reply = new JsonObject();
+            reply.addProperty("budget", budget);
+            reply.addProperty("amounts_total", money(bills.stream().mapToDouble(b -> num(b, "amounts")).sum()));
+            reply.add("list", list);
+            return reply;
+        });
+    }
+
+    private static Object saveLifeBill(Users.User user, StandIn.Req req) {
+        double amount = num(req.params, "amount");
+        if (amount <= 0) {
+            throw new StandIn.Refused("请输入金额");
+        }
+        JsonObject cat = category(req.num("cat_id", 0));
+        if (cat == null) {
+            throw new StandIn.Refused("请选择常用类别");
+        }
+        JsonObject sub = category(req.num("remark_cat_id", 0));
+        long date = req.lng("date", now());
+        // the day as the app picked it: seconds or milliseconds at its midnight
+        LocalDate day = LocalDate.ofInstant(Instant.ofEpochSecond((date > 100000000000L ? date / 1000 : date) + 43200), ZoneId.systemDefault());
+        JsonObject bill = new JsonObject();
+        bill.addProperty("bill_id", IDS.getAndIncrement());
+        bill.addProperty("uid", user.uid);
+        bill.addProperty("budget", req.num("budget", cat.get("budget").getAsInt()));
+        bill.addProperty("amounts", money(amount));
+        bill.add("cat_id", cat.get("id"));
+        bill.add("cat_oid", cat.get("id"));
+        bill.addProperty("cat_tid", sub == null ? 0 : sub.get("id").getAsInt());
+        bill.add("cat_name", (sub == null ? cat : sub).get("name"));
+        bill.addProperty("day", day.toString());
+        bill.addProperty("time", date > 100000000000L ? date / 1000 : date);
+        bill.addProperty("comment", req.str("remark") == null ? "" : req.str("remark"));
+        JsonArray imgs = req.arr("imgs");
+        bill.add("comment_imgs", imgs == null ? new JsonArray() : imgs);
+        LIFE_BILLS.add(bill);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("bill_id", bill.get("bill_id").getAsLong());
+        return reply;
+    }
+
+    /** LifeBookItemInfoBean of a month: its totals and its days, newest first, each with its bills. */
+    private static JsonObject lifeMonth(Users.User user, LocalDate inMonth) {
+        String month = inMonth.toString().substring(0, 7);
+        List<JsonObject> bills = LIFE_BILLS.stream().filter(b -> b.get("uid").getAsLong() == user.uid
+                && b.get("day").getAsString().startsWith(month)).collect(Collectors.toList());
+        JsonArray days = new JsonArray();
+        bills.stream().collect(Collectors.groupingBy(b -> b.get("day").getAsString(),
+                () -> new java.util.TreeMap<String, List<JsonObject>>(Comparator.reverseOrder()), Collectors.toList()))
+                .forEach((date, of) -> {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("date", date);
+                    day.addProperty("income_day", money(sum(of, 1)));
+                    day.addProperty("expend_day", money(sum(of, 2)));
+                    JsonArray list = new JsonArray();
+                    for (int i = of.size() - 1; i >= 0; i--) {
+                        list.add(of.get(i));
+                    }
+                    day.add("record_list", list);
+                    days.add(day);
+                });
+        JsonObject reply = new JsonObject();
+        reply.addProperty("income_total", money(sum(bills, 1)));
+        reply.addProperty("expend_total", money(sum(bills, 2)));
+        // whether the user recorded work today, which the month's page reminds him of when not
+        String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        reply.addProperty("workday_today", BILLS.stream().anyMatch(b -> b.get("owner_uid").getAsLong() == user.uid
+                && b.get("work_date").getAsString().equals(today)) ? 1 : 0);
+        reply.add("record_list", days);
+        return reply;
+    }
+
+    private static double sum(List<JsonObject> bills, int budget) {
+        return bills.stream().filter(b -> b.get("budget").getAsInt() == budget).mapToDouble(b -> num(b, "amounts")).sum();
+    }
+
+    private static JsonObject category(int id) {
+        for (JsonElement c : categories) {
+            if (c.getAsJsonObject().get("id").getAsInt() == id) {
+                return c.getAsJsonObject();
+            }
+            for (JsonElement sub : c.getAsJsonObject().getAsJsonArray("list")) {
+                if (sub.getAsJsonObject().get("id").getAsInt() == id) {
+                    return sub.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- notebook ----
+
+    private static void registerNotebook() {
+        StandIn.on("service/tally/notebook", req -> {
+            Users.User user = req.needUser();
+            switch (req.method) {
+                case "POST":
+                    String content = req.str("content") == null ? "" : req.str("content").trim();
+                    JsonArray images = req.arr("images");
+                    if (content.isEmpty() && (images == null || images.size() == 0)) {
+                        throw new StandIn.Refused("请输入记事内容");
+                    }
+                    long time = req.lng("publish_time", now());
+                    LocalDate day = LocalDate.ofInstant(Instant.ofEpochSecond(time), ZoneId.systemDefault());
+                    JsonObject note = new JsonObject();
+                    note.addProperty("id", IDS.getAndIncrement());
+                    note.addProperty("uid", user.uid);
+                    note.addProperty("type", 1);
+                    note.addProperty("content", content);
+                    note.addProperty("content_length", content.length());
+                    note.add("images", images == null ? new JsonArray() : images);
+                    note.addProperty("is_import", req.num("is_import", 0));
+                    note.addProperty("publish_time", time);
+                    note.addProperty("update_time", now());
+                    note.addProperty("date", Integer.parseInt(day.format(DateTimeFormatter.BASIC_ISO_DATE)));
+                    note.addProperty("yearMonthDay", day.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")));
+                    note.addProperty("weekday", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.CHINA));
+                    note.addProperty("user_name", name(user));
+                    NOTES.add(note);
+                    Map<String, Object> reply = new LinkedHashMap<>();
+                    reply.put("id", note.get("id").getAsLong());
+                    return reply;
+                case "DELETE":
+                    Set<String> ids = ids(req);
+                    NOTES.removeIf(n -> n.get("uid").getAsLong() == user.uid && ids.contains(n.get("id").getAsString()));
+                    return null;
+                default:
+                    String key = req.str("content_key") == null ? "" : req.str("content_key");
+                    int type = req.num("type", 1);
+                    List<JsonObject> notes = NOTES.stream().filter(n -> n.get("uid").getAsLong() == user.uid
+                                    && n.get("type").getAsInt() == type && n.get("content").getAsString().contains(key))
+                            .sorted(Comparator.comparing((JsonObject n) -> n.get("publish_time").getAsLong())
+                                    .thenComparing(n -> n.get("id").getAsLong()).reversed())
+                            .collect(Collectors.toList());
+                    return page(req, notes);
+            }
+        });
+        // type 2 moves notes to the recycle bin, type 1 restores them
+        StandIn.on("service/tally/notebook/update-type", req -> {
+            Users.User user = req.needUser();
+            Set<String> ids = ids(req);
+            int type = req.num("type", 1);
+            for (JsonObject note : NOTES) {
+                if (note.get("uid").getAsLong() == user.uid && ids.contains(note.get("id").getAsString())) {
+                    note.addProperty("type", type);
+                    note.addProperty("update_time", now());
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The ids sent as a list or as text ("3,5"), as whole numbers. */
+    private static Set<String> ids(StandIn.Req req) {
+        JsonArray arr = req.arr("ids");
+        List<String> sent = new ArrayList<>();
+        if (arr != null) {
+            arr.forEach(e -> sent.add(e.getAsString()));
+        } else {
+            sent.addAll(split(req.str("ids")));
+        }
+        return sent.stream().map(id -> new BigDecimal(id).toBigInteger().toString()).collect(Collectors.toSet());
+    }
+
+    // ---- weather (the xUtils client reads {"state", "values"}) ----
+
+    private static void registerWeather() {
+        StandIn.on("v2/Weather/saveWeather", req -> {
+            Users.User user = xutilsUser(req);
+            String group = req.str("group_id"), date = req.str("date");
+            String am = orEmpty(req.str("weat_am")), pm = orEmpty(req.str("weat_pm"));
+            if (group == null || date == null || am.isEmpty() && pm.isEmpty()) {
+                return xutils(0, "请选择天气", null);
+            }
+            WEATHER.removeIf(w -> w.get("group_id").getAsString().equals(group) && w.get("all_date").getAsString().equals(date));
+            JsonObject day = new JsonObject();
+            day.addProperty("group_id", group);
+            day.addProperty("all_date", date);
+            day.addProperty("day", date.substring(5, 7) + "月" + date.substring(8) + "日");
+            day.addProperty("weat", halves(am, pm, ""));
+            day.addProperty("temp", halves(orEmpty(req.str("temp_am")), orEmpty(req.str("temp_pm")), "℃"));
+            day.addProperty("wind", halves(orEmpty(req.str("wind_am")), orEmpty(req.str("wind_pm")), ""));
+            day.addProperty("detail", orEmpty(req.str("detail")));
+            JsonObject recorder = person(user.uid);
+            recorder.addProperty("uid", String.valueOf(user.uid));
+            day.add("record_info", recorder);
+            WEATHER.add(day);
+            return xutils(1, "success", new com.google.gson.JsonPrimitive(date));
+        });
+        StandIn.on("v2/Weather/getWeatherList", req -> {
+            xutilsUser(req);
+            String group = orEmpty(req.str("group_id")), month = orEmpty(req.str("month"));
+            JsonArray days = new JsonArray();
+            WEATHER.stream().filter(w -> w.get("group_id").getAsString().equals(group)
+                            && w.get("all_date").getAsString().replace("-", "").startsWith(month))
+                    .sorted(Comparator.comparing(w -> w.get("all_date").getAsString()))
+                    .forEach(days::add);
+            return xutils(1, "success", days);
+        });
+    }
+
+    /** The xUtils client sends the token as a form field with its scheme ("A ...") before it. */
+    private static Users.User xutilsUser(StandIn.Req req) {
+        String[] token = orEmpty(req.str("token")).split("\\s+");
+        req.user = req.user != null ? req.user : Users.byToken(token[token.length - 1]);
+        return req.needUser();
+    }
+
+    private static Object xutils(int state, String msg, JsonElement values) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("state", state);
+        reply.addProperty("errno", state == 1 ? "0" : "1");
+        reply.addProperty("errmsg", msg);
+        reply.addProperty("msg", msg);
+        reply.add("values", values);
+        return StandIn.raw(reply);
+    }
+
+    private static String halves(String am, String pm, String unit) {
+        if (am.isEmpty() || pm.isEmpty()) {
+            return am.isEmpty() && pm.isEmpty() ? "" : (am.isEmpty() ? "下午 " + pm : "上午 " + am) + unit;
+        }
+        return "上午 " + am + unit + "，下午 " + pm + unit;
+    }
+
+    // ---- small helpers ----
+
+    private static JsonObject person(long uid) {
+        Users.User user = Users.byUid(uid);
+        JsonObject info = new JsonObject();
+        info.addProperty("uid", uid);
+        info.addProperty("real_name", user == null ? "工友" + uid : name(user));
+        return info;
+    }
+
+    private static String name(Users.User user) {
+        return user.name != null && !user.name.isEmpty() ? user.name : user.phone;
+    }
+
+    private static JsonObject find(List<JsonObject> list, java.util.function.Predicate<JsonObject> test) {
+        return list.stream().filter(test).findFirst().orElse(null);
+    }
+
+    private static JsonArray one(long value) {
+        JsonArray arr = new JsonArray();
+        arr.add(value);
+        return arr;
+    }
+
+    private static JsonObject obj(JsonElement e) {
+        return e.isJsonPrimitive() ? JsonParser.parseString(e.getAsString()).getAsJsonObject() : e.getAsJsonObject();
+    }
+
+    /** A field as a number, 0 when missing or not a number. */
+    private static double num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        try {
+            return e == null || e.isJsonNull() ? 0 : new BigDecimal(e.getAsString().trim()).doubleValue();
+        } catch (RuntimeException notANumber) {
+            return 0;
+        }
+    }
+
+    private static List<String> split(String list) {
+        return list == null || list.trim().isEmpty() ? new ArrayList<>()
+                : Arrays.stream(list.replaceAll("[\\[\\]\" ]", "").split(",")).filter(s -> !s.isEmpty()).collect(Collectors.toList());
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s.trim();
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static String plain(double v) {
+        return BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+}
