@@ -1,7 +1,7 @@
 /*
  * The stand-in's record keeping (see StandIn): a user's projects and wage standards, the work days,
  * borrowings and settlements recorded on them (record/relase), and what is computed from those
- * records: the record-work home's month summary, the flow, the statistics by project or by person
+ * records: the record-work home's month summary, a day's bills, the flow, the statistics by project or by person
  * and the unsettled wages (wages less borrowings and settlements). Also the life account's bills on
  * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
@@ -336,6 +336,22 @@ class Records {
             reply.add("total", totals(bills));
             return reply;
         });
+        // the week calendar's day: that day's bills, newest first, with their sums
+        StandIn.on("service/tally/record/day-record-list", req -> {
+            Users.User user = req.needUser();
+            List<JsonObject> bills = billsOf(user, req.num("role", user.role)).stream()
+                    .filter(b -> b.get("work_date").getAsString().equals(req.str("date")))
+                    .sorted(Comparator.comparing((JsonObject b) -> b.get("bill_id").getAsLong()).reversed())
+                    .collect(Collectors.toList());
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(req, bills));
+            JsonArray total = new JsonArray();
+            total.add(totals(bills));
+            reply.add("total", total);
+            return reply;
+        });
+        // the record page's interstitial ad switches: no ad service here, so none is shown
+        StandIn.on("service/tally/record/show-insert-screen-config", req -> Map.of("show_insert_screen", false));
         StandIn.on("service/tally/record/statistic", req -> {
             List<JsonObject> bills = filtered(req);
             boolean byPerson = "person".equals(req.str("statistic_type"));

@@ -2,6 +2,8 @@ package com.torlanex.jlongg.account
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -14,11 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.basic.tools.fastclick.ClickThrottle
+import com.jz.bookkeepingimpl.bean.RecordInfoBean
 import com.jz.bookkeepingimpl.repo.NoteBookRepo
 import com.jz.scaffold.latestToastText
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
 import com.talbenor.uclient.utils.SPUtils
+import com.talbenor.uclient.utils.Utils
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsNewActivity
 import com.torlanex.jlongg.account.ui.activity.FlowAccountNewActivity
@@ -44,24 +49,43 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The records kept through the server stand-in, as a worker keeps them: a project made in the record
  * page's drawer (an empty name refused), then two work days on it at the wage standard set there and
- * a borrowing, which the record-work home, the flow, the statistics and the unsettled wages add up;
+ * a borrowing, which the week calendar lists by day and the record-work home, the flow, the
+ * statistics and the unsettled wages add up;
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordsThroughStandInTest {
+
+    /** Pages that earlier tests left open get their answers late: let those come before this test's own. */
+    @Before
+    fun letEarlierPagesAnswersCome() {
+        Thread.sleep(500)
+        repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
+    }
+
+    /** The tap guards keep the last tap across tests, whose clocks start over (these run long): forget it. */
+    @Before
+    @After
+    fun forgetTheLastTap() {
+        Utils::class.java.getDeclaredField("lastAllowedClick").apply { isAccessible = true }.setLong(null, 0)
+        ClickThrottle.forgetLastClick()
+    }
 
     @Test
     fun aProjectIsMadeInTheRecordPagesDrawerAndAnEmptyNameIsRefused() {
@@ -114,6 +138,20 @@ class RecordsThroughStandInTest {
         shownPage(page).requireView().findViewById<EditText>(R.id.ed_left).setText("100")
         page.binding.includeBottom.save.tap()
         await { page.isFinishing }
+
+        // the day in the week calendar, as a project's page opens it, a swipe to the right going a week back
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.openProject(host, "", firstDay.plusDays(8))
+        val week = Robolectric.buildActivity(WeekCalendarActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().visible().also { pages += it }
+        val days = week.get().findViewById<ListView>(R.id.listView)
+        shadowOf(Looper.getMainLooper()).idle()
+        val time = SystemClock.uptimeMillis()
+        days.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 100f, 0))
+        days.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1000f, 110f, 0))
+        await { (0 until days.adapter.count).any { days.adapter.getItem(it) is RecordInfoBean } }
+        assertEquals(listOf("100.00", "300.00"), (0 until days.adapter.count).map { days.adapter.getItem(it) }
+            .filterIsInstance<RecordInfoBean>().mapNotNull { it.amounts }) // and an ad row
 
         val home = open(RecordWorkActivity::class.java, "/bookkeeping_impl/ui/activity/record_work_activity")
         await { home.findViewById<View>(R.id.listView).texts().containsAll(listOf("点工  600.00", "借支  100.00")) }
@@ -239,8 +277,17 @@ class RecordsThroughStandInTest {
             val postcard = ARouter.getInstance().build(path)
             extras.forEach { postcard.withString(it.first, it.second) }
             postcard.navigation(host)
-            return Robolectric.buildActivity(page, shadowOf(host).nextStartedActivity).setup().get()
+            return Robolectric.buildActivity(page, shadowOf(host).nextStartedActivity).setup().also { pages += it }.get()
         }
+
+        /** The pages opened, closed after each test: they listen for the app's record changes, which later tests post. */
+        private val pages = mutableListOf<ActivityController<out Activity>>()
+    }
+
+    @After
+    fun closeThePages() {
+        pages.forEach { it.pause().stop().destroy() }
+        pages.clear()
     }
 
     /** The record page for the day as the home's buttons open it, once its project is loaded. */
@@ -248,7 +295,7 @@ class RecordsThroughStandInTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         JumpUtil.toRecord(host, day, if (account) 1 else 2, 0)
         val page = Robolectric.buildActivity(NewAccountActivity::class.java,
-            shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+            shadowOf(host).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
         await { page.currentProject != null }
         return page
     }

@@ -26,11 +26,13 @@ import com.torlanex.jlongg.account.common.viewModel.AccountModel;
 import com.torlanex.jlongg.main.util.JumpUtil;
 
 import org.joda.time.DateTime;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,15 +41,23 @@ import util.DailyFlowNativeAdUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeekCalendarActivityTest {
+    private ActivityController<WeekCalendarActivity> controller;
     private WeekCalendarActivity page;
 
     @Before
     public void openAtADay() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JumpUtil.openProject(host, "", new DateTime(2026, 12, 9, 0, 0));
-        page = Robolectric.buildActivity(WeekCalendarActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().visible().get();
+        controller = Robolectric.buildActivity(WeekCalendarActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().visible();
+        page = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Closes the page, so that the answer to its last request, arriving later, finds no page. */
+    @After
+    public void closeThePage() {
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,8 +33,9 @@ public class RecordStatisticsByMonthNewActivityTest {
         Activity statistics = Robolectric.buildActivity(Activity.class).setup().get();
         RecordStatisticsByMonthNewActivity.start(statistics, "1", null, null, new ArrayList<>(), new ArrayList<>(),
                 "2026-12-01", "2026-12-17", "东塔", false, 0, false);
-        RecordStatisticsByMonthNewActivity page = Robolectric.buildActivity(RecordStatisticsByMonthNewActivity.class,
-                shadowOf(statistics).getNextStartedActivityForResult().intent).setup().get();
+        ActivityController<RecordStatisticsByMonthNewActivity> controller = Robolectric.buildActivity(
+                RecordStatisticsByMonthNewActivity.class, shadowOf(statistics).getNextStartedActivityForResult().intent).setup();
+        RecordStatisticsByMonthNewActivity page = controller.get();
         assertEquals("按月统计", ((TextView) page.findViewById(R.id.title)).getText().toString());
 
         StatisticRecordBean totals = new StatisticRecordBean();
@@ -44,6 +46,7 @@ public class RecordStatisticsByMonthNewActivityTest {
         ListView list = page.findViewById(R.id.listView);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("2026-11", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.txt_group_name)).getText().toString());
+        controller.pause().stop().destroy(); // off the app's record-change events, which later tests post
     }
 
     private StatisticRecordListBean month(String month) {

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -41,8 +42,9 @@ public class RecordStatisticsNewActivityTest {
     public void theTotalsShowAProjectARowAndTheByPersonButtonRegroupsThem() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/account/statistics").withInt("role", 1).navigation(app);
-        RecordStatisticsNewActivity page = Robolectric.buildActivity(RecordStatisticsNewActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<RecordStatisticsNewActivity> controller = Robolectric.buildActivity(RecordStatisticsNewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        RecordStatisticsNewActivity page = controller.get();
         awaitFailedLoad(page);
 
         StatisticRecordListBean row = new StatisticRecordListBean();
@@ -71,6 +73,7 @@ public class RecordStatisticsNewActivityTest {
             page.getBinding().getRoot().computeScroll();
         }
         assertTrue(page.getBinding().getRoot().isDrawerOpen(Gravity.END));
+        controller.pause().stop().destroy(); // off the app's record-change events, which later tests post
     }
 
     /** Waits (2 s at most) for the load that the page started to fail, as it does with no server here. */

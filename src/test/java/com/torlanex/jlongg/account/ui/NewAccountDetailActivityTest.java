@@ -25,22 +25,32 @@ import com.torlanex.jlongg.account.ui.activity.NewAccountDetailActivity;
 import com.torlanex.jlongg.main.bean.AccountBean;
 import com.torlanex.jlongg.main.util.JumpUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewAccountDetailActivityTest {
+    private ActivityController<NewAccountDetailActivity> controller;
 
     private NewAccountDetailActivity open(int accountsType) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         JumpUtil.openDetail(list, "345", accountsType, "12", 1, null);
-        return Robolectric.buildActivity(NewAccountDetailActivity.class,
-                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        controller = Robolectric.buildActivity(NewAccountDetailActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup();
+        return controller.get();
+    }
+
+    /** Closes the page, so that the answer to its request, arriving later, finds no page. */
+    @After
+    public void closeThePage() {
+        controller.pause().stop().destroy();
     }
 
     @SuppressWarnings("unchecked")
