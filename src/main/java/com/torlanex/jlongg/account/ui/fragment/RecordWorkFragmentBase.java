@@ -6,12 +6,18 @@
  * camera, and the tally-popup ad put on the home's dialog queue. Popups wait while the project drawer is open (blockDialog). showDate picks the day;
  * reloadData, refreshAccountGrid and flushAccount request again (flushAccount everything when
  * forceRefresh is raised); openRecordDetail opens the record page for a day of the calendar.
+ * While the view lives, the app's local broadcasts of role, project, login and record changes
+ * reach onReceiveAction.
  */
 package com.torlanex.jlongg.account.ui.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.jz.bookkeepingimpl.bean.MainRecordBean;
 import com.jz.bookkeepingimpl.bean.MonthlyWorkSummaryStatisticsBean;
@@ -61,6 +68,15 @@ public abstract class RecordWorkFragmentBase extends Fragment {
     protected Dialog upgradeDialog;
     private ArrayAdapter<String> summaryAdapter;
     private Integer role;
+    private final BroadcastReceiver actionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onReceiveAction(intent.getAction(), intent);
+        }
+    };
+
+    /** The record pages' local broadcasts, as the subclass handles them. */
+    public abstract void onReceiveAction(String action, Intent intent);
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -77,6 +93,20 @@ public abstract class RecordWorkFragmentBase extends Fragment {
         initObserver();
         reloadData();
         accountViewModel.loadTallyPopup();
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{"switch_roler_broadcast", "MODIFT_PERSON_INFO", "update_pro", "create_group_pro",
+                "delete_pro", "pull_account_date", "POST_LOGIN_SUCCESS", "jgj.action.push",
+                "refresh_local_database_main_index_and_chat_list", "refresh_account_gridview",
+                "timestamp_interface_complete", "flush_account", "real_name_auth_success_string"}) {
+            filter.addAction(action);
+        }
+        LocalBroadcastManager.getInstance(hostActivity).registerReceiver(actionReceiver, filter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(actionReceiver);
+        super.onDestroyView();
     }
 
     protected void initView() {
