@@ -3,6 +3,8 @@ package com.torlanex.workimpl.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +14,7 @@ import com.jz.basic.tools.fastclick.ClickThrottle
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.meerkat.Meerkat
+import com.jz.scaffold.edittext.CommonSearchEditTextContainer
 import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The role choice, the resume filter and the two work-type pickers as the app opens them: by their
- * routes or the chooser's intent; then the rule the job filter's title rests on (three level-2
+ * routes or the chooser's intent (a tap on the selector's list takes the focus from its search box); then the rule the job filter's title rests on (three level-2
  * types at most, counted from the ticked ones).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,5 +135,16 @@ class WorkTypeScreensTest {
         assertNotNull(page.supportFragmentManager.findFragmentByTag("selector_page"))
         assertFalse(page.findViewById<View>(R.id.bt_confirm).isEnabled)
         assertEquals(View.GONE, page.findViewById<View>(R.id.tv_bottom_tips).visibility)
+        // A tap on the list under the search box takes the focus (and the keyboard) from it.
+        val search = page.findViewById<CommonSearchEditTextContainer>(R.id.search_component).editText!!
+        search.requestFocus()
+        val list = page.findViewById<View>(R.id.fl_container)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height / 2f
+        val down = SystemClock.uptimeMillis()
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertFalse(search.isFocused)
     }
 }
