@@ -44,6 +44,9 @@ interface MessageApi {
     @POST("im/group/read")
     fun markRead(@Body params: Map<String, Any>): Observable<RespRoot<JsonElement>>
 
+    @POST("im/blacklist/add")
+    fun addBlacklist(@Body params: Map<String, Any>): Observable<RespRoot<JsonElement>>
+
     /** A request of the chat screen whose path the caller names; the answer's data stays JSON. */
     @POST
     fun post(@Url path: String, @Body params: Map<String, Any?>): Observable<RespRoot<JsonElement>>

@@ -32,8 +32,13 @@ class HttpMessageRepository {
     fun requestGroupAttribute(params: Map<String, Any>): Observable<RespRoot<GroupAttributeInfo?>> =
         api.setGroupAttribute(params).subscribeOn(Schedulers.io())
 
+    /** The chat settings' block of the conversation's other member uid (its success reads 拉黑成功). */
     fun requestMarkRead(groupId: Long, uid: Long): Observable<RespRoot<JsonElement>> =
-        api.markRead(mapOf("group_id" to groupId, "uid" to uid)).subscribeOn(Schedulers.io())
+        api.addBlacklist(mapOf("group_id" to groupId, "be_uid" to uid)).subscribeOn(Schedulers.io())
+
+    /** Marks the conversation read up to msgId. */
+    fun markRead(groupId: Long, msgId: Long): Observable<RespRoot<JsonElement>> =
+        api.markRead(mapOf("group_id" to groupId, "msg_id" to msgId)).subscribeOn(Schedulers.io())
 
     fun post(path: String, params: Map<String, Any?>): Observable<RespRoot<JsonElement>> =
         api.post(path, params).subscribeOn(Schedulers.io())

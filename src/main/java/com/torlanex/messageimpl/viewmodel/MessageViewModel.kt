@@ -285,7 +285,7 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
     fun markMessageRead(groupId: Long, msgId: Long) {
         if (msgId > 0L) DBMessageRepository.getInstance().updateMessageRead(msgId, groupId)
         DBMsgConversationRepository.getInstance().updateGroupState(0, groupId)
-        http.requestMarkRead(groupId, UserManager.getUserId().toLongOrNull() ?: 0L).subscribe({}, {}).addDisposable()
+        http.markRead(groupId, msgId).subscribe({}, {}).addDisposable()
     }
 
     /**

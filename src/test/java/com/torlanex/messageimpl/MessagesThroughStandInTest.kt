@@ -1,0 +1,206 @@
+package com.torlanex.messageimpl
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.common.compat.service.IChatMessageNavigationService
+import com.jz.messageimpl.R
+import com.jz.scaffold.keel.service.ServiceHelper
+import com.jz.scaffold.latestToastText
+import com.jz.scaffold.tap
+import com.jz.scaffold.texts
+import com.torlanex.jlongg.main.AppMainActivity
+import com.torlanex.jlongg.main.application.ModuleInitializer
+import com.torlanex.jlongg.main.application.UclientApplication
+import com.torlanex.jlongg.main.widget.JgjTabLayout
+import com.torlanex.messageimpl.bean.MessageDataInfo
+import com.torlanex.messageimpl.db.MessageDatabase
+import com.torlanex.messageimpl.socket.SocketManager
+import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
+import com.torlanex.messageimpl.ui.activity.EditMessageTermActivity
+import com.torlanex.messageimpl.ui.activity.MessageActivity
+import com.torlanex.messageimpl.ui.activity.MessageManageActivity
+import com.torlanex.messageimpl.ui.activity.MessageTermsManagerActivity
+import com.torlanex.userimpl.ui.login.LoginActivity
+import com.torlanex.userimpl.ui.login.LoginViewModel
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The message jobs through the app and the server stand-in: users log in with the code the stand-in
+ * texts, chats are made on it and their texts go over its WebSocket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesThroughStandInTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startModules() {
+        ModuleInitializer(app)
+    }
+
+    @After
+    fun closeSocket() = SocketManager.getInstance().disconnect()
+
+    @Test
+    fun aChatWithAJobsPublisherCarriesTwoTextsToHisListAndHistory() {
+        val boss = logIn("13900000521")
+        val worker = logIn("13900000522")
+        val chat = openChatWith(boss)
+        assertEquals("139****0521", chat.findViewById<TextView>(R.id.tv_title).text.toString())
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+
+        val input = chat.findViewById<EditText>(R.id.et_message)
+        val send = chat.findViewById<View>(R.id.btn_send_text_msg)
+        assertFalse("an empty field offers no send", send.isShown)
+        for (text in listOf("明天几点开工？", "工地在哪里？")) {
+            input.setText(text)
+            assertTrue(send.isShown)
+            send.tap()
+            assertEquals("", input.text.toString())
+        }
+        await { chat.getAdapter().data.takeIf { list -> list.size == 2 && list.all { it.msgState == 0 && (it.msgId ?: 0) > 0 } } }
+        chat.finish()
+
+        // the publisher, on his own phone (its socket and message store start afresh), opens the app
+        anotherPhone()
+        logIn("13900000521")
+        val main = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val tabs = main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl)
+        tabs.getTab(4).performClick()
+        val row = await { rowOf(main.window.decorView, "139****0522") }
+        assertTrue(row.texts().contains("工地在哪里？"))
+
+        row.performClick()
+        val history = Robolectric.buildActivity(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup().get()
+        await { history.getAdapter().data.takeIf { it.size == 2 } }
+        val texts = history.getAdapter().data.map { Gson().fromJson(it.dataJson, MessageDataInfo::class.java).text }
+        assertEquals(listOf("明天几点开工？", "工地在哪里？"), texts)
+        assertTrue(history.getBinding().conversationList.texts().contains("工地在哪里？"))
+        assertEquals(listOf(worker, worker), history.getAdapter().data.map { it.msgSender })
+    }
+
+    @Test
+    fun aUserBlockedFromTheChatSettingsIsOnTheBlacklistUntilUnblocked() {
+        val other = logIn("13900000531")
+        logIn("13900000532")
+        openChatWith(other).findViewById<View>(R.id.iv_more).tap()
+        val settings = Robolectric.buildActivity(MessageManageActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup().get()
+        settings.findViewById<View>(R.id.view_block_user).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+        await { settings.isFinishing.takeIf { it } }
+        assertEquals("拉黑成功", latestToastText())
+
+        ARouter.getInstance().build("/message_impl/ui/message_blacklist").navigation()
+        val blacklist = Robolectric.buildActivity(BlacklistManagementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val row = await { rowOf(blacklist.window.decorView, "139****0531") }
+        tap(row.parent as RecyclerView, row.findViewById(R.id.tv_item_remove))
+        ShadowDialog.getLatestDialog().findViewById<View>(com.jz.scaffold.R.id.bt_positive).tap()
+        await { latestToastText().takeIf { it == "解除成功！" } }
+
+        // the stand-in's list is empty again
+        val again = Robolectric.buildActivity(BlacklistManagementActivity::class.java).setup().get()
+        await { again.findViewById<View>(R.id.view_empty).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theGreetingsComeFromTheStandInAndASavedCommonPhraseIsListed() {
+        logIn("13900000541")
+        ARouter.getInstance().build("/message_impl/ui/message_term_home").navigation()
+        val terms = Robolectric.buildActivity(MessageTermsManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = terms.get().window.decorView
+        await { rowOf(page, "您好，我对您发布的招工很感兴趣，方便聊聊吗？") }
+        assertTrue(page.findViewById<View>(R.id.rv_greeting_categories).texts().containsAll(listOf("智能匹配", "常用问候", "自定义")))
+
+        terms.get().findViewById<ViewPager2>(R.id.vp_terms).currentItem = 1
+        await { page.findViewById<View>(R.id.tv_add)?.takeIf { it.isShown } }.tap()
+        val editor = Robolectric.buildActivity(EditMessageTermActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        editor.findViewById<TextView>(R.id.et_common_phrase).text = "我明天能到工地"
+        editor.findViewById<View>(R.id.tv_save).tap()
+        await { editor.isFinishing.takeIf { it } }
+
+        terms.pause().resume()
+        await { rowOf(page, "我明天能到工地") }
+    }
+
+    /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
+    private fun logIn(phone: String): Long {
+        val page = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val model = ViewModelProvider(page)[LoginViewModel::class.java]
+        val log = File(System.getProperty("standin.log")!!)
+        val texted = Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).count()
+        model.requestSmsCode(phone)
+        val code = await { Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).drop(texted).firstOrNull()?.groupValues?.get(1) }
+        model.loginByPhoneCode(phone, code, "登录")
+        await { page.isFinishing.takeIf { it } }
+        return UclientApplication.getUid().toLong()
+    }
+
+    /** The chat with a job's publisher, started the way the app opens one for a user (its chat service). */
+    private fun openChatWith(uid: Long): MessageActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ServiceHelper.getService(IChatMessageNavigationService::class.java)!!.openChatMessage(uid.toString(), 1, "0", host)
+        val started = await { shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(MessageActivity::class.java, started).setup().get()
+    }
+
+    /** The other user's phone: there the app's socket and message store start empty. */
+    private fun anotherPhone() {
+        SocketManager.getInstance().disconnect()
+        val thread = Thread { MessageDatabase.getInstance(app).clearAllTables() }
+        thread.start()
+        thread.join()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(300) {
+            idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("not reached in 15 s")
+        throw IllegalStateException()
+    }
+
+    /** A finger's tap on a row's child, through the list's touch listeners. */
+    private fun tap(list: RecyclerView, child: View) {
+        val at = IntArray(2).also { child.getLocationOnScreen(it) }
+        val origin = IntArray(2).also { list.getLocationOnScreen(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(down to MotionEvent.ACTION_DOWN, down + 50 to MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, time, action, at[0] + child.width / 2f, at[1] + child.height / 2f, 0)
+            event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
+            list.dispatchTouchEvent(event)
+        }
+        idle()
+    }
+
+    /** The list row on screen that shows text. */
+    private fun rowOf(view: View, text: String): View? =
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rowOf(group.getChildAt(it), text) } }
+            ?: view.takeIf { it.parent is RecyclerView && it.isShown && it.texts().contains(text) }
+}
