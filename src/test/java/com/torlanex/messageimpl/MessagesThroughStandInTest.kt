@@ -1,5 +1,7 @@
 package com.torlanex.messageimpl
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.common.compat.service.IChatMessageNavigationService
+import com.jz.common.compat.service.ILogoutService
 import com.jz.messageimpl.R
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.latestToastText
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -61,8 +65,15 @@ class MessagesThroughStandInTest {
         ModuleInitializer(app)
     }
 
+    /** The pages a test opened, closed after it so that no late answer reaches them in the next test. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
     @After
-    fun closeSocket() = SocketManager.getInstance().disconnect()
+    fun logOutAndClose() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        SocketManager.getInstance().disconnect()
+    }
 
     @Test
     fun aChatWithAJobsPublisherCarriesTwoTextsToHisListAndHistory() {
@@ -87,14 +98,14 @@ class MessagesThroughStandInTest {
         // the publisher, on his own phone (its socket and message store start afresh), opens the app
         anotherPhone()
         logIn("13900000521")
-        val main = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val main = open(AppMainActivity::class.java).get()
         val tabs = main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl)
         tabs.getTab(4).performClick()
         val row = await { rowOf(main.window.decorView, "139****0522") }
         assertTrue(row.texts().contains("工地在哪里？"))
 
         row.performClick()
-        val history = Robolectric.buildActivity(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup().get()
+        val history = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
         await { history.getAdapter().data.takeIf { it.size == 2 } }
         val texts = history.getAdapter().data.map { Gson().fromJson(it.dataJson, MessageDataInfo::class.java).text }
         assertEquals(listOf("明天几点开工？", "工地在哪里？"), texts)
@@ -107,21 +118,21 @@ class MessagesThroughStandInTest {
         val other = logIn("13900000531")
         logIn("13900000532")
         openChatWith(other).findViewById<View>(R.id.iv_more).tap()
-        val settings = Robolectric.buildActivity(MessageManageActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup().get()
+        val settings = open(MessageManageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
         settings.findViewById<View>(R.id.view_block_user).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
         await { settings.isFinishing.takeIf { it } }
         assertEquals("拉黑成功", latestToastText())
 
         ARouter.getInstance().build("/message_impl/ui/message_blacklist").navigation()
-        val blacklist = Robolectric.buildActivity(BlacklistManagementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val blacklist = open(BlacklistManagementActivity::class.java, shadowOf(app).nextStartedActivity).get()
         val row = await { rowOf(blacklist.window.decorView, "139****0531") }
         tap(row.parent as RecyclerView, row.findViewById(R.id.tv_item_remove))
         ShadowDialog.getLatestDialog().findViewById<View>(com.jz.scaffold.R.id.bt_positive).tap()
         await { latestToastText().takeIf { it == "解除成功！" } }
 
         // the stand-in's list is empty again
-        val again = Robolectric.buildActivity(BlacklistManagementActivity::class.java).setup().get()
+        val again = open(BlacklistManagementActivity::class.java).get()
         await { again.findViewById<View>(R.id.view_empty).takeIf { it.isShown } }
     }
 
@@ -129,14 +140,14 @@ class MessagesThroughStandInTest {
     fun theGreetingsComeFromTheStandInAndASavedCommonPhraseIsListed() {
         logIn("13900000541")
         ARouter.getInstance().build("/message_impl/ui/message_term_home").navigation()
-        val terms = Robolectric.buildActivity(MessageTermsManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val terms = open(MessageTermsManagerActivity::class.java, shadowOf(app).nextStartedActivity)
         val page = terms.get().window.decorView
         await { rowOf(page, "您好，我对您发布的招工很感兴趣，方便聊聊吗？") }
         assertTrue(page.findViewById<View>(R.id.rv_greeting_categories).texts().containsAll(listOf("智能匹配", "常用问候", "自定义")))
 
         terms.get().findViewById<ViewPager2>(R.id.vp_terms).currentItem = 1
         await { page.findViewById<View>(R.id.tv_add)?.takeIf { it.isShown } }.tap()
-        val editor = Robolectric.buildActivity(EditMessageTermActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val editor = open(EditMessageTermActivity::class.java, shadowOf(app).nextStartedActivity).get()
         editor.findViewById<TextView>(R.id.et_common_phrase).text = "我明天能到工地"
         editor.findViewById<View>(R.id.tv_save).tap()
         await { editor.isFinishing.takeIf { it } }
@@ -147,7 +158,7 @@ class MessagesThroughStandInTest {
 
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
     private fun logIn(phone: String): Long {
-        val page = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val page = open(LoginActivity::class.java).get()
         val model = ViewModelProvider(page)[LoginViewModel::class.java]
         val log = File(System.getProperty("standin.log")!!)
         val texted = Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).count()
@@ -160,10 +171,10 @@ class MessagesThroughStandInTest {
 
     /** The chat with a job's publisher, started the way the app opens one for a user (its chat service). */
     private fun openChatWith(uid: Long): MessageActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = open(FragmentActivity::class.java).get()
         ServiceHelper.getService(IChatMessageNavigationService::class.java)!!.openChatMessage(uid.toString(), 1, "0", host)
         val started = await { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(MessageActivity::class.java, started).setup().get()
+        return open(MessageActivity::class.java, started).get()
     }
 
     /** The other user's phone: there the app's socket and message store start empty. */
@@ -173,6 +184,9 @@ class MessagesThroughStandInTest {
         thread.start()
         thread.join()
     }
+
+    private fun <T : Activity> open(page: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(page, intent).setup().also { opened.add(it) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
