@@ -3,6 +3,7 @@
  * adapter builds it: a text with a web address shows the warning about outside sites, a sign-in
  * its place, a card the person and the work types it lists, a recruitment its title. An own text
  * with a link offers to post it as a recruitment only when it names a work type the user keeps.
+ * The sticky recruitment and group topic rows build and bind a message from either side.
  */
 package com.torlanex.jlongg.main.msg;
 
@@ -91,5 +92,19 @@ public class MessageRowsTest {
 
         holder.bind(0, message("0", "\"msg_type\":\"text\",\"msg_text\":\"看看 https://jobs.example/a\""));
         assertEquals(View.GONE, row.findViewById(R.id.lin_right_swork).getVisibility());
+    }
+
+    @Test
+    public void theStickyRecruitmentAndTopicRowsBindAMessageFromEitherSide() {
+        for (String sender : new String[]{"7", "0"}) {
+            View sticky = inflate(R.layout.recruit_sticky_layout);
+            new ViewHolderRecruitSticky(sticky, activity, listener).bind(0, message(sender, "\"msg_type\":\"stickRecruit\",\"msg_text_other\":\"{}\""));
+            assertEquals(sender.equals("0") ? View.VISIBLE : View.GONE, sticky.findViewById(R.id.layout_right).getVisibility());
+
+            View topic = inflate(R.layout.item_msg_picture_topic);
+            new ViewHolderGroupTopic(topic, activity, false, listener).bind(0, message(sender,
+                    "\"msg_type\":\"topic\",\"msg_text\":\"工地见闻\",\"msg_src\":[\"a.jpg\"]"));
+            assertEquals("工地见闻", text(topic, sender.equals("0") ? R.id.tv_topic_right : R.id.tv_topic_left));
+        }
     }
 }
