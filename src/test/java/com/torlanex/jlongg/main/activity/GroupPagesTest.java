@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.talbenor.uclient.utils.SPUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.standardinfomation.StandardInformationDownloadedActivity;
@@ -204,6 +205,7 @@ public class GroupPagesTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         Activity model = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         assertEquals("规范资料", ((TextView) model.findViewById(R.id.title)).getText().toString());
+        ClickThrottle.forgetLastClick();
         model.findViewById(R.id.txt_right_right).performClick();
         Intent downloaded = shadowOf(model).getNextStartedActivityForResult().intent;
         assertEquals(StandardInformationDownloadedActivity.class.getName(), downloaded.getComponent().getClassName());
