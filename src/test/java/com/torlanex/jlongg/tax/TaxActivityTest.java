@@ -1,13 +1,19 @@
 /*
  * The add-pay-roll page, opened the way the roll list opens it (JumpUtil.toAddPayRoll, /tax/home):
- * it opens under its title on the day-work page and its tab switches to the contract-work page.
+ * it opens under its title on the day-work page and its tab switches to the contract-work page;
+ * its date row opens the multi-date picker, whose month grid is on screen and whose select-all
+ * counts the month's days in its title.
  */
 package com.torlanex.jlongg.tax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaxActivityTest {
@@ -40,6 +47,24 @@ public class TaxActivityTest {
         ClickThrottle.forgetLastClick();
         page.findViewById(R.id.btn_all_work).performClick();
         assertEquals(1, pages.getCurrentItem());
+        controller.destroy();
+    }
+
+    @Test
+    public void theDateRowOpensTheMultiDatePickerAndSelectAllCountsTheMonth() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtil.toAddPayRoll(host, 7, null, false);
+        ActivityController<TaxActivity> controller = Robolectric.buildActivity(TaxActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        ClickThrottle.forgetLastClick();
+        controller.get().findViewById(R.id.view_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog picker = ShadowDialog.getLatestDialog();
+        GridView days = picker.findViewById(R.id.gridView);
+        assertTrue(days.getCount() >= 28 && days.getHeight() > 0 && days.getWidth() > 0);
+        picker.findViewById(R.id.txt_check_all).performClick();
+        assertTrue(((TextView) picker.findViewById(R.id.txt_pro_title)).getText().toString().startsWith("选择日期(已选"));
         controller.destroy();
     }
 }
