@@ -1,8 +1,8 @@
 /*
  * The add-pay-roll page, opened the way the roll list opens it (JumpUtil.toAddPayRoll, /tax/home):
  * it opens under its title on the day-work page and its tab switches to the contract-work page;
- * its date row opens the multi-date picker, whose month grid is on screen and whose select-all
- * counts the month's days in its title.
+ * its date row opens the multi-date picker on the selected day's month, whose grid is on screen and
+ * whose select-all counts the month's days in its title.
  */
 package com.torlanex.jlongg.tax;
 
@@ -17,6 +17,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.Calendar;
 
 import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.torlanex.jlongg.R;
@@ -51,7 +53,7 @@ public class TaxActivityTest {
     }
 
     @Test
-    public void theDateRowOpensTheMultiDatePickerAndSelectAllCountsTheMonth() {
+    public void theDateRowOpensTheMultiDatePickerOnThisMonthAndSelectAllCountsItsDays() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JumpUtil.toAddPayRoll(host, 7, null, false);
         ActivityController<TaxActivity> controller = Robolectric.buildActivity(TaxActivity.class,
@@ -61,6 +63,8 @@ public class TaxActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog picker = ShadowDialog.getLatestDialog();
+        String thisYear = Calendar.getInstance().get(Calendar.YEAR) + "年";
+        assertTrue(((TextView) picker.findViewById(R.id.tv_select_date)).getText().toString().startsWith(thisYear));
         GridView days = picker.findViewById(R.id.gridView);
         assertTrue(days.getCount() >= 28 && days.getHeight() > 0 && days.getWidth() > 0);
         picker.findViewById(R.id.txt_check_all).performClick();

@@ -233,9 +233,9 @@ public class DateUtils2 {
                 + Integer.parseInt(to[1]) - Integer.parseInt(from[1]) + 1;
     }
 
-    /** The months of the pager from January of last year up to the "yyyy-M" month, both counted. */
+    /** The months of the tax date picker's pager, which begins in January 2014, up to the "yyyy-M" month, both counted. */
     public static int getMonthCount(String yearMonth) {
-        return monthsBetween((getCurrentYear() - 1) + "-1", yearMonth);
+        return monthsBetween("2014-1", yearMonth);
     }
 
     /** The weather calendar's pager index of the "yyyy-M" month: its pages, like the month picker, begin in January 2014 (0). */
