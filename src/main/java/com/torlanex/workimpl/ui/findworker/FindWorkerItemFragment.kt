@@ -1,8 +1,8 @@
 /*
  * One tab of the find-worker data page: the workers matching one of the user's recruits. It reads
  * its position and recruit ("position", "data") from the arguments, asks for the workers of the
- * recruit's city and work types page by page (20 a page) and shows them with FindWorkerV3Adapter;
- * pull to refresh starts again from page 1, loading more appends the next page. The filter bar
+ * recruit's city and work types page by page (20 a page) and shows them with FindWorkerV3Adapter, a
+ * tapped worker opening through the work-detail service (the worker's card); pull to refresh starts again from page 1, loading more appends the next page. The filter bar
  * narrows the list by city, work type and staff type. The holding page reaches it through
  * setParentHidden, refreshPage, refreshList, onTabReselected and loadPublishInitData.
  */
@@ -56,7 +56,7 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = FindWorkerV3Adapter(requireActivity(), jumpSource = "/find/worker")
+        adapter = FindWorkerV3Adapter(requireActivity(), jumpSource = "/find/worker").apply { setOnActionListener {} }
         viewBinding.rvWorker.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvWorker.adapter = adapter
         viewBinding.refreshLayout.setOnRefreshListener { loadWorkers(true) }

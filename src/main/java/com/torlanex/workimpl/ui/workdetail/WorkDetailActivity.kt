@@ -3,7 +3,8 @@
  * WorkARouteNavigationUtil.openWorkDetailActivity with the posting's pid and where it was found).
  * It pages one WorkDetailFragment for the posting and loads the detail through WorkDetailViewModel;
  * the detail fills the title, the poster's own menus or the visitor's menus, the remaining-time
- * panel and the call and chat buttons. A finished contact reloads the detail, tells the lists
+ * panel and the call and chat buttons; the visitor's collect icon, selected once collected, collects
+ * or cancels the recruitment. A finished contact reloads the detail, tells the lists
  * through DataBus and, when the page closes, answers RESULT_OK to an opener that asked for a result.
  */
 package com.torlanex.workimpl.ui.workdetail
@@ -85,6 +86,9 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
             binding.clCallLayout.isVisible = false
             return
         }
+        val collected = repo.project?.is_collect == 1
+        binding.ivDetailOtherCollect.isSelected = collected
+        binding.ivDetailOtherCollect.setOnClickListener { viewModel.toggleCollect(config, collected) }
         bottomBtnsWrapper.bindButtons(
             contactHelper = contactHelper,
             workDetailRepo = repo,

@@ -1,0 +1,391 @@
+package com.torlanex.workimpl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.basic.datastore.DataStoreProxy
+import com.jz.common.AppGlobal
+import com.jz.common.BaseCommonApplication
+import com.jz.common.bean.RxBusAddressBean
+import com.jz.common.interfaci.token.TokenManager
+import com.jz.common.webview.H5ParamsBean
+import com.google.gson.Gson
+import com.jz.meerkat.Meerkat
+import com.jz.scaffold.tap
+import com.jz.scaffold.popup.dialog.TextContentDoubleUnfilledBtWctDialog
+import com.google.android.material.tabs.TabLayout
+import com.jz.common.city.bean.CityDataBean
+import com.jz.scaffold.refresh.common.CommonRefreshLayoutContainer
+import com.jz.worki.aroute.WorkARouteNavigationUtil
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.bean.findworkcard.PublishWorkerCityWorkType
+import com.torlanex.workimpl.ui.collection.activity.BrowsedActivity
+import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
+import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedJobFragment
+import com.torlanex.workimpl.ui.collection.fragment.MyCollectionWorkFragment
+import com.torlanex.workimpl.ui.findwork.fragment.FindWorkChildFragment
+import com.torlanex.workimpl.ui.findworker.FindWorkerEmptyFragment
+import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardBActivity
+import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragment
+import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
+import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
+import com.jz.scaffold.tapRow
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jz.scaffold.texts
+import com.jz.workimpl.R
+import com.torlanex.jlongg.main.application.ModuleInitializer
+import com.torlanex.userimpl.ui.login.LoginActivity
+import com.torlanex.userimpl.ui.login.LoginViewModel
+import com.torlanex.workimpl.ui.activity.WorkTypeSelectorActivity
+import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitResultActivity
+import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitmentActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Recruitment through the server stand-in, as users go: each test logs its own users in with the
+ * code the stand-in texts, publishes through the recruit-management tab's form and reads back
+ * through the app's pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseCommonApplication::class)
+class RecruitmentStandInTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppGlobal.activate(app)
+        DataStoreProxy.getInstance().init(app)
+        ModuleInitializer(app)
+        Meerkat.initialize(app)
+        Meerkat.setEnabled(false)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits for the stand-in's answer to reach the page. */
+    private fun <T> await(what: () -> T?): T {
+        repeat(300) {
+            idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("the stand-in's answer did not arrive")
+    }
+
+    /** Every page the test opened, so that one user's pages are closed before the next one's. */
+    private val pages = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> build(cls: Class<T>, intent: Intent?): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent))
+            .also { pages.add(it) }.setup().get()
+
+    /** Closes the pages opened so far, as leaving them does (a page left open would take the next test's events). */
+    @After
+    fun closePages() {
+        pages.reversed().forEach { it.pause().stop().destroy() }
+        pages.clear()
+        idle()
+    }
+
+    /** Logs the user of phone in through the login page; answers the uid the login gave. */
+    private fun login(phone: String): String {
+        closePages()
+        val was = TokenManager().readRawToken(app)
+        val page = build(LoginActivity::class.java, null)
+        val model = ViewModelProvider(page)[LoginViewModel::class.java]
+        model.requestSmsCode(phone)
+        val code = await {
+            Regex("SMS to $phone: code (\\d+)").findAll(File(System.getProperty("standin.log")!!).readText())
+                .lastOrNull()?.groupValues?.get(1)
+        }
+        model.loginByPhoneCode(phone, code, "登录")
+        // The page hands the login to the login service, which keeps its token.
+        await { TokenManager().readRawToken(app).takeIf { !it.isNullOrEmpty() && it != was } }
+        return model.loginData.value!!.uid
+    }
+
+    private fun host() = build(FragmentActivity::class.java, null)
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        assertEquals(cls.name, intent.component?.className)
+        return build(cls, intent).also { idle() }
+    }
+
+    /** The main screen's tab at path, in a host as the main screen adds it. */
+    private fun tab(path: String): Pair<FragmentActivity, Fragment> {
+        val host = host()
+        val fragment = ARouter.getInstance().build(path).navigation(host) as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return host to fragment
+    }
+
+    private fun address(cityCode: String, cityName: String, adCode: String, adName: String, snippet: String) =
+        RxBusAddressBean().apply {
+            this.cityCode = cityCode
+            this.cityName = cityName
+            this.adCode = adCode
+            this.adName = adName
+            this.snippet = snippet
+            longitude = 104.06
+            latitude = 30.64
+        }
+
+    /**
+     * Publishes through the recruit-management tab's form: the work type picked in the selector by
+     * its name, the place as the address page hands it back, the description typed over the one
+     * the stand-in wrote. Returns the result page's intent.
+     */
+    private fun publish(typeName: String, place: RxBusAddressBean, description: String): Intent {
+        val (host, tab) = tab("/work_impl/recruit/manager")
+        tab.requireView().findViewById<View>(R.id.bt_publish_recruitment_top).tap()
+        // An uncertified publisher is shown the real-name guide once a day first.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ib_close)?.tap()
+        var started = shadowOf(host).nextStartedActivity
+        if (started == null) {
+            tab.requireView().findViewById<View>(R.id.bt_publish_recruitment_top).tap()
+            started = shadowOf(host).nextStartedActivity
+        }
+        val form = open(PublishRecruitmentActivity::class.java, started)
+        val button = form.findViewById<TextView>(R.id.tv_publish_button)
+        assertFalse(button.isEnabled)
+
+        form.findViewById<View>(R.id.pr_work_type).findViewById<View>(R.id.cl_list).tap()
+        val selectorIntent = shadowOf(form).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        pickWorkType(selector, typeName)
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(form).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        idle()
+
+        form.findViewById<View>(R.id.pr_address).findViewById<View>(R.id.cl_text).tap()
+        val addressIntent = shadowOf(form).nextStartedActivity
+        shadowOf(form).receiveResult(addressIntent, Activity.RESULT_OK, Intent().putExtra("city_data", place))
+        // The stand-in writes a description from the place and the work type.
+        val voice = form.findViewById<com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitVoiceInputView>(R.id.voice_input_view)
+        await { voice.editTextContent?.takeIf { it.contains(typeName) } }
+        voice.editTextContent = description
+        idle()
+        assertTrue(button.isEnabled)
+        button.tap()
+        val result = await { shadowOf(form).nextStartedActivity }
+        closePages()
+        return result
+    }
+
+    /** Picks a work type in the selector as a user does: types its name and taps the first match. */
+    private fun pickWorkType(selector: WorkTypeSelectorActivity, name: String) {
+        selector.findViewById<EditText>(R.id.et_search_key).setText(name)
+        await { selector.findViewById<RecyclerView>(R.id.rv_result)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.tapAt(0)
+    }
+
+    /** The row at position, scrolled into view. */
+    private fun RecyclerView.rowAt(position: Int): View? {
+        scrollToPosition(position)
+        idle()
+        return layoutManager!!.findViewByPosition(position)
+    }
+
+    /** Taps the row at position as a finger does. */
+    private fun RecyclerView.tapAt(position: Int) {
+        rowAt(position)
+        tapRow(position)
+    }
+
+    /** The texts that each row of the list shows. */
+    private fun RecyclerView.rows(): List<String> =
+        (0 until (adapter?.itemCount ?: 0)).map { rowAt(it)?.texts()?.joinToString(" ").orEmpty() }
+
+    private fun RecyclerView.awaitRow(text: String): Int = try {
+        await { rows().indexOfFirst { it.contains(text) }.takeIf { it >= 0 } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no row shows $text: ${rows()} of ${adapter?.itemCount}")
+    }
+
+    private fun chengdu(snippet: String) = address("510100", "成都市", "510107", "武侯区", snippet)
+
+    private fun guangzhou(snippet: String) = address("440100", "广州市", "440106", "天河区", snippet)
+
+    @Test
+    fun aPostFilledInTheFormIsPublishedAndTheResultPageOpens() {
+        login("13900030001")
+        val result = publish("模板木工", chengdu("天府大道一号"), "急招模板木工，工期三个月")
+        assertEquals(PublishRecruitResultActivity::class.java.name, result.component?.className)
+    }
+
+    /** The recruit-management tab's list of one status, as its tab shows it after a pull-down. */
+    private fun recruitList(tab: Fragment, index: Int): RecyclerView {
+        tab.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
+        idle()
+        val page = await { tab.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<MyRecruitFragment>()?.firstOrNull { it.getRecruitStatus() == STATUSES[index] && it.view != null } }
+        page.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.autoRefresh() ?: page.refreshData()
+        idle()
+        return page.requireView().findViewById(R.id.rv_common)
+    }
+
+    @Test
+    fun thePublishersPostsMoveBetweenTheTabsWhenFilledPublishedAgainRefreshedOrDeleted() {
+        login("13900030002")
+        publish("钢筋绑扎工", chengdu("人民南路三号"), "招钢筋绑扎工两名")
+        publish("瓷砖工", guangzhou("天河路二号"), "招瓷砖工，包吃住")
+        val (_, tab) = tab("/work_impl/recruit/manager")
+
+        var recruiting = recruitList(tab, 1)
+        recruiting.awaitRow("招钢筋绑扎工")
+        val tiles = recruiting.rowAt(recruiting.awaitRow("招瓷砖工"))!!
+        tiles.findViewById<View>(R.id.tv_full).tap()
+        await { recruiting.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招钢筋绑扎工") } }
+
+        val closed = recruitList(tab, 4)
+        closed.rowAt(closed.awaitRow("招瓷砖工"))!!.findViewById<View>(R.id.reset_publish).tap()
+        await { closed.rows().takeIf { it.isEmpty() } }
+
+        recruiting = recruitList(tab, 1)
+        await { recruiting.rows().takeIf { rows -> rows.size == 2 && rows[0].contains("招瓷砖工") } }
+        // A refreshed post comes first again.
+        recruiting.rowAt(1)!!.findViewById<View>(R.id.tv_refresh).tap()
+        await { recruiting.rows().takeIf { rows -> rows.size == 2 && rows[0].contains("招钢筋绑扎工") } }
+        recruiting.rowAt(recruiting.awaitRow("招钢筋绑扎工"))!!.findViewById<View>(R.id.tv_delete).tap()
+        (ShadowDialog.getLatestDialog() as TextContentDoubleUnfilledBtWctDialog).getBinding().rightButton.tap()
+        await { recruiting.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招瓷砖工") } }
+        val all = recruitList(tab, 0)
+        await { all.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招瓷砖工") } }
+    }
+
+    /** The find-work tab's page that shows, once its list has come. */
+    private fun findWorkList(tab: Fragment): Pair<View, RecyclerView> {
+        val page = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkChildFragment>().lastOrNull { it.isResumed }?.view }
+        return page to page.findViewById(R.id.rv_work)
+    }
+
+    @Test
+    fun findWorkListsThePostsNewestFirstAndFiltersThemByCityAndWorkType() {
+        login("13900030003")
+        publish("水电安装工", chengdu("科华北路四号"), "招水电安装工，日结")
+        publish("乳胶漆工", guangzhou("体育西路五号"), "招乳胶漆工，长期")
+        login("13900030004")
+        val (host, tab) = tab("/work_impl/find_work/home")
+        val (filters, list) = findWorkList(tab)
+        val latest = list.awaitRow("招乳胶漆工")
+        assertTrue(list.awaitRow("招水电安装工") > latest)
+
+        // The city picked on the filter bar.
+        filters.findViewById<View>(R.id.tv_work_area).tap()
+        val cityPicker = shadowOf(host).nextStartedActivity
+        shadowOf(host).receiveResult(cityPicker, Activity.RESULT_OK,
+            Intent().putExtra("cityDataList", arrayListOf(CityDataBean(code = "440100", name = "广州"))))
+        await { list.rows().takeIf { rows -> rows.isNotEmpty() && rows.all { it.contains("广州") } } }
+        list.awaitRow("招乳胶漆工")
+
+        // A work type added as the tab's own page.
+        tab.requireView().findViewById<View>(R.id.ll_add_work_type).tap()
+        val selectorIntent = shadowOf(host).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        pickWorkType(selector, "水电安装工")
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        val (_, typed) = await { findWorkList(tab).takeIf { it.second !== list } }
+        await { typed.rows().takeIf { rows -> rows.isNotEmpty() && rows.all { it.contains("水电安装工") } } }
+    }
+
+    @Test
+    fun aTappedPostOpensItsDetailWhichCollectsItAndBothListsShowIt() {
+        login("13900030005")
+        publish("电焊工", chengdu("红星路六号"), "招电焊工，持证上岗")
+        login("13900030006")
+        val (host, tab) = tab("/work_impl/find_work/home")
+        val (_, list) = findWorkList(tab)
+        list.tapAt(list.awaitRow("招电焊工"))
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招电焊工" } }
+        assertTrue(detail.window.decorView.texts().contains("招电焊工，持证上岗"))
+
+        val collect = detail.findViewById<View>(R.id.iv_detail_other_collect)
+        assertFalse(collect.isSelected)
+        collect.tap()
+        await { collect.isSelected.takeIf { it } }
+
+        ARouter.getInstance().build("/work_impl/my/collection").navigation()
+        val collections = open(CollectionActivity::class.java, shadowOf(app).nextStartedActivity)
+        val collected = await { collections.supportFragmentManager.fragments.filterIsInstance<MyCollectionWorkFragment>().firstOrNull()?.view }
+        collected.findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView.awaitRow("招电焊工")
+        ARouter.getInstance().build("/work_impl/my/browsed").navigation()
+        val browsed = open(BrowsedActivity::class.java, shadowOf(app).nextStartedActivity)
+        val jobs = await { browsed.supportFragmentManager.fragments.filterIsInstance<MyBrowsedJobFragment>().firstOrNull()?.view }
+        jobs.findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView.awaitRow("招电焊工")
+    }
+
+    @Test
+    fun searchFindsThePostsThatHoldTheWordsAndTheHotWordsAreWhatUsersSearched() {
+        login("13900030007")
+        publish("真石漆工", guangzhou("珠江新城七号"), "真石漆外墙翻新，工期一个月")
+        login("13900030008")
+        val (host, tab) = tab("/work_impl/find_work/home")
+        tab.requireView().findViewById<View>(R.id.ll_search_work).tap()
+        var search = open(SearchWorkActivity::class.java, shadowOf(app).nextStartedActivity)
+        search.findViewById<EditText>(R.id.et_input).setText("外墙翻新")
+        search.findViewById<View>(R.id.tv_search).tap()
+        val results = search.findViewById<CommonRefreshLayoutContainer>(R.id.rc_work_list)
+        await { results.recyclerView.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招真石漆工") } }
+
+        search.findViewById<EditText>(R.id.et_input).setText("水下焊接")
+        search.findViewById<View>(R.id.tv_search).tap()
+        await { results.recyclerView.rows().takeIf { it.isEmpty() } }
+
+        search = open(SearchWorkActivity::class.java, Intent(app, SearchWorkActivity::class.java))
+        await { search.findViewById<RecyclerView>(R.id.rv_hot).rows().takeIf { it.contains("外墙翻新") } }
+    }
+
+    @Test
+    fun aWorkersPublishedCardIsListedOnFindWorkerAndOpensThatWorkersCard() {
+        val worker = login("13900030009")
+        val card = Gson().toJson(PublishWorkerCityWorkType(listOf(CityDataBean(code = "510100", name = "成都")),
+            listOf(WorkTypeDto(id = 101L, level = 2, name = "木工"))))
+        val host = host()
+        WorkARouteNavigationUtil.openPerfectWorker(host, publishData = card)
+        val form = open(FindWorkCardBActivity::class.java, shadowOf(host).nextStartedActivity)
+        form.findViewById<View>(R.id.btn_finish).tap()
+        await { form.isFinishing.takeIf { it } ?: shadowOf(form).nextStartedActivity?.let { true } }
+
+        login("13900030010")
+        val (finder, tab) = tab("/work_impl/find_worker/home")
+        val list = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        val row = list.awaitRow("用户0009")
+        assertTrue(list.rows()[row].contains("木工"))
+        list.tapAt(row)
+        val opened = await { shadowOf(app).nextStartedActivity ?: shadowOf(finder).nextStartedActivity }
+        val opensCard = opened.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url
+        assertTrue(opensCard, opensCard.endsWith("search=true&uid=$worker"))
+    }
+
+    private companion object {
+        /** The status each tab of the recruit-management list shows. */
+        val STATUSES = intArrayOf(0, 1, 7, 3, 4)
+    }
+}

@@ -1,0 +1,810 @@
+/*
+ * The stand-in's recruitment (see StandIn): the work-type catalogue and the city table that the app's
+ * pickers read (data/work-types.json, data/cities.json), the posts that users publish through the app,
+ * kept under their publisher, and what the app reads of them: the publisher's own posts by tab, with
+ * stop, mark full, delete, refresh and publish again; the find-work and part-time lists by city and work
+ * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
+ * the search over the posts with its hot, guess and key-word lists made from what users searched; the
+ * find-work cards that workers publish, listed on the find-worker tab.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+class Work {
+
+    /** Tabs of the publisher's list (the query's status): all, recruiting, to publish, rejected, closed. */
+    private static final int TAB_ALL = 0, TAB_RECRUITING = 1, TAB_PENDING = 7, TAB_REJECTED = 3, TAB_CLOSED = 4;
+    /** A post's status as the app reads it: 3 approved (the stand-in reviews nothing), 7 to publish. */
+    private static final int APPROVED = 3, PENDING = 7;
+    private static final long RECRUIT_DAYS = 30;
+    private static final int FREE_POSTS_A_DAY = 10;
+
+    static class Post {
+        long pid, uid;
+        String description, phone, addressCode, address;
+        List<Double> location;
+        List<Long> workTypes = new ArrayList<>();
+        int employmentType, status;
+        boolean full, deleted;
+        /** Seconds. */
+        long created, refreshed, deadline;
+        /** Order of the last publish or refresh among all posts. */
+        long touched;
+
+        long shownAt() {
+            return Math.max(created, refreshed);
+        }
+    }
+
+    /** A worker's find-work card. */
+    static class Card {
+        long uid, updated;
+        List<Long> workTypes = new ArrayList<>();
+        List<String> cities = new ArrayList<>();
+    }
+
+    private static final Map<Long, JsonObject> WORK_TYPES = new LinkedHashMap<>();
+    private static final Map<String, JsonObject> CITIES = new LinkedHashMap<>();
+    private static final Map<Long, Post> POSTS = new LinkedHashMap<>();
+    private static final Map<Long, Card> CARDS = new LinkedHashMap<>();
+    /** Per user: collected and browsed pids, each with its time (seconds), latest last. */
+    private static final Map<Long, LinkedHashMap<Long, Long>> COLLECTED = new LinkedHashMap<>();
+    private static final Map<Long, LinkedHashMap<Long, Long>> BROWSED = new LinkedHashMap<>();
+    /** Per user, the find-work city and work-type filter last saved, as WorkFilterInfo. */
+    private static final Map<Long, Map<String, Object>> FILTERS = new LinkedHashMap<>();
+    /** Every search's keywords, oldest first. */
+    private static final List<String> SEARCHED = new ArrayList<>();
+    private static long nextPid = 1001;
+    private static final java.util.Comparator<Post> LATEST_FIRST =
+            java.util.Comparator.comparingLong((Post p) -> p.touched).reversed();
+    private static long touches;
+
+    static void register() {
+        String dir = System.getProperty("standin.data", "stubs/server/data");
+        for (JsonElement e : read(dir + "/work-types.json")) {
+            WORK_TYPES.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
+        for (JsonElement e : read(dir + "/cities.json")) {
+            CITIES.put(e.getAsJsonObject().get("city_code").getAsString(), e.getAsJsonObject());
+        }
+        StandIn.on("job/work-type/struct", req -> workTypeStruct());
+        // The data file holds no company-exclusive work types.
+        StandIn.on("job/work-type/company-exclusive/v2", req -> new JsonArray());
+        StandIn.on("service/util/all-city", req -> list(new ArrayList<>(CITIES.values())));
+        StandIn.on("service/jobs/operation/pub/conf", Work::publishConfig);
+        StandIn.on("job/recruit/describe", req -> {
+            // The work place and types as one sentence, the way the form's auto description reads.
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("describe", text(req, "describe").trim().replace(",", "、") + "，有意者请联系。");
+            return m;
+        });
+        StandIn.on("job/recruit/publish", Work::publish);
+        StandIn.on("service/jobs/my-recruit/page", Work::myPosts);
+        StandIn.on("service/jobs/my-recruit", Work::myPosts);
+        StandIn.on("job/recruit/close", req -> change(req, p -> p.deleted = true));
+        StandIn.on("job/recruit/pause", req -> change(req, p -> p.full = true));
+        StandIn.on("job/recruit/update-status", req -> change(req, p -> p.full = req.num("status", 0) == 0));
+        StandIn.on("job/recruit/refresh", Work::refresh);
+        StandIn.on("job/recruit/republish", Work::republish);
+        StandIn.on("job/filter-info", Work::filterInfo);
+        StandIn.on("job/filter-info/logs", req -> {
+            for (JsonElement e : req.arr("logs") == null ? new JsonArray() : req.arr("logs")) {
+                JsonObject log = e.getAsJsonObject();
+                if (log.has("type") && log.get("type").getAsInt() == 1) {
+                    saveFilter(req.needUser(), log.get("city_code"), log.get("work_type"));
+                }
+            }
+            return null;
+        });
+        StandIn.on("job/list", req -> jobList(req, null));
+        StandIn.on("job/list/newest", req -> jobList(req, null));
+        StandIn.on("job/part-time/list", req -> jobList(req, p -> p.employmentType == 2));
+        StandIn.on("job/search", Work::search);
+        StandIn.on("job/search/hot", req -> list(searchedWords().stream().limit(10).map(w -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", SEARCHED.indexOf(w) + 1);
+            m.put("key_word", w);
+            return m;
+        }).collect(Collectors.toList())));
+        StandIn.on("job/search/key-words", req -> searchedWords().stream().map(w -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("key_word", w);
+            m.put("tips", "");
+            return m;
+        }).collect(Collectors.toList()));
+        StandIn.on("job/search/guess-words", req -> {
+            List<String> recent = new ArrayList<>(new LinkedHashSet<>(reversed(SEARCHED)));
+            List<Object> words = new ArrayList<>();
+            for (int i = 0; i < Math.min(10, recent.size()); i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", i + 1);
+                m.put("word", recent.get(i));
+                words.add(m);
+            }
+            return Map.of("words", words);
+        });
+        StandIn.on("job/detail", Work::detail);
+        StandIn.on("job/collection", Work::collect);
+        StandIn.on("job/collection/status", req -> {
+            req.needUser();
+            return null;
+        });
+        StandIn.on("job/collection/list", req -> marked(req, COLLECTED));
+        StandIn.on("job/browse/list", req -> marked(req, BROWSED));
+        StandIn.on("resume/work-card", Work::saveCard);
+        StandIn.on("resume/list", Work::workers);
+    }
+
+    private static JsonArray read(String file) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static Map<String, Object> list(List<?> items) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", items);
+        return m;
+    }
+
+    private static <T> List<T> reversed(List<T> in) {
+        List<T> out = new ArrayList<>(in);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** A parameter's text, "" when it was not sent. */
+    private static String text(StandIn.Req req, String key) {
+        String s = req.str(key);
+        return s == null ? "" : s;
+    }
+
+    private static List<Long> ids(String commaJoined) {
+        List<Long> out = new ArrayList<>();
+        if (commaJoined == null) {
+            return out;
+        }
+        for (String s : commaJoined.split(",")) {
+            try {
+                out.add(Long.parseLong(s.trim()));
+            } catch (NumberFormatException notAnId) {
+                // skipped
+            }
+        }
+        return out;
+    }
+
+    // ---- reference data ----
+
+    /** WorkTypeV2Resp: the types, each (parent, child) link, and the hot types (the level-3 ones). */
+    private static Map<String, Object> workTypeStruct() {
+        List<Object> relations = new ArrayList<>();
+        List<Object> hot = new ArrayList<>();
+        for (JsonObject t : WORK_TYPES.values()) {
+            long pid = t.get("pid").getAsLong();
+            if (pid > 0) {
+                relations.add(Map.of("pid", pid, "id", t.get("id").getAsLong()));
+            }
+            if (t.get("level").getAsInt() == 3 && hot.size() < 6) {
+                hot.add(t);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("worktypes", new ArrayList<>(WORK_TYPES.values()));
+        m.put("display_relations", relations);
+        m.put("hot", hot);
+        return m;
+    }
+
+    private static String typeName(long id) {
+        JsonObject t = WORK_TYPES.get(id);
+        return t == null ? "" : t.get("name").getAsString();
+    }
+
+    /** The type and its parents, nearest first. */
+    private static List<Long> lineage(long id) {
+        List<Long> out = new ArrayList<>();
+        for (JsonObject t = WORK_TYPES.get(id); t != null; t = WORK_TYPES.get(t.get("pid").getAsLong())) {
+            out.add(t.get("id").getAsLong());
+        }
+        return out;
+    }
+
+    private static Map<String, Object> typeBean(long id, String idKey) {
+        JsonObject t = WORK_TYPES.get(id);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put(idKey, id);
+        m.put("name", typeName(id));
+        m.put("level", t == null ? 0 : t.get("level").getAsInt());
+        m.put("pid", t == null ? 0 : t.get("pid").getAsLong());
+        return m;
+    }
+
+    /** The place and its parents, nearest first (county, city, province). */
+    private static List<JsonObject> places(String code) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c = CITIES.get(code); c != null; c = CITIES.get(c.get("parent_id").getAsString())) {
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** CityInfoOfWork of a post's place. */
+    private static Map<String, Object> cityInfo(Post p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (JsonObject c : places(p.addressCode)) {
+            String prefix = "0".equals(c.get("parent_id").getAsString()) ? "province"
+                    : CITIES.containsKey(c.get("parent_id").getAsString())
+                    && "0".equals(CITIES.get(c.get("parent_id").getAsString()).get("parent_id").getAsString()) ? "city" : "county";
+            m.put(prefix + "_name", c.get("city_name").getAsString());
+            m.put("short_" + prefix + "_name", c.get("short_name").getAsString());
+            m.put(prefix + "_no", c.get("city_code").getAsString());
+        }
+        m.put("detail_address", p.address);
+        if (p.location != null && p.location.size() == 2) {
+            m.put("longitude", p.location.get(0));
+            m.put("latitude", p.location.get(1));
+        }
+        return m;
+    }
+
+    private static String placeText(Post p) {
+        List<JsonObject> ps = reversed(places(p.addressCode));
+        StringBuilder sb = new StringBuilder();
+        for (JsonObject c : ps) {
+            if (!"0".equals(c.get("parent_id").getAsString())) {
+                sb.append(c.get("city_name").getAsString());
+            }
+        }
+        if (p.address != null) {
+            sb.append(p.address);
+        }
+        return sb.toString();
+    }
+
+    private static boolean inPlace(Post p, String cityCodes) {
+        List<String> wanted = new ArrayList<>(Arrays.asList(cityCodes.split(",")));
+        wanted.removeIf(c -> c.isEmpty() || "0".equals(c));
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        for (JsonObject c : places(p.addressCode)) {
+            if (wanted.contains(c.get("city_code").getAsString())) {
+                return true;
+            }
+        }
+        return wanted.contains(p.addressCode);
+    }
+
+    private static boolean ofTypes(List<Long> types, String typeIds) {
+        List<Long> wanted = ids(typeIds);
+        wanted.removeIf(id -> id <= 0);
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        for (long t : types) {
+            for (long up : lineage(t)) {
+                if (wanted.contains(up)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // ---- users as the beans read them ----
+
+    private static String shownName(Users.User u) {
+        if (u == null) {
+            return "";
+        }
+        if (u.name != null && !u.name.isEmpty()) {
+            return u.name;
+        }
+        String phone = u.phone == null ? "" : u.phone;
+        return phone.length() >= 4 ? "用户" + phone.substring(phone.length() - 4) : "用户";
+    }
+
+    /** WorkUserInfo. */
+    private static Map<String, Object> userInfo(long uid) {
+        Users.User u = Users.byUid(uid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", String.valueOf(uid));
+        m.put("nickname", shownName(u));
+        m.put("real_name", shownName(u));
+        m.put("show_name", shownName(u));
+        m.put("linkman_name", shownName(u));
+        m.put("head_pic", "");
+        m.put("appellation", "");
+        m.put("fmname", "");
+        m.put("evaluate_tag", "");
+        m.put("nationality", "");
+        m.put("work_status", "");
+        m.put("complete_telephone", "");
+        m.put("linkman_phone", "");
+        return m;
+    }
+
+    // ---- publishing ----
+
+    private static synchronized Object publishConfig(StandIn.Req req) {
+        Users.User u = req.needUser();
+        long dayStart = now() - now() % 86400;
+        long today = POSTS.values().stream().filter(p -> p.uid == u.uid && p.status == APPROVED && p.created >= dayStart).count();
+        boolean published = POSTS.values().stream().anyMatch(p -> p.uid == u.uid && p.status == APPROVED);
+        Map<String, Object> day = new LinkedHashMap<>();
+        day.put("limit_count", FREE_POSTS_A_DAY);
+        day.put("publish_count", today);
+        day.put("count", today);
+        day.put("amount", 0);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("job_free_pub_nums", Math.max(0, FREE_POSTS_A_DAY - today));
+        m.put("job_pub_free_top_hour", 0);
+        m.put("has_job_pub", published ? 1 : 0);
+        m.put("has_operation_job_pub", 0);
+        m.put("publish_count_of_day", day);
+        return m;
+    }
+
+    /** The form's fields: a draft (pending_stage 1) waits on the to-publish tab; stage 2 publishes it. */
+    private static synchronized Object publish(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Long> types = ids(req.str("work_type"));
+        types.removeIf(id -> !WORK_TYPES.containsKey(id));
+        String description = req.str("pro_description");
+        String code = req.str("address_code");
+        int stage = req.num("pending_stage", 0);
+        if (stage != 1) {
+            if (types.isEmpty()) {
+                throw new StandIn.Refused("请选择你要招聘的工种");
+            }
+            if (code == null || !CITIES.containsKey(code)) {
+                throw new StandIn.Refused("请选择工作地点");
+            }
+            if (description == null || description.trim().isEmpty()) {
+                throw new StandIn.Refused("请填写招工详情");
+            }
+        }
+        Post p = stage > 0 && req.lng("id", 0) > 0 ? POSTS.get(req.lng("id", 0)) : null;
+        if (p != null && p.uid != u.uid) {
+            throw new StandIn.Refused("招工信息不存在");
+        }
+        boolean checkOnly = req.num("only_check_params", 0) == 1;
+        if (p == null) {
+            p = new Post();
+            p.uid = u.uid;
+        }
+        p.workTypes = types;
+        p.description = description == null ? "" : description.trim();
+        String phone = req.str("telphone");
+        p.phone = phone == null || phone.isEmpty() ? u.phone : phone;
+        p.addressCode = code;
+        p.address = req.str("address");
+        p.location = new ArrayList<>();
+        for (String part : text(req, "pro_location").split(",")) {
+            try {
+                p.location.add(Double.parseDouble(part));
+            } catch (NumberFormatException notANumber) {
+                // no place picked on the map
+            }
+        }
+        p.employmentType = req.num("employment_type", 1);
+        p.status = stage == 1 ? PENDING : APPROVED;
+        p.created = now();
+        p.deadline = p.created + RECRUIT_DAYS * 86400;
+        p.touched = ++touches;
+        if (!checkOnly) {
+            if (p.pid == 0) {
+                p.pid = nextPid++;
+            }
+            POSTS.put(p.pid, p);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", p.pid);
+        info.put("status", p.status);
+        info.put("pro_title", title(p));
+        info.put("pro_description", p.description);
+        info.put("telphone", p.phone);
+        info.put("linkman_name", shownName(u));
+        info.put("work_type", p.workTypes.stream().map(id -> typeBean(id, "id")).collect(Collectors.toList()));
+        info.put("pro_location", req.str("pro_location"));
+        info.put("deadline", p.deadline);
+        info.put("work_type_properties", req.str("work_type_properties"));
+        info.put("choose_employment_type", p.employmentType);
+        info.put("address_info", cityInfo(p));
+        return Map.of("work_info", info);
+    }
+
+    private static String title(Post p) {
+        return "招" + p.workTypes.stream().map(Work::typeName).collect(Collectors.joining("、"));
+    }
+
+    private static Post own(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Post p = POSTS.get(req.lng("pid", 0));
+        if (p == null || p.deleted || p.uid != u.uid) {
+            throw new StandIn.Refused("招工信息不存在");
+        }
+        return p;
+    }
+
+    private static synchronized Object change(StandIn.Req req, java.util.function.Consumer<Post> how) {
+        how.accept(own(req));
+        return null;
+    }
+
+    private static synchronized Object refresh(StandIn.Req req) {
+        Post p = own(req);
+        if (p.full || p.status != APPROVED || p.deadline <= now()) {
+            throw new StandIn.Refused("该招工已停止招聘，无法刷新");
+        }
+        p.refreshed = now();
+        p.touched = ++touches;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("need_buy", 0);
+        m.put("has_nums", 0);
+        m.put("pid", p.pid);
+        return m;
+    }
+
+    /** A stopped, filled or ended post recruits again for another period. */
+    private static synchronized Object republish(StandIn.Req req) {
+        Post p = own(req);
+        p.full = false;
+        p.status = APPROVED;
+        p.refreshed = now();
+        p.touched = ++touches;
+        p.deadline = now() + RECRUIT_DAYS * 86400;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", p.status);
+        m.put("bean_num", 0);
+        return m;
+    }
+
+    private static boolean open(Post p) {
+        return !p.deleted && p.status == APPROVED && !p.full && p.deadline > now();
+    }
+
+    /** MyRecruitBean: the user's posts of one tab, latest published or refreshed first, paged by pg or by next_state. */
+    private static synchronized Object myPosts(StandIn.Req req) {
+        Users.User u = req.needUser();
+        int tab = req.num("status", TAB_RECRUITING);
+        int size = req.num("pagesize", 20);
+        List<Post> mine = POSTS.values().stream()
+                .filter(p -> p.uid == u.uid && !p.deleted)
+                .filter(p -> inTab(p, tab))
+                .sorted(LATEST_FIRST)
+                .collect(Collectors.toList());
+        // next_state is how many the earlier pages held.
+        int from = req.params.has("next_state") ? (int) req.lng("next_state", 0) : (Math.max(1, req.num("pg", 1)) - 1) * size;
+        List<Post> shown = mine.subList(Math.min(mine.size(), from), Math.min(mine.size(), from + size));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("project_list", shown.stream().map(Work::myItem).collect(Collectors.toList()));
+        m.put("next_state", String.valueOf(from + shown.size()));
+        m.put("total_count", mine.size());
+        m.put("enterprise_job_num", 0);
+        return m;
+    }
+
+    /** The stand-in reviews nothing, so the rejected tab stays empty; an unknown tab is the recruiting one. */
+    private static boolean inTab(Post p, int tab) {
+        switch (tab) {
+            case TAB_ALL:
+                return true;
+            case TAB_PENDING:
+                return p.status == PENDING;
+            case TAB_CLOSED:
+                return p.status == APPROVED && !open(p);
+            case TAB_REJECTED:
+                return false;
+            default:
+                return open(p);
+        }
+    }
+
+    /** MyRecruitItemBean. */
+    private static Map<String, Object> myItem(Post p) {
+        List<JsonObject> places = places(p.addressCode);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pid", p.pid);
+        m.put("pro_title", title(p));
+        m.put("pro_description", p.description);
+        m.put("status", p.status);
+        m.put("is_full", p.full);
+        m.put("is_expired", p.status == APPROVED && p.deadline <= now());
+        m.put("deadline", p.deadline);
+        m.put("create_time", p.created);
+        m.put("city_code", p.addressCode);
+        m.put("city_short_name", places.size() >= 2 ? places.get(places.size() - 2).get("short_name").getAsString()
+                : places.isEmpty() ? "" : places.get(0).get("short_name").getAsString());
+        m.put("county_short_name", places.size() >= 3 ? places.get(0).get("short_name").getAsString() : "");
+        m.put("work_type_tags", p.workTypes.stream().map(id -> {
+            Map<String, Object> t = typeBean(id, "code");
+            t.put("code", String.valueOf(id));
+            return t;
+        }).collect(Collectors.toList()));
+        m.put("employment_type", p.employmentType);
+        m.put("operate_stick_status", 0);
+        m.put("pub_type", 0);
+        return m;
+    }
+
+    // ---- the find-work filters a user saved ----
+
+    private static synchronized void saveFilter(Users.User u, JsonElement cityCodes, JsonElement typeIds) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", 1);
+        m.put("city_code", cityCodes == null || cityCodes.isJsonNull() ? "" : cityCodes.getAsString());
+        m.put("work_type", typeIds == null || typeIds.isJsonNull() ? "" : typeIds.getAsString());
+        FILTERS.put(u.uid, m);
+    }
+
+    /** GET answers WorkWorkerFilterInfo (the saved find-work filter as job); POST saves the find-work one. */
+    private static synchronized Object filterInfo(StandIn.Req req) {
+        Users.User u = req.needUser();
+        if ("POST".equals(req.method)) {
+            if (req.num("recruitment_type", 1) == 1) {
+                saveFilter(u, req.params.get("city_code"), req.params.get("work_type_id"));
+            }
+            return null;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("job", FILTERS.containsKey(u.uid) ? List.of(FILTERS.get(u.uid)) : List.of());
+        m.put("worker", List.of());
+        return m;
+    }
+
+    // ---- reading posts ----
+
+    /** WorkDetailProject of a post as the reader (uid, 0 for a guest) sees it. */
+    private static Map<String, Object> project(Post p, long reader) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pid", p.pid);
+        m.put("uid", String.valueOf(p.uid));
+        m.put("pro_title", title(p));
+        m.put("pro_description", p.description);
+        m.put("pro_location", p.location);
+        m.put("pro_address", placeText(p));
+        m.put("address", p.address == null ? "" : p.address);
+        m.put("pro_city_code", p.addressCode);
+        m.put("city", cityInfo(p));
+        m.put("is_collect", COLLECTED.getOrDefault(reader, new LinkedHashMap<>()).containsKey(p.pid) ? 1 : 0);
+        m.put("is_full_tag", p.full ? 0 : 1);
+        m.put("is_closed", p.deleted ? 1 : 0);
+        m.put("is_expired", p.deadline <= now() ? 1 : 0);
+        m.put("is_online", 1);
+        m.put("status", p.status);
+        m.put("pub_type", "0");
+        m.put("create_time", p.shownAt());
+        m.put("origin_create_time", p.created);
+        m.put("create_time_nb", ago(p.shownAt()));
+        m.put("deadline", p.deadline);
+        m.put("employment_type", p.employmentType);
+        m.put("work_types", p.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
+        m.put("tags", p.workTypes.stream().map(id -> {
+            Map<String, Object> t = typeBean(id, "id");
+            t.put("type", 0);
+            return t;
+        }).collect(Collectors.toList()));
+        m.put("full_properties", new ArrayList<>());
+        m.put("work_type_properties", new ArrayList<>());
+        m.put("is_active", 1);
+        return m;
+    }
+
+    private static String ago(long seconds) {
+        long d = now() - seconds;
+        if (d < 60) {
+            return "刚刚";
+        }
+        if (d < 3600) {
+            return d / 60 + "分钟前";
+        }
+        if (d < 86400) {
+            return d / 3600 + "小时前";
+        }
+        return new SimpleDateFormat("M月d日").format(new Date(seconds * 1000));
+    }
+
+    /** WorkListEntity. */
+    private static Map<String, Object> listItem(Post p, long reader) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("work_info", project(p, reader));
+        m.put("user_info", userInfo(p.uid));
+        m.put("features", new ArrayList<>());
+        m.put("browse", BROWSED.getOrDefault(reader, new LinkedHashMap<>()).containsKey(p.pid));
+        return m;
+    }
+
+    private static long reader(StandIn.Req req) {
+        return req.user == null ? 0 : req.user.uid;
+    }
+
+    /** WorkListEntityResult: a page of the matching posts, newest (or latest refreshed) first. */
+    private static Map<String, Object> page(StandIn.Req req, List<Post> matching) {
+        matching.sort(LATEST_FIRST);
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Post> shown = matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", shown.stream().map(p -> listItem(p, reader(req))).collect(Collectors.toList()));
+        m.put("special_left_free_num", 0);
+        return m;
+    }
+
+    private static synchronized Object jobList(StandIn.Req req, Predicate<Post> more) {
+        long before = req.lng("execute_total_time", 0);
+        List<Post> matching = POSTS.values().stream()
+                .filter(Work::open)
+                .filter(p -> inPlace(p, text(req, "city_code")))
+                .filter(p -> ofTypes(p.workTypes, req.str("work_type_id")))
+                .filter(p -> before <= 0 || p.created <= before)
+                .filter(p -> more == null || more.test(p))
+                .collect(Collectors.toList());
+        return page(req, matching);
+    }
+
+    private static synchronized Object search(StandIn.Req req) {
+        String words = text(req, "keywords").trim();
+        if (!words.isEmpty() && req.num("page", 1) <= 1) {
+            SEARCHED.add(words);
+        }
+        List<String> keys = Arrays.stream(words.split("\\s+")).filter(w -> !w.isEmpty()).collect(Collectors.toList());
+        List<Post> matching = POSTS.values().stream()
+                .filter(Work::open)
+                .filter(p -> inPlace(p, text(req, "city_code")))
+                .filter(p -> ofTypes(p.workTypes, req.str("work_type_id")))
+                .filter(p -> {
+                    String text = title(p) + " " + p.description + " " + placeText(p) + " "
+                            + p.workTypes.stream().flatMap(t -> lineage(t).stream()).map(Work::typeName).collect(Collectors.joining(" "));
+                    return keys.stream().allMatch(text::contains);
+                })
+                .collect(Collectors.toList());
+        return page(req, matching);
+    }
+
+    /** What users searched, the most searched first. */
+    private static synchronized List<String> searchedWords() {
+        Map<String, Long> counts = SEARCHED.stream().collect(Collectors.groupingBy(w -> w, LinkedHashMap::new, Collectors.counting()));
+        return counts.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                .map(Map.Entry::getKey).collect(Collectors.toList());
+    }
+
+    /** WorkDetailRepo by pid (or pid_or_annual_id); a reader other than the publisher has browsed it. */
+    private static synchronized Object detail(StandIn.Req req) {
+        long pid = req.lng("pid", 0) > 0 ? req.lng("pid", 0) : req.lng("pid_or_annual_id", 0);
+        Post p = POSTS.get(pid);
+        long reader = reader(req);
+        if (p == null || p.deleted || (p.status == PENDING && p.uid != reader)) {
+            throw new StandIn.Refused("招工信息不存在");
+        }
+        if (reader > 0 && reader != p.uid) {
+            LinkedHashMap<Long, Long> seen = BROWSED.computeIfAbsent(reader, k -> new LinkedHashMap<>());
+            seen.remove(pid);
+            seen.put(pid, now());
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("project", project(p, reader));
+        m.put("publish_user", userInfo(p.uid));
+        m.put("my_info", reader > 0 ? userInfo(reader) : null);
+        m.put("work_type_properties", new ArrayList<>());
+        m.put("features", new ArrayList<>());
+        return m;
+    }
+
+    /** action 1 collects the post, 0 cancels. */
+    private static synchronized Object collect(StandIn.Req req) {
+        Users.User u = req.needUser();
+        long pid = req.lng("pid", 0);
+        LinkedHashMap<Long, Long> mine = COLLECTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+        if (req.num("action", 1) == 1) {
+            Post p = POSTS.get(pid);
+            if (p == null || p.deleted) {
+                throw new StandIn.Refused("招工信息不存在");
+            }
+            mine.remove(pid);
+            mine.put(pid, now());
+        } else {
+            mine.remove(pid);
+        }
+        return null;
+    }
+
+    /** ListPack of WorkListEntity: the user's collected or browsed posts, latest first, with view_time. */
+    private static synchronized Object marked(StandIn.Req req, Map<Long, LinkedHashMap<Long, Long>> byUser) {
+        Users.User u = req.needUser();
+        List<Map.Entry<Long, Long>> marks = reversed(new ArrayList<>(byUser.getOrDefault(u.uid, new LinkedHashMap<>()).entrySet()));
+        marks.removeIf(e -> !POSTS.containsKey(e.getKey()) || POSTS.get(e.getKey()).deleted);
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : marks.subList(Math.min(marks.size(), (page - 1) * size), Math.min(marks.size(), page * size))) {
+            Map<String, Object> item = listItem(POSTS.get(e.getKey()), u.uid);
+            item.put("view_time", e.getValue());
+            items.add(item);
+        }
+        return list(items);
+    }
+
+    // ---- find-work cards and the workers' list ----
+
+    private static synchronized Object saveCard(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Long> types = ids(req.str("work_type_ids"));
+        types.removeIf(id -> !WORK_TYPES.containsKey(id));
+        if (types.isEmpty()) {
+            throw new StandIn.Refused("请选择期望工种");
+        }
+        Card c = CARDS.computeIfAbsent(u.uid, k -> new Card());
+        c.uid = u.uid;
+        c.workTypes = types;
+        c.cities = Arrays.stream(text(req, "city_codes").split(","))
+                .filter(CITIES::containsKey).collect(Collectors.toList());
+        c.updated = now();
+        return Map.of("status", 1);
+    }
+
+    /** WorkerListEntityResult: the workers' cards by city and work type, latest first. */
+    private static synchronized Object workers(StandIn.Req req) {
+        String cityCodes = text(req, "city_code");
+        List<Card> matching = CARDS.values().stream()
+                .filter(c -> ofTypes(c.workTypes, req.str("work_type_id")))
+                .filter(c -> {
+                    Post where = new Post();
+                    for (String city : c.cities.isEmpty() ? List.of("") : c.cities) {
+                        where.addressCode = city;
+                        if (inPlace(where, cityCodes)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                })
+                .sorted((a, b) -> Long.compare(b.updated, a.updated))
+                .collect(Collectors.toList());
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (Card c : matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size))) {
+            Map<String, Object> user = userInfo(c.uid);
+            List<String> cityNames = c.cities.stream().map(code -> CITIES.get(code).get("short_name").getAsString()).collect(Collectors.toList());
+            user.put("expect_addr_arr", cityNames);
+            user.put("work_types", c.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("user_info", user);
+            w.put("work_info", c.workTypes.stream().map(id -> {
+                Map<String, Object> t = typeBean(id, "id");
+                t.put("type", 0);
+                return t;
+            }).collect(Collectors.toList()));
+            w.put("role_type", 1);
+            items.add(w);
+        }
+        return list(items);
+    }
+}
