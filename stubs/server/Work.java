@@ -92,6 +92,11 @@ class Work {
         StandIn.on("job/work-type/company-exclusive/v2", req -> new JsonArray());
         StandIn.on("service/util/all-city", req -> list(new ArrayList<>(CITIES.values())));
         StandIn.on("service/jobs/operation/pub/conf", Work::publishConfig);
+        // The publisher's beans and the like, which the form asks first: the stand-in sells none.
+        StandIn.on("user/account/residue-assets", req -> {
+            req.needUser();
+            return Map.of("beans", 0, "integral", 0, "bomb_position_num", 0, "enterprise_vip_expire", 0);
+        });
         StandIn.on("job/recruit/describe", req -> {
             // The work place and types as one sentence, the way the form's auto description reads.
             Map<String, Object> m = new LinkedHashMap<>();

@@ -25,6 +25,7 @@ import com.jz.scaffold.refresh.common.CommonRefreshLayoutContainer
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.database.WorkDatabase
 import com.torlanex.workimpl.bean.findworkcard.PublishWorkerCityWorkType
 import com.torlanex.workimpl.ui.collection.activity.BrowsedActivity
 import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
@@ -82,6 +83,8 @@ class RecruitmentStandInTest {
         ModuleInitializer(app)
         Meerkat.initialize(app)
         Meerkat.setEnabled(false)
+        // The work types come from the stand-in: those an earlier test saved in the app's one database go.
+        Thread { WorkDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -146,10 +146,10 @@ class EnterpriseRecruitJobTest {
         val level2 = WorkTypeDto().apply { id = 30; name = "装修" }
         val level3 = WorkTypeDto().apply { id = 301; pid = 30; name = "木工" }
         form.setWorkTypesWithSubgraph(listOf(level2), listOf(level3), WorkTypeSubgraph(emptyList(), emptySet()))
-        views.findViewById<WorkPublishRecruitmentViewB>(R.id.pr_address)
-            .setRxBusAddress(RxBusAddressBean().apply { cityName = "北京市"; adName = "朝阳区"; adCode = "110105" })
         idle()
         assertFalse(publish.isEnabled)
+        views.findViewById<WorkPublishRecruitmentViewB>(R.id.pr_address)
+            .setRxBusAddress(RxBusAddressBean().apply { cityName = "北京市"; adName = "朝阳区"; adCode = "110105" })
         views.findViewById<PublishRecruitVoiceInputView>(R.id.voice_input_view).editTextContent = "长期招木工两名"
         idle()
         assertTrue(publish.isEnabled)
