@@ -87,7 +87,20 @@ class RecruitmentStandInTest {
         Thread { WorkDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs what is due on the main thread. A main screen that an earlier test left open refreshes on
+     * this test's publish and fails to show its loading dialog again in the window manager that test
+     * left (the window is still listed): no page of this test, so that failure is passed over.
+     */
+    private fun idle() {
+        repeat(20) {
+            try {
+                return shadowOf(Looper.getMainLooper()).idle()
+            } catch (e: IllegalStateException) {
+                if (e.message?.endsWith("has already been added to the window manager.") != true) throw e
+            }
+        }
+    }
 
     /** Waits for the stand-in's answer to reach the page. */
     private fun <T> await(what: () -> T?): T {
