@@ -36,6 +36,7 @@ import com.torlanex.workimpl.ui.findworker.FindWorkerEmptyFragment
 import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardBActivity
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragment
 import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
+import com.torlanex.workimpl.ui.searchwork.SearchWorkKeywordAdapter
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import com.jz.scaffold.tapRow
 import android.widget.EditText
@@ -374,7 +375,9 @@ class RecruitmentStandInTest {
         await { results.recyclerView.rows().takeIf { it.isEmpty() } }
 
         search = open(SearchWorkActivity::class.java, Intent(app, SearchWorkActivity::class.java))
-        await { search.findViewById<RecyclerView>(R.id.rv_hot).rows().takeIf { it.contains("外墙翻新") } }
+        // The hot words as the page lists them (words other tests searched may come first, past the first line).
+        val hot = search.findViewById<RecyclerView>(R.id.rv_hot).adapter as SearchWorkKeywordAdapter
+        await { hot.data.takeIf { "外墙翻新" in it } }
     }
 
     @Test
