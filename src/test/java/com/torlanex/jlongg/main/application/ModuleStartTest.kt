@@ -171,9 +171,6 @@ class ModuleStartTest {
         repeat(10) { idle(); Thread.sleep(20) }
         val worker = Gson().fromJson("""{"user_info":{"uid":"22","nickname":"老王"},"role_type":1}""", WorkerEntity::class.java)
         val adapter = list.adapter as FindWorkerV3Adapter
-        // The tab's own load (resume/list, which the stand-in answers) replaces the list: the card is set after it.
-        adapter.setNewData(listOf(worker))
-        repeat(200) { if (worker in adapter.data) Thread.sleep(25).also { shadowOf(Looper.getMainLooper()).idle() } }
         adapter.setNewData(listOf(worker))
         list.measure(0, 0)
         list.layout(0, 0, 480, 800)
