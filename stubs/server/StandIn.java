@@ -140,9 +140,8 @@ public class StandIn {
         System.out.flush();
     }
 
-    public static void main(String[] args) throws Exception {
-        String ip = System.getProperty("standin.ip", "127.0.0.1");
-        int port = Integer.getInteger("standin.port", 443);
+    /** The TLS context on the stand-in's key pair (standin.keystore), for the HTTPS server and the WebSocket. */
+    static SSLContext tls() throws Exception {
         char[] password = System.getProperty("standin.keystore.password", "standin").toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(System.getProperty("standin.keystore"))) {
@@ -152,6 +151,13 @@ public class StandIn {
         kmf.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
+        return tls;
+    }
+
+    public static void main(String[] args) throws Exception {
+        String ip = System.getProperty("standin.ip", "127.0.0.1");
+        int port = Integer.getInteger("standin.port", 443);
+        SSLContext tls = tls();
         for (String domain : new String[]{"Users", "Work", "Records", "Messages"}) {
             try {
                 Class.forName("server." + domain).getDeclaredMethod("register").invoke(null);
