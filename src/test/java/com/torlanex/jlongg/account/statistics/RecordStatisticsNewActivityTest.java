@@ -1,7 +1,7 @@
 /*
  * The record statistics opened by their route (as the unsettled pages open them): a page of totals
- * shows a row per project, the by-person button regroups the rows by person, and the filter button
- * opens the filter drawer.
+ * shows a row per project with each kind's amount at its right end, the by-person button regroups
+ * the rows by person, and the filter button opens the filter drawer.
  */
 package com.torlanex.jlongg.account.statistics;
 
@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -20,6 +23,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsNewActivity;
+import com.torlanex.jlongg.db.datacenter.entity.FlowRecordBean;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordBean;
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordListBean;
@@ -54,12 +58,24 @@ public class RecordStatisticsNewActivityTest {
         TaxJgjAddrList person = new TaxJgjAddrList();
         person.setReal_name("张三");
         row.setUser_info(person);
+        FlowRecordBean.TypeBean work = new FlowRecordBean.TypeBean();
+        work.setAmounts("600");
+        row.setWork_type(work);
         StatisticRecordBean totals = new StatisticRecordBean();
         totals.setList(Collections.singletonList(row));
         page.getViewModel().setPage(1);
         page.getViewModel().statisticRecord.setValue(totals);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("东塔", firstRowName(page));
+        // the point-work amount inside the row, at its right end, on a 1080px wide list
+        ViewGroup shown = (ViewGroup) firstRow(page);
+        shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        shown.layout(0, 0, 1080, shown.getMeasuredHeight());
+        TextView amount = shown.findViewById(R.id.txt_amounts);
+        Rect place = new Rect(0, 0, amount.getWidth(), amount.getHeight());
+        shown.offsetDescendantRectToMyCoords(amount, place);
+        assertEquals("600.00", amount.getText().toString());
+        assertTrue(place.toString(), place.width() > 0 && place.left > 540 && place.right <= 1080);
 
         page.findViewById(R.id.radiobtn_right).performClick();
         awaitFailedLoad(page);
@@ -85,11 +101,15 @@ public class RecordStatisticsNewActivityTest {
         }
     }
 
-    private String firstRowName(RecordStatisticsNewActivity page) {
+    private View firstRow(RecordStatisticsNewActivity page) {
         ListView list = page.findViewById(R.id.listView);
         Adapter adapter = list.getAdapter();
         Adapter rows = adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
         assertEquals(1, rows.getCount());
-        return ((TextView) rows.getView(0, null, list).findViewById(R.id.txt_group_name)).getText().toString();
+        return rows.getView(0, null, list);
+    }
+
+    private String firstRowName(RecordStatisticsNewActivity page) {
+        return ((TextView) firstRow(page).findViewById(R.id.txt_group_name)).getText().toString();
     }
 }

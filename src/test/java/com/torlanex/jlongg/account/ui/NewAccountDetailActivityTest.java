@@ -1,8 +1,8 @@
 /*
  * A record's detail page opened by JumpUtil.openDetail, as the record lists open it: a loaded
- * point-work record shows its wage in the head and its fields, wage standard, place, remark and
- * change log as rows; a borrowing shows what it belongs to and no wage standard; a load without
- * the record closes the page.
+ * point-work record shows its wage in the head, under a title bar of full height, and its fields,
+ * wage standard, place, remark and change log as rows; a borrowing shows what it belongs to and
+ * no wage standard; a load without the record closes the page.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -80,6 +80,10 @@ public class NewAccountDetailActivityTest {
         TextView price = page.findViewById(R.id.tv_work_price);
         assertEquals("点工工钱", type.getText().toString());
         assertEquals("300.00", price.getText().toString());
+        // the title bar keeps 48dp for its back arrow, title and share under the status bar it pads
+        View bar = page.findViewById(R.id.navbar_view);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(Math.round(48 * page.getResources().getDisplayMetrics().density), bar.getMeasuredHeight() - bar.getPaddingTop());
     }
 
     @Test
