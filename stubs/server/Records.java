@@ -1,6 +1,7 @@
 /*
  * The stand-in's record keeping (see StandIn): a user's projects and wage standards, the work days,
- * borrowings and settlements recorded on them (record/relase), and what is computed from those
+ * borrowings and settlements recorded on them (record/relase), each one's detail with its change list,
+ * modified (record/modify-relase) or deleted, and what is computed from those
  * records: the record-work home's month summary, a day's bills, the flow, the statistics by project or by person
  * and the unsettled wages (wages less borrowings and settlements). Also the life account's bills on
  * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
@@ -44,6 +45,8 @@ class Records {
     private static final List<JsonObject> TEMPLATES = new CopyOnWriteArrayList<>();
     /** Recorded bills as RecordInfoBean reads them, with the recorder's owner_uid and role. */
     private static final List<JsonObject> BILLS = new CopyOnWriteArrayList<>();
+    /** Each bill's change list, by bill id: its recording, then each modification. */
+    private static final Map<Long, JsonArray> CHANGES = new java.util.concurrent.ConcurrentHashMap<>();
     private static final List<JsonObject> LIFE_BILLS = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> NOTES = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> WEATHER = new CopyOnWriteArrayList<>();
@@ -238,11 +241,9 @@ class Records {
             int type = (int) num(common, "accounts_type");
             List<JsonObject> saved = new ArrayList<>();
             for (String date : dates.split(",")) {
-                int day = Integer.parseInt(date.trim());
                 for (JsonElement e : infos) {
-                    JsonObject info = obj(e);
-                    long uid = (long) num(info, "uid") == 0 ? user.uid : (long) num(info, "uid");
-                    JsonObject bill = info.deepCopy();
+                    JsonObject bill = new JsonObject();
+                    fill(bill, user, pro, obj(e), common, Integer.parseInt(date.trim()));
                     long id = IDS.getAndIncrement();
                     bill.addProperty("bill_id", id);
                     bill.addProperty("record_id", id);
@@ -250,29 +251,41 @@ class Records {
                     bill.addProperty("role", role);
                     bill.addProperty("create_by_role", role);
                     bill.addProperty("accounts_type", type);
-                    bill.add("pro_id", pro.get("id"));
-                    bill.add("pro_name", pro.get("pro_name"));
-                    bill.add("pro_info", proInfo(pro));
-                    bill.add("group_info", groupInfo(pro));
-                    bill.add("group_id", pro.get("id"));
-                    bill.addProperty("work_date", day);
-                    bill.addProperty("work_year", day / 10000);
-                    bill.addProperty("work_month", day / 100 % 100);
-                    bill.addProperty("amounts", money(num(info, "amounts")));
-                    bill.addProperty("overtime_day", num(info, "overtime_work_day"));
-                    bill.addProperty("text", common.has("text") && !common.get("text").isJsonNull() ? common.get("text").getAsString() : "");
                     bill.addProperty("create_time", now());
                     bill.addProperty("is_active", 1);
-                    bill.add("user_info", person(uid));
                     bill.addProperty("bill_num", 1);
                     BILLS.add(bill);
                     saved.add(bill);
+                    CHANGES.put(id, new JsonArray());
+                    CHANGES.get(id).add(change(user, bill, 0));
                 }
             }
             JsonObject reply = saved.get(0).deepCopy();
             reply.addProperty("bill_num", saved.size());
             reply.addProperty("person_num", saved.stream().map(Records::personOf).distinct().count());
             return reply;
+        });
+        // a bill's detail, as the detail and modify pages read it
+        StandIn.on("service/tally/record/{bill_id}", req -> detail(ownBill(req.needUser(), req.lng("bill_id", 0))));
+        // the modify page's save: the bill takes the fields sent, and its change list the bill as it now is
+        StandIn.on("service/tally/record/modify-relase", req -> {
+            Users.User user = req.needUser();
+            JsonObject info = req.params.has("record_info") ? obj(req.params.get("record_info")) : new JsonObject();
+            JsonObject common = req.params.has("common_info") ? obj(req.params.get("common_info")) : new JsonObject();
+            JsonObject bill = ownBill(user, (long) num(info, "bill_id"));
+            JsonObject pro = project((long) num(common, "pro_id"));
+            int day = req.str("dates") == null ? bill.get("work_date").getAsInt() : Integer.parseInt(req.str("dates").trim());
+            fill(bill, user, pro != null ? pro : project(bill.get("pro_id").getAsLong()), info, common, day);
+            CHANGES.get(bill.get("bill_id").getAsLong()).add(change(user, bill, 2));
+            return bill;
+        });
+        // deletes the user's bills: record_ids by bill id, agent_record_ids as "proId_billId"
+        StandIn.on("service/tally/record", req -> {
+            Users.User user = req.needUser();
+            Set<String> ids = new HashSet<>(split(req.str("record_ids")));
+            split(req.str("agent_record_ids")).forEach(key -> ids.add(key.replaceFirst(".*_", "")));
+            BILLS.removeIf(b -> b.get("owner_uid").getAsLong() == user.uid && ids.contains(b.get("bill_id").getAsString()));
+            return null;
         });
         StandIn.on("service/tally/record/repeat-check", req -> {
             Users.User user = req.needUser();
@@ -332,7 +345,7 @@ class Records {
         StandIn.on("service/tally/record/flow", req -> {
             List<JsonObject> bills = filtered(req);
             JsonObject reply = new JsonObject();
-            reply.add("list", page(req, bills));
+            reply.add("list", page(req, bills.stream().map(Records::row).collect(Collectors.toList())));
             reply.add("total", totals(bills));
             return reply;
         });
@@ -344,7 +357,7 @@ class Records {
                     .sorted(Comparator.comparing((JsonObject b) -> b.get("bill_id").getAsLong()).reversed())
                     .collect(Collectors.toList());
             JsonObject reply = new JsonObject();
-            reply.add("list", page(req, bills));
+            reply.add("list", page(req, bills.stream().map(Records::row).collect(Collectors.toList())));
             JsonArray total = new JsonArray();
             total.add(totals(bills));
             reply.add("total", total);
@@ -386,6 +399,72 @@ class Records {
             return unpaid(bills, byPerson ? "project" : "person", byPerson ? person(id).get("real_name").getAsString()
                     : project(id) == null ? "" : project(id).get("pro_name").getAsString());
         });
+    }
+
+    /** What a bill takes from what the app sends, recorded or modified: the record's fields, its project, day, remark and person. */
+    private static void fill(JsonObject bill, Users.User user, JsonObject pro, JsonObject info, JsonObject common, int day) {
+        info.entrySet().forEach(e -> bill.add(e.getKey(), e.getValue()));
+        bill.add("pro_id", pro.get("id"));
+        bill.add("pro_name", pro.get("pro_name"));
+        bill.add("pro_info", proInfo(pro));
+        bill.add("group_info", groupInfo(pro));
+        bill.add("group_id", pro.get("id"));
+        bill.addProperty("work_date", day);
+        bill.addProperty("work_year", day / 10000);
+        bill.addProperty("work_month", day / 100 % 100);
+        bill.addProperty("amounts", money(num(info, "amounts")));
+        bill.addProperty("overtime_day", num(info, "overtime_work_day"));
+        bill.addProperty("text", common.has("text") && !common.get("text").isJsonNull() ? common.get("text").getAsString() : "");
+        bill.add("user_info", person((long) num(info, "uid") == 0 ? user.uid : (long) num(info, "uid")));
+    }
+
+    private static JsonObject ownBill(Users.User user, long id) {
+        JsonObject bill = find(BILLS, b -> b.get("owner_uid").getAsLong() == user.uid && b.get("bill_id").getAsLong() == id);
+        if (bill == null) {
+            throw new StandIn.Refused("该记录已被删除");
+        }
+        return bill;
+    }
+
+    /** A bill as the lists and the detail read it (RecordInfoBean): its fields, whose they are, and its own fields again in record_info. */
+    private static JsonObject row(JsonObject bill) {
+        JsonObject row = own(bill);
+        row.add("main_user_info", person(bill.get("owner_uid").getAsLong()));
+        row.add("record_info", own(bill));
+        return row;
+    }
+
+    private static JsonObject detail(JsonObject bill) {
+        JsonObject detail = row(bill);
+        detail.add("change_list", CHANGES.get(bill.get("bill_id").getAsLong()));
+        return detail;
+    }
+
+    /** The bill's own fields as record_info and a change's after_value read them: its hours, wage standard and remark. */
+    private static JsonObject own(JsonObject bill) {
+        JsonObject own = bill.deepCopy();
+        own.addProperty("work_hours", plain(num(bill, "all_day_work_hours") + num(bill, "am_work_hours") + num(bill, "pm_work_hours")));
+        JsonObject tpl = find(TEMPLATES, t -> t.get("id").getAsLong() == (long) num(bill, "tpl_id"));
+        // a standard replaced since: the one the project has now
+        own.add("tpl_info", tpl != null ? tpl : template(bill.get("pro_id").getAsLong(), personOf(bill), bill.get("accounts_type").getAsInt()));
+        JsonObject comment = new JsonObject();
+        comment.add("text", bill.get("text"));
+        own.add("comment_info", comment);
+        return own;
+    }
+
+    /** A change list's entry (RecordChangeLogBean): who made it when, and the bill after it; modify_type 2 a change. */
+    private static JsonObject change(Users.User user, JsonObject bill, int modifyType) {
+        JsonObject log = new JsonObject();
+        log.addProperty("id", IDS.getAndIncrement());
+        log.addProperty("operator_uid", user.uid);
+        log.add("operate_user_info", person(user.uid));
+        log.add("user_info", bill.get("user_info"));
+        log.add("pro_id", bill.get("pro_id"));
+        log.addProperty("after_value", own(bill).toString());
+        log.addProperty("modify_type", modifyType);
+        log.addProperty("create_time", now());
+        return log;
     }
 
     private static List<JsonObject> billsOf(Users.User user, int role) {

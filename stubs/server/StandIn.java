@@ -7,7 +7,9 @@
  * "ciphertext" of ReqEncryptInterceptor decrypted with the key and IV that AESCryptUtil derives from the
  * sign and timestamp headers), finds the user by the login's token (the Authorization header, or a token
  * parameter), and hands the request to the handler registered for its path by the domain classes
- * (Users, Work, Records, Messages: each one's register() is called once at start). A handler's result
+ * (Users, Work, Records, Messages: each one's register() is called once at start), or else for a path
+ * template such as "service/tally/record/{bill_id}", whose braced segment takes any one segment of the
+ * path and hands its value on as the parameter of that name. A handler's result
  * becomes the data of the envelope RespRoot reads, encrypted back as {"ciphertext": ...} when the request
  * came encrypted (RespDecryptInterceptor decrypts it); a Refused, or a path no handler serves, becomes the
  * app's business error. State lives in the domain classes' static fields while the process runs.
@@ -40,6 +42,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -200,7 +204,7 @@ public class StandIn {
             String token = last(ex, "Authorization");
             token = token != null ? token.replaceFirst("^.*\\s", "") : req.str("token");
             req.user = token == null ? null : Users.byToken(token);
-            Handler handler = HANDLERS.get(req.path);
+            Handler handler = handlerOf(req);
             if (handler == null) {
                 throw new Refused("not served by the stand-in");
             }
@@ -232,6 +236,24 @@ public class StandIn {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The handler of the request's path, else of a template that matches it, its braced segments put in the params. */
+    private static Handler handlerOf(Req req) {
+        if (HANDLERS.containsKey(req.path)) {
+            return HANDLERS.get(req.path);
+        }
+        for (Map.Entry<String, Handler> e : HANDLERS.entrySet()) {
+            String pattern = Pattern.quote(e.getKey()).replaceAll("\\{\\w+}", "\\\\E([^/]+)\\\\Q");
+            Matcher path = Pattern.compile(pattern).matcher(req.path), names = Pattern.compile("\\{(\\w+)}").matcher(e.getKey());
+            if (e.getKey().contains("{") && path.matches()) {
+                for (int i = 1; names.find(); i++) {
+                    req.params.addProperty(names.group(1), path.group(i));
+                }
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     private static JsonObject envelope(int code, int state, String msg, JsonElement data) {

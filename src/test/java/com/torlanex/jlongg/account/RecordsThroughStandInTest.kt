@@ -27,7 +27,9 @@ import com.talbenor.uclient.utils.Utils
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsNewActivity
 import com.torlanex.jlongg.account.ui.activity.FlowAccountNewActivity
+import com.torlanex.jlongg.account.ui.activity.ModifyHourAccountActivity
 import com.torlanex.jlongg.account.ui.activity.NewAccountActivity
+import com.torlanex.jlongg.account.ui.activity.NewAccountDetailActivity
 import com.torlanex.jlongg.account.ui.activity.accountrecord.RecordWorkActivity
 import com.torlanex.jlongg.account.unsettled.activity.UnsettledAccountNewActivity
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordListBean
@@ -64,7 +66,8 @@ import org.robolectric.shadows.ShadowDialog
  * The records kept through the server stand-in, as a worker keeps them: a project made in the record
  * page's drawer (an empty name refused), then two work days on it at the wage standard set there and
  * a borrowing, which the week calendar lists by day and the record-work home, the flow, the
- * statistics and the unsettled wages add up;
+ * statistics and the unsettled wages add up; a work day tapped in the flow, shown in its detail, modified
+ * on the modify page and deleted;
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run.
@@ -115,16 +118,7 @@ class RecordsThroughStandInTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_proname).setText("东塔")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add_group_member).tap()
         await { page.currentProject?.pro_name == "东塔" }
-        // the wage standard: 300 a work day of 8 hours
-        shownPage(page).requireView().findViewById<View>(R.id.rea_select_salary_mode).tap()
-        val standard = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        standard.findViewById<EditText>(R.id.ed_work_money_to_workday).setText("300")
-        standard.findViewById<View>(R.id.rb_workday).tap() // overtime counted in work days
-        standard.findViewById<View>(R.id.tv_work_hours_to_workday_left).tap()
-        val hours = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
-        hours.performItemClick(null, 15, 15L) // 8 hours
-        standard.findViewById<View>(R.id.btn_confirm).tap()
-        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
+        setWageStandard(page)
         page.binding.includeBottom.save.tap()
         await { page.isFinishing }
 
@@ -172,6 +166,41 @@ class RecordsThroughStandInTest {
 
         val unsettled = open(UnsettledAccountNewActivity::class.java, "/account/unsetaccount")
         await { unsettled.findViewById<TextView>(R.id.txt_unset_value).text.toString() == "500.00" }
+    }
+
+    @Test
+    fun aWorkDayTappedInTheFlowIsShownModifiedAndDeletedInItsDetail() {
+        logInAsWorker("13700000106")
+        val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
+        setWageStandard(page)
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        val rows = flow.findViewById<ListView>(R.id.recyclerView)
+        await { rows.childCount > rows.headerViewsCount }
+        rows.getChildAt(rows.headerViewsCount).tap()
+        val detail = Robolectric.buildActivity(NewAccountDetailActivity::class.java,
+            shadowOf(flow).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        await { detail.findViewById<View>(R.id.listView).texts().containsAll(listOf("300.00", "默认项目", "1个工(8小时)")) }
+
+        // half a day, in hours, on the modify page
+        detail.findViewById<View>(R.id.btn_change).tap()
+        val modify = Robolectric.buildActivity(ModifyHourAccountActivity::class.java,
+            shadowOf(detail).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        await { modify.findViewById<TextView>(R.id.tv_one_time).text.toString() == "1个工" }
+        modify.findViewById<View>(R.id.lin_select_work_time).tap()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
+            .performItemClick(null, 7, 7L) // 4 hours
+        modify.findViewById<View>(R.id.btn_save).tap()
+        await { modify.isFinishing }
+        await { detail.findViewById<View>(R.id.listView).texts().containsAll(listOf("150.00", "0.5个工(4小时)")) }
+
+        detail.findViewById<View>(R.id.btn_del).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_confirm).tap()
+        await { detail.isFinishing }
+        assertEquals("删除成功", latestToastText())
+        await { rows.adapter.count == rows.headerViewsCount + rows.footerViewsCount }
     }
 
     @Test
@@ -298,6 +327,19 @@ class RecordsThroughStandInTest {
             shadowOf(host).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
         await { page.currentProject != null }
         return page
+    }
+
+    /** The record page's wage standard: 300 a work day of 8 hours, overtime counted in work days. */
+    private fun setWageStandard(page: NewAccountActivity) {
+        shownPage(page).requireView().findViewById<View>(R.id.rea_select_salary_mode).tap()
+        val standard = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        standard.findViewById<EditText>(R.id.ed_work_money_to_workday).setText("300")
+        standard.findViewById<View>(R.id.rb_workday).tap()
+        standard.findViewById<View>(R.id.tv_work_hours_to_workday_left).tap()
+        val hours = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
+        hours.performItemClick(null, 15, 15L) // 8 hours
+        standard.findViewById<View>(R.id.btn_confirm).tap()
+        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
     }
 
     private fun shownPage(page: NewAccountActivity): Fragment =

@@ -143,8 +143,8 @@ public class ConfirmDialog3 extends Dialog {
         }
         confirm.setTypeface(null, b.confirmBold ? Typeface.BOLD : Typeface.NORMAL);
         confirm.setOnClickListener(this::onConfirmClick);
-        findViewById(R.id.confirm_confirm_layout).setVisibility(b.showConfirm ? View.VISIBLE : View.GONE);
-        findViewById(R.id.confirm_buttons_line).setVisibility(showCancel || b.showConfirm ? View.VISIBLE : View.GONE);
+        findViewById(R.id.confirm_confirm_layout).setVisibility(b.showConfirm || b.slide ? View.VISIBLE : View.GONE);
+        findViewById(R.id.confirm_buttons_line).setVisibility(showCancel || b.showConfirm || b.slide ? View.VISIBLE : View.GONE);
 
         if (b.backgroundStyler != null) {
             b.backgroundStyler.style(findViewById(R.id.confirm_cancel_layout), findViewById(R.id.confirm_confirm_layout), findViewById(R.id.confirm_root));
@@ -249,6 +249,7 @@ public class ConfirmDialog3 extends Dialog {
         private boolean showClose;
         private boolean showCancel = true;
         private boolean showConfirm = true;
+        private boolean slide;
         private boolean showButtonDivider = true;
         private boolean singleButton;
         private boolean contentBold;
@@ -473,8 +474,9 @@ public class ConfirmDialog3 extends Dialog {
             return this;
         }
 
-        /** The dialog neither slides nor is dragged: the setting changes nothing. */
+        /** The slide that confirms: here the confirm button, shown whatever setShowConfirmButton says. */
         public Builder setSlideEnabled(boolean enabled) {
+            this.slide = enabled;
             return this;
         }
 

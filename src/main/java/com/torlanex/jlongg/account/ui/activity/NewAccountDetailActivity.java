@@ -221,7 +221,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
         });
 
         // A delete result either closes the screen or shows a failure toast.
-        viewModel.flagResult.observe(this, res -> onDeleteResult(res));
+        viewModel.deleteResult.observe(this, res -> onDeleteResult(res));
 
         // Refresh events from the bus reload the record through initData2.
         LiveEventBus.get(BusEvent.AccountRefresh.class).observe(this, refresh -> onAccountRefresh(refresh));
