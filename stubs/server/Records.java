@@ -265,8 +265,13 @@ class Records {
             reply.addProperty("person_num", saved.stream().map(Records::personOf).distinct().count());
             return reply;
         });
-        // a bill's detail, as the detail and modify pages read it
-        StandIn.on("service/tally/record/{bill_id}", req -> detail(ownBill(req.needUser(), req.lng("bill_id", 0))));
+        // a bill's detail, as the detail and modify pages read it; other record/... paths are not served
+        StandIn.on("service/tally/record/{bill_id}", req -> {
+            if (!req.str("bill_id").matches("\\d+")) {
+                throw new StandIn.Refused("not served by the stand-in");
+            }
+            return detail(ownBill(req.needUser(), req.lng("bill_id", 0)));
+        });
         // the modify page's save: the bill takes the fields sent, and its change list the bill as it now is
         StandIn.on("service/tally/record/modify-relase", req -> {
             Users.User user = req.needUser();
