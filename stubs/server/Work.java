@@ -5,7 +5,8 @@
  * stop, mark full, delete, refresh and publish again; the find-work and part-time lists by city and work
  * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
- * find-work cards that workers publish, listed on the find-worker tab.
+ * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
+ * chat (the contact flow's rights, preparation and contact), recorded under the user.
  */
 package server;
 
@@ -72,6 +73,8 @@ class Work {
     private static final Map<Long, LinkedHashMap<Long, Long>> BROWSED = new LinkedHashMap<>();
     /** Per user, the find-work city and work-type filter last saved, as WorkFilterInfo. */
     private static final Map<Long, Map<String, Object>> FILTERS = new LinkedHashMap<>();
+    /** Per user, the posts he contacted, each with the contact modes he used (1 call, 2 chat and the others). */
+    private static final Map<Long, Map<Long, Set<Integer>>> CONTACTED = new LinkedHashMap<>();
     /** Every search's keywords, oldest first. */
     private static final List<String> SEARCHED = new ArrayList<>();
     private static long nextPid = 1001;
@@ -158,6 +161,13 @@ class Work {
         StandIn.on("job/browse/list", req -> marked(req, BROWSED));
         StandIn.on("resume/work-card", Work::saveCard);
         StandIn.on("resume/list", Work::workers);
+        // The user's rights, which the contact flow reads first: the stand-in sells none.
+        StandIn.on("service/user/self/rights", req -> {
+            req.needUser();
+            return Map.of("beans_total", 0, "freeze_beans_num", 0, "integral_total", 0);
+        });
+        StandIn.on("service/vno/contact/pre", Work::contactPreparation);
+        StandIn.on("service/vno/contact", Work::contact);
     }
 
     private static JsonArray read(String file) {
@@ -600,6 +610,7 @@ class Work {
         m.put("pro_city_code", p.addressCode);
         m.put("city", cityInfo(p));
         m.put("is_collect", COLLECTED.getOrDefault(reader, new LinkedHashMap<>()).containsKey(p.pid) ? 1 : 0);
+        m.put("is_call", CONTACTED.getOrDefault(reader, Map.of()).getOrDefault(p.pid, Set.of()).contains(1) ? 1 : 0);
         m.put("is_full_tag", p.full ? 0 : 1);
         m.put("is_closed", p.deleted ? 1 : 0);
         m.put("is_expired", p.deadline <= now() ? 1 : 0);
@@ -720,6 +731,49 @@ class Work {
         m.put("my_info", reader > 0 ? userInfo(reader) : null);
         m.put("work_type_properties", new ArrayList<>());
         m.put("features", new ArrayList<>());
+        m.put("job_details_chat_switch", true);
+        return m;
+    }
+
+    // ---- contacting a post's publisher ----
+
+    /** The open post that a recruitment contact (category 1) names by object_id. */
+    private static Post contactedPost(StandIn.Req req) {
+        if (req.num("category", 1) != 1) {
+            throw new StandIn.Refused("not served by the stand-in");
+        }
+        Post p = POSTS.get(req.lng("object_id", 0));
+        if (p == null || !open(p)) {
+            throw new StandIn.Refused("该条信息暂时无法联系，请联系其他信息");
+        }
+        return p;
+    }
+
+    /**
+     * ContactPreparationRespBean: a post the user contacted before is open to him (pay type 1), a first contact
+     * takes a free right (3); the stand-in sells nothing, so no beans are spent.
+     */
+    private static synchronized Object contactPreparation(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Post p = contactedPost(req);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pay_type", CONTACTED.getOrDefault(u.uid, Map.of()).containsKey(p.pid) ? 1 : 3);
+        m.put("can_contact", true);
+        m.put("current_expend_beans", 0);
+        m.put("user_beans", 0);
+        return m;
+    }
+
+    /** ContactRespBean: the contact is recorded under the user; a call (mode 1) gets the post's phone to dial. */
+    private static synchronized Object contact(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Post p = contactedPost(req);
+        int mode = req.num("mode", 1);
+        CONTACTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).computeIfAbsent(p.pid, k -> new LinkedHashSet<>()).add(mode);
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (mode == 1) {
+            m.put("dsts", List.of(p.phone));
+        }
         return m;
     }
 

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.common.compat.service.IChatMessageNavigationService
 import com.jz.common.compat.service.ILogoutService
+import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.messageimpl.R
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.latestToastText
@@ -35,6 +36,8 @@ import com.torlanex.messageimpl.ui.activity.MessageManageActivity
 import com.torlanex.messageimpl.ui.activity.MessageTermsManagerActivity
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.LoginViewModel
+import com.torlanex.workimpl.repo.PublishRecruitmentRepository
+import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import java.io.File
 import org.junit.After
 import org.junit.Before
@@ -53,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The message jobs through the app and the server stand-in: users log in with the code the stand-in
- * texts, chats are made on it and their texts go over its WebSocket.
+ * texts, chats are made on it (from a job's detail through the contact flow, or through the chat
+ * service) and their texts go over its WebSocket.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesThroughStandInTest {
@@ -76,10 +80,11 @@ class MessagesThroughStandInTest {
     }
 
     @Test
-    fun aChatWithAJobsPublisherCarriesTwoTextsToHisListAndHistory() {
-        val boss = logIn("13900000521")
+    fun aChatStartedFromAJobsDetailCarriesTwoTextsToItsPublishersListAndHistory() {
+        logIn("13900000521")
+        val pid = publishAJob()
         val worker = logIn("13900000522")
-        val chat = openChatWith(boss)
+        val chat = chatFromDetail(pid)
         assertEquals("139****0521", chat.findViewById<TextView>(R.id.tv_title).text.toString())
         await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
 
@@ -101,15 +106,14 @@ class MessagesThroughStandInTest {
         val main = open(AppMainActivity::class.java).get()
         val tabs = main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl)
         tabs.getTab(4).performClick()
-        val row = await { rowOf(main.window.decorView, "139****0522") }
-        assertTrue(row.texts().contains("工地在哪里？"))
+        // the row may come before the pushed texts are in: it is waited for with its last line
+        val row = await { rowOf(main.window.decorView, "139****0522")?.takeIf { it.texts().contains("工地在哪里？") } }
 
         row.performClick()
         val history = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
-        await { history.getAdapter().data.takeIf { it.size == 2 } }
+        await { history.getAdapter().data.takeIf { it.size == 2 && history.getBinding().conversationList.texts().contains("工地在哪里？") } }
         val texts = history.getAdapter().data.map { Gson().fromJson(it.dataJson, MessageDataInfo::class.java).text }
         assertEquals(listOf("明天几点开工？", "工地在哪里？"), texts)
-        assertTrue(history.getBinding().conversationList.texts().contains("工地在哪里？"))
         assertEquals(listOf(worker, worker), history.getAdapter().data.map { it.msgSender })
     }
 
@@ -169,7 +173,24 @@ class MessagesThroughStandInTest {
         return UclientApplication.getUid().toLong()
     }
 
-    /** The chat with a job's publisher, started the way the app opens one for a user (its chat service). */
+    /** A job the signed-in user publishes through the app's publish request, with what its form sends; answers its pid. */
+    private fun publishAJob(): String = PublishRecruitmentRepository.publishRecruitment(
+        mapOf("work_type" to "101", "address_code" to "510107", "address" to "天府大道一号", "pro_description" to "招木工，工期一个月")
+    ).blockingFirst().data.work_info.id.toString()
+
+    /** The chat that the job's detail opens when 聊一聊 is tapped and the contact flow has gone through on the stand-in. */
+    private fun chatFromDetail(pid: String): MessageActivity {
+        val host = open(FragmentActivity::class.java).get()
+        WorkARouteNavigationUtil.openWorkDetailActivity(host, pid)
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity).get()
+        // the buttons show before the detail has come: its title tells that it has
+        await { detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_job_title).text.toString().takeIf { it == "招木工" } }
+        assertEquals("聊一聊", detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_bottom_chat_text).text.toString())
+        detail.findViewById<View>(com.jz.workimpl.R.id.fl_bottom_chat).also { assertTrue(it.isShown) }.tap()
+        return open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+    }
+
+    /** The chat with a user, started the way the app opens one (its chat service, as the chat settings do). */
     private fun openChatWith(uid: Long): MessageActivity {
         val host = open(FragmentActivity::class.java).get()
         ServiceHelper.getService(IChatMessageNavigationService::class.java)!!.openChatMessage(uid.toString(), 1, "0", host)

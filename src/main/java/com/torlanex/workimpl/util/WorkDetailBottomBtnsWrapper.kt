@@ -2,7 +2,8 @@
  * The call and chat buttons at the bottom of a job's detail pages. A job that is closed, expired,
  * off the shelf or full shows only its status; an open job shows the call button, and the chat
  * button when the job allows chat. A tap starts the contact flow of the job through the page's
- * contact helper, marked with the page's route.
+ * contact helper, marked with the page's route; the chat's flow asks for the chat to be created
+ * (autoCreateChat), which opens it with the job's publisher once the contact succeeds.
  */
 package com.torlanex.workimpl.util
 
@@ -63,7 +64,7 @@ class WorkDetailBottomBtnsWrapper(private val activity: FragmentActivity) {
             contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CALL, params()).reset()
         }
         flChatButton.setOnClickListener {
-            contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CHAT, params()).reset()
+            contactHelper.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CHAT, params().apply { autoCreateChat = true }).reset()
         }
     }
 }
