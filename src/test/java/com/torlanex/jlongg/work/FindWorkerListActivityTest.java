@@ -29,11 +29,13 @@ import com.torlanex.jlongg.main.fragment.worker.FindWorkerViewModel;
 import com.torlanex.jlongg.work.bean.FindWokerList;
 import com.torlanex.jlongg.work.ui.activity.FindWorkerListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -42,6 +44,14 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindWorkerListActivityTest {
+
+    private ActivityController<FindWorkerListActivity> controller;
+
+    /** The page's own list request may still be answered: closed, it no longer shows the answer. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
 
     private FindWorkerListActivity open() {
         Application app = RuntimeEnvironment.getApplication();
@@ -52,7 +62,8 @@ public class FindWorkerListActivityTest {
                 .navigation();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(FindWorkerListActivity.class.getName(), intent.getComponent().getClassName());
-        FindWorkerListActivity page = Robolectric.buildActivity(FindWorkerListActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(FindWorkerListActivity.class, intent).setup();
+        FindWorkerListActivity page = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return page;
     }
