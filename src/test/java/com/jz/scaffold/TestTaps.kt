@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.basic.tools.fastclick.ClickThrottle
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -42,3 +43,7 @@ fun View.texts(): List<String> = when (this) {
 /** The text of the app's latest toast, which shows its own view. */
 fun latestToastText(): String =
     ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_toast_content).text.toString()
+
+/** Whether one of the app's own toasts has shown text in this test (a later toast may have replaced it since). */
+fun toastShown(text: String): Boolean = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+    .any { it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() == text }

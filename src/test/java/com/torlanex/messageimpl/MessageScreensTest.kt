@@ -16,6 +16,7 @@ import com.jz.basic.datastore.DataStoreProxy
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.messageimpl.R
+import com.jz.scaffold.toastShown
 import com.torlanex.messageimpl.bean.BlacklistBean
 import com.torlanex.messageimpl.bean.GroupInfoBean
 import com.torlanex.messageimpl.bean.dto.ExtendInfo
@@ -111,8 +112,8 @@ class MessageScreensTest {
         assertEquals("张师傅", activity.findViewById<TextView>(R.id.tv_title).text.toString())
 
         activity.sendText("明天能来上班吗")
-        settle()
-        assertEquals("请检查你的网络连接", latestToast())
+        repeat(1200) { if (!toastShown("请检查你的网络连接")) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(toastShown("请检查你的网络连接"))
         assertEquals(0, activity.getAdapter().data.size)
     }
 

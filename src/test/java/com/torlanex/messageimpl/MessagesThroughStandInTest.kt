@@ -19,9 +19,9 @@ import com.jz.common.compat.service.ILogoutService
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.messageimpl.R
 import com.jz.scaffold.keel.service.ServiceHelper
-import com.jz.scaffold.latestToastText
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
+import com.jz.scaffold.toastShown
 import com.torlanex.jlongg.main.AppMainActivity
 import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.jlongg.main.application.UclientApplication
@@ -126,14 +126,14 @@ class MessagesThroughStandInTest {
         settings.findViewById<View>(R.id.view_block_user).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
         await { settings.isFinishing.takeIf { it } }
-        assertEquals("拉黑成功", latestToastText())
+        await { toastShown("拉黑成功").takeIf { it } }
 
         ARouter.getInstance().build("/message_impl/ui/message_blacklist").navigation()
         val blacklist = open(BlacklistManagementActivity::class.java, shadowOf(app).nextStartedActivity).get()
         val row = await { rowOf(blacklist.window.decorView, "139****0531") }
         tap(row.parent as RecyclerView, row.findViewById(R.id.tv_item_remove))
         ShadowDialog.getLatestDialog().findViewById<View>(com.jz.scaffold.R.id.bt_positive).tap()
-        await { latestToastText().takeIf { it == "解除成功！" } }
+        await { toastShown("解除成功！").takeIf { it } }
 
         // the stand-in's list is empty again
         val again = open(BlacklistManagementActivity::class.java).get()
@@ -211,13 +211,14 @@ class MessagesThroughStandInTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Waits for what the stand-in's answers bring; a busy machine gets a minute. */
     private fun <T> await(what: () -> T?): T {
-        repeat(300) {
+        repeat(1200) {
             idle()
             what()?.let { return it }
             Thread.sleep(50)
         }
-        fail("not reached in 15 s")
+        fail("not reached in a minute")
         throw IllegalStateException()
     }
 

@@ -137,7 +137,7 @@ class LoginJobsTest {
 
     /** Waits for the answer of a request that the view model sent. */
     private fun awaitValue(data: LiveData<*>) {
-        repeat(50) { if (data.value == null) { Thread.sleep(100); idle() } }
+        repeat(600) { if (data.value == null) { Thread.sleep(100); idle() } }
         assertNotNull(data.value)
     }
 

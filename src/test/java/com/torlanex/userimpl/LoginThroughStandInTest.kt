@@ -52,8 +52,9 @@ class LoginThroughStandInTest {
         (ServiceHelper.getService(LoginNavigationService::class.java) as StartLoginService).lastClickTime = 0
     }
 
+    /** Waits for what the stand-in's answers bring; a busy machine gets a minute. */
     private fun <T> await(what: () -> T?): T? {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(50)

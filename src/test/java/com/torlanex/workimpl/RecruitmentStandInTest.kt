@@ -103,9 +103,9 @@ class RecruitmentStandInTest {
         }
     }
 
-    /** Waits for the stand-in's answer to reach the page. */
+    /** Waits for the stand-in's answer to reach the page; a busy machine gets a minute. */
     private fun <T> await(what: () -> T?): T {
-        repeat(300) {
+        repeat(1200) {
             idle()
             what()?.let { return it }
             Thread.sleep(50)

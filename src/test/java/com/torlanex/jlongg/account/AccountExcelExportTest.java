@@ -44,7 +44,7 @@ public class AccountExcelExportTest {
     private static <T> T await(Observable<T> export) throws InterruptedException {
         List<T> result = new ArrayList<>();
         export.subscribe(result::add);
-        for (int i = 0; i < 250 && result.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && result.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

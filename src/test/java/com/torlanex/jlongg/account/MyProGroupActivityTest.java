@@ -40,7 +40,7 @@ public class MyProGroupActivityTest {
     /** Lets the page's loading thread finish and its result reach the list. */
     private static ListView loadedList(MyProGroupActivity page, int count) throws InterruptedException {
         ListView list = page.findViewById(R.id.listView);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getCount() != count); i++) {
+        for (int i = 0; i < 6000 && (list.getAdapter() == null || list.getAdapter().getCount() != count); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

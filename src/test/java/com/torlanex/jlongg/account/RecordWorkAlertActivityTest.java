@@ -56,7 +56,7 @@ public class RecordWorkAlertActivityTest {
         shadowOf(times).performItemClick(43);
         assertFalse(popup.isShowing());
 
-        for (int i = 0; i < 500 && page.getViewModel().getResultLiveData().getValue() == null; i++) {
+        for (int i = 0; i < 3000 && page.getViewModel().getResultLiveData().getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

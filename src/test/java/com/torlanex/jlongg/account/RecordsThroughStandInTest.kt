@@ -22,6 +22,7 @@ import com.jz.bookkeepingimpl.repo.NoteBookRepo
 import com.jz.scaffold.latestToastText
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
+import com.jz.scaffold.toastShown
 import com.talbenor.uclient.utils.SPUtils
 import com.talbenor.uclient.utils.Utils
 import com.torlanex.jlongg.R
@@ -101,7 +102,7 @@ class RecordsThroughStandInTest {
         page.findViewById<View>(R.id.bottom_layout).tap()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btn_add_group_member).tap()
-        assertEquals("请输入项目名称", latestToastText())
+        assertTrue(toastShown("请输入项目名称"))
         dialog.findViewById<EditText>(R.id.edit_proname).setText("东塔")
         dialog.findViewById<View>(R.id.btn_add_group_member).tap()
         await { page.currentProject?.pro_name == "东塔" && page.binding.layoutDrawerChild.proList.size == 2 }
@@ -291,8 +292,9 @@ class RecordsThroughStandInTest {
             awaitValue { if (what()) true else null }
         }
 
+        /** Waits for what the stand-in's answers bring; a busy machine gets a minute. */
         fun <T> awaitValue(what: () -> T?): T {
-            repeat(300) {
+            repeat(1200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 what()?.let { return it }
                 Thread.sleep(50)

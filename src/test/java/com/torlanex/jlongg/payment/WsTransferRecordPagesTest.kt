@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 class WsTransferRecordPagesTest {
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 150) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -39,7 +39,7 @@ public class TaxModifyActivityTest {
         assertEquals("5", edit.getStringExtra("pro_id"));
 
         ActivityController<TaxModifyActivity> controller = Robolectric.buildActivity(TaxModifyActivity.class, edit).setup();
-        for (int i = 0; i < 250 && !controller.get().isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !controller.get().isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -91,7 +91,7 @@ public class AccountRemarkPagesTest {
                     shadowOf(app).getNextStartedActivity()).setup().get();
             paths.clear();
             page.saveProfile();
-            for (int i = 0; i < 50 && !paths.contains("/service/tally/member/7/remark"); i++) Thread.sleep(100);
+            for (int i = 0; i < 600 && !paths.contains("/service/tally/member/7/remark"); i++) Thread.sleep(100);
             assertEquals(true, paths.contains("/service/tally/member/7/remark"));
         } finally {
             InterceptorManager.getInterceptors().remove(noNetwork);

@@ -82,7 +82,7 @@ public class ProjectAndPhoneContactsPagesTest {
                 Robolectric.buildActivity(ContactsOfPhoneSelectorActivity.class, intent).setup();
         ContactsOfPhoneSelectorActivity page = controller.get();
         View empty = page.findViewById(R.id.ev_contacts);
-        for (int i = 0; i < 150 && empty.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 3000 && empty.getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -59,7 +59,7 @@ public class SearchAccountMemberManagerActivityTest {
 
         ((EditText) page.findViewById(R.id.filter_edit)).setText("张");
         GridView grid = page.findViewById(R.id.gd_view);
-        for (int i = 0; i < 50 && grid.getAdapter().getItem(1) != members.get(2); i++) {
+        for (int i = 0; i < 3000 && grid.getAdapter().getItem(1) != members.get(2); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

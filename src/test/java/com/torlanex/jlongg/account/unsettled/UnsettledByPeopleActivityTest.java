@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +37,11 @@ public class UnsettledByPeopleActivityTest {
         UnpaidSalaryItemBean worker = new UnpaidSalaryItemBean("300", 0L, 0L, 0L, "张三", "7");
         UnsettledByPeopleActivity.start(list, "person", worker);
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
-        int asked = askedForDetail();
         UnsettledByPeopleActivity page = Robolectric.buildActivity(UnsettledByPeopleActivity.class, intent).setup().get();
-        // the page's own request answers before the test sets its detail, not in a later test
-        for (int i = 0; i < 200 && askedForDetail() == asked; i++) Thread.sleep(25);
-        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        // the page's own request answers (its detail set, null or not) before the test sets its detail, not in a later test
+        boolean[] answered = {false};
+        page.getViewModel().unpaidSalaryDetail.observeForever(detail -> answered[0] = true);
+        for (int i = 0; i < 1200 && !answered[0]; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
         assertEquals("张三", ((TextView) page.findViewById(R.id.tv_proname)).getText().toString());
 
         page.getViewModel().unpaidSalaryDetail.setValue(new UnpaidSalaryBean(Arrays.asList(
@@ -61,10 +59,5 @@ public class UnsettledByPeopleActivityTest {
 
         page.getViewModel().operationSuccess.setValue(true);
         assertTrue(page.isFinishing());
-    }
-
-    private static int askedForDetail() throws Exception {
-        String log = new String(Files.readAllBytes(Paths.get(System.getProperty("standin.log"))), "UTF-8");
-        return log.split("unsalary/by-object", -1).length;
     }
 }

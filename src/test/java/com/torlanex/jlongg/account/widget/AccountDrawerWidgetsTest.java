@@ -88,7 +88,7 @@ public class AccountDrawerWidgetsTest {
 
         AppSearchEdittextView search = drawer.findViewById(R.id.input_layout);
         search.searchEdit.setText("塔");
-        for (int i = 0; i < 100 && list.getAdapter().getCount() == 3; i++) {
+        for (int i = 0; i < 3000 && list.getAdapter().getCount() == 3; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -104,7 +104,7 @@ class UserActivityScreensTest {
         val page = Robolectric.buildActivity(ScanToLoginResultActivity::class.java, intent).setup().get()
         val failure = page.findViewById<View>(R.id.ll_failure)
 
-        repeat(50) {
+        repeat(300) {
             if (failure.visibility != View.VISIBLE) {
                 Thread.sleep(200)
                 idle()

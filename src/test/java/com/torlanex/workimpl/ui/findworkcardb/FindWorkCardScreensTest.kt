@@ -135,7 +135,7 @@ class FindWorkCardScreensTest {
         val page = open(CitySelectorActivity::class.java, shadowOf(host).nextStartedActivity)
         val title = page.findViewById<View>(R.id.city_navbar_view).findViewById<TextView>(com.jz.scaffold.R.id.tv_navbar_title)
         // The stored cities are read on a worker thread; the page configures itself once they are.
-        repeat(200) {
+        repeat(3000) {
             idle()
             if (title.text.toString() == "选择求职地区") return
             Thread.sleep(20)

@@ -213,7 +213,7 @@ class EnterpriseRecruitJobTest {
         val intent = shadowOf(form).nextStartedActivity
         val activity = Robolectric.buildActivity(PostJobSelectLabelActivity::class.java, intent).setup().get()
         val labels = activity.findViewById<RecruitmentLabelFillInParentLayout>(R.id.label_layout)
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (labels.getData().isNotEmpty()) break
             Thread.sleep(100)

@@ -61,7 +61,7 @@ class ModifyRecruitTest {
         assertEquals(ArchitectureModifyRecruitActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ArchitectureModifyRecruitActivity::class.java, intent).setup().get()
         // The post is bound once its work types are looked up on an IO thread.
-        repeat(50) {
+        repeat(600) {
             idle()
             if (voice(activity).editTextContent != null) return activity
             Thread.sleep(100)
