@@ -39,20 +39,25 @@ import java.util.Collections;
 public class UnsettledAccountNewActivityTest {
 
     @Test
-    public void theTotalAndTheUnsetBannerFollowTheSalaryAndTheTabsTurnThePager() {
+    public void theTotalAndTheUnsetBannerFollowTheSalaryAndTheTabsTurnThePager() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/account/unsetaccount").navigation(app);
         UnsettledAccountNewActivity page = Robolectric.buildActivity(UnsettledAccountNewActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView total = page.findViewById(R.id.txt_unset_value);
-        assertEquals("-", total.getText().toString());
-
         Fragment byPeople = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof UnsetByPeopleFragment) byPeople = f;
         }
-        new ViewModelProvider(byPeople).get(UnsettledAccountModel.class).unpaidSalary.setValue(new UnpaidSalaryBean(
+        UnsettledAccountModel model = new ViewModelProvider(byPeople).get(UnsettledAccountModel.class);
+        // the page's own request (no user logged in) answers before the test sets the salary, not after it
+        boolean[] answered = {false};
+        model.unpaidSalary.observeForever(salary -> answered[0] = true);
+        for (int i = 0; i < 1200 && !answered[0]; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        TextView total = page.findViewById(R.id.txt_unset_value);
+        assertEquals("-", total.getText().toString());
+
+        model.unpaidSalary.setValue(new UnpaidSalaryBean(
                 Collections.singletonList(new UnpaidSalaryItemBean("300", 0L, 0L, 0L, "张三", "7")),
                 "300", "2", "1", "1", "person", null, null));
         shadowOf(Looper.getMainLooper()).idle();
