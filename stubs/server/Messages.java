@@ -6,7 +6,8 @@
  * read (im/group/read) and its role checked (check-role); the history before a message (im/message/roam);
  * the users' names and heads (im/user/info-list); the blacklist (im/blacklist/add, list, remove); the
  * common phrases (im/common-phrase/save, delete), the custom greeting (im/common-phrase/update) and the
- * greetings to pick from (im/hi-word/config, apply; the words of each category in data/hi-words.json).
+ * greetings to pick from (im/hi-word/config, apply; the words of each category in data/hi-words.json);
+ * the contacts page's friends, the users one has a conversation with (chat/get-friends-list).
  * WebSocket (SocketManager, wss://im.app.example/ws?token=<the login's token>, on standin.ws.ip:443 with
  * the stand-in's key): a connection without a known token is refused; a message frame is kept and
  * answered to its sender as action 50 (success false when the conversation is not his or the other
@@ -239,6 +240,29 @@ class Messages {
                 }
             }
             return null;
+        });
+        // the contacts page's friends: the users the user has a conversation with and did not block, in the
+        // xUtils client's {"state", "values"}, which sends the token as a form field with its scheme before it
+        StandIn.on("chat/get-friends-list", req -> {
+            String[] token = String.valueOf(req.str("token")).split("\\s+");
+            Users.User me = req.user != null ? req.user : Users.byToken(token[token.length - 1]);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("state", me == null ? 0 : 1);
+            reply.addProperty("errno", me == null ? "1" : "0");
+            reply.addProperty("errmsg", me == null ? "not logged in" : "success");
+            JsonArray friends = new JsonArray();
+            synchronized (LOCK) {
+                for (Group g : me == null ? List.<Group>of() : GROUPS.values()) {
+                    Users.User other = g.roles.containsKey(me.uid) ? Users.byUid(g.other(me.uid)) : null;
+                    if (other != null && !BLACKLIST.getOrDefault(me.uid, Set.of()).contains(other.uid)) {
+                        JsonObject friend = StandIn.GSON.toJsonTree(person(other)).getAsJsonObject();
+                        friend.addProperty("telephone", other.phone);
+                        friends.add(friend);
+                    }
+                }
+            }
+            reply.add("values", friends);
+            return StandIn.raw(reply);
         });
         StandIn.on("im/common-phrase/save", req -> {
             Users.User me = req.needUser();

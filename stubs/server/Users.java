@@ -2,7 +2,8 @@
  * The stand-in's users (see StandIn): verification codes, which it "texts" by writing them to its log as
  * an SMS gateway would send them, the phone login, which makes the user on the first login and answers
  * the token, uid and profile the app's login handlers read, logout (the token ends), the user's account
- * and profile for the mine tab, and the main screen's start requests (popup states, integral tasks).
+ * and profile for the mine tab, the shield-and-filter switches the settings save, and the main
+ * screen's start requests (popup states, integral tasks).
  */
 package server;
 
@@ -20,6 +21,9 @@ class Users {
         long uid;
         String phone, name, token;
         int role;
+        /** The shield-and-filter switches the user saved; each is on (1) until he turns it off. */
+        final Map<String, Integer> shieldFilter = new ConcurrentHashMap<>(
+                Map.of("pub_recommend", 1, "is_show", 1, "content_recommendation", 1, "information_recommendation", 1));
     }
 
     private static final Map<Long, User> BY_UID = new ConcurrentHashMap<>();
@@ -98,6 +102,17 @@ class Users {
                 }
             }
             return m;
+        });
+        // the settings' shield-and-filter switches (ShieldFilterStatusBean), as the user saved them
+        StandIn.on("user/shield-filter/status", req -> req.needUser().shieldFilter);
+        StandIn.on("user/shield-filter/save", req -> {
+            User user = req.needUser();
+            for (String key : user.shieldFilter.keySet()) {
+                if (req.params.has(key)) {
+                    user.shieldFilter.put(key, req.num(key, 1) == 1 ? 1 : 0);
+                }
+            }
+            return null;
         });
         // the mine tab's benefit cells: the stand-in configures none
         StandIn.on("user/mine/dynamic-func", req -> List.of());

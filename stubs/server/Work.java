@@ -75,6 +75,8 @@ class Work {
     private static final Map<Long, Map<String, Object>> FILTERS = new LinkedHashMap<>();
     /** Per user, the posts he contacted, each with the contact modes he used (1 call, 2 chat and the others). */
     private static final Map<Long, Map<Long, Set<Integer>>> CONTACTED = new LinkedHashMap<>();
+    /** Per user, when (seconds) he last contacted each post, latest last. */
+    private static final Map<Long, LinkedHashMap<Long, Long>> CONTACTED_AT = new LinkedHashMap<>();
     /** Every search's keywords, oldest first. */
     private static final List<String> SEARCHED = new ArrayList<>();
     private static long nextPid = 1001;
@@ -168,6 +170,8 @@ class Work {
         });
         StandIn.on("service/vno/contact/pre", Work::contactPreparation);
         StandIn.on("service/vno/contact", Work::contact);
+        StandIn.on("getContactRecords", Work::contactRecords);
+        StandIn.on("job/interactive/new-jobs", Work::newJobs);
     }
 
     private static JsonArray read(String file) {
@@ -770,11 +774,52 @@ class Work {
         Post p = contactedPost(req);
         int mode = req.num("mode", 1);
         CONTACTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).computeIfAbsent(p.pid, k -> new LinkedHashSet<>()).add(mode);
+        CONTACTED_AT.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).remove(p.pid);
+        CONTACTED_AT.get(u.uid).put(p.pid, now());
         Map<String, Object> m = new LinkedHashMap<>();
         if (mode == 1) {
             m.put("dsts", List.of(p.phone));
         }
         return m;
+    }
+
+    /** ContactRecordBean: the posts the user contacted, the latest contact first, each with its publisher. */
+    private static synchronized Object contactRecords(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Map.Entry<Long, Long>> contacts = reversed(new ArrayList<>(CONTACTED_AT.getOrDefault(u.uid, new LinkedHashMap<>()).entrySet()));
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("pagesize", 20));
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : contacts.subList(Math.min(contacts.size(), (page - 1) * size), Math.min(contacts.size(), page * size))) {
+            Post p = POSTS.get(e.getKey());
+            Set<Integer> modes = CONTACTED.get(u.uid).get(p.pid);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("identity", 1);
+            m.put("pid", p.pid);
+            m.put("uid", p.uid);
+            m.put("show_name", shownName(Users.byUid(p.uid)));
+            m.put("nick_name", shownName(Users.byUid(p.uid)));
+            m.put("job_title", title(p));
+            m.put("job_des", p.description);
+            m.put("job_create_time", p.created);
+            m.put("create_time", e.getValue());
+            m.put("job_city", cityInfo(p));
+            m.put("address", p.address);
+            m.put("contact_type", modes.contains(1) ? 1 : 2);
+            m.put("has_chat", modes.contains(2));
+            m.put("is_job_invalid", !open(p));
+            m.put("work_type", p.workTypes.stream().map(id -> typeBean(id, "id")).collect(Collectors.toList()));
+            items.add(m);
+        }
+        return list(items);
+    }
+
+    /** ListPack of WorkListEntity: the open posts of the publishers the user contacted, newest first. */
+    private static synchronized Object newJobs(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Set<Long> publishers = CONTACTED.getOrDefault(u.uid, Map.of()).keySet().stream()
+                .map(pid -> POSTS.get(pid).uid).collect(Collectors.toSet());
+        return page(req, POSTS.values().stream().filter(Work::open).filter(p -> publishers.contains(p.uid)).collect(Collectors.toList()));
     }
 
     /** action 1 collects the post, 0 cancels. */

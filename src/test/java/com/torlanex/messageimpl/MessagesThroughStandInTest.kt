@@ -35,6 +35,13 @@ import com.torlanex.messageimpl.ui.activity.MessageActivity
 import com.torlanex.messageimpl.ui.activity.MessageManageActivity
 import com.torlanex.messageimpl.ui.activity.MessageTermsManagerActivity
 import com.torlanex.userimpl.ui.login.LoginActivity
+import com.torlanex.userimpl.ui.activity.ShieldFilterSettingActivity
+import com.torlanex.userimpl.ui.activity.UserSetActivity
+import com.torlanex.messageimpl.viewmodel.MessageViewModel
+import com.torlanex.jlongg.main.activity.contacts.ContactsNewActivity
+import com.torlanex.jlongg.new_base_ui.activity.ContactRecordActivity
+import com.jz.common.constance.RouterOfCommon
+import com.jz.basic.tools.fastclick.ClickThrottle
 import com.torlanex.userimpl.ui.login.LoginViewModel
 import com.torlanex.workimpl.repo.PublishRecruitmentRepository
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
@@ -76,7 +83,8 @@ class MessagesThroughStandInTest {
     fun logOutAndClose() {
         opened.reversed().forEach { it.pause().stop().destroy() }
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
-        SocketManager.getInstance().disconnect()
+        // through the app's own view of the socket, which its pages read to connect it again
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
     }
 
     @Test
@@ -121,11 +129,7 @@ class MessagesThroughStandInTest {
     fun aUserBlockedFromTheChatSettingsIsOnTheBlacklistUntilUnblocked() {
         val other = logIn("13900000531")
         logIn("13900000532")
-        openChatWith(other).findViewById<View>(R.id.iv_more).tap()
-        val settings = open(MessageManageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
-        settings.findViewById<View>(R.id.view_block_user).tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
-        await { settings.isFinishing.takeIf { it } }
+        blockFromTheChatSettings(other)
         assertEquals("拉黑成功", latestToastText())
 
         ARouter.getInstance().build("/message_impl/ui/message_blacklist").navigation()
@@ -158,6 +162,69 @@ class MessagesThroughStandInTest {
 
         terms.pause().resume()
         await { rowOf(page, "我明天能到工地") }
+    }
+
+    @Test
+    fun aFingerOnSendInAnOrdinaryChatSendsTheTextThatTheOtherUsersListShows() {
+        val other = logIn("13900000551")
+        logIn("13900000552")
+        val chat = openChatWith(other)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        // the conversation as stored has come back to the page, which sets its input row from it
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        chat.findViewById<EditText>(R.id.et_message).setText("明天早上七点到")
+        finger(chat, chat.findViewById(R.id.btn_send_text_msg))
+        await { chat.getAdapter().data.takeIf { list -> list.size == 1 && list[0].msgState == 0 } }
+
+        anotherPhone()
+        logIn("13900000551")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0552")?.takeIf { it.texts().contains("明天早上七点到") } }
+    }
+
+    @Test
+    fun aBlockedUserIsInTheBlacklistThatTheSettingsShieldPageOpens() {
+        val other = logIn("13900000561")
+        logIn("13900000562")
+        blockFromTheChatSettings(other)
+
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).performClick()
+        val cells = main.findViewById<View>(com.jz.userimpl.R.id.layout_func_block_my_service)
+        finger(main, await { rowOf(cells, "设置") })
+        val settings = open(UserSetActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        finger(settings, await { rowOf(settings.window.decorView, "屏蔽与过滤") })
+        val shield = open(ShieldFilterSettingActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        // the switches' rows come from the stand-in's answer; the blacklist's is the last, below them
+        val rows = shield.findViewById<RecyclerView>(com.jz.userimpl.R.id.rv_shield_filter)
+        rows.scrollToPosition(await { rows.adapter?.itemCount?.takeIf { it > 1 } } - 1)
+        finger(shield, await { rowOf(shield.window.decorView, "黑名单管理") })
+        val blacklist = open(BlacklistManagementActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        await { rowOf(blacklist.window.decorView, "139****0561") }
+    }
+
+    @Test
+    fun theContactsPageListsTheUsersOneChatsWith() {
+        val other = logIn("13900000571")
+        logIn("13900000572")
+        openChatWith(other)
+        ARouter.getInstance().build(RouterOfCommon.contacts).navigation()
+        val contacts = open(ContactsNewActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        await { rowOf(contacts.window.decorView, "139****0571") }
+    }
+
+    @Test
+    fun theMineTabsContactRecordsListTheJobTheUserContacted() {
+        logIn("13900000581")
+        val pid = publishAJob()
+        logIn("13900000582")
+        chatFromDetail(pid)
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).performClick()
+        finger(main, main.findViewById(com.jz.userimpl.R.id.univ_contact_record))
+        val records = open(ContactRecordActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        await { rowOf(records.window.decorView, "招木工") }
     }
 
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
@@ -198,9 +265,18 @@ class MessagesThroughStandInTest {
         return open(MessageActivity::class.java, started).get()
     }
 
-    /** The other user's phone: there the app's socket and message store start empty. */
+    /** Blocks the user through the chat settings of a chat with him and its block dialog. */
+    private fun blockFromTheChatSettings(uid: Long) {
+        openChatWith(uid).findViewById<View>(R.id.iv_more).tap()
+        val settings = open(MessageManageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        settings.findViewById<View>(R.id.view_block_user).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+        await { settings.isFinishing.takeIf { it } }
+    }
+
+    /** The other user's phone: there the app's socket (closed, as its pages read it) and message store start empty. */
     private fun anotherPhone() {
-        SocketManager.getInstance().disconnect()
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
         val thread = Thread { MessageDatabase.getInstance(app).clearAllTables() }
         thread.start()
         thread.join()
@@ -234,8 +310,20 @@ class MessagesThroughStandInTest {
         idle()
     }
 
+    /** A finger's tap on a view: down and up at its middle through the page's window, where whatever lies on top takes it. */
+    private fun finger(page: Activity, view: View) {
+        idle()
+        ClickThrottle.forgetLastClick()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(down to MotionEvent.ACTION_DOWN, down + 50 to MotionEvent.ACTION_UP)) {
+            page.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle()
+    }
+
     /** The list row on screen that shows text. */
     private fun rowOf(view: View, text: String): View? =
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rowOf(group.getChildAt(it), text) } }
-            ?: view.takeIf { it.parent is RecyclerView && it.isShown && it.texts().contains(text) }
+            ?: view.takeIf { (it.parent is RecyclerView || it.parent is android.widget.AbsListView) && it.isShown && it.texts().contains(text) }
 }

@@ -3,8 +3,8 @@
  * bar. Each tab's page is a fragment of its module, found by the router at the tab's path, made
  * once and then shown and hidden; a tab whose module the build lacks has no page, and its frame
  * stays empty. currentFragment is the page shown, null before the first one or on an empty tab.
- * A guest's tap (AppMainActivity) asks the login module for its sign-in page. While the screen
- * lives, NetworkChangeReceiver hears the connection change.
+ * A guest's tap (AppMainActivity) opens the login module's phone login, as the mine tab's login box
+ * does. While the screen lives, NetworkChangeReceiver hears the connection change.
  */
 package com.torlanex.jlongg.main.appMainV2;
 
@@ -86,11 +86,11 @@ public class AppMainV2BaseActivity extends BaseActivity {
         return currentTab;
     }
 
-    /** A tap by a user who is not signed in: the login module opens its sign-in page. */
+    /** A tap by a user who is not signed in: the login module opens its login page. */
     protected void onGuestTap() {
         LoginNavigationService loginService = ServiceHelper.Companion.getService(LoginNavigationService.class);
         if (loginService != null) {
-            loginService.navigateToLogin(null);
+            loginService.dismissLoginPage();
         }
     }
 }

@@ -231,6 +231,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
      */
     private fun loadConversationData() {
         updateBottomMask()
+        updateAsapOrCardState()
         viewModel.loadWorkCard(groupInfo)
     }
 

@@ -807,7 +807,7 @@ open class MessageBaseActivity :
     /**
      * 自动报名/自动邀请场景下，未支付时显示底部蒙版
      */
-    private fun updateAsapOrCardState() {
+    protected fun updateAsapOrCardState() {
         val sceneOfGroup = groupInfo?.extendInfo?.scene
         // Any scene other than autoApply and autoInvite hides the mask here, whatever the pay
         // state.

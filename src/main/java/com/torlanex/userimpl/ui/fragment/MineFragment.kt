@@ -1,10 +1,11 @@
 /*
  * The mine tab of the main screen, reached at /user_impl/mine. It shows who is signed in (name
  * and phone, or a prompt to sign in that opens the login page), the number row (points, work
- * beans, collections, contact records) and the function blocks: my services (settings), my
- * records (recruit browse records) and my benefits, which the server's dynamic cells fill. A cell
- * opens its link: a web address as an H5 page, anything else as a route. Switch role opens the
- * role chooser. The user's extra information is reloaded each time the tab shows.
+ * beans, and collections and contact records, which open their pages) and the function blocks: my
+ * services (settings), my records (recruit browse records) and my benefits, which the server's
+ * dynamic cells fill. A cell opens its link: a web address as an H5 page, anything else as a
+ * route. Switch role opens the role chooser. The user's extra information is reloaded each time
+ * the tab shows.
  */
 package com.torlanex.userimpl.ui.fragment
 
@@ -27,6 +28,7 @@ import com.jz.common.mamanger.UserManager
 import com.jz.common.webview.H5Helper
 import com.jz.common.webview.H5ParamsBean
 import com.jz.scaffold.setItemClickListener
+import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.useri.arouter.UserARouterNavigationUtils
 import com.jz.useri.arouter.UserARouterPath
 import com.jz.userimpl.R
@@ -56,6 +58,8 @@ class MineFragment : Fragment() {
             if (!UserManager.hasToken()) UserARouteNavigationUtil.openLogin()
         }
         binding.tvSwitchRole.setOnClickListener { UserARouterNavigationUtils.navigateToChooseRole() }
+        binding.univCollects.setOnClickListener { WorkARouteNavigationUtil.openMyCollection() }
+        binding.univContactRecord.setOnClickListener { WorkARouteNavigationUtil.openContactRecord(isMineFragment = true) }
         setupBlock(binding.layoutFuncBlockMyService, "我的服务", serviceAdapter)
         setupBlock(binding.layoutFuncBlockMyRecord, "我的记录", recordAdapter)
         setupBlock(binding.layoutFuncBlockMyBenefits, "我的权益", benefitsAdapter)

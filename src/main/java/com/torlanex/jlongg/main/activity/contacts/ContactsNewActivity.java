@@ -1,5 +1,5 @@
 /*
- * The contacts page: three ContactsFragment pages under tabs, typed by their position. Page 1
+ * The contacts page: its title bar over three ContactsFragment pages under tabs, typed by their position. Page 1
  * (type 1) loads the friend list of the server and fills page 0 with the friends and the device
  * contacts, page 2 with the device contacts whose numbers no friend has. The pages load once all
  * three are created, and the side bar scrolls the shown page to a letter. Its route is the
@@ -8,6 +8,7 @@
 package com.torlanex.jlongg.main.activity.contacts;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +40,7 @@ public class ContactsNewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ContactsNewBinding binding = ContactsNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ((TextView) findViewById(R.id.title)).setText(R.string.contacts_title);
         binding.sidrbar.setTextView(binding.centerText);
         fragments = showPages(this, binding.viewPager, binding.navigationView, binding.sidrbar, false);
     }
