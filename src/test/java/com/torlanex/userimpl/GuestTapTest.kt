@@ -14,6 +14,7 @@ import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.StartLoginService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ class GuestTapTest {
 
     /** The login service takes one call in two seconds of real time, which tests pass quicker than a user. */
     @Before
+    @After
     fun forgetTheLastLoginCall() {
         (ServiceHelper.getService(LoginNavigationService::class.java) as StartLoginService).lastClickTime = 0
     }
