@@ -50,7 +50,8 @@ class FindWorkerTopCardsTest {
 
     @Test
     fun theWorkerCardShowsTheUserAndItsPinButtonOpensTheCardsStickyPage() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = controller.get()
         val page = ARouter.getInstance().build("/work_impl/find_worker/home").navigation(host) as Fragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,6 +71,8 @@ class FindWorkerTopCardsTest {
         val sticky = shadowOf(host).nextStartedActivity
         assertEquals(StickyWorkActivity::class.java.name, sticky.component?.className)
         assertEquals(2, sticky.getIntExtra("from", 0))
+        // closed, as leaving it does: the find-worker home reloads on the logins and publishes of later tests
+        controller.pause().stop().destroy()
     }
 
     @Test
