@@ -6,6 +6,9 @@
  * and the unsettled wages (wages less borrowings and settlements). Also the life account's bills on
  * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
+ * The MYbank wages: a user's projects as his groups, the people he recorded or added as payees (one
+ * who is a user here has a MYbank account under his phone), transfers to them that are never paid
+ * (no bank is here), listed in the fund record and on the MYbank home.
  * Each user sees what he recorded, under the role he recorded it in.
  */
 package server;
@@ -60,6 +63,7 @@ class Records {
         registerLifeBook();
         registerNotebook();
         registerWeather();
+        registerWages();
     }
 
     // ---- projects and wage standards ----
@@ -850,6 +854,199 @@ class Records {
             return am.isEmpty() && pm.isEmpty() ? "" : (am.isEmpty() ? "下午 " + pm : "上午 " + am) + unit;
         }
         return "上午 " + am + unit + "，下午 " + pm + unit;
+    }
+
+    // ---- MYbank wages: groups, payees and transfers (the wage page's in the xUtils client's envelope) ----
+
+    /** Payees a user added on the wage page: payer, uid (the user of that phone, else a new id), real_name, telephone. */
+    private static final List<JsonObject> PAYEES = new CopyOnWriteArrayList<>();
+    /** Transfers: id, payer, group_id, remark, pay_info ([{uid, amount}], fen), amount (yuan), create_time; none is paid. */
+    private static final List<JsonObject> TRANSFERS = new CopyOnWriteArrayList<>();
+
+    private static void registerWages() {
+        StandIn.on("group/group-list", req -> xutils(1, "success", groups(xutilsUser(req), req.num("role", 1))));
+        StandIn.on("getGroupList", req -> groups(req.needUser(), req.num("role", 1)));
+        StandIn.on("payWage/add-member", req -> {
+            Users.User user = xutilsUser(req);
+            String name = orEmpty(req.str("user_name")), phone = orEmpty(req.str("telephone"));
+            if (name.isEmpty() || phone.isEmpty()) {
+                throw new StandIn.Refused("请输入收款人姓名和手机号");
+            }
+            Users.User known = Users.byPhone(phone);
+            JsonObject payee = new JsonObject();
+            payee.addProperty("payer", user.uid);
+            payee.addProperty("uid", known != null ? known.uid : IDS.getAndIncrement());
+            payee.addProperty("real_name", name);
+            payee.addProperty("telephone", phone);
+            PAYEES.removeIf(p -> p.get("payer").getAsLong() == user.uid && p.get("telephone").getAsString().equals(phone));
+            PAYEES.add(payee);
+            JsonObject reply = new JsonObject();
+            reply.add("user_info", payee);
+            return xutils(1, "success", reply);
+        });
+        StandIn.on("mybank/get-member-list", req -> {
+            Users.User user = xutilsUser(req);
+            String group = orEmpty(req.str("group_id"));
+            List<JsonObject> bills = billsOf(user, req.num("role", 1)).stream()
+                    .filter(b -> group.isEmpty() || b.get("pro_id").getAsString().equals(group)).collect(Collectors.toList());
+            Map<Long, JsonObject> payees = new LinkedHashMap<>();
+            PAYEES.stream().filter(p -> group.isEmpty() && p.get("payer").getAsLong() == user.uid)
+                    .forEach(p -> payees.put(p.get("uid").getAsLong(), payee(p.get("uid").getAsLong(), p.get("real_name").getAsString(), p.get("telephone").getAsString())));
+            bills.stream().map(Records::personOf).filter(uid -> uid != user.uid).distinct().forEach(uid -> payees.putIfAbsent(uid,
+                    payee(uid, person(uid).get("real_name").getAsString(), Users.byUid(uid) == null ? "" : Users.byUid(uid).phone)));
+            payees.forEach((uid, p) -> p.addProperty("unpay_salary", money(unsettled(bills.stream()
+                    .filter(b -> personOf(b) == uid).collect(Collectors.toList())))));
+            JsonObject reply = new JsonObject();
+            reply.add("list", page(req, new ArrayList<>(payees.values())));
+            return xutils(1, "success", reply);
+        });
+        // the page's own check of the payees picked: those without a MYbank account
+        StandIn.on("mybank/check-payee-account", req -> {
+            xutilsUser(req);
+            JsonArray unfit = new JsonArray();
+            for (JsonElement picked : req.arr("pay_info") == null ? new JsonArray() : req.arr("pay_info")) {
+                long uid = (long) num(picked.getAsJsonObject(), "uid");
+                if (Users.byUid(uid) == null) {
+                    JsonObject check = new JsonObject();
+                    check.addProperty("uid", uid);
+                    check.addProperty("err_content", "Ta还没有网商银行账户");
+                    unfit.add(check);
+                }
+            }
+            return xutils(1, "success", unfit);
+        });
+        // a transfer is an order to pay in Alipay, which is not here: it stays unpaid (待转账)
+        StandIn.on("mybank/create-order", req -> {
+            Users.User user = xutilsUser(req);
+            JsonArray pay = req.arr("pay_info");
+            if (pay == null || pay.size() == 0) {
+                throw new StandIn.Refused("请选择收款人");
+            }
+            double fen = 0;
+            for (JsonElement to : pay) {
+                if (Users.byUid((long) num(to.getAsJsonObject(), "uid")) == null) {
+                    throw new StandIn.Refused("收款方网商银行账户有误");
+                }
+                if (num(to.getAsJsonObject(), "amount") <= 0) {
+                    throw new StandIn.Refused("请输入大于1分的转账金额");
+                }
+                fen += num(to.getAsJsonObject(), "amount");
+            }
+            JsonObject transfer = new JsonObject();
+            transfer.addProperty("id", IDS.getAndIncrement());
+            transfer.addProperty("payer", user.uid);
+            transfer.addProperty("group_id", orEmpty(req.str("group_id")));
+            transfer.addProperty("remark", orEmpty(req.str("remark")));
+            transfer.add("pay_info", pay);
+            transfer.addProperty("amount", fen / 100);
+            transfer.addProperty("create_time", now());
+            TRANSFERS.add(transfer);
+            JsonObject reply = new JsonObject();
+            reply.add("order_id", transfer.get("id"));
+            reply.addProperty("url", "alipays://platformapi/startapp?appId=20000067&url="
+                    + java.net.URLEncoder.encode("https://napi.workapp.example/mybank/cashier?order_id=" + transfer.get("id"), StandardCharsets.UTF_8));
+            return xutils(1, "success", reply);
+        });
+        // the fund record: the user's transfers of a month (and group), in one section
+        StandIn.on("getOutTransferList", req -> {
+            Users.User user = req.needUser();
+            String group = orEmpty(req.str("group_id")), month = orEmpty(req.str("wage_month"));
+            List<JsonObject> rows = transfersOf(user).stream()
+                    .filter(t -> group.isEmpty() || t.get("group_id").getAsString().equals(group))
+                    .filter(t -> time(t, "yyyy-MM").equals(month)).collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            JsonArray shown = page(req, rows.stream().map(t -> {
+                JsonObject row = transferRow(t);
+                row.addProperty("create_time", time(t, "yyyy-MM-dd HH:mm:ss"));
+                return row;
+            }).collect(Collectors.toList()));
+            if (shown.size() > 0) {
+                JsonObject section = new JsonObject();
+                section.addProperty("date", month);
+                section.add("list", shown);
+                section.addProperty("sum", rows.stream().mapToDouble(t -> num(t, "amount")).sum());
+                list.add(section);
+            }
+            int size = Math.max(1, req.num("pagesize", 20));
+            JsonObject paging = new JsonObject();
+            paging.addProperty("nextPage", Math.max(1, req.num("pg", 1)) * size < rows.size());
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.add("paging", paging);
+            return reply;
+        });
+        // the MYbank home: the user's transfers, newest first
+        StandIn.on("getPayMain", req -> {
+            JsonArray rows = new JsonArray();
+            transfersOf(req.needUser()).forEach(t -> rows.add(transferRow(t)));
+            JsonObject reply = new JsonObject();
+            reply.add("list", rows);
+            return reply;
+        });
+    }
+
+    /** The user's projects of that role as his groups (WsPaymentGroupListBean): a group's name, else its project's. */
+    private static JsonObject groups(Users.User user, int role) {
+        JsonArray online = new JsonArray();
+        for (JsonObject pro : projectsOf(user, role)) {
+            String name = pro.get("group_name").getAsString();
+            JsonObject group = new JsonObject();
+            group.addProperty("group_id", pro.get("id").getAsString());
+            group.addProperty("group_name", name.isEmpty() ? pro.get("pro_name").getAsString() : name);
+            group.add("real_group_name", pro.get("group_name"));
+            group.add("real_pro_name", pro.get("pro_name"));
+            group.addProperty("class_type", "group");
+            group.add("create_time_int", pro.get("create_time"));
+            group.addProperty("last_bill_time", billsOf(user, role).stream().filter(b -> b.get("pro_id").equals(pro.get("id")))
+                    .mapToLong(b -> b.get("create_time").getAsLong()).max().orElse(0));
+            online.add(group);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("online_list", online);
+        reply.add("close_list", new JsonArray());
+        reply.addProperty("role", String.valueOf(role));
+        return reply;
+    }
+
+    /** The user's transfers, newest first (the fund record's role is the account's type, not the user's role). */
+    private static List<JsonObject> transfersOf(Users.User user) {
+        return TRANSFERS.stream().filter(t -> t.get("payer").getAsLong() == user.uid)
+                .sorted(Comparator.comparing((JsonObject t) -> t.get("id").getAsLong()).reversed()).collect(Collectors.toList());
+    }
+
+    /** A transfer as a record row reads it (WsPayMainBean, PayMainBean): to whom, how much, when, 1 待转账. */
+    private static JsonObject transferRow(JsonObject t) {
+        List<String> names = new ArrayList<>();
+        t.getAsJsonArray("pay_info").forEach(to -> names.add(person((long) num(to.getAsJsonObject(), "uid")).get("real_name").getAsString()));
+        JsonObject row = new JsonObject();
+        row.add("wage_id", t.get("id"));
+        row.addProperty("row_type", 2);
+        row.addProperty("type", 1);
+        row.addProperty("state", 1);
+        row.addProperty("status", 1);
+        row.addProperty("title", String.join("、", names));
+        row.add("amount", t.get("amount"));
+        row.addProperty("person_num", names.size());
+        row.addProperty("create_time", t.get("create_time").getAsString());
+        row.add("head_img", new JsonArray());
+        return row;
+    }
+
+    /** A payee as the wage page's row reads it; one who is a user here has a MYbank account under his phone. */
+    private static JsonObject payee(long uid, String name, String phone) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", String.valueOf(uid));
+        p.addProperty("real_name", name);
+        p.addProperty("telephone", phone);
+        if (Users.byUid(uid) != null) {
+            p.addProperty("payee_account_name", name);
+            p.addProperty("payee_account_no", phone.replaceFirst("^(\\d{3})\\d{4}", "$1****"));
+        }
+        return p;
+    }
+
+    private static String time(JsonObject o, String pattern) {
+        return DateTimeFormatter.ofPattern(pattern).withZone(ZoneId.systemDefault()).format(Instant.ofEpochSecond(o.get("create_time").getAsLong()));
     }
 
     // ---- small helpers ----

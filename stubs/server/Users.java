@@ -34,6 +34,10 @@ class Users {
         return BY_UID.get(uid);
     }
 
+    static User byPhone(String phone) {
+        return BY_PHONE.get(phone);
+    }
+
     static User byToken(String token) {
         return BY_TOKEN.get(token);
     }

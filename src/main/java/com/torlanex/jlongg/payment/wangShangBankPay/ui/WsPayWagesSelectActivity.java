@@ -193,10 +193,10 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         // activityConfig.
         loadBankConfig();
 
-        // When the cached config lacks the last authorised payee name, a fresh config is
-        // requested; onConfigChanged reloads from preferences when a config change event of type 1
-        // arrives.
-        if (myBankConfig != null && TextUtils.isEmpty(myBankConfig.getLatest_auth_payee_name())) {
+        // When no config is cached, or the cached one lacks the last authorised payee name, a
+        // fresh config is requested; onConfigChanged reloads from preferences when a config change
+        // event of type 1 arrives.
+        if (myBankConfig == null || TextUtils.isEmpty(myBankConfig.getLatest_auth_payee_name())) {
             RequestConfig.requestBankConfig();
         }
 
@@ -306,7 +306,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         // The row's transfer button bypasses multi-select: it replaces selectedUsers with this one
         // payee and runs the same payee check as the next button.
         if (view.getId() == R.id.tv_btn_transfer) {
-            BuriedPointUtil.getInstance().trackActivityClick(getClass().getName(), activityConfig.getActivity_id());
+            BuriedPointUtil.getInstance().trackActivityClick(getClass().getName(), activityConfig != null ? activityConfig.getActivity_id() : 0);
 
             selectedUsers = new ArrayList<>();
             selectedUsers.add(item);
@@ -666,7 +666,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
             if (ClickThrottleUtil.isFastClick(R.id.tv_next)) {
                 return;
             }
-            BuriedPointUtil.getInstance().trackActivityClick(getClass().getName(), activityConfig.getActivity_id());
+            BuriedPointUtil.getInstance().trackActivityClick(getClass().getName(), activityConfig != null ? activityConfig.getActivity_id() : 0);
 
             // The selection is rebuilt from the loaded rows at tap time.
             selectedUsers = getSelectedUsers();

@@ -1,0 +1,144 @@
+package com.torlanex.jlongg.payment
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.jz.scaffold.tap
+import com.jz.scaffold.texts
+import com.talbenor.uclient.utils.SPUtils
+import com.torlanex.jlongg.R
+import com.torlanex.jlongg.account.RecordsThroughStandInTest
+import com.torlanex.jlongg.callFromWebPage
+import com.torlanex.jlongg.main.util.Constance
+import com.torlanex.jlongg.payment.wangShangBankPay.adapter.WsPayWagesSelectAdapter
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesAmountListActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesSelectActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.viewmodel.WsPayWagesSelectViewModel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The MYbank wage page as a web page's transferAccounts opens it, through the server stand-in: a
+ * foreman's group, made from the page's own drawer, listed when the page opens again; a worker's
+ * transfer to a payee he adds, which the page's checks let through and which ends unpaid (the order
+ * goes to Alipay, which is not here), and which the fund record (goToFundRecord) lists as 待转账.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyBankWagesThroughStandInTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val pages = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeThePages() {
+        pages.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun theForemansGroupMadeInTheDrawerIsListed() {
+        logIn("13700004201", role = "2")
+        var wages = wagePage()
+        await { ViewModelProvider(wages)[WsPayWagesSelectViewModel::class.java].groupList.value != null }
+        wages.findViewById<View>(R.id.tv_group_name).tap()
+        val drawer = wages.findViewById<DrawerLayout>(R.id.layout_drawer)
+        repeat(10) { // the drawer slides in from the end, frame by frame (nothing draws here)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END))
+        wages.findViewById<View>(R.id.red_btn_layout).tap()
+        val create = ShadowDialog.getLatestDialog()
+        create.findViewById<EditText>(R.id.edit_proname).setText("东塔")
+        create.findViewById<EditText>(R.id.edit_group_name).setText("钢筋班")
+        create.findViewById<View>(R.id.btn_add_group_member).tap()
+        await { !create.isShowing }
+
+        wages = wagePage()
+        await { wages.findViewById<TextView>(R.id.tv_group_name).text.toString() == "钢筋班" }
+        assertTrue(wages.findViewById<View>(R.id.layout_drawer_child).findViewById<View>(R.id.listview).texts().contains("钢筋班"))
+    }
+
+    @Test
+    fun aTransferToAnAddedPayeeEndsUnpaidAndTheFundRecordListsIt() {
+        logIn("13700004202", role = "1") // the payee, who has a MYbank account here
+        logIn("13700004203", role = "1")
+        val wages = wagePage()
+        wages.findViewById<View>(R.id.right_title).tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.ed_name).setText("李四")
+        input.findViewById<EditText>(R.id.ed_phone).setText("13700004202")
+        input.findViewById<View>(R.id.btn_confirm).tap()
+        val list = wages.findViewById<RecyclerView>(R.id.recyclerView)
+        val payee = awaitValue { (list.adapter as WsPayWagesSelectAdapter).data.find { it.real_name == "李四" } }
+        assertTrue(payee.hasWsPay())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        assertEquals("转账(1)", wages.findViewById<TextView>(R.id.tv_next).text.toString())
+        wages.findViewById<View>(R.id.tv_next).tap()
+        val amount = open(WsPayWagesAmountListActivity::class.java)
+        amount.findViewById<EditText>(R.id.edit_amount).setText("300")
+        amount.findViewById<View>(R.id.tv_next).tap()
+        await { toasts().contains("请安装支付宝") }
+
+        callFromWebPage("goToFundRecord", "{}").also { pages += it }
+        val record = open(WsPayTransferRecordActivity::class.java)
+        await { record.findViewById<View>(R.id.recyclerView).texts().contains("待转账…") }
+        assertTrue(record.findViewById<View>(R.id.recyclerView).texts().contains("300.00"))
+    }
+
+    /** The wage page as a web page's transferAccounts opens it. */
+    private fun wagePage(): WsPayWagesSelectActivity {
+        callFromWebPage("transferAccounts", "{}").also { pages += it }
+        return open(WsPayWagesSelectActivity::class.java)
+    }
+
+    /** The page of that class that the app started last, once it has started it. */
+    private fun <T : Activity> open(page: Class<T>): T {
+        val intent = awaitValue {
+            generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == page.name }
+        }
+        return Robolectric.buildActivity(page, intent).setup().visible().also { pages += it }.get()
+    }
+
+    /** Logs in through the stand-in (as the record tests do) in the role the wage page reads. */
+    private fun logIn(phone: String, role: String) {
+        RecordsThroughStandInTest.logInAsWorker(phone)
+        SPUtils.putPref(app, Constance.enum_parameter.ROLETYPE.toString(), role, "jlongg")
+    }
+
+    private fun toasts() = shadowOf(app).shownToasts.mapNotNull {
+        it.view?.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content)?.text?.toString()
+    }
+
+    private fun await(what: () -> Boolean) {
+        awaitValue { if (what()) true else null }
+    }
+
+    private fun <T> awaitValue(what: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("not reached in time")
+        throw IllegalStateException()
+    }
+}
