@@ -2,7 +2,8 @@
  * Sends one of the app's form requests (RequestParamsUtil's parameters) through HttpModel and
  * hands its payload, one cls or a list of cls when isList, to the callback on the main thread.
  * A reply with state 0 fails with the server's message (its errno as the code where it is a
- * number), a failed request with its HttpException. With showLoading the loading dialog stands
+ * number), which is shown (ErrorHandler) before the callback hears of it, a failed request with
+ * its HttpException. With showLoading the loading dialog stands
  * over the calling activity until the reply.
  */
 package com.torlanex.jlongg.main.util.request;
@@ -15,6 +16,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.torlanex.jlongg.main.dialog.LoadingDialog2;
 import com.torlanex.jlongg.main.mvp.base.ParseException;
 import com.torlanex.jlongg.main.mvp.model.HttpModel;
+import com.torlanex.jlongg.main.util.ErrorHandler;
 
 public class HttpRequestUtil {
 
@@ -32,6 +34,9 @@ public class HttpRequestUtil {
         }, error -> {
             close(loading);
             HttpException exception = toHttpException(error);
+            if (error instanceof ParseException) {
+                ErrorHandler.handleError(context, ((ParseException) error).getErrno(), ((ParseException) error).getErrmsg());
+            }
             callback.onFailure(exception, exception.getMessage());
         });
     }
