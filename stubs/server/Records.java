@@ -265,12 +265,16 @@ class Records {
             reply.addProperty("person_num", saved.stream().map(Records::personOf).distinct().count());
             return reply;
         });
-        // a bill's detail, as the detail and modify pages read it; other record/... paths are not served
+        // a bill's detail, as the detail and modify pages read it; other record/... paths are not served.
+        // A bill deleted since has no detail: no data, on which the detail page closes (it asks again
+        // on the refresh that its own delete posts)
         StandIn.on("service/tally/record/{bill_id}", req -> {
             if (!req.str("bill_id").matches("\\d+")) {
                 throw new StandIn.Refused("not served by the stand-in");
             }
-            return detail(ownBill(req.needUser(), req.lng("bill_id", 0)));
+            Users.User user = req.needUser();
+            JsonObject bill = find(BILLS, b -> b.get("owner_uid").getAsLong() == user.uid && b.get("bill_id").getAsLong() == req.lng("bill_id", 0));
+            return bill == null ? null : detail(bill);
         });
         // the modify page's save: the bill takes the fields sent, and its change list the bill as it now is
         StandIn.on("service/tally/record/modify-relase", req -> {
@@ -370,6 +374,8 @@ class Records {
         });
         // the record page's interstitial ad switches: no ad service here, so none is shown
         StandIn.on("service/tally/record/show-insert-screen-config", req -> Map.of("show_insert_screen", false));
+        // the record page's divert to the find-work list after a save (RecordFlowApi): none is configured
+        StandIn.on("getDivertPageConfig", req -> Map.of("is_show", 0));
         StandIn.on("service/tally/record/statistic", req -> {
             List<JsonObject> bills = filtered(req);
             boolean byPerson = "person".equals(req.str("statistic_type"));
@@ -729,8 +735,9 @@ class Records {
                     if (content.isEmpty() && (images == null || images.size() == 0)) {
                         throw new StandIn.Refused("请输入记事内容");
                     }
-                    long time = req.lng("publish_time", now());
-                    LocalDate day = LocalDate.ofInstant(Instant.ofEpochSecond(time), ZoneId.systemDefault());
+                    // in milliseconds, as the notebook's bean reads its times
+                    long time = req.lng("publish_time", System.currentTimeMillis());
+                    LocalDate day = LocalDate.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault());
                     JsonObject note = new JsonObject();
                     note.addProperty("id", IDS.getAndIncrement());
                     note.addProperty("uid", user.uid);
@@ -740,7 +747,7 @@ class Records {
                     note.add("images", images == null ? new JsonArray() : images);
                     note.addProperty("is_import", req.num("is_import", 0));
                     note.addProperty("publish_time", time);
-                    note.addProperty("update_time", now());
+                    note.addProperty("update_time", System.currentTimeMillis());
                     note.addProperty("date", Integer.parseInt(day.format(DateTimeFormatter.BASIC_ISO_DATE)));
                     note.addProperty("yearMonthDay", day.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")));
                     note.addProperty("weekday", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.CHINA));
@@ -772,7 +779,7 @@ class Records {
             for (JsonObject note : NOTES) {
                 if (note.get("uid").getAsLong() == user.uid && ids.contains(note.get("id").getAsString())) {
                     note.addProperty("type", type);
-                    note.addProperty("update_time", now());
+                    note.addProperty("update_time", System.currentTimeMillis());
                 }
             }
             return null;

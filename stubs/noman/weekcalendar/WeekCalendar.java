@@ -46,7 +46,7 @@ public class WeekCalendar extends LinearLayout {
     }
 
     public void setSelectedDate(DateTime selectedDate) {
-        weekPager.select(selectedDate);
+        weekPager.setSelectedDate(selectedDate);
     }
 
     public void moveToNext() {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for WeekCalendar (noman.weekcalendar, not served; the app's build of it): the row of the
  * seven days, Monday first, of the selected date's week. A tap on a day chooses it; each choice is
- * posted as Event.OnWeekDateClickEvent. It listens on the bus for Event.UpdateWeekCalendar until i()
- * releases it.
+ * posted as Event.OnWeekDateClickEvent. A date set by code builds the week again, whose page tells its
+ * selected day as it comes up before the choice is posted, as the library's pager does. It listens on
+ * the bus for Event.UpdateWeekCalendar until i() releases it.
  */
 package noman.weekcalendar.view;
 
@@ -47,6 +48,14 @@ public class WeekPager extends LinearLayout {
         selectedDate = date.withTimeAtStartOfDay();
         showWeek();
         BusProvider.getInstance().post(new Event.OnWeekDateClickEvent(selectedDate));
+    }
+
+    /** A date set by code: its week's page comes up and tells its selected day, then the date is chosen. */
+    public void setSelectedDate(DateTime date) {
+        selectedDate = date.withTimeAtStartOfDay();
+        showWeek();
+        BusProvider.getInstance().post(new Event.OnWeekDateClickEvent(selectedDate));
+        select(date);
     }
 
     @Subscribe

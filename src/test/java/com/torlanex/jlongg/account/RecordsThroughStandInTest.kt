@@ -49,6 +49,7 @@ import java.io.File
 import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
@@ -171,17 +172,25 @@ class RecordsThroughStandInTest {
     @Test
     fun aWorkDayTappedInTheFlowIsShownModifiedAndDeletedInItsDetail() {
         logInAsWorker("13700000106")
-        val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
+        val firstDay = DateTime.now().withDayOfMonth(1)
+        var page = recordPage(firstDay, account = false)
         setWageStandard(page)
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+        page = recordPage(firstDay.plusDays(1), account = false)
+        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
         page.binding.includeBottom.save.tap()
         await { page.isFinishing }
 
         val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        val flowPage = pages.last()
         val rows = flow.findViewById<ListView>(R.id.recyclerView)
-        await { rows.childCount > rows.headerViewsCount }
+        val total = flow.findViewById<TextView>(R.id.moneyTextView)
+        await { rows.childCount > rows.headerViewsCount + 1 && total.text.toString() == "600.00" }
         rows.getChildAt(rows.headerViewsCount).tap()
         val detail = Robolectric.buildActivity(NewAccountDetailActivity::class.java,
             shadowOf(flow).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        flowPage.pause().stop() // under the detail, as on a device
         await { detail.findViewById<View>(R.id.listView).texts().containsAll(listOf("300.00", "默认项目", "1个工(8小时)")) }
 
         // half a day, in hours, on the modify page
@@ -196,11 +205,14 @@ class RecordsThroughStandInTest {
         await { modify.isFinishing }
         await { detail.findViewById<View>(R.id.listView).texts().containsAll(listOf("150.00", "0.5个工(4小时)")) }
 
+        // the delete: its toast alone (the detail asks for the bill again on the refresh it posts), and the flow without it
         detail.findViewById<View>(R.id.btn_del).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_confirm).tap()
-        await { detail.isFinishing }
-        assertEquals("删除成功", latestToastText())
-        await { rows.adapter.count == rows.headerViewsCount + rows.footerViewsCount }
+        awaitToast("删除成功")
+        assertTrue(detail.isFinishing)
+        flowPage.restart().start().resume()
+        await { total.text.toString() == "300.00" && (0 until rows.adapter.count).count { rows.adapter.getItem(it) is RecordInfoBean } == 1 }
+        assertFalse(toastTexts().contains("该记录已被删除"))
     }
 
     @Test
@@ -272,8 +284,15 @@ class RecordsThroughStandInTest {
     }
 
     companion object {
-        /** Logs in on the app's login page with the code the stand-in "texts" (its log), as a worker. */
+        /** Logs in as logIn does, as a worker. */
         fun logInAsWorker(phone: String) {
+            logIn(phone)
+            // the record-keeping role, as the app keeps the one the user switched to
+            SPUtils.putPref(RuntimeEnvironment.getApplication(), Constance.enum_parameter.ROLETYPE.toString(), "1", "jlongg")
+        }
+
+        /** Logs in on the app's login page with the code the stand-in "texts" (its log). */
+        fun logIn(phone: String) {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             val model = ViewModelProvider(login)[LoginViewModel::class.java]
             model.requestSmsCode(phone)
@@ -283,9 +302,13 @@ class RecordsThroughStandInTest {
             }
             model.loginByPhoneCode(phone, code, "登录")
             await { login.isFinishing }
-            // the record-keeping role, as the app keeps the one the user switched to
-            SPUtils.putPref(RuntimeEnvironment.getApplication(), Constance.enum_parameter.ROLETYPE.toString(), "1", "jlongg")
         }
+
+        /** The texts of the app's toasts shown so far (each shows its own view). */
+        fun toastTexts(): List<String> =
+            shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() }
+
+        fun awaitToast(text: String) = await { text in toastTexts() }
 
         fun await(what: () -> Boolean) {
             awaitValue { if (what()) true else null }

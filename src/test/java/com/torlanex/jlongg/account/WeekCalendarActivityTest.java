@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -45,13 +46,17 @@ public class WeekCalendarActivityTest {
     private WeekCalendarActivity page;
 
     @Before
-    public void openAtADay() {
+    public void openAtADay() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JumpUtil.openProject(host, "", new DateTime(2026, 12, 9, 0, 0));
         controller = Robolectric.buildActivity(WeekCalendarActivity.class,
                 shadowOf(host).getNextStartedActivityForResult().intent).setup().visible();
         page = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the opening day's own load (no user logged in here) answers before the tests set the list
+        for (int i = 0; i < 300 && page.getViewModel().recordList.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 
     /** Closes the page, so that the answer to its last request, arriving later, finds no page. */

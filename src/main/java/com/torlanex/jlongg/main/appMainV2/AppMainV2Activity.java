@@ -1,7 +1,8 @@
 /*
  * The main screen: opens on the tab visited last (find work the first time), remembers each tab
  * the user picks in the "jlongg" store through MainModelWithSpOp, and, with the user's agreement
- * given, starts the SDKs that wait for the first screen.
+ * given, starts the SDKs that wait for the first screen. Each time it shows, MainModelWithDataBaseOp
+ * stores the record-keeping role the server answers while none is stored (after a login).
  */
 package com.torlanex.jlongg.main.appMainV2;
 
@@ -14,13 +15,13 @@ import com.torlanex.jlongg.main.widget.JgjTabLayout;
 
 public class AppMainV2Activity extends AppMainV2BaseActivity {
 
-    protected MainModelWithSpOp mainModel;
+    protected MainModelWithDataBaseOp mainModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
-                .get(MainModelWithSpOp.class);
+                .get(MainModelWithDataBaseOp.class);
         binding.tabLayout.setOnTabSelectedListener(index -> {
             switchTab(index);
             mainModel.saveLastVisitPageIndex(index);
@@ -33,5 +34,11 @@ public class AppMainV2Activity extends AppMainV2BaseActivity {
         if (UclientApplication.isAgreeAgreement()) {
             ((UclientApplication) getApplication()).delayInitSdk();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mainModel.loadRoleInfo();
     }
 }
