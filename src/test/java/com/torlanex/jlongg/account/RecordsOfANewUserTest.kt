@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.bookkeepingimpl.bean.RecordInfoBean
 import com.jz.scaffold.tap
+import com.talbenor.uclient.utils.Utils
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.account.RecordsThroughStandInTest.Companion.await
 import com.torlanex.jlongg.account.RecordsThroughStandInTest.Companion.awaitValue
@@ -21,6 +22,7 @@ import com.torlanex.jlongg.main.application.UclientApplication
 import com.torlanex.jlongg.main.util.JumpUtil
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,13 @@ class RecordsOfANewUserTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val pages = mutableListOf<ActivityController<out Activity>>()
+
+    /** The app's double-tap guard keeps the last tap across tests, whose clocks start over: forget it. */
+    @Before
+    @After
+    fun forgetTheLastTap() {
+        Utils::class.java.getDeclaredField("lastAllowedClick").apply { isAccessible = true }.setLong(null, 0)
+    }
 
     @After
     fun closeThePages() {
