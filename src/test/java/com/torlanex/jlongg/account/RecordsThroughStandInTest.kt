@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.basic.tools.fastclick.ClickThrottle
 import com.jz.bookkeepingimpl.bean.RecordInfoBean
 import com.jz.bookkeepingimpl.repo.NoteBookRepo
-import com.jz.scaffold.latestToastText
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
 import com.jz.scaffold.toastShown
@@ -209,11 +208,11 @@ class RecordsThroughStandInTest {
         // the delete: its toast alone (the detail asks for the bill again on the refresh it posts), and the flow without it
         detail.findViewById<View>(R.id.btn_del).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_confirm).tap()
-        awaitToast("删除成功")
+        await { toastShown("删除成功") }
         assertTrue(detail.isFinishing)
         flowPage.restart().start().resume()
         await { total.text.toString() == "300.00" && (0 until rows.adapter.count).count { rows.adapter.getItem(it) is RecordInfoBean } == 1 }
-        assertFalse(toastTexts().contains("该记录已被删除"))
+        assertFalse(toastShown("该记录已被删除"))
     }
 
     @Test
@@ -304,12 +303,6 @@ class RecordsThroughStandInTest {
             model.loginByPhoneCode(phone, code, "登录")
             await { login.isFinishing }
         }
-
-        /** The texts of the app's toasts shown so far (each shows its own view). */
-        fun toastTexts(): List<String> =
-            shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() }
-
-        fun awaitToast(text: String) = await { text in toastTexts() }
 
         fun await(what: () -> Boolean) {
             awaitValue { if (what()) true else null }
