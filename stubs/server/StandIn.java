@@ -13,6 +13,8 @@
  * becomes the data of the envelope RespRoot reads, encrypted back as {"ciphertext": ...} when the request
  * came encrypted (RespDecryptInterceptor decrypts it); a Refused, or a path no handler serves, becomes the
  * app's business error. State lives in the domain classes' static fields while the process runs.
+ * A path that names a file (a.jpg, b.apk) and no handler serves goes to Media, which stores the
+ * uploaded files (its register() is called at start too): the file, else HTTP 404.
  */
 package server;
 
@@ -87,6 +89,8 @@ public class StandIn {
         /** Null when the token is missing or unknown. */
         Users.User user;
         boolean encrypted;
+        /** The body as it was sent, for the files a multipart body carries (Media). */
+        byte[] raw;
 
         String str(String key) {
             JsonElement e = params.get(key);
@@ -169,6 +173,7 @@ public class StandIn {
                 // that domain's file is not written yet
             }
         }
+        Media.register();
         HttpsServer server = HttpsServer.create(new InetSocketAddress(ip, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", StandIn::serve);
@@ -185,6 +190,8 @@ public class StandIn {
         JsonElement reply, shown = null;
         int status = 200;
         try {
+            req.raw = ex.getRequestBody().readAllBytes();
+            ex.setStreams(new java.io.ByteArrayInputStream(req.raw), null);
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String key = extractSignKey(last(ex, "sign"));
@@ -205,6 +212,11 @@ public class StandIn {
             token = token != null ? token.replaceFirst("^.*\\s", "") : req.str("token");
             req.user = token == null ? null : Users.byToken(token);
             Handler handler = handlerOf(req);
+            // a file (an uploaded one, or 404), as a web server answers it
+            if (handler == null && Media.isFile(req.path)) {
+                Media.send(ex, req.path);
+                return;
+            }
             if (handler == null) {
                 throw new Refused("not served by the stand-in");
             }

@@ -3,6 +3,7 @@
  * an SMS gateway would send them, the phone login, which makes the user on the first login and answers
  * the token, uid and profile the app's login handlers read, logout (the token ends), the user's account
  * and profile for the mine tab, and the main screen's start requests (popup states, integral tasks).
+ * A user changes the phone number with a code texted to the new one.
  */
 package server;
 
@@ -71,6 +72,24 @@ class Users {
             user.token = UUID.randomUUID().toString().replace("-", "");
             BY_TOKEN.put(user.token, user);
             return login(user, first);
+        });
+        StandIn.on("user/update-telephone", req -> {
+            User user = req.needUser();
+            String phone = req.str("mext_tel_ph");
+            String code = req.str("vcode");
+            if (phone == null || code == null || !code.equals(CODES.get(phone))) {
+                throw new StandIn.Refused("验证码错误");
+            }
+            if (!user.phone.equals(req.str("tel_ph"))) {
+                throw new StandIn.Refused("原手机号不正确");
+            }
+            if (BY_PHONE.putIfAbsent(phone, user) != null) {
+                throw new StandIn.Refused("该手机号已被使用");
+            }
+            CODES.remove(phone);
+            BY_PHONE.remove(user.phone);
+            user.phone = phone;
+            return null;
         });
         StandIn.on("logout", req -> {
             BY_TOKEN.remove(req.needUser().token);

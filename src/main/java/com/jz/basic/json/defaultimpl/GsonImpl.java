@@ -1,12 +1,15 @@
 /*
  * Default JsonStrategy of JsonProxy, backed by the shared Gson of GsonFactory. Lists and maps are
  * read through parameterized types, so list elements come back as instances of the given class.
+ * An org.json JSONObject is written as its own text, not as the fields of the object that holds it.
  */
 package com.jz.basic.json.defaultimpl;
 
 import com.google.gson.reflect.TypeToken;
 import com.jz.basic.json.JsonStrategy;
 import com.jz.basic.json.factory.GsonFactory;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -15,7 +18,7 @@ public class GsonImpl implements JsonStrategy {
 
     @Override
     public String toJson(Object o) {
-        return GsonFactory.getGson().toJson(o);
+        return o instanceof JSONObject ? o.toString() : GsonFactory.getGson().toJson(o);
     }
 
     @Override
