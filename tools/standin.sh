@@ -33,7 +33,8 @@ stop
 
 # every host the app names, and the hosts file pointing them at this machine: the WebSocket hosts
 # (wss://) at a second address, 127.0.1.N for 127.0.0.N, where a WebSocket server can take port 443
-names() { grep -rhoE "$1://[a-z0-9.-]+\.example\b" "$BASE/src/main" "$BASE/stubs" | sed 's#.*://##' | sort -u; }
+# and the outside SDKs' hosts that the stand-in serves, as stubs/server names them (AMap's search: Places.java)
+names() { { grep -rhoE "$1://[a-z0-9.-]+\.example\b" "$BASE/src/main" "$BASE/stubs"; grep -rhoE "$1://[a-z0-9.-]+\.amap\.com\b" "$BASE/stubs/server" || true; } | sed 's#.*://##' | sort -u; }
 WS_IP=$(echo "$IP" | sed 's/^\([0-9]*\.[0-9]*\)\.[0-9]*\./\1.1./')
 wshosts=$(names wss)
 hosts=$(names '[a-z]+')

@@ -80,6 +80,10 @@ public class StandIn {
         }
     }
 
+    /** A file on an outside host (Places.HOSTS) that the stand-in does not hold: HTTP 404, as a web server answers. */
+    private static class NotHeld extends RuntimeException {
+    }
+
     static class Req {
         String host, path, method;
         /** Query, form and JSON body merged, after decryption. */
@@ -169,6 +173,7 @@ public class StandIn {
                 // that domain's file is not written yet
             }
         }
+        Places.register();
         HttpsServer server = HttpsServer.create(new InetSocketAddress(ip, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", StandIn::serve);
@@ -205,6 +210,9 @@ public class StandIn {
             token = token != null ? token.replaceFirst("^.*\\s", "") : req.str("token");
             req.user = token == null ? null : Users.byToken(token);
             Handler handler = handlerOf(req);
+            if (handler == null && Places.HOSTS.contains(req.host)) {
+                throw new NotHeld();
+            }
             if (handler == null) {
                 throw new Refused("not served by the stand-in");
             }
@@ -221,6 +229,9 @@ public class StandIn {
                 }
                 reply = envelope(0, 1, "success", data);
             }
+        } catch (NotHeld n) {
+            status = 404;
+            reply = new JsonPrimitive("404 Not Found");
         } catch (Refused r) {
             reply = envelope(r.code, 0, r.getMessage(), JsonNull.INSTANCE);
         } catch (Exception e) {

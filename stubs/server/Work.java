@@ -91,6 +91,8 @@ class Work {
             CITIES.put(e.getAsJsonObject().get("city_code").getAsString(), e.getAsJsonObject());
         }
         StandIn.on("job/work-type/struct", req -> workTypeStruct());
+        // the first catalogue (the app's work_type table): the same types as a tree, each under its parent's list
+        StandIn.on("job/work-type/list", req -> list(typeTree(0)));
         // The data file holds no company-exclusive work types.
         StandIn.on("job/work-type/company-exclusive/v2", req -> new JsonArray());
         StandIn.on("service/util/all-city", req -> list(new ArrayList<>(CITIES.values())));
@@ -235,6 +237,19 @@ class Work {
         m.put("display_relations", relations);
         m.put("hot", hot);
         return m;
+    }
+
+    /** WorkTypeDto of the types under pid, each with its own children as its list. */
+    private static List<JsonObject> typeTree(long pid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : WORK_TYPES.values()) {
+            if (t.get("pid").getAsLong() == pid) {
+                JsonObject node = t.deepCopy();
+                node.add("list", StandIn.GSON.toJsonTree(typeTree(t.get("id").getAsLong())));
+                out.add(node);
+            }
+        }
+        return out;
     }
 
     private static String typeName(long id) {
@@ -564,6 +579,12 @@ class Work {
             t.put("code", String.valueOf(id));
             return t;
         }).collect(Collectors.toList()));
+        m.put("lv3_work_type_tags", p.workTypes.stream().filter(id -> WORK_TYPES.containsKey(id)
+                && WORK_TYPES.get(id).get("level").getAsInt() == 3).map(id -> {
+            Map<String, Object> t = typeBean(id, "code");
+            t.put("code", String.valueOf(id));
+            return t;
+        }).collect(Collectors.toList()));
         m.put("employment_type", p.employmentType);
         m.put("operate_stick_status", 0);
         m.put("pub_type", 0);
@@ -682,6 +703,7 @@ class Work {
                 .filter(p -> ofTypes(p.workTypes, req.str("work_type_id")))
                 .filter(p -> before <= 0 || p.created <= before)
                 .filter(p -> more == null || more.test(p))
+                .filter(p -> req.num("employment_type", 0) == 0 || p.employmentType == req.num("employment_type", 0))
                 .collect(Collectors.toList());
         return page(req, matching);
     }
@@ -840,6 +862,12 @@ class Work {
                         where.addressCode = city;
                         if (inPlace(where, cityCodes)) {
                             return true;
+                        }
+                        // a card of a city is found for a place under it (a post in one of its districts)
+                        for (String wanted : cityCodes.split(",")) {
+                            if (!city.isEmpty() && places(wanted).stream().anyMatch(up -> city.equals(up.get("city_code").getAsString()))) {
+                                return true;
+                            }
                         }
                     }
                     return false;

@@ -42,6 +42,7 @@ import com.jz.scaffold.tapRow
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.scaffold.texts
+import com.jz.scaffold.latestToastText
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.userimpl.ui.login.LoginActivity
@@ -50,6 +51,17 @@ import com.torlanex.workimpl.ui.activity.WorkTypeSelectorActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitResultActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitmentActivity
 import java.io.File
+import com.torlanex.workimpl.ui.findwork.fragment.PartTimeJobChildFragment
+import com.torlanex.workimpl.ui.findwork.view.WorkTypeTagView
+import com.torlanex.workimpl.ui.findworkcard.FindWorkCardActivity
+import com.torlanex.workimpl.ui.findworker.FindWorkerDataFragment
+import com.torlanex.workimpl.ui.findworker.FindWorkerItemFragment
+import com.torlanex.workimpl.ui.findworker.view.TabItemFindWorkerView
+import com.torlanex.jlongg.map.NewAddressSelectActivity
+import com.jz.common.utils.CommonLocationInfoUtil
+import com.jz.common.utils.CommonLocationInfo
+import com.jz.scaffold.edittext.CommonSearchEditTextContainer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -177,7 +189,7 @@ class RecruitmentStandInTest {
      * its name, the place as the address page hands it back, the description typed over the one
      * the stand-in wrote. Returns the result page's intent.
      */
-    private fun publish(typeName: String, place: RxBusAddressBean, description: String): Intent {
+    private fun publish(typeName: String, place: RxBusAddressBean, description: String, partTime: Boolean = false): Intent {
         val (host, tab) = tab("/work_impl/recruit/manager")
         tab.requireView().findViewById<View>(R.id.bt_publish_recruitment_top).tap()
         // An uncertified publisher is shown the real-name guide once a day first.
@@ -190,6 +202,7 @@ class RecruitmentStandInTest {
         val form = open(PublishRecruitmentActivity::class.java, started)
         val button = form.findViewById<TextView>(R.id.tv_publish_button)
         assertFalse(button.isEnabled)
+        if (partTime) form.findViewById<View>(R.id.employment_type_view).findViewById<View>(R.id.bt_part_time).tap()
 
         form.findViewById<View>(R.id.pr_work_type).findViewById<View>(R.id.cl_list).tap()
         val selectorIntent = shadowOf(form).nextStartedActivity
@@ -401,6 +414,107 @@ class RecruitmentStandInTest {
         val opened = await { shadowOf(app).nextStartedActivity ?: shadowOf(finder).nextStartedActivity }
         val opensCard = opened.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url
         assertTrue(opensCard, opensCard.endsWith("search=true&uid=$worker"))
+    }
+
+    @Test
+    fun thePartTimeTabListsPartTimePostsOnly() {
+        login("13900030011")
+        publish("搬运工", chengdu("天府大道八号"), "招搬运工，日结", partTime = true)
+        publish("装修木工", chengdu("天府大道九号"), "招装修木工，长期")
+        login("13900030012")
+        val (_, tab) = tab("/work/parttime/job")
+        val list = await { tab.childFragmentManager.fragments.filterIsInstance<PartTimeJobChildFragment>().firstOrNull { it.isResumed }?.view }
+            .findViewById<RecyclerView>(R.id.rv_work)
+        list.awaitRow("招搬运工")
+        assertFalse(list.rows().toString(), list.rows().any { it.contains("招装修木工") })
+    }
+
+    @Test
+    fun theFormShowsEachPickedWorkType() {
+        login("13900030013")
+        val form = openForm()
+        pickWorkTypes(form, "模板木工", "钢筋绑扎工")
+        val tags = form.findViewById<WorkTypeTagView>(R.id.work_type_view)
+        assertEquals(listOf("模板木工", "钢筋绑扎工"), tags.texts().sorted())
+        assertTrue(tags.height > 0)
+    }
+
+    @Test
+    fun aWorkersCardFromTheCardPageIsListedForAPostInADistrictOfItsCity() {
+        login("13900030014")
+        // The location client saved the worker's city; the card page offers it.
+        CommonLocationInfoUtil.saveGpsLocationInfo(CommonLocationInfo(cityCode = "510100", cityName = "成都"))
+        // The part-time tab refreshes the local work-type table that the card page searches.
+        tab("/work/parttime/job")
+        val host = host()
+        WorkARouteNavigationUtil.openFindWorkCard(host)
+        val card = open(FindWorkCardActivity::class.java, shadowOf(host).nextStartedActivity)
+        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("木工")
+        val found = card.findViewById<RecyclerView>(R.id.rv_search_work_type)
+        val row = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); found.rows().indexOfFirst { it.startsWith("木工") }.takeIf { it >= 0 } }
+        tapOn(found.rowAt(row)!!.findViewById(R.id.tv_item_add_work_type))
+        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("")
+        idle()
+        card.findViewById<View>(R.id.btn_finish).tap()
+        await { runCatching { latestToastText() }.getOrNull()?.takeIf { it == "发布成功" } }
+        assertTrue(card.isFinishing)
+
+        login("13900030015")
+        publish("模板木工", chengdu("武侯大道十号"), "招模板木工两名")
+        val (_, tab) = tab("/work_impl/find_worker/home")
+        val page = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerDataFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<FindWorkerItemFragment>()?.firstOrNull()?.view }
+        page.findViewById<RecyclerView>(R.id.rv_worker).awaitRow("用户0014")
+        // The post's tab is named by its work type.
+        val postTab = tab.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.customView as TabItemFindWorkerView
+        assertTrue(postTab.texts().toString(), postTab.texts().contains("模板木工"))
+    }
+
+    @Test
+    fun aTypedPlaceIsSearchedOnTheAddressPage() {
+        login("13900030016")
+        val form = openForm()
+        form.findViewById<View>(R.id.pr_address).findViewById<View>(R.id.cl_text).tap()
+        val page = open(NewAddressSelectActivity::class.java, shadowOf(form).nextStartedActivity)
+        // The page has its city once the places around it have come.
+        await { page.findViewById<TextView>(R.id.tv_address).text.takeIf { it.isNotEmpty() } }
+        val field = page.findViewById<EditText>(R.id.et_keyword_input)
+        field.tap()
+        field.setText("王府井")
+        val results = page.findViewById<CommonRefreshLayoutContainer>(R.id.refresh_address_container).recyclerView
+        await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); results.rows().firstOrNull { it.contains("王府井大街") } }
+    }
+
+    /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */
+    private fun tapOn(child: View) {
+        val at = IntArray(2).also { child.getLocationInWindow(it) }
+        val x = at[0] + child.width / 2f
+        val y = at[1] + child.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        child.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        child.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** The recruit-management tab's publish form, as its publish button opens it. */
+    private fun openForm(): PublishRecruitmentActivity {
+        val (host, tab) = tab("/work_impl/recruit/manager")
+        tab.requireView().findViewById<View>(R.id.bt_publish_recruitment_top).tap()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ib_close)?.tap()
+        val started = shadowOf(host).nextStartedActivity
+            ?: tab.requireView().findViewById<View>(R.id.bt_publish_recruitment_top).let { it.tap(); shadowOf(host).nextStartedActivity }
+        return open(PublishRecruitmentActivity::class.java, started)
+    }
+
+    /** Picks the work types of names in the form's selector and confirms them. */
+    private fun pickWorkTypes(form: PublishRecruitmentActivity, vararg names: String) {
+        form.findViewById<View>(R.id.pr_work_type).findViewById<View>(R.id.cl_list).tap()
+        val selectorIntent = shadowOf(form).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        names.forEach { pickWorkType(selector, it) }
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(form).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        idle()
     }
 
     private companion object {

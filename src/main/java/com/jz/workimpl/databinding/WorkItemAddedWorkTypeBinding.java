@@ -59,6 +59,13 @@ public final class WorkItemAddedWorkTypeBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** The shrunk build's name of inflate(inflater, parent, attachToParent), which the find-work card's adapter calls by reflection. */
+  @NonNull
+  public static WorkItemAddedWorkTypeBinding c(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static WorkItemAddedWorkTypeBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one is reported by its resource name.

@@ -51,6 +51,13 @@ public final class WorkItemHotWorkTypeBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** The shrunk build's name of inflate(inflater, parent, attachToParent), which the find-work card's adapter calls by reflection. */
+  @NonNull
+  public static WorkItemHotWorkTypeBinding c(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static WorkItemHotWorkTypeBinding bind(@NonNull View rootView) {
     // Explicit null check gives a NullPointerException naming rootView before the cast.

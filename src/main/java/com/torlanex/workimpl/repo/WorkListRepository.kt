@@ -64,7 +64,7 @@ object WorkListRepository {
     /**
      * 综合排序的找活列表: city and work type codes comma-joined, labelCode the label filter,
      * salaryFilterId the salary range; sessData is the token of the previous page (null on a
-     * refresh). Null filters are left out.
+     * refresh); employmentType 2 asks for part-time posts only. Null filters are left out.
      */
     fun fetchWorkList(
         cityCode: String?,
@@ -76,8 +76,9 @@ object WorkListRepository {
         pageLength: Int = 8,
         longitude: String? = null,
         latitude: String? = null,
+        employmentType: Int? = null,
     ): Observable<RespRoot<WorkListEntityResult>> =
-        api.getWorkList(listParams(cityCode, workTypeId, labelCode, salaryFilterId, page, pageLength, sessData, longitude, latitude))
+        api.getWorkList(listParams(cityCode, workTypeId, labelCode, salaryFilterId, page, pageLength, sessData, longitude, latitude, employmentType))
 
     /**
      * 最新排序的找活列表: like fetchWorkList, plus executeTotalTime, the seconds of the refresh that
@@ -94,8 +95,9 @@ object WorkListRepository {
         longitude: String? = null,
         latitude: String? = null,
         pageLength: Int = 6,
+        employmentType: Int? = null,
     ): Observable<RespRoot<WorkListEntityResult>> {
-        val params = listParams(cityCode, workTypeId, labelCode, salaryFilterId, page, pageLength, sessData, longitude, latitude)
+        val params = listParams(cityCode, workTypeId, labelCode, salaryFilterId, page, pageLength, sessData, longitude, latitude, employmentType)
         executeTotalTime?.let { params["execute_total_time"] = it }
         return api.getPagedWorkList(params)
     }
@@ -110,8 +112,9 @@ object WorkListRepository {
         salaryFilterId: Long?,
         page: Int,
         pageLength: Int = 6,
+        employmentType: Int? = null,
     ): Observable<RespRoot<WorkListEntityResult>> {
-        val params = listParams(null, workTypeId, labelCode, salaryFilterId, page, pageLength, null, longitude?.toString(), latitude?.toString())
+        val params = listParams(null, workTypeId, labelCode, salaryFilterId, page, pageLength, null, longitude?.toString(), latitude?.toString(), employmentType)
         adCode?.takeIf { it.isNotEmpty() }?.let { params["ad_code"] = it }
         return api.getNearbyWorkList(params)
     }
@@ -136,6 +139,7 @@ object WorkListRepository {
         sessData: String?,
         longitude: String?,
         latitude: String?,
+        employmentType: Int? = null,
     ): MutableMap<String, Any> {
         val params = mutableMapOf<String, Any>("page" to page, "page_size" to pageLength)
         cityCode?.takeIf { it.isNotEmpty() }?.let { params["city_code"] = it }
@@ -145,6 +149,7 @@ object WorkListRepository {
         sessData?.let { params["sess_data"] = it }
         longitude?.takeIf { it.isNotEmpty() }?.let { params["longitude"] = it }
         latitude?.takeIf { it.isNotEmpty() }?.let { params["latitude"] = it }
+        employmentType?.let { params["employment_type"] = it }
         return params
     }
 }

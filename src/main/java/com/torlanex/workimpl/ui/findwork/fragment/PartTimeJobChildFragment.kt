@@ -54,6 +54,7 @@ class PartTimeJobChildFragment : BasicFragment<PartTimeJobChildViewModel>(), Par
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding ?: return
+        viewModel.employmentType = PART_TIME
         adapter = WorkListPartTimeJobAdapter(requireActivity(), this, position, workTypeTab, chosenWorkTypes, null)
         binding.rvWork.layoutManager = LinearLayoutManager(requireContext())
         binding.rvWork.adapter = adapter
@@ -162,6 +163,8 @@ class PartTimeJobChildFragment : BasicFragment<PartTimeJobChildViewModel>(), Par
         private const val KEY_POSITION = "key_position"
         private const val KEY_WORK_TYPE = "key_work_type"
         private const val RECOMMEND_ID = -1L
+        /** The employment type of a part-time post. */
+        private const val PART_TIME = 2
 
         fun newInstance(position: Int, workType: WorkTypeDto): PartTimeJobChildFragment =
             PartTimeJobChildFragment().apply {

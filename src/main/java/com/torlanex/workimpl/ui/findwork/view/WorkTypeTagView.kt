@@ -1,12 +1,14 @@
 /*
  * Row of work-property tags under a job or worker card: lays the views of a BaseAdapter (usually a
  * WorkTypeTagAdapter) out left to right, wrapping to new lines up to maxLines; tags that don't fit
- * in those lines are not shown. setTags builds the WorkTypeTagAdapter for a list of properties and
- * lets the caller restyle each tag's text view.
+ * in those lines are not shown. The views are taken from the adapter again whenever its data
+ * changes. setTags builds the WorkTypeTagAdapter for a list of properties and lets the caller
+ * restyle each tag's text view.
  */
 package com.torlanex.workimpl.ui.findwork.view
 
 import android.content.Context
+import android.database.DataSetObserver
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +33,21 @@ class WorkTypeTagView @JvmOverloads constructor(
         requestLayout()
     }
 
+    private var adapter: BaseAdapter? = null
+    private val observer = object : DataSetObserver() {
+        override fun onChanged() = fillViews()
+    }
+
     fun setAdapter(adapter: BaseAdapter) {
+        this.adapter?.unregisterDataSetObserver(observer)
+        this.adapter = adapter
+        adapter.registerDataSetObserver(observer)
+        fillViews()
+    }
+
+    private fun fillViews() {
         removeAllViews()
+        val adapter = adapter ?: return
         for (i in 0 until adapter.count) {
             addView(adapter.getView(i, null, this))
         }

@@ -64,6 +64,11 @@ class PartTimeJobChildViewModel(application: Application) :
      * fields below, it decides whether an auto refresh can be skipped.
      */
     private var lastRefreshTime = 0L
+    /**
+     * 2 on the part-time tab, whose three feeds hold part-time posts only (employment_type 2, as
+     * the publish form marks a part-time post); null on the find-work pages, which share this model.
+     */
+    var employmentType: Int? = null
     private var listCityCode: String? = null
     private var listWorkTypeId: String? = null
     private var listLabelCode: String? = null
@@ -251,7 +256,7 @@ class PartTimeJobChildViewModel(application: Application) :
         // nearbyInfo before it reaches the main thread.
         val disposable = WorkListRepository.fetchNearbyWorkList(
             workTypeId, adCode, longitude, latitude, labelCode,
-            salaryFilterId, nearbyPage, pageLength = 6
+            salaryFilterId, nearbyPage, pageLength = 6, employmentType = employmentType
         ).map { respRoot ->
             if (respRoot.success()) {
                 (respRoot.data as WorkListEntityResult?)?.list?.forEach {
@@ -331,7 +336,7 @@ class PartTimeJobChildViewModel(application: Application) :
         val disposable = WorkListRepository.fetchPagedWorkList(
             cityCode, workTypeId, labelCode,
             salaryFilterId, pageIndex, sessData = pageSessData, executeTotalTime = pageRequestTime,
-            longitude = longitude, latitude = latitude, pageLength = 6
+            longitude = longitude, latitude = latitude, pageLength = 6, employmentType = employmentType
         )
             .observeOn(AndroidSchedulers.mainThread())
             .compose(BusinessErrTipsProcessTransformer(this))
@@ -432,7 +437,8 @@ class PartTimeJobChildViewModel(application: Application) :
             sessData = listSessData,
             pageLength = 8,
             longitude = longitude,
-            latitude = latitude
+            latitude = latitude,
+            employmentType = employmentType
         )
         .map { result ->
             if (result.data != null &&

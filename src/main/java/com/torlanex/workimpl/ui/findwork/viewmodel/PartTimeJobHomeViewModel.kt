@@ -1,10 +1,11 @@
 /*
  * Data of the part-time home page. The saved part-time filter (work types and cities) builds the
  * tabs through workFilterLiveData; loadWorkTypes(true) instead hands the saved types to the
- * work-type chooser. updateWorkTypes and syncWorkTypes tell the pages which types are chosen,
- * falling back to the full-time page's types while none is. The shortcut grid comes from the
- * server (an empty grid on failure), and loadData also decides whether the save-money offer may
- * show under its fatigue rules.
+ * work-type chooser; refreshWorkTypes also refreshes the local work-type table from the server.
+ * updateWorkTypes and syncWorkTypes tell the pages which types are chosen, falling back to the
+ * full-time page's types while none is. The shortcut grid comes from the server (an empty grid on
+ * failure), and loadData also decides whether the save-money offer may show under its fatigue
+ * rules.
  */
 package com.torlanex.workimpl.ui.findwork.viewmodel
 
@@ -15,6 +16,7 @@ import com.torlanex.workimpl.bean.sortfilter.SortFilterBean
 import com.torlanex.workimpl.bean.worklist.KingKongConfigBean
 import com.torlanex.workimpl.common.oldspcompat.OldSpCompat
 import com.torlanex.workimpl.repo.WorkListRepository
+import com.torlanex.workimpl.repo.WorkTypeRepository
 import com.torlanex.workimpl.util.worklist.WorkFilterInfoUtil
 import com.jz.common.bean.RxBusAddressBean
 import com.jz.common.city.bean.CityDataBean
@@ -47,8 +49,10 @@ class PartTimeJobHomeViewModel(application: Application) : EasyAndroidViewModelK
 
     private val workTypes = mutableListOf<WorkTypeDto>()
 
+    /** 重建 tab，并刷新本地工种表（找活名片的工种搜索读它） */
     fun refreshWorkTypes() {
         loadWorkTypes(false)
+        WorkTypeRepository().refreshWorkTypes(getApplication())
     }
 
     /** 拉取服务端保存的筛选条件，存好后刷新城市 */
