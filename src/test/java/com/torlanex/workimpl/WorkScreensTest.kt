@@ -89,13 +89,16 @@ class WorkScreensTest {
         OldSpCompat.savePartTimeCities(listOf(CityDataBean(code = "510100", name = "成都")))
         val tab = ARouter.getInstance().build("/work/parttime/job").navigation(app) as Fragment
         assertTrue(tab is PartTimeJobHomeFragment)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = controller.get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         idle()
         tab.requireView().findViewById<View>(R.id.ll_search_work).performClick()
         val search = open(SearchWorkActivity::class.java, nextStarted())
         assertEquals(2, search.intent.getIntExtra(SearchWorkActivity.KEY_SOURCE, 0))
         assertEquals("成都", search.findViewById<TextView>(R.id.tv_work_area).text.toString())
+        // The tab is closed, as leaving it does: left open, it would answer later tests' posts.
+        controller.pause().stop().destroy()
     }
 
     @Test
