@@ -82,6 +82,10 @@ public class StandIn {
         }
     }
 
+    /** A file on an outside host (Places.HOSTS) that the stand-in does not hold: HTTP 404, as a web server answers. */
+    private static class NotHeld extends RuntimeException {
+    }
+
     static class Req {
         String host, path, method;
         /** Query, form and JSON body merged, after decryption. */
@@ -174,6 +178,7 @@ public class StandIn {
             }
         }
         Media.register();
+        Places.register();
         HttpsServer server = HttpsServer.create(new InetSocketAddress(ip, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", StandIn::serve);
@@ -212,6 +217,9 @@ public class StandIn {
             token = token != null ? token.replaceFirst("^.*\\s", "") : req.str("token");
             req.user = token == null ? null : Users.byToken(token);
             Handler handler = handlerOf(req);
+            if (handler == null && Places.HOSTS.contains(req.host)) {
+                throw new NotHeld();
+            }
             // a file (an uploaded one, or 404), as a web server answers it
             if (handler == null && Media.isFile(req.path)) {
                 Media.send(ex, req.path);
@@ -233,6 +241,9 @@ public class StandIn {
                 }
                 reply = envelope(0, 1, "success", data);
             }
+        } catch (NotHeld n) {
+            status = 404;
+            reply = new JsonPrimitive("404 Not Found");
         } catch (Refused r) {
             reply = envelope(r.code, 0, r.getMessage(), JsonNull.INSTANCE);
         } catch (Exception e) {
