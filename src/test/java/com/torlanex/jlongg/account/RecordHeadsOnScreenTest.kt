@@ -25,6 +25,7 @@ import com.torlanex.jlongg.lifeaccount.ui.adapter.LifeHomeListAdapter
 import com.torlanex.jlongg.main.util.JumpUtil
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +48,10 @@ import org.robolectric.annotation.Config
 class RecordHeadsOnScreenTest {
 
     private val pages = mutableListOf<ActivityController<out Activity>>()
+
+    /** As the records' tests do: earlier pages' late answers come first, and the last tap is forgotten. */
+    @Before
+    fun startAfterEarlierPages() = RecordsThroughStandInTest().run { letEarlierPagesAnswersCome(); forgetTheLastTap() }
 
     @After
     fun closeThePages() {

@@ -60,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -169,6 +170,7 @@ class RecordsThroughStandInTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen, where the flow's head leaves its first row in sight
     fun aWorkDayTappedInTheFlowIsShownModifiedAndDeletedInItsDetail() {
         logInAsWorker("13700000106")
         val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
