@@ -27,16 +27,33 @@ import com.torlanex.jlongg.account.ui.activity.AddAddrListActivity;
 import com.torlanex.jlongg.account.unsettled.activity.UnSetForemanNameActivity;
 import com.torlanex.jlongg.account.unsettled.activity.UnsettledByProjectActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnsettledForemanAndProjectPagesTest {
+
+    /** The pages opened, closed after each test: their late answers would show dialogs in later tests. */
+    private final List<ActivityController<?>> pages = new ArrayList<>();
+
+    @After
+    public void closeThePages() {
+        for (ActivityController<?> page : pages) page.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> page, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
+        pages.add(controller);
+        return controller.get();
+    }
 
     @Test
     public void selectAllCountsEveryRecordAndTheSetButtonAsksForTheForeman() throws InterruptedException {
@@ -44,7 +61,7 @@ public class UnsettledForemanAndProjectPagesTest {
         UnSetForemanNameActivity.start(statistics, "lp1", null, null, new ArrayList<>(Arrays.asList(1, 5)),
                 "2026-12-01", "2026-12-31", "东塔", false);
         Intent intent = shadowOf(statistics).getNextStartedActivityForResult().intent;
-        UnSetForemanNameActivity page = Robolectric.buildActivity(UnSetForemanNameActivity.class, intent).setup().get();
+        UnSetForemanNameActivity page = open(UnSetForemanNameActivity.class, intent);
         assertEquals("未填班组长的记录", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("1,5", page.getAccountTypesText());
         // The list's refresh and the page's first load each ask for page 1.
@@ -79,7 +96,7 @@ public class UnsettledForemanAndProjectPagesTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         UnsettledByProjectActivity.start(list, "project", new UnpaidSalaryItemBean("500", 0L, 0L, 0L, "东塔", "5"));
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
-        UnsettledByProjectActivity page = Robolectric.buildActivity(UnsettledByProjectActivity.class, intent).setup().get();
+        UnsettledByProjectActivity page = open(UnsettledByProjectActivity.class, intent);
         assertEquals("工资结算", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("东塔", ((TextView) page.findViewById(R.id.tv_proname)).getText().toString());
 
@@ -94,7 +111,7 @@ public class UnsettledForemanAndProjectPagesTest {
         assertEquals("500", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
 
         Intent bare = new Intent(list, UnsettledByProjectActivity.class).putExtra("STRING", "project");
-        assertTrue(Robolectric.buildActivity(UnsettledByProjectActivity.class, bare).setup().get().isFinishing());
+        assertTrue(open(UnsettledByProjectActivity.class, bare).isFinishing());
     }
 
     /** Waits (2 s at most) for a request of the list to fail, as it does with no server here, and clear the list. */
