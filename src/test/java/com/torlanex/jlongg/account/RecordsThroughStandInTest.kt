@@ -61,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -170,6 +171,7 @@ class RecordsThroughStandInTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen, where the flow's head leaves its first row in sight
     fun aWorkDayTappedInTheFlowIsShownModifiedAndDeletedInItsDetail() {
         logInAsWorker("13700000106")
         val firstDay = DateTime.now().withDayOfMonth(1)
