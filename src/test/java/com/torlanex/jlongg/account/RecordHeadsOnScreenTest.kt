@@ -74,8 +74,8 @@ class RecordHeadsOnScreenTest {
         }
 
         val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
-        val money = flow.findViewById<TextView>(R.id.moneyTextView)
-        await { money.text.toString() == "600.00" && money.isShown }
+        // the head is added to the list once the flow has answered
+        await { flow.findViewById<TextView>(R.id.moneyTextView)?.let { it.text.toString() == "600.00" && it.isShown } == true }
         val hours = flow.findViewById<View>(R.id.hour_work)
         assertOnScreen(hours)
         assertEquals(listOf("点工", "上班：2个工", "加班：0小时", "600.00"), hours.texts())

@@ -187,8 +187,9 @@ class RecordsThroughStandInTest {
         val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
         val flowPage = pages.last()
         val rows = flow.findViewById<ListView>(R.id.recyclerView)
+        // the head is added to the list once the flow has answered
+        await { rows.childCount > rows.headerViewsCount + 1 && flow.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "600.00" }
         val total = flow.findViewById<TextView>(R.id.moneyTextView)
-        await { rows.childCount > rows.headerViewsCount + 1 && total.text.toString() == "600.00" }
         rows.getChildAt(rows.headerViewsCount).tap()
         val detail = Robolectric.buildActivity(NewAccountDetailActivity::class.java,
             shadowOf(flow).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
