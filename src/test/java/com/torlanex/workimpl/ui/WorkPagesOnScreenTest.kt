@@ -15,12 +15,14 @@ import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -37,13 +39,22 @@ class WorkPagesOnScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    /** Left open, the main screen answered the logins and publishes of later tests with its loading dialog. */
+    @After
+    fun closePages() {
+        pages.reversed().forEach { it.pause().stop().destroy() }
+        idle()
+    }
+
     /** The launcher, its agreement agreed to, then the main screen it opens on the find-work tab. */
     private fun startApp(): AppMainActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup().also { pages += it }.get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
         val main = shadowOf(welcome).nextStartedActivity
-        return Robolectric.buildActivity(AppMainActivity::class.java, main).setup().get().also { idle() }
+        return Robolectric.buildActivity(AppMainActivity::class.java, main).setup().also { pages += it }.get().also { idle() }
     }
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
