@@ -1,11 +1,23 @@
 /*
- * The app's side of the native functions that web pages call: the share sheet (as the X5 pages
- * share), the app-update prompt for the version a page offers, the file the watermark camera saves
- * its photo to, the compression of the pictures a page uploads, the JSON answer of a face check,
- * the phone-number change whose success the page reloads on, the city selector, clearing the
- * page's in-app notices, closing the page, a WeChat mini program, the web view's cache and opening
- * a web page of the app. The other members do nothing and answer nothing (null, empty, false or 0):
- * the tree does not tell what they do.
+ * The app's side of the native functions that web pages call, each member named by the interface
+ * but doing what its one page function asks: the share sheet (as the X5 pages share), the app-update
+ * prompt for the version a page offers, the file the watermark camera saves its photo to, the
+ * compression of the pictures a page uploads, the JSON answer of a face check, the phone-number
+ * change whose success the page reloads on, the city selector, clearing the page's in-app notices,
+ * closing the page, a WeChat mini program, the web view's cache and opening a web page of the app.
+ * The functions that the X5 pages' bridge (WebViewBrageNew, WebViewForX5Activity) handles go to
+ * that handling: setWebViewData, goToAppPage, afterBuyVip, hasBuyVipOrderNo,
+ * navigationEnterPriseRecruit, massBombToJobPosting, updateRealNameAuthStatus,
+ * updateGuideCardStatus, goToMassBombMsgPage, h5UpdateInfoNoticeToApp and upInfoState. The others
+ * use the app's pages: login (the phone login page, or a MYbank account opening for a signed-in
+ * user, as openAccount and invitationAccount ask; the opening's order id answers the page on its
+ * return), navigate and goToView (the router), jumpToFindWork (the work detail),
+ * jumpToPublishFindWork (the worker's card page, answered through H5Activity's result codes),
+ * goSelectAddr (the address selector), datePickerDate (the date picker), bridgeSelectWork (the
+ * work-type sheet), previewImage (the picture preview), idcard (the OCR SDK's ID-card reading),
+ * customer (the customer-service chat), createChat's chat mode (the group's chat) and
+ * openAppEvaluateModal's compensation (the free-call dialog). Members no page function calls do
+ * nothing and answer nothing (null, empty, false or 0).
  */
 package compat.service
 
@@ -15,12 +27,36 @@ import android.content.Context
 import android.webkit.WebStorage
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.baidu.ocr.sdk.OCR
+import com.baidu.ocr.sdk.OnResultListener
+import com.baidu.ocr.sdk.exception.OCRError
+import com.baidu.ocr.sdk.model.IDCardParams
+import com.baidu.ocr.sdk.model.IDCardResult
+import com.jz.album.UnAlbumStartUtils
+import com.jz.common.compat.service.ILoginService
+import com.jz.common.mamanger.UserManager
+import com.jz.common.utils.CustomerServiceUtil
+import com.jz.scaffold.keel.service.ServiceHelper
+import com.jz.worki.aroute.WorkARouteNavigationUtil
+import com.jz.worki.aroute.WorkARoutePath
+import com.torlanex.jlongg.account.ui.activity.WebViewForX5Activity
+import com.torlanex.jlongg.main.fragment.chat.ChatPageHelper
+import com.torlanex.jlongg.main.msg.LinkParamHelper
+import com.torlanex.jlongg.map.AddressForH5Util
+import com.torlanex.jlongg.payment.wangShangBankPay.util.BankAccountUtil
+import com.torlanex.library.base.dialog.DatePickerDialog
+import com.torlanex.messageimpl.helper.GetSingleChatHelper
+import com.torlanex.workimpl.common.databus.DataBus
+import com.torlanex.workimpl.ui.findworkcard.IWorkTypeDialogService
+import com.torlanex.workimpl.widget.FindWorkCompensateDialog
+import org.json.JSONObject
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.jz.common.bean.h5bridge.H5NoticeToAppData
 import com.jz.common.compat.service.IWebViewService
+import com.jz.common.constance.AppConstance
 import com.jz.common.constance.RouterOfCommon
 import com.jz.common.dialog.appupdate.AppUpdateHelper
 import com.jz.common.dialog.appupdate.AppUpdateInfo
@@ -110,47 +146,201 @@ class WebViewServiceImpl : IWebViewService {
         CommonH5NavigationUtil.openUrlForResult("https://h5.portal.example$path")
     }
 
-    override fun getLocationInfo(): String? = null
+    /** The order id of the MYbank account opening last started (openAccount, invitationAccount), answered on the page's return. */
+    override fun getLocationInfo(): String? = BankAccountUtil.orderId
     override fun openSettingPage(activity: Activity?) {}
-    override fun handleH5Data(data: String) {}
-    override fun chooseImage(activity: Activity?, data: String?, callback: ((String) -> Unit)?) {}
+
+    /** navigationEnterPriseRecruit: the publish page of a recruitment (a mass bomb's or an enterprise's). */
+    override fun handleH5Data(data: String) {
+        WebViewBrageNew.navigationEnterPriseRecruit(data, null)
+    }
+
+    /** goSelectAddr: the address selector from the page's point; the picked place answers the page. */
+    override fun chooseImage(activity: Activity?, data: String?, callback: ((String) -> Unit)?) {
+        AddressForH5Util.pickAddressForH5(activity ?: return, data) { callback?.invoke(it) }
+    }
+
     override fun shareData(activity: Activity?, data: String) {}
     override fun refreshUserInfo() {}
     override fun callPhone(activity: Activity, data: String) {}
     override fun clearCache() {}
-    override fun getDeviceInfo(): String = ""
-    override fun onH5Notice(noticeData: H5NoticeToAppData) {}
+
+    /** hasBuyVipOrderNo: whether a bought membership's order number is kept. */
+    override fun getDeviceInfo(): String = WebViewBrageNew.buyVipOrderState()
+
+    /** h5UpdateInfoNoticeToApp: the pages that show the user's work types hear the notice. */
+    override fun onH5Notice(noticeData: H5NoticeToAppData) {
+        DataBus.post(noticeData)
+    }
+
     override fun copyToClipboard(data: String) {}
-    override fun showSubscribeDialog(activity: Activity?, pid: Long, cityCodes: String, workTypes: String): Dialog? = null
-    override fun openWebPage(activity: Activity, data: String) {}
+
+    /** openAppEvaluateModal's compensation: the free-call dialog of the evaluated job. */
+    override fun showSubscribeDialog(activity: Activity?, pid: Long, cityCodes: String, workTypes: String): Dialog? =
+        activity?.let { FindWorkCompensateDialog(it, cityCodes, workTypes, pid) }
+
+    /** setWebViewData: the dialog and burying times the page sets. */
+    override fun openWebPage(activity: Activity, data: String) {
+        WebViewBrageNew.setWebViewData(activity as? FragmentActivity ?: return, data, null)
+    }
+
     override fun openPublishPage(activity: Activity?) {}
-    override fun openChat(activity: Activity?, data: String) {}
-    override fun handleUrl(activity: Activity?, url: String): Boolean = false
-    override fun openDetail(activity: Activity?, data: String) {}
+
+    /** afterBuyVip: the bought membership's order kept, or the page closed. */
+    override fun openChat(activity: Activity?, data: String) {
+        WebViewBrageNew.afterBuyVip(activity as? FragmentActivity ?: return, data, null)
+    }
+
+    /** goToAppPage: the app page of the open_path; false when no page answers to it. */
+    override fun handleUrl(activity: Activity?, url: String): Boolean = LinkParamHelper.openPath(url, activity)
+
+    /** jumpToFindWork: the work detail of the page's pid. */
+    override fun openDetail(activity: Activity?, data: String) {
+        val pid = runCatching { JSONObject(data).optString("pid") }.getOrDefault("")
+        if (pid.isEmpty()) return
+        WorkARouteNavigationUtil.openWorkDetailActivity(activity as? FragmentActivity ?: return, pid)
+    }
+
     override fun updateContactState(data: Any, contact: Boolean, paid: Boolean, autoGreetingPid: Long) {}
     override fun shareBill(activity: Activity?, msgType: String?, billId: String?, shareInfo: String?) {}
-    override fun openCustomerService(activity: Activity) {}
-    override fun takePhoto(activity: Activity, data: String, callback: ((String) -> Unit)?) {}
-    override fun uploadFile(activity: Activity?, data: String, callback: ((String) -> Unit)?) {}
+
+    /** invitationAccount: the invited user's MYbank account opening. */
+    override fun openCustomerService(activity: Activity) {
+        BankAccountUtil.getInstance().openAccount(activity, null)
+    }
+
+    /** goToView: the app page at the data's path; what it returns answers the page (its result code and texts). */
+    override fun takePhoto(activity: Activity, data: String, callback: ((String) -> Unit)?) {
+        val path = runCatching { JSONObject(data).optString("path") }.getOrDefault("")
+        if (path.isEmpty() || activity !is FragmentActivity) return
+        ARouter.getInstance().build(path).navigation(activity, ActivityResultCallback { result ->
+            val answer = JSONObject().put("code", result.resultCode)
+            result.data?.extras?.let { extras -> extras.keySet().forEach { answer.put(it, extras.get(it)?.toString()) } }
+            callback?.invoke(answer.toString())
+        })
+    }
+
+    /** datePickerDate: the date picker from the page's date (yyyy-MM-dd, today without one); the picked date answers the page. */
+    override fun uploadFile(activity: Activity?, data: String, callback: ((String) -> Unit)?) {
+        val date = runCatching { JSONObject(data).optString("date") }.getOrDefault("").split("-").map { it.toIntOrNull() ?: 0 }
+        DatePickerDialog(activity ?: return, date.getOrElse(0) { 0 }, date.getOrElse(1) { 0 }, date.getOrElse(2) { 0 },
+            false, false, false) { _, _, _, _, _, _, result ->
+            callback?.invoke(JSONObject().put("date", result).toString())
+        }.show()
+    }
+
     override fun forwardTo(forward: String) {}
     override fun openMinePage(activity: Activity?) {}
     override fun logout() {}
     override fun openRechargePage(activity: Activity?) {}
     override fun pay(activity: Activity?, data: String, callback: ((String) -> Unit)?) {}
-    override fun parseTimeMap(data: String): Map<String, Long> = emptyMap()
-    override fun saveImage(activity: Activity?, data: String) {}
+
+    /** createChat's chat mode: the chat of the page's group. */
+    override fun parseTimeMap(data: String): Map<String, Long> {
+        val groupId = runCatching { JSONObject(data).optLong("group_id") }.getOrDefault(0L)
+        if (groupId <= 0) return emptyMap()
+        GetSingleChatHelper.openChatByGroupId("/chat/message", groupId)
+        return mapOf("group_id" to groupId)
+    }
+
+    /** previewImage: the picture preview of the page's urls, from current (an index or one of the urls). */
+    override fun saveImage(activity: Activity?, data: String) {
+        val json = runCatching { JSONObject(data) }.getOrNull() ?: return
+        val array = json.optJSONArray("urls") ?: return
+        val urls = ArrayList((0 until array.length()).map { array.optString(it) })
+        val current = json.optString("current")
+        val position = current.toIntOrNull() ?: urls.indexOf(current).coerceAtLeast(0)
+        UnAlbumStartUtils.startMediaPreviewFromPaths(activity, urls, position)
+    }
+
     override fun openVipPage(activity: Activity?) {}
-    override fun syncUserInfo() {}
-    override fun reportEvent(params: HashMap<String, String>) {}
-    override fun followUser(uid: String) {}
-    override fun closeAllPages() {}
-    override fun openLocation(activity: Activity?, data: String?) {}
-    override fun downloadFile(activity: Activity, data: String, url: String, callback: ((String) -> Unit)?) {}
+
+    /** updateGuideCardStatus: the guide card read. */
+    override fun syncUserInfo() {
+        WebViewBrageNew.updateGuideCardStatus(null, null)
+    }
+
+    /** customer: the customer-service chat, told the page, job and user the page names. */
+    override fun reportEvent(params: HashMap<String, String>) {
+        CustomerServiceUtil.openCustomerService(params)
+    }
+
+    /** updateRealNameAuthStatus: the real-name state the page's code tells. */
+    override fun followUser(uid: String) {
+        WebViewBrageNew.updateRealNameAuthStatus(uid, null)
+    }
+
+    /** goToMassBombMsgPage: the chat pages kept open close. */
+    override fun closeAllPages() {
+        ChatPageHelper.clear()
+    }
+
+    /** login: the phone login page; openAccount from a signed-in user: the MYbank account opening. */
+    override fun openLocation(activity: Activity?, data: String?) {
+        activity ?: return
+        if (UserManager.hasToken()) {
+            BankAccountUtil.getInstance().openAccount(activity, null)
+        } else {
+            ServiceHelper.getService(ILoginService::class.java)?.toLogin(activity)
+        }
+    }
+
+    /** idcard: the ID card's picture (path) read for its side (front or back); the reading, or why it failed, answers the page. */
+    override fun downloadFile(activity: Activity, data: String, url: String, callback: ((String) -> Unit)?) {
+        val json = runCatching { JSONObject(data) }.getOrDefault(JSONObject())
+        val side = if (json.optString("side") == IDCardParams.ID_CARD_SIDE_BACK) IDCardParams.ID_CARD_SIDE_BACK else IDCardParams.ID_CARD_SIDE_FRONT
+        val params = IDCardParams().apply {
+            setImageFile(File(json.optString("path")))
+            setIdCardSide(side)
+        }
+        OCR.getInstance(activity).recognizeIDCard(params, object : OnResultListener<IDCardResult> {
+            override fun onResult(result: IDCardResult?) {
+                callback?.invoke(result?.jsonRes.orEmpty())
+            }
+
+            override fun onError(error: OCRError?) {
+                val what = if (side == IDCardParams.ID_CARD_SIDE_BACK) "身份证反面" else "身份证正面"
+                callback?.invoke(buildResultJson(1, "${what}识别失败：${error?.message.orEmpty()}").orEmpty())
+            }
+        })
+    }
+
+    /** Nothing emits createChat's recruitApproved (the page's payload for it is never kept): see the README. */
     override fun parseWorkData(data: String, haveWork: Boolean): Any? = null
-    override fun startPublish(publishType: Int, from: Int, extraString: String) {}
-    override fun openRoute(activity: Activity?, data: String) {}
-    override fun openNavigation(activity: Activity?, data: String?) {}
-    override fun startRecord(activity: Activity, data: String, callback: ((String) -> Unit)?) {}
+
+    /** massBombToJobPosting: the publish page of a recruitment, of the type and source the page gives. */
+    override fun startPublish(publishType: Int, from: Int, extraString: String) {
+        WorkARouteNavigationUtil.openPublishRecruitmentOfType(publishType, from, extraString)
+    }
+
+    /** navigate: the app page at the data's path (or the data itself, a path), the other texts handed on. */
+    override fun openRoute(activity: Activity?, data: String) {
+        val json = runCatching { JSONObject(data) }.getOrNull()
+        val path = json?.optString("path") ?: data
+        if (!path.startsWith("/")) return
+        val postcard = ARouter.getInstance().build(path)
+        json?.keys()?.forEach { if (it != "path") postcard.withString(it, json.optString(it)) }
+        postcard.navigation(activity)
+    }
+
+    /** jumpToPublishFindWork: the worker's card page; its result code (297 published, 4753 not) answers the page through H5Activity. */
+    override fun openNavigation(activity: Activity?, data: String?) {
+        ARouter.getInstance().build(WorkARoutePath.FIND_WORK_CARD).navigation(activity ?: return, AppConstance.constant297)
+    }
+
+    /** bridgeSelectWork: the work-type sheet with the page's types ticked (ids and names, comma-joined); the types picked answer the page. */
+    override fun startRecord(activity: Activity, data: String, callback: ((String) -> Unit)?) {
+        val json = runCatching { JSONObject(data) }.getOrDefault(JSONObject())
+        val service = ServiceHelper.getService(IWorkTypeDialogService::class.java) ?: return
+        service.setOnWorkTypeSelected { ids, names ->
+            callback?.invoke(JSONObject().put("work_types", ids).put("work_type_names", names).toString())
+        }
+        service.showWorkTypeDialog(activity, json.optString("work_types"), json.optString("work_type_names"))
+    }
+
     override fun getStatusBarHeight(): Int = 0
-    override fun openAuth(activity: Activity, data: String) {}
+    /** upInfoState: the user's new name and head picture kept, the pages that show them refreshed. */
+    override fun openAuth(activity: Activity, data: String) {
+        WebViewForX5Activity.upInfoState(activity, data)
+    }
 }

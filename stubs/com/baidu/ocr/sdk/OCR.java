@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu OCR SDK, which no registry serves. The recognition service is not
- * reachable from this host, so getting a token and recognizing a bank card both report an
+ * reachable from this host, so getting a token and recognizing a bank card or an ID card all report an
  * OCRError through the listener on the main looper.
  */
 package com.baidu.ocr.sdk;
@@ -13,6 +13,8 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
+import com.baidu.ocr.sdk.model.IDCardParams;
+import com.baidu.ocr.sdk.model.IDCardResult;
 
 public class OCR {
     private static OCR instance;
@@ -32,6 +34,10 @@ public class OCR {
     }
 
     public void recognizeBankCard(BankCardParams params, OnResultListener<BankCardResult> listener) {
+        fail(listener);
+    }
+
+    public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {
         fail(listener);
     }
 

@@ -258,7 +258,7 @@ public class WebViewBrageNew implements LifecycleObserver {
 
     }
 
-    private static void setWebViewData(FragmentActivity activity, String data, JsBridgeCallback callback) {
+    public static void setWebViewData(FragmentActivity activity, String data, JsBridgeCallback callback) {
         if (!TextUtils.isEmpty(data)) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
@@ -369,7 +369,7 @@ public class WebViewBrageNew implements LifecycleObserver {
         }
     }
 
-    private static void updateRealNameAuthStatus(String data, JsBridgeCallback callback) {
+    public static void updateRealNameAuthStatus(String data, JsBridgeCallback callback) {
         int code = -1;
         try {
             if (TextUtils.isEmpty(data))return;
@@ -386,7 +386,7 @@ public class WebViewBrageNew implements LifecycleObserver {
 
     }
 
-    private static void navigationEnterPriseRecruit(String data, JsBridgeCallback callback) {
+    public static void navigationEnterPriseRecruit(String data, JsBridgeCallback callback) {
         try {
             if (TextUtils.isEmpty(data))return;
             JSONObject jsonObject = new JSONObject(data);
@@ -403,11 +403,16 @@ public class WebViewBrageNew implements LifecycleObserver {
 
     private static void hasBuyVipOrderNo(BridgeX5WebView webView, String data, JsBridgeCallback callback) {
         if (callback == null)return;
-        String orderNo = WorkCacheManager.INSTANCE.getBuyVipOrderNo();
-        String callbackMsg = "{\"state\":\"" + (TextUtils.isEmpty(orderNo) ? 0 : 1) + "\"}";
+        String callbackMsg = buyVipOrderState();
         webView.post(() -> {
                 callbackJs(callback, callbackMsg);
         });
+    }
+
+    /** The page's hasBuyVipOrderNo answer: state 1 while a bought membership's order number is kept, else 0. */
+    public static String buyVipOrderState() {
+        String orderNo = WorkCacheManager.INSTANCE.getBuyVipOrderNo();
+        return "{\"state\":\"" + (TextUtils.isEmpty(orderNo) ? 0 : 1) + "\"}";
     }
 
     private static void massBombToJobPosting(String uid, JsBridgeCallback jsbridgeCallback) {
@@ -418,7 +423,7 @@ public class WebViewBrageNew implements LifecycleObserver {
         jsbridgeCallback.onCallback(str);
     }
 
-    private static void afterBuyVip(FragmentActivity activity, String data, JsBridgeCallback callback) {
+    public static void afterBuyVip(FragmentActivity activity, String data, JsBridgeCallback callback) {
         LogUtils.debug("afterBuyVip:   " + data);
         try {
             if (!TextUtils.isEmpty(data)) {
@@ -442,7 +447,7 @@ public class WebViewBrageNew implements LifecycleObserver {
 
     }
 
-    private static void updateGuideCardStatus(String data, JsBridgeCallback callback) {
+    public static void updateGuideCardStatus(String data, JsBridgeCallback callback) {
         DataBus.notifyGuideCardStatus();
     }
 

@@ -1,6 +1,24 @@
 package com.jz.common.webview
 
 import android.Manifest
+import android.content.DialogInterface
+import com.jz.album.activity.MediaPreviewActivity
+import com.jz.basic.datastore.DataStoreProxy
+import com.jz.common.bean.RxBusAddressBean
+import com.jz.common.bean.h5bridge.H5NoticeToAppData
+import com.jz.common.contact.util.ContactedEvaluationUtil
+import com.jz.worki.aroute.WorkARoutePath
+import com.talbenor.uclient.utils.SPUtils
+import com.torlanex.jlongg.config.AppConfigHelper
+import com.torlanex.jlongg.main.activity.bomb.GroupChatBombActivity
+import com.torlanex.jlongg.main.fragment.chat.CustomerServiceImActivity
+import com.torlanex.jlongg.map.AddressForH5Util
+import com.torlanex.jlongg.map.NewAddressSelectActivity
+import com.torlanex.jlongg.work.utils.UserAuthUtil
+import com.torlanex.library.base.dialog.DatePickerDialog
+import com.torlanex.workimpl.common.databus.DataBus
+import com.torlanex.workimpl.ui.findworkcard.FindWorkCardActivity
+import com.torlanex.workimpl.widget.FindWorkCompensateDialog
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -51,7 +69,9 @@ import java.util.concurrent.Executors
 /**
  * A web page's app functions as a user meets them once the app has started (the agreement
  * accepted), through the server stand-in: the city dialog of a fresh install, the album's camera
- * cell, the QR scan's answer, a picture uploaded for the page and the phone number changed.
+ * cell, the QR scan's answer, a picture uploaded for the page, the phone number changed, and the
+ * functions of the web view service: login, pages by path, pickers, pictures, the worker's card,
+ * the X5 bridge's own handling, customer service and the free-call compensation.
  */
 @RunWith(RobolectricTestRunner::class)
 class PageFunctionsThroughStandInTest {
@@ -209,6 +229,127 @@ class PageFunctionsThroughStandInTest {
 
         // the new number logs the same user in
         assertEquals(uid, logIn("13900004102"))
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+    }
+
+    private fun started(page: Activity) = shadowOf(page).nextStartedActivity
+
+    @Test
+    fun aPagesLoginAndOpenAccountOpenThePhoneLoginWhenSignedOut() {
+        val page = openPage()
+        call(page, "login", "")
+        assertEquals(LoginActivity::class.java.name, started(page).component?.className)
+        call(page, "openAccount", "{}")
+        assertEquals("START_LOGIN_PHONE_NUMBER", started(page).getStringExtra("START_LOGIN_TYPE"))
+    }
+
+    @Test
+    fun aPagesPathsOpenTheirPages() {
+        val page = openPage()
+        val detail = WorkARoutePath.WORK_DETAIL_ACTIVITY
+        call(page, "navigate", """{"path":"$detail","pid":"5"}""")
+        assertEquals("5", started(page).getStringExtra("pid"))
+        call(page, "jumpToFindWork", """{"pid":"6"}""")
+        assertEquals("6", started(page).getStringExtra("pid"))
+        call(page, "goToAppPage", """{"open_path":"$detail?pid=7"}""")
+        assertEquals("true", answerTo(page, "goToAppPage").getString("ok"))
+        assertEquals("7", started(page).getStringExtra("pid"))
+        call(page, "goToAppPage", """{"open_path":"/no/such/page"}""")
+        assertEquals("false", answerTo(page, "goToAppPage").getString("ok"))
+        call(page, "goToView", """{"path":"$detail"}""")
+        val view = shadowOf(page).nextStartedActivityForResult.intent
+        shadowOf(page).receiveResult(view, 3, Intent().putExtra("state", "done"))
+        assertEquals("""{"code":3,"state":"done"}""", answerTo(page, "goToView").toString())
+    }
+
+    @Test
+    fun aPagesPickersAnswerWhatIsPicked() {
+        val page = openPage()
+        for (date in listOf("2025-03-05", "2024-12-31")) {
+            call(page, "datePickerDate", """{"date":"$date"}""")
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertEquals(date, answerTo(page, "datePickerDate").getString("date"))
+        }
+        call(page, "goSelectAddr", """{"lat":30.6,"lng":104.1}""")
+        val select = started(page)
+        assertEquals(NewAddressSelectActivity::class.java.name, select.component?.className)
+        assertEquals(30.6, (select.getSerializableExtra("bean_object") as RxBusAddressBean).latitude, 0.0)
+        // the search page hands the tapped place on so
+        AddressForH5Util.deliverAddressToH5(RxBusAddressBean("四川省", "510000", "成都市", "510100", "武侯区", "510107", "天府广场", 30.65, 104.07))
+        val place = answerTo(page, "goSelectAddr")
+        assertEquals(listOf("成都市", "510107"), listOf(place.getString("city"), place.getString("adcode")))
+        call(page, "bridgeSelectWork", """{"work_types":"12,13","work_type_names":"木工,电工"}""")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.jz.scaffold.R.id.tv_confirm).tap()
+        val types = answerTo(page, "bridgeSelectWork")
+        assertEquals(listOf("12,13", "木工,电工"), listOf(types.getString("work_types"), types.getString("work_type_names")))
+    }
+
+    @Test
+    fun aPagesPicturesAreShownAndItsIdCardAnsweredWithTheReadingsFailure() {
+        val page = openPage()
+        call(page, "previewImage", """{"urls":["https://img.example/a.jpg","https://img.example/b.jpg"],"current":"https://img.example/b.jpg"}""")
+        val preview = started(page)
+        assertEquals(MediaPreviewActivity::class.java.name, preview.component?.className)
+        assertEquals(1, preview.getIntExtra("position", -1))
+        call(page, "idcard", """{"side":"back","path":"/sdcard/card.jpg"}""")
+        val answer = answerTo(page, "idcard")
+        assertEquals(1, answer.getInt("code"))
+        assertEquals("身份证反面识别失败：文字识别服务不可用", answer.getString("msg"))
+    }
+
+    @Test
+    fun aPagesWorkerCardIsAnsweredFromTheCardPagesResult() {
+        val page = openPage()
+        call(page, "jumpToPublishFindWork", "{}")
+        val card = shadowOf(page).nextStartedActivityForResult
+        assertEquals(FindWorkCardActivity::class.java.name, card.intent.component?.className)
+        shadowOf(page).receiveResult(card.intent, 4753, null)
+        assertEquals(10012, answerTo(page, "jumpToPublishFindWork").getInt("code"))
+    }
+
+    @Test
+    fun theX5BridgesHandlingServesTheSameFunctionsOfThePage() {
+        val page = openPage()
+        call(page, "afterBuyVip", """{"orderNo":""}""")
+        call(page, "hasBuyVipOrderNo", "")
+        assertEquals("0", answerTo(page, "hasBuyVipOrderNo").getString("state"))
+        call(page, "afterBuyVip", """{"orderNo":"V1"}""")
+        call(page, "hasBuyVipOrderNo", "")
+        assertEquals("1", answerTo(page, "hasBuyVipOrderNo").getString("state"))
+        call(page, "setWebViewData", """{"dialog_time":"1700000000"}""")
+        assertEquals(1700000000L, AppConfigHelper.getTipsTime("user_recommend_dialog_time").currentTime)
+        call(page, "updateRealNameAuthStatus", """{"code":0}""")
+        assertEquals(1, UserAuthUtil.getAuthStatus())
+        call(page, "massBombToJobPosting", "u9")
+        val publish = started(page)
+        assertEquals(listOf(31, "u9"), listOf(publish.getIntExtra("from", 0), publish.getStringExtra("extra_string")))
+        call(page, "upInfoState", """{"nickname":"小王","real_name":"王五","head_pic":"https://img.example/h.png"}""")
+        assertEquals("王五", SPUtils.getPrefValue(app, "USERNAME", "", "jlongg"))
+        val notices = mutableListOf<String?>()
+        DataBus.observeH5Notice(page) { notices += it.key }
+        call(page, "h5UpdateInfoNoticeToApp", """{"key":"${H5NoticeToAppData.UPDATE_PART_TIME_WORK_TYPE}"}""")
+        await { notices.takeIf { it.isNotEmpty() } }
+        call(page, "goToMassBombMsgPage", """{"pid":3}""")
+        val bomb = started(page)
+        assertEquals(GroupChatBombActivity::class.java.name, bomb.component?.className)
+        assertEquals(3, bomb.getIntExtra("bean_object", 0))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aPagesCustomerOpensTheServiceChatAndItsEvaluationOffersTheFreeCall() {
+        logIn("13900004103")
+        DataStoreProxy.getInstance().commitPutDefault("new_mind_customer", "https://kefu.example/chat")
+        val page = openPage()
+        call(page, "customer", """{"page":"detail","mark_pid":"9"}""")
+        val chat = started(page)
+        assertEquals(CustomerServiceImActivity::class.java.name, chat.component?.className)
+        assertTrue(chat.getStringExtra("url")!!.endsWith("&page=detail&phone=pid:9"))
+        call(page, "openAppEvaluateModal", """{"pid":"12","city_codes":"510100","work_types":"1,2","page":"detail"}""")
+        ContactedEvaluationUtil.showFreeEvaluation(12)
+        idle()
+        assertTrue(ShadowDialog.getShownDialogs().any { it is FindWorkCompensateDialog && it.isShowing })
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
     }
 }

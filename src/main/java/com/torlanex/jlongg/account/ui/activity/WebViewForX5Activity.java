@@ -632,17 +632,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		webView.registerHandler("upInfoState", new JsHandler() {
 			@Override
 			public void handle(String data, JsBridgeCallback jsBridgeCallback) {
-				LoginStatu loginStatu = new Gson().fromJson(data, LoginStatu.class);
-				SPUtils.putPref(hostActivity, Constance.enum_parameter.IS_INFO.toString(), 121, "jlongg");
-				SPUtils.putPref(hostActivity, "NICKNAME", loginStatu.getNickname(), "jlongg");
-				SPUtils.putPref(hostActivity, "USERNAME", loginStatu.getReal_name(), "jlongg");
-				SPUtils.putPref(hostActivity, "HEAD_IMAGE", loginStatu.getHead_pic(), "jlongg");
-				ErrorHandler.clearUserCache(hostActivity);
-				LogUtils.logMessage("----------upInfoState------------:" + data);
-				GroupDataOperations.getUserInstance().updateUserInfo(null, UclientApplication.getUid(), loginStatu.getReal_name(), loginStatu.getHead_pic());
-				LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(new Intent("MODIFT_PERSON_INFO"));
-				LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(new Intent("flush_account"));
-				LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(new Intent("flush_find_worker"));
+				upInfoState(hostActivity, data);
 			}
 		});
 
@@ -665,6 +655,21 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		//调用相机
 		webView.registerHandler("takePictures",  this::onTakePicturesBridge);
 
+	}
+
+	/** A page's upInfoState: the user's new name and head picture are kept and the pages showing them refresh. */
+	public static void upInfoState(Activity hostActivity, String data) {
+		LoginStatu loginStatu = new Gson().fromJson(data, LoginStatu.class);
+		SPUtils.putPref(hostActivity, Constance.enum_parameter.IS_INFO.toString(), 121, "jlongg");
+		SPUtils.putPref(hostActivity, "NICKNAME", loginStatu.getNickname(), "jlongg");
+		SPUtils.putPref(hostActivity, "USERNAME", loginStatu.getReal_name(), "jlongg");
+		SPUtils.putPref(hostActivity, "HEAD_IMAGE", loginStatu.getHead_pic(), "jlongg");
+		ErrorHandler.clearUserCache(hostActivity);
+		LogUtils.logMessage("----------upInfoState------------:" + data);
+		GroupDataOperations.getUserInstance().updateUserInfo(null, UclientApplication.getUid(), loginStatu.getReal_name(), loginStatu.getHead_pic());
+		LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(new Intent("MODIFT_PERSON_INFO"));
+		LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(new Intent("flush_account"));
+		LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(new Intent("flush_find_worker"));
 	}
 
 	@Override
