@@ -4,7 +4,8 @@
  * the token, uid and profile the app's login handlers read, logout (the token ends), the user's account
  * and profile for the mine tab, the shield-and-filter switches the settings save, and the main
  * screen's start requests (popup states, integral tasks). A user changes the phone number with a code
- * texted to the new one.
+ * texted to the new one. The single on/off settings a user saves are kept and read back; his risk tags, WeChat
+ * binding, cancellation reasons and the raw system configs are answered from what the stand-in holds (none).
  */
 package server;
 
@@ -153,6 +154,48 @@ class Users {
                     + (req.user != null ? " by " + req.user.uid : ""));
             return null;
         });
+        registerSettings();
+    }
+
+    /** Per user, the single on/off settings he saved by type (1: the popup switch); each is on until he turns it off. */
+    private static final Map<Long, Map<Integer, Integer>> SET_CONFIG = new ConcurrentHashMap<>();
+
+    private static void registerSettings() {
+        StandIn.on("user/set-config", req -> setConfig(req.needUser(), req.num("type", 1)));
+        StandIn.on("user/set-config/update", req -> {
+            User user = req.needUser();
+            SET_CONFIG.computeIfAbsent(user.uid, k -> new ConcurrentHashMap<>()).put(req.num("type", 1), req.num("status", 1) == 1 ? 1 : 0);
+            return null;
+        });
+        // the stand-in flags no user, and its calls dial the real numbers
+        StandIn.on("service/user/self/risk-tags", req -> {
+            req.needUser();
+            return Map.of("force_vno_in", false, "force_vno_out", false, "nead_authenticate", false);
+        });
+        // WeChat can't be had: no user has bound it or followed its official account
+        StandIn.on("service/user/self/bind-wx-info", req -> {
+            req.needUser();
+            return Map.of("is_bind", false, "is_bind_official_account", false);
+        });
+        StandIn.on("user/wechat/official-account", req -> {
+            req.needUser();
+            return Map.of("status", 0);
+        });
+        // the stand-in keeps no list of cancellation reasons: the user writes his own
+        StandIn.on("user/account/cancel-reasons", req -> {
+            req.needUser();
+            return List.of();
+        });
+        // the system's raw configs asked by key: the stand-in sets none of them
+        StandIn.on("service/system/config/raw", req -> Map.of("configs", Map.of()));
+    }
+
+    private static Map<String, Object> setConfig(User user, int type) {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("uid", String.valueOf(user.uid));
+        config.put("type", type);
+        config.put("status", SET_CONFIG.getOrDefault(user.uid, Map.of()).getOrDefault(type, 1));
+        return Map.of("config", config);
     }
 
     private static Map<String, Object> account(User user) {

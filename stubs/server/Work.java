@@ -6,7 +6,9 @@
  * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
- * chat (the contact flow's rights, preparation and contact), recorded under the user.
+ * chat (the contact flow's rights, preparation and contact), recorded under the user; pinning a post (置顶): its
+ * packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in Alipay; the
+ * workers whose resume a user read.
  */
 package server;
 
@@ -174,6 +176,7 @@ class Work {
         StandIn.on("service/vno/contact", Work::contact);
         StandIn.on("getContactRecords", Work::contactRecords);
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
+        registerSticky(dir);
     }
 
     private static JsonArray read(String file) {
@@ -923,19 +926,212 @@ class Work {
         int size = Math.max(1, req.num("page_size", 20));
         List<Object> items = new ArrayList<>();
         for (Card c : matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size))) {
-            Map<String, Object> user = userInfo(c.uid);
-            List<String> cityNames = c.cities.stream().map(code -> CITIES.get(code).get("short_name").getAsString()).collect(Collectors.toList());
-            user.put("expect_addr_arr", cityNames);
-            user.put("work_types", c.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
-            Map<String, Object> w = new LinkedHashMap<>();
-            w.put("user_info", user);
-            w.put("work_info", c.workTypes.stream().map(id -> {
-                Map<String, Object> t = typeBean(id, "id");
-                t.put("type", 0);
-                return t;
-            }).collect(Collectors.toList()));
-            w.put("role_type", 1);
-            items.add(w);
+            items.add(workerItem(c));
+        }
+        return list(items);
+    }
+
+    /** WorkerEntity of a worker's card. */
+    private static Map<String, Object> workerItem(Card c) {
+        Map<String, Object> user = userInfo(c.uid);
+        List<String> cityNames = c.cities.stream().map(code -> CITIES.get(code).get("short_name").getAsString()).collect(Collectors.toList());
+        user.put("expect_addr_arr", cityNames);
+        user.put("work_types", c.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("user_info", user);
+        w.put("work_info", c.workTypes.stream().map(id -> {
+            Map<String, Object> t = typeBean(id, "id");
+            t.put("type", 0);
+            return t;
+        }).collect(Collectors.toList()));
+        w.put("role_type", 1);
+        return w;
+    }
+
+    // ---- 置顶 (pinning a post): its packages, the publisher's posts to pin, the price, the order to pay ----
+
+    /** The most provinces and cities pinned at once (the purchase page's own limits). */
+    private static final int MAX_STICKY_PROVINCES = 2, MAX_STICKY_CITIES = 3;
+    /** The business id of a 置顶 order (the purchase page's memo). */
+    private static final int STICKY_BUSINESS = 9;
+    /** The packages, from data/sticky-cards.json: name, hours, origin price (fen), discount (percent paid), recommended. */
+    private static final List<JsonObject> STICKY_CARDS = new ArrayList<>();
+    private static long nextOrder = 1;
+    /** Per user, the workers whose resume he read, each with its time (seconds), latest last. */
+    private static final Map<Long, LinkedHashMap<Long, Long>> VIEWED_WORKERS = new LinkedHashMap<>();
+
+    private static void registerSticky(String dir) {
+        for (JsonElement e : read(dir + "/sticky-cards.json")) {
+            STICKY_CARDS.add(e.getAsJsonObject());
+        }
+        StandIn.on("job/sticky/privileges", req -> {
+            req.needUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("cards", STICKY_CARDS);
+            m.put("buy_notes", "置顶按套餐计价，每个置顶城市各计一份；最多同时置顶" + MAX_STICKY_PROVINCES + "个省、"
+                    + MAX_STICKY_CITIES + "个市");
+            m.put("province_num", MAX_STICKY_PROVINCES);
+            m.put("city_num", MAX_STICKY_CITIES);
+            // nothing is bought here: every order stays unpaid
+            m.put("is_new", 1);
+            return m;
+        });
+        // StickyConfigBean: each place pinned counts once, up to the limits
+        StandIn.on("job/sticky/config", req -> {
+            req.needUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("weight", Map.of("province", 1, "city", 1, "all", 1));
+            m.put("limit_num", Map.of("province", MAX_STICKY_PROVINCES, "city", MAX_STICKY_CITIES));
+            return m;
+        });
+        StandIn.on("job/sticky/jobs", Work::stickyJobs);
+        StandIn.on("job/sticky/calculate-price", Work::stickyPrice);
+        // orders are paid in Alipay (whose SDK here answers unpaid); WeChat pay needs WeChat's own servers
+        StandIn.on("service/system/payment-types", req -> List.of(2));
+        StandIn.on("service/pay/virtual-currency/recharge", Work::stickyOrder);
+        StandIn.on("resume/browse/list", Work::viewedWorkers);
+        // the publisher's daily asks: the stand-in takes no sign-ups, asks about no post's status and keeps no labels
+        StandIn.on("job/recruit/sign-up-daily", req -> {
+            req.needUser();
+            return Map.of("sign_up_worker_num", 0);
+        });
+        StandIn.on("job/recruit/job-status", req -> {
+            req.needUser();
+            return list(List.of());
+        });
+        StandIn.on("job/labels", req -> Map.of("tags", List.of()));
+    }
+
+    /** The city a post is pinned in first: the city of its place (the place itself when it is a city or a province). */
+    private static JsonObject stickyCity(Post p) {
+        List<JsonObject> up = places(p.addressCode);
+        return up.isEmpty() ? null : up.get(Math.max(0, up.size() - 2));
+    }
+
+    /** StickyJobsResult: the publisher's published posts, latest first (with pid, that one alone), none pinned yet. */
+    private static synchronized Object stickyJobs(StandIn.Req req) {
+        Users.User u = req.needUser();
+        long pid = req.lng("pid", 0);
+        List<Object> jobs = new ArrayList<>();
+        for (Post p : POSTS.values().stream().filter(p -> p.uid == u.uid && !p.deleted && p.status == APPROVED)
+                .filter(p -> pid <= 0 || p.pid == pid).sorted(LATEST_FIRST).collect(Collectors.toList())) {
+            JsonObject city = stickyCity(p);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("pid", p.pid);
+            m.put("title", title(p));
+            m.put("tags", p.workTypes.stream().map(id -> typeBean(id, "id")).collect(Collectors.toList()));
+            // 3 recruiting; 4 stopped (filled or ended), which the page pins from a later day
+            m.put("status", open(p) ? APPROVED : 4);
+            m.put("stick_infos", List.of());
+            m.put("city_code", city == null ? "" : city.get("city_code").getAsString());
+            m.put("city_name", city == null ? "" : city.get("city_name").getAsString());
+            m.put("work_type", p.workTypes.isEmpty() ? 0 : p.workTypes.get(0));
+            m.put("pub_type", 0);
+            m.put("deadline", p.deadline);
+            jobs.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("is_publish_project", POSTS.values().stream().anyMatch(p -> p.uid == u.uid && !p.deleted));
+        m.put("project_list", jobs);
+        return m;
+    }
+
+    private static JsonObject stickyCard(long hours) {
+        for (JsonObject card : STICKY_CARDS) {
+            if (card.get("hours").getAsLong() == hours) {
+                return card;
+            }
+        }
+        throw new StandIn.Refused("置顶套餐错误请选择其他套餐");
+    }
+
+    /** The places picked (comma-separated codes), within the limits. */
+    private static List<String> stickyPlaces(String codes) {
+        List<String> places = Arrays.stream(codes == null ? new String[0] : codes.split(","))
+                .map(String::trim).filter(CITIES::containsKey).distinct().collect(Collectors.toList());
+        long provinces = places.stream().filter(c -> "0".equals(CITIES.get(c).get("parent_id").getAsString())).count();
+        if (places.isEmpty()) {
+            throw new StandIn.Refused("请选择置顶城市");
+        }
+        if (provinces > MAX_STICKY_PROVINCES || places.size() - provinces > MAX_STICKY_CITIES) {
+            throw new StandIn.Refused("最多同时置顶" + MAX_STICKY_PROVINCES + "个省、" + MAX_STICKY_CITIES + "个市");
+        }
+        return places;
+    }
+
+    /** The cash (fen): the package's discounted price for each place. */
+    private static long stickyCash(JsonObject card, List<String> places) {
+        return card.get("origin_price").getAsLong() * card.get("discount").getAsLong() / 100 * places.size();
+    }
+
+    /** StickyCalculatePriceBean of a package (by its days and hours) for the user's post in the places; no annual package is sold. */
+    private static synchronized Object stickyPrice(StandIn.Req req) {
+        own(req);
+        JsonObject card = stickyCard(req.lng("day_num", 0) * 24 + req.lng("hour_num", 0));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cash", stickyCash(card, stickyPlaces(req.str("city_code"))));
+        m.put("annual_consume_num", 0);
+        return m;
+    }
+
+    /**
+     * A 置顶 order (business 9), priced as calculate-price prices it and answered as the Alipay order string the app
+     * hands the Alipay SDK; other businesses' orders are not served.
+     */
+    private static synchronized Object stickyOrder(StandIn.Req req) {
+        Users.User u = req.needUser();
+        if (req.num("business_id", 0) != STICKY_BUSINESS) {
+            throw new StandIn.Refused("not served by the stand-in");
+        }
+        int payType = req.num("pay_type", 0);
+        if (payType != 2 && payType != 7) {
+            throw new StandIn.Refused("请选择支付宝支付");
+        }
+        JsonObject order = JsonParser.parseString(text(req, "custom_param").isEmpty() ? "{}" : text(req, "custom_param")).getAsJsonObject();
+        Post p = order.has("pid") ? POSTS.get(order.get("pid").getAsLong()) : null;
+        if (p == null || p.deleted || p.uid != u.uid) {
+            throw new StandIn.Refused("招工信息不存在");
+        }
+        JsonObject card = stickyCard((order.has("day_num") ? order.get("day_num").getAsLong() * 24 : 0)
+                + (order.has("hour_num") ? order.get("hour_num").getAsLong() : 0));
+        long cash = stickyCash(card, stickyPlaces(order.has("city_code") ? order.get("city_code").getAsString() : null));
+        String sn = "ST" + now() + String.format("%04d", nextOrder++);
+        Map<String, Object> biz = new LinkedHashMap<>();
+        biz.put("out_trade_no", sn);
+        biz.put("total_amount", String.format("%d.%02d", cash / 100, cash % 100));
+        biz.put("subject", card.get("name").getAsString());
+        StandIn.log("order " + sn + " of " + u.uid + ": " + card.get("name").getAsString() + " for post " + p.pid
+                + ", " + cash + " fen, to pay in Alipay");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("order_sn", sn);
+        m.put("record_id", "app_id=standin&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                + java.net.URLEncoder.encode(StandIn.GSON.toJson(biz), StandardCharsets.UTF_8));
+        return m;
+    }
+
+    /** Records that viewer read worker's resume: resume/worker/detail, which the chat sends, records it. */
+    static synchronized void workerViewed(long viewer, long worker) {
+        if (viewer > 0 && viewer != worker) {
+            LinkedHashMap<Long, Long> seen = VIEWED_WORKERS.computeIfAbsent(viewer, k -> new LinkedHashMap<>());
+            seen.remove(worker);
+            seen.put(worker, now());
+        }
+    }
+
+    /** ListPack of WorkerBrowsingHistoryPack: the workers whose resume the user read, latest first, each with its card. */
+    private static synchronized Object viewedWorkers(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Map.Entry<Long, Long>> seen = reversed(new ArrayList<>(VIEWED_WORKERS.getOrDefault(u.uid, new LinkedHashMap<>()).entrySet()));
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : seen.subList(Math.min(seen.size(), (page - 1) * size), Math.min(seen.size(), page * size))) {
+            Card c = CARDS.getOrDefault(e.getKey(), new Card());
+            c.uid = e.getKey();
+            Map<String, Object> pack = new LinkedHashMap<>();
+            pack.put("info", workerItem(c));
+            pack.put("view_time", e.getValue());
+            items.add(pack);
         }
         return list(items);
     }

@@ -1,5 +1,6 @@
 package com.torlanex.userimpl
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.common.compat.service.LoginNavigationService
 import com.jz.common.widget.VerifyCodeEditText
+import com.jz.scaffold.switchview.SwitchView
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.tap
 import com.jz.scaffold.tapRow
@@ -15,6 +17,7 @@ import com.torlanex.jlongg.main.AppMainActivity
 import com.torlanex.jlongg.main.activity.welcome.WelcomeActivity
 import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.userimpl.ui.activity.AccountSettingActivity
+import com.torlanex.userimpl.ui.activity.SingleItemSettingActivity
 import com.torlanex.userimpl.ui.activity.UserSetActivity
 import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
 import com.torlanex.userimpl.ui.login.LoginActivity
@@ -123,5 +126,20 @@ class LoginThroughStandInTest {
 
         main.pause().resume()
         assertEquals("登录/注册", main.get().findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun thePopupSwitchTurnedOffIsKeptAndReadBack() {
+        val main = loggedIn("13900050001")
+        // as the message settings' popup row opens it
+        val page = Robolectric.buildActivity(SingleItemSettingActivity::class.java,
+            Intent(app, SingleItemSettingActivity::class.java).putExtra("handleType", 2)).setup()
+        val switch = page.get().findViewById<SwitchView>(R.id.switch_find_job_btn)
+        assertTrue(await { switch.isOpened().takeIf { it } } == true)
+        // The page shows what the stand-in answers after the change, not the tap.
+        switch.tap()
+        assertTrue(await { (!switch.isOpened()).takeIf { it } } == true)
+        page.pause().stop().destroy()
+        main.pause().stop().destroy()
     }
 }

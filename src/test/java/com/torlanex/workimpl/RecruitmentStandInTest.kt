@@ -30,6 +30,9 @@ import com.torlanex.workimpl.bean.findworkcard.PublishWorkerCityWorkType
 import com.torlanex.workimpl.ui.collection.activity.BrowsedActivity
 import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
 import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedJobFragment
+import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedWorkerFragment
+import com.torlanex.workimpl.ui.activity.StickyRecruitmentPrivilegeActivity
+import com.jz.scaffold.toastShown
 import com.torlanex.workimpl.ui.collection.fragment.MyCollectionWorkFragment
 import com.torlanex.workimpl.ui.findwork.fragment.FindWorkChildFragment
 import com.torlanex.workimpl.ui.findworker.FindWorkerEmptyFragment
@@ -368,6 +371,33 @@ class RecruitmentStandInTest {
         val browsed = open(BrowsedActivity::class.java, shadowOf(app).nextStartedActivity)
         val jobs = await { browsed.supportFragmentManager.fragments.filterIsInstance<MyBrowsedJobFragment>().firstOrNull()?.view }
         jobs.findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView.awaitRow("招电焊工")
+    }
+
+    @Test
+    fun aPostPinnedFromItsRowIsPricedAndItsOrderIsLeftUnpaidByAlipay() {
+        login("13900050002")
+        publish("砌砖工", chengdu("天府二街七号"), "招砌砖工三名")
+        val (_, tab) = tab("/work_impl/recruit/manager")
+        val recruiting = recruitList(tab, 1)
+        recruiting.rowAt(recruiting.awaitRow("招砌砖工"))!!.findViewById<View>(R.id.tv_sticky_work).tap()
+        val page = open(StickyRecruitmentPrivilegeActivity::class.java, shadowOf(app).nextStartedActivity)
+        // The recommended package (3 days, 80% of 30 yuan) in the post's city.
+        val pay = page.findViewById<TextView>(R.id.bt_pay)
+        await { pay.text.toString().takeIf { it == "支付24.00元" } }
+        assertEquals("招砌砖工", page.findViewById<TextView>(R.id.tv_title_sticky_recruitment).text.toString())
+        pay.tap()
+        await { toastShown("订单支付失败").takeIf { it } }
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun theViewedWorkersTabAnswersWithTheWorkersTheUserViewedNoneYet() {
+        login("13900050003")
+        ARouter.getInstance().build("/work_impl/my/browsed").navigation()
+        val browsed = open(BrowsedActivity::class.java, shadowOf(app).nextStartedActivity)
+        val workers = await { browsed.supportFragmentManager.fragments.filterIsInstance<MyBrowsedWorkerFragment>().firstOrNull()?.view }
+        await { workers.findViewById<View>(R.id.layout_default).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("您近期没有查看过牛人", workers.findViewById<TextView>(R.id.tv_default).text.toString())
     }
 
     @Test

@@ -294,8 +294,8 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
      * @param annualPackageAvailable 是否可使用年包权益。
      */
     private fun updatePriceText(price: StickyCalculatePriceBean?, annualPackageAvailable: Boolean?) {
-        // When canSubmit is true the price is ignored; null or false both fall through to the cash
-        // display.
+        // When the annual package is available the price is ignored; null or false both fall
+        // through to the cash display.
         if (annualPackageAvailable == true) {
             viewBinding.btPay.text = "消耗1次权益次数"
         } else {
@@ -395,12 +395,12 @@ class StickyRecruitmentPrivilegeActivity : AppCompatActivity() {
                 }
             }
         }
-        // Price and canSubmit each pass the other's current value, so a change to either one
-        // redraws the pay button from both inputs.
+        // Price and the annual package's state each pass the other's current value, so a change to
+        // either one redraws the pay button from both inputs.
         viewModel.priceResultLiveData.observe(this) {
-            updatePriceText(it, viewModel.canSubmitLiveData.value)
+            updatePriceText(it, viewModel.annualConsumedLiveData.value)
         }
-        viewModel.canSubmitLiveData.observe(this) {
+        viewModel.annualConsumedLiveData.observe(this) {
             updatePriceText(viewModel.priceResultLiveData.value, it)
         }
         viewModel.stickyResultLiveData.observe(this) {

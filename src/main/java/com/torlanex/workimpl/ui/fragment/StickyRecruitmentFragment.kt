@@ -3,7 +3,9 @@
  * through ToppingWorkSwitchDialog), its pinned cities, the sticky packages, the start time (now,
  * or a scheduled day for an advanced pin) and the pay ways, and writes each choice into
  * StickyRecruitmentPrivilegeViewmodel, which the host activity reads as well. The recruitment
- * that the page was opened for comes in the arg_recruitment_default argument.
+ * that the page was opened for comes in the arg_recruitment_default argument. The order that the submit
+ * makes is paid here (PayFragmentHelper): a paid one shows the view model's success, an unpaid one the pay
+ * result's words.
  */
 package com.torlanex.workimpl.ui.fragment
 
@@ -18,7 +20,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jz.basic.tools.date.DateUtils
+import com.jz.common.pay.annotation.PayResultFail
+import com.jz.common.pay.annotation.PayResultSuccess
+import com.jz.common.pay.fragment.PayFragmentHelper
+import com.jz.common.pay.paramsfactory.PayParamsConfigFactory
 import com.jz.common.pay.adapter.PrivilegePayWayAdapter
+import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.onItemClick
 import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkFragmentStickyRecruitmentBuyBinding
@@ -97,6 +104,16 @@ class StickyRecruitmentFragment : Fragment() {
             binding.btSwitchStartTime.text = DateUtils.formatDate("yyyy-MM-dd", it)
             updateExpiration()
         }
+        viewModel.orderInfoLiveData.observe(viewLifecycleOwner) { order ->
+            if (order != null) {
+                PayFragmentHelper.forFragment(this)
+                    .setListeners(this)
+                    .payParams(PayParamsConfigFactory.createFromOrderInfo(order.first, order.second))
+                    .start()
+                // The order is consumed: a new observer is not handed it again.
+                viewModel.clearOrderInfo()
+            }
+        }
         viewModel.selectedCitiesLiveData.observe(viewLifecycleOwner) { cities ->
             binding.tagArea.removeAllViews()
             cities.orEmpty().forEach { city ->
@@ -144,6 +161,16 @@ class StickyRecruitmentFragment : Fragment() {
         }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).apply {
             datePicker.minDate = System.currentTimeMillis()
         }.show()
+    }
+
+    @PayResultSuccess
+    fun onPaid(payType: Int, payResultMsg: String?) {
+        viewModel.showSuccess()
+    }
+
+    @PayResultFail
+    fun onPayFailed(payType: Int, payResultMsg: String) {
+        context?.showShortToast(payResultMsg.ifEmpty { "支付失败" }, -2)
     }
 
     companion object {
