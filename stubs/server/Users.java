@@ -4,7 +4,7 @@
  * the token, uid and profile the app's login handlers read, logout (the token ends), the user's account
  * and profile for the mine tab, the shield-and-filter switches the settings save, and the main
  * screen's start requests (popup states, integral tasks). A user changes the phone number with a code
- * texted to the new one.
+ * texted to the new one, switches his role, and cancels his account with a code texted to his number.
  */
 package server;
 
@@ -22,9 +22,12 @@ class Users {
         long uid;
         String phone, name, token;
         int role;
-        /** The shield-and-filter switches the user saved; each is on (1) until he turns it off. */
+        /**
+         * The shield-and-filter switches the user saved; each is on until he turns it off: 1, but for is_show
+         * (the resume shown to all), which the app reads the other way round, 0.
+         */
         final Map<String, Integer> shieldFilter = new ConcurrentHashMap<>(
-                Map.of("pub_recommend", 1, "is_show", 1, "content_recommendation", 1, "information_recommendation", 1));
+                Map.of("pub_recommend", 1, "is_show", 0, "content_recommendation", 1, "information_recommendation", 1));
     }
 
     private static final Map<Long, User> BY_UID = new ConcurrentHashMap<>();
@@ -32,6 +35,8 @@ class Users {
     private static final Map<String, User> BY_TOKEN = new ConcurrentHashMap<>();
     /** The last code texted to each phone number, until a login uses it. */
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** The last code texted to each phone number for an account cancellation (getvcode type 4), until used. */
+    private static final Map<String, String> CANCEL_CODES = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_UID = new AtomicLong(10001);
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -151,6 +156,50 @@ class Users {
         StandIn.on("service/activity/jifen/finish-task", req -> {
             StandIn.log("task " + req.str("task_id") + (req.num("is_start", 0) == 1 ? " started" : " reported")
                     + (req.user != null ? " by " + req.user.uid : ""));
+            return null;
+        });
+        registerRoleAndCancellation();
+    }
+
+    /**
+     * The role the user switches to (worker 1, boss 2), kept as the role the stand-in answers where none is sent
+     * (the record keeping's last bill); the cancellation code, texted to the logged-in user's own number; and the
+     * cancellation, which drops the account with its token, so the number logs in again as a new user.
+     */
+    private static void registerRoleAndCancellation() {
+        StandIn.on("service/user/self/choose-role", req -> {
+            User user = req.needUser();
+            int role = req.num("role", 0);
+            if (role != 1 && role != 2) {
+                throw new StandIn.Refused("请选择身份");
+            }
+            user.role = role;
+            return null;
+        });
+        StandIn.on("v2/signup/getvcode", req -> {
+            String phone = req.str("telph");
+            if (req.num("type", 0) != 4) {
+                throw new StandIn.Refused("not served by the stand-in");
+            }
+            if (phone == null || !phone.equals(req.needUser().phone)) {
+                throw new StandIn.Refused("手机号不正确");
+            }
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            CANCEL_CODES.put(phone, code);
+            StandIn.log("SMS to " + phone + ": code " + code);
+            return null;
+        });
+        StandIn.on("user/account/cancel", req -> {
+            User user = req.needUser();
+            String code = req.str("vcode");
+            if (code == null || !code.equals(CANCEL_CODES.get(user.phone))) {
+                throw new StandIn.Refused("验证码错误");
+            }
+            CANCEL_CODES.remove(user.phone);
+            BY_TOKEN.remove(user.token);
+            BY_PHONE.remove(user.phone);
+            BY_UID.remove(user.uid);
+            StandIn.log("account " + user.uid + " cancelled: " + req.str("reason"));
             return null;
         });
     }

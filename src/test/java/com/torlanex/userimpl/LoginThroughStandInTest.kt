@@ -1,30 +1,41 @@
 package com.torlanex.userimpl
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jz.basic.tools.file.FileDirUtils
 import com.jz.common.compat.service.LoginNavigationService
+import com.jz.common.mamanger.DataCleanManager
+import com.jz.common.webview.H5Activity
+import com.jz.common.webview.H5ParamsBean
 import com.jz.common.widget.VerifyCodeEditText
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.tap
 import com.jz.scaffold.tapRow
+import com.jz.scaffold.texts
+import com.jz.scaffold.toastShown
 import com.jz.userimpl.R
 import com.torlanex.jlongg.main.AppMainActivity
 import com.torlanex.jlongg.main.activity.welcome.WelcomeActivity
 import com.torlanex.jlongg.main.widget.JgjTabLayout
+import com.torlanex.userimpl.ui.activity.AccountCancellationActivity
 import com.torlanex.userimpl.ui.activity.AccountSettingActivity
+import com.torlanex.userimpl.ui.activity.SingleItemSettingActivity
+import com.torlanex.userimpl.ui.activity.UserChooseRoleActivity
 import com.torlanex.userimpl.ui.activity.UserSetActivity
 import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.StartLoginService
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +49,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The phone login from the app's start through the server stand-in: the mine tab's login, the code
  * the stand-in texts (read from its log, as from an SMS), a wrong code refused, the right one logging
- * in, the mine tab showing who is logged in, and the logout from the account settings.
+ * in, the mine tab showing who is logged in, and the logout from the account settings; then, logged
+ * in, the role switch (切换身份) and the message tab's tabs for the new role, the head's and the work
+ * beans' pages, the account cancellation with the code texted for it, and the settings' web cache row.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginThroughStandInTest {
@@ -52,6 +65,14 @@ class LoginThroughStandInTest {
         (ServiceHelper.getService(LoginNavigationService::class.java) as StartLoginService).lastClickTime = 0
     }
 
+    /** The pages a test opened, closed after it so that no late answer reaches them in the next test. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeOpenedPages() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     /** Waits for what the stand-in's answers bring; a busy machine gets a minute. */
     private fun <T> await(what: () -> T?): T? {
         repeat(1200) {
@@ -62,9 +83,12 @@ class LoginThroughStandInTest {
         return null
     }
 
+    /** The codes the stand-in texted to phone, the last one last. */
+    private fun textedCodes(phone: String): List<String> = Regex("SMS to $phone: code (\\d+)")
+        .findAll(File(System.getProperty("standin.log")!!).readText()).map { it.groupValues[1] }.toList()
+
     /** The last code the stand-in texted to phone. */
-    private fun textedCode(phone: String): String? = Regex("SMS to $phone: code (\\d+)")
-        .findAll(File(System.getProperty("standin.log")!!).readText()).lastOrNull()?.groupValues?.get(1)
+    private fun textedCode(phone: String): String? = textedCodes(phone).lastOrNull()
 
     private fun toasts() = shadowOf(app).shownToasts
         .map { it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text.toString() }
@@ -78,6 +102,7 @@ class LoginThroughStandInTest {
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
         val main = Robolectric.buildActivity(AppMainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
+        opened += main
         main.get().findViewById<JgjTabLayout>(R.id.jtl).getTab(5).tap()
         assertEquals("登录/注册", main.get().findViewById<TextView>(R.id.tv_name).text.toString())
 
@@ -123,5 +148,90 @@ class LoginThroughStandInTest {
 
         main.pause().resume()
         assertEquals("登录/注册", main.get().findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** A page the app started, from the activity that started it or from the application. */
+    private fun <T : Activity> started(type: Class<T>, from: Activity? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, await { from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity })
+            .setup().also { opened += it }
+
+    private fun pageOf(main: AppMainActivity, path: String): View =
+        main.supportFragmentManager.findFragmentByTag(path)!!.requireView()
+
+    @Test
+    fun switchingToBossFromTheMineTabTurnsTheMessageTabsFirstInteractiveTabToNewWorkers() {
+        val main = loggedIn("13900000011")
+        val tabs = main.get().findViewById<JgjTabLayout>(R.id.jtl)
+        tabs.getTab(4).tap()
+        assertTrue("新岗位" in pageOf(main.get(), "/message_impl/ui/main").texts())
+
+        tabs.getTab(5).tap()
+        main.get().findViewById<View>(R.id.tv_switch_role).tap()
+        val role = started(UserChooseRoleActivity::class.java)
+        assertEquals("您当前身份是“求职者”", role.get().findViewById<TextView>(R.id.tv_current_role).text.toString())
+        assertEquals("切换为“招聘者”身份", role.get().findViewById<TextView>(R.id.tv_change_role).text.toString())
+        role.get().findViewById<View>(R.id.ll_change_role).tap()
+        assertTrue(await { role.get().isFinishing.takeIf { it } } == true)
+        assertTrue(toastShown("您已切换成BOSS身份"))
+
+        tabs.getTab(4).tap()
+        val page = pageOf(main.get(), "/message_impl/ui/main")
+        assertTrue(await { page.texts().takeIf { "新牛人" in it } } != null)
+        assertFalse("新岗位" in page.texts())
+    }
+
+    @Test
+    fun theSignedInHeadAndTheWorkBeansOpenTheProfileAndBeanPages() {
+        val main = loggedIn("13900000012")
+        main.get().findViewById<View>(R.id.ll_user_info).tap()
+        val profile = shadowOf(app).nextStartedActivity
+        assertEquals(H5Activity::class.java.name, profile.component!!.className)
+        assertEquals("https://h5.portal.example/user/info", profile.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url)
+        main.get().findViewById<View>(R.id.univ_kaigongbean).tap()
+        val beans = shadowOf(app).nextStartedActivity
+        assertEquals("https://h5.portal.example/user/bean", beans.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url)
+    }
+
+    @Test
+    fun anAccountCancelledWithTheTextedCodeIsDroppedAndTheMineTabIsLoggedOut() {
+        val phone = "13900000013"
+        val main = loggedIn(phone)
+        main.get().findViewById<View>(R.id.layout_func_block_my_service).findViewById<RecyclerView>(R.id.rv_func_cells).tapRow(0)
+        val settings = started(UserSetActivity::class.java).get()
+        settings.findViewById<RecyclerView>(R.id.rv_set_view).tapRow(0)
+        val account = started(AccountSettingActivity::class.java, settings).get()
+        account.findViewById<RecyclerView>(R.id.rv_account_setting).tapRow(2)
+        val service = started(SingleItemSettingActivity::class.java, account).get()
+        service.findViewById<View>(R.id.cl_root).tap()
+        val cancellation = started(AccountCancellationActivity::class.java, service).get()
+        cancellation.findViewById<EditText>(R.id.et_other).setText("不再找活了")
+        cancellation.findViewById<View>(R.id.btn_apply).tap()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("验证码将发送至 $phone", dialog.findViewById<TextView>(R.id.tv_phone).text.toString())
+        val sent = textedCodes(phone).size
+        dialog.findViewById<View>(R.id.getCodeBtn).tap()
+        val code = await { textedCodes(phone).takeIf { it.size > sent }?.last() }!!
+        dialog.findViewById<EditText>(R.id.codeEdit).setText(code)
+        dialog.findViewById<View>(R.id.tv_confirm).tap()
+        assertTrue(await { cancellation.isFinishing.takeIf { it } } == true)
+        assertTrue(File(System.getProperty("standin.log")!!).readText().contains(Regex("account \\d+ cancelled: .*不再找活了")))
+
+        main.pause().resume()
+        assertEquals("登录/注册", main.get().findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun theSettingsWebCacheRowEmptiesTheWebViewsCacheAndLeavesTheOtherCaches() {
+        val main = loggedIn("13900000014")
+        val webCache = File(app.cacheDir, "WebView/Default/HTTP Cache/index").apply { parentFile!!.mkdirs(); writeText("page") }
+        val images = File(FileDirUtils.getInternalFilesPath(), DataCleanManager.imageLoaderCacheDir + "/a.jpg").apply { parentFile!!.mkdirs(); writeText("jpg") }
+        main.get().findViewById<View>(R.id.layout_func_block_my_service).findViewById<RecyclerView>(R.id.rv_func_cells).tapRow(0)
+        val settings = started(UserSetActivity::class.java)
+        val rows = settings.get().findViewById<RecyclerView>(R.id.rv_set_view)
+        assertTrue("清除网页缓存" in rows.texts())
+        rows.tapRow(4)
+        assertFalse(webCache.exists())
+        assertTrue(images.exists())
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The mine tab of the main screen, reached at /user_impl/mine. It shows who is signed in (name
- * and phone, or a prompt to sign in that opens the login page), the number row (points, work
- * beans, and collections and contact records, which open their pages) and the function blocks: my
- * services (settings), my records (recruit browse records) and my benefits, which the server's
+ * and phone, or a prompt to sign in that opens the login page; signed in, the user's profile page),
+ * the number row (points; work beans, collections and contact records, which open their pages) and
+ * the function blocks: my services (settings), my records (recruit browse records) and my benefits, which the server's
  * dynamic cells fill. A cell opens its link: a web address as an H5 page, anything else as a
  * route. Switch role opens the role chooser. The user's extra information is reloaded each time
  * the tab shows.
@@ -25,6 +25,7 @@ import com.torlanex.userimpl.ui.adapter.MineBlockCommonFuncAdapter
 import com.user.UserARoutePath
 import com.user.UserARouteNavigationUtil
 import com.jz.common.mamanger.UserManager
+import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.webview.H5Helper
 import com.jz.common.webview.H5ParamsBean
 import com.jz.scaffold.setItemClickListener
@@ -54,9 +55,11 @@ class MineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        // Signed in, the head opens the user's own profile page, as a tap on one's own avatar in a chat does.
         binding.llUserInfo.setOnClickListener {
-            if (!UserManager.hasToken()) UserARouteNavigationUtil.openLogin()
+            if (!UserManager.hasToken()) UserARouteNavigationUtil.openLogin() else CommonH5NavigationUtil.openUserInfo()
         }
+        binding.univKaigongbean.setOnClickListener { CommonH5NavigationUtil.openBeanPage() }
         binding.tvSwitchRole.setOnClickListener { UserARouterNavigationUtils.navigateToChooseRole() }
         binding.univCollects.setOnClickListener { WorkARouteNavigationUtil.openMyCollection() }
         binding.univContactRecord.setOnClickListener { WorkARouteNavigationUtil.openContactRecord(isMineFragment = true) }

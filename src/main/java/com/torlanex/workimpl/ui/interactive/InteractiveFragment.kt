@@ -1,9 +1,9 @@
 /*
  * The message screen's interactive part, which the message module asks the work module for: new
  * jobs (new workers for a recruiter), who viewed me and whom I viewed, as tabs over a pager, and
- * the contact records beside them. The unread counts that the message screen hands on show as
- * dots on the viewed-me tab and beside the contact records; counts that come before the view wait
- * for it.
+ * the contact records beside them; a role switch rebuilds the tabs for the new role. The unread
+ * counts that the message screen hands on show as dots on the viewed-me tab and beside the contact
+ * records; counts that come before the view wait for it.
  */
 package com.torlanex.workimpl.ui.interactive
 
@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import com.jz.common.mamanger.CommonDataBusManager
 import com.jz.common.mamanger.UserManager
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.worki.aroute.WorkARouteNavigationUtil
@@ -29,6 +30,7 @@ class InteractiveFragment : BasicFragment<InteractiveViewModel>() {
     private var viewedMeDot: View? = null
     private var viewedMeDotNum = 0
     private var contactRecordDotNum = 0
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun createViewModel(): InteractiveViewModel = ViewModelProvider(this)[InteractiveViewModel::class.java]
 
@@ -38,9 +40,19 @@ class InteractiveFragment : BasicFragment<InteractiveViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding ?: return
+        showTabs(binding)
+        // 切换身份后，第一页随新身份变（新牛人/新岗位）
+        CommonDataBusManager.observeRoleChange(viewLifecycleOwner) { viewBinding?.let { showTabs(it) } }
+        binding.contactRecordText.setOnClickListener {
+            WorkARouteNavigationUtil.openContactRecord(hasContactsRecord = contactRecordDotNum > 0)
+        }
+    }
+
+    private fun showTabs(binding: WorkFragmentInteractiveBinding) {
         val titles = viewModel.getTabTitles()
         // 招聘方（角色 2）第一页是新牛人，求职方是新岗位
         val isRecruiter = UserManager.getUserRole() == 2
+        tabMediator?.detach()
         binding.interactivePager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
             override fun createFragment(position: Int): Fragment = when (position) {
@@ -49,17 +61,14 @@ class InteractiveFragment : BasicFragment<InteractiveViewModel>() {
                 else -> InteractiveViewedFragment()
             }
         }
-        TabLayoutMediator(binding.tabLayout, binding.interactivePager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.interactivePager) { tab, position ->
             val tabView = LinearLayout(requireContext())
             val item = WorkItemInteractiveTabBinding.inflate(layoutInflater, tabView)
             item.tvTabName.text = titles[position]
             item.viewTabUnreadDot.isVisible = false
             if (position == 1) viewedMeDot = item.viewTabUnreadDot
             tab.customView = tabView
-        }.attach()
-        binding.contactRecordText.setOnClickListener {
-            WorkARouteNavigationUtil.openContactRecord(hasContactsRecord = contactRecordDotNum > 0)
-        }
+        }.also { it.attach() }
         showDots()
     }
 
