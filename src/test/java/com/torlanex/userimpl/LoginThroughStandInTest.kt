@@ -1,7 +1,7 @@
 package com.torlanex.userimpl
 
-import android.content.Intent
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
