@@ -324,6 +324,8 @@ class PageFunctionsThroughStandInTest {
         call(page, "massBombToJobPosting", "u9")
         val publish = started(page)
         assertEquals(listOf(31, "u9"), listOf(publish.getIntExtra("from", 0), publish.getStringExtra("extra_string")))
+        call(page, "navigationEnterPriseRecruit", """{"eid":"5"}""")
+        assertEquals(publish.component, started(page).component)
         call(page, "upInfoState", """{"nickname":"小王","real_name":"王五","head_pic":"https://img.example/h.png"}""")
         assertEquals("王五", SPUtils.getPrefValue(app, "USERNAME", "", "jlongg"))
         val notices = mutableListOf<String?>()
