@@ -3,7 +3,8 @@
  * borrowings and settlements recorded on them (record/relase), each one's detail with its change list,
  * modified (record/modify-relase) or deleted, and what is computed from those
  * records: the record-work home's month summary, a day's bills, the flow, the statistics by project or by person
- * and the unsettled wages (wages less borrowings and settlements). Also the life account's bills on
+ * and the unsettled wages (wages less borrowings and settlements), and the days of a month with work
+ * recorded (the record page's date dialog marks them). Also the life account's bills on
  * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
  * The MYbank wages: a user's projects as his groups, the people he recorded or added as payees (one
@@ -64,6 +65,32 @@ class Records {
         registerNotebook();
         registerWeather();
         registerWages();
+        registerMonthTags();
+    }
+
+    // ---- the record page's date dialog ----
+
+    /**
+     * The days of a month on which the user recorded work (not a borrowing or settlement), on the
+     * project asked (pro_id, none: all) and for the people asked (beuids, none: any), as the
+     * dialog's cells read them: the milliseconds of each day's start. date is the month's first day.
+     */
+    private static void registerMonthTags() {
+        StandIn.on("service/tally/record/worker-month-tag", req -> {
+            Users.User user = req.needUser();
+            long pro = req.lng("pro_id", 0);
+            List<String> uids = split(req.str("beuids"));
+            String month = LocalDate.ofInstant(Instant.ofEpochMilli(req.lng("date", 0) + 43200000L), ZoneId.systemDefault())
+                    .format(DateTimeFormatter.ofPattern("yyyyMM"));
+            List<Long> days = billsOf(user, req.num("role", user.role)).stream()
+                    .filter(b -> b.get("accounts_type").getAsInt() != 3 && b.get("accounts_type").getAsInt() != 4)
+                    .filter(b -> pro <= 0 || b.get("pro_id").getAsLong() == pro)
+                    .filter(b -> uids.isEmpty() || uids.contains(String.valueOf(personOf(b))))
+                    .map(b -> b.get("work_date").getAsString()).filter(d -> d.startsWith(month)).distinct().sorted()
+                    .map(d -> LocalDate.parse(d, DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                    .collect(Collectors.toList());
+            return Map.of("list", days);
+        });
     }
 
     // ---- projects and wage standards ----

@@ -4,7 +4,7 @@
  * the token, uid and profile the app's login handlers read, logout (the token ends), the user's account
  * and profile for the mine tab, the shield-and-filter switches the settings save, and the main
  * screen's start requests (popup states, integral tasks). A user changes the phone number with a code
- * texted to the new one.
+ * texted to the new one. The banners of a position (none are held).
  */
 package server;
 
@@ -153,6 +153,15 @@ class Users {
                     + (req.user != null ? " by " + req.user.uid : ""));
             return null;
         });
+        registerBanners();
+    }
+
+    /**
+     * The banners, popups and layers of a position (position: the record-work home's tally-popup and the
+     * like), as BannerInfoResult reads them: the stand-in holds none for any position, so each list is empty.
+     */
+    private static void registerBanners() {
+        StandIn.on("service/system/banner", req -> Map.of("bannerList", List.of(), "popupList", List.of(), "layerList", List.of()));
     }
 
     private static Map<String, Object> account(User user) {

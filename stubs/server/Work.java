@@ -3,7 +3,8 @@
  * pickers read (data/work-types.json, data/cities.json), the posts that users publish through the app,
  * kept under their publisher, and what the app reads of them: the publisher's own posts by tab, with
  * stop, mark full, delete, refresh and publish again; the find-work and part-time lists by city and work
- * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
+ * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history
+ * (listed as his browse record); collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
  * chat (the contact flow's rights, preparation and contact), recorded under the user.
@@ -174,6 +175,7 @@ class Work {
         StandIn.on("service/vno/contact", Work::contact);
         StandIn.on("getContactRecords", Work::contactRecords);
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
+        StandIn.on("job/browse-record/list", Work::browseRecords);
     }
 
     private static JsonArray read(String file) {
@@ -876,6 +878,32 @@ class Work {
             items.add(item);
         }
         return list(items);
+    }
+
+    /**
+     * The mine tab's browse record (MyPublishRecruitBean's project_list, RecruitItem as its row reads it): the
+     * posts the reader viewed, the latest first, a zero-based page of pagesize: the post's title as the row's
+     * name (imageUrl), its description as its line (link), its id (type, the page's pid) and how many users
+     * viewed it (status); no unread views (code).
+     */
+    private static synchronized Object browseRecords(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Long> seen = reversed(new ArrayList<>(BROWSED.getOrDefault(u.uid, new LinkedHashMap<>()).keySet()));
+        seen.removeIf(pid -> !POSTS.containsKey(pid) || POSTS.get(pid).deleted);
+        int size = Math.max(1, req.num("pagesize", 20));
+        int from = Math.max(0, req.num("page", 0)) * size;
+        List<Object> items = new ArrayList<>();
+        for (long pid : seen.subList(Math.min(seen.size(), from), Math.min(seen.size(), from + size))) {
+            Post p = POSTS.get(pid);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("type", p.pid);
+            m.put("imageUrl", title(p));
+            m.put("link", p.description);
+            m.put("status", BROWSED.values().stream().filter(byReader -> byReader.containsKey(pid)).count());
+            m.put("code", 0);
+            items.add(m);
+        }
+        return Map.of("project_list", items);
     }
 
     // ---- find-work cards and the workers' list ----

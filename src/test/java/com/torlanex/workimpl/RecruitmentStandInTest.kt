@@ -61,6 +61,9 @@ import com.torlanex.jlongg.map.NewAddressSelectActivity
 import com.jz.common.utils.CommonLocationInfoUtil
 import com.jz.common.utils.CommonLocationInfo
 import com.jz.scaffold.edittext.CommonSearchEditTextContainer
+import com.jz.common.city.CitySelectorDialog
+import com.torlanex.userimpl.ui.recruitbrowse.RecruitBrowseRecordActivity
+import com.user.UserARoutePath
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -444,8 +447,7 @@ class RecruitmentStandInTest {
         login("13900030014")
         // The location client saved the worker's city; the card page offers it.
         CommonLocationInfoUtil.saveGpsLocationInfo(CommonLocationInfo(cityCode = "510100", cityName = "成都"))
-        // The part-time tab refreshes the local work-type table that the card page searches.
-        tab("/work/parttime/job")
+        // A fresh start: no page has filled the local work-type table that the card page searches.
         val host = host()
         WorkARouteNavigationUtil.openFindWorkCard(host)
         val card = open(FindWorkCardActivity::class.java, shadowOf(host).nextStartedActivity)
@@ -483,6 +485,41 @@ class RecruitmentStandInTest {
         field.setText("王府井")
         val results = page.findViewById<CommonRefreshLayoutContainer>(R.id.refresh_address_container).recyclerView
         await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); results.rows().firstOrNull { it.contains("王府井大街") } }
+    }
+
+    @Test
+    fun theMineTabsBrowseRecordListsThePostsTheReaderViewed() {
+        login("13900030017")
+        publish("装卸工", chengdu("武侯祠大街十二号"), "招装卸工两名，日结")
+        login("13900030018")
+        val (host, tab) = tab("/work_impl/find_work/home")
+        val (_, list) = findWorkList(tab)
+        list.tapAt(list.awaitRow("招装卸工"))
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招装卸工" } }
+
+        // the mine tab's 招工浏览记录 cell opens its link
+        ARouter.getInstance().build(UserARoutePath.recruitPath).navigation()
+        val record = open(RecruitBrowseRecordActivity::class.java, shadowOf(app).nextStartedActivity)
+        val rows = record.findViewById<CommonRefreshLayoutContainer>(com.jz.userimpl.R.id.commonRefreshView).recyclerView
+        assertTrue(rows.rows()[rows.awaitRow("招装卸工")].contains("招装卸工两名，日结"))
+    }
+
+    @Test
+    fun aCityPickedOnTheAddressPageMovesItThere() {
+        login("13900030019")
+        val form = openForm()
+        form.findViewById<View>(R.id.pr_address).findViewById<View>(R.id.cl_text).tap()
+        val page = open(NewAddressSelectActivity::class.java, shadowOf(form).nextStartedActivity)
+        await { page.findViewById<TextView>(R.id.tv_address).text.takeIf { it.isNotEmpty() } }
+        page.findViewById<View>(R.id.tv_address).tap()
+        val dialog = ShadowDialog.getLatestDialog() as CitySelectorDialog
+        for ((list, name) in listOf(com.jz.common.R.id.rv_province to "四川", com.jz.common.R.id.rv_city to "成都", com.jz.common.R.id.rv_district to "武侯")) {
+            val rows = dialog.findViewById<RecyclerView>(list)!!
+            rows.tapRow(await { rows.rows().indexOf(name).takeIf { it >= 0 } })
+        }
+        // the places around the district's centre
+        await { page.findViewById<View>(R.id.listView).texts().takeIf { "武侯祠" in it } }
     }
 
     /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */

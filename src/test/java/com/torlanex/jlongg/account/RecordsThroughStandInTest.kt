@@ -25,6 +25,7 @@ import com.jz.scaffold.toastShown
 import com.talbenor.uclient.utils.SPUtils
 import com.talbenor.uclient.utils.Utils
 import com.torlanex.jlongg.R
+import com.torlanex.jlongg.account.dialog.DialogMultipartSelectDate
 import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsNewActivity
 import com.torlanex.jlongg.account.ui.activity.FlowAccountNewActivity
 import com.torlanex.jlongg.account.ui.activity.ModifyHourAccountActivity
@@ -33,12 +34,14 @@ import com.torlanex.jlongg.account.ui.activity.NewAccountDetailActivity
 import com.torlanex.jlongg.account.ui.activity.accountrecord.RecordWorkActivity
 import com.torlanex.jlongg.account.unsettled.activity.UnsettledAccountNewActivity
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordListBean
+import com.torlanex.jlongg.enumclass.CalendarState
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountActivity
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountHomeListActivity
 import com.torlanex.jlongg.lifeaccount.ui.adapter.LifeHomeListAdapter
 import com.torlanex.jlongg.main.activity.RecordWeatherActivity
 import com.torlanex.jlongg.main.activity.WeatherListActivity
 import com.torlanex.jlongg.main.activity.WeatherTablelActivity
+import com.torlanex.jlongg.main.bean.Cell
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.notebook.NoteBookRecycleBinActivity
@@ -219,6 +222,33 @@ class RecordsThroughStandInTest {
     }
 
     @Test
+    fun twoDaysPickedInTheDateDialogAreBothRecorded() {
+        logInAsWorker("13700000107")
+        val today = DateTime.now()
+        var page = recordPage(today, account = false)
+        setWageStandard(page)
+        var dialog = dateDialog(page)
+        // the page's day, opened at a time of day, is drawn chosen in its cell
+        await { cellView(dialog, today)?.findViewById<View>(R.id.img_selected_tag)?.run { isShown && isSelected } == true }
+        dialog.requireView().findViewById<View>(R.id.tv_previous_month).tap()
+        val other = today.minusMonths(1).withDayOfMonth(10)
+        val cell = awaitValue { cellView(dialog, other) }
+        val grid = cell.parent as GridView
+        grid.performItemClick(cell, grid.indexOfChild(cell) + grid.firstVisiblePosition, 0L)
+        assertEquals("选择日期(共选择2天)", dialog.requireView().findViewById<TextView>(R.id.txt_pro_title).text.toString())
+        dialog.requireView().findViewById<View>(R.id.btn_confirm).tap()
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        // the next record's dialog marks both days recorded
+        page = recordPage(today, account = false)
+        dialog = dateDialog(page)
+        await { cellView(dialog, today)?.findViewById<View>(R.id.iv_recorded_flag)?.isShown == true }
+        dialog.requireView().findViewById<View>(R.id.tv_previous_month).tap()
+        await { cellView(dialog, other)?.findViewById<View>(R.id.iv_recorded_flag)?.isShown == true }
+    }
+
+    @Test
     fun anExpenseAndAnIncomeMakeTheLifeAccountsMonthTotals() {
         logInAsWorker("13700000103")
         for ((income, amount) in listOf(false to "25.5", true to "300")) {
@@ -361,6 +391,21 @@ class RecordsThroughStandInTest {
         hours.performItemClick(null, 15, 15L) // 8 hours
         standard.findViewById<View>(R.id.btn_confirm).tap()
         await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
+    }
+
+    /** The date dialog that a tap on the record page's date row opens. */
+    private fun dateDialog(page: NewAccountActivity): DialogMultipartSelectDate {
+        page.findViewById<View>(R.id.rea_date).tap()
+        return awaitValue { page.supportFragmentManager.fragments.filterIsInstance<DialogMultipartSelectDate>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    /** The cell of day on the month page the dialog shows, once drawn. */
+    private fun cellView(dialog: DialogMultipartSelectDate, day: DateTime): View? {
+        val pager = dialog.requireView().findViewById<ViewPager>(R.id.multipart_select_date_viewpager)
+        val grid = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view?.findViewById<GridView>(R.id.gridView) ?: return null
+        val at = (0 until grid.adapter.count).firstOrNull { (grid.adapter.getItem(it) as Cell?)?.run {
+            date.toLocalDate() == day.toLocalDate() && (state == CalendarState.CURRENT_MONTH_DAY || state == CalendarState.TODAY) } == true }
+        return at?.let { grid.getChildAt(it - grid.firstVisiblePosition) }
     }
 
     private fun shownPage(page: NewAccountActivity): Fragment =

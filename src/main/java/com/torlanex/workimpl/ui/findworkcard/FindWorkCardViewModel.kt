@@ -1,7 +1,9 @@
 /*
  * Backs the find-work card screen with three LiveData streams: a random sample of hot work types,
  * keyword search results, and the outcome of saving the chosen work types and cities. Hot types
- * and search run on the io scheduler with no observeOn, so their handlers publish with postValue.
+ * and search run on the io scheduler with no observeOn, so their handlers publish with postValue. The
+ * search reads the local work-type table, which it first fills from the server when it is empty (a fresh
+ * start, before any page has filled it).
  * Errors from those two streams are only logged under TAG. The update call passes through the
  * loading, business-error and system-exception transformers before its success flag is posted.
  */
@@ -23,6 +25,7 @@ import com.jz.scaffold.keel.transformer.LoadingCountProcessTransformer
 import com.jz.scaffold.keel.transformer.SystemExceptionTipsProcessTransformer
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
 
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import kotlin.random.Random
@@ -99,12 +102,18 @@ class FindWorkCardViewModel(application: Application) : EasyAndroidViewModelKt(a
 
     fun searchWorkTypes(keyword: String) {
         addDisposable(
-            workTypeRepository.searchWorkTypes(getApplication(), 2, keyword)
+            workTypeTable()
+                .flatMap { workTypeRepository.searchWorkTypes(getApplication(), 2, keyword) }
                 .subscribeOn(Schedulers.io())
                 .doOnError(::onSearchError)
                 .subscribe(::onSearchResult)
         )
     }
+
+    /** 本地工种表（搜索读它）：为空时（如首次启动）先从服务端拉取并存入 */
+    private fun workTypeTable(): Observable<List<WorkTypeDto>> =
+        workTypeRepository.observeWorkTypesByLevel(getApplication(), 2)
+            .flatMap { if (it.isEmpty()) workTypeRepository.fetchWorkTypes(getApplication()) else Observable.just(it) }
 
     private fun onSearchResult(t: List<WorkTypeDto>) {
         // Results are posted unchanged, with no six-item cap like the one applied to hot types.
