@@ -5,8 +5,8 @@
  * and profile for the mine tab, the shield-and-filter switches the settings save, and the main
  * screen's start requests (popup states, integral tasks). A user changes the phone number with a code
  * texted to the new one, switches his role, and cancels his account with a code texted to his number. The single
- * on/off settings a user saves are kept and read back; his risk tags, WeChat binding, cancellation reasons and the
- * raw system configs are answered from what the stand-in holds (none).
+ * on/off settings a user saves are kept and read back; his risk tags, WeChat binding, cancellation reasons, the
+ * raw system configs and the banners of a position are answered from what the stand-in holds (none).
  */
 package server;
 
@@ -162,6 +162,7 @@ class Users {
         });
         registerSettings();
         registerRoleAndCancellation();
+        registerBanners();
     }
 
     /** Per user, the single on/off settings he saved by type (1: the popup switch); each is on until he turns it off. */
@@ -246,6 +247,14 @@ class Users {
             StandIn.log("account " + user.uid + " cancelled: " + req.str("reason"));
             return null;
         });
+    }
+
+    /**
+     * The banners, popups and layers of a position (position: the record-work home's tally-popup and the
+     * like), as BannerInfoResult reads them: the stand-in holds none for any position, so each list is empty.
+     */
+    private static void registerBanners() {
+        StandIn.on("service/system/banner", req -> Map.of("bannerList", List.of(), "popupList", List.of(), "layerList", List.of()));
     }
 
     private static Map<String, Object> account(User user) {
