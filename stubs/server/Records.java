@@ -8,7 +8,8 @@
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
  * The MYbank wages: a user's projects as his groups, the people he recorded or added as payees (one
  * who is a user here has a MYbank account under his phone), transfers to them that are never paid
- * (no bank is here), listed in the fund record and on the MYbank home.
+ * (no bank is here), listed in the fund record and on the MYbank home, each with its detail; the setup
+ * config's MYbank part that the MYbank pages keep.
  * Each user sees what he recorded, under the role he recorded it in.
  */
 package server;
@@ -64,6 +65,7 @@ class Records {
         registerNotebook();
         registerWeather();
         registerWages();
+        registerWageDetailAndBankConfig();
     }
 
     // ---- projects and wage standards ----
@@ -988,6 +990,56 @@ class Records {
             transfersOf(req.needUser()).forEach(t -> rows.add(transferRow(t)));
             JsonObject reply = new JsonObject();
             reply.add("list", rows);
+            return reply;
+        });
+    }
+
+    /** The transfer detail (转账结果) and the setup config's MYbank part, which the MYbank pages read. */
+    private static void registerWageDetailAndBankConfig() {
+        // one of the user's transfers by wage_id, as the detail reads it (PayDetailBean's info): none paid yet
+        StandIn.on("getWsPayDetail", req -> {
+            Users.User user = req.needUser();
+            JsonObject t = find(transfersOf(user), x -> x.get("id").getAsLong() == req.lng("wage_id", 0));
+            if (t == null) {
+                throw new StandIn.Refused("转账记录不存在");
+            }
+            JsonObject row = transferRow(t), info = new JsonObject();
+            JsonObject pro = find(PROJECTS, p -> p.get("id").getAsString().equals(t.get("group_id").getAsString()));
+            List<String> uids = new ArrayList<>();
+            t.getAsJsonArray("pay_info").forEach(to -> uids.add(String.valueOf((long) num(to.getAsJsonObject(), "uid"))));
+            info.add("id", t.get("id"));
+            info.add("status", row.get("status"));
+            info.add("title", row.get("title"));
+            info.addProperty("amount", money(num(t, "amount")));
+            info.add("order_person_num", row.get("person_num"));
+            info.addProperty("person_num", row.get("person_num").getAsString());
+            info.addProperty("uids", String.join(",", uids));
+            info.addProperty("success_num", "0");
+            info.addProperty("success_price", "0.00");
+            info.addProperty("fail_num", "0");
+            info.addProperty("fail_price", "0.00");
+            info.addProperty("create_time", t.get("create_time").getAsString());
+            info.add("group_id", t.get("group_id"));
+            info.addProperty("pg_name", pro == null ? "" : pro.get("group_name").getAsString().isEmpty()
+                    ? pro.get("pro_name").getAsString() : pro.get("group_name").getAsString());
+            info.add("desc", t.get("remark"));
+            info.addProperty("order_sn", time(t, "yyyyMMddHHmmss") + t.get("id").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.add("info", info);
+            return reply;
+        });
+        // the setup config's MYbank part (MyBankConfigBean): the user's own account name masked as the
+        // pages mask it, and no campaign (its switch 0); other fields are not served
+        StandIn.on("service/system/setup-config", req -> {
+            if (!split(req.str("fields")).contains("mybank")) {
+                throw new StandIn.Refused("not served by the stand-in");
+            }
+            String name = name(req.needUser());
+            JsonObject activity = new JsonObject(), mybank = new JsonObject(), reply = new JsonObject();
+            activity.addProperty("switch", 0);
+            mybank.addProperty("latest_auth_payee_name", "*" + name.substring(name.length() - 1));
+            mybank.add("my_bank_activity", activity);
+            reply.add("mybank", mybank);
             return reply;
         });
     }

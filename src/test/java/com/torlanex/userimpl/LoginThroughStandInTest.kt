@@ -15,6 +15,7 @@ import com.torlanex.jlongg.main.AppMainActivity
 import com.torlanex.jlongg.main.activity.welcome.WelcomeActivity
 import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.userimpl.ui.activity.AccountSettingActivity
+import com.torlanex.userimpl.ui.activity.UpdateTelFirstNewActivity
 import com.torlanex.userimpl.ui.activity.UserSetActivity
 import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
 import com.torlanex.userimpl.ui.login.LoginActivity
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The phone login from the app's start through the server stand-in: the mine tab's login, the code
  * the stand-in texts (read from its log, as from an SMS), a wrong code refused, the right one logging
- * in, the mine tab showing who is logged in, and the logout from the account settings.
+ * in, the mine tab showing who is logged in, the logout from the account settings, and the phone
+ * number change there: a refused change showing why, a done one kept as the user's number.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginThroughStandInTest {
@@ -123,5 +125,33 @@ class LoginThroughStandInTest {
 
         main.pause().resume()
         assertEquals("登录/注册", main.get().findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun aPhoneChangeWithAWrongCodeShowsWhyAndADoneOneKeepsTheNewNumber() {
+        val main = loggedIn("13900000003")
+        main.get().findViewById<View>(R.id.layout_func_block_my_service).findViewById<RecyclerView>(R.id.rv_func_cells).tapRow(0)
+        val settings = Robolectric.buildActivity(UserSetActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settings.findViewById<RecyclerView>(R.id.rv_set_view).tapRow(0)
+        val account = Robolectric.buildActivity(AccountSettingActivity::class.java,
+            shadowOf(settings).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        account.findViewById<RecyclerView>(R.id.rv_account_setting).tapRow(1)
+        val change = Robolectric.buildActivity(UpdateTelFirstNewActivity::class.java,
+            shadowOf(account).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("13900000003", change.findViewById<TextView>(R.id.telephone_text).text.toString())
+        change.findViewById<View>(R.id.nextBtn).tap()
+        change.findViewById<TextView>(R.id.telEdit).text = "13900000004"
+        change.findViewById<View>(R.id.getCodeBtn).tap()
+        val code = await { textedCode("13900000004") }!!
+        change.findViewById<TextView>(R.id.codeEdit).text = if (code == "0000") "1111" else "0000"
+        change.findViewById<View>(R.id.nextBtn).tap()
+        assertTrue(await { toasts().takeIf { "验证码错误" in it } } != null)
+
+        change.findViewById<TextView>(R.id.codeEdit).text = code
+        change.findViewById<View>(R.id.nextBtn).tap()
+        assertTrue(await { change.isFinishing.takeIf { it } } == true)
+        val again = Robolectric.buildActivity(UpdateTelFirstNewActivity::class.java).setup()
+        assertEquals("13900000004", again.get().findViewById<TextView>(R.id.telephone_text).text.toString())
+        again.pause().stop().destroy()
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Changes the user's phone number through UserApi in two steps: sendVerifyCode requests a code for
  * a number, and updateTelephone submits that code with the old and new numbers. Each request runs
- * on the io scheduler and is counted by LoadingCountProcessTransformer. Each one reports only
- * root.success() to its own Boolean LiveData on the main thread, so the screen observes the verify
- * result and the update result separately.
+ * on the io scheduler and is counted by LoadingCountProcessTransformer. The verify result reaches
+ * its own Boolean LiveData on the main thread; the update's whole reply reaches another, so a refused
+ * change can show its message, and a change done keeps the new number where login keeps it
+ * (the TELEPHONE preference), which the app reads as the user's phone.
  */
 package com.torlanex.userimpl.viewmodel
 
@@ -13,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlanex.userimpl.net.UserApi
 import com.jz.basic.network.ApiManager
+import com.talbenor.uclient.utils.SPUtils
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.transformer.LoadingCountProcessTransformer
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
@@ -27,7 +29,7 @@ class UpdateTelViewModel(application: Application) : EasyAndroidViewModelKt(appl
         const val requestCode = 104
     }
 
-    private val updateResultLiveData = MutableLiveData<Boolean>()
+    private val updateResultLiveData = MutableLiveData<RespRoot<*>>()
     private val verifyResultLiveData = MutableLiveData<Boolean>()
 
     @SuppressLint("CheckResult")
@@ -44,7 +46,7 @@ class UpdateTelViewModel(application: Application) : EasyAndroidViewModelKt(appl
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
-            .subscribe { root -> onUpdateResult(root) }
+            .subscribe { root -> onUpdateResult(root, newTelephone) }
         addDisposable(disposable)
     }
 
@@ -60,17 +62,19 @@ class UpdateTelViewModel(application: Application) : EasyAndroidViewModelKt(appl
     }
 
     /**
-     * Every completed response posts a value, true or false, even when it repeats the previous
-     * result.
+     * Every completed response posts its reply, even when it repeats the previous result.
      */
-    private fun onUpdateResult(root: RespRoot<*>) {
-        updateResultLiveData.value = root.success()
+    private fun onUpdateResult(root: RespRoot<*>, newTelephone: String) {
+        if (root.success()) {
+            SPUtils.putPref(getApplication<Application>(), telephoneType, newTelephone, "jlongg")
+        }
+        updateResultLiveData.value = root
     }
 
     private fun onVerifyResult(root: RespRoot<*>) {
         verifyResultLiveData.value = root.success()
     }
 
-    fun observeUpdateResult(): LiveData<Boolean> = updateResultLiveData
+    fun observeUpdateResult(): LiveData<RespRoot<*>> = updateResultLiveData
     fun observeVerifyResult(): LiveData<Boolean> = verifyResultLiveData
 }

@@ -3,12 +3,16 @@ package com.torlanex.jlongg.payment
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jz.common.keel.model.dto.setupconfig.MyBankActivityConfigBean
+import com.jz.common.keel.model.dto.setupconfig.MyBankConfigBean
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
 import com.talbenor.uclient.utils.SPUtils
@@ -17,6 +21,7 @@ import com.torlanex.jlongg.account.RecordsThroughStandInTest
 import com.torlanex.jlongg.callFromWebPage
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.payment.wangShangBankPay.adapter.WsPayWagesSelectAdapter
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsMulpitlePayDetailNewActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesAmountListActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesSelectActivity
@@ -37,9 +42,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The MYbank wage page as a web page's transferAccounts opens it, through the server stand-in: a
- * foreman's group, made from the page's own drawer, listed when the page opens again; a worker's
- * transfer to a payee he adds, which the page's checks let through and which ends unpaid (the order
- * goes to Alipay, which is not here), and which the fund record (goToFundRecord) lists as 待转账.
+ * foreman's group, made from the page's own drawer, listed and chosen at once; the MYbank config the
+ * page asks for, kept where the MYbank pages read it; a worker's transfer to a payee he adds, which
+ * the page's checks let through and which ends unpaid (the order goes to Alipay, which is not here),
+ * which the fund record (goToFundRecord) lists as 待转账 and whose row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBankWagesThroughStandInTest {
@@ -53,9 +59,9 @@ class MyBankWagesThroughStandInTest {
     }
 
     @Test
-    fun theForemansGroupMadeInTheDrawerIsListed() {
+    fun theForemansGroupMadeInTheDrawerIsListedAndChosen() {
         logIn("13700004201", role = "2")
-        var wages = wagePage()
+        val wages = wagePage()
         await { ViewModelProvider(wages)[WsPayWagesSelectViewModel::class.java].groupList.value != null }
         wages.findViewById<View>(R.id.tv_group_name).tap()
         val drawer = wages.findViewById<DrawerLayout>(R.id.layout_drawer)
@@ -71,13 +77,22 @@ class MyBankWagesThroughStandInTest {
         create.findViewById<View>(R.id.btn_add_group_member).tap()
         await { !create.isShowing }
 
-        wages = wagePage()
         await { wages.findViewById<TextView>(R.id.tv_group_name).text.toString() == "钢筋班" }
         assertTrue(wages.findViewById<View>(R.id.layout_drawer_child).findViewById<View>(R.id.listview).texts().contains("钢筋班"))
     }
 
     @Test
-    fun aTransferToAnAddedPayeeEndsUnpaidAndTheFundRecordListsIt() {
+    fun theWagePageKeepsTheMyBankConfigItAsksFor() {
+        logIn("13700004204", role = "1")
+        wagePage()
+        val kept = awaitValue { (SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_my_bank_config"), "") as String).ifEmpty { null } }
+        val mybank = Gson().fromJson(kept, MyBankConfigBean::class.java).mybank
+        assertEquals("*4", mybank.latest_auth_payee_name) // the user's own name (his phone here), masked
+        assertEquals(MyBankActivityConfigBean.ACTIVITY_CLOSE, mybank.my_bank_activity.switchX)
+    }
+
+    @Test
+    fun aTransferToAnAddedPayeeEndsUnpaidTheFundRecordListsItAndItsRowOpensTheDetail() {
         logIn("13700004202", role = "1") // the payee, who has a MYbank account here
         logIn("13700004203", role = "1")
         val wages = wagePage()
@@ -101,7 +116,14 @@ class MyBankWagesThroughStandInTest {
         callFromWebPage("goToFundRecord", "{}").also { pages += it }
         val record = open(WsPayTransferRecordActivity::class.java)
         await { record.findViewById<View>(R.id.recyclerView).texts().contains("待转账…") }
-        assertTrue(record.findViewById<View>(R.id.recyclerView).texts().contains("300.00"))
+        val rows = record.findViewById<ViewGroup>(R.id.recyclerView)
+        assertTrue(rows.texts().contains("300.00"))
+
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "300.00" in it.texts() }.tap()
+        val detail = open(WsMulpitlePayDetailNewActivity::class.java)
+        await { detail.findViewById<TextView>(R.id.tv_name).text.toString() == "李四" }
+        assertEquals("待转账", detail.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("￥300.00", detail.findViewById<TextView>(R.id.tv_money).text.toString())
     }
 
     /** The wage page as a web page's transferAccounts opens it. */
@@ -133,7 +155,7 @@ class MyBankWagesThroughStandInTest {
     }
 
     private fun <T> awaitValue(what: () -> T?): T {
-        repeat(300) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(50)

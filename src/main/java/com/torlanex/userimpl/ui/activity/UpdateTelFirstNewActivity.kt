@@ -2,7 +2,7 @@
  * Changes the account's phone number in two pages: the first shows the current number, Next opens
  * the second, where a code is sent to the new number and the number changes once the code is
  * accepted; the page then answers UpdateTelViewModel.requestCode, on which the pages that opened it
- * (at /update/phone) reload the number.
+ * (at /update/phone) reload the number. A refused change shows the reply's message.
  */
 package com.torlanex.userimpl.ui.activity
 
@@ -67,11 +67,13 @@ class UpdateTelFirstNewActivity : BasicUiActivity() {
         viewModel.observeVerifyResult().observe(this) { sent ->
             if (!sent) showShortToast("验证码发送失败", -2)
         }
-        viewModel.observeUpdateResult().observe(this) { updated ->
-            if (updated) {
+        viewModel.observeUpdateResult().observe(this) { root ->
+            if (root.success()) {
                 showShortToast("电话号码已修改成功", 1)
                 setResult(UpdateTelViewModel.requestCode)
                 finish()
+            } else {
+                showShortToast(root.msg.orEmpty(), -2)
             }
         }
     }

@@ -117,6 +117,8 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
      * because the group id is read from it there.
      */
     private WsPaymentGroupListBean.CloseListBean selectedGroup;
+    /** The group last made in the drawer, chosen when the groups are listed again. */
+    private String createdGroupId;
     /**
      * Payees last sent for checking, filled by the next button or by a single row's transfer
      * button, and read back in onCheckResult.
@@ -464,7 +466,10 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         }
     }
 
-    private static void onGroupIdSelected(String value) {
+    /** A group made from the drawer: the groups are listed again and that one chosen. */
+    private void onGroupIdSelected(String groupId) {
+        createdGroupId = groupId;
+        viewModel2.loadGroups("group", true);
     }
 
     // ==================== 注册广播接收器 ====================
@@ -499,10 +504,14 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
     }
 
     private void onGroupListChanged(List<WsPaymentGroupListBean.CloseListBean> data) {
-        // A non-empty group list auto-selects its first group, which refreshes the member list;
-        // the drawer is set up even when the list is empty.
+        // A non-empty group list auto-selects its first group, or the one just made in the drawer,
+        // which refreshes the member list; the drawer is set up even when the list is empty.
         if (!ListUtils.isEmpty(data)) {
-            onGroupSelected(data.get(0));
+            WsPaymentGroupListBean.CloseListBean chosen = data.get(0);
+            for (WsPaymentGroupListBean.CloseListBean group : data) {
+                if (group.getGroup_id() != null && group.getGroup_id().equals(createdGroupId)) chosen = group;
+            }
+            onGroupSelected(chosen);
         }
         setupDrawer(data);
     }

@@ -147,6 +147,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
                     AddUserDialog addUserDialog = new AddUserDialog((Activity) getContext(), new ProCreateCallback() {
                         @Override
                         public void onCreated(ProList proList) {
+                            if (createListener != null) createListener.onCreate(proList.getGroup_id());
                         }
                     });
                     addUserDialog.show();
@@ -155,6 +156,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
                     AddProDialog addProDialog = new AddProDialog((Activity) getContext(), new ProCreateCallback() {
                         @Override
                         public void onCreated(ProList proList) {
+                            if (createListener != null) createListener.onCreate(proList.getGroup_id());
                         }
                     }, "创建班组");
                     addProDialog.show();
@@ -172,8 +174,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
 
     private void setupList(List<WsPaymentGroupListBean.CloseListBean> jgjProLists, String selectedId) {
         // The first call builds the adapter, gives it a vertical LinearLayoutManager and wires the
-        // click handlers. Later calls only swap the data through setNewData, so the selectedId
-        // passed on those calls is not applied.
+        // click handlers. Later calls swap the data through setNewData and move the selection mark.
         if (adapter == null) {
             adapter = new DrawerProSingleManagerAdapter(jgjProLists);
             adapter.setSelectedId(selectedId);
@@ -211,6 +212,7 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
                 }
             });
         } else {
+            adapter.setSelectedId(selectedId);
             adapter.setNewData(jgjProLists);
         }
 
@@ -238,8 +240,9 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
         this.drawerLayout = drawerLayout;
     }
 
+    /** Told the id of the group made from the drawer's create button. */
     public interface CreateListener {
-        void onCreate(String title);
+        void onCreate(String groupId);
     }
 
 }
