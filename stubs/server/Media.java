@@ -1,6 +1,6 @@
 /*
  * The stand-in's files (see StandIn): the pictures that web pages upload through the app (upImg's
- * jlupload/upload, takePictures' upload/files), kept in memory each under a name of its own and
+ * jlupload/upload, takePictures' upload/files) and a chat's picture or voice (service/util/upload-file), kept in memory each under a name of its own and
  * answered as their addresses on the host they were sent to, in the order sent; those addresses then
  * serve the files as a web server would, and a file the stand-in does not hold is answered with
  * HTTP 404. Also the server's clock, which the watermark camera shows (jgb/get-timestamp).
@@ -31,6 +31,8 @@ class Media {
         StandIn.on("jlupload/upload", Media::store);
         StandIn.on("upload/files", Media::store);
         StandIn.on("jgb/get-timestamp", req -> Map.of("time", System.currentTimeMillis() / 1000));
+        // a chat's picture or voice (UploadFileUtils.uploadFile): one file, answered as its address
+        StandIn.on("service/util/upload-file", req -> ((List<?>) store(req)).get(0));
     }
 
     /** Stores each file part of the multipart body; answers their addresses. */

@@ -7,7 +7,9 @@
  * the users' names and heads (im/user/info-list); the blacklist (im/blacklist/add, list, remove); the
  * common phrases (im/common-phrase/save, delete), the custom greeting (im/common-phrase/update) and the
  * greetings to pick from (im/hi-word/config, apply; the words of each category in data/hi-words.json);
- * the contacts page's friends, the users one has a conversation with (chat/get-friends-list).
+ * the contacts page's friends, the users one has a conversation with (chat/get-friends-list); the WeChat
+ * exchange: a user's number (im/exchange/wechat), a request put in the conversation (requestWechat, from the
+ * contact flow) and its answer, which shows each member the other's number (im/exchange/reply).
  * WebSocket (SocketManager, wss://im.app.example/ws?token=<the login's token>, on standin.ws.ip:443 with
  * the stand-in's key): a connection without a known token is refused; a message frame is kept and
  * answered to its sender as action 50 (success false when the conversation is not his or the other
@@ -99,6 +101,8 @@ class Messages {
     private static final Map<Long, Msg> BY_ID = new HashMap<>();
     private static final Map<Long, Map<Integer, String>> PHRASES = new HashMap<>();
     private static final Map<Long, String> CUSTOM_GREETING = new HashMap<>();
+    /** The WeChat number each user gave for exchanges. */
+    private static final Map<Long, String> WECHAT = new HashMap<>();
     /** The greeting each user applied: its category and id. */
     private static final Map<Long, Object[]> APPLIED = new HashMap<>();
     private static final List<WebSocket> CONNECTIONS = new CopyOnWriteArrayList<>();
@@ -338,7 +342,99 @@ class Messages {
             }
             return null;
         });
+        // the WeChat exchange: the number each user gives (im/exchange/wechat), the answer to a request (im/exchange/reply)
+        StandIn.on("im/exchange/wechat", req -> {
+            Users.User me = req.needUser();
+            String wechat = required(req, "wechat");
+            synchronized (LOCK) {
+                WECHAT.put(me.uid, wechat);
+            }
+            return null;
+        });
+        StandIn.on("im/exchange/reply", Messages::replyExchange);
         startSocket();
+    }
+
+    /**
+     * A request to exchange WeChat numbers (the contact flow's second_mode 4): the requester's number must be
+     * known (else code 503005, which asks the app for it); the request goes to the other member of their
+     * conversation as an exchangeWechat message waiting for his answer.
+     */
+    static void requestWechat(long from, long to) {
+        Msg m;
+        synchronized (LOCK) {
+            if (!WECHAT.containsKey(from)) {
+                throw new StandIn.Refused(503005, "请先填写您的微信号");
+            }
+            Group g = GROUPS.values().stream().filter(x -> x.roles.containsKey(from) && x.roles.containsKey(to)).findFirst().orElse(null);
+            if (g == null) {
+                throw new StandIn.Refused("会话不存在");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("text", "我想要和您交换微信，您是否同意");
+            data.addProperty("is_agree", 0);
+            m = keep(g, from, "exchangeWechat", data);
+        }
+        push(to, m);
+    }
+
+    /** The answer to an exchangeWechat request (status 1 agree, 2 refuse); agreed, each member gets the other's number (showWechat). */
+    private static Object replyExchange(StandIn.Req req) {
+        Users.User me = req.needUser();
+        int status = req.num("status", 0);
+        List<Msg> shown = new ArrayList<>();
+        synchronized (LOCK) {
+            Group g = memberOf(req, me);
+            Msg asked = BY_ID.get(req.lng("msg_id", 0));
+            if (asked == null || asked.groupId != g.id || asked.sender == me.uid || !"exchangeWechat".equals(asked.msgType)) {
+                throw new StandIn.Refused("交换请求不存在");
+            }
+            if (status == 1 && !WECHAT.containsKey(me.uid)) {
+                throw new StandIn.Refused(503005, "请先填写您的微信号");
+            }
+            asked.data.getAsJsonObject().addProperty("is_agree", status);
+            if (status == 1) {
+                for (long from : new long[]{asked.sender, me.uid}) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("wechat", WECHAT.get(from));
+                    shown.add(keep(g, from, "showWechat", data));
+                }
+            }
+        }
+        // each member is shown the other's number
+        if (!shown.isEmpty()) {
+            push(me.uid, shown.get(0));
+            push(shown.get(0).sender, shown.get(1));
+        }
+        return null;
+    }
+
+    /** A message the stand-in itself puts in a conversation, kept until the other member's receipt. */
+    private static Msg keep(Group g, long sender, String type, JsonObject data) {
+        Msg m = new Msg();
+        m.id = NEXT_MSG.getAndIncrement();
+        m.groupId = g.id;
+        m.classType = "singleChat";
+        m.msgType = type;
+        m.clientMsgId = String.valueOf(m.id);
+        m.data = data;
+        m.sender = sender;
+        m.sendTime = System.currentTimeMillis();
+        g.messages.add(m);
+        BY_ID.put(m.id, m);
+        UNDELIVERED.computeIfAbsent(g.other(sender), k -> new LinkedHashSet<>()).add(m.id);
+        return m;
+    }
+
+    /** Pushes a message to the user's open connections (action 70). */
+    private static void push(long to, Msg m) {
+        JsonArray pushed = new JsonArray();
+        pushed.add(m.dto());
+        for (WebSocket c : CONNECTIONS) {
+            if (((Users.User) c.getAttachment()).uid == to) {
+                send(c, 70, true, pushed);
+            }
+        }
     }
 
     private static Object createSingleChat(StandIn.Req req) {

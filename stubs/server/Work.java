@@ -6,7 +6,7 @@
  * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
- * chat (the contact flow's rights, preparation and contact), recorded under the user.
+ * chat (the contact flow's rights, preparation and contact), recorded under the user; 互动's 我看过 and 看过我 from the browse history.
  */
 package server;
 
@@ -174,6 +174,34 @@ class Work {
         StandIn.on("service/vno/contact", Work::contact);
         StandIn.on("getContactRecords", Work::contactRecords);
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
+        // 互动's 我看过 (the posts whose detail the user read) and 看过我 (who read the user's posts)
+        StandIn.on("job/interactive/viewed-me", req -> marked(req, BROWSED));
+        StandIn.on("job/interactive/i-viewed", Work::readersOfMine);
+    }
+
+    /** ListPack of InteractiveViewedMeBossBean: who read the user's posts (user_info), which (work_info) and when, latest first. */
+    private static synchronized Object readersOfMine(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<long[]> views = new ArrayList<>();
+        BROWSED.forEach((reader, seen) -> seen.forEach((pid, time) -> {
+            Post p = POSTS.get(pid);
+            if (p != null && !p.deleted && p.uid == u.uid) {
+                views.add(new long[]{reader, pid, time});
+            }
+        }));
+        views.sort((a, b) -> Long.compare(b[2], a[2]));
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (long[] v : views.subList(Math.min(views.size(), (page - 1) * size), Math.min(views.size(), page * size))) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("work_info", project(POSTS.get(v[1]), u.uid));
+            item.put("user_info", userInfo(v[0]));
+            item.put("features", new ArrayList<>());
+            item.put("view_time", v[2]);
+            items.add(item);
+        }
+        return list(items);
     }
 
     private static JsonArray read(String file) {
@@ -795,6 +823,9 @@ class Work {
         Users.User u = req.needUser();
         Post p = contactedPost(req);
         int mode = req.num("mode", 1);
+        if (mode == 2 && req.num("second_mode", 0) == 4) {
+            Messages.requestWechat(u.uid, p.uid);
+        }
         CONTACTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).computeIfAbsent(p.pid, k -> new LinkedHashSet<>()).add(mode);
         CONTACTED_AT.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).remove(p.pid);
         CONTACTED_AT.get(u.uid).put(p.pid, now());

@@ -27,6 +27,13 @@ import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.jlongg.main.application.UclientApplication
 import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.messageimpl.bean.MessageDataInfo
+import com.torlanex.messageimpl.view.MessageContentHelper
+import com.jz.album.FakeMediaStore
+import com.jz.album.activity.PhotoAlbumActivity
+import com.google.android.material.tabs.TabLayout
+import android.Manifest
+import android.graphics.Color
+import org.robolectric.shadows.ShadowPopupMenu
 import com.torlanex.messageimpl.db.MessageDatabase
 import com.torlanex.messageimpl.socket.SocketManager
 import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
@@ -95,6 +102,8 @@ class MessagesThroughStandInTest {
         val chat = chatFromDetail(pid)
         assertEquals("139****0521", chat.findViewById<TextView>(R.id.tv_title).text.toString())
         await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        // the brand-new chat opened with the greeting the worker picked (item 51.1)
+        awaitSent(chat, GREETING)
 
         val input = chat.findViewById<EditText>(R.id.et_message)
         val send = chat.findViewById<View>(R.id.btn_send_text_msg)
@@ -105,7 +114,7 @@ class MessagesThroughStandInTest {
             send.tap()
             assertEquals("", input.text.toString())
         }
-        await { chat.getAdapter().data.takeIf { list -> list.size == 2 && list.all { it.msgState == 0 && (it.msgId ?: 0) > 0 } } }
+        await { chat.getAdapter().data.filter { it.msgType == "text" }.takeIf { list -> list.size == 3 && list.all { it.msgState == 0 && (it.msgId ?: 0) > 0 } } }
         chat.finish()
 
         // the publisher, on his own phone (its socket and message store start afresh), opens the app
@@ -119,10 +128,10 @@ class MessagesThroughStandInTest {
 
         row.performClick()
         val history = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
-        await { history.getAdapter().data.takeIf { it.size == 2 && history.getBinding().conversationList.texts().contains("工地在哪里？") } }
-        val texts = history.getAdapter().data.map { Gson().fromJson(it.dataJson, MessageDataInfo::class.java).text }
-        assertEquals(listOf("明天几点开工？", "工地在哪里？"), texts)
-        assertEquals(listOf(worker, worker), history.getAdapter().data.map { it.msgSender })
+        await { history.getAdapter().data.takeIf { it.size == 3 && history.getBinding().conversationList.texts().contains("工地在哪里？") } }
+        val texts = history.getAdapter().data.map { textOf(it) }
+        assertEquals(listOf(GREETING, "明天几点开工？", "工地在哪里？"), texts)
+        assertEquals(listOf(worker, worker, worker), history.getAdapter().data.map { it.msgSender })
     }
 
     @Test
@@ -172,9 +181,10 @@ class MessagesThroughStandInTest {
         await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
         // the conversation as stored has come back to the page, which sets its input row from it
         await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        awaitSent(chat, GREETING)
         chat.findViewById<EditText>(R.id.et_message).setText("明天早上七点到")
         finger(chat, chat.findViewById(R.id.btn_send_text_msg))
-        await { chat.getAdapter().data.takeIf { list -> list.size == 1 && list[0].msgState == 0 } }
+        awaitSent(chat, "明天早上七点到")
 
         anotherPhone()
         logIn("13900000551")
@@ -327,4 +337,266 @@ class MessagesThroughStandInTest {
     private fun rowOf(view: View, text: String): View? =
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rowOf(group.getChildAt(it), text) } }
             ?: view.takeIf { (it.parent is RecyclerView || it.parent is android.widget.AbsListView) && it.isShown && it.texts().contains(text) }
+
+    @Test
+    fun aBrandNewChatOpensWithThePickedGreetingWhichThePublisherReceives() {
+        logIn("13900000591")
+        val pid = publishAJob()
+        logIn("13900000592")
+        ARouter.getInstance().build("/message_impl/ui/message_term_home").navigation()
+        val terms = open(MessageTermsManagerActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        // the greeting picked from the second category (im/hi-word/apply) is the one that goes out
+        val category = await { rowOf(terms.window.decorView, "常用问候") }
+        tap(category.parent as RecyclerView, category)
+        val picked = await { rowOf(terms.window.decorView, "您好，在吗？") }
+        tap(picked.parent as RecyclerView, picked)
+        await { toastShown("设置成功").takeIf { it } }
+        terms.finish()
+
+        val chat = chatFromDetail(pid)
+        awaitSent(chat, "您好，在吗？")
+        chat.finish()
+        anotherPhone()
+        logIn("13900000591")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0592")?.takeIf { it.texts().contains("您好，在吗？") } }
+    }
+
+    @Test
+    fun aPictureFromTheAlbumReachesTheOtherSide() {
+        val other = logIn("13900000601")
+        logIn("13900000602")
+        val chat = openChatWith(other)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        sendAPicture(chat, "wall.png")
+        val sent = awaitPicture(chat) { it.msgState == 0 && it.msgSender != other }
+
+        anotherPhone()
+        logIn("13900000601")
+        val history = openChatWith(sent.msgSender!!)
+        val received = awaitPicture(history) { it.msgSender == sent.msgSender }
+        assertEquals(MessageContentHelper.imageUrl(sent), MessageContentHelper.imageUrl(received))
+        // the picture comes on the left, beside the sender's head, with no send state
+        val list = history.getBinding().conversationList
+        val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.iv_image_left)?.isShown == true } }
+        assertFalse(row.findViewById<View>(R.id.view_message_state).isShown)
+    }
+
+    @Test
+    fun aSavedPhraseIsSentFromTheChatsShortcutBar() {
+        val other = logIn("13900000611")
+        logIn("13900000612")
+        ARouter.getInstance().build("/message_impl/ui/message_term_home").navigation()
+        val terms = open(MessageTermsManagerActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        terms.findViewById<ViewPager2>(R.id.vp_terms).currentItem = 1
+        await { terms.window.decorView.findViewById<View>(R.id.tv_add)?.takeIf { it.isShown } }.tap()
+        val editor = open(EditMessageTermActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        editor.findViewById<TextView>(R.id.et_common_phrase).text = "我明天能到工地"
+        editor.findViewById<View>(R.id.tv_save).tap()
+        await { editor.isFinishing.takeIf { it } }
+
+        val chat = openChatWith(other)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        awaitSent(chat, GREETING)
+        val entry = awaitTicking { rowOf(chat.window.decorView, "常用语") }
+        tap(entry.parent as RecyclerView, entry)
+        val phrase = awaitTicking { rowOf(chat.window.decorView, "我明天能到工地") }
+        tap(phrase.parent as RecyclerView, phrase)
+        assertEquals("我明天能到工地", chat.findViewById<EditText>(R.id.et_message).text.toString())
+        finger(chat, chat.findViewById(R.id.btn_send_text_msg))
+        awaitSent(chat, "我明天能到工地")
+    }
+
+    @Test
+    fun aPinnedConversationComesFirstAndADeletedOneStaysGoneAfterTheListReloads() {
+        val first = logIn("13900000621")
+        val second = logIn("13900000622")
+        logIn("13900000623")
+        openChatWith(first)
+        openChatWith(second)
+        var main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0622") }
+        choose(main, "139****0621", "置顶")
+        await { rowOf(main.window.decorView, "139****0621")?.takeIf { (it.parent as RecyclerView).getChildAdapterPosition(it) == 0 } }
+        choose(main, "139****0622", "删除聊天")
+        await { rowOf(main.window.decorView, "139****0622") == null }
+
+        main.finish()
+        main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        val pinned = await { rowOf(main.window.decorView, "139****0621") }
+        assertEquals(0, (pinned.parent as RecyclerView).getChildAdapterPosition(pinned))
+        assertEquals(null, rowOf(main.window.decorView, "139****0622"))
+        // the menu now offers to take the pin off
+        longPress(pinned)
+        assertEquals("取消置顶", ShadowPopupMenu.getLatestPopupMenu().menu.getItem(0).title.toString())
+    }
+
+    @Test
+    fun theInteractiveTabsListThePostsTheUserReadAndWhoReadTheUsersPosts() {
+        logIn("13900000631")
+        val posts = listOf(publishAJob(), publishAJob())
+        logIn("13900000632")
+        posts.forEach { readDetail(it) }
+        var main = open(AppMainActivity::class.java).get()
+        openInteractiveTab(main, 2)
+        awaitTicking { rowsOf(main.window.decorView, "招木工").takeIf { it.size == 2 } }
+
+        logIn("13900000631")
+        main.finish()
+        main = open(AppMainActivity::class.java).get()
+        openInteractiveTab(main, 1)
+        awaitTicking { rowOf(main.window.decorView, "139****0632") }
+    }
+
+    @Test
+    fun aTextForAConversationNotOpenShowsAsABannerOnTheMainScreen() {
+        val other = logIn("13900000641")
+        val me = logIn("13900000642")
+        openChatWith(other).also { awaitSent(it, GREETING) }.finish()
+        // the other user, on this phone, answers in the chat
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
+        logIn("13900000641")
+        val chat = openChatWith(me)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        chat.findViewById<EditText>(R.id.et_message).setText("今天下午到")
+        finger(chat, chat.findViewById(R.id.btn_send_text_msg))
+        awaitSent(chat, "今天下午到")
+        chat.finish()
+
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
+        logIn("13900000642")
+        val main = open(AppMainActivity::class.java).get()
+        val title = await { main.window.decorView.findViewById<TextView>(com.torlanex.jlongg.R.id.tv_chat_title)?.takeIf { it.isShown } }
+        assertTrue(title.text.toString(), title.text.startsWith("139****0641"))
+    }
+
+    @Test
+    fun aWechatExchangeAskedInAChatIsAcceptedAndShowsEachTheOthersNumber() {
+        val boss = logIn("13900000651")
+        val pid = publishAJob()
+        val worker = logIn("13900000652")
+        val chat = chatFromDetail(pid)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        awaitSent(chat, GREETING)
+        val log = File(System.getProperty("standin.log")!!)
+        fun contacts() = log.readLines().count { it.contains("/service/vno/contact ") }
+        val before = contacts()
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_change_wechat).tap()
+        confirm()
+        // the stand-in knows no number of his yet: the app asks for it, then asks again
+        giveWechat("wx-worker")
+        confirm()
+        await { (contacts() == before + 2).takeIf { it } }
+        chat.finish()
+
+        anotherPhone()
+        logIn("13900000651")
+        val bossChat = openChatWith(worker)
+        val asked = await { bossChat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" } }
+        val list = bossChat.getBinding().conversationList
+        val agree = await { (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.tv_agree) }.firstOrNull { it?.isShown == true } }
+        tap(list, agree)
+        giveWechat("wx-boss")
+        await { bossChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == worker && it.dataJson!!.contains("wx-worker") } }
+        assertTrue((asked.msgId ?: 0) > 0)
+
+        anotherPhone()
+        logIn("13900000652")
+        val workerChat = openChatWith(boss)
+        await { workerChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == boss && it.dataJson!!.contains("wx-boss") } }
+    }
+
+    /** The contact flow's 确定 of its confirm dialog. */
+    private fun confirm() {
+        awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.jz.scaffold.R.id.bt_positive) }.tap()
+    }
+
+    /** The WeChat number asked for by the chat's number dialog, saved. */
+    private fun giveWechat(number: String) {
+        val dialog = awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.et_number) != null } }
+        dialog.findViewById<EditText>(R.id.et_number).setText(number)
+        dialog.findViewById<View>(R.id.fl_save).tap()
+    }
+
+    /** The greeting the stand-in applies when the user picked none: 智能匹配's first. */
+    private val GREETING = "您好，我对您发布的招工很感兴趣，方便聊聊吗？"
+
+    private fun textOf(message: com.torlanex.messageimpl.bean.MessageInfoBean): String? =
+        Gson().fromJson(message.dataJson, MessageDataInfo::class.java)?.text
+
+    /** Waits for the chat's text to have gone out (the stand-in's answer gave it its id). */
+    private fun awaitSent(chat: MessageActivity, text: String) =
+        await { chat.getAdapter().data.firstOrNull { textOf(it) == text && it.msgState == 0 && (it.msgId ?: 0) > 0 } }
+
+    private fun awaitPicture(chat: MessageActivity, which: (com.torlanex.messageimpl.bean.MessageInfoBean) -> Boolean) =
+        await { chat.getAdapter().data.firstOrNull { it.msgType == "pic" && (it.msgId ?: 0) > 0 && which(it) } }
+
+    /** A picture picked from the album: the chat's ＋, 相册, its first picture, 确定. */
+    private fun sendAPicture(chat: MessageActivity, name: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        FakeMediaStore.install()
+        FakeMediaStore.addImage("Camera", name, 40, 30, Color.RED, 1)
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_pic).tap()
+        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        val album = Robolectric.buildActivity(PhotoAlbumActivity::class.java, pick).setup().also { opened.add(it) }.get()
+        val grid = album.findViewById<RecyclerView>(com.jz.album.R.id.lib_ec_photo_album_recyclerView)
+        awaitTicking { grid.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(com.jz.album.R.id.lib_ec_photo_album_checked_layout).tap()
+        album.findViewById<View>(com.jz.album.R.id.lib_ec_photo_album_confirm).tap()
+        shadowOf(chat).receiveResult(pick, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+    }
+
+    /** As await, with the clock moving on too, for the pages' delayed work. */
+    private fun <T> awaitTicking(what: () -> T?): T = await {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        what()
+    }
+
+    /** A finger held on the row until it counts as a long press. */
+    private fun longPress(row: View) {
+        val list = row.parent as RecyclerView
+        val down = SystemClock.uptimeMillis()
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** The conversation row's long-press menu, and one of its actions. */
+    private fun choose(page: Activity, row: String, action: String) {
+        longPress(await { rowOf(page.window.decorView, row) })
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == action }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+        idle()
+    }
+
+    /** A post's detail, read as its page opens it (the stand-in records the view). */
+    private fun readDetail(pid: String) {
+        val host = open(FragmentActivity::class.java).get()
+        WorkARouteNavigationUtil.openWorkDetailActivity(host, pid)
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity).get()
+        await { detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_job_title).text.toString().takeIf { it == "招木工" } }
+        detail.finish()
+    }
+
+    /** The messages tab's 互动 part, on its tab (0 新岗位, 1 看过我, 2 我看过). */
+    private fun openInteractiveTab(main: AppMainActivity, tab: Int) {
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { main.findViewById<View>(R.id.tv_interactive)?.takeIf { it.isShown } }.tap()
+        val tabs = awaitTicking { main.findViewById<TabLayout>(com.jz.workimpl.R.id.tab_layout)?.takeIf { it.isShown } }
+        tabs.getTabAt(tab)!!.select()
+        idle()
+    }
+
+    /** The list rows on screen that show text. */
+    private fun rowsOf(view: View, text: String): List<View> =
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rowsOf(group.getChildAt(it), text) } }.orEmpty() +
+            listOfNotNull(view.takeIf { (it.parent is RecyclerView) && it.isShown && it.texts().contains(text) })
 }

@@ -60,6 +60,9 @@ abstract class GroupDao {
     @Query("UPDATE jgj_group_info SET is_active = :state WHERE cuid = :cuid AND be_uid = :beUid")
     abstract fun updateActiveByUser(cuid: Long, beUid: Long, state: Int): Int
 
+    @Query("UPDATE jgj_group_info SET is_active = :state WHERE cuid = :cuid AND group_id = :groupId")
+    abstract fun updateActive(cuid: Long, groupId: Long, state: Int): Int
+
     @Query("UPDATE jgj_group_info SET is_no_disturbed = :state WHERE cuid = :cuid AND group_id = :groupId")
     abstract fun updateNoDisturbed(cuid: Long, groupId: Long, state: Int): Int
 

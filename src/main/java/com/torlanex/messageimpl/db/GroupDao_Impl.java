@@ -106,6 +106,11 @@ public final class GroupDao_Impl extends GroupDao {
   }
 
   @Override
+  public int updateActive(final long cuid, final long groupId, final int state) {
+    return __support.execute("UPDATE jgj_group_info SET is_active = :state WHERE cuid = :cuid AND group_id = :groupId", state, cuid, groupId);
+  }
+
+  @Override
   public int updateNoDisturbed(final long cuid, final long groupId, final int state) {
     return __support.execute("UPDATE jgj_group_info SET is_no_disturbed = :state WHERE cuid = :cuid AND group_id = :groupId", state, cuid, groupId);
   }

@@ -137,7 +137,8 @@ object CreateSingleChatHelper {
         }
         MessageActivity.open(
             groupInfoBean,
-            isAutoMessage = !autoSendText.isNullOrEmpty(),
+            // a brand-new chat opens with its greeting (MessageActivity.onNewUserGuide sends it once)
+            isAutoMessage = !autoSendText.isNullOrEmpty() || isNew == 1,
             autoMessageText = autoSendText,
             autoGreetingPid = tempPid
         )

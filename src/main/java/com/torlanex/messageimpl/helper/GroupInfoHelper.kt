@@ -8,6 +8,7 @@ package com.torlanex.messageimpl.helper
 
 import com.torlanex.messageimpl.bean.GroupInfoBean
 import com.torlanex.messageimpl.db.MessageDaoProviderImpl
+import com.torlanex.messageimpl.manage.ConversationChangeNotifier
 import com.torlanex.messageimpl.po.ConversationRecordPo
 import com.torlanex.messageimpl.po.GroupConversationPo
 import com.torlanex.messageimpl.po.JgjGroupInfoPo
@@ -57,12 +58,13 @@ object GroupInfoHelper {
         dao.updateLastClientMsgId(cuid(), groupId, lastClientMsgId)
     }
 
-    /** The group's unread count; 0 also marks every stored message of the group read. */
+    /**
+     * Shows (1) or hides (0) the conversation, as updateBeUidState does for a user's: a conversation
+     * deleted from the list or whose user was blocked is hidden; the lists drop it.
+     */
     fun updateGroupState(state: Int, groupId: Long) {
-        if (state == 0) {
-            MessageDao.updateReadState(MessageDao.queryMaxMsgId(groupId), groupId)
-        }
-        readDao.updateUnreadNum(cuid(), groupId, state.toLong())
+        dao.updateActive(cuid(), groupId, state)
+        ConversationChangeNotifier.notifyChanged(mapOf(groupId to "is_active"))
     }
 
     /** Shows (1) or hides (0) every conversation with the user beUid. */
@@ -78,6 +80,8 @@ object GroupInfoHelper {
     /** Pinned on top. */
     fun updateGroupStateFlag(state: Int, groupId: Long) {
         dao.updateSticked(cuid(), groupId, state)
+        // the lists show the row as now stored (pinned rows first)
+        ConversationChangeNotifier.notifyChanged(mapOf(groupId to "is_sticked"))
     }
 
     fun updateGroupScene(groupId: Long?, pid: Long, scene: String, isPay: Int) {

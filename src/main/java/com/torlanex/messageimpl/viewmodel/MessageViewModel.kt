@@ -27,6 +27,8 @@ import com.torlanex.messageimpl.bean.ImageDataInfo
 import com.torlanex.messageimpl.bean.MessageCallButtonContact
 import com.torlanex.messageimpl.bean.MessageCheckUserExchangeWorkCard
 import com.torlanex.messageimpl.bean.MessageEmojiBean
+import com.torlanex.messageimpl.bean.MessageGreetingBean
+import com.jz.messageimpl.R
 import com.torlanex.messageimpl.bean.MessageUninterestedReasonBean
 import com.torlanex.messageimpl.bean.PersonWorkInfoResumeBean
 import com.torlanex.messageimpl.bean.UserInfoBean
@@ -142,8 +144,11 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
             loadStateData.postValue(if (count > 0L) 1 else 0)
             getDraftMessage(groupId)
             refreshCommonPhrasesData(roleType)
-            shortcutList.postValue(CommonPhraseRepository.getInstance().queryByType(roleType, "快捷语")
-                .map { MessageShortcutBean.createFromPo(it) }.toMutableList())
+            // the bar's 常用语 entry opens the saved phrases (MessageShortcutView.updateCommonPhrases fills it again)
+            val phrases = MessageShortcutBean(id = -1, tagText = "常用语", tagImgResId = R.drawable.message_ic_shortcut, isCommonPhrases = true,
+                list = CommonPhraseRepository.getInstance().queryByType(roleType, "常用语").map { MessageShortcutBean.createFromPo(it) })
+            shortcutList.postValue((listOf(phrases) + CommonPhraseRepository.getInstance().queryByType(roleType, "快捷语")
+                .map { MessageShortcutBean.createFromPo(it) }).toMutableList())
         }
     }
 
@@ -284,7 +289,6 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
 
     fun markMessageRead(groupId: Long, msgId: Long) {
         if (msgId > 0L) DBMessageRepository.getInstance().updateMessageRead(msgId, groupId)
-        DBMsgConversationRepository.getInstance().updateGroupState(0, groupId)
         http.markRead(groupId, msgId).subscribe({}, {}).addDisposable()
     }
 
@@ -403,12 +407,12 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
         sendAutoGreeting(groupInfo, pid)
     }
 
+    /** The greeting the user picked: the server's greeting config marks it is_default. */
     fun sendAutoGreeting(groupInfo: GroupInfoBean?, pid: Long?) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val greeting = CommonPhraseRepository.getInstance().queryByType(groupInfo?.roleType, "打招呼语").firstOrNull()
-                ?.let { MessageShortcutBean.createFromPo(it).word }
+        http.getGreetingConfig(null).subscribe({ resp ->
+            val greeting = resp.data?.greetingConfig?.words?.firstOrNull { MessageGreetingBean.isSelected(it.defaultFlag) }?.word
             if (!greeting.isNullOrEmpty()) greetingText.postValue(greeting)
-        }
+        }, {}).addDisposable()
     }
 
     fun markUninterested(uid: Long?, flag: Int, reason: UninterestedWorkerBean, businessInfo: BusinessInfo?, revoke: Int = 0) {

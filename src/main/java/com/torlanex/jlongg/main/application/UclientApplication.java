@@ -29,6 +29,7 @@ import com.torlanex.jlongg.db.datacenter.greendao.DaoSession;
 import com.torlanex.jlongg.main.ad.util.AdConfigHelper2;
 import com.torlanex.jlongg.dialog.notify.NotificationHelper;
 import com.torlanex.jlongg.dialog.notify.NotificationTaskManager;
+import com.torlanex.jlongg.main.adpter.util.IncomingChatNotifier;
 import com.torlanex.jlongg.main.applifecycle.AppLifecycleObserver;
 import com.torlanex.jlongg.main.util.Constance;
 import com.torlanex.library.base.BaseApplication;
@@ -200,6 +201,8 @@ public class UclientApplication extends BaseApplication {
         initLifecycleObservers();
         // In-app banners need their views and binders before the first message arrives.
         NotificationHelper.INSTANCE.init();
+        // and a message of a conversation not open in front shows as one
+        IncomingChatNotifier.register();
 
         // Empty global handlers for both RxJava 2 and RxJava 3 discard errors that have no
         // subscriber to receive them, instead of letting them reach the thread's uncaught

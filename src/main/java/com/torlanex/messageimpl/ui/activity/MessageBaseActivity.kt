@@ -1673,7 +1673,7 @@ open class MessageBaseActivity :
         )
     }
 
-    protected fun showInputDialog(
+    fun showInputDialog(
         bean: MessageInfoBean?,
         isSend: Boolean,
     ) {

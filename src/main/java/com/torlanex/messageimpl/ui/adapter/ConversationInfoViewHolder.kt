@@ -58,6 +58,8 @@ class ConversationInfoViewHolder(viewBinding: MessageItemConversationChatItemBin
         binding.tvUnreadNum.text = if (unread > 99L) "99+" else unread.toString()
         binding.viewUnreadDot.visibility = if (unread > 0L && weakened) View.VISIBLE else View.GONE
         binding.ivNoDisturb.visibility = if (itemData.isNoDisturbed == 1) View.VISIBLE else View.GONE
+        // a pinned row is shaded
+        binding.root.setBackgroundColor(ContextCompat.getColor(context, if (itemData.isSticked == 1) R.color.scaffold_color_f5f5f5 else R.color.scaffold_color_ffffff))
         binding.root.setOnClickListener { view ->
             val position = holder.bindingAdapterPosition
             if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) itemClickListener?.invoke(position, view)

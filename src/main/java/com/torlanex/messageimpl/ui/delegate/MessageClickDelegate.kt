@@ -299,13 +299,14 @@ class MessageClickDelegate(
     private fun handleExchangeWechat(
         view: View,
         messageInfo: MessageInfoBean) {
-        // Agreeing only marks the message read through the activity. Refusing sends state 2
-        // through updateMessageState.
+        // Agreeing marks the message read and asks for the user's WeChat number, which answers the
+        // request (onExchangeWeChatResult: state 1). Refusing sends state 2 through updateState.
         if (view.id == R.id.tv_agree) {
             //交换微信 同意
 
             AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "交换微信-同意", 3)
             activity.markMessageRead(messageInfo.msgId ?: 0L)
+            activity.showInputDialog(messageInfo, false)
         } else if (view.id == R.id.tv_refuse) {
             //交换微信 拒绝
             AppMarKEventUtil.getInstance().reportClickWithRole("/chat", "交换微信-拒绝", 20)
