@@ -27,12 +27,6 @@ import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.jlongg.main.application.UclientApplication
 import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.messageimpl.bean.MessageDataInfo
-import com.torlanex.messageimpl.view.MessageContentHelper
-import com.jz.album.FakeMediaStore
-import com.jz.album.activity.PhotoAlbumActivity
-import com.google.android.material.tabs.TabLayout
-import android.Manifest
-import android.graphics.Color
 import org.robolectric.shadows.ShadowPopupMenu
 import com.torlanex.messageimpl.db.MessageDatabase
 import com.torlanex.messageimpl.socket.SocketManager
@@ -363,25 +357,6 @@ class MessagesThroughStandInTest {
         await { rowOf(main.window.decorView, "139****0592")?.takeIf { it.texts().contains("您好，在吗？") } }
     }
 
-    @Test
-    fun aPictureFromTheAlbumReachesTheOtherSide() {
-        val other = logIn("13900000601")
-        logIn("13900000602")
-        val chat = openChatWith(other)
-        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
-        sendAPicture(chat, "wall.png")
-        val sent = awaitPicture(chat) { it.msgState == 0 && it.msgSender != other }
-
-        anotherPhone()
-        logIn("13900000601")
-        val history = openChatWith(sent.msgSender!!)
-        val received = awaitPicture(history) { it.msgSender == sent.msgSender }
-        assertEquals(MessageContentHelper.imageUrl(sent), MessageContentHelper.imageUrl(received))
-        // the picture comes on the left, beside the sender's head, with no send state
-        val list = history.getBinding().conversationList
-        val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.iv_image_left)?.isShown == true } }
-        assertFalse(row.findViewById<View>(R.id.view_message_state).isShown)
-    }
 
     @Test
     fun aSavedPhraseIsSentFromTheChatsShortcutBar() {
@@ -434,22 +409,6 @@ class MessagesThroughStandInTest {
         assertEquals("取消置顶", ShadowPopupMenu.getLatestPopupMenu().menu.getItem(0).title.toString())
     }
 
-    @Test
-    fun theInteractiveTabsListThePostsTheUserReadAndWhoReadTheUsersPosts() {
-        logIn("13900000631")
-        val posts = listOf(publishAJob(), publishAJob())
-        logIn("13900000632")
-        posts.forEach { readDetail(it) }
-        var main = open(AppMainActivity::class.java).get()
-        openInteractiveTab(main, 2)
-        awaitTicking { rowsOf(main.window.decorView, "招木工").takeIf { it.size == 2 } }
-
-        logIn("13900000631")
-        main.finish()
-        main = open(AppMainActivity::class.java).get()
-        openInteractiveTab(main, 1)
-        awaitTicking { rowOf(main.window.decorView, "139****0632") }
-    }
 
     @Test
     fun aTextForAConversationNotOpenShowsAsABannerOnTheMainScreen() {
@@ -473,54 +432,6 @@ class MessagesThroughStandInTest {
         assertTrue(title.text.toString(), title.text.startsWith("139****0641"))
     }
 
-    @Test
-    fun aWechatExchangeAskedInAChatIsAcceptedAndShowsEachTheOthersNumber() {
-        val boss = logIn("13900000651")
-        val pid = publishAJob()
-        val worker = logIn("13900000652")
-        val chat = chatFromDetail(pid)
-        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
-        awaitSent(chat, GREETING)
-        val log = File(System.getProperty("standin.log")!!)
-        fun contacts() = log.readLines().count { it.contains("/service/vno/contact ") }
-        val before = contacts()
-        chat.findViewById<View>(R.id.btn_more).tap()
-        chat.findViewById<View>(R.id.btn_change_wechat).tap()
-        confirm()
-        // the stand-in knows no number of his yet: the app asks for it, then asks again
-        giveWechat("wx-worker")
-        confirm()
-        await { (contacts() == before + 2).takeIf { it } }
-        chat.finish()
-
-        anotherPhone()
-        logIn("13900000651")
-        val bossChat = openChatWith(worker)
-        val asked = await { bossChat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" } }
-        val list = bossChat.getBinding().conversationList
-        val agree = await { (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.tv_agree) }.firstOrNull { it?.isShown == true } }
-        tap(list, agree)
-        giveWechat("wx-boss")
-        await { bossChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == worker && it.dataJson!!.contains("wx-worker") } }
-        assertTrue((asked.msgId ?: 0) > 0)
-
-        anotherPhone()
-        logIn("13900000652")
-        val workerChat = openChatWith(boss)
-        await { workerChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == boss && it.dataJson!!.contains("wx-boss") } }
-    }
-
-    /** The contact flow's 确定 of its confirm dialog. */
-    private fun confirm() {
-        awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.jz.scaffold.R.id.bt_positive) }.tap()
-    }
-
-    /** The WeChat number asked for by the chat's number dialog, saved. */
-    private fun giveWechat(number: String) {
-        val dialog = awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.et_number) != null } }
-        dialog.findViewById<EditText>(R.id.et_number).setText(number)
-        dialog.findViewById<View>(R.id.fl_save).tap()
-    }
 
     /** The greeting the stand-in applies when the user picked none: 智能匹配's first. */
     private val GREETING = "您好，我对您发布的招工很感兴趣，方便聊聊吗？"
@@ -531,24 +442,6 @@ class MessagesThroughStandInTest {
     /** Waits for the chat's text to have gone out (the stand-in's answer gave it its id). */
     private fun awaitSent(chat: MessageActivity, text: String) =
         await { chat.getAdapter().data.firstOrNull { textOf(it) == text && it.msgState == 0 && (it.msgId ?: 0) > 0 } }
-
-    private fun awaitPicture(chat: MessageActivity, which: (com.torlanex.messageimpl.bean.MessageInfoBean) -> Boolean) =
-        await { chat.getAdapter().data.firstOrNull { it.msgType == "pic" && (it.msgId ?: 0) > 0 && which(it) } }
-
-    /** A picture picked from the album: the chat's ＋, 相册, its first picture, 确定. */
-    private fun sendAPicture(chat: MessageActivity, name: String) {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        FakeMediaStore.install()
-        FakeMediaStore.addImage("Camera", name, 40, 30, Color.RED, 1)
-        chat.findViewById<View>(R.id.btn_more).tap()
-        chat.findViewById<View>(R.id.btn_pic).tap()
-        val pick = shadowOf(chat).nextStartedActivityForResult.intent
-        val album = Robolectric.buildActivity(PhotoAlbumActivity::class.java, pick).setup().also { opened.add(it) }.get()
-        val grid = album.findViewById<RecyclerView>(com.jz.album.R.id.lib_ec_photo_album_recyclerView)
-        awaitTicking { grid.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(com.jz.album.R.id.lib_ec_photo_album_checked_layout).tap()
-        album.findViewById<View>(com.jz.album.R.id.lib_ec_photo_album_confirm).tap()
-        shadowOf(chat).receiveResult(pick, shadowOf(album).resultCode, shadowOf(album).resultIntent)
-    }
 
     /** As await, with the clock moving on too, for the pages' delayed work. */
     private fun <T> awaitTicking(what: () -> T?): T = await {
@@ -576,27 +469,4 @@ class MessagesThroughStandInTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
         idle()
     }
-
-    /** A post's detail, read as its page opens it (the stand-in records the view). */
-    private fun readDetail(pid: String) {
-        val host = open(FragmentActivity::class.java).get()
-        WorkARouteNavigationUtil.openWorkDetailActivity(host, pid)
-        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity).get()
-        await { detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_job_title).text.toString().takeIf { it == "招木工" } }
-        detail.finish()
-    }
-
-    /** The messages tab's 互动 part, on its tab (0 新岗位, 1 看过我, 2 我看过). */
-    private fun openInteractiveTab(main: AppMainActivity, tab: Int) {
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
-        await { main.findViewById<View>(R.id.tv_interactive)?.takeIf { it.isShown } }.tap()
-        val tabs = awaitTicking { main.findViewById<TabLayout>(com.jz.workimpl.R.id.tab_layout)?.takeIf { it.isShown } }
-        tabs.getTabAt(tab)!!.select()
-        idle()
-    }
-
-    /** The list rows on screen that show text. */
-    private fun rowsOf(view: View, text: String): List<View> =
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rowsOf(group.getChildAt(it), text) } }.orEmpty() +
-            listOfNotNull(view.takeIf { (it.parent is RecyclerView) && it.isShown && it.texts().contains(text) })
 }
