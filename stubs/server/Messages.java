@@ -132,6 +132,11 @@ class Messages {
                 for (int i = from; i < Math.min(mine.size(), from + size); i++) {
                     page.add(dto(mine.get(i), me.uid, false));
                 }
+                // the group-send row (Work), first on the first page or when asked for
+                JsonObject send = Work.groupSendRow(me.uid);
+                if (send != null && (ids.isEmpty() ? from == 0 : ids.contains(-98L))) {
+                    page.add(0, send);
+                }
                 return page;
             }
         });

@@ -6,7 +6,10 @@
  * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
- * chat (the contact flow's rights, preparation and contact), recorded under the user.
+ * chat (the contact flow's rights, preparation and contact), recorded under the user; calling or chatting with
+ * a worker (a resume contact, category 2, by the worker's uid from his card or a chat), recorded the same way;
+ * the contact evaluation's words by stars (data/evaluation-words.json); the mass send (群发) of a post: an open
+ * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made.
  */
 package server;
 
@@ -174,6 +177,17 @@ class Work {
         StandIn.on("service/vno/contact", Work::contact);
         StandIn.on("getContactRecords", Work::contactRecords);
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
+        // contacting a worker (category 2) beside a post's publisher (category 1)
+        StandIn.on("service/vno/contact/pre", req -> req.num("category", 1) == 2 ? workerContactPreparation(req) : contactPreparation(req));
+        StandIn.on("service/vno/contact", req -> req.num("category", 1) == 2 ? workerContact(req) : contact(req));
+        JsonArray words = read(dir + "/evaluation-words.json");
+        StandIn.on("service/contact/evaluation/config", req -> Map.of("words_with_stars", words, "real_commemts_integral", 0));
+        // The sizes of a mass send with their prices: the stand-in sells none, so it offers none; it keeps no
+        // template, WeChat number or age ranges for them either.
+        StandIn.on("job/mass-bomb/user-config", req -> {
+            req.needUser();
+            return Map.of("num_to_beans", List.of(), "communication_template", "", "exchange_wx", "", "age_enums", List.of());
+        });
     }
 
     private static JsonArray read(String file) {
@@ -592,6 +606,7 @@ class Work {
         m.put("employment_type", p.employmentType);
         m.put("operate_stick_status", 0);
         m.put("pub_type", 0);
+        m.put("mass_bomb", massBomb(p));
         return m;
     }
 
@@ -938,5 +953,75 @@ class Work {
             items.add(w);
         }
         return list(items);
+    }
+
+    // ---- contacting a worker (category 2) ----
+
+    /** Per user, the workers (uid) he contacted, each with the contact modes he used. */
+    private static final Map<Long, Map<Long, Set<Integer>>> WORKERS_CONTACTED = new LinkedHashMap<>();
+
+    /** The worker that a resume contact names by object_id: another user the stand-in knows. */
+    private static Users.User contactedWorker(StandIn.Req req, Users.User u) {
+        Users.User w = Users.byUid(req.lng("object_id", 0));
+        if (w == null || w.uid == u.uid) {
+            throw new StandIn.Refused("该条信息暂时无法联系，请联系其他信息");
+        }
+        return w;
+    }
+
+    /** ContactPreparationRespBean: a worker contacted before is open to the user (pay type 1), a first contact takes a free right (3). */
+    private static synchronized Object workerContactPreparation(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Users.User w = contactedWorker(req, u);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pay_type", WORKERS_CONTACTED.getOrDefault(u.uid, Map.of()).containsKey(w.uid) ? 1 : 3);
+        m.put("can_contact", true);
+        m.put("current_expend_beans", 0);
+        m.put("user_beans", 0);
+        return m;
+    }
+
+    /** ContactRespBean: the contact is recorded under the user; a call (mode 1) gets the worker's phone to dial. */
+    private static synchronized Object workerContact(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Users.User w = contactedWorker(req, u);
+        int mode = req.num("mode", 1);
+        WORKERS_CONTACTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).computeIfAbsent(w.uid, k -> new LinkedHashSet<>()).add(mode);
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (mode == 1) {
+            m.put("dsts", List.of(w.phone));
+        }
+        return m;
+    }
+
+    // ---- the mass send (群发) of a post ----
+
+    /** MassBombBean of a post: an open post may be sent (status 3); nothing is bought, so no send is made or read. */
+    private static Map<String, Object> massBomb(Post p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", open(p) ? 3 : 0);
+        m.put("bomb_num", 0);
+        m.put("has_bomb_num", 0);
+        m.put("expire_time", 0);
+        m.put("bomb_num_unread", 0);
+        return m;
+    }
+
+    /** The messages tab's group-send row (group -98) of a user with an open post, which opens his posts' sends; else null. */
+    static synchronized JsonObject groupSendRow(long uid) {
+        if (POSTS.values().stream().noneMatch(p -> p.uid == uid && open(p))) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("group_id", -98L);
+        info.addProperty("group_name", "群发邀约");
+        info.addProperty("class_type", "singleChat");
+        info.addProperty("is_active", 1);
+        info.addProperty("role_type", 2);
+        info.add("head_pic", new JsonArray());
+        JsonObject o = new JsonObject();
+        o.add("group_info", info);
+        o.add("last_message", com.google.gson.JsonNull.INSTANCE);
+        return o;
     }
 }

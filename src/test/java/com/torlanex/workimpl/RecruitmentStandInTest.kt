@@ -189,7 +189,7 @@ class RecruitmentStandInTest {
      * its name, the place as the address page hands it back, the description typed over the one
      * the stand-in wrote. Returns the result page's intent.
      */
-    private fun publish(typeName: String, place: RxBusAddressBean, description: String, partTime: Boolean = false): Intent {
+    private fun publish(typeName: String, place: RxBusAddressBean, description: String, partTime: Boolean = false, more: List<String> = emptyList()): Intent {
         val (host, tab) = tab("/work_impl/recruit/manager")
         tab.requireView().findViewById<View>(R.id.bt_publish_recruitment_top).tap()
         // An uncertified publisher is shown the real-name guide once a day first.
@@ -207,7 +207,7 @@ class RecruitmentStandInTest {
         form.findViewById<View>(R.id.pr_work_type).findViewById<View>(R.id.cl_list).tap()
         val selectorIntent = shadowOf(form).nextStartedActivity
         val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
-        pickWorkType(selector, typeName)
+        (listOf(typeName) + more).forEach { pickWorkType(selector, it) }
         selector.findViewById<View>(R.id.bt_confirm).tap()
         shadowOf(form).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         idle()
@@ -483,6 +483,103 @@ class RecruitmentStandInTest {
         field.setText("王府井")
         val results = page.findViewById<CommonRefreshLayoutContainer>(R.id.refresh_address_container).recyclerView
         await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); results.rows().firstOrNull { it.contains("王府井大街") } }
+    }
+
+    /** The signed-in worker's find-work card of one work type in Chengdu, published through its form. */
+    private fun publishCard(typeId: Long, typeName: String) {
+        val card = Gson().toJson(PublishWorkerCityWorkType(listOf(CityDataBean(code = "510100", name = "成都")),
+            listOf(WorkTypeDto(id = typeId, level = 3, name = typeName))))
+        val host = host()
+        WorkARouteNavigationUtil.openPerfectWorker(host, publishData = card)
+        val form = open(FindWorkCardBActivity::class.java, shadowOf(host).nextStartedActivity)
+        form.findViewById<View>(R.id.btn_finish).tap()
+        await { form.isFinishing.takeIf { it } ?: shadowOf(form).nextStartedActivity?.let { true } }
+    }
+
+    @Test
+    fun aWorkTypePickedOnTheFindWorkerFilterNarrowsTheWorkersToIt() {
+        login("13900030017")
+        publishCard(10101L, "模板木工")
+        login("13900030018")
+        publishCard(10102L, "装修木工")
+        login("13900030019")
+        publish("模板木工", chengdu("武侯大道十一号"), "招木工两名", more = listOf("装修木工"))
+        val (host, tab) = tab("/work_impl/find_worker/home")
+        val page = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerDataFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<FindWorkerItemFragment>()?.firstOrNull()?.view }
+        val list = page.findViewById<RecyclerView>(R.id.rv_worker)
+        list.awaitRow("用户0017")
+        list.awaitRow("用户0018")
+
+        page.findViewById<View>(R.id.cl_work_type).tap()
+        val selectorIntent = shadowOf(host).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        pickWorkType(selector, "装修木工")
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0018") } }
+        assertEquals("装修木工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
+    }
+
+    @Test
+    fun aWorkersCallOnFindWorkerDialsHisPhoneAndMarksHimContacted() {
+        login("13900030020")
+        publishCard(10201L, "钢筋绑扎工")
+        login("13900030021")
+        val (_, tab) = tab("/work_impl/find_worker/home")
+        val list = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        val row = list.rowAt(list.awaitRow("用户0020"))!!
+        assertFalse(row.findViewById<View>(R.id.tv_contact).isShown)
+        row.findViewById<View>(R.id.tv_btn_call).tap()
+        val dial = await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }
+        assertEquals("tel:13900030020", dial.data.toString())
+        await { list.rowAt(list.awaitRow("用户0020"))!!.findViewById<View>(R.id.tv_contact).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theDetailReportsThePostFromItsIconAndItsMoreMenuAndSharesIt() {
+        login("13900030022")
+        publish("瓷砖工", chengdu("红星路十二号"), "招瓷砖工，包吃住")
+        login("13900030023")
+        val (host, tab) = tab("/work_impl/find_work/home")
+        val (_, list) = findWorkList(tab)
+        list.tapAt(list.awaitRow("用户0022"))
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招瓷砖工" } }
+        val pid = detail.intent.getStringExtra("pid")
+
+        detail.findViewById<View>(R.id.iv_detail_other_complaint).tap()
+        val report = await { shadowOf(app).nextStartedActivity ?: shadowOf(detail).nextStartedActivity }
+        assertTrue(report.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url.contains("help/report?mstype=recruit&key=$pid"))
+
+        detail.findViewById<View>(R.id.iv_detail_other_more).tap()
+        val menus = ShadowDialog.getLatestDialog() as com.torlanex.workimpl.ui.popup.WorkDetailTopMenusDialog
+        menus.findViewById<View>(R.id.ll_detail_complain)!!.tap()
+        assertFalse(menus.isShowing)
+        val again = await { shadowOf(app).nextStartedActivity ?: shadowOf(detail).nextStartedActivity }
+        assertTrue(again.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url.contains("key=$pid"))
+
+        detail.findViewById<View>(R.id.iv_detail_other_share).tap()
+        idle()
+        val sheet = detail.supportFragmentManager.findFragmentByTag("share") as androidx.fragment.app.DialogFragment
+        assertEquals(listOf("微信好友", "朋友圈"), sheet.requireView().findViewById<android.widget.GridView>(com.torlanex.share.R.id.gridView)
+            .let { grid -> (0 until grid.adapter.count).map { grid.adapter.getView(it, null, grid).texts().joinToString() } })
+    }
+
+    @Test
+    fun anOpenPostsMassSendIsReachedFromItsRowAndOffersTheSend() {
+        login("13900030024")
+        publish("砌砖工", chengdu("人民北路十三号"), "招砌砖工三名")
+        val (_, tab) = tab("/work_impl/recruit/manager")
+        val recruiting = recruitList(tab, 1)
+        recruiting.rowAt(recruiting.awaitRow("招砌砖工"))!!.findViewById<View>(R.id.tv_group_bomb).also { assertTrue(it.isShown) }.tap()
+        val sends = open(com.torlanex.jlongg.main.activity.bomb.GroupChatBombActivity::class.java, await { shadowOf(app).nextStartedActivity })
+        val send = await { sends.findViewById<View>(com.torlanex.jlongg.R.id.sl_invite).takeIf { it.isShown } }
+        send.tap()
+        val page = await { shadowOf(app).nextStartedActivity ?: shadowOf(sends).nextStartedActivity }
+        assertTrue(page.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url.contains("groupMessage?"))
+        assertTrue(page.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url.endsWith("pid=${sends.intent.getIntExtra("bean_object", 0)}"))
     }
 
     /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */

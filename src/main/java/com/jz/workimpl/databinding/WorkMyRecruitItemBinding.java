@@ -50,9 +50,6 @@ public final class WorkMyRecruitItemBinding implements ViewBinding {
   public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView tvCopy;
-
-  @NonNull
   public final LinearLayout llSubParent;
 
   @NonNull
@@ -136,7 +133,7 @@ public final class WorkMyRecruitItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvBombedCount;
 
-  private WorkMyRecruitItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clContent, @NonNull TextView tvTitle, @NonNull TextView tvStatus, @NonNull AppCompatImageView ivStatus, @NonNull TextView tvUnpass, @NonNull LinearLayout llSalary, @NonNull TextView tvSalary, @NonNull TextView tvUnit, @NonNull TextView tvCreateTime, @NonNull TextView tvCopy, @NonNull LinearLayout llSubParent, @NonNull View viewLine, @NonNull TextView tvDelete, @NonNull TextView tvModify, @NonNull TextView tvPublish, @NonNull TextView resetPublish, @NonNull TextView tvExpand, @NonNull TextView tvRefresh, @NonNull TextView tvStop, @NonNull TextView tvFull, @NonNull View viewFullStopTop, @NonNull TextView tvFullStopTip, @NonNull LinearLayout llStickyTopping, @NonNull TextView tvStickyCity, @NonNull TextView tvStickyToTopping, @NonNull TextView tvStickyWork, @NonNull CountdownTimeView viewCountdownSticky, @NonNull LinearLayout llEnterprise, @NonNull ImageView ivEnterpriseStatus, @NonNull TextView tvEnterpriseEquity, @NonNull TextView tvEquityTipNext, @NonNull CountdownTimeView viewCountdownEnterprise, @NonNull ConstraintLayout clGroupBomb, @NonNull ImageView ivGroupBombStatus, @NonNull TextView tvGroupBomb, @NonNull TextView tvGroupBombModify, @NonNull TextView tvGroupBombNumber, @NonNull TextView tvBombedCount) {
+  private WorkMyRecruitItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clContent, @NonNull TextView tvTitle, @NonNull TextView tvStatus, @NonNull AppCompatImageView ivStatus, @NonNull TextView tvUnpass, @NonNull LinearLayout llSalary, @NonNull TextView tvSalary, @NonNull TextView tvUnit, @NonNull TextView tvCreateTime, @NonNull LinearLayout llSubParent, @NonNull View viewLine, @NonNull TextView tvDelete, @NonNull TextView tvModify, @NonNull TextView tvPublish, @NonNull TextView resetPublish, @NonNull TextView tvExpand, @NonNull TextView tvRefresh, @NonNull TextView tvStop, @NonNull TextView tvFull, @NonNull View viewFullStopTop, @NonNull TextView tvFullStopTip, @NonNull LinearLayout llStickyTopping, @NonNull TextView tvStickyCity, @NonNull TextView tvStickyToTopping, @NonNull TextView tvStickyWork, @NonNull CountdownTimeView viewCountdownSticky, @NonNull LinearLayout llEnterprise, @NonNull ImageView ivEnterpriseStatus, @NonNull TextView tvEnterpriseEquity, @NonNull TextView tvEquityTipNext, @NonNull CountdownTimeView viewCountdownEnterprise, @NonNull ConstraintLayout clGroupBomb, @NonNull ImageView ivGroupBombStatus, @NonNull TextView tvGroupBomb, @NonNull TextView tvGroupBombModify, @NonNull TextView tvGroupBombNumber, @NonNull TextView tvBombedCount) {
     this.rootView = rootView;
     this.clContent = clContent;
     this.tvTitle = tvTitle;
@@ -147,7 +144,6 @@ public final class WorkMyRecruitItemBinding implements ViewBinding {
     this.tvSalary = tvSalary;
     this.tvUnit = tvUnit;
     this.tvCreateTime = tvCreateTime;
-    this.tvCopy = tvCopy;
     this.llSubParent = llSubParent;
     this.viewLine = viewLine;
     this.tvDelete = tvDelete;
@@ -254,12 +250,6 @@ public final class WorkMyRecruitItemBinding implements ViewBinding {
       id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_copy;
-      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
-      if (tvCopy == null) {
         break missingId;
       }
 
@@ -431,7 +421,7 @@ public final class WorkMyRecruitItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WorkMyRecruitItemBinding((ConstraintLayout) rootView, clContent, tvTitle, tvStatus, ivStatus, tvUnpass, llSalary, tvSalary, tvUnit, tvCreateTime, tvCopy, llSubParent, viewLine, tvDelete, tvModify, tvPublish, resetPublish, tvExpand, tvRefresh, tvStop, tvFull, viewFullStopTop, tvFullStopTip, llStickyTopping, tvStickyCity, tvStickyToTopping, tvStickyWork, viewCountdownSticky, llEnterprise, ivEnterpriseStatus, tvEnterpriseEquity, tvEquityTipNext, viewCountdownEnterprise, clGroupBomb, ivGroupBombStatus, tvGroupBomb, tvGroupBombModify, tvGroupBombNumber, tvBombedCount);
+      return new WorkMyRecruitItemBinding((ConstraintLayout) rootView, clContent, tvTitle, tvStatus, ivStatus, tvUnpass, llSalary, tvSalary, tvUnit, tvCreateTime, llSubParent, viewLine, tvDelete, tvModify, tvPublish, resetPublish, tvExpand, tvRefresh, tvStop, tvFull, viewFullStopTop, tvFullStopTip, llStickyTopping, tvStickyCity, tvStickyToTopping, tvStickyWork, viewCountdownSticky, llEnterprise, ivEnterpriseStatus, tvEnterpriseEquity, tvEquityTipNext, viewCountdownEnterprise, clGroupBomb, ivGroupBombStatus, tvGroupBomb, tvGroupBombModify, tvGroupBombNumber, tvBombedCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

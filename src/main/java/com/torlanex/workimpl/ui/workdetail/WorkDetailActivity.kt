@@ -4,7 +4,10 @@
  * It pages one WorkDetailFragment for the posting and loads the detail through WorkDetailViewModel;
  * the detail fills the title, the poster's own menus or the visitor's menus, the remaining-time
  * panel and the call and chat buttons; the visitor's collect icon, selected once collected, collects
- * or cancels the recruitment. A finished contact reloads the detail, tells the lists
+ * or cancels the recruitment; share opens the share sheet, 举报 the report page and more the top
+ * menus (举报, 客服). The poster's 分享 and 客服 do the same, and his bottom buttons do what the
+ * recruit list's rows do: 修改 opens the modify page, 置顶 the sticky page, 刷新 refreshes and
+ * 下架 stops the recruitment, each reloading the detail. A finished contact reloads the detail, tells the lists
  * through DataBus and, when the page closes, answers RESULT_OK to an opener that asked for a result.
  */
 package com.torlanex.workimpl.ui.workdetail
@@ -19,7 +22,18 @@ import com.jz.common.contact.bean.ContactRespBean
 import com.jz.common.contact.bean.ContactTypeEnum
 import com.jz.common.contact.interf.IContactHelper
 import com.jz.common.contact.interf.IContactResultListener
+import com.jz.common.utils.CommonH5NavigationUtil
+import com.jz.common.utils.CustomerServiceUtil
 import com.jz.scaffold.keel.ui.BasicActivity
+import com.jz.scaffold.popup.dialog.SimpleActionDialog
+import com.jz.workimpl.R
+import com.torlanex.share.bean.ShareBean
+import com.torlanex.share.bean.ShareWechatInfo
+import com.torlanex.share.dialog.ShareBottomDialog
+import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragmentViewModel
+import com.torlanex.workimpl.ui.popup.WorkDetailTopMenusDialog
+import com.torlanex.workimpl.ui.sticky.StickyTopHelper
+import com.torlanex.workimpl.util.recruit.RecruitDetailConverter
 import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.databinding.WorkActivityWorkDetailBinding
 import com.torlanex.workimpl.bean.rxbus.JobContactedEvent
@@ -41,6 +55,8 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
         ContactHelper.fromActivity(this).withResultListener(this)
     }
     private var needsResult = false
+    /** The recruit list's row actions, which the poster's bottom buttons run. */
+    private val rowActions by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MyRecruitFragmentViewModel::class.java] }
     private lateinit var config: WorkDetailConfig
 
     override fun createViewModel(): WorkDetailViewModel = ViewModelProvider(this)[WorkDetailViewModel::class.java]
@@ -48,6 +64,9 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
     override fun bindViewModel() {
         super.bindViewModel()
         viewModel.detail.observe(this) { repo -> repo?.let { showDetail(it) } }
+        listOf(rowActions.stopDoneLiveData, rowActions.refreshDoneLiveData)
+            .forEach { it.observe(this) { viewModel.loadDetail(config) } }
+        rowActions.flashLiveData.observe(this) { if (it.success()) viewModel.loadDetail(config) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,8 +101,14 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
         binding.llDetailOtherMenus.isVisible = !self
         binding.llBottomMine.isVisible = self
         binding.workRemainderTimeBottom.setData(repo)
+        binding.ivDetailOtherShare.setOnClickListener { share(repo) }
+        binding.tvDetailSelfShare.setOnClickListener { share(repo) }
+        binding.ivDetailOtherComplaint.setOnClickListener { report(repo) }
+        binding.tvDetailSelfService.setOnClickListener { openService() }
+        binding.ivDetailOtherMore.setOnClickListener { showTopMenus(repo) }
         if (self) {
             binding.clCallLayout.isVisible = false
+            bindOwnerButtons(repo)
             return
         }
         val collected = repo.project?.is_collect == 1
@@ -101,6 +126,67 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
             tvChatButton = binding.tvBottomChatText,
             pageRouterId = DETAIL_PATH
         )
+    }
+
+    /** 分享面板：分享岗位的标题与描述（有分享信息时用它的） */
+    private fun share(repo: WorkDetailRepo) {
+        val project = repo.project ?: return
+        val wechat = ShareWechatInfo().apply {
+            title = project.share?.title ?: project.pro_title
+            describe = project.share?.describe ?: project.pro_description
+            redirect_url = project.share?.url
+            icon = project.share?.imgUrl
+        }
+        val bean = ShareBean().apply {
+            wechat_users = wechat
+            wechat_moments = wechat
+        }
+        ShareBottomDialog.newInstance(bean).show(supportFragmentManager, "share")
+    }
+
+    private fun report(repo: WorkDetailRepo) {
+        val project = repo.project ?: return
+        CommonH5NavigationUtil.openHelpReport(
+            project.pid, 0, project.is_call,
+            project.work_types.orEmpty().joinToString(",") { it.code.toString() }, project.pro_city_code
+        )
+    }
+
+    private fun openService() {
+        CustomerServiceUtil.openCustomerService(
+            CustomerServiceUtil.buildPageParams(DETAIL_PATH).apply { put("pid", config.mPid.toString()) }
+        )
+    }
+
+    private fun showTopMenus(repo: WorkDetailRepo) {
+        WorkDetailTopMenusDialog.WorkDetailTopMenusBuilder<WorkDetailTopMenusDialog> { WorkDetailTopMenusDialog(this) }
+            .withShowUninterested(false)
+            .setClickListener { popup, view ->
+                popup.dismissPopup()
+                when (view.id) {
+                    R.id.ll_detail_complain -> report(repo)
+                    R.id.ll_detail_service -> openService()
+                }
+            }.build().show()
+    }
+
+    /** 发布者的底部按钮：与招工管理列表的同名操作相同 */
+    private fun bindOwnerButtons(repo: WorkDetailRepo) {
+        val pid = config.mPid
+        binding.tvBottomBtn1.setOnClickListener { RecruitDetailConverter.handleDetail(repo) }
+        binding.tvBottomBtn2.setOnClickListener { StickyTopHelper.openStickyTop(pid, 3) }
+        binding.tvBottomBtn3.setOnClickListener { rowActions.refreshWorkList(pid.toString()) }
+        binding.tvBottomBtn4.setOnClickListener {
+            SimpleActionDialog.Builder(this)
+                .setContent("停止招聘后，该信息不会对外展示，确定停止招聘吗？")
+                .setPositiveButtonText("确认停止")
+                .setNegativeButtonText("取消")
+                .setOnPositiveClickListener { dialog, _ ->
+                    rowActions.pauseRecruit(pid)
+                    dialog.dismiss()
+                }.setOnNegativeClickListener { dialog, _ -> dialog.dismiss() }
+                .build().show()
+        }
     }
 
     private fun onJobContacted() {

@@ -3,7 +3,8 @@
  * browsing history, interactive tabs, chat recommendations): binds one WorkerEntity to a worker
  * card (WorkV3ItemListFindWorkerBinding) with name, head picture, expected work, distance and
  * contact state. pageType tells where the list is shown, jumpSource is the page reported when a
- * card is opened. Subclasses restyle a card in bindItem(binding, entity, position), bind other view
+ * card is opened. The card's call button calls the worker through the contact flow (a resume
+ * contact by the worker's uid) and marks the card contacted once the call has gone through. Subclasses restyle a card in bindItem(binding, entity, position), bind other view
  * types in bindExtraHolder, and show their own action area with bindWorkerView.
  */
 package com.torlanex.workimpl.ui.findworker.adapter
@@ -19,6 +20,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jz.basic.json.JsonProxy
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.common.compat.service.IWorkDetailService
+import com.jz.common.contact.ContactHelper
+import com.jz.common.contact.bean.ContactCategoryEnum
+import com.jz.common.contact.bean.ContactConfigParamsBean
+import com.jz.common.contact.bean.ContactRespBean
+import com.jz.common.contact.bean.ContactTypeEnum
+import com.jz.common.contact.impl.SimpleContactResultListener
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.workimpl.databinding.WorkV3ItemListFindWorkerBinding
@@ -110,7 +117,32 @@ open class FindWorkerV3Adapter(
         binding.ivIsStick.isVisible = itemData.stick_info != null
         binding.tvContact.isVisible = itemData.is_contact == 1
         binding.root.setOnClickListener { onWorkerClickListener?.invoke(itemData, data.indexOf(itemData)) }
+        binding.tvBtnCall.setOnClickListener { callWorker(itemData) }
         bindItem(binding, itemData, position)
+    }
+
+    /**
+     * 打电话：以工人 uid 走简历联系流程，接通后标记已联系
+     */
+    private fun callWorker(entity: WorkerEntity) {
+        val uid = entity.user_info?.uid ?: return
+        val params = ContactConfigParamsBean().apply {
+            this.uid = uid.toLongOrNull() ?: 0L
+            source = pageType
+        }
+        ContactHelper.fromActivity(mActivity)
+            .withParams(ContactCategoryEnum.RESUME, ContactTypeEnum.CALL, params)
+            .withResultListener(object : SimpleContactResultListener() {
+                override fun onResult(
+                    succeed: Boolean,
+                    contactCategory: ContactCategoryEnum,
+                    contactType: ContactTypeEnum,
+                    contactRespBean: ContactRespBean?,
+                ) {
+                    if (succeed) markContacted(uid)
+                }
+            })
+            .reset()
     }
 
     /**
