@@ -490,19 +490,20 @@ class RecruitmentStandInTest {
     @Test
     fun theMineTabsBrowseRecordListsThePostsTheReaderViewed() {
         login("13900030017")
-        publish("装卸工", chengdu("武侯祠大街十二号"), "招装卸工两名，日结")
+        publish("电焊工", chengdu("武侯祠大街十二号"), "招电焊工两名，自带工具")
         login("13900030018")
         val (host, tab) = tab("/work_impl/find_work/home")
         val (_, list) = findWorkList(tab)
-        list.tapAt(list.awaitRow("招装卸工"))
+        // the newest first: the post just published
+        list.tapAt(list.awaitRow("招电焊工"))
         val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
-        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招装卸工" } }
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招电焊工" } }
 
         // the mine tab's 招工浏览记录 cell opens its link
         ARouter.getInstance().build(UserARoutePath.recruitPath).navigation()
         val record = open(RecruitBrowseRecordActivity::class.java, shadowOf(app).nextStartedActivity)
         val rows = record.findViewById<CommonRefreshLayoutContainer>(com.jz.userimpl.R.id.commonRefreshView).recyclerView
-        assertTrue(rows.rows()[rows.awaitRow("招装卸工")].contains("招装卸工两名，日结"))
+        rows.awaitRow("招电焊工两名，自带工具")
     }
 
     @Test
@@ -516,7 +517,7 @@ class RecruitmentStandInTest {
         val dialog = ShadowDialog.getLatestDialog() as CitySelectorDialog
         for ((list, name) in listOf(com.jz.common.R.id.rv_province to "四川", com.jz.common.R.id.rv_city to "成都", com.jz.common.R.id.rv_district to "武侯")) {
             val rows = dialog.findViewById<RecyclerView>(list)!!
-            rows.tapRow(await { rows.rows().indexOf(name).takeIf { it >= 0 } })
+            rows.tapRow(await { rows.rows().indexOfFirst { it.contains(name) }.takeIf { it >= 0 } })
         }
         // the places around the district's centre
         await { page.findViewById<View>(R.id.listView).texts().takeIf { "武侯祠" in it } }

@@ -72,7 +72,8 @@ import org.robolectric.shadows.ShadowDialog
  * page's drawer (an empty name refused), then two work days on it at the wage standard set there and
  * a borrowing, which the week calendar lists by day and the record-work home, the flow, the
  * statistics and the unsettled wages add up; a work day tapped in the flow, shown in its detail, modified
- * on the modify page and deleted;
+ * on the modify page and deleted; two days picked in the record page's date dialog, both recorded and
+ * marked so in the next dialog;
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run.
@@ -396,7 +397,8 @@ class RecordsThroughStandInTest {
     /** The date dialog that a tap on the record page's date row opens. */
     private fun dateDialog(page: NewAccountActivity): DialogMultipartSelectDate {
         page.findViewById<View>(R.id.rea_date).tap()
-        return awaitValue { page.supportFragmentManager.fragments.filterIsInstance<DialogMultipartSelectDate>().firstOrNull()?.takeIf { it.view != null } }
+        return awaitValue { (page.supportFragmentManager.fragments + page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<DialogMultipartSelectDate>().firstOrNull()?.takeIf { it.view != null } }
     }
 
     /** The cell of day on the month page the dialog shows, once drawn. */
