@@ -6,7 +6,8 @@
  * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
- * chat (the contact flow's rights, preparation and contact), recorded under the user.
+ * chat (the contact flow's rights, preparation and contact), recorded under the user; the workers a user
+ * collects (from the chat or the collections page).
  */
 package server;
 
@@ -174,6 +175,10 @@ class Work {
         StandIn.on("service/vno/contact", Work::contact);
         StandIn.on("getContactRecords", Work::contactRecords);
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
+        // collected workers: the collections page's 牛人 tab and its un-collect, the chat's collect icon
+        StandIn.on("resume/collection", Work::collectWorker);
+        StandIn.on("im/worker/collect", Work::collectWorker);
+        StandIn.on("resume/collection/list", Work::collectedWorkers);
     }
 
     private static JsonArray read(String file) {
@@ -923,19 +928,60 @@ class Work {
         int size = Math.max(1, req.num("page_size", 20));
         List<Object> items = new ArrayList<>();
         for (Card c : matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size))) {
-            Map<String, Object> user = userInfo(c.uid);
-            List<String> cityNames = c.cities.stream().map(code -> CITIES.get(code).get("short_name").getAsString()).collect(Collectors.toList());
-            user.put("expect_addr_arr", cityNames);
-            user.put("work_types", c.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
-            Map<String, Object> w = new LinkedHashMap<>();
-            w.put("user_info", user);
-            w.put("work_info", c.workTypes.stream().map(id -> {
-                Map<String, Object> t = typeBean(id, "id");
-                t.put("type", 0);
-                return t;
-            }).collect(Collectors.toList()));
-            w.put("role_type", 1);
-            items.add(w);
+            items.add(workerItem(c.uid));
+        }
+        return list(items);
+    }
+
+    /** WorkerEntity of a worker: his name, and his card's work types and cities (none without a card). */
+    private static Map<String, Object> workerItem(long uid) {
+        Card c = CARDS.getOrDefault(uid, new Card());
+        Map<String, Object> user = userInfo(uid);
+        List<String> cityNames = c.cities.stream().map(code -> CITIES.get(code).get("short_name").getAsString()).collect(Collectors.toList());
+        user.put("expect_addr_arr", cityNames);
+        user.put("work_types", c.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("user_info", user);
+        w.put("work_info", c.workTypes.stream().map(id -> {
+            Map<String, Object> t = typeBean(id, "id");
+            t.put("type", 0);
+            return t;
+        }).collect(Collectors.toList()));
+        w.put("role_type", 1);
+        return w;
+    }
+
+    // ---- collected workers ----
+
+    /** Per user, the workers he collected, each with its time (seconds), latest last. */
+    private static final Map<Long, LinkedHashMap<Long, Long>> COLLECTED_WORKERS = new LinkedHashMap<>();
+
+    /** Collects the worker uid (action, or the chat's collect, 1) or cancels (0). */
+    private static synchronized Object collectWorker(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Users.User worker = Users.byUid(req.lng("uid", 0));
+        LinkedHashMap<Long, Long> mine = COLLECTED_WORKERS.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+        if (req.num(req.params.has("collect") ? "collect" : "action", 1) == 1) {
+            if (worker == null || worker.uid == u.uid) {
+                throw new StandIn.Refused("该用户不存在");
+            }
+            mine.remove(worker.uid);
+            mine.put(worker.uid, now());
+        } else if (worker != null) {
+            mine.remove(worker.uid);
+        }
+        return null;
+    }
+
+    /** ListPack of WorkerEntity: the workers the user collected, latest first. */
+    private static synchronized Object collectedWorkers(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Long> uids = reversed(new ArrayList<>(COLLECTED_WORKERS.getOrDefault(u.uid, new LinkedHashMap<>()).keySet()));
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (long uid : uids.subList(Math.min(uids.size(), (page - 1) * size), Math.min(uids.size(), page * size))) {
+            items.add(workerItem(uid));
         }
         return list(items);
     }

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +44,9 @@ import com.torlanex.jlongg.new_base_ui.activity.ContactRecordActivity
 import com.jz.common.constance.RouterOfCommon
 import com.jz.basic.tools.fastclick.ClickThrottle
 import com.torlanex.userimpl.ui.login.LoginViewModel
+import com.torlanex.workimpl.repo.CollectionRepository
 import com.torlanex.workimpl.repo.PublishRecruitmentRepository
+import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import java.io.File
 import org.junit.After
@@ -215,16 +218,69 @@ class MessagesThroughStandInTest {
     }
 
     @Test
-    fun theMineTabsContactRecordsListTheJobTheUserContacted() {
+    fun theMineTabCountsTheUsersCollectionsAndContactRecordsWhoseMessageButtonOpensTheChatWithThePublisher() {
         logIn("13900000581")
         val pid = publishAJob()
         logIn("13900000582")
-        chatFromDetail(pid)
+        chatFromDetail(pid).finish()
+        CollectionRepository().toggleWorkCollect(pid, 1).blockingFirst()
         val main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).performClick()
+        await { main.findViewById<View>(com.jz.userimpl.R.id.univ_contact_record).texts().takeIf { it == listOf("1", "联系记录") || it == listOf("联系记录", "1") } }
+        await { main.findViewById<View>(com.jz.userimpl.R.id.univ_collects).texts().takeIf { "1" in it } }
         finger(main, main.findViewById(com.jz.userimpl.R.id.univ_contact_record))
         val records = open(ContactRecordActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
-        await { rowOf(records.window.decorView, "招木工") }
+        val row = await { rowOf(records.window.decorView, "招木工") }
+        finger(records, row.findViewById(com.torlanex.jlongg.R.id.btnMessage))
+        val chat = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MessageActivity::class.java.name } }).get()
+        assertEquals("139****0581", chat.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun aReplyLeavesTheOtherSidesTextsAsHis() {
+        val publisher = logIn("13900000591")
+        val pid = publishAJob()
+        val worker = logIn("13900000592")
+        val chat = chatFromDetail(pid)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        chat.findViewById<EditText>(R.id.et_message).setText("明天几点开工？")
+        chat.findViewById<View>(R.id.btn_send_text_msg).tap()
+        await { chat.getAdapter().data.takeIf { list -> list.size == 1 && (list[0].msgId ?: 0) > 0 } }
+        chat.finish()
+
+        // the publisher, on his own phone, answers in the chat his conversation list opens
+        anotherPhone()
+        logIn("13900000591")
+        val reply = chatFromTheList("139****0592", "明天几点开工？")
+        reply.findViewById<EditText>(R.id.et_message).setText("七点")
+        reply.findViewById<View>(R.id.btn_send_text_msg).tap()
+        await { reply.getAdapter().data.takeIf { list -> list.size == 2 && (list[1].msgId ?: 0) > 0 } }
+        assertEquals(listOf(worker, publisher), reply.getAdapter().data.map { it.msgSender })
+
+        // the worker, on a fresh phone, receives the reply alone, as the publisher's
+        anotherPhone()
+        logIn("13900000592")
+        val received = chatFromTheList("139****0591", "七点")
+        val texts = received.getAdapter().data.map { Gson().fromJson(it.dataJson, MessageDataInfo::class.java).text to it.msgSender }
+        assertEquals(listOf("七点" to publisher), texts)
+    }
+
+    @Test
+    fun aWorkerCollectedInTheChatIsOnTheCollectionsWorkersTab() {
+        logIn("13900000611")
+        val pid = publishAJob()
+        val worker = logIn("13900000612")
+        chatFromDetail(pid).finish()
+        logIn("13900000611")
+        val chat = openChatWith(worker)
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        chat.findViewById<View>(R.id.iv_collect).also { assertTrue(it.isShown) }.tap()
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].collectState().value }
+
+        WorkARouteNavigationUtil.openMyCollection()
+        val collections = open(CollectionActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        collections.findViewById<RadioGroup>(com.jz.workimpl.R.id.radio_group).check(com.jz.workimpl.R.id.rb_recruit)
+        await { rowOf(collections.window.decorView, "用户0612") }
     }
 
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
@@ -255,6 +311,16 @@ class MessagesThroughStandInTest {
         assertEquals("聊一聊", detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_bottom_chat_text).text.toString())
         detail.findViewById<View>(com.jz.workimpl.R.id.fl_bottom_chat).also { assertTrue(it.isShown) }.tap()
         return open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+    }
+
+    /** The chat that a row of the messages tab's list opens, once the row shows text; its history is on screen. */
+    private fun chatFromTheList(name: String, text: String): MessageActivity {
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, name)?.takeIf { it.texts().contains(text) } }.performClick()
+        val chat = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        await { chat.getBinding().conversationList.texts().takeIf { it.contains(text) } }
+        return chat
     }
 
     /** The chat with a user, started the way the app opens one (its chat service, as the chat settings do). */

@@ -289,12 +289,14 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
     }
 
     /**
-     * Sends each message of the list that is on screen and not yet out (msgState 1); pictures and
-     * voices go out once their upload ends. The result comes back through sendResult().
+     * Sends each of the user's own messages on screen that is not yet out (msgState 1, no server
+     * id); rows read from the store or the server keep msgState 1 too and are not sent again.
+     * Pictures and voices go out once their upload ends. The result comes back through sendResult().
      */
     fun syncConversation(groupInfo: GroupInfoBean?, messages: List<MessageInfoBean>) {
+        val me = UserManager.getUserId().toLongOrNull()
         val pending = messages.filter {
-            it.msgState == 1 && it.msgType != "pic" && it.msgType != "voice" &&
+            it.msgState == 1 && it.msgSender == me && (it.msgId ?: 0L) == 0L && it.msgType != "pic" && it.msgType != "voice" &&
                 MessageTypeHelper.getCategory(it.msgType) == 1 && dispatched.add(it.clientMsgId ?: "")
         }
         if (pending.isEmpty()) return

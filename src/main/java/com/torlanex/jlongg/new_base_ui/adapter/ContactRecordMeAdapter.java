@@ -630,6 +630,8 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
                 configParamsBean.pid = item.getPid();
                 configParamsBean.uid = item.getUid();
                 configParamsBean.contacted = true;
+                // a chat contact's result opens the chat (ContactViewModel, as a job detail's 聊一聊 does)
+                configParamsBean.autoCreateChat = type == 2;
                 if (item.getIdentity() == 1) {
                     ContactConfigParamsBean.EvaluationParams evaluationParams = new ContactConfigParamsBean.EvaluationParams();
                     evaluationParams.pid = item.getPid();

@@ -1,7 +1,7 @@
 /*
  * The mine tab of the main screen, reached at /user_impl/mine. It shows who is signed in (name
  * and phone, or a prompt to sign in that opens the login page), the number row (points, work
- * beans, and collections and contact records, which open their pages) and the function blocks: my
+ * beans, and the counts of collections and contact records, which open their pages) and the function blocks: my
  * services (settings), my records (recruit browse records) and my benefits, which the server's
  * dynamic cells fill. A cell opens its link: a web address as an H5 page, anything else as a
  * route. Switch role opens the role chooser. The user's extra information is reloaded each time
@@ -34,6 +34,10 @@ import com.jz.useri.arouter.UserARouterPath
 import com.jz.userimpl.R
 import com.jz.userimpl.databinding.UserFragmentMineBinding
 import com.jz.userimpl.databinding.UserMineCommonFuncBlockBinding
+import com.jz.basic.network.ApiManager
+import com.torlanex.jlongg.new_base_ui.model.ContactRecordApi
+import com.torlanex.workimpl.net.JobDetailApi
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -75,6 +79,8 @@ class MineFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         showUser(null)
+        binding?.univCollects?.setInfo("收藏", "-")
+        binding?.univContactRecord?.setInfo("联系记录", "-")
         if (UserManager.hasToken()) loadUserInfo()
     }
 
@@ -120,8 +126,6 @@ class MineFragment : Fragment() {
         }
         binding.univKaigongbean.setInfo("开工豆", UserManager.getBeans().toString())
         if (!UserManager.hasToken()) binding.univPoints.setInfo("积分", "0")
-        binding.univCollects.setInfo("收藏", "-")
-        binding.univContactRecord.setInfo("联系记录", "-")
     }
 
     private fun loadUserInfo() {
@@ -129,6 +133,7 @@ class MineFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ if (it.success()) showUser(it.data) }, { }))
+        loadCounts()
         disposables.add(MineRepository().queryDynamicFuncOfMine()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -139,5 +144,26 @@ class MineFragment : Fragment() {
                     binding?.layoutFuncBlockMyBenefits?.root?.visibility = View.VISIBLE
                 }
             }, { }))
+    }
+
+    /**
+     * 收藏 counts the posts and the workers the user collected, 联系记录 his contact records: the
+     * lists that the two cells open (their first COUNTED rows), as their pages ask for them.
+     */
+    private fun loadCounts() {
+        val collections = ApiManager.getApi(JobDetailApi::class.java)
+        disposables.add(Observable.zip(collections.fetchWorkCollection(1, COUNTED), collections.fetchWorkerCollection(1, COUNTED)) { jobs, workers ->
+            if (jobs.success() && workers.success()) (jobs.data?.list.orEmpty().size + workers.data?.list.orEmpty().size).toString() else "-"
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ binding?.univCollects?.setInfo("收藏", it) }, { }))
+        disposables.add(ApiManager.getApi(ContactRecordApi::class.java).getContactRecords(1, 2, 0, COUNTED)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.success()) binding?.univContactRecord?.setInfo("联系记录", it.data?.list.orEmpty().size.toString()) }, { }))
+    }
+
+    private companion object {
+        const val COUNTED = 99
     }
 }
