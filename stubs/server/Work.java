@@ -12,7 +12,8 @@
  * the contact evaluation's words by stars (data/evaluation-words.json); the mass send (群发) of a post: an open
  * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made; pinning a post
  * (置顶): its packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in
- * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history.
+ * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history; the workers a user
+ * collects (from the chat or the collections page).
  */
 package server;
 
@@ -194,6 +195,10 @@ class Work {
             req.needUser();
             return Map.of("num_to_beans", List.of(), "communication_template", "", "exchange_wx", "", "age_enums", List.of());
         });
+        // collected workers: the collections page's 牛人 tab and its un-collect, the chat's collect icon
+        StandIn.on("resume/collection", Work::collectWorker);
+        StandIn.on("im/worker/collect", Work::collectWorker);
+        StandIn.on("resume/collection/list", Work::collectedWorkers);
     }
 
     /** ListPack of InteractiveViewedMeBossBean: who read the user's posts (user_info), which (work_info) and when, latest first. */
@@ -999,6 +1004,51 @@ class Work {
         List<Object> items = new ArrayList<>();
         for (Card c : matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size))) {
             items.add(workerItem(c));
+        }
+        return list(items);
+    }
+
+    /** WorkerEntity of a worker by uid: his card's, or his name alone when he has no card. */
+    private static Map<String, Object> workerItem(long uid) {
+        Card c = CARDS.get(uid);
+        if (c == null) {
+            c = new Card();
+            c.uid = uid;
+        }
+        return workerItem(c);
+    }
+
+    // ---- collected workers ----
+
+    /** Per user, the workers he collected, each with its time (seconds), latest last. */
+    private static final Map<Long, LinkedHashMap<Long, Long>> COLLECTED_WORKERS = new LinkedHashMap<>();
+
+    /** Collects the worker uid (action, or the chat's collect, 1) or cancels (0). */
+    private static synchronized Object collectWorker(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Users.User worker = Users.byUid(req.lng("uid", 0));
+        LinkedHashMap<Long, Long> mine = COLLECTED_WORKERS.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+        if (req.num(req.params.has("collect") ? "collect" : "action", 1) == 1) {
+            if (worker == null || worker.uid == u.uid) {
+                throw new StandIn.Refused("该用户不存在");
+            }
+            mine.remove(worker.uid);
+            mine.put(worker.uid, now());
+        } else if (worker != null) {
+            mine.remove(worker.uid);
+        }
+        return null;
+    }
+
+    /** ListPack of WorkerEntity: the workers the user collected, latest first. */
+    private static synchronized Object collectedWorkers(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Long> uids = reversed(new ArrayList<>(COLLECTED_WORKERS.getOrDefault(u.uid, new LinkedHashMap<>()).keySet()));
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (long uid : uids.subList(Math.min(uids.size(), (page - 1) * size), Math.min(uids.size(), page * size))) {
+            items.add(workerItem(uid));
         }
         return list(items);
     }
