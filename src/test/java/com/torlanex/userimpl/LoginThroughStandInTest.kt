@@ -149,7 +149,8 @@ class LoginThroughStandInTest {
 
         change.findViewById<TextView>(R.id.codeEdit).text = code
         change.findViewById<View>(R.id.nextBtn).tap()
-        assertTrue(await { change.isFinishing.takeIf { it } } == true)
+        assertTrue(await { toasts().takeIf { "电话号码已修改成功" in it } } != null)
+        assertTrue(change.isFinishing)
         val again = Robolectric.buildActivity(UpdateTelFirstNewActivity::class.java).setup()
         assertEquals("13900000004", again.get().findViewById<TextView>(R.id.telephone_text).text.toString())
         again.pause().stop().destroy()

@@ -121,9 +121,9 @@ class MyBankWagesThroughStandInTest {
 
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "300.00" in it.texts() }.tap()
         val detail = open(WsMulpitlePayDetailNewActivity::class.java)
-        await { detail.findViewById<TextView>(R.id.tv_name).text.toString() == "李四" }
+        await { detail.findViewById<TextView>(R.id.tv_money).text.toString() == "￥300.00" }
         assertEquals("待转账", detail.findViewById<TextView>(R.id.tv_status).text.toString())
-        assertEquals("￥300.00", detail.findViewById<TextView>(R.id.tv_money).text.toString())
+        assertEquals("13700004202", detail.findViewById<TextView>(R.id.tv_name).text.toString()) // the payee, named as the fund record names him
     }
 
     /** The wage page as a web page's transferAccounts opens it. */
