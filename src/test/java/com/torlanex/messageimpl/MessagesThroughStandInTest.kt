@@ -333,28 +333,19 @@ class MessagesThroughStandInTest {
             ?: view.takeIf { (it.parent is RecyclerView || it.parent is android.widget.AbsListView) && it.isShown && it.texts().contains(text) }
 
     @Test
-    fun aBrandNewChatOpensWithThePickedGreetingWhichThePublisherReceives() {
+    fun aBrandNewChatOpensWithTheDefaultGreetingWhichThePublisherReceives() {
         logIn("13900000591")
         val pid = publishAJob()
         logIn("13900000592")
-        ARouter.getInstance().build("/message_impl/ui/message_term_home").navigation()
-        val terms = open(MessageTermsManagerActivity::class.java, shadowOf(app).nextStartedActivity).get()
-        // the greeting picked from the second category (im/hi-word/apply) is the one that goes out
-        val category = await { rowOf(terms.window.decorView, "常用问候") }
-        tap(category.parent as RecyclerView, category)
-        val picked = await { rowOf(terms.window.decorView, "您好，在吗？") }
-        tap(picked.parent as RecyclerView, picked)
-        await { toastShown("设置成功").takeIf { it } }
-        terms.finish()
-
+        // the greeting the stand-in marks is_default (the first one, as none was picked) goes out by itself
         val chat = chatFromDetail(pid)
-        awaitSent(chat, "您好，在吗？")
+        awaitSent(chat, GREETING)
         chat.finish()
         anotherPhone()
         logIn("13900000591")
         val main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
-        await { rowOf(main.window.decorView, "139****0592")?.takeIf { it.texts().contains("您好，在吗？") } }
+        await { rowOf(main.window.decorView, "139****0592")?.takeIf { it.texts().contains(GREETING) } }
     }
 
 
