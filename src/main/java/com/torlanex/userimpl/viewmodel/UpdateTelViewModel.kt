@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlanex.userimpl.net.UserApi
 import com.jz.basic.network.ApiManager
+import com.jz.common.AppGlobal
 import com.talbenor.uclient.utils.SPUtils
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.transformer.LoadingCountProcessTransformer
@@ -66,7 +67,7 @@ class UpdateTelViewModel(application: Application) : EasyAndroidViewModelKt(appl
      */
     private fun onUpdateResult(root: RespRoot<*>, newTelephone: String) {
         if (root.success()) {
-            SPUtils.putPref(getApplication<Application>(), telephoneType, newTelephone, "jlongg")
+            SPUtils.putPref(AppGlobal.getInstance().application, telephoneType, newTelephone, "jlongg")
         }
         updateResultLiveData.value = root
     }
