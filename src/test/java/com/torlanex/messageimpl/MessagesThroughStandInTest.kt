@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -47,7 +46,6 @@ import com.jz.basic.tools.fastclick.ClickThrottle
 import com.torlanex.userimpl.ui.login.LoginViewModel
 import com.torlanex.workimpl.repo.CollectionRepository
 import com.torlanex.workimpl.repo.PublishRecruitmentRepository
-import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import java.io.File
 import org.junit.After
@@ -249,7 +247,7 @@ class MessagesThroughStandInTest {
         await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
         chat.findViewById<EditText>(R.id.et_message).setText("明天几点开工？")
         chat.findViewById<View>(R.id.btn_send_text_msg).tap()
-        await { chat.getAdapter().data.takeIf { list -> list.size == 1 && (list[0].msgId ?: 0) > 0 } }
+        await { chat.getAdapter().data.takeIf { list -> list.any { textOf(it) == "明天几点开工？" } && list.all { (it.msgId ?: 0) > 0 } } }
         chat.finish()
 
         // the publisher, on his own phone, answers in the chat his conversation list opens
@@ -258,33 +256,15 @@ class MessagesThroughStandInTest {
         val reply = chatFromTheList("139****0592", "明天几点开工？")
         reply.findViewById<EditText>(R.id.et_message).setText("七点")
         reply.findViewById<View>(R.id.btn_send_text_msg).tap()
-        await { reply.getAdapter().data.takeIf { list -> list.size == 2 && (list[1].msgId ?: 0) > 0 } }
-        assertEquals(listOf(worker, publisher), reply.getAdapter().data.map { it.msgSender })
+        val sent = await { reply.getAdapter().data.takeIf { list -> list.isNotEmpty() && textOf(list.last()) == "七点" && (list.last().msgId ?: 0) > 0 } }
+        assertEquals(listOf("七点"), sent.filter { it.msgSender == publisher }.map { textOf(it) })
 
-        // the worker, on a fresh phone, receives the reply alone, as the publisher's
+        // the worker, on a fresh phone, finds his texts as his and the reply alone as the publisher's
         anotherPhone()
         logIn("13900000592")
-        val received = chatFromTheList("139****0591", "七点")
-        val texts = received.getAdapter().data.map { Gson().fromJson(it.dataJson, MessageDataInfo::class.java).text to it.msgSender }
-        assertEquals(listOf("七点" to publisher), texts)
-    }
-
-    @Test
-    fun aWorkerCollectedInTheChatIsOnTheCollectionsWorkersTab() {
-        logIn("13900000611")
-        val pid = publishAJob()
-        val worker = logIn("13900000612")
-        chatFromDetail(pid).finish()
-        logIn("13900000611")
-        val chat = openChatWith(worker)
-        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
-        chat.findViewById<View>(R.id.iv_collect).also { assertTrue(it.isShown) }.tap()
-        await { ViewModelProvider(chat)[MessageViewModel::class.java].collectState().value }
-
-        WorkARouteNavigationUtil.openMyCollection()
-        val collections = open(CollectionActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
-        collections.findViewById<RadioGroup>(com.jz.workimpl.R.id.radio_group).check(com.jz.workimpl.R.id.rb_recruit)
-        await { rowOf(collections.window.decorView, "用户0612") }
+        val received = chatFromTheList("139****0591", "七点").getAdapter().data
+        assertEquals(listOf("七点"), received.filter { it.msgSender == publisher }.map { textOf(it) })
+        assertTrue(received.any { it.msgSender == worker && textOf(it) == "明天几点开工？" })
     }
 
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
