@@ -76,7 +76,7 @@ class UserScreensTest {
     fun settingsListsItsRowsAndAsksBeforeClearingTheCache() {
         val activity = Robolectric.buildActivity(UserSetActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_set_view)
-        assertEquals(listOf("账号与安全", "消息通知", "屏蔽与过滤", "清除缓存"), rowTitles(list))
+        assertEquals(listOf("账号与安全", "消息通知", "屏蔽与过滤", "清除缓存", "清除网页缓存"), rowTitles(list))
 
         list.tapRow(3)
 
