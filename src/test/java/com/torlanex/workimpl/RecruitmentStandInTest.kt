@@ -72,6 +72,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.jz.common.database.CommonDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +100,8 @@ class RecruitmentStandInTest {
     fun setUp() {
         AppGlobal.activate(app)
         DataStoreProxy.getInstance().init(app)
+        // the city table as a fresh install has it, filled from the stand-in (the database outlives one test)
+        Thread { CommonDatabase.getInstance(app).cityDataDao().deleteAll() }.apply { start(); join() }
         ModuleInitializer(app)
         Meerkat.initialize(app)
         Meerkat.setEnabled(false)

@@ -141,8 +141,9 @@ public final class ARouter {
         IProvider provider = providers.get(cls);
         if (provider == null) {
             provider = (IProvider) newInstance(cls);
-            providers.put(cls, provider);
+            // kept once inited: a provider whose init threw is made again on the next call
             provider.init(context(null));
+            providers.put(cls, provider);
         }
         return provider;
     }
