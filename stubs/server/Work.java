@@ -9,7 +9,7 @@
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
  * chat (the contact flow's rights, preparation and contact), recorded under the user; calling or chatting with
  * a worker (a resume contact, category 2, by the worker's uid from his card or a chat), recorded the same way;
- * the contact evaluation's words by stars (data/evaluation-words.json); the mass send (群发) of a post: an open
+ * the contact evaluation's words by stars (data/evaluation-words.json); the resume filter page's groups (none kept); the mass send (群发) of a post: an open
  * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made; pinning a post
  * (置顶): its packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in
  * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history; the workers a user
@@ -189,6 +189,12 @@ class Work {
         StandIn.on("service/vno/contact", req -> req.num("category", 1) == 2 ? workerContact(req) : contact(req));
         JsonArray words = read(dir + "/evaluation-words.json");
         StandIn.on("service/contact/evaluation/config", req -> Map.of("words_with_stars", words, "real_commemts_integral", 0));
+        // The resume filter page's groups: the stand-in keeps no worker's age, sex, pay or activity to filter by (and the
+        // find-worker list's request carries no such choice), so it offers none; it sells no VIP filter.
+        StandIn.on("resume/filter/config", req -> {
+            req.needUser();
+            return Map.of("list", List.of(), "is_vip_with_filter", false, "vip_expired_at", 0);
+        });
         // The sizes of a mass send with their prices: the stand-in sells none, so it offers none; it keeps no
         // template, WeChat number or age ranges for them either.
         StandIn.on("job/mass-bomb/user-config", req -> {

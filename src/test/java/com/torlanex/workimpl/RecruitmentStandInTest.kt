@@ -650,6 +650,21 @@ class RecruitmentStandInTest {
         assertTrue(page.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url.endsWith("pid=${sends.intent.getIntExtra("bean_object", 0)}"))
     }
 
+    @Test
+    fun thePostersStopOnTheDetailMovesHisPostToTheClosedTab() {
+        login("13900030025")
+        publish("钢筋下料工", chengdu("人民东路十四号"), "招钢筋下料工两名")
+        val (host, tab) = tab("/work_impl/recruit/manager")
+        val recruiting = recruitList(tab, 1)
+        recruiting.tapAt(recruiting.awaitRow("招钢筋下料工"))
+        val detail = open(WorkDetailActivity::class.java, await { shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity })
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招钢筋下料工" } }
+        detail.findViewById<View>(R.id.tv_bottom_btn_4).tap()
+        (ShadowDialog.getLatestDialog() as com.jz.scaffold.popup.dialog.SimpleActionDialog).findViewById<View>(R.id.bt_positive)!!.tap()
+        val closed = recruitList(tab, 4)
+        await { closed.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招钢筋下料工") } }
+    }
+
     /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */
     private fun tapOn(child: View) {
         val at = IntArray(2).also { child.getLocationInWindow(it) }
