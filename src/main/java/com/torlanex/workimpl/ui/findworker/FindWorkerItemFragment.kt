@@ -3,8 +3,9 @@
  * its position and recruit ("position", "data") from the arguments, asks for the workers of the
  * recruit's city and work types page by page (20 a page) and shows them with FindWorkerV3Adapter, a
  * tapped worker opening through the work-detail service (the worker's card); pull to refresh starts again from page 1, loading more appends the next page. The filter bar
- * narrows the list by city, work type (the work-type picker), staff type (its popup), sort (its
- * popup) and the resume filter page, each choice reloading the list. The holding page reaches it through
+ * narrows the list by city, work type (the work-type picker), staff type (its popup) and sort (its
+ * popup), each choice reloading the list; the resume filter page's choice shows on its button (the
+ * list request carries none of it). The holding page reaches it through
  * setParentHidden, refreshPage, refreshList, onTabReselected and loadPublishInitData.
  */
 package com.torlanex.workimpl.ui.findworker
