@@ -569,18 +569,18 @@ class RecruitmentStandInTest {
 
     @Test
     fun aWorkTypePickedOnTheFindWorkerFilterNarrowsTheWorkersToIt() {
-        login("13900030017")
+        login("13900030026")
         publishCard(10101L, "模板木工")
-        login("13900030018")
+        login("13900030027")
         publishCard(10102L, "装修木工")
-        login("13900030019")
+        login("13900030028")
         publish("模板木工", chengdu("武侯大道十一号"), "招木工两名", more = listOf("装修木工"))
         val (host, tab) = tab("/work_impl/find_worker/home")
         val page = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerDataFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<FindWorkerItemFragment>()?.firstOrNull()?.view }
         val list = page.findViewById<RecyclerView>(R.id.rv_worker)
-        list.awaitRow("用户0017")
-        list.awaitRow("用户0018")
+        list.awaitRow("用户0026")
+        list.awaitRow("用户0027")
 
         page.findViewById<View>(R.id.cl_work_type).tap()
         val selectorIntent = shadowOf(host).nextStartedActivity
@@ -588,7 +588,7 @@ class RecruitmentStandInTest {
         pickWorkType(selector, "装修木工")
         selector.findViewById<View>(R.id.bt_confirm).tap()
         shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
-        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0018") } }
+        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0027") } }
         assertEquals("装修木工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
 
