@@ -40,6 +40,8 @@ public class ContactsNewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ContactsNewBinding binding = ContactsNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // the base's black status-bar strip off, as the other contact pages (CommonFriendActivity) have it
+        setStatusBarDefault();
         ((TextView) findViewById(R.id.title)).setText(R.string.contacts_title);
         binding.sidrbar.setTextView(binding.centerText);
         fragments = showPages(this, binding.viewPager, binding.navigationView, binding.sidrbar, false);
