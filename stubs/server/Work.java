@@ -199,6 +199,8 @@ class Work {
         StandIn.on("resume/collection", Work::collectWorker);
         StandIn.on("im/worker/collect", Work::collectWorker);
         StandIn.on("resume/collection/list", Work::collectedWorkers);
+        // a worker's resume (the chat's work card, the zone's worker page); reading it records the view for resume/browse/list
+        StandIn.on("resume/worker/detail", Work::workerDetail);
     }
 
     /** ListPack of InteractiveViewedMeBossBean: who read the user's posts (user_info), which (work_info) and when, latest first. */
@@ -1238,6 +1240,26 @@ class Work {
             seen.remove(worker);
             seen.put(worker, now());
         }
+    }
+
+    /** WorkerDetailBean of the worker uid: his name, and his card's work types and cities; the reader's view is recorded. */
+    private static synchronized Object workerDetail(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Users.User w = Users.byUid(req.lng("uid", 0));
+        if (w == null) {
+            throw new StandIn.Refused("该用户不存在");
+        }
+        Card c = CARDS.getOrDefault(w.uid, new Card());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", w.uid);
+        m.put("real_name", shownName(w));
+        m.put("show_name", shownName(w));
+        m.put("work_types", c.workTypes.stream().map(id -> typeBean(id, "code")).collect(Collectors.toList()));
+        m.put("expect_cities", c.cities.stream().map(code -> Map.of("city_code", code,
+                "city_name", CITIES.get(code).get("short_name").getAsString(),
+                "all_city_name", CITIES.get(code).get("city_name").getAsString())).collect(Collectors.toList()));
+        workerViewed(u.uid, w.uid);
+        return m;
     }
 
     /** ListPack of WorkerBrowsingHistoryPack: the workers whose resume the user read, latest first, each with its card. */

@@ -267,6 +267,23 @@ class MessagesThroughStandInTest {
         assertTrue(received.any { it.msgSender == worker && textOf(it) == "明天几点开工？" })
     }
 
+    @Test
+    fun thePublishersChatShowsTheWorkersResumeCard() {
+        logIn("13900000671")
+        val pid = publishAJob()
+        logIn("13900000672")
+        val chat = chatFromDetail(pid)
+        awaitSent(chat, GREETING)
+        chat.finish()
+        // the publisher's side of the chat (role 2) reads the worker's resume for its card
+        anotherPhone()
+        logIn("13900000671")
+        val card = chatFromTheList("139****0672", GREETING).findViewById<View>(R.id.card_resume)
+        await { card.takeIf { it.isShown } }
+        card.findViewById<View>(R.id.ib_expand).tap()
+        assertTrue(card.findViewById<TextView>(R.id.tv_user_name).let { it.isShown && it.text.toString() == "用户0672" })
+    }
+
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
     private fun logIn(phone: String): Long {
         val page = open(LoginActivity::class.java).get()
