@@ -1289,6 +1289,10 @@ class Work {
         Users.User u = req.needUser();
         Users.User w = contactedWorker(req, u);
         int mode = req.num("mode", 1);
+        // a chat's 换微信 (second_mode 4) puts the request in the conversation with him
+        if (mode == 2 && req.num("second_mode", 0) == 4) {
+            Messages.requestWechat(u.uid, w.uid);
+        }
         WORKERS_CONTACTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).computeIfAbsent(w.uid, k -> new LinkedHashSet<>()).add(mode);
         Map<String, Object> m = new LinkedHashMap<>();
         if (mode == 1) {

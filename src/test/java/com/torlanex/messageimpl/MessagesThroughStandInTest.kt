@@ -62,6 +62,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.graphics.Bitmap
+import com.jz.album.activity.PhotoAlbumActivity
+import com.jz.album.entity.LocalMedia
+import com.torlanex.messageimpl.view.MessageContentHelper
 
 /**
  * The message jobs through the app and the server stand-in: users log in with the code the stand-in
@@ -505,5 +510,91 @@ class MessagesThroughStandInTest {
         val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == action }
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
         idle()
+    }
+
+    // issue 51: a picture, the WeChat exchange
+
+    @Test
+    fun aPictureFromTheAlbumReachesTheOtherSide() {
+        val other = logIn("13900000601")
+        val me = logIn("13900000602")
+        val chat = openChatWith(other)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        awaitSent(chat, GREETING)
+        // ＋, 相册: the album page starts for its result, which answers with the picture picked there
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_pic).tap()
+        val pick = await { shadowOf(chat).nextStartedActivityForResult }.intent
+        assertEquals(PhotoAlbumActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val file = File(app.cacheDir, "wall.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = LocalMedia(file.path, true).apply { realPath = file.path }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("selectedMedias", arrayListOf(picked)))
+        awaitPicture(chat) { it.msgState == 0 && it.msgSender == me }
+
+        anotherPhone()
+        logIn("13900000601")
+        val history = openChatWith(me)
+        val received = awaitPicture(history) { it.msgSender == me }
+        assertTrue(MessageContentHelper.imageUrl(received), MessageContentHelper.imageUrl(received).matches(Regex("https://.*-wall\\.png")))
+        // the picture comes on the left, beside the sender's head, with no send state
+        val list = history.getBinding().conversationList
+        val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.iv_image_left)?.isShown == true } }
+        assertTrue(row.findViewById<View>(R.id.view_head_left).isShown)
+        assertFalse(row.findViewById<View>(R.id.view_message_state).isShown)
+    }
+
+    private fun awaitPicture(chat: MessageActivity, which: (com.torlanex.messageimpl.bean.MessageInfoBean) -> Boolean) =
+        await { chat.getAdapter().data.firstOrNull { it.msgType == "pic" && (it.msgId ?: 0) > 0 && which(it) } }
+
+
+    @Test
+    fun aWechatExchangeAskedInAChatIsAcceptedAndShowsEachTheOthersNumber() {
+        val boss = logIn("13900000651")
+        val pid = publishAJob()
+        val worker = logIn("13900000652")
+        val chat = chatFromDetail(pid)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        awaitSent(chat, GREETING)
+        val log = File(System.getProperty("standin.log")!!)
+        fun contacts() = log.readLines().count { it.contains("/service/vno/contact ") }
+        val before = contacts()
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_change_wechat).tap()
+        confirm()
+        // the stand-in knows no number of his yet: the app asks for it, then asks again
+        giveWechat("wx-worker")
+        confirm()
+        await { (contacts() == before + 2).takeIf { it } }
+        chat.finish()
+
+        anotherPhone()
+        logIn("13900000651")
+        val bossChat = openChatWith(worker)
+        val asked = await { bossChat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" } }
+        val list = bossChat.getBinding().conversationList
+        val agree = await { (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.tv_agree) }.firstOrNull { it?.isShown == true } }
+        tap(list, agree)
+        giveWechat("wx-boss")
+        await { bossChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == worker && it.dataJson!!.contains("wx-worker") } }
+        assertTrue((asked.msgId ?: 0) > 0)
+
+        anotherPhone()
+        logIn("13900000652")
+        val workerChat = openChatWith(boss)
+        await { workerChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == boss && it.dataJson!!.contains("wx-boss") } }
+    }
+
+    /** The contact flow's 确定 of its confirm dialog. */
+    private fun confirm() {
+        awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.jz.scaffold.R.id.bt_positive) }.tap()
+    }
+
+    /** The WeChat number asked for by the chat's number dialog, saved. */
+    private fun giveWechat(number: String) {
+        val dialog = awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.et_number) != null } }
+        dialog.findViewById<EditText>(R.id.et_number).setText(number)
+        dialog.findViewById<View>(R.id.fl_save).tap()
     }
 }

@@ -103,7 +103,7 @@ class ImageRenderingStrategy : MessageRenderingStrategy {
         val target = if (MessageSenderCheck.isSelf(message.msgSender)) b.imageRight else b.imageLeft
         val option = ImageLoaderOption().setPlaceholder(R.drawable.message_ic_large_image_default)
             .setErrorRes(R.drawable.message_ic_large_image_default)
-        ImageLoaderProxy.getInstance().displayUrl(MessageContentHelper.imageUrl(message), target, option)
+        ImageLoaderProxy.getInstance().displayUrlNoTransition(MessageContentHelper.imageUrl(message), target, option)
     }
 }
 
