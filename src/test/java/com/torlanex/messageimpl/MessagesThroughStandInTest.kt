@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import android.Manifest
 import android.graphics.Bitmap
+import com.google.android.material.tabs.TabLayout
 import com.jz.album.activity.PhotoAlbumActivity
 import com.jz.album.entity.LocalMedia
 import com.torlanex.messageimpl.view.MessageContentHelper
@@ -512,7 +513,7 @@ class MessagesThroughStandInTest {
         idle()
     }
 
-    // issue 51: a picture, the WeChat exchange
+    // issue 51: a picture, the WeChat exchange, 互动's 看过我/我看过
 
     @Test
     fun aPictureFromTheAlbumReachesTheOtherSide() {
@@ -548,6 +549,23 @@ class MessagesThroughStandInTest {
     private fun awaitPicture(chat: MessageActivity, which: (com.torlanex.messageimpl.bean.MessageInfoBean) -> Boolean) =
         await { chat.getAdapter().data.firstOrNull { it.msgType == "pic" && (it.msgId ?: 0) > 0 && which(it) } }
 
+    @Test
+    fun theInteractiveTabsListThePostsTheUserReadAndWhoReadTheUsersPosts() {
+        logIn("13900000631")
+        val posts = listOf(publishAJob(), publishAJob())
+        logIn("13900000632")
+        posts.forEach { readDetail(it) }
+        var main = open(AppMainActivity::class.java).get()
+        openInteractiveTab(main, 2)
+        awaitTicking { rowsOf(main.window.decorView, "招木工").takeIf { it.size == 2 } }
+
+        logIn("13900000631")
+        main.finish()
+        main = open(AppMainActivity::class.java).get()
+        openInteractiveTab(main, 1)
+        // the worker, under the name the stand-in gives him, once for each post he read
+        awaitTicking { rowsOf(main.window.decorView, "用户0632").takeIf { it.size == 2 } }
+    }
 
     @Test
     fun aWechatExchangeAskedInAChatIsAcceptedAndShowsEachTheOthersNumber() {
@@ -597,4 +615,32 @@ class MessagesThroughStandInTest {
         dialog.findViewById<EditText>(R.id.et_number).setText(number)
         dialog.findViewById<View>(R.id.fl_save).tap()
     }
+
+    /** A post's detail, read as its page opens it (the stand-in records the view). */
+    private fun readDetail(pid: String) {
+        val host = open(FragmentActivity::class.java).get()
+        WorkARouteNavigationUtil.openWorkDetailActivity(host, pid)
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity).get()
+        await { detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_job_title).text.toString().takeIf { it == "招木工" } }
+        detail.finish()
+    }
+
+    /** The messages tab's 互动 part, on its tab (0 新岗位, 1 看过我, 2 我看过). */
+    private fun openInteractiveTab(main: AppMainActivity, tab: Int) {
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { main.findViewById<View>(R.id.tv_interactive)?.takeIf { it.isShown } }.tap()
+        // other tabs' pages hold a tab_layout too: the one shown is 互动's
+        val tabs = awaitTicking { shownTabs(main.window.decorView) }
+        tabs.getTabAt(tab)!!.select()
+        idle()
+    }
+
+    private fun shownTabs(view: View): TabLayout? =
+        (view as? TabLayout)?.takeIf { it.isShown && it.id == com.jz.workimpl.R.id.tab_layout }
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shownTabs(group.getChildAt(it)) } }
+
+    /** The list rows on screen that show text (a pager's pages are not rows). */
+    private fun rowsOf(view: View, text: String): List<View> =
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rowsOf(group.getChildAt(it), text) } }.orEmpty() +
+            listOfNotNull(view.takeIf { (it.parent as? RecyclerView)?.parent !is ViewPager2 && it.parent is RecyclerView && it.isShown && it.texts().contains(text) })
 }

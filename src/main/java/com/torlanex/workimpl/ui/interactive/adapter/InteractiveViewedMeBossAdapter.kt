@@ -29,7 +29,7 @@ class InteractiveViewedMeBossAdapter :
         // 通过反射调用 ViewBinding 的 inflate 方法
         val binding = WorkItemInteractiveViewedMeBossBinding::class.java
             .getDeclaredMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType
