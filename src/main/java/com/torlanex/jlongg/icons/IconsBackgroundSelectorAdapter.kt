@@ -19,7 +19,7 @@ class IconsBackgroundSelectorAdapter : CommonViewBindingAdapter<Pair<String, Int
         viewType: Int
     ): ViewBindingHolder<ItemIconsFilterBinding> {
         val binding = ItemIconsFilterBinding::class.java.getDeclaredMethod(
-            "c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         ).invoke(ItemIconsFilterBinding::class.java, LayoutInflater.from(parent.context), parent, false) as ItemIconsFilterBinding
         return ViewBindingHolder(binding)
     }

@@ -18,7 +18,7 @@ class IconsFilterAdapter : CommonViewBindingAdapter<String, ItemIconsFilterBindi
         viewType: Int
     ): ViewBindingHolder<ItemIconsFilterBinding> {
         val binding = ItemIconsFilterBinding::class.java.getDeclaredMethod(
-            "c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         ).invoke(
             ItemIconsFilterBinding::class.java,
             LayoutInflater.from(parent.context),

@@ -207,7 +207,7 @@ class DialogUninterestedWork
             // 通过反射调用 binding 的 inflate 方法
             val binding = WorkItemUninterestedWorkDialogBinding::class.java
                 .getDeclaredMethod(
-                    "c",
+                    "inflate",
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType

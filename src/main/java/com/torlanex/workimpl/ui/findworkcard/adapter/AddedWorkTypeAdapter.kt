@@ -29,11 +29,11 @@ class AddedWorkTypeAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<WorkItemAddedWorkTypeBinding> {
-        // Calls the binding class's static method c with the parent's inflater, the parent and
+        // Calls the binding class's static method inflate with the parent's inflater, the parent and
         // false. If no such method exists, getDeclaredMethod throws NoSuchMethodException.
         return ViewBindingHolder(
             WorkItemAddedWorkTypeBinding::class.java.getDeclaredMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType

@@ -38,7 +38,7 @@ class HotWorkTypeAdapter :
         viewType: Int
     ) = ViewBindingHolder(
         WorkItemHotWorkTypeBinding::class.java.getDeclaredMethod(
-            "c",
+            "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.javaPrimitiveType
