@@ -246,20 +246,20 @@ class MessagesThroughStandInTest {
 
     @Test
     fun aReplyLeavesTheOtherSidesTextsAsHis() {
-        val publisher = logIn("13900000591")
+        val publisher = logIn("13900000681")
         val pid = publishAJob()
-        val worker = logIn("13900000592")
+        val worker = logIn("13900000682")
         val chat = chatFromDetail(pid)
-        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        awaitSent(chat, GREETING)
         chat.findViewById<EditText>(R.id.et_message).setText("明天几点开工？")
         chat.findViewById<View>(R.id.btn_send_text_msg).tap()
-        await { chat.getAdapter().data.takeIf { list -> list.any { textOf(it) == "明天几点开工？" } && list.all { (it.msgId ?: 0) > 0 } } }
+        awaitSent(chat, "明天几点开工？")
         chat.finish()
 
         // the publisher, on his own phone, answers in the chat his conversation list opens
         anotherPhone()
-        logIn("13900000591")
-        val reply = chatFromTheList("139****0592", "明天几点开工？")
+        logIn("13900000681")
+        val reply = chatFromTheList("139****0682", "明天几点开工？")
         reply.findViewById<EditText>(R.id.et_message).setText("七点")
         reply.findViewById<View>(R.id.btn_send_text_msg).tap()
         val sent = await { reply.getAdapter().data.takeIf { list -> list.isNotEmpty() && textOf(list.last()) == "七点" && (list.last().msgId ?: 0) > 0 } }
@@ -267,27 +267,10 @@ class MessagesThroughStandInTest {
 
         // the worker, on a fresh phone, finds his texts as his and the reply alone as the publisher's
         anotherPhone()
-        logIn("13900000592")
-        val received = chatFromTheList("139****0591", "七点").getAdapter().data
+        logIn("13900000682")
+        val received = chatFromTheList("139****0681", "七点").getAdapter().data
         assertEquals(listOf("七点"), received.filter { it.msgSender == publisher }.map { textOf(it) })
         assertTrue(received.any { it.msgSender == worker && textOf(it) == "明天几点开工？" })
-    }
-
-    @Test
-    fun thePublishersChatShowsTheWorkersResumeCard() {
-        logIn("13900000671")
-        val pid = publishAJob()
-        logIn("13900000672")
-        val chat = chatFromDetail(pid)
-        awaitSent(chat, GREETING)
-        chat.finish()
-        // the publisher's side of the chat (role 2) reads the worker's resume for its card
-        anotherPhone()
-        logIn("13900000671")
-        val card = chatFromTheList("139****0672", GREETING).findViewById<View>(R.id.card_resume)
-        await { card.takeIf { it.isShown } }
-        card.findViewById<View>(R.id.ib_expand).tap()
-        assertTrue(card.findViewById<TextView>(R.id.tv_user_name).let { it.isShown && it.text.toString() == "用户0672" })
     }
 
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
@@ -402,7 +385,7 @@ class MessagesThroughStandInTest {
             ?: view.takeIf { (it.parent is RecyclerView || it.parent is android.widget.AbsListView) && it.isShown && it.texts().contains(text) }
 
     @Test
-    fun aBrandNewChatOpensWithTheDefaultGreetingWhichThePublisherReceives() {
+    fun aBrandNewChatOpensWithTheDefaultGreetingWhichThePublisherReceivesUnderTheWorkersResumeCard() {
         logIn("13900000591")
         val pid = publishAJob()
         logIn("13900000592")
@@ -412,9 +395,11 @@ class MessagesThroughStandInTest {
         chat.finish()
         anotherPhone()
         logIn("13900000591")
-        val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
-        await { rowOf(main.window.decorView, "139****0592")?.takeIf { it.texts().contains(GREETING) } }
+        // the publisher's side of the chat (role 2) reads the worker's resume for its card
+        val card = chatFromTheList("139****0592", GREETING).findViewById<View>(R.id.card_resume)
+        await { card.takeIf { it.isShown } }
+        card.findViewById<View>(R.id.ib_expand).tap()
+        assertTrue(card.findViewById<TextView>(R.id.tv_user_name).let { it.isShown && it.text.toString() == "用户0592" })
     }
 
 
