@@ -268,9 +268,10 @@ class MessagesThroughStandInTest {
         // the worker, on a fresh phone, finds his texts as his and the reply alone as the publisher's
         anotherPhone()
         logIn("13900000682")
-        val received = chatFromTheList("139****0681", "七点").getAdapter().data
+        val chat2 = chatFromTheList("139****0681", "七点")
+        // the earlier texts roam in after the list's last one
+        val received = await { chat2.getAdapter().data.takeIf { list -> list.any { it.msgSender == worker && textOf(it) == "明天几点开工？" } } }
         assertEquals(listOf("七点"), received.filter { it.msgSender == publisher }.map { textOf(it) })
-        assertTrue(received.any { it.msgSender == worker && textOf(it) == "明天几点开工？" })
     }
 
     /** Logs the user in through the login page, with the code the stand-in texted; answers his uid. */
