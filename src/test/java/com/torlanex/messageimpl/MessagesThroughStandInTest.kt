@@ -294,6 +294,7 @@ class MessagesThroughStandInTest {
 
     /** The chat that the job's detail opens when 聊一聊 is tapped and the contact flow has gone through on the stand-in. */
     private fun chatFromDetail(pid: String): MessageActivity {
+        connected()
         val host = open(FragmentActivity::class.java).get()
         WorkARouteNavigationUtil.openWorkDetailActivity(host, pid)
         val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity).get()
@@ -316,10 +317,20 @@ class MessagesThroughStandInTest {
 
     /** The chat with a user, started the way the app opens one (its chat service, as the chat settings do). */
     private fun openChatWith(uid: Long): MessageActivity {
+        connected()
         val host = open(FragmentActivity::class.java).get()
         ServiceHelper.getService(IChatMessageNavigationService::class.java)!!.openChatMessage(uid.toString(), 1, "0", host)
         val started = await { shadowOf(app).nextStartedActivity }
         return open(MessageActivity::class.java, started).get()
+    }
+
+    /**
+     * The app's socket open, as a page of the app (BaseActivity.onResume) leaves it before a user opens a chat: a brand-new chat sends
+     * its greeting once the stand-in's greeting config comes, and drops it (a toast) while the socket is not open.
+     */
+    private fun connected() {
+        SocketManager.getInstance().connect()
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
     }
 
     /** Blocks the user through the chat settings of a chat with him and its block dialog. */

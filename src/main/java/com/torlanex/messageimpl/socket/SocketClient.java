@@ -1,7 +1,7 @@
 /*
  * The message socket's connection: one OkHttp WebSocket to the message server at a time, whose
  * frames and state changes go to a Listener. connect does nothing while a connection is open or
- * being opened; send answers false while none is open.
+ * being opened; send answers false while none is open. A closed connection's late events are dropped.
  */
 package com.torlanex.messageimpl.socket;
 
@@ -48,9 +48,7 @@ public class SocketClient {
         webSocket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
             @Override
             public void onOpen(@NonNull WebSocket socket, @NonNull Response response) {
-                connecting = false;
-                connected = true;
-                listener.onOpen();
+                if (settle(socket, true)) listener.onOpen();
             }
 
             @Override
@@ -60,18 +58,22 @@ public class SocketClient {
 
             @Override
             public void onClosed(@NonNull WebSocket socket, int code, @NonNull String reason) {
-                connecting = false;
-                connected = false;
-                listener.onClosed(code, reason);
+                if (settle(socket, false)) listener.onClosed(code, reason);
             }
 
             @Override
             public void onFailure(@NonNull WebSocket socket, @NonNull Throwable t, @Nullable Response response) {
-                connecting = false;
-                connected = false;
-                listener.onFailure(t);
+                if (settle(socket, false)) listener.onFailure(t);
             }
         });
+    }
+
+    /** Takes a socket's new state if it is the current one; a closed socket's late events change nothing. */
+    private synchronized boolean settle(WebSocket socket, boolean open) {
+        if (socket != webSocket) return false;
+        connecting = false;
+        connected = open;
+        return true;
     }
 
     public synchronized boolean send(String text) {
