@@ -68,6 +68,7 @@ class Records {
         registerWages();
         registerMonthTags();
         registerWageDetailAndBankConfig();
+        registerBankOpening();
     }
 
     // ---- the record page's date dialog ----
@@ -1068,6 +1069,58 @@ class Records {
             mybank.add("my_bank_activity", activity);
             reply.add("mybank", mybank);
             return reply;
+        });
+    }
+
+    /** MYbank opening orders: order_id, uid (who opens), invite_uid (who invited him, else empty); none is ever opened. */
+    private static final List<JsonObject> OPENINGS = new CopyOnWriteArrayList<>();
+
+    /**
+     * MYbank's account opening, a plain stand-in (the bank can't be had): an opening order (my-bank/create) is kept
+     * and answered with its id and the bank's page on the stand-in's web host, which the app opens; the result query
+     * (my-bank/get-result) answers the user's own order not opened yet (0: the bank never tells), any other failed
+     * (-1). The wage page's invite to a payee without an account (service/util/share-info, key
+     * transfer-invite-user-open, the payee's uid): the invite BankAccountUtil.sendInvite composes, with the inviting
+     * user's opening link.
+     */
+    private static void registerBankOpening() {
+        StandIn.on("my-bank/create", req -> {
+            Users.User user = xutilsUser(req);
+            JsonObject order = new JsonObject(), reply = new JsonObject();
+            order.addProperty("order_id", String.valueOf(IDS.getAndIncrement()));
+            order.addProperty("uid", user.uid);
+            order.addProperty("invite_uid", orEmpty(req.str("invite_uid")));
+            OPENINGS.add(order);
+            reply.add("order_id", order.get("order_id"));
+            reply.addProperty("url", "https://web.example/my-bank/open?order_id=" + order.get("order_id").getAsString());
+            reply.addProperty("status", 0);
+            return xutils(1, "success", reply);
+        });
+        StandIn.on("my-bank/get-result", req -> {
+            Users.User user = xutilsUser(req);
+            String id = orEmpty(req.str("order_id"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("order_id", id);
+            reply.addProperty("status", find(OPENINGS, o -> o.get("order_id").getAsString().equals(id)
+                    && o.get("uid").getAsLong() == user.uid) != null ? 0 : -1);
+            return xutils(1, "success", reply);
+        });
+        StandIn.on("service/util/share-info", req -> {
+            Users.User user = req.needUser();
+            if (!"transfer-invite-user-open".equals(req.str("key"))) {
+                throw new StandIn.Refused("not served by the stand-in");
+            }
+            long uid = req.lng("uid", 0);
+            JsonObject payee = find(PAYEES, p -> p.get("payer").getAsLong() == user.uid && p.get("uid").getAsLong() == uid);
+            String link = "my-bank/invite?invite_uid=" + user.uid;
+            JsonObject invite = new JsonObject(), share = new JsonObject();
+            invite.addProperty("title", (payee != null ? payee : person(uid)).get("real_name").getAsString()
+                    + "，" + name(user) + "邀请你开通网商银行账户领取工资");
+            invite.addProperty("describe", "开户后工资直接到账");
+            invite.addProperty("open_url", link);
+            invite.addProperty("redirect_url", "https://web.example/" + link);
+            share.add("wechat_users", invite);
+            return share;
         });
     }
 

@@ -189,6 +189,8 @@ class Users {
             req.needUser();
             return Map.of("status", 0);
         });
+        // the mini program whose page opens the WeChat notices (MiniProgramBean): the stand-in's own id and page
+        StandIn.on("service/wechat/mini-program", req -> Map.of("app_id", "gh_standin", "path", "pages/notice/open", "isRelease", true));
         // the stand-in keeps no list of cancellation reasons: the user writes his own
         StandIn.on("user/account/cancel-reasons", req -> {
             req.needUser();

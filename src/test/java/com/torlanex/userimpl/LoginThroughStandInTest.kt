@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.basic.tools.file.FileDirUtils
 import com.jz.common.compat.service.LoginNavigationService
@@ -26,6 +27,8 @@ import com.torlanex.jlongg.main.activity.welcome.WelcomeActivity
 import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.userimpl.ui.activity.AccountCancellationActivity
 import com.torlanex.userimpl.ui.activity.AccountSettingActivity
+import com.torlanex.userimpl.ui.activity.MessageManagementActivity
+import com.torlanex.userimpl.ui.activity.OpenWechatServiceActivity
 import com.torlanex.userimpl.ui.activity.SingleItemSettingActivity
 import com.torlanex.userimpl.ui.activity.UpdateTelFirstNewActivity
 import com.torlanex.userimpl.ui.activity.UserChooseRoleActivity
@@ -33,6 +36,7 @@ import com.torlanex.userimpl.ui.activity.UserSetActivity
 import com.torlanex.userimpl.ui.dialog.login.UserLoginDialog
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.StartLoginService
+import com.torlanex.userimpl.viewmodel.OpenWechatServiceViewModel
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog
  * in, the mine tab showing who is logged in, the logout from the account settings, and the phone
  * number change there: a refused change showing why, a done one kept as the user's number; then, logged
  * in, the role switch (切换身份) and the message tab's tabs for the new role, the head's and the work
- * beans' pages, the account cancellation with the code texted for it, and the settings' web cache row.
+ * beans' pages, the account cancellation with the code texted for it, the settings' web cache row, the
+ * avatar's profile page and the message settings' 开通微信通知.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginThroughStandInTest {
@@ -281,5 +286,27 @@ class LoginThroughStandInTest {
         val again = Robolectric.buildActivity(UpdateTelFirstNewActivity::class.java).setup()
         assertEquals("13900000004", again.get().findViewById<TextView>(R.id.telephone_text).text.toString())
         again.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSignedInAvatarOpensTheProfilePageAsTheNameDoes() {
+        val main = loggedIn("15959000001")
+        main.get().findViewById<View>(R.id.iv_avatar).tap()
+        val profile = shadowOf(app).nextStartedActivity
+        assertEquals("https://h5.portal.example/user/info", profile.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url)
+    }
+
+    @Test
+    fun openingWechatNoticesFromTheMessageSettingsOpensTheMiniProgramWhichAsksForWechat() {
+        val main = loggedIn("15959000002")
+        main.get().findViewById<View>(R.id.layout_func_block_my_service).findViewById<RecyclerView>(R.id.rv_func_cells).tapRow(0)
+        val settings = started(UserSetActivity::class.java).get()
+        settings.findViewById<RecyclerView>(R.id.rv_set_view).tapRow(1)
+        val notices = started(MessageManagementActivity::class.java, settings).get()
+        notices.findViewById<RecyclerView>(R.id.rv_message_management).tapRow(0)
+        val open = started(OpenWechatServiceActivity::class.java, notices).get()
+        await { ViewModelProvider(open)[OpenWechatServiceViewModel::class.java].miniProgram.value }
+        open.findViewById<View>(R.id.tv_open_wechat).tap()
+        assertTrue(await { toastShown("请先安装微信").takeIf { it } } == true) // WeChat is absent in this host
     }
 }

@@ -14,6 +14,7 @@ import com.torlanex.jlongg.main.activity.bomb.GroupChatBombActivity
 import com.torlanex.jlongg.main.fragment.chat.CustomerServiceImActivity
 import com.torlanex.jlongg.map.AddressForH5Util
 import com.torlanex.jlongg.map.NewAddressSelectActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.util.BankAccountUtil
 import com.torlanex.jlongg.work.utils.UserAuthUtil
 import com.torlanex.library.base.dialog.DatePickerDialog
 import com.torlanex.workimpl.common.databus.DataBus
@@ -71,7 +72,7 @@ import java.util.concurrent.Executors
  * accepted), through the server stand-in: the city dialog of a fresh install, the album's camera
  * cell, the QR scan's answer, a picture uploaded for the page, the phone number changed, and the
  * functions of the web view service: login, pages by path, pickers, pictures, the worker's card,
- * the X5 bridge's own handling, customer service and the free-call compensation.
+ * the X5 bridge's own handling, customer service, the free-call compensation and the MYbank opening.
  */
 @RunWith(RobolectricTestRunner::class)
 class PageFunctionsThroughStandInTest {
@@ -352,6 +353,17 @@ class PageFunctionsThroughStandInTest {
         ContactedEvaluationUtil.showFreeEvaluation(12)
         idle()
         assertTrue(ShadowDialog.getShownDialogs().any { it is FindWorkCompensateDialog && it.isShowing })
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+    }
+
+    @Test
+    fun aSignedInPagesOpenAccountOpensTheBanksPageOfTheOpeningOrder() {
+        logIn("15959000005")
+        val page = openPage()
+        call(page, "openAccount", "{}")
+        val bank = await { started(page) }.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!
+        assertEquals("https://web.example/my-bank/open?order_id=${BankAccountUtil.orderId}", bank.h5Url)
+        assertTrue(BankAccountUtil.needCheckResult)
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
     }
 }

@@ -26,6 +26,8 @@ import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordActivi
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesAmountListActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesSelectActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.viewmodel.WsPayWagesSelectViewModel
+import com.torlanex.share.bean.ShareBean
+import com.torlanex.share.dialog.ShareBottomDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog
  * foreman's group, made from the page's own drawer, listed and chosen at once; the MYbank config the
  * page asks for, kept where the MYbank pages read it; a worker's transfer to a payee he adds, which
  * the page's checks let through and which ends unpaid (the order goes to Alipay, which is not here),
- * which the fund record (goToFundRecord) lists as 待转账 and whose row opens its detail.
+ * which the fund record (goToFundRecord) lists as 待转账 and whose row opens its detail; the invite to a
+ * payee without an MYbank account, shared from the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBankWagesThroughStandInTest {
@@ -124,6 +127,25 @@ class MyBankWagesThroughStandInTest {
         await { detail.findViewById<TextView>(R.id.tv_money).text.toString() == "￥300.00" }
         assertEquals("待转账", detail.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("13700004202", detail.findViewById<TextView>(R.id.tv_name).text.toString()) // the payee, named as the fund record names him
+    }
+
+    @Test
+    fun aPayeeWithoutAnAccountIsInvitedThroughTheShareSheet() {
+        logIn("15959000003", role = "1")
+        val wages = wagePage()
+        wages.findViewById<View>(R.id.right_title).tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.ed_name).setText("王五")
+        input.findViewById<EditText>(R.id.ed_phone).setText("15959000004") // no user here: no MYbank account
+        input.findViewById<View>(R.id.btn_confirm).tap()
+        val list = wages.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(!awaitValue { (list.adapter as WsPayWagesSelectAdapter).data.find { it.real_name == "王五" } }.hasWsPay())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        val sheet = awaitValue { wages.supportFragmentManager.findFragmentByTag("share") as? ShareBottomDialog }
+        val invite = (sheet.requireArguments().getSerializable("BEAN") as ShareBean).wechat_users
+        assertEquals("王五，15959000003邀请你开通网商银行账户领取工资", invite.title)
+        assertTrue(sheet.requireView().texts().contains("微信好友"))
     }
 
     /** The wage page as a web page's transferAccounts opens it. */

@@ -1,6 +1,7 @@
 /*
  * The mine tab of the main screen, reached at /user_impl/mine. It shows who is signed in (name
- * and phone, or a prompt to sign in that opens the login page; signed in, the user's profile page),
+ * and phone, or a prompt to sign in that opens the login page; signed in, the user's profile page:
+ * a tap on the avatar or the name),
  * the number row (points; work beans, and the counts of collections and contact records, which open
  * their pages) and the function blocks: my services (settings), my records (recruit browse records) and
  * my benefits, which the server's
@@ -60,10 +61,12 @@ class MineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        // Signed in, the head opens the user's own profile page, as a tap on one's own avatar in a chat does.
-        binding.llUserInfo.setOnClickListener {
+        // Signed in, the head (the avatar and the name) opens the user's own profile page, as a tap on one's own avatar in a chat does.
+        val openHead = View.OnClickListener {
             if (!UserManager.hasToken()) UserARouteNavigationUtil.openLogin() else CommonH5NavigationUtil.openUserInfo()
         }
+        binding.llUserInfo.setOnClickListener(openHead)
+        binding.ivAvatar.setOnClickListener(openHead)
         binding.univKaigongbean.setOnClickListener { CommonH5NavigationUtil.openBeanPage() }
         binding.tvSwitchRole.setOnClickListener { UserARouterNavigationUtils.navigateToChooseRole() }
         binding.univCollects.setOnClickListener { WorkARouteNavigationUtil.openMyCollection() }
