@@ -64,9 +64,10 @@ class Work {
         }
     }
 
-    /** A worker's find-work card. */
+    /** A worker's find-work card; role: 1 a person, 2 a team (班组), 3 a commando team (突击队), as the card's label page sends it. */
     static class Card {
         long uid, updated;
+        int role = 1;
         List<Long> workTypes = new ArrayList<>();
         List<String> cities = new ArrayList<>();
     }
@@ -980,15 +981,21 @@ class Work {
         c.workTypes = types;
         c.cities = Arrays.stream(text(req, "city_codes").split(","))
                 .filter(CITIES::containsKey).collect(Collectors.toList());
+        c.role = req.num("role", c.role);
         c.updated = now();
         return Map.of("status", 1);
     }
 
-    /** WorkerListEntityResult: the workers' cards by city and work type, latest first. */
+    /**
+     * WorkerListEntityResult: the workers' cards by city, work type and who they are (user_type, 0 all), latest first;
+     * 实名 (sort 2) would put the real-name-verified first, and the stand-in verifies no one.
+     */
     private static synchronized Object workers(StandIn.Req req) {
         String cityCodes = text(req, "city_code");
+        int userType = req.num("user_type", 0);
         List<Card> matching = CARDS.values().stream()
                 .filter(c -> ofTypes(c.workTypes, req.str("work_type_id")))
+                .filter(c -> userType == 0 || c.role == userType)
                 .filter(c -> {
                     Post where = new Post();
                     for (String city : c.cities.isEmpty() ? List.of("") : c.cities) {
@@ -1074,7 +1081,7 @@ class Work {
             t.put("type", 0);
             return t;
         }).collect(Collectors.toList()));
-        w.put("role_type", 1);
+        w.put("role_type", c.role);
         return w;
     }
 

@@ -37,6 +37,10 @@ import com.torlanex.workimpl.ui.collection.fragment.MyCollectionWorkFragment
 import com.torlanex.workimpl.ui.findwork.fragment.FindWorkChildFragment
 import com.torlanex.workimpl.ui.findworker.FindWorkerEmptyFragment
 import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardBActivity
+import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardLabelViewModel
+import com.torlanex.workimpl.ui.findworkcardb.UserSessionHolder
+import com.torlanex.workimpl.ui.publishrecruit.activity.ArchitectureModifyRecruitActivity
+import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitChooseWorkTypeView
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragment
 import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
 import com.torlanex.workimpl.ui.searchwork.SearchWorkKeywordAdapter
@@ -666,6 +670,85 @@ class RecruitmentStandInTest {
         (ShadowDialog.getLatestDialog() as com.jz.scaffold.popup.dialog.SimpleActionDialog).findViewById<View>(R.id.bt_positive)!!.tap()
         val closed = recruitList(tab, 4)
         await { closed.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招钢筋下料工") } }
+    }
+
+    /** The find-worker tab's page of the signed-in boss's first post, once it has come. */
+    private fun findWorkerPage(tab: Fragment): View = await {
+        tab.childFragmentManager.fragments.filterIsInstance<FindWorkerDataFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<FindWorkerItemFragment>()?.firstOrNull()?.view
+    }
+
+    @Test
+    fun aWorkTypePickedAgainOnTheFindWorkerFilterCountsOnce() {
+        login("13958580001")
+        publish("模板木工", chengdu("武侯大道十五号"), "招模板木工两名")
+        val (host, tab) = tab("/work_impl/find_worker/home")
+        val page = findWorkerPage(tab)
+        page.findViewById<View>(R.id.cl_work_type).tap()
+        val selectorIntent = shadowOf(host).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        listOf("模板木工", "装修木工", "模板木工").forEach { pickWorkType(selector, it) }
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        assertEquals("已选2个岗位", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
+    }
+
+    @Test
+    fun aTeamPickedOnTheFindWorkerFilterNarrowsTheWorkersToTeams() {
+        login("13958580002")
+        publishCard(10101L, "模板木工")
+        login("13958580003")
+        publishCard(10101L, "模板木工")
+        // The card's label page sends that he is a team, with the card's work types and city.
+        UserSessionHolder.setWorkTypeIds("10101")
+        UserSessionHolder.setCityCodes("510100")
+        val label = FindWorkCardLabelViewModel(app)
+        label.updateWorkCard(FindWorkCardLabelViewModel.TYPE_TEAM, 0, 5, 0, 0, "")
+        await { label.publishStatus.value?.takeIf { it } }
+        login("13958580004")
+        publish("模板木工", chengdu("武侯大道十六号"), "招模板木工班组")
+        val (_, tab) = tab("/work_impl/find_worker/home")
+        val page = findWorkerPage(tab)
+        val list = page.findViewById<RecyclerView>(R.id.rv_worker)
+        list.awaitRow("用户0002")
+        list.awaitRow("用户0003")
+
+        page.findViewById<View>(R.id.cl_staff_compose).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val kinds = shadowOf(app).latestPopupWindow.contentView as RecyclerView
+        kinds.tapRow(await { kinds.rows().indexOfFirst { it.contains("班组") }.takeIf { it >= 0 } })
+        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0003") } }
+        assertEquals("班组", page.findViewById<TextView>(R.id.tv_staff_compose).text.toString())
+    }
+
+    @Test
+    fun theSortPickedOnTheFindWorkerFilterShowsOnItsCell() {
+        login("13958580005")
+        publish("模板木工", chengdu("武侯大道十七号"), "招模板木工三名")
+        val (_, tab) = tab("/work_impl/find_worker/home")
+        val page = findWorkerPage(tab)
+        page.findViewById<View>(R.id.cl_work_sort).tap()
+        val sorts = shadowOf(app).latestPopupWindow.contentView as RecyclerView
+        sorts.tapRow(await { sorts.rows().indexOfFirst { it.contains("实名") }.takeIf { it >= 0 } })
+        assertEquals("实名", page.findViewById<TextView>(R.id.tv_work_sort).text.toString())
+    }
+
+    @Test
+    fun aPostsModifyPageOnAFreshInstallShowsItsWorkTypes() {
+        login("13958580006")
+        publish("钢筋绑扎工", chengdu("武侯大道十八号"), "招钢筋绑扎工两名")
+        val (host, tab) = tab("/work_impl/recruit/manager")
+        val recruiting = recruitList(tab, 1)
+        recruiting.tapAt(recruiting.awaitRow("招钢筋绑扎工"))
+        val detail = open(WorkDetailActivity::class.java, await { shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity })
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招钢筋绑扎工" } }
+        // A fresh install: no page has filled the local work-type table.
+        Thread { WorkDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
+        detail.findViewById<View>(R.id.tv_bottom_btn_1).tap()
+        val modify = open(ArchitectureModifyRecruitActivity::class.java, await { shadowOf(app).nextStartedActivity })
+        val types = modify.findViewById<PublishRecruitChooseWorkTypeView>(R.id.pl_work_type)
+        await { types.list.map { it.name }.takeIf { "钢筋绑扎工" in it } }
+        assertTrue(types.texts().toString(), "钢筋绑扎工" in types.texts())
     }
 
     /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */

@@ -232,13 +232,13 @@ open class Level3SelectionProcessor(
                     }
 
                     // Compares the limit with the kept count. With limit 3 and two kept ids, the
-                    // new list is [id] plus the kept ids, minus any id equal to item.self.pid.
-                    // With three kept ids, the tip is shown and select returns false.
+                    // new list is [id] plus the kept ids, minus id itself and any id equal to
+                    // item.self.pid. With three kept ids, the tip is shown and select returns false.
                     if (selectedLimit < 0 || selectedLimit > selectedIds.size) {
                         // 未达到最大选择量
                         io.setSelectedIds(
                             listOf(id) + selectedIds.filter {
-                                it != item.self.pid
+                                it != item.self.pid && it != id
                             }
                         )
                     } else {
@@ -293,8 +293,8 @@ open class Level3SelectionProcessor(
                         listOf(id) + io.selectedIds.filter {
                             // This is the same merge rule with the flag off, measured against the
                             // unfiltered count. With limit 2 and one selected id, the result is
-                            // [id, old] unless old equals the item's pid.
-                            it != item.self.pid
+                            // [id, old] unless old equals the item's pid or id itself.
+                            it != item.self.pid && it != id
                         }
                     )
                 } else {

@@ -4,7 +4,7 @@
  * recruit's city and work types page by page (20 a page) and shows them with FindWorkerV3Adapter, a
  * tapped worker opening through the work-detail service (the worker's card); pull to refresh starts again from page 1, loading more appends the next page. The filter bar
  * narrows the list by city, work type (the work-type picker), staff type (its popup) and sort (its
- * popup), each choice reloading the list; the resume filter page's choice shows on its button (the
+ * popup, the choice shown on its cell), each choice reloading the list; the resume filter page's choice shows on its button (the
  * list request carries none of it). The holding page reaches it through
  * setParentHidden, refreshPage, refreshList, onTabReselected and loadPublishInitData.
  */
@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import com.alibaba.android.arouter.result.ARouterActivityResultApi
@@ -106,6 +107,7 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
         val popup = sortPopup ?: SortFilterPopup(requireContext(), SortFilterPopup.TYPE_SORT).apply {
             setOnSortSelectedListener {
                 sort = it.code
+                viewBinding.viewFilterWorker.findViewById<TextView>(R.id.tv_work_sort).text = it.name
                 loadWorkers(true)
             }
         }.also { sortPopup = it }

@@ -614,14 +614,19 @@ class ArchitectureModifyRecruitActivity :
     /**
      * Runs on an IO thread from onCreate. It replaces work_info.work_type with the matching
      * entries from the local repository, turning null ids, pids and levels into 0. The same result
-     * object is mutated and returned.
+     * object is mutated and returned. An empty local table (a fresh start) is first filled from the
+     * server, as the find-work card page's search does.
      */
     private fun buildWorkTypeResult(
         result: PublishRecruitmentResult,
         activity: ArchitectureModifyRecruitActivity
     ): PublishRecruitmentResult {
         val workTypes = result.work_info?.work_type?.filterNotNull().orEmpty()
-        val workTypeV2Pos = WorkTypeRepository().queryWorkTypes(
+        val repository = WorkTypeRepository()
+        if (repository.observeWorkTypesByLevel(activity.application, 2).blockingFirst().isEmpty()) {
+            runCatching { repository.fetchWorkTypes(activity.application).blockingFirst() }
+        }
+        val workTypeV2Pos = repository.queryWorkTypes(
             activity.application,
             workTypes.map {
                 WorkTypeDto(
