@@ -136,9 +136,10 @@ class Messages {
                 for (int i = from; i < Math.min(mine.size(), from + size); i++) {
                     page.add(dto(mine.get(i), me.uid, false));
                 }
-                // the group-send row (Work), first on the first page or when asked for
+                // the group-send row (Work), first on every first page: the app takes conversations in through the
+                // groups of the messages that reach it, so the row comes with them
                 JsonObject send = Work.groupSendRow(me.uid);
-                if (send != null && (ids.isEmpty() ? from == 0 : ids.contains(-98L))) {
+                if (send != null && from == 0) {
                     page.add(0, send);
                 }
                 return page;

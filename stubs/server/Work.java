@@ -12,8 +12,8 @@
  * the contact evaluation's words by stars (data/evaluation-words.json); the resume filter page's groups (none kept); the mass send (群发) of a post: an open
  * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made; pinning a post
  * (置顶): its packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in
- * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history; the workers a user
- * collects (from the chat or the collections page).
+ * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history and its 新牛人, the
+ * cards that the user's open posts are for; the workers a user collects (from the chat or the collections page).
  */
 package server;
 
@@ -1120,6 +1120,7 @@ class Work {
         StandIn.on("service/system/payment-types", req -> List.of(2));
         StandIn.on("service/pay/virtual-currency/recharge", Work::stickyOrder);
         StandIn.on("resume/browse/list", Work::viewedWorkers);
+        StandIn.on("resume/interactive/new-workers", Work::newWorkers);
         // the publisher's daily asks: the stand-in takes no sign-ups, asks about no post's status and keeps no labels
         StandIn.on("job/recruit/sign-up-daily", req -> {
             req.needUser();
@@ -1239,7 +1240,11 @@ class Work {
         return m;
     }
 
-    /** Records that viewer read worker's resume: resume/worker/detail, which the chat sends, records it. */
+    /**
+     * Records that viewer read worker's resume: resume/worker/detail, which the chat sends, and a contact of him
+     * (category 2: from his row, his card page or a chat) record it; the card page itself, a web page, is not
+     * fetched in this host.
+     */
     static synchronized void workerViewed(long viewer, long worker) {
         if (viewer > 0 && viewer != worker) {
             LinkedHashMap<Long, Long> seen = VIEWED_WORKERS.computeIfAbsent(viewer, k -> new LinkedHashMap<>());
@@ -1286,6 +1291,25 @@ class Work {
         return list(items);
     }
 
+    /** ListPack of WorkerEntity (互动's 新牛人): the cards of one of an open post's work types in its city, latest first. */
+    private static synchronized Object newWorkers(StandIn.Req req) {
+        Users.User u = req.needUser();
+        List<Post> mine = POSTS.values().stream().filter(p -> p.uid == u.uid && open(p)).collect(Collectors.toList());
+        List<Card> matching = CARDS.values().stream()
+                .filter(c -> c.uid != u.uid && mine.stream().anyMatch(p -> ofTypes(c.workTypes,
+                        p.workTypes.stream().map(String::valueOf).collect(Collectors.joining(",")))
+                        && places(p.addressCode).stream().anyMatch(up -> c.cities.contains(up.get("city_code").getAsString()))))
+                .sorted((a, b) -> Long.compare(b.updated, a.updated))
+                .collect(Collectors.toList());
+        int page = Math.max(1, req.num("page", 1));
+        int size = Math.max(1, req.num("page_size", 20));
+        List<Object> items = new ArrayList<>();
+        for (Card c : matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size))) {
+            items.add(workerItem(c));
+        }
+        return list(items);
+    }
+
     // ---- contacting a worker (category 2) ----
 
     /** Per user, the workers (uid) he contacted, each with the contact modes he used. */
@@ -1322,6 +1346,7 @@ class Work {
             Messages.requestWechat(u.uid, w.uid);
         }
         WORKERS_CONTACTED.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).computeIfAbsent(w.uid, k -> new LinkedHashSet<>()).add(mode);
+        workerViewed(u.uid, w.uid);
         Map<String, Object> m = new LinkedHashMap<>();
         if (mode == 1) {
             m.put("dsts", List.of(w.phone));

@@ -1,7 +1,7 @@
 /*
  * Keeps the running Application in a static field set by onCreate, so getInstance returns null
  * before onCreate runs. onCreate also hands the Application to DataStoreProxy, whose stores every
- * manager of the common module reads.
+ * manager of the common module reads, and stores there the customer-service chat's address.
  */
 package com.jz.common;
 
@@ -20,6 +20,8 @@ public class BaseCommonApplication extends Application {
 
         instance = this;
         DataStoreProxy.getInstance().init(this);
+        // no server names the customer-service chat: its page on the app's web host, where CustomerServiceUtil reads it
+        DataStoreProxy.getInstance().applyPutDefault("new_mind_customer", "https://h5.portal.example/customer/service");
     }
 
     public static synchronized BaseCommonApplication getInstance() {

@@ -646,4 +646,40 @@ class MessagesThroughStandInTest {
     private fun rowsOf(view: View, text: String): List<View> =
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rowsOf(group.getChildAt(it), text) } }.orEmpty() +
             listOfNotNull(view.takeIf { (it.parent as? RecyclerView)?.parent !is ViewPager2 && it.parent is RecyclerView && it.isShown && it.texts().contains(text) })
+
+    // issue 58: the group-send row, 互动's 新牛人
+
+    @Test
+    fun aPublisherWhosePostIsAnsweredGetsTheGroupSendRowWhichOffersHisPostsSend() {
+        logIn("13905825811")
+        val pid = publishAJob()
+        logIn("13905825812")
+        chatFromDetail(pid).also { awaitSent(it, GREETING) }.finish()
+        anotherPhone()
+        logIn("13905825811")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        // the row comes in with the worker's conversation
+        await { rowOf(main.window.decorView, "139****5812") }
+        await { rowOf(main.window.decorView, "群发邀约") }.performClick()
+        val sends = open(com.torlanex.jlongg.main.activity.bomb.GroupChatBombActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        await { sends.findViewById<View>(com.torlanex.jlongg.R.id.sl_invite).takeIf { it.isShown } }.tap()
+        val page = await { shadowOf(app).nextStartedActivity ?: shadowOf(sends).nextStartedActivity }
+        val url = page.getParcelableExtra<com.jz.common.webview.H5ParamsBean>("h5ParamsBean")!!.h5Url
+        assertTrue(url, url.contains("groupMessage?") && url.endsWith("pid=$pid"))
+    }
+
+    @Test
+    fun theNewWorkersTabListsTheWorkerWhoseCardIsForThePublishersOpenPost() {
+        logIn("13905825821")
+        com.jz.basic.network.ApiManager.getAnnotationApiService(com.torlanex.workimpl.net.WorkApiService::class.java)
+            .updateWorkCard(mapOf("work_type_ids" to "101", "city_codes" to "510100")).blockingFirst()
+        logIn("13905825822")
+        publishAJob()
+        // he picked 招人
+        com.jz.common.mamanger.UserManager.setRole(2)
+        val main = open(AppMainActivity::class.java).get()
+        openInteractiveTab(main, 0)
+        awaitTicking { rowsOf(main.window.decorView, "用户5821").takeIf { it.isNotEmpty() } }
+    }
 }

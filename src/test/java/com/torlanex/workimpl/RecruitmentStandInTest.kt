@@ -700,6 +700,57 @@ class RecruitmentStandInTest {
         idle()
     }
 
+    /** The signed-in publisher's detail of a post he publishes, opened from its row in recruit management. */
+    private fun ownDetail(typeName: String, description: String): WorkDetailActivity {
+        publish(typeName, chengdu("人民西路十五号"), description)
+        val (host, tab) = tab("/work_impl/recruit/manager")
+        val recruiting = recruitList(tab, 1)
+        recruiting.tapAt(recruiting.awaitRow("招$typeName"))
+        val detail = open(WorkDetailActivity::class.java, await { shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity })
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招$typeName" } }
+        return detail
+    }
+
+    @Test
+    fun thePostersServiceOnTheDetailOpensTheCustomerServiceChatOfThePost() {
+        login("13905825801")
+        val detail = ownDetail("电焊工", "招电焊工两名")
+        detail.findViewById<View>(R.id.tv_detail_self_service).tap()
+        val chat = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("CustomerServiceImActivity") == true } }
+        val url = chat.getStringExtra("url")!!
+        assertTrue(url, url.matches(Regex("https://h5\\.portal\\.example/customer/service\\?visitorId=\\d+&page=/recruit/info/detail&phone=pid:${detail.intent.getStringExtra("pid")}")))
+    }
+
+    @Test
+    fun thePostersRefreshOnTheDetailIsToldAndHisStopLeavesTheStoppedPostsButtons() {
+        login("13905825802")
+        val detail = ownDetail("乳胶漆工", "招乳胶漆工三名")
+        val buttons = listOf(R.id.tv_bottom_btn_1, R.id.tv_bottom_btn_2, R.id.tv_bottom_btn_3, R.id.tv_bottom_btn_4).map { detail.findViewById<TextView>(it) }
+        fun shown() = buttons.filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf("修改", "置顶", "刷新", "停止招聘"), shown())
+        buttons[2].tap()
+        await { toastShown("已为您刷新，请及时接通牛人电话").takeIf { it } }
+        buttons[3].tap()
+        (ShadowDialog.getLatestDialog() as com.jz.scaffold.popup.dialog.SimpleActionDialog).findViewById<View>(R.id.bt_positive)!!.tap()
+        await { shown().takeIf { it == listOf("修改", "重新发布") } }
+    }
+
+    @Test
+    fun aWorkerCalledFromHisRowIsAmongTheWorkersTheBossViewed() {
+        login("13905825803")
+        publishCard(10201L, "钢筋绑扎工")
+        login("13905825804")
+        val (_, tab) = tab("/work_impl/find_worker/home")
+        val list = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        list.rowAt(list.awaitRow("用户5803"))!!.findViewById<View>(R.id.tv_btn_call).tap()
+        await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }
+        ARouter.getInstance().build("/work_impl/my/browsed").navigation()
+        val browsed = open(BrowsedActivity::class.java, shadowOf(app).nextStartedActivity)
+        val workers = await { browsed.supportFragmentManager.fragments.filterIsInstance<MyBrowsedWorkerFragment>().firstOrNull()?.view }
+        workers.findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView.awaitRow("用户5803")
+    }
+
     private companion object {
         /** The status each tab of the recruit-management list shows. */
         val STATUSES = intArrayOf(0, 1, 7, 3, 4)

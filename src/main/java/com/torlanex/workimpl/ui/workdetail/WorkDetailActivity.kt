@@ -5,9 +5,10 @@
  * the detail fills the title, the poster's own menus or the visitor's menus, the remaining-time
  * panel and the call and chat buttons; the visitor's collect icon, selected once collected, collects
  * or cancels the recruitment; share opens the share sheet, 举报 the report page and more the top
- * menus (举报, 客服). The poster's 分享 and 客服 do the same, and his bottom buttons do what the
- * recruit list's rows do: 修改 opens the modify page, 置顶 the sticky page, 刷新 refreshes and
- * 下架 stops the recruitment, each reloading the detail. A finished contact reloads the detail, tells the lists
+ * menus (举报, 客服). The poster's 分享 and 客服 do the same, and his bottom buttons are what the
+ * recruit list's row of the post offers and do what it does: while it recruits 修改 opens the modify
+ * page, 置顶 the sticky page, 刷新 refreshes (telling how) and 停止招聘 (下架) stops it; once stopped,
+ * 修改 and 重新发布; each reloads the detail. A finished contact reloads the detail, tells the lists
  * through DataBus and, when the page closes, answers RESULT_OK to an opener that asked for a result.
  */
 package com.torlanex.workimpl.ui.workdetail
@@ -24,6 +25,11 @@ import com.jz.common.contact.interf.IContactHelper
 import com.jz.common.contact.interf.IContactResultListener
 import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.utils.CustomerServiceUtil
+import com.jz.common.utils.WebLauncher
+import com.jz.scaffold.extension.showShortToast
+import com.jz.scaffold.keel.bean.RespRoot
+import com.torlanex.workimpl.bean.dto.resp.WorkerFlashResp
+import com.torlanex.workimpl.bean.workdetail.WorkDetailProject
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.jz.scaffold.popup.dialog.SimpleActionDialog
 import com.jz.workimpl.R
@@ -64,9 +70,9 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
     override fun bindViewModel() {
         super.bindViewModel()
         viewModel.detail.observe(this) { repo -> repo?.let { showDetail(it) } }
-        listOf(rowActions.stopDoneLiveData, rowActions.refreshDoneLiveData)
+        listOf(rowActions.stopDoneLiveData, rowActions.refreshDoneLiveData, rowActions.restDetailLiveData)
             .forEach { it.observe(this) { viewModel.loadDetail(config) } }
-        rowActions.flashLiveData.observe(this) { if (it.success()) viewModel.loadDetail(config) }
+        rowActions.flashLiveData.observe(this) { onRefreshed(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -170,14 +176,27 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
             }.build().show()
     }
 
-    /** 发布者的底部按钮：与招工管理列表的同名操作相同 */
+    /** 发布者的底部按钮：与招工管理列表的同名操作相同，招聘中的与已停止的各不相同 */
     private fun bindOwnerButtons(repo: WorkDetailRepo) {
+        val operations = if (WorkDetailProject.isRecruiting(repo.project)) {
+            listOf(MineWorkOperation.WORK_EDITOR, MineWorkOperation.WORK_TOP, MineWorkOperation.WORK_REFRESH, MineWorkOperation.WORK_STOP)
+        } else {
+            listOf(MineWorkOperation.WORK_EDITOR, MineWorkOperation.WORK_AGAIN)
+        }
+        listOf(binding.tvBottomBtn1, binding.tvBottomBtn2, binding.tvBottomBtn3, binding.tvBottomBtn4).forEachIndexed { i, button ->
+            button.bindListener { runOperation(it, repo) }
+            operations.getOrNull(i)?.let { button.operationType = it }
+        }
+    }
+
+    private fun runOperation(operation: MineWorkOperation, repo: WorkDetailRepo) {
         val pid = config.mPid
-        binding.tvBottomBtn1.setOnClickListener { RecruitDetailConverter.handleDetail(repo) }
-        binding.tvBottomBtn2.setOnClickListener { StickyTopHelper.openStickyTop(pid, 3) }
-        binding.tvBottomBtn3.setOnClickListener { rowActions.refreshWorkList(pid.toString()) }
-        binding.tvBottomBtn4.setOnClickListener {
-            SimpleActionDialog.Builder(this)
+        when (operation) {
+            MineWorkOperation.WORK_EDITOR -> RecruitDetailConverter.handleDetail(repo)
+            MineWorkOperation.WORK_TOP -> StickyTopHelper.openStickyTop(pid, 3)
+            MineWorkOperation.WORK_REFRESH -> rowActions.refreshWorkList(pid.toString())
+            MineWorkOperation.WORK_AGAIN -> rowActions.republishJob(pid.toInt())
+            MineWorkOperation.WORK_STOP -> SimpleActionDialog.Builder(this)
                 .setContent("停止招聘后，该信息不会对外展示，确定停止招聘吗？")
                 .setPositiveButtonText("确认停止")
                 .setNegativeButtonText("取消")
@@ -186,6 +205,25 @@ class WorkDetailActivity : BasicActivity<WorkDetailViewModel>(), IContactResultL
                     dialog.dismiss()
                 }.setOnNegativeClickListener { dialog, _ -> dialog.dismiss() }
                 .build().show()
+            else -> Unit
+        }
+    }
+
+    /** 刷新的结果：如首页找牛人的招工卡片所示，成功时提示所耗权益，须购买时打开刷新页，否则提示原因 */
+    private fun onRefreshed(resp: RespRoot<WorkerFlashResp>) {
+        val needBuy = resp.data?.needBuy
+        when {
+            resp.success() && needBuy == 0 -> {
+                showShortToast(when (resp.data?.annual_consumed ?: 0) {
+                    1 -> "已消耗一次年度套餐发布岗位权益"
+                    2 -> "已消耗一次刷新岗位卡权益"
+                    3 -> "已消耗一次VIP套餐刷新岗位权益"
+                    else -> "已为您刷新，请及时接通牛人电话"
+                }, 0)
+                viewModel.loadDetail(config)
+            }
+            resp.success() && needBuy != null || resp.code == 1003 -> WebLauncher.launchJobRefreshEntry(this, DETAIL_PATH, null)
+            !resp.success() -> showShortToast(resp.msg, -2)
         }
     }
 
