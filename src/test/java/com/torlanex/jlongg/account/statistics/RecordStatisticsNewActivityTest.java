@@ -1,7 +1,8 @@
 /*
  * The record statistics opened by their route (as the unsettled pages open them): a page of totals
  * shows a row per project with each kind's amount at its right end, the by-person button regroups
- * the rows by person, and the filter button opens the filter drawer.
+ * the rows by person, and the filter button opens the filter drawer; the range it is opened with
+ * heads the page, each date with its lunar day in brackets.
  */
 package com.torlanex.jlongg.account.statistics;
 
@@ -90,6 +91,21 @@ public class RecordStatisticsNewActivityTest {
         }
         assertTrue(page.getBinding().getRoot().isDrawerOpen(Gravity.END));
         controller.pause().stop().destroy(); // off the app's record-change events, which later tests post
+    }
+
+    @Test
+    public void theRangeItIsOpenedWithHeadsThePageWithEachDatesLunarDayInBrackets() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/account/statistics").withInt("role", 1)
+                .withString("start_time", "2026-12-01").withString("end_time", "2026-12-31").navigation(app);
+        ActivityController<RecordStatisticsNewActivity> controller = Robolectric.buildActivity(RecordStatisticsNewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        ListView list = controller.get().findViewById(R.id.listView);
+        View head = list.getAdapter().getView(0, null, list);
+        assertEquals("开始时间：2026-12-01 (廿三)", ((TextView) head.findViewById(R.id.txt_start_time)).getText().toString());
+        String end = ((TextView) head.findViewById(R.id.txt_end_time)).getText().toString();
+        assertTrue(end, end.matches("截止时间：2026-12-31 \\([^()]+\\)"));
+        controller.pause().stop().destroy();
     }
 
     /** Waits (2 s at most) for the load that the page started to fail, as it does with no server here. */

@@ -507,7 +507,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
         defaultEndDate = endDateText;
         // isFirstInit is true, so this date becomes initialEndDate and is drawn in black.
         setEndDate(defaultEndDate,
-                DateUtils2.getLunarDate(endYear, endMonth + 1, endDay), true);
+                DateUtils2.getDateLabel(endYear, endMonth + 1, endDay), true);
     }
     /**
      * 设置默认的开始时间
@@ -538,7 +538,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
         }
         defaultStartDate = startDateText;
         setStartDate(startDateText,
-                DateUtils2.getLunarDate(startYear, startMonth + 1, startDay), true);
+                DateUtils2.getDateLabel(startYear, startMonth + 1, startDay), true);
     }
 
     /**
@@ -575,7 +575,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
         if (!TextUtils.isEmpty(end_time) && end_time.split("-").length >= 3) {
             defaultEndDate = end_time;
             String[] endTimeSplit = end_time.split("-");
-            setEndDate(end_time, DateUtils2.getLunarDate(
+            setEndDate(end_time, DateUtils2.getDateLabel(
                     Integer.parseInt(endTimeSplit[0]),
                     Integer.parseInt(endTimeSplit[1]),
                     Integer.parseInt(endTimeSplit[2])), true);
@@ -603,7 +603,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
             if (!TextUtils.isEmpty(start_time) && start_time.split("-").length >= 3) {
                 defaultStartDate = start_time;
                 String[] startTimeSplit = start_time.split("-");
-                setStartDate(start_time, DateUtils2.getLunarDate(
+                setStartDate(start_time, DateUtils2.getDateLabel(
                         Integer.parseInt(startTimeSplit[0]),
                         Integer.parseInt(startTimeSplit[1]),
                         Integer.parseInt(startTimeSplit[2])), true);
