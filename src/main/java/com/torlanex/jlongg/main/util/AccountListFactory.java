@@ -56,13 +56,16 @@ public class AccountListFactory {
         return headedList(record.getAccounts_type(), true);
     }
 
-    /** The modify page's rows: the date, then the contract kind, worker, project and sub-project. */
+    /**
+     * The modify page's rows: the date, then the contract kind, the worker (a foreman's, role 2: the
+     * page's own 班组长 row stands for the others), project and sub-project.
+     */
     public static List<AccountBean> getAccountList(int accountsType, int role) {
         List<AccountBean> list = new ArrayList<>();
         list.add(new AccountBean("SELECTED_DATE", 1));
         boolean contract = accountsType == 5 || accountsType == 8;
         if (contract) list.add(new AccountBean("constractor_type", 0));
-        list.add(new AccountBean("ROLE_WORKER", 0));
+        if (role == 2) list.add(new AccountBean("ROLE_WORKER", 0));
         list.add(new AccountBean("SELECTED_PROJECT", 0));
         if (contract) list.add(new AccountBean("SUBENTRY_NAME", 0));
         return list;
