@@ -281,7 +281,10 @@ class Work {
 
     // ---- reference data ----
 
-    /** WorkTypeV2Resp: the types, each (parent, child) link, and the hot types (the level-3 ones). */
+    /**
+     * WorkTypeV2Resp: the types, each (parent, child) link, and the hot types: level-2 ones, as the
+     * app hangs them under its hot root, beside the level-2 types that its card page searches.
+     */
     private static Map<String, Object> workTypeStruct() {
         List<Object> relations = new ArrayList<>();
         List<Object> hot = new ArrayList<>();
@@ -290,7 +293,7 @@ class Work {
             if (pid > 0) {
                 relations.add(Map.of("pid", pid, "id", t.get("id").getAsLong()));
             }
-            if (t.get("level").getAsInt() == 3 && hot.size() < 6) {
+            if (t.get("level").getAsInt() == 2 && hot.size() < 6) {
                 hot.add(t);
             }
         }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.jz.basic.datastore.DataStoreProxy
@@ -17,12 +18,17 @@ import com.jz.common.city.db.CityDataPoUtils
 import com.jz.common.database.CommonDatabase
 import com.jz.common.database.DaoOfCommonProvider
 import com.jz.meerkat.Meerkat
+import com.jz.scaffold.edittext.CommonSearchEditTextContainer
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.worki.aroute.WorkARouteNavigationUtil
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.findworkcard.PublishWorkerCityWorkType
+import com.torlanex.workimpl.database.WorkDatabase
+import com.torlanex.workimpl.ui.findworkcard.FindWorkCardActivity
+import com.torlanex.workimpl.ui.findworkcard.adapter.HotWorkTypeAdapter
+import com.torlanex.workimpl.ui.findworkcard.adapter.SearchResultWorkTypeAdapter
 import com.torlanex.workimpl.ui.activity.WorkTypeFilterActivity
 import com.torlanex.workimpl.ui.cityselector.CitySelectorActivity
 import com.torlanex.workimpl.ui.cityselector.CitySelectorHelper
@@ -41,7 +47,8 @@ import java.util.concurrent.Executors
 
 /**
  * The job seeker's card form, the foreman's work-type and city page and the city selector, as the
- * app opens them; then the rule the card's city line rests on (five cities at most, each code once).
+ * app opens them; then the rule the card's city line rests on (five cities at most, each code once);
+ * the worker's card page on the server stand-in, where a hot type it offers is found by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -141,5 +148,31 @@ class FindWorkCardScreensTest {
             Thread.sleep(20)
         }
         error("the selector never configured itself")
+    }
+
+    @Test
+    fun aHotTypeOfTheWorkersCardPageIsFoundByItsName() {
+        // A fresh start: the work types come from the stand-in, not from what an earlier test saved.
+        Thread { WorkDatabase.getInstance(app).clearAllTables() }.apply { start(); join() }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        WorkARouteNavigationUtil.openFindWorkCard(host)
+        val controller = Robolectric.buildActivity(FindWorkCardActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val card = controller.get()
+        val hot = card.findViewById<RecyclerView>(R.id.rv_hot_work_type).adapter as HotWorkTypeAdapter
+        awaitTrue { hot.data.any { it.name == "瓷砖工" } }
+        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("瓷砖")
+        val found = card.findViewById<RecyclerView>(R.id.rv_search_work_type).adapter as SearchResultWorkTypeAdapter
+        awaitTrue { found.data.any { it.name == "瓷砖工" } }
+        controller.pause().stop().destroy()
+    }
+
+    /** Waits for the stand-in's answer to reach the page; a busy machine gets a minute. */
+    private fun awaitTrue(what: () -> Boolean) {
+        repeat(1200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (what()) return
+            Thread.sleep(50)
+        }
+        error("the stand-in's answer did not arrive")
     }
 }
