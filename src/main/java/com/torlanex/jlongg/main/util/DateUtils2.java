@@ -291,8 +291,9 @@ public class DateUtils2 {
         return getLunarDate(year, month, day);
     }
 
+    /** " (初五)": the filter drawers' label, which the statistics page strips of its ")" before it closes it itself. */
     public static String getLunarText(int year, int month, int day) {
-        return getLunarDate(year, month, day);
+        return getDateLabel(year, month, day) + ")";
     }
 
     /** " (初五": the caller closes the bracket, with 今天 before it for today. */
