@@ -9,7 +9,7 @@
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
  * chat (the contact flow's rights, preparation and contact), recorded under the user; calling or chatting with
  * a worker (a resume contact, category 2, by the worker's uid from his card or a chat), recorded the same way;
- * the contact evaluation's words by stars (data/evaluation-words.json); the resume filter page's groups (none kept); the mass send (群发) of a post: an open
+ * the contact evaluation's words by stars (data/evaluation-words.json) and its sending, which marks the record evaluated; the resume filter page's groups (none kept); the mass send (群发) of a post: an open
  * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made; pinning a post
  * (置顶): its packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in
  * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history; the workers a user
@@ -82,6 +82,8 @@ class Work {
     private static final Map<Long, Map<String, Object>> FILTERS = new LinkedHashMap<>();
     /** Per user, the posts he contacted, each with the contact modes he used (1 call, 2 chat and the others). */
     private static final Map<Long, Map<Long, Set<Integer>>> CONTACTED = new LinkedHashMap<>();
+    /** Per user, the contacted posts he evaluated. */
+    private static final Map<Long, Set<Long>> EVALUATED = new LinkedHashMap<>();
     /** Per user, when (seconds) he last contacted each post, latest last. */
     private static final Map<Long, LinkedHashMap<Long, Long>> CONTACTED_AT = new LinkedHashMap<>();
     /** Every search's keywords, oldest first. */
@@ -189,6 +191,8 @@ class Work {
         StandIn.on("service/vno/contact", req -> req.num("category", 1) == 2 ? workerContact(req) : contact(req));
         JsonArray words = read(dir + "/evaluation-words.json");
         StandIn.on("service/contact/evaluation/config", req -> Map.of("words_with_stars", words, "real_commemts_integral", 0));
+        StandIn.on("service/contact/evaluation", Work::evaluate);
+        StandIn.on("request", Work::contactRecord);
         // The resume filter page's groups: the stand-in keeps no worker's age, sex, pay or activity to filter by (and the
         // find-worker list's request carries no such choice), so it offers none; it sells no VIP filter.
         StandIn.on("resume/filter/config", req -> {
@@ -204,6 +208,14 @@ class Work {
         // collected workers: the collections page's 牛人 tab and its un-collect, the chat's collect icon
         StandIn.on("resume/collection", Work::collectWorker);
         StandIn.on("im/worker/collect", Work::collectWorker);
+        // a boss's chat: whether he has open posts; the stand-in keeps no enterprise work types
+        StandIn.on("im/worker/block-state", req -> {
+            Users.User u = req.needUser();
+            synchronized (Work.class) {
+                return Map.of("has_enterprise_work_type_a", 0, "has_enterprise_work_type", 0,
+                        "has_online_jobs", POSTS.values().stream().anyMatch(p -> p.uid == u.uid && open(p)) ? 1 : 0);
+            }
+        });
         StandIn.on("resume/collection/list", Work::collectedWorkers);
         // a worker's resume (the chat's work card, the zone's worker page); reading it records the view for resume/browse/list
         StandIn.on("resume/worker/detail", Work::workerDetail);
@@ -875,27 +887,57 @@ class Work {
         int size = Math.max(1, req.num("pagesize", 20));
         List<Object> items = new ArrayList<>();
         for (Map.Entry<Long, Long> e : contacts.subList(Math.min(contacts.size(), (page - 1) * size), Math.min(contacts.size(), page * size))) {
-            Post p = POSTS.get(e.getKey());
-            Set<Integer> modes = CONTACTED.get(u.uid).get(p.pid);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("identity", 1);
-            m.put("pid", p.pid);
-            m.put("uid", p.uid);
-            m.put("show_name", shownName(Users.byUid(p.uid)));
-            m.put("nick_name", shownName(Users.byUid(p.uid)));
-            m.put("job_title", title(p));
-            m.put("job_des", p.description);
-            m.put("job_create_time", p.created);
-            m.put("create_time", e.getValue());
-            m.put("job_city", cityInfo(p));
-            m.put("address", p.address);
-            m.put("contact_type", modes.contains(1) ? 1 : 2);
-            m.put("has_chat", modes.contains(2));
-            m.put("is_job_invalid", !open(p));
-            m.put("work_type", p.workTypes.stream().map(id -> typeBean(id, "id")).collect(Collectors.toList()));
-            items.add(m);
+            items.add(contactRow(u.uid, e.getKey(), e.getValue()));
         }
         return list(items);
+    }
+
+    /** The record of the post pid that user contacted at time: the post with its publisher, evaluated (is_evaluate 1) or open to evaluation. */
+    private static Map<String, Object> contactRow(long uid, long pid, long time) {
+        Post p = POSTS.get(pid);
+        Set<Integer> modes = CONTACTED.get(uid).get(p.pid);
+        boolean evaluated = EVALUATED.getOrDefault(uid, Set.of()).contains(p.pid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("identity", 1);
+        m.put("pid", p.pid);
+        m.put("uid", p.uid);
+        m.put("show_name", shownName(Users.byUid(p.uid)));
+        m.put("nick_name", shownName(Users.byUid(p.uid)));
+        m.put("job_title", title(p));
+        m.put("job_des", p.description);
+        m.put("job_create_time", p.created);
+        m.put("create_time", time);
+        m.put("job_city", cityInfo(p));
+        m.put("address", p.address);
+        m.put("contact_type", modes.contains(1) ? 1 : 2);
+        m.put("has_chat", modes.contains(2));
+        m.put("is_job_invalid", !open(p));
+        m.put("work_type", p.workTypes.stream().map(id -> typeBean(id, "id")).collect(Collectors.toList()));
+        m.put("evaluate", !evaluated);
+        m.put("is_evaluate", evaluated ? 1 : 0);
+        return m;
+    }
+
+    /** One record again (object_id, the pid of a contacted post; type 1), as the 联系记录 row refreshes it after a contact. */
+    private static synchronized Object contactRecord(StandIn.Req req) {
+        Users.User u = req.needUser();
+        long pid = req.lng("object_id", 0);
+        Long time = CONTACTED_AT.getOrDefault(u.uid, new LinkedHashMap<>()).get(pid);
+        if (req.num("type", 1) != 1 || time == null) {
+            throw new StandIn.Refused("联系记录不存在");
+        }
+        return contactRow(u.uid, pid, time);
+    }
+
+    /** ContactedEvaluationResultBean: a contacted post is marked evaluated; no integral or free call is given (the stand-in keeps no rights). */
+    private static synchronized Object evaluate(StandIn.Req req) {
+        Users.User u = req.needUser();
+        long pid = req.lng("pid", 0);
+        if (!CONTACTED.getOrDefault(u.uid, Map.of()).containsKey(pid)) {
+            throw new StandIn.Refused("联系过才能评价");
+        }
+        EVALUATED.computeIfAbsent(u.uid, k -> new LinkedHashSet<>()).add(pid);
+        return Map.of("send_integral", 0);
     }
 
     /** ListPack of WorkListEntity: the open posts of the publishers the user contacted, newest first. */

@@ -68,6 +68,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jz.album.activity.PhotoAlbumActivity
 import com.jz.album.entity.LocalMedia
 import com.torlanex.messageimpl.view.MessageContentHelper
+import com.jz.common.contact.dialog.ContactedEvaluationDialog
 
 /**
  * The message jobs through the app and the server stand-in: users log in with the code the stand-in
@@ -242,6 +243,32 @@ class MessagesThroughStandInTest {
         finger(records, row.findViewById(com.torlanex.jlongg.R.id.btnMessage))
         val chat = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MessageActivity::class.java.name } }).get()
         assertEquals("139****0581", chat.findViewById<TextView>(R.id.tv_title).text.toString())
+        // the shortcut bar offers the saved phrases there as in a chat opened from the list
+        await { rowOf(chat.window.decorView, "常用语") }
+    }
+
+    @Test
+    fun aContactRecordShowsWhatItsAdapterFillsAndItsPostIsEvaluatedFromItsDialog() {
+        logIn("13900000711")
+        val pid = publishAJob()
+        logIn("13900000712")
+        chatFromDetail(pid).finish()
+        WorkARouteNavigationUtil.openContactRecord(isMineFragment = true)
+        val records = open(ContactRecordActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        val row = await { rowOf(records.window.decorView, "招木工") }
+        // no empty expected-work lines, no buttons that nothing handles; the contacted post may be evaluated
+        val hidden = listOf(com.torlanex.jlongg.R.id.ll_expect_work_full_time, com.torlanex.jlongg.R.id.ll_expect_work_part_time,
+            com.torlanex.jlongg.R.id.contactBoss, com.torlanex.jlongg.R.id.contactWorkers)
+        assertEquals(listOf(false, false, false, false), hidden.map { row.findViewById<View>(it).isShown })
+        assertTrue(row.findViewById<View>(com.torlanex.jlongg.R.id.btnMessage).isShown)
+        finger(records, row.findViewById<View>(com.torlanex.jlongg.R.id.btnEvaluation).also { assertTrue(it.isShown) })
+        val dialog = await { (ShadowDialog.getLatestDialog() as? ContactedEvaluationDialog)?.takeIf { it.isShowing } }
+        dialog.binding.llOfferAccepted.tap()
+        val tags = dialog.binding.tagFlowLayout
+        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.single { it.text.toString() == "已谈妥" }.tap()
+        dialog.binding.tvCommit.also { assertTrue(it.isEnabled) }.tap()
+        await { toastShown("评价成功").takeIf { it } }
+        await { rowOf(records.window.decorView, "招木工")?.findViewById<View>(com.torlanex.jlongg.R.id.btnNotEvaluation)?.takeIf { it.isShown } }
     }
 
     @Test

@@ -236,9 +236,12 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     }
 
     /**
-     * 快捷栏出现在输入框上方，列表变矮后保持最新消息可见
+     * 快捷栏出现在输入框上方，列表变矮后保持最新消息可见。setData hides the bar while the chat is
+     * unpaid; the pay state and scene are applied again with the new list (updateVisibility reads
+     * it), whether the conversation came before or after the list.
      */
     private fun onShortcutDataChanged() {
+        updateBottomMask()
         scrollToBottom()
     }
 

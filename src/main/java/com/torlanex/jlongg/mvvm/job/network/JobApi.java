@@ -8,6 +8,8 @@
 package com.torlanex.jlongg.mvvm.job.network;
 
 import com.jz.basic.network.annotation.BaseUrlDec;
+import com.jz.basic.network.annotation.InterceptorDec;
+import com.jz.common.net.interceptor.SystemParamsFillToHeaderInterceptor;
 import com.torlanex.jlongg.main.bean.WechatBean;
 import com.torlanex.jlongg.mvvm.job.bean.FindJobNewestCountBean;
 import com.torlanex.jlongg.network.ApiClient;
@@ -28,6 +30,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 @BaseUrlDec(ApiClient.BASE_URL)
+@InterceptorDec(SystemParamsFillToHeaderInterceptor.class)
 public interface JobApi {
 
     @GET
