@@ -2,7 +2,7 @@
  * The stand-in's messages (see StandIn): one-to-one conversations between the stand-in's users and what
  * they send in them. HTTP (MessageApi): a conversation is made or found for two users
  * (im/group/create-single-chat), listed for each member from his side (im/group/list: the other member's
- * name, the member's role, attributes, read mark and last message), its attributes set (set-attribute),
+ * name, the member's role, attributes, read mark and last message, whether he collected the other), its attributes set (set-attribute),
  * read (im/group/read) and its role checked (check-role); the history before a message (im/message/roam);
  * the users' names and heads (im/user/info-list); the blacklist (im/blacklist/add, list, remove); the
  * common phrases (im/common-phrase/save, delete), the custom greeting (im/common-phrase/update) and the
@@ -363,7 +363,7 @@ class Messages {
     /**
      * A request to exchange WeChat numbers (the contact flow's second_mode 4): the requester's number must be
      * known (else code 503005, which asks the app for it); the request goes to the other member of their
-     * conversation as an exchangeWechat message waiting for his answer.
+     * conversation as an exchangeWechat message waiting for his answer, pushed to both members.
      */
     static void requestWechat(long from, long to) {
         Msg m;
@@ -380,6 +380,8 @@ class Messages {
             data.addProperty("is_agree", 0);
             m = keep(g, from, "exchangeWechat", data);
         }
+        // both members' chats show it, as a text is
+        push(from, m);
         push(to, m);
     }
 
@@ -504,6 +506,10 @@ class Messages {
         o.add("last_show_message", last);
         JsonObject otherInfo = new JsonObject();
         otherInfo.addProperty("is_black", BLACKLIST.getOrDefault(uid, Set.of()).contains(other.uid) ? 1 : 0);
+        // business_info: whether the member collected the other (the chat's collect icon)
+        JsonObject business = new JsonObject();
+        business.addProperty("collected_worker", Work.collectedWorker(uid, other.uid) ? 1 : 0);
+        otherInfo.add("business_info", business);
         o.add("group_other_info", otherInfo);
         o.addProperty("is_new", isNew ? 1 : 0);
         JsonObject read = new JsonObject();

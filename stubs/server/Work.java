@@ -1048,6 +1048,12 @@ class Work {
         return null;
     }
 
+    /** Whether the user collected the worker (a chat's business_info); read without Work's lock, which a chat's holder of Messages' lock must not wait for. */
+    static boolean collectedWorker(long uid, long worker) {
+        LinkedHashMap<Long, Long> mine = COLLECTED_WORKERS.get(uid);
+        return mine != null && mine.containsKey(worker);
+    }
+
     /** ListPack of WorkerEntity: the workers the user collected, latest first. */
     private static synchronized Object collectedWorkers(StandIn.Req req) {
         Users.User u = req.needUser();

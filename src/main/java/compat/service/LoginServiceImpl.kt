@@ -3,7 +3,8 @@
  * and onLoginResult keeps what a login answers (LoginData as JSON: uid, token, telephone) where
  * the app reads the signed-in user, as the app's own login page does: the token with its "A "
  * scheme in the "jlongg" preferences and through ITokenManager (the work WeChat token emptied),
- * the uid, and the telephone when the answer has one. A result without a token keeps nothing.
+ * the uid, and the telephone when the answer has one; then the screens that listen are told of the
+ * login by the common data bus. A result without a token keeps nothing.
  */
 package compat.service
 
@@ -15,6 +16,7 @@ import com.google.gson.Gson
 import com.jz.common.AppGlobal
 import com.jz.common.compat.service.ILoginService
 import com.jz.common.interfaci.token.ITokenManager
+import com.jz.common.mamanger.CommonDataBusManager
 import com.talbenor.uclient.utils.SPUtils
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.userimpl.ui.login.LoginData
@@ -42,5 +44,6 @@ class LoginServiceImpl : ILoginService {
         tokenManager.writeWecomToken(context, "")
         SPUtils.putPref(context, "uid", data.uid, "jlongg")
         data.telephone?.let { SPUtils.putPref(context, "TELEPHONE", it, "jlongg") }
+        CommonDataBusManager.postLoginSuccess(json)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Keeps the user's role (worker or boss) for the other modules: the role is the one the
- * role chooser saves per user, read and written through ChooseRoleUtils.
+ * role chooser saves per user, read and written through ChooseRoleUtils. A user who picked none is
+ * the worker that the role page (UserChooseRoleActivity) shows him as.
  */
 package compat.service
 
@@ -15,7 +16,7 @@ class UserRoleServiceImpl : IUserRoleService {
     }
 
     override fun getUserRole(defaultRole: Int): Int? {
-        return ChooseRoleUtils.getChooseRole(defaultRole)
+        return ChooseRoleUtils.getChooseRole(if (defaultRole == 0) ChooseRoleUtils.ROLE_WORKER else defaultRole)
     }
 
     override fun setUserRole(role: Int) {

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -646,4 +647,114 @@ class MessagesThroughStandInTest {
     private fun rowsOf(view: View, text: String): List<View> =
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rowsOf(group.getChildAt(it), text) } }.orEmpty() +
             listOfNotNull(view.takeIf { (it.parent as? RecyclerView)?.parent !is ViewPager2 && it.parent is RecyclerView && it.isShown && it.texts().contains(text) })
+
+    // issue 57: the collect star, the recruitment card, another login, 换微信's answer, a picture's proportions
+
+    @Test
+    fun aUserWhoPickedNoRoleChatsAsTheWorkerHisRolePageShowsSoThePublisherSeesTheCollectStar() {
+        val boss = logIn("13957000011")
+        val worker = logIn("13957000012")
+        openChatWith(boss).finish()
+        logIn("13957000011")
+        val chat = openChatWith(worker)
+        await { chat.findViewById<View>(R.id.iv_collect).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theCollectStarFillsStaysFilledOnTheStandInAndASecondTapEmptiesIt() {
+        val boss = logIn("13957000021")
+        val worker = logIn("13957000022")
+        openChatWith(boss).finish()
+        logIn("13957000021")
+        var chat = openChatWith(worker)
+        val star = await { chat.findViewById<ImageView>(R.id.iv_collect).takeIf { it.isShown } }
+        star.tap()
+        await { star.takeIf { shows(it, R.drawable.message_vector_collected) } }
+        chat.finish()
+        // the chat opened again reads it from the stand-in, and a tap takes it back
+        chat = openChatWith(worker)
+        val again = await { chat.findViewById<ImageView>(R.id.iv_collect).takeIf { it.isShown && shows(it, R.drawable.message_vector_collected) } }
+        again.tap()
+        await { again.takeIf { shows(it, R.drawable.message_vector_uncollect) } }
+    }
+
+    private fun shows(view: ImageView, drawable: Int) = view.drawable?.let { shadowOf(it).createdFromResId } == drawable
+
+    @Test
+    fun aWorkersChatShowsThePostsCardWithItsTitleClearOfItsButtons() {
+        logIn("13957000031")
+        val pid = publishAJob()
+        logIn("13957000032")
+        val chat = chatFromDetail(pid)
+        val card = await { chat.findViewById<View>(R.id.card_recruitment).takeIf { it.isShown } }
+        val title = awaitTicking { card.findViewById<TextView>(R.id.tv_title_collapsed).takeIf { it.isShown && it.text.toString() == "招木工" && it.width > 0 } }
+        val expand = card.findViewById<View>(R.id.ib_expand)
+        assertTrue("${title.right} ${expand.left}", title.right <= expand.left)
+        val salary = card.findViewById<View>(R.id.tv_salary_collapsed)
+        assertTrue(!salary.isShown || title.bottom <= salary.top)
+    }
+
+    @Test
+    fun anotherUsersLoginOnTheSameMainScreenReloadsTheMessagesList() {
+        val second = logIn("13957000042")
+        logIn("13957000041")
+        openChatWith(second).finish()
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0042") }
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        logIn("13957000042")
+        // his own list holds no row titled with his own number
+        await { (rowOf(main.window.decorView, "139****0042") == null).takeIf { it } }
+    }
+
+    @Test
+    fun aWechatRequestShowsInTheAskersChatAndOnceAgreedItsCardHasNoButtons() {
+        logIn("13957000051")
+        val pid = publishAJob()
+        val worker = logIn("13957000052")
+        val chat = chatFromDetail(pid)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_change_wechat).tap()
+        confirm()
+        giveWechat("wx-asker")
+        confirm()
+        // the request comes into the asker's open chat
+        await { chat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" && (it.msgId ?: 0) > 0 } }
+        chat.finish()
+
+        anotherPhone()
+        logIn("13957000051")
+        val bossChat = openChatWith(worker)
+        await { bossChat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" } }
+        val list = bossChat.getBinding().conversationList
+        fun agree() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.tv_agree) }.firstOrNull { it?.isShown == true }
+        tap(list, await { agree() })
+        giveWechat("wx-agreer")
+        awaitTicking { bossChat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" && it.dataJson!!.contains("\"is_agree\":1") } }
+        awaitTicking { (agree() == null).takeIf { it } }
+    }
+
+    @Test
+    fun aLandscapePictureShowsWholeInItsProportions() {
+        val other = logIn("13957000061")
+        val me = logIn("13957000062")
+        val chat = openChatWith(other)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_pic).tap()
+        val pick = await { shadowOf(chat).nextStartedActivityForResult }.intent
+        val file = File(app.cacheDir, "east-wall.png")
+        file.outputStream().use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = LocalMedia(file.path, true).apply { realPath = file.path }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("selectedMedias", arrayListOf(picked)))
+        awaitPicture(chat) { it.msgSender == me }
+        val list = chat.getBinding().conversationList
+        val image = awaitTicking { (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.iv_image_right) }.firstOrNull { it?.isShown == true } }
+        assertTrue("${image.layoutParams.width}x${image.layoutParams.height}", Math.abs(image.layoutParams.width - 2 * image.layoutParams.height) <= 1)
+    }
 }

@@ -292,6 +292,8 @@ open class MessageBaseActivity :
                 messageAdapter.notifyItemChanged(index)
             }
         }
+        // an answered request (换微信, an application) shows its new state in its card
+        viewModel.peekMessageDetail.observe(this) { messageAdapter.modifyAgreeStatus(it) }
         // A null triple means there is nothing to show, so the block view is hidden.
         viewModel.blockViewState().observe(this) { triple ->
             if (triple != null) {

@@ -87,6 +87,7 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
         }
         CommonDataBusManager.observeLoginSuccess(this) {
             resetTabs()
+            reloadConversation()
         }
 
         CommonDataBusManager.observeRoleChange(this) {

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.torlanex.messageimpl.bean.ExChaneWechatDataInfo
 import com.torlanex.messageimpl.bean.FileDataInfo
 import com.torlanex.messageimpl.bean.GuideDataInfo
+import com.torlanex.messageimpl.bean.ImageDataInfo
 import com.torlanex.messageimpl.bean.LocationDataInfo
 import com.torlanex.messageimpl.bean.MessageDataInfo
 import com.torlanex.messageimpl.bean.MessageInfoBean
@@ -26,6 +27,7 @@ import com.torlanex.messageimpl.uitls.MessageSenderCheck
 import com.torlanex.messageimpl.view.MessageContentHelper
 import com.torlanex.messageimpl.view.MessageItemChatHeadView
 import com.torlanex.messageimpl.view.MessageItemChatSendStateView
+import com.talbenor.uclient.utils.Utils
 import com.jz.basic.imageloader.ImageLoaderOption
 import com.jz.basic.imageloader.ImageLoaderProxy
 import com.jz.basic.json.JsonProxy
@@ -101,6 +103,12 @@ class ImageRenderingStrategy : MessageRenderingStrategy {
         val b = holder.bindingAs<MessageItemChatImageViewBinding>() ?: return
         bindSides(message, b.leftLayout, b.rightLayout, b.timeText, b.headLeft, b.headRight, b.messageState, b.contentLeft, b.contentRight)
         val target = if (MessageSenderCheck.isSelf(message.msgSender)) b.imageRight else b.imageLeft
+        // the whole picture in its proportions (pic_w_h "width,height"), its longer side 120dp
+        val wh = message.dataAs<ImageDataInfo>()?.pic_w_h.orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }
+        if (wh.size == 2 && wh.all { it > 0 }) {
+            val size = Utils.getScaledImageSize(wh[0], wh[1])
+            target.layoutParams = target.layoutParams.apply { width = size[0].toInt(); height = size[1].toInt() }
+        }
         val option = ImageLoaderOption().setPlaceholder(R.drawable.message_ic_large_image_default)
             .setErrorRes(R.drawable.message_ic_large_image_default)
         ImageLoaderProxy.getInstance().displayUrlNoTransition(MessageContentHelper.imageUrl(message), target, option)
