@@ -238,10 +238,12 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     /**
      * 快捷栏出现在输入框上方，列表变矮后保持最新消息可见。setData hides the bar while the chat is
      * unpaid; the pay state and scene are applied again with the new list (updateVisibility reads
-     * it), whether the conversation came before or after the list.
+     * it), whether the conversation came before or after the list, and the mask after it, as
+     * loadConversationData does (it covers the input only in the auto scenes).
      */
     private fun onShortcutDataChanged() {
         updateBottomMask()
+        updateAsapOrCardState()
         scrollToBottom()
     }
 
