@@ -1059,6 +1059,11 @@ class Work {
                 })
                 .sorted((a, b) -> Long.compare(b.updated, a.updated))
                 .collect(Collectors.toList());
+        return workerPage(req, matching);
+    }
+
+    /** The page (page, page_size) of the cards asked for, as a list of WorkerEntity. */
+    private static Object workerPage(StandIn.Req req, List<Card> matching) {
         int page = Math.max(1, req.num("page", 1));
         int size = Math.max(1, req.num("page_size", 20));
         List<Object> items = new ArrayList<>();
@@ -1359,13 +1364,7 @@ class Work {
                         && places(p.addressCode).stream().anyMatch(up -> c.cities.contains(up.get("city_code").getAsString()))))
                 .sorted((a, b) -> Long.compare(b.updated, a.updated))
                 .collect(Collectors.toList());
-        int page = Math.max(1, req.num("page", 1));
-        int size = Math.max(1, req.num("page_size", 20));
-        List<Object> items = new ArrayList<>();
-        for (Card c : matching.subList(Math.min(matching.size(), (page - 1) * size), Math.min(matching.size(), page * size))) {
-            items.add(workerItem(c));
-        }
-        return list(items);
+        return workerPage(req, matching);
     }
 
     // ---- contacting a worker (category 2) ----

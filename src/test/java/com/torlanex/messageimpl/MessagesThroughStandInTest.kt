@@ -826,9 +826,10 @@ class MessagesThroughStandInTest {
         file.outputStream().use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val picked = LocalMedia(file.path, true).apply { realPath = file.path }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("selectedMedias", arrayListOf(picked)))
-        awaitPicture(chat) { it.msgSender == me }
+        val sent = awaitPicture(chat) { it.msgSender == me }
         val list = chat.getBinding().conversationList
-        val image = awaitTicking { (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.iv_image_right) }.firstOrNull { it?.isShown == true } }
+        // the user brings the picture's row on screen
+        val image = awaitTicking { list.scrollToPosition(chat.getAdapter().data.indexOf(sent)); (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.iv_image_right) }.firstOrNull { it?.isShown == true } }
         assertTrue("${image.layoutParams.width}x${image.layoutParams.height}", Math.abs(image.layoutParams.width - 2 * image.layoutParams.height) <= 1)
     }
 }
