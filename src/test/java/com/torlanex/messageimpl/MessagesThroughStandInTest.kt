@@ -832,4 +832,29 @@ class MessagesThroughStandInTest {
         val image = awaitTicking { list.scrollToPosition(chat.getAdapter().data.indexOf(sent)); (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.iv_image_right) }.firstOrNull { it?.isShown == true } }
         assertTrue("${image.layoutParams.width}x${image.layoutParams.height}", Math.abs(image.layoutParams.width - 2 * image.layoutParams.height) <= 1)
     }
+
+    @Test
+    fun aPlacePickedThroughTheChatsLocationButtonReachesTheOtherSideAsAMapCard() {
+        val other = logIn("13961000811")
+        val me = logIn("13961000812")
+        val chat = openChatWith(other)
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        // ＋, 位置: the address page starts for its result, which answers with the place picked there
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_location).tap()
+        val pick = await { shadowOf(chat).nextStartedActivity }
+        val place = com.jz.common.bean.RxBusAddressBean().apply { snippet = "天府大道一号"; adName = "武侯区"; street = "天府大道"; longitude = 104.06; latitude = 30.54 }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("city_data", place))
+        await { chat.getAdapter().data.firstOrNull { it.msgType == "locationMsg" && it.msgState == 0 && (it.msgId ?: 0) > 0 } }
+
+        anotherPhone()
+        logIn("13961000811")
+        val list = openChatWith(me).getBinding().conversationList
+        // the card comes on the left, beside the sender's head, with the place's name over its district and street
+        val card = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.cv_detail_map_left)?.isShown == true } }
+        assertTrue(card.findViewById<View>(R.id.view_head_left).isShown)
+        assertEquals("天府大道一号", card.findViewById<TextView>(R.id.tv_left_map_title).text.toString())
+        assertEquals("武侯区.天府大道", card.findViewById<TextView>(R.id.tv_left_map_sub_title).text.toString())
+    }
 }
