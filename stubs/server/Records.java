@@ -335,7 +335,7 @@ class Records {
             Set<String> dates = new HashSet<>(split(req.str("dates")));
             Set<String> uids = new HashSet<>(split(req.str("uids")));
             if (uids.isEmpty()) {
-                uids.add(String.valueOf(user.uid));
+                uids.add("0"); // a worker's: his records with no foreman
             }
             long num = BILLS.stream().filter(b -> b.get("owner_uid").getAsLong() == user.uid
                             && b.get("pro_id").getAsLong() == req.lng("pro_id", 0)
@@ -460,7 +460,7 @@ class Records {
         bill.addProperty("amounts", money(num(info, "amounts")));
         bill.addProperty("overtime_day", num(info, "overtime_work_day"));
         bill.addProperty("text", common.has("text") && !common.get("text").isJsonNull() ? common.get("text").getAsString() : "");
-        bill.add("user_info", person((long) num(info, "uid") == 0 ? user.uid : (long) num(info, "uid")));
+        bill.add("user_info", person((long) num(info, "uid")));
     }
 
     private static JsonObject ownBill(Users.User user, long id) {
@@ -929,7 +929,7 @@ class Records {
             Map<Long, JsonObject> payees = new LinkedHashMap<>();
             PAYEES.stream().filter(p -> group.isEmpty() && p.get("payer").getAsLong() == user.uid)
                     .forEach(p -> payees.put(p.get("uid").getAsLong(), payee(p.get("uid").getAsLong(), p.get("real_name").getAsString(), p.get("telephone").getAsString())));
-            bills.stream().map(Records::personOf).filter(uid -> uid != user.uid).distinct().forEach(uid -> payees.putIfAbsent(uid,
+            bills.stream().map(Records::personOf).filter(uid -> uid != 0).distinct().forEach(uid -> payees.putIfAbsent(uid,
                     payee(uid, person(uid).get("real_name").getAsString(), Users.byUid(uid) == null ? "" : Users.byUid(uid).phone)));
             payees.forEach((uid, p) -> p.addProperty("unpay_salary", money(unsettled(bills.stream()
                     .filter(b -> personOf(b) == uid).collect(Collectors.toList())))));
@@ -1194,7 +1194,7 @@ class Records {
         Users.User user = Users.byUid(uid);
         JsonObject info = new JsonObject();
         info.addProperty("uid", uid);
-        info.addProperty("real_name", user == null ? "工友" + uid : name(user));
+        info.addProperty("real_name", user != null ? name(user) : uid == 0 ? "" : "工友" + uid); // 0: a worker's record with no foreman
         return info;
     }
 

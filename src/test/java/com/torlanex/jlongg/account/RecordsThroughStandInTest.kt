@@ -317,6 +317,25 @@ class RecordsThroughStandInTest {
         assertTrue(list.findViewById<View>(R.id.listView).texts().contains("上午 12℃"))
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun aWorkersDayWithNoForemanShowsNoForemanInItsDetail() {
+        logInAsWorker("13700000108")
+        val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
+        setWageStandard(page)
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        val rows = flow.findViewById<ListView>(R.id.recyclerView)
+        await { rows.childCount > rows.headerViewsCount + 1 && flow.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "300.00" }
+        rows.getChildAt(rows.headerViewsCount).tap()
+        val detail = Robolectric.buildActivity(NewAccountDetailActivity::class.java,
+            shadowOf(flow).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        val texts = awaitValue { detail.findViewById<View>(R.id.listView).texts().takeIf { it.contains("老板/班组长:") } }
+        assertEquals("无", texts[texts.indexOf("老板/班组长:") + 1])
+    }
+
     companion object {
         /** Logs in as logIn does, as a worker. */
         fun logInAsWorker(phone: String) {
