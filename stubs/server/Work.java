@@ -174,6 +174,9 @@ class Work {
         StandIn.on("job/collection/list", req -> marked(req, COLLECTED));
         StandIn.on("job/browse/list", req -> marked(req, BROWSED));
         StandIn.on("resume/work-card", Work::saveCard);
+        // the card's label page: the skill levels (work_level) and the units of the expected pay it offers
+        StandIn.on("resume/work-card/proficiency", req -> Map.of("list", List.of(level("学徒", 1), level("普工", 2), level("熟练工", 3), level("老师傅", 4))));
+        StandIn.on("resume/work-card/salary-units", req -> Map.of("units", List.of(unit("元/天", 1, 4), unit("元/月", 2, 6), unit("元/小时", 3, 3))));
         StandIn.on("resume/list", Work::workers);
         // The user's rights, which the contact flow reads first: the stand-in sells none.
         StandIn.on("service/user/self/rights", req -> {
@@ -1018,17 +1021,28 @@ class Work {
         Users.User u = req.needUser();
         List<Long> types = ids(req.str("work_type_ids"));
         types.removeIf(id -> !WORK_TYPES.containsKey(id));
-        if (types.isEmpty()) {
+        // the label page sends the card's other fields alone, once its work types and cities are published
+        if (types.isEmpty() && !(CARDS.containsKey(u.uid) && text(req, "work_type_ids").isEmpty())) {
             throw new StandIn.Refused("请选择期望工种");
         }
         Card c = CARDS.computeIfAbsent(u.uid, k -> new Card());
         c.uid = u.uid;
-        c.workTypes = types;
-        c.cities = Arrays.stream(text(req, "city_codes").split(","))
-                .filter(CITIES::containsKey).collect(Collectors.toList());
+        if (!types.isEmpty()) {
+            c.workTypes = types;
+            c.cities = Arrays.stream(text(req, "city_codes").split(","))
+                    .filter(CITIES::containsKey).collect(Collectors.toList());
+        }
         c.role = req.num("role", c.role);
         c.updated = now();
         return Map.of("status", 1);
+    }
+
+    private static Map<String, Object> level(String name, int code) {
+        return Map.of("name", name, "code", code, "check", false);
+    }
+
+    private static Map<String, Object> unit(String unit, int id, int maxLength) {
+        return Map.of("unit", unit, "id", id, "check", false, "maxLength", maxLength);
     }
 
     /**

@@ -37,8 +37,7 @@ import com.torlanex.workimpl.ui.collection.fragment.MyCollectionWorkFragment
 import com.torlanex.workimpl.ui.findwork.fragment.FindWorkChildFragment
 import com.torlanex.workimpl.ui.findworker.FindWorkerEmptyFragment
 import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardBActivity
-import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardLabelViewModel
-import com.torlanex.workimpl.ui.findworkcardb.UserSessionHolder
+import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardLabelActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.ArchitectureModifyRecruitActivity
 import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitChooseWorkTypeView
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragment
@@ -442,7 +441,7 @@ class RecruitmentStandInTest {
         WorkARouteNavigationUtil.openPerfectWorker(host, publishData = card)
         val form = open(FindWorkCardBActivity::class.java, shadowOf(host).nextStartedActivity)
         form.findViewById<View>(R.id.btn_finish).tap()
-        await { form.isFinishing.takeIf { it } ?: shadowOf(form).nextStartedActivity?.let { true } }
+        await { shadowOf(form).nextStartedActivity }
 
         login("13900030010")
         val (finder, tab) = tab("/work_impl/find_worker/home")
@@ -560,15 +559,15 @@ class RecruitmentStandInTest {
         await { page.findViewById<View>(R.id.listView).texts().takeIf { "武侯祠" in it } }
     }
 
-    /** The signed-in worker's find-work card of one work type in Chengdu, published through its form. */
-    private fun publishCard(typeId: Long, typeName: String) {
+    /** The signed-in worker's find-work card of one work type in Chengdu, published through its form; answers the label page it opens. */
+    private fun publishCard(typeId: Long, typeName: String): Intent {
         val card = Gson().toJson(PublishWorkerCityWorkType(listOf(CityDataBean(code = "510100", name = "成都")),
             listOf(WorkTypeDto(id = typeId, level = 3, name = typeName))))
         val host = host()
         WorkARouteNavigationUtil.openPerfectWorker(host, publishData = card)
         val form = open(FindWorkCardBActivity::class.java, shadowOf(host).nextStartedActivity)
         form.findViewById<View>(R.id.btn_finish).tap()
-        await { form.isFinishing.takeIf { it } ?: shadowOf(form).nextStartedActivity?.let { true } }
+        return await { shadowOf(form).nextStartedActivity }
     }
 
     @Test
@@ -698,13 +697,13 @@ class RecruitmentStandInTest {
         login("13958580002")
         publishCard(10101L, "模板木工")
         login("13958580003")
-        publishCard(10101L, "模板木工")
-        // The card's label page sends that he is a team, with the card's work types and city.
-        UserSessionHolder.setWorkTypeIds("10101")
-        UserSessionHolder.setCityCodes("510100")
-        val label = FindWorkCardLabelViewModel(app)
-        label.updateWorkCard(FindWorkCardLabelViewModel.TYPE_TEAM, 0, 5, 0, 0, "")
-        await { label.publishStatus.value?.takeIf { it } }
+        // The card page opens its label page, where he says he is a team of five.
+        val label = open(FindWorkCardLabelActivity::class.java, publishCard(10101L, "模板木工"))
+        label.findViewById<RecyclerView>(R.id.rv_member_view).tapAt(1)
+        label.findViewById<EditText>(R.id.ev_number_value).setText("5")
+        label.findViewById<View>(R.id.btn_save).tap()
+        await { label.isFinishing.takeIf { it } }
+        assertEquals("发布成功", latestToastText())
         login("13958580004")
         publish("模板木工", chengdu("武侯大道十六号"), "招模板木工班组")
         val (_, tab) = tab("/work_impl/find_worker/home")
