@@ -245,6 +245,16 @@ class RecruitmentStandInTest {
         await { selector.findViewById<RecyclerView>(R.id.rv_result)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.tapAt(0)
     }
 
+    /** Picks work types on a find-worker filter bar as a user does: its cell, the selector, its confirm. */
+    private fun pickOnFilter(host: Activity, page: View, vararg names: String) {
+        page.findViewById<View>(R.id.cl_work_type).tap()
+        val selectorIntent = shadowOf(host).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        names.forEach { pickWorkType(selector, it) }
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
+
     /** The row at position, scrolled into view. */
     private fun RecyclerView.rowAt(position: Int): View? {
         scrollToPosition(position)
@@ -585,12 +595,7 @@ class RecruitmentStandInTest {
         list.awaitRow("用户0026")
         list.awaitRow("用户0027")
 
-        page.findViewById<View>(R.id.cl_work_type).tap()
-        val selectorIntent = shadowOf(host).nextStartedActivity
-        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
-        pickWorkType(selector, "装修木工")
-        selector.findViewById<View>(R.id.bt_confirm).tap()
-        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        pickOnFilter(host, page, "装修木工")
         await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0027") } }
         assertEquals("装修木工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
@@ -683,12 +688,7 @@ class RecruitmentStandInTest {
         publish("模板木工", chengdu("武侯大道十五号"), "招模板木工两名")
         val (host, tab) = tab("/work_impl/find_worker/home")
         val page = findWorkerPage(tab)
-        page.findViewById<View>(R.id.cl_work_type).tap()
-        val selectorIntent = shadowOf(host).nextStartedActivity
-        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
-        listOf("模板木工", "装修木工", "模板木工").forEach { pickWorkType(selector, it) }
-        selector.findViewById<View>(R.id.bt_confirm).tap()
-        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        pickOnFilter(host, page, "模板木工", "装修木工", "模板木工")
         assertEquals("已选2个岗位", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
 
@@ -836,5 +836,23 @@ class RecruitmentStandInTest {
     private companion object {
         /** The status each tab of the recruit-management list shows. */
         val STATUSES = intArrayOf(0, 1, 7, 3, 4)
+    }
+
+    @Test
+    fun aWorkTypePickedOnTheFindWorkerFilterOfABossWithoutPostsNarrowsTheWorkersToIt() {
+        login("13958580021")
+        publishCard(20102L, "真石漆工")
+        login("13958580022")
+        publishCard(20202L, "电焊工")
+        login("13958580023")
+        val (host, tab) = tab("/work_impl/find_worker/home")
+        val page = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+        val list = page.findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        list.awaitRow("用户0021")
+        list.awaitRow("用户0022")
+
+        pickOnFilter(host, page, "电焊工")
+        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0022") } }
+        assertEquals("电焊工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Find-worker page for a user without any recruit: a publish header and workers recommended by
- * the filter bar's city, work type and staff type, 20 a page with pull to refresh and load more.
+ * the filter bar's city, work type, staff type and sort (FilterWorkerClicks opens their pickers), 20
+ * a page with pull to refresh and load more.
  * The publish buttons start publishing a recruit, "my jobs" opens the user's recruits, a tapped
  * worker opens through the work-detail service (the worker's card). When the
  * header collapses the holder is told to switch to the small top background (1, otherwise 0).
@@ -39,6 +40,7 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
     private var cityCode: String? = null
     private var workTypeCode: String? = null
     private var staffType: Int? = null
+    private var filterClicks: FilterWorkerClicks? = null
 
     /** 页面状态：2 为登录状态变化后待刷新 */
     private var status = 0
@@ -78,10 +80,13 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
             staffType = it
             loadWorkers(true)
         }
+        filterClicks = FilterWorkerClicks(this, binding.viewFilterWorker) { loadWorkers(true) }
+            .also { binding.viewFilterWorker.setOnItemClickListener(it::onItemClick) }
         loadWorkers(true)
     }
 
     override fun onDestroyView() {
+        filterClicks?.dismiss()
         requests.clear()
         viewBinding = null
         super.onDestroyView()
@@ -90,7 +95,7 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
     private fun loadWorkers(refresh: Boolean) {
         val nextPage = if (refresh) 1 else page + 1
         requests.add(
-            WorkerListRepository.getWorkerList(cityCode, workTypeCode, 1, staffType, nextPage, PAGE_SIZE)
+            WorkerListRepository.getWorkerList(cityCode, workTypeCode, filterClicks?.sort ?: 1, staffType, nextPage, PAGE_SIZE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onWorkersLoaded(it, nextPage) }, { onWorkersFailed(refresh) })
         )

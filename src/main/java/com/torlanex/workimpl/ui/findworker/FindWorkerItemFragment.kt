@@ -3,9 +3,9 @@
  * its position and recruit ("position", "data") from the arguments, asks for the workers of the
  * recruit's city and work types page by page (20 a page) and shows them with FindWorkerV3Adapter, a
  * tapped worker opening through the work-detail service (the worker's card); pull to refresh starts again from page 1, loading more appends the next page. The filter bar
- * narrows the list by city, work type (the work-type picker), staff type (its popup) and sort (its
- * popup, the choice shown on its cell), each choice reloading the list; the resume filter page's choice shows on its button (the
- * list request carries none of it). The holding page reaches it through
+ * narrows the list by city, work type, staff type and sort (FilterWorkerClicks opens their pickers),
+ * each choice reloading the list; the resume filter page's choice shows on its button (the list
+ * request carries none of it). The holding page reaches it through
  * setParentHidden, refreshPage, refreshList, onTabReselected and loadPublishInitData.
  */
 package com.torlanex.workimpl.ui.findworker
@@ -14,16 +14,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import android.app.Activity
-import com.alibaba.android.arouter.result.ARouterActivityResultApi
-import com.jz.workimpl.R
 import com.torlanex.workimpl.bean.bean.PublishRecruitInitializationBean
-import com.torlanex.workimpl.bean.bean.ResumeFilter
-import com.torlanex.workimpl.ui.activity.ResumeFilterActivity
-import com.torlanex.workimpl.util.worktype.WorkTypeChooser
-import com.torlanex.workimpl.widget.sortfilter.popup.SortFilterPopup
 import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
 import com.torlanex.workimpl.repo.WorkTypeService
 import com.torlanex.workimpl.repo.WorkerListRepository
@@ -49,9 +41,7 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
     private var cityCode: String? = null
     private var workTypeCode: String? = null
     private var staffType: Int? = null
-    private var sort = 1
-    private var sortPopup: SortFilterPopup? = null
-    private var resumeFilters = ArrayList<ResumeFilter>()
+    private var filterClicks: FilterWorkerClicks? = null
     private var parentHidden = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,55 +77,16 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
             staffType = it
             loadWorkers(true)
         }
-        viewBinding.viewFilterWorker.setOnItemClickListener {
-            when (it) {
-                R.id.cl_work_type -> openWorkTypePicker()
-                R.id.cl_staff_compose -> viewBinding.viewFilterWorker.restoreStaffPopup()
-                R.id.cl_work_sort -> showSortPopup()
-                R.id.fl_filter -> openResumeFilter()
-            }
-        }
+        filterClicks = FilterWorkerClicks(this, viewBinding.viewFilterWorker) { loadWorkers(true) }
+            .also { viewBinding.viewFilterWorker.setOnItemClickListener(it::onItemClick) }
         loadWorkers(true)
-    }
-
-    private fun openWorkTypePicker() {
-        val selected = viewBinding.viewFilterWorker.lastSelectWorkTypeList.mapNotNull { it.id }
-        WorkTypeChooser.choose(this, selected) { viewBinding.viewFilterWorker.setWorkTypeList(it.toMutableList()) }
-    }
-
-    private fun showSortPopup() {
-        val popup = sortPopup ?: SortFilterPopup(requireContext(), SortFilterPopup.TYPE_SORT).apply {
-            setOnSortSelectedListener {
-                sort = it.code
-                viewBinding.viewFilterWorker.findViewById<TextView>(R.id.tv_work_sort).text = it.name
-                loadWorkers(true)
-            }
-        }.also { sortPopup = it }
-        popup.setSelectedCode(sort)
-        popup.show(viewBinding.viewFilterWorker)
-    }
-
-    /** 简历筛选页：选定的筛选回来时更新按钮上的数量 */
-    private fun openResumeFilter() {
-        val intent = android.content.Intent(requireContext(), ResumeFilterActivity::class.java)
-            .putParcelableArrayListExtra(ResumeFilterActivity.FILTERS_EXTRA, resumeFilters)
-        ARouterActivityResultApi.registerForActivityResult(this, intent) { result ->
-            val data = result.data
-            if (result.resultCode != Activity.RESULT_OK || data == null) return@registerForActivityResult
-            resumeFilters = data.getParcelableArrayListExtra(ResumeFilterActivity.FILTERS_EXTRA) ?: ArrayList()
-            viewBinding.viewFilterWorker.updateFilterButton(
-                data.getIntExtra(ResumeFilterActivity.REGULAR_FILTERS_PAYLOAD_COUNT_EXTRA, 0),
-                data.getIntExtra(ResumeFilterActivity.VIP_FILTERS_PAYLOAD_COUNT_EXTRA, 0)
-            )
-            loadWorkers(true)
-        }
     }
 
     override fun createViewModel(): FindWorkerV2ViewModel =
         androidx.lifecycle.ViewModelProvider(this)[FindWorkerV2ViewModel::class.java]
 
     override fun onDestroyView() {
-        sortPopup?.dismiss()
+        filterClicks?.dismiss()
         requests.clear()
         super.onDestroyView()
     }
@@ -143,7 +94,7 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
     private fun loadWorkers(refresh: Boolean) {
         val nextPage = if (refresh) 1 else page + 1
         requests.add(
-            WorkerListRepository.getWorkerList(cityCode, workTypeCode, sort, staffType, nextPage, PAGE_SIZE, pid = recruitItem?.pid ?: 0)
+            WorkerListRepository.getWorkerList(cityCode, workTypeCode, filterClicks?.sort ?: 1, staffType, nextPage, PAGE_SIZE, pid = recruitItem?.pid ?: 0)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onWorkersLoaded(it, nextPage) }, { onWorkersFailed(refresh) })
         )
