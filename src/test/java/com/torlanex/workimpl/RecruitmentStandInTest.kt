@@ -37,8 +37,7 @@ import com.torlanex.workimpl.ui.collection.fragment.MyCollectionWorkFragment
 import com.torlanex.workimpl.ui.findwork.fragment.FindWorkChildFragment
 import com.torlanex.workimpl.ui.findworker.FindWorkerEmptyFragment
 import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardBActivity
-import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardLabelViewModel
-import com.torlanex.workimpl.ui.findworkcardb.UserSessionHolder
+import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardLabelActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.ArchitectureModifyRecruitActivity
 import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitChooseWorkTypeView
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragment
@@ -246,6 +245,16 @@ class RecruitmentStandInTest {
         await { selector.findViewById<RecyclerView>(R.id.rv_result)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.tapAt(0)
     }
 
+    /** Picks work types on a find-worker filter bar as a user does: its cell, the selector, its confirm. */
+    private fun pickOnFilter(host: Activity, page: View, vararg names: String) {
+        page.findViewById<View>(R.id.cl_work_type).tap()
+        val selectorIntent = shadowOf(host).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        names.forEach { pickWorkType(selector, it) }
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
+
     /** The row at position, scrolled into view. */
     private fun RecyclerView.rowAt(position: Int): View? {
         scrollToPosition(position)
@@ -442,7 +451,7 @@ class RecruitmentStandInTest {
         WorkARouteNavigationUtil.openPerfectWorker(host, publishData = card)
         val form = open(FindWorkCardBActivity::class.java, shadowOf(host).nextStartedActivity)
         form.findViewById<View>(R.id.btn_finish).tap()
-        await { form.isFinishing.takeIf { it } ?: shadowOf(form).nextStartedActivity?.let { true } }
+        await { shadowOf(form).nextStartedActivity }
 
         login("13900030010")
         val (finder, tab) = tab("/work_impl/find_worker/home")
@@ -560,15 +569,15 @@ class RecruitmentStandInTest {
         await { page.findViewById<View>(R.id.listView).texts().takeIf { "武侯祠" in it } }
     }
 
-    /** The signed-in worker's find-work card of one work type in Chengdu, published through its form. */
-    private fun publishCard(typeId: Long, typeName: String) {
+    /** The signed-in worker's find-work card of one work type in Chengdu, published through its form; answers the label page it opens. */
+    private fun publishCard(typeId: Long, typeName: String): Intent {
         val card = Gson().toJson(PublishWorkerCityWorkType(listOf(CityDataBean(code = "510100", name = "成都")),
             listOf(WorkTypeDto(id = typeId, level = 3, name = typeName))))
         val host = host()
         WorkARouteNavigationUtil.openPerfectWorker(host, publishData = card)
         val form = open(FindWorkCardBActivity::class.java, shadowOf(host).nextStartedActivity)
         form.findViewById<View>(R.id.btn_finish).tap()
-        await { form.isFinishing.takeIf { it } ?: shadowOf(form).nextStartedActivity?.let { true } }
+        return await { shadowOf(form).nextStartedActivity }
     }
 
     @Test
@@ -586,12 +595,7 @@ class RecruitmentStandInTest {
         list.awaitRow("用户0026")
         list.awaitRow("用户0027")
 
-        page.findViewById<View>(R.id.cl_work_type).tap()
-        val selectorIntent = shadowOf(host).nextStartedActivity
-        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
-        pickWorkType(selector, "装修木工")
-        selector.findViewById<View>(R.id.bt_confirm).tap()
-        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        pickOnFilter(host, page, "装修木工")
         await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0027") } }
         assertEquals("装修木工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
@@ -684,12 +688,7 @@ class RecruitmentStandInTest {
         publish("模板木工", chengdu("武侯大道十五号"), "招模板木工两名")
         val (host, tab) = tab("/work_impl/find_worker/home")
         val page = findWorkerPage(tab)
-        page.findViewById<View>(R.id.cl_work_type).tap()
-        val selectorIntent = shadowOf(host).nextStartedActivity
-        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
-        listOf("模板木工", "装修木工", "模板木工").forEach { pickWorkType(selector, it) }
-        selector.findViewById<View>(R.id.bt_confirm).tap()
-        shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        pickOnFilter(host, page, "模板木工", "装修木工", "模板木工")
         assertEquals("已选2个岗位", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
 
@@ -698,13 +697,13 @@ class RecruitmentStandInTest {
         login("13958580002")
         publishCard(10101L, "模板木工")
         login("13958580003")
-        publishCard(10101L, "模板木工")
-        // The card's label page sends that he is a team, with the card's work types and city.
-        UserSessionHolder.setWorkTypeIds("10101")
-        UserSessionHolder.setCityCodes("510100")
-        val label = FindWorkCardLabelViewModel(app)
-        label.updateWorkCard(FindWorkCardLabelViewModel.TYPE_TEAM, 0, 5, 0, 0, "")
-        await { label.publishStatus.value?.takeIf { it } }
+        // The card page opens its label page, where he says he is a team of five.
+        val label = open(FindWorkCardLabelActivity::class.java, publishCard(10101L, "模板木工"))
+        label.findViewById<RecyclerView>(R.id.rv_member_view).tapAt(1)
+        label.findViewById<EditText>(R.id.ev_number_value).setText("5")
+        label.findViewById<View>(R.id.btn_save).tap()
+        await { label.isFinishing.takeIf { it } }
+        assertEquals("发布成功", latestToastText())
         login("13958580004")
         publish("模板木工", chengdu("武侯大道十六号"), "招模板木工班组")
         val (_, tab) = tab("/work_impl/find_worker/home")
@@ -837,5 +836,23 @@ class RecruitmentStandInTest {
     private companion object {
         /** The status each tab of the recruit-management list shows. */
         val STATUSES = intArrayOf(0, 1, 7, 3, 4)
+    }
+
+    @Test
+    fun aWorkTypePickedOnTheFindWorkerFilterOfABossWithoutPostsNarrowsTheWorkersToIt() {
+        login("13958580021")
+        publishCard(20102L, "真石漆工")
+        login("13958580022")
+        publishCard(20202L, "电焊工")
+        login("13958580023")
+        val (host, tab) = tab("/work_impl/find_worker/home")
+        val page = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+        val list = page.findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        list.awaitRow("用户0021")
+        list.awaitRow("用户0022")
+
+        pickOnFilter(host, page, "电焊工")
+        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0022") } }
+        assertEquals("电焊工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
 }
