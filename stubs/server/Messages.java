@@ -109,10 +109,22 @@ class Messages {
     private static final AtomicLong NEXT_GROUP = new AtomicLong(5001), NEXT_MSG = new AtomicLong(1), NEXT_PHRASE = new AtomicLong(1);
     private static final String CUSTOM = "自定义";
     private static JsonObject hiWords;
+    /** The guides that the chat's safety icon asks for, by content id (data/help-contents.json). */
+    private static JsonObject helpContents;
+    /** The reasons a boss picks from to mark a worker unfit (data/uninterested-reasons.json). */
+    private static JsonArray unfitReasons;
+    /** Per boss, the workers he marked unfit, each with the reason picked ({id, name}). */
+    private static final Map<Long, Map<Long, JsonObject>> UNFIT = new HashMap<>();
 
     static void register() throws Exception {
         try (Reader in = new FileReader("stubs/server/data/hi-words.json", StandardCharsets.UTF_8)) {
             hiWords = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        try (Reader in = new FileReader("stubs/server/data/help-contents.json", StandardCharsets.UTF_8)) {
+            helpContents = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        try (Reader in = new FileReader("stubs/server/data/uninterested-reasons.json", StandardCharsets.UTF_8)) {
+            unfitReasons = JsonParser.parseReader(in).getAsJsonArray();
         }
         StandIn.on("im/group/create-single-chat", Messages::createSingleChat);
         StandIn.on("im/group/list", req -> {
@@ -358,6 +370,40 @@ class Messages {
             return null;
         });
         StandIn.on("im/exchange/reply", Messages::replyExchange);
+        // the anti-fraud guide of the user's role that the chat's safety icon shows, by content id
+        StandIn.on("im/help/content", req -> {
+            JsonElement help = helpContents.get(String.valueOf(req.str("content_id")));
+            if (help == null) {
+                throw new StandIn.Refused("内容不存在");
+            }
+            return help;
+        });
+        // a boss's 不合适 on a worker: the reasons, and the one picked (flag 1; flag 0 takes it back), which his side shows
+        StandIn.on("im/worker/uninterested-reasons", req -> {
+            req.needUser();
+            return unfitReasons;
+        });
+        StandIn.on("im/worker/uninterested", req -> {
+            Users.User me = req.needUser();
+            long worker = req.lng("uid", 0);
+            synchronized (LOCK) {
+                Map<Long, JsonObject> mine = UNFIT.computeIfAbsent(me.uid, k -> new HashMap<>());
+                if (req.num("flag", 0) != 1) {
+                    mine.remove(worker);
+                    return null;
+                }
+                for (JsonElement e : unfitReasons) {
+                    if (e.getAsJsonObject().get("id").getAsLong() == req.lng("reason_id", 0)) {
+                        JsonObject picked = new JsonObject();
+                        picked.add("id", e.getAsJsonObject().get("id"));
+                        picked.add("name", e.getAsJsonObject().get("reason"));
+                        mine.put(worker, picked);
+                        return null;
+                    }
+                }
+            }
+            throw new StandIn.Refused("请选择不合适原因");
+        });
         startSocket();
     }
 
@@ -507,9 +553,15 @@ class Messages {
         o.add("last_show_message", last);
         JsonObject otherInfo = new JsonObject();
         otherInfo.addProperty("is_black", BLACKLIST.getOrDefault(uid, Set.of()).contains(other.uid) ? 1 : 0);
-        // business_info: whether the member collected the other (the chat's collect icon)
+        // business_info: whether the member collected the other (the chat's collect icon), the reason he marked him unfit
         JsonObject business = new JsonObject();
         business.addProperty("collected_worker", Work.collectedWorker(uid, other.uid) ? 1 : 0);
+        JsonObject unfit = UNFIT.getOrDefault(uid, Map.of()).get(other.uid);
+        if (unfit != null) {
+            JsonArray reasons = new JsonArray();
+            reasons.add(unfit);
+            business.add("uninterested_worker", reasons);
+        }
         otherInfo.add("business_info", business);
         o.add("group_other_info", otherInfo);
         o.addProperty("is_new", isNew ? 1 : 0);

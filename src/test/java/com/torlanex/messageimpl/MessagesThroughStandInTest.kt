@@ -70,6 +70,8 @@ import com.jz.album.activity.PhotoAlbumActivity
 import com.jz.album.entity.LocalMedia
 import com.torlanex.messageimpl.view.MessageContentHelper
 import com.jz.common.contact.dialog.ContactedEvaluationDialog
+import com.torlanex.messageimpl.dialog.DialogMessageSafeTips
+import com.torlanex.messageimpl.dialog.ChooseInappropriateReasonDialog
 
 /**
  * The message jobs through the app and the server stand-in: users log in with the code the stand-in
@@ -646,6 +648,17 @@ class MessagesThroughStandInTest {
         await { workerChat.getAdapter().data.firstOrNull { it.msgType == "showWechat" && it.msgSender == boss && it.dataJson!!.contains("wx-boss") } }
     }
 
+    /** 换微信 asked from the chat, once its conversation has come: the contact flow's confirm, the number, the confirm again. */
+    private fun askWechat(chat: MessageActivity, number: String) {
+        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
+        chat.findViewById<View>(R.id.btn_more).tap()
+        chat.findViewById<View>(R.id.btn_change_wechat).tap()
+        confirm()
+        giveWechat(number)
+        confirm()
+    }
+
     /** The contact flow's 确定 of its confirm dialog. */
     private fun confirm() {
         awaitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.jz.scaffold.R.id.bt_positive) }.tap()
@@ -788,13 +801,7 @@ class MessagesThroughStandInTest {
         val pid = publishAJob()
         val worker = logIn("13957000052")
         val chat = chatFromDetail(pid)
-        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
-        await { ViewModelProvider(chat)[MessageViewModel::class.java].groupInfoData.value }
-        chat.findViewById<View>(R.id.btn_more).tap()
-        chat.findViewById<View>(R.id.btn_change_wechat).tap()
-        confirm()
-        giveWechat("wx-asker")
-        confirm()
+        askWechat(chat, "wx-asker")
         // the request comes into the asker's open chat
         await { chat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" && (it.msgId ?: 0) > 0 } }
         chat.finish()
@@ -831,5 +838,47 @@ class MessagesThroughStandInTest {
         // the user brings the picture's row on screen
         val image = awaitTicking { list.scrollToPosition(chat.getAdapter().data.indexOf(sent)); (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.iv_image_right) }.firstOrNull { it?.isShown == true } }
         assertTrue("${image.layoutParams.width}x${image.layoutParams.height}", Math.abs(image.layoutParams.width - 2 * image.layoutParams.height) <= 1)
+    }
+
+    // issue 61: the chat's anti-fraud guide
+
+    @Test
+    fun theSafetyIconOfAWorkersChatShowsTheGuideForWorkers() {
+        logIn("13961200011")
+        val pid = publishAJob()
+        logIn("13961200012")
+        val chat = chatFromDetail(pid)
+        await { chat.findViewById<View>(R.id.fl_safety_icon).takeIf { it.isShown } }.tap()
+        val guide = await { ShadowDialog.getShownDialogs().filterIsInstance<DialogMessageSafeTips>().firstOrNull { it.isShowing } }
+        assertEquals("多问招聘细节，不向任何老板交钱", guide.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertTrue(guide.findViewById<View>(R.id.tv_safe_tip)!!.isShown)
+    }
+
+    @Test
+    fun aBossMarksTheWorkerOfAPaidChatUnfitWithAReasonTheStandInLists() {
+        logIn("13961200021")
+        val pid = publishAJob()
+        logIn("13961200022")
+        // the worker's 换微信 goes through the contact flow, which marks the chat paid on the stand-in
+        val chat = chatFromDetail(pid)
+        askWechat(chat, "wx-unfit")
+        val group = chat.groupInfo!!.groupId
+        val log = File(System.getProperty("standin.log")!!)
+        await { log.readLines().any { it.contains("im/group/set-attribute {\"group_id\":$group,\"is_pay\":1") }.takeIf { it } }
+        chat.finish()
+
+        // the boss opens it from his messages tab
+        anotherPhone()
+        logIn("13961200021")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0022") }.performClick()
+        val chatOfBoss = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
+        await { chatOfBoss.findViewById<View>(R.id.tv_inappropriate).takeIf { it.isShown } }.tap()
+        val dialog = await { ShadowDialog.getShownDialogs().filterIsInstance<ChooseInappropriateReasonDialog>().firstOrNull { it.isShowing } }
+        val reasons = dialog.findViewById<RecyclerView>(R.id.rv_reasons)!!
+        tap(reasons, await { rowOf(reasons, "距离太远") })
+        await { chatOfBoss.findViewById<TextView>(R.id.tv_inappropriate_reason).takeIf { it.isShown && it.text.toString() == "不合适原因：距离太远" } }
+        assertFalse(chatOfBoss.findViewById<View>(R.id.tv_inappropriate).isShown)
     }
 }
