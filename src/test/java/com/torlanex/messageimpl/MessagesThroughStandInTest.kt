@@ -865,7 +865,7 @@ class MessagesThroughStandInTest {
         assertEquals("武侯区.天府大道", card.findViewById<TextView>(R.id.tv_left_map_sub_title).text.toString())
     }
 
-    // issue 61: the chat's anti-fraud guide
+    // the chat's anti-fraud guide, a boss's 不合适
 
     @Test
     fun theSafetyIconOfAWorkersChatShowsTheGuideForWorkers() {
