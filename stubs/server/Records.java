@@ -7,6 +7,8 @@
  * recorded (the record page's date dialog marks them). Also the life account's bills on
  * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
+ * A foreman's members: his common members, those he adds by phone (users found or made by it), and each
+ * project's members with their wage standards.
  * The MYbank wages: a user's projects as his groups, the people he recorded or added as payees (one
  * who is a user here has a MYbank account under his phone), transfers to them that are never paid
  * (no bank is here), listed in the fund record and on the MYbank home, each with its detail; the setup
@@ -61,6 +63,7 @@ class Records {
         categories = JsonParser.parseString(new String(Files.readAllBytes(
                 Paths.get("stubs/server/data/lifebook-categories.json")), StandardCharsets.UTF_8)).getAsJsonArray();
         registerProjects();
+        registerMembers();
         registerRecords();
         registerLifeBook();
         registerNotebook();
@@ -254,6 +257,108 @@ class Records {
     private static JsonObject template(long proId, long beUid, int type) {
         return find(TEMPLATES, t -> t.get("pro_id").getAsLong() == proId && t.get("be_uid").getAsLong() == beUid
                 && t.get("accounts_type").getAsInt() == type);
+    }
+
+    // ---- a foreman's members ----
+
+    /** Members: owner (the foreman), role, uid, join_time, and pro_id, 0 for one only among his common members (常选工友). */
+    private static final List<JsonObject> MEMBERS = new CopyOnWriteArrayList<>();
+
+    /**
+     * A foreman's common members (GET), those he adds by name and phone (POST user_infos: each one the
+     * user of that phone, made when none has it), a project's members (group-member, with each one's
+     * wage standards on it) and the members added to a project (the add-person page's addGroupMembers).
+     */
+    private static void registerMembers() {
+        StandIn.on("service/tally/member/common-member", req -> {
+            Users.User user = req.needUser();
+            int role = req.num("role", user.role);
+            if ("GET".equals(req.method)) {
+                return membersOf(user, role, 0).stream().map(m -> member(m, 0)).collect(Collectors.toList());
+            }
+            JsonArray added = new JsonArray();
+            // the app puts an org.json array in its map, which its Gson writes as {"values":[{"nameValuePairs":{..}}]}
+            JsonElement infos = req.params.has("user_infos") && req.params.get("user_infos").isJsonObject()
+                    ? req.params.getAsJsonObject("user_infos").get("values") : req.arr("user_infos");
+            for (JsonElement e : infos == null || !infos.isJsonArray() ? new JsonArray() : infos.getAsJsonArray()) {
+                JsonObject info = obj(e).has("nameValuePairs") ? obj(e).getAsJsonObject("nameValuePairs") : obj(e);
+                String phone = info.has("telephone") ? info.get("telephone").getAsString().trim() : "";
+                if (phone.isEmpty()) {
+                    throw new StandIn.Refused("请输入正确的手机号码");
+                }
+                Users.User worker = Users.ofPhone(phone, info.has("real_name") ? info.get("real_name").getAsString().trim() : "");
+                added.add(member(addMember(user, role, worker.uid, 0), 0));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", added);
+            return reply;
+        });
+        StandIn.on("service/tally/member/group-member", req -> {
+            Users.User user = req.needUser();
+            long pro = req.lng("pro_id", 0);
+            JsonObject reply = new JsonObject();
+            JsonArray members = new JsonArray();
+            membersOf(user, req.num("role", user.role), pro).forEach(m -> members.add(member(m, pro)));
+            reply.add("member_list", members);
+            reply.add("sub_pro_list", new JsonArray());
+            return reply;
+        });
+        StandIn.on("addGroupMembers", req -> {
+            Users.User user = req.needUser();
+            JsonObject pro = project(req.lng("group_id", 0));
+            if (pro == null || pro.get("uid").getAsLong() != user.uid) {
+                throw new StandIn.Refused("请先选择项目");
+            }
+            JsonArray added = new JsonArray();
+            JsonArray members = req.arr("group_members");
+            for (JsonElement e : members == null ? new JsonArray() : members) {
+                long uid = (long) num(obj(e), "uid");
+                if (Users.byUid(uid) != null) {
+                    addMember(user, pro.get("role").getAsInt(), uid, 0);
+                    added.add(member(addMember(user, pro.get("role").getAsInt(), uid, pro.get("id").getAsLong()), 0));
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", added);
+            return reply;
+        });
+    }
+
+    /** The owner's members in that role: his common members (pro 0, every one he added) or a project's. */
+    private static List<JsonObject> membersOf(Users.User owner, int role, long pro) {
+        return MEMBERS.stream().filter(m -> m.get("owner").getAsLong() == owner.uid && m.get("role").getAsInt() == role
+                && m.get("pro_id").getAsLong() == pro).collect(Collectors.toList());
+    }
+
+    private static JsonObject addMember(Users.User owner, int role, long uid, long pro) {
+        JsonObject m = find(MEMBERS, x -> x.get("owner").getAsLong() == owner.uid && x.get("role").getAsInt() == role
+                && x.get("uid").getAsLong() == uid && x.get("pro_id").getAsLong() == pro);
+        if (m == null) {
+            m = new JsonObject();
+            m.addProperty("owner", owner.uid);
+            m.addProperty("role", role);
+            m.addProperty("uid", uid);
+            m.addProperty("pro_id", pro);
+            m.addProperty("join_time", now());
+            MEMBERS.add(m);
+        }
+        return m;
+    }
+
+    /** A member as CommonMemberBean and the project's member list (TaxJgjAddrList) read him; on a project, with his standards there. */
+    private static JsonObject member(JsonObject m, long pro) {
+        long uid = m.get("uid").getAsLong();
+        Users.User user = Users.byUid(uid);
+        JsonObject bean = person(uid);
+        bean.addProperty("uid", String.valueOf(uid));
+        bean.addProperty("telephone", user.phone);
+        bean.addProperty("head_pic", "");
+        bean.add("join_time", m.get("join_time"));
+        if (pro > 0) {
+            bean.add("tpl_info_first", template(pro, uid, 1));
+            bean.add("tpl_info_two", template(pro, uid, 5));
+        }
+        return bean;
     }
 
     // ---- records and what is computed from them ----

@@ -54,6 +54,18 @@ class Users {
         return BY_TOKEN.get(token);
     }
 
+    /** The user of a phone number, made under the name given when nobody has it yet (a worker his foreman adds). */
+    static User ofPhone(String phone, String name) {
+        return BY_PHONE.computeIfAbsent(phone, p -> {
+            User u = new User();
+            u.uid = NEXT_UID.getAndIncrement();
+            u.phone = p;
+            u.name = name;
+            BY_UID.put(u.uid, u);
+            return u;
+        });
+    }
+
     static void register() {
         StandIn.on("user/send-verify-code", req -> {
             String phone = req.str("telph");

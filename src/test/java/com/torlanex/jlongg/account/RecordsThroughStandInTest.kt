@@ -1,6 +1,7 @@
 package com.torlanex.jlongg.account
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -31,6 +32,7 @@ import com.torlanex.jlongg.account.ui.activity.FlowAccountNewActivity
 import com.torlanex.jlongg.account.ui.activity.ModifyHourAccountActivity
 import com.torlanex.jlongg.account.ui.activity.NewAccountActivity
 import com.torlanex.jlongg.account.ui.activity.NewAccountDetailActivity
+import com.torlanex.jlongg.account.ui.activity.AddPersonToTeamActivity
 import com.torlanex.jlongg.account.ui.activity.accountrecord.RecordWorkActivity
 import com.torlanex.jlongg.account.unsettled.activity.UnsettledAccountNewActivity
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordListBean
@@ -41,6 +43,7 @@ import com.torlanex.jlongg.lifeaccount.ui.adapter.LifeHomeListAdapter
 import com.torlanex.jlongg.main.activity.RecordWeatherActivity
 import com.torlanex.jlongg.main.activity.WeatherListActivity
 import com.torlanex.jlongg.main.activity.WeatherTablelActivity
+import com.torlanex.jlongg.main.application.UclientApplication
 import com.torlanex.jlongg.main.bean.Cell
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.main.util.JumpUtil
@@ -76,7 +79,8 @@ import org.robolectric.shadows.ShadowDialog
  * marked so in the next dialog;
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
- * in its own user (its own phone number), as one stand-in serves the whole run.
+ * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
+ * and phone from the record page, which then offers him.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordsThroughStandInTest {
@@ -336,6 +340,31 @@ class RecordsThroughStandInTest {
         assertEquals("无", texts[texts.indexOf("老板/班组长:") + 1])
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun aWorkerAForemanAddsByNameAndPhoneIsOfferedOnHisRecordPage() {
+        // the modules the welcome page's agreement starts (the router's result launchers among them)
+        (RuntimeEnvironment.getApplication() as UclientApplication).initSdk()
+        logIn("13700000109")
+        SPUtils.putPref(RuntimeEnvironment.getApplication(), Constance.enum_parameter.ROLETYPE.toString(), "2", "jlongg")
+        val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
+        val grid = shownPage(page).requireView().findViewById<GridView>(R.id.gd_view)
+        await { grid.adapter?.count == 1 } // no worker yet: the add cell alone
+        grid.getChildAt(0).tap()
+        val addIntent = started(AddPersonToTeamActivity::class.java)
+        val add = Robolectric.buildActivity(AddPersonToTeamActivity::class.java, addIntent).setup().also { pages += it }.get()
+        add.findViewById<View>(R.id.ll_add_by_hand).tap()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.add_member_telephone).setText("13700000110")
+        dialog.findViewById<EditText>(R.id.add_member_name).setText("陈默")
+        dialog.findViewById<View>(R.id.add_member_confirm).tap()
+        await { !dialog.isShowing }
+        add.findViewById<View>(R.id.bt_action).tap()
+        await { add.isFinishing }
+        shadowOf(page).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        await { grid.adapter.count == 3 && grid.texts().contains("陈默") }
+    }
+
     companion object {
         /** Logs in as logIn does, as a worker. */
         fun logInAsWorker(phone: String) {
@@ -427,6 +456,11 @@ class RecordsThroughStandInTest {
         val at = (0 until grid.adapter.count).firstOrNull { (grid.adapter.getItem(it) as Cell?)?.run {
             date.toLocalDate() == day.toLocalDate() && (state == CalendarState.CURRENT_MONTH_DAY || state == CalendarState.TODAY) } == true }
         return at?.let { grid.getChildAt(it - grid.firstVisiblePosition) }
+    }
+
+    /** The intent of the latest start of that page (the starts of earlier pages are listed with it). */
+    private fun started(page: Class<out Activity>): Intent = awaitValue {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.component?.className == page.name }
     }
 
     private fun shownPage(page: NewAccountActivity): Fragment =

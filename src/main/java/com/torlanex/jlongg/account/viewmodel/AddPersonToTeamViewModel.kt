@@ -173,11 +173,11 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
                 .compose(BusinessParamUnpackTransformer())
                 .subscribe({
                     if (it.isNullOrEmpty()) {
-                        // Reassigning null still notifies observers, so on a first empty load the
-                        // filter runs and emits a null list; a list loaded earlier is kept rather
+                        // No common members yet: on a first load the list is an empty one (the
+                        // manual add checks against it); a list loaded earlier is kept rather
                         // than cleared.
                         if (allPersons.value == null) {
-                            allPersons.value = null
+                            allPersons.value = arrayListOf()
                         }
                     } else {
                         val commonMemberGroupInTaxDetail: MutableList<TaxJgjAddrList> =
@@ -203,8 +203,8 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
                         allPersons.value = commonMemberGroupInTaxDetail
                     }
                 }, {
-                    // A failed request is handled like an empty one: an existing list stays and
-                    // only a still-null list is re-emitted.
+                    // A failed request keeps an existing list; only a still-null list is
+                    // re-emitted.
                     if (allPersons.value == null) {
                         allPersons.value = null
                     }
