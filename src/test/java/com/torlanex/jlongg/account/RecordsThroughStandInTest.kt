@@ -353,6 +353,8 @@ class RecordsThroughStandInTest {
         grid.getChildAt(0).tap()
         val addIntent = started(AddPersonToTeamActivity::class.java)
         val add = Robolectric.buildActivity(AddPersonToTeamActivity::class.java, addIntent).setup().also { pages += it }.get()
+        // his common members have come (the manual add checks a new one against them)
+        await { ViewModelProvider(add)[com.torlanex.jlongg.account.viewmodel.AddPersonToTeamViewModel::class.java].allPersonsData.value != null }
         add.findViewById<View>(R.id.ll_add_by_hand).tap()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.add_member_telephone).setText("13700000110")
