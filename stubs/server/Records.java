@@ -11,8 +11,8 @@
  * project's members with their wage standards.
  * The MYbank wages: a user's projects as his groups, the people he recorded or added as payees (one
  * who is a user here has a MYbank account under his phone), transfers to them that are never paid
- * (no bank is here), listed in the fund record and on the MYbank home, each with its detail; the setup
- * config's MYbank part that the MYbank pages keep.
+ * (no bank is here), listed in the fund record and on the MYbank home, each with its detail, and in the
+ * payees' receipts; the account check before a transfer; the setup config's MYbank part that the MYbank pages keep.
  * Each user sees what he recorded, under the role he recorded it in.
  */
 package server;
@@ -1089,33 +1089,29 @@ class Records {
                     + java.net.URLEncoder.encode("https://napi.workapp.example/mybank/cashier?order_id=" + transfer.get("id"), StandardCharsets.UTF_8));
             return xutils(1, "success", reply);
         });
-        // the fund record: the user's transfers of a month (and group), in one section
+        // the fund record and 转账记录: the user's transfers of a group (any when none is asked), by month
         StandIn.on("getOutTransferList", req -> {
             Users.User user = req.needUser();
-            String group = orEmpty(req.str("group_id")), month = orEmpty(req.str("wage_month"));
-            List<JsonObject> rows = transfersOf(user).stream()
-                    .filter(t -> group.isEmpty() || t.get("group_id").getAsString().equals(group))
-                    .filter(t -> time(t, "yyyy-MM").equals(month)).collect(Collectors.toList());
-            JsonArray list = new JsonArray();
-            JsonArray shown = page(req, rows.stream().map(t -> {
-                JsonObject row = transferRow(t);
-                row.addProperty("create_time", time(t, "yyyy-MM-dd HH:mm:ss"));
-                return row;
-            }).collect(Collectors.toList()));
-            if (shown.size() > 0) {
-                JsonObject section = new JsonObject();
-                section.addProperty("date", month);
-                section.add("list", shown);
-                section.addProperty("sum", rows.stream().mapToDouble(t -> num(t, "amount")).sum());
-                list.add(section);
+            String group = orEmpty(req.str("group_id"));
+            return byMonth(req, transfersOf(user).stream().filter(t -> group.isEmpty() || t.get("group_id").getAsString().equals(group))
+                    .map(Records::transferRow).collect(Collectors.toList()), orEmpty(req.str("wage_month")));
+        });
+        // 我的收款: the transfers to the user, each with his part and from its payer, by month
+        StandIn.on("getOutTransferByDate", req -> {
+            Users.User user = req.needUser();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : TRANSFERS) {
+                for (JsonElement to : t.getAsJsonArray("pay_info")) {
+                    if ((long) num(to.getAsJsonObject(), "uid") == user.uid) {
+                        JsonObject row = transferRow(t);
+                        row.add("title", person(t.get("payer").getAsLong()).get("real_name"));
+                        row.addProperty("amount", num(to.getAsJsonObject(), "amount") / 100);
+                        row.addProperty("person_num", 1);
+                        rows.add(0, row);
+                    }
+                }
             }
-            int size = Math.max(1, req.num("pagesize", 20));
-            JsonObject paging = new JsonObject();
-            paging.addProperty("nextPage", Math.max(1, req.num("pg", 1)) * size < rows.size());
-            JsonObject reply = new JsonObject();
-            reply.add("list", list);
-            reply.add("paging", paging);
-            return reply;
+            return byMonth(req, rows, orEmpty(req.str("month")));
         });
         // the MYbank home: the user's transfers, newest first
         StandIn.on("getPayMain", req -> {
@@ -1125,6 +1121,40 @@ class Records {
             reply.add("list", rows);
             return reply;
         });
+        // the MYbank home's check before a transfer (WsCheckAccountBean): a user here has his MYbank account, so he may go on
+        StandIn.on("checkAccount", req -> {
+            req.needUser();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", 1);
+            return reply;
+        });
+    }
+
+    /** Record rows as a record list reads them (WsOutTransfer): a page of the month's (every month's when none is asked) in sections by month, each with its month's sum. */
+    private static JsonObject byMonth(StandIn.Req req, List<JsonObject> all, String month) {
+        List<JsonObject> rows = all.stream().filter(r -> month.isEmpty() || time(r, "yyyy-MM").equals(month)).collect(Collectors.toList());
+        Map<String, JsonObject> sections = new LinkedHashMap<>();
+        for (JsonElement shown : page(req, rows)) {
+            JsonObject row = shown.getAsJsonObject().deepCopy();
+            JsonObject section = sections.computeIfAbsent(time(row, "yyyy-MM"), of -> {
+                JsonObject made = new JsonObject();
+                made.addProperty("date", of);
+                made.add("list", new JsonArray());
+                made.addProperty("sum", rows.stream().filter(r -> time(r, "yyyy-MM").equals(of)).mapToDouble(r -> num(r, "amount")).sum());
+                return made;
+            });
+            row.addProperty("create_time", time(row, "yyyy-MM-dd HH:mm:ss"));
+            section.getAsJsonArray("list").add(row);
+        }
+        JsonArray list = new JsonArray();
+        sections.values().forEach(list::add);
+        JsonObject paging = new JsonObject();
+        paging.addProperty("count", rows.size());
+        paging.addProperty("nextPage", Math.max(1, req.num("pg", 1)) * Math.max(1, req.num("pagesize", 20)) < rows.size());
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        reply.add("paging", paging);
+        return reply;
     }
 
     /** The transfer detail (转账结果) and the setup config's MYbank part, which the MYbank pages read. */
@@ -1186,7 +1216,8 @@ class Records {
      * (my-bank/get-result) answers the user's own order not opened yet (0: the bank never tells), any other failed
      * (-1). The wage page's invite to a payee without an account (service/util/share-info, key
      * transfer-invite-user-open, the payee's uid): the invite BankAccountUtil.sendInvite composes, with the inviting
-     * user's opening link.
+     * user's opening link; the MYbank home's invite to co-workers (key living-cost-invite-open) is the same link on the
+     * bank's invitation card.
      */
     private static void registerBankOpening() {
         StandIn.on("my-bank/create", req -> {
@@ -1212,19 +1243,27 @@ class Records {
         });
         StandIn.on("service/util/share-info", req -> {
             Users.User user = req.needUser();
-            if (!"transfer-invite-user-open".equals(req.str("key"))) {
+            boolean coWorkers = "living-cost-invite-open".equals(req.str("key"));
+            if (!coWorkers && !"transfer-invite-user-open".equals(req.str("key"))) {
                 throw new StandIn.Refused("not served by the stand-in");
             }
             long uid = req.lng("uid", 0);
             JsonObject payee = find(PAYEES, p -> p.get("payer").getAsLong() == user.uid && p.get("uid").getAsLong() == uid);
             String link = "my-bank/invite?invite_uid=" + user.uid;
             JsonObject invite = new JsonObject(), share = new JsonObject();
-            invite.addProperty("title", (payee != null ? payee : person(uid)).get("real_name").getAsString()
-                    + "，" + name(user) + "邀请你开通网商银行账户领取工资");
+            invite.addProperty("title", (coWorkers ? "" : (payee != null ? payee : person(uid)).get("real_name").getAsString() + "，")
+                    + name(user) + "邀请你开通网商银行账户领取工资");
             invite.addProperty("describe", "开户后工资直接到账");
             invite.addProperty("open_url", link);
             invite.addProperty("redirect_url", "https://web.example/" + link);
             share.add("wechat_users", invite);
+            if (coWorkers) { // the bank's invitation card, whose invitation link (share_purpose 1) shows the link's QR code
+                JsonObject dialog = new JsonObject();
+                dialog.addProperty("title_type", 2);
+                dialog.addProperty("share_purpose", 1);
+                dialog.addProperty("content", "邀请工友开通网商银行账户，工资直接到账");
+                share.add("dialog", dialog);
+            }
             return share;
         });
     }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the AMap 3D map controller. Nothing is drawn, but the map keeps its state the way
- * the real one does: camera updates change the camera and report onCameraChange and
- * onCameraChangeFinish, the load listener hears onMapLoaded once there is nothing more to load,
+ * the real one does: camera updates change the camera and, as AMap's animations take 250 ms,
+ * report onCameraChange and onCameraChangeFinish that much later, where the camera stops (an update
+ * that comes while one still moves interrupts it, which then reports no stop of its own), the load
+ * listener hears onMapLoaded once there is nothing more to load,
  * the projection maps coordinates to the view's pixels (Web Mercator, 256-pixel tiles), and
  * enabling my-location activates the app's LocationSource, whose fixes reach the my-location
  * listener. Without a LocationSource the real map locates by itself; no location is available
@@ -30,6 +32,8 @@ import com.amap.api.maps.model.PolylineOptions;
 public class AMap {
     /** AMap's location error code for a fix that found no GPS, Wi-Fi or cell data. */
     private static final int LOCATION_ERROR_NO_SIGNAL = 13;
+    /** How long AMap's camera animations take when no duration is given. */
+    private static final long ANIMATION_MS = 250;
     /** AMap's camera before anything moves it: Beijing at zoom 10. */
     private static final CameraPosition DEFAULT_CAMERA = new CameraPosition(new LatLng(39.90923, 116.397428), 10, 0, 0);
 
@@ -39,6 +43,8 @@ public class AMap {
     private CameraPosition cameraPosition = DEFAULT_CAMERA;
     private Point centerPixel;
     private OnCameraChangeListener cameraChangeListener;
+    /** The stop of the camera's move still under way, if one is. */
+    private Runnable cameraStop;
     private OnMyLocationChangeListener myLocationChangeListener;
     private LocationSource locationSource;
     private MyLocationStyle myLocationStyle = new MyLocationStyle();
@@ -67,12 +73,16 @@ public class AMap {
         }
         CameraPosition position = update.apply(cameraPosition);
         cameraPosition = position;
-        mainHandler.post(() -> {
+        if (cameraStop != null) {
+            mainHandler.removeCallbacks(cameraStop);
+        }
+        cameraStop = () -> {
             if (cameraChangeListener != null && !destroyed) {
                 cameraChangeListener.onCameraChange(position);
                 cameraChangeListener.onCameraChangeFinish(position);
             }
-        });
+        };
+        mainHandler.postDelayed(cameraStop, ANIMATION_MS);
     }
 
     public Projection getProjection() {

@@ -524,8 +524,8 @@ class RecruitmentStandInTest {
         val form = openForm()
         form.findViewById<View>(R.id.pr_address).findViewById<View>(R.id.cl_text).tap()
         val page = open(NewAddressSelectActivity::class.java, shadowOf(form).nextStartedActivity)
-        // The page has its city once the places around it have come.
-        await { page.findViewById<TextView>(R.id.tv_address).text.takeIf { it.isNotEmpty() } }
+        // The page has its city once the places around it have come (the map's camera stops after its animation).
+        await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); page.findViewById<TextView>(R.id.tv_address).text.takeIf { it.isNotEmpty() } }
         val field = page.findViewById<EditText>(R.id.et_keyword_input)
         field.tap()
         field.setText("王府井")
@@ -558,7 +558,7 @@ class RecruitmentStandInTest {
         val form = openForm()
         form.findViewById<View>(R.id.pr_address).findViewById<View>(R.id.cl_text).tap()
         val page = open(NewAddressSelectActivity::class.java, shadowOf(form).nextStartedActivity)
-        await { page.findViewById<TextView>(R.id.tv_address).text.takeIf { it.isNotEmpty() } }
+        await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); page.findViewById<TextView>(R.id.tv_address).text.takeIf { it.isNotEmpty() } }
         page.findViewById<View>(R.id.tv_address).tap()
         val dialog = ShadowDialog.getLatestDialog() as CitySelectorDialog
         for ((list, name) in listOf(com.jz.common.R.id.rv_province to "四川", com.jz.common.R.id.rv_city to "成都", com.jz.common.R.id.rv_district to "武侯")) {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.DialogInterface
 import com.jz.album.activity.MediaPreviewActivity
 import com.jz.basic.datastore.DataStoreProxy
-import com.jz.common.bean.RxBusAddressBean
 import com.jz.common.bean.h5bridge.H5NoticeToAppData
 import com.jz.common.contact.util.ContactedEvaluationUtil
 import com.jz.worki.aroute.WorkARoutePath
@@ -12,7 +11,6 @@ import com.talbenor.uclient.utils.SPUtils
 import com.torlanex.jlongg.config.AppConfigHelper
 import com.torlanex.jlongg.main.activity.bomb.GroupChatBombActivity
 import com.torlanex.jlongg.main.fragment.chat.CustomerServiceImActivity
-import com.torlanex.jlongg.map.AddressForH5Util
 import com.torlanex.jlongg.map.NewAddressSelectActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.util.BankAccountUtil
 import com.torlanex.jlongg.work.utils.UserAuthUtil
@@ -26,6 +24,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -272,14 +271,17 @@ class PageFunctionsThroughStandInTest {
             idle()
             assertEquals(date, answerTo(page, "datePickerDate").getString("date"))
         }
-        call(page, "goSelectAddr", """{"lat":30.6,"lng":104.1}""")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        call(page, "goSelectAddr", """{"lat":30.65,"lng":104.07}""")
         val select = started(page)
         assertEquals(NewAddressSelectActivity::class.java.name, select.component?.className)
-        assertEquals(30.6, (select.getSerializableExtra("bean_object") as RxBusAddressBean).latitude, 0.0)
-        // the search page hands the tapped place on so
-        AddressForH5Util.deliverAddressToH5(RxBusAddressBean("四川省", "510000", "成都市", "510100", "武侯区", "510107", "天府广场", 30.65, 104.07))
+        // the places around the page's point, not around the map's first camera in Beijing; the first one tapped
+        val places = open(NewAddressSelectActivity::class.java, select).findViewById<ListView>(com.torlanex.jlongg.R.id.listView)
+        await { places.adapter?.takeIf { it.count > 0 } }
+        places.performItemClick(null, 0, 0)
         val place = answerTo(page, "goSelectAddr")
-        assertEquals(listOf("成都市", "510107"), listOf(place.getString("city"), place.getString("adcode")))
+        assertEquals("成都市", place.getString("city"))
+        assertEquals(30.65, place.getDouble("lat"), 0.03)
         call(page, "bridgeSelectWork", """{"work_types":"12,13","work_type_names":"木工,电工"}""")
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.jz.scaffold.R.id.tv_confirm).tap()
         val types = answerTo(page, "bridgeSelectWork")

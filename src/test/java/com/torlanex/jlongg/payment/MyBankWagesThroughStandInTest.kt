@@ -10,6 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.jz.common.keel.model.dto.setupconfig.MyBankActivityConfigBean
 import com.jz.common.keel.model.dto.setupconfig.MyBankConfigBean
@@ -23,11 +24,16 @@ import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.payment.wangShangBankPay.adapter.WsPayWagesSelectAdapter
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsMulpitlePayDetailNewActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordListActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesAmountListActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesSelectActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPaymentMainActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.wangshangdialog.ShareDialog
+import com.torlanex.jlongg.payment.wangShangBankPay.viewmodel.WsPayMainViewModel
 import com.torlanex.jlongg.payment.wangShangBankPay.viewmodel.WsPayWagesSelectViewModel
 import com.torlanex.share.bean.ShareBean
 import com.torlanex.share.dialog.ShareBottomDialog
+import com.torlanex.share.dialog.ShareInviteFriendDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +54,9 @@ import org.robolectric.shadows.ShadowDialog
  * page asks for, kept where the MYbank pages read it; a worker's transfer to a payee he adds, which
  * the page's checks let through and which ends unpaid (the order goes to Alipay, which is not here),
  * which the fund record (goToFundRecord) lists as 待转账 and whose row opens its detail; the invite to a
- * payee without an MYbank account, shared from the share sheet.
+ * payee without an MYbank account, shared from the share sheet; the MYbank home's transfer record and
+ * receipts listing such a transfer, its 转账 opening the wage page once the account check lets the user on,
+ * and its invite to co-workers on the bank's invitation card, whose link shows the QR code card.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBankWagesThroughStandInTest {
@@ -98,23 +106,7 @@ class MyBankWagesThroughStandInTest {
     fun aTransferToAnAddedPayeeEndsUnpaidTheFundRecordListsItAndItsRowOpensTheDetail() {
         logIn("13700004202", role = "1") // the payee, who has a MYbank account here
         logIn("13700004203", role = "1")
-        val wages = wagePage()
-        wages.findViewById<View>(R.id.right_title).tap()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.ed_name).setText("李四")
-        input.findViewById<EditText>(R.id.ed_phone).setText("13700004202")
-        input.findViewById<View>(R.id.btn_confirm).tap()
-        val list = wages.findViewById<RecyclerView>(R.id.recyclerView)
-        val payee = awaitValue { (list.adapter as WsPayWagesSelectAdapter).data.find { it.real_name == "李四" } }
-        assertTrue(payee.hasWsPay())
-
-        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
-        assertEquals("转账(1)", wages.findViewById<TextView>(R.id.tv_next).text.toString())
-        wages.findViewById<View>(R.id.tv_next).tap()
-        val amount = open(WsPayWagesAmountListActivity::class.java)
-        amount.findViewById<EditText>(R.id.edit_amount).setText("300")
-        amount.findViewById<View>(R.id.tv_next).tap()
-        await { toasts().contains("请安装支付宝") }
+        transferTo("李四", "13700004202", "300")
 
         callFromWebPage("goToFundRecord", "{}").also { pages += it }
         val record = open(WsPayTransferRecordActivity::class.java)
@@ -146,6 +138,78 @@ class MyBankWagesThroughStandInTest {
         val invite = (sheet.requireArguments().getSerializable("BEAN") as ShareBean).wechat_users
         assertEquals("王五，15959000003邀请你开通网商银行账户领取工资", invite.title)
         assertTrue(sheet.requireView().texts().contains("微信好友"))
+    }
+
+    @Test
+    fun theMyBankHomesTransferRecordListsTheUsersTransfers() {
+        logIn("13700004211", role = "1") // the payee
+        logIn("13700004212", role = "1")
+        transferTo("赵六", "13700004211", "300")
+        myBankHome().findViewById<View>(R.id.transfer_account_tv).tap()
+        val rows = open(WsPayTransferRecordListActivity::class.java).findViewById<View>(R.id.recyclerView)
+        await { rows.texts().contains("300.00") }
+        assertTrue(rows.texts().contains("待转账…"))
+    }
+
+    @Test
+    fun theMyBankHomesReceiptsListATransferToTheUser() {
+        logIn("13700004213", role = "1") // the payee
+        logIn("13700004214", role = "1")
+        transferTo("钱七", "13700004213", "120")
+        logIn("13700004213", role = "1")
+        myBankHome().findViewById<View>(R.id.my_collection_tv).tap()
+        val rows = open(WsPayTransferRecordListActivity::class.java).findViewById<View>(R.id.recyclerView)
+        await { rows.texts().contains("120.00") }
+        assertTrue(rows.texts().any { it.endsWith("来自 13700004214") }) // the payer, named by his phone
+    }
+
+    @Test
+    fun theMyBankHomesTransferOpensTheWagePageOnTheAccountCheck() {
+        logIn("13700004215", role = "1")
+        val home = myBankHome()
+        home.findViewById<View>(R.id.transfer_tv).tap()
+        open(WsPayWagesSelectActivity::class.java)
+        assertEquals(1, ViewModelProvider(home)[WsPayMainViewModel::class.java].checkAccount.value!!.status)
+    }
+
+    @Test
+    fun theMyBankHomesInviteShowsTheBankCardWhoseLinkShowsTheQrCode() {
+        logIn("13700004216", role = "1")
+        val home = myBankHome()
+        home.findViewById<View>(R.id.invite_account_tv).tap()
+        val card = awaitValue { home.supportFragmentManager.findFragmentByTag("share") as? ShareInviteFriendDialog }
+        assertEquals("13700004216邀请你开通网商银行账户领取工资", (card.requireArguments().getSerializable("BEAN") as ShareBean).wechat_users.title)
+        card.requireView().findViewById<View>(R.id.friend_invitation).tap()
+        assertTrue(ShadowDialog.getLatestDialog() is ShareDialog)
+    }
+
+    /** The user's transfer from the wage page to a payee he adds, which ends unpaid (the order goes to Alipay, which is not here). */
+    private fun transferTo(name: String, phone: String, amount: String) {
+        val wages = wagePage()
+        wages.findViewById<View>(R.id.right_title).tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.ed_name).setText(name)
+        input.findViewById<EditText>(R.id.ed_phone).setText(phone)
+        input.findViewById<View>(R.id.btn_confirm).tap()
+        val list = wages.findViewById<RecyclerView>(R.id.recyclerView)
+        val payee = awaitValue { (list.adapter as WsPayWagesSelectAdapter).data.find { it.real_name == name } }
+        assertTrue(payee.hasWsPay())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        assertEquals("转账(1)", wages.findViewById<TextView>(R.id.tv_next).text.toString())
+        wages.findViewById<View>(R.id.tv_next).tap()
+        val page = open(WsPayWagesAmountListActivity::class.java)
+        page.findViewById<EditText>(R.id.edit_amount).setText(amount)
+        page.findViewById<View>(R.id.tv_next).tap()
+        await { toasts().contains("请安装支付宝") }
+    }
+
+    /** The MYbank home by its route, once its panel has come. */
+    private fun myBankHome(): WsPaymentMainActivity {
+        ARouter.getInstance().build("/pay/wspaymentmain").navigation()
+        val home = open(WsPaymentMainActivity::class.java)
+        await { ViewModelProvider(home)[WsPayMainViewModel::class.java].mainInfo.value != null }
+        return home
     }
 
     /** The wage page as a web page's transferAccounts opens it. */

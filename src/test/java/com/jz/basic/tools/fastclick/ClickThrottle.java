@@ -1,8 +1,13 @@
 package com.jz.basic.tools.fastclick;
 
-/** For tests: the click throttle's last click outlives a test while the clock starts again. */
+import android.view.View;
+
+import com.torlanex.jlongg.main.util.ClickThrottleUtil;
+
+/** For tests: the click throttles' last click outlives a test while the clock starts again. */
 public final class ClickThrottle {
     public static void forgetLastClick() {
         WrapperClickListener.lastClickId = -1;
+        ClickThrottleUtil.isFastClick(View.NO_ID); // the payment pages' own throttle: a click on no view
     }
 }
