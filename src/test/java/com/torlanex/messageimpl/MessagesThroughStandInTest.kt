@@ -179,9 +179,9 @@ class MessagesThroughStandInTest {
     }
 
     @Test
-    fun aFingerOnSendInAnOrdinaryChatSendsTheTextThatTheOtherUsersListShows() {
+    fun aFingerOnSendInAnOrdinaryChatSendsTheTextThatShowsDeliveredOnReopeningAndTheOtherUsersListShows() {
         val other = logIn("13900000551")
-        logIn("13900000552")
+        val me = logIn("13900000552")
         val chat = openChatWith(other)
         await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
         // the conversation as stored has come back to the page, which sets its input row from it
@@ -190,6 +190,10 @@ class MessagesThroughStandInTest {
         chat.findViewById<EditText>(R.id.et_message).setText("明天早上七点到")
         finger(chat, chat.findViewById(R.id.btn_send_text_msg))
         awaitSent(chat, "明天早上七点到")
+        chat.finish()
+        // the chat opened again from the list shows both texts delivered, as they are stored
+        val again = chatFromTheList("139****0551", "明天早上七点到")
+        assertEquals(listOf(0, 0), again.getAdapter().data.filter { it.msgSender == me }.map { it.msgState })
 
         anotherPhone()
         logIn("13900000551")
@@ -748,10 +752,10 @@ class MessagesThroughStandInTest {
     }
 
     @Test
-    fun theCollectStarFillsStaysFilledOnTheStandInAndASecondTapEmptiesIt() {
+    fun theCollectStarFillsStaysFilledOnTheStandInAndASecondTapEmptiesItAlsoInTheChatTheListOpens() {
         val boss = logIn("13957000021")
         val worker = logIn("13957000022")
-        openChatWith(boss).finish()
+        openChatWith(boss).also { awaitSent(it, GREETING) }.finish()
         logIn("13957000021")
         var chat = openChatWith(worker)
         val star = await { chat.findViewById<ImageView>(R.id.iv_collect).takeIf { it.isShown } }
@@ -763,6 +767,11 @@ class MessagesThroughStandInTest {
         val again = await { chat.findViewById<ImageView>(R.id.iv_collect).takeIf { it.isShown && shows(it, R.drawable.message_vector_collected) } }
         again.tap()
         await { again.takeIf { shows(it, R.drawable.message_vector_uncollect) } }
+        chat.finish()
+        // the chat that the list opens reads the stored conversation, which keeps it taken back
+        val fromList = chatFromTheList("139****0022", GREETING)
+        await { ViewModelProvider(fromList)[MessageViewModel::class.java].groupInfoData.value }
+        assertTrue(shows(fromList.findViewById(R.id.iv_collect), R.drawable.message_vector_uncollect))
     }
 
     private fun shows(view: ImageView, drawable: Int) = view.drawable?.let { shadowOf(it).createdFromResId } == drawable
@@ -796,7 +805,7 @@ class MessagesThroughStandInTest {
     }
 
     @Test
-    fun aWechatRequestShowsInTheAskersChatAndOnceAgreedItsCardHasNoButtons() {
+    fun aWechatRequestShowsOnTheAskersSideOfHisChatAndOnceAgreedItsCardHasNoButtons() {
         logIn("13957000051")
         val pid = publishAJob()
         val worker = logIn("13957000052")
@@ -804,6 +813,10 @@ class MessagesThroughStandInTest {
         askWechat(chat, "wx-asker")
         // the request comes into the asker's open chat
         await { chat.getAdapter().data.firstOrNull { it.msgType == "exchangeWechat" && (it.msgId ?: 0) > 0 } }
+        // on his own side, without the answer buttons
+        val rows = chat.getBinding().conversationList
+        awaitTicking { (0 until rows.childCount).firstOrNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_right_text)?.let { t -> t.isShown && t.text.contains("交换微信") } == true } }
+        assertTrue((0 until rows.childCount).none { rows.getChildAt(it).findViewById<View>(R.id.tv_agree)?.isShown == true })
         chat.finish()
 
         anotherPhone()
@@ -905,5 +918,24 @@ class MessagesThroughStandInTest {
         tap(reasons, await { rowOf(reasons, "距离太远") })
         await { chatOfBoss.findViewById<TextView>(R.id.tv_inappropriate_reason).takeIf { it.isShown && it.text.toString() == "不合适原因：距离太远" } }
         assertFalse(chatOfBoss.findViewById<View>(R.id.tv_inappropriate).isShown)
+    }
+
+    // issue 64: another login after a logout
+
+    @Test
+    fun aUserLoggedInAfterAnotherLoggedOutFromTheSettingsGetsHisConversations() {
+        val second = logIn("13964000012")
+        logIn("13964000011")
+        openChatWith(second).also { awaitSent(it, GREETING) }.finish()
+        // the main screen's resume leaves the app's socket state open
+        open(AppMainActivity::class.java)
+        val account = open(com.torlanex.userimpl.ui.activity.AccountSettingActivity::class.java).get()
+        account.findViewById<View>(R.id.tv_log_out).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.jz.scaffold.R.id.left_button).tap()
+        await { account.isFinishing.takeIf { it } }
+        logIn("13964000012")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
     }
 }

@@ -95,7 +95,7 @@ class DBMessageRepository {
         val listPo = MessageDao.queryPageMessages(pageNum, pageSize, groupId, lastMsgId)
         listPo.forEach {
             // 转换对象
-            list.add(MessageInfoBean.createFromPo(it))
+            list.add(MessageInfoBean.createFromPo(it, it.msgState))
         }
 
         // Removal goes through the iterator because removing from the list inside a for-each loop

@@ -29,6 +29,7 @@ object MessageContentFormatter {
             "recall" -> if (MessageSenderCheck.isSelf(message.msgSender)) "你撤回了一条消息" else "对方撤回了一条消息"
             "exchangeWechat" -> "[交换微信]"
             "exchangePhone" -> "[交换电话]"
+            "showWechat" -> "[微信]"
             "exchangeWorkCard" -> "[要简历]"
             else -> textOf(message.dataJson) ?: ""
         }

@@ -294,7 +294,7 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
 
     /**
      * Sends each of the user's own messages on screen that is not yet out (msgState 1, no server
-     * id); rows read from the store or the server keep msgState 1 too and are not sent again.
+     * id); rows read from the store or the server carry their server id and are not sent again.
      * Pictures and voices go out once their upload ends. The result comes back through sendResult().
      */
     fun syncConversation(groupInfo: GroupInfoBean?, messages: List<MessageInfoBean>) {

@@ -81,6 +81,7 @@ import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.scaffold.applyAbsoluteSize
 import com.jz.scaffold.applyStyle
 import com.jz.scaffold.onItemClick
+import com.jz.worki.i.IJobMessageService
 import com.jz.worki.i.IPublishService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -305,6 +306,8 @@ open class MessageBaseActivity :
         // 收藏状态变化，更新群信息中的收藏状态并刷新标题栏收藏图标
         viewModel.collectState().observe(this) { collected ->
             groupInfo?.groupOtherInfo?.businessInfo?.collectedWorker = if (collected) 1 else 0
+            // the stored conversation too, which the chat reopened from the list reads
+            groupInfo?.beUid?.let { ARouter.getInstance().navigation(IJobMessageService::class.java)?.markCollected(it.toString(), if (collected) 1 else 0) }
             // Writes the new state into groupInfo first so that updateCollectIcon, which reads
             // groupInfo, picks it up.
             updateCollectIcon()

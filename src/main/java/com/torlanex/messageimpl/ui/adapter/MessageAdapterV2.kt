@@ -227,14 +227,14 @@ class MessageAdapterV2
 	}
 
 	override fun onBindItem(holder: ViewBindingHolder<ViewBinding>, itemData: MessageInfoBean) {
-		val creator = MessageRenderer.forMsgType(itemData.msgType)
+		val creator = MessageRenderer.forMessage(itemData)
 		creator.render(itemData, holder)
 	}
 
 	override fun getItemViewType(position: Int): Int {
 		// Overrides getItemViewType directly, so the view type always comes from the renderer for
-		// this item's msgType, the same lookup onBindViewHolder makes.
-		return MessageRenderer.forMsgType(data[position].msgType).getViewType()
+		// this item's msgType (and, for a 换微信 request, its sender), the same lookup onBindViewHolder makes.
+		return MessageRenderer.forMessage(data[position]).getViewType()
 	}
 
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.messageimpl.databinding.MessageItemChatApplyExchangePhoneViewBinding
+import com.jz.messageimpl.databinding.MessageItemChatApplyExchangeWechatViewBinding
 import com.jz.messageimpl.databinding.MessageItemChatApplyInvitationViewBinding
 import com.jz.messageimpl.databinding.MessageItemChatApplyJobViewBinding
 import com.jz.messageimpl.databinding.MessageItemChatApplyResumeViewBinding
@@ -57,6 +58,7 @@ class MessageViewHolderCreator private constructor(
             17 to MessageItemChatGuideEnterprisePhotoBinding::inflate,
             18 to MessageItemChatImmediatelyContactBinding::inflate,
             19 to MessageItemChatContactAnnuarContactBinding::inflate,
+            20 to MessageItemChatApplyExchangeWechatViewBinding::inflate,
         ).mapValues { MessageViewHolderCreator(it.value) }
 
         private val unsupported = MessageViewHolderCreator(MessageItemChatUnsupportedViewBinding::inflate)

@@ -34,6 +34,7 @@ import com.jz.basic.json.JsonProxy
 import com.jz.basic.recyclerview.viewholder.ViewBindingHolder
 import com.jz.messageimpl.R
 import com.jz.messageimpl.databinding.MessageItemChatApplyExchangePhoneViewBinding
+import com.jz.messageimpl.databinding.MessageItemChatApplyExchangeWechatViewBinding
 import com.jz.messageimpl.databinding.MessageItemChatApplyInvitationViewBinding
 import com.jz.messageimpl.databinding.MessageItemChatApplyJobViewBinding
 import com.jz.messageimpl.databinding.MessageItemChatApplyResumeViewBinding
@@ -179,6 +180,16 @@ class ExchangeWechatRenderingStrategy : MessageRenderingStrategy {
         b.clLeft.visibility = View.VISIBLE
         b.viewHeadLeft.setUserInfo(message.userInfoBean)
         b.customContentView.bindMessage(message.msgType, message.dataJson)
+    }
+}
+
+/** One's own 换微信 request, as sent: on the right, without the answer buttons. */
+class OwnExchangeWechatRenderingStrategy : MessageRenderingStrategy {
+    override fun getViewType() = 20
+    override fun rendering(message: MessageInfoBean, holder: RecyclerView.ViewHolder) {
+        val b = holder.bindingAs<MessageItemChatApplyExchangeWechatViewBinding>() ?: return
+        bindSides(message, null, b.clRight, b.tvTime, null, null, null, null, b.clContentRight)
+        b.tvRightText.text = message.dataAs<ExChaneWechatDataInfo>()?.text ?: "我想要和您交换微信"
     }
 }
 

@@ -1,11 +1,13 @@
 /*
  * Picks how a chat message is shown from its type: one rendering strategy per message type, the
- * unsupported notice for a type this version does not know.
+ * unsupported notice for a type this version does not know. One's own 换微信 request shows as
+ * sent, on the user's side.
  */
 package com.torlanex.messageimpl.ui.adapter.strategy.renderer
 
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.messageimpl.bean.MessageInfoBean
+import com.torlanex.messageimpl.uitls.MessageSenderCheck
 
 class MessageRenderer private constructor(private val strategy: MessageRenderingStrategy) {
 
@@ -43,6 +45,12 @@ class MessageRenderer private constructor(private val strategy: MessageRendering
             "immediatelyContactAnnual" to AnnualContactRenderingStrategy(),
         ).mapValues { MessageRenderer(it.value) }
 
+        private val ownExchangeWechat = MessageRenderer(OwnExchangeWechatRenderingStrategy())
+
         fun forMsgType(msgType: String?): MessageRenderer = byMsgType[msgType] ?: unsupported
+
+        fun forMessage(message: MessageInfoBean): MessageRenderer =
+            if (message.msgType == "exchangeWechat" && MessageSenderCheck.isSelf(message.msgSender)) ownExchangeWechat
+            else forMsgType(message.msgType)
     }
 }
