@@ -272,16 +272,19 @@ class PageFunctionsThroughStandInTest {
             assertEquals(date, answerTo(page, "datePickerDate").getString("date"))
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val asked = File(System.getProperty("standin.log")!!).readText().length
         call(page, "goSelectAddr", """{"lat":30.65,"lng":104.07}""")
         val select = started(page)
         assertEquals(NewAddressSelectActivity::class.java.name, select.component?.className)
-        // the places around the page's point, not around the map's first camera in Beijing; the first one tapped
         val places = open(NewAddressSelectActivity::class.java, select).findViewById<ListView>(com.torlanex.jlongg.R.id.listView)
         await { places.adapter?.takeIf { it.count > 0 } }
         places.performItemClick(null, 0, 0)
         val place = answerTo(page, "goSelectAddr")
         assertEquals("成都市", place.getString("city"))
         assertEquals(30.65, place.getDouble("lat"), 0.03)
+        // the places were asked around the page's point alone, not around the map's first camera in Beijing
+        val centres = Regex("place/around \\{[^}]*\"location\":\"([^\"]+)").findAll(File(System.getProperty("standin.log")!!).readText().substring(asked))
+        assertEquals(listOf("104.07,30.65"), centres.map { it.groupValues[1] }.distinct().toList())
         call(page, "bridgeSelectWork", """{"work_types":"12,13","work_type_names":"木工,电工"}""")
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.jz.scaffold.R.id.tv_confirm).tap()
         val types = answerTo(page, "bridgeSelectWork")
