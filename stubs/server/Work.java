@@ -12,8 +12,9 @@
  * the contact evaluation's words by stars (data/evaluation-words.json) and its sending, which marks the record evaluated; the resume filter page's groups (none kept); the mass send (群发) of a post: an open
  * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made; pinning a post
  * (置顶): its packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in
- * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 from the browse history and its 新牛人, the
- * cards that the user's open posts are for; the workers a user collects (from the chat or the collections page).
+ * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 of a worker and of a boss, from the browse
+ * history and the workers viewed, and its 新牛人, the cards that the user's open posts are for (a card's type may
+ * stand above a post's); the workers a user collects (from the chat or the collections page).
  */
 package server;
 
@@ -187,9 +188,12 @@ class Work {
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
         registerSticky(dir);
         StandIn.on("job/browse-record/list", Work::browseRecords);
-        // 互动's 我看过 (the posts whose detail the user read) and 看过我 (who read the user's posts)
+        // a worker's 互动: 我看过 (the posts whose detail he read) and 看过我 (who opened his card); a boss's: 我看过
+        // (the workers whose card or resume he opened) and 看过我 (who read his posts)
         StandIn.on("job/interactive/viewed-me", req -> marked(req, BROWSED));
-        StandIn.on("job/interactive/i-viewed", Work::readersOfMine);
+        StandIn.on("job/interactive/i-viewed", Work::viewersOfMyCard);
+        StandIn.on("resume/interactive/viewed-me", Work::viewedWorkers);
+        StandIn.on("resume/interactive/i-viewed", Work::readersOfMine);
         // contacting a worker (category 2) beside a post's publisher (category 1)
         StandIn.on("service/vno/contact/pre", req -> req.num("category", 1) == 2 ? workerContactPreparation(req) : contactPreparation(req));
         StandIn.on("service/vno/contact", req -> req.num("category", 1) == 2 ? workerContact(req) : contact(req));
@@ -225,26 +229,54 @@ class Work {
         StandIn.on("resume/worker/detail", Work::workerDetail);
     }
 
-    /** ListPack of InteractiveViewedMeBossBean: who read the user's posts (user_info), which (work_info) and when, latest first. */
-    private static synchronized Object readersOfMine(StandIn.Req req) {
-        Users.User u = req.needUser();
-        List<long[]> views = new ArrayList<>();
-        BROWSED.forEach((reader, seen) -> seen.forEach((pid, time) -> {
-            Post p = POSTS.get(pid);
-            if (p != null && !p.deleted && p.uid == u.uid) {
-                views.add(new long[]{reader, pid, time});
-            }
-        }));
-        views.sort((a, b) -> Long.compare(b[2], a[2]));
+    /** The page (page, page_size) of the views, each [viewer, time], latest first. */
+    private static List<long[]> viewsPage(StandIn.Req req, Map<Long, Long> views) {
+        List<long[]> all = views.entrySet().stream().map(e -> new long[]{e.getKey(), e.getValue()})
+                .sorted((a, b) -> Long.compare(b[1], a[1])).collect(Collectors.toList());
         int page = Math.max(1, req.num("page", 1));
         int size = Math.max(1, req.num("page_size", 20));
+        return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+    }
+
+    /** ListPack of WorkerEntity (a boss's 看过我): who read the user's posts, each once with his card, and when (user_view_time). */
+    private static synchronized Object readersOfMine(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Map<Long, Long> views = new LinkedHashMap<>();
+        BROWSED.forEach((reader, seen) -> seen.forEach((pid, time) -> {
+            Post p = POSTS.get(pid);
+            if (p != null && !p.deleted && p.uid == u.uid && reader != u.uid) {
+                views.merge(reader, time, Math::max);
+            }
+        }));
         List<Object> items = new ArrayList<>();
-        for (long[] v : views.subList(Math.min(views.size(), (page - 1) * size), Math.min(views.size(), page * size))) {
+        for (long[] v : viewsPage(req, views)) {
+            Map<String, Object> item = workerItem(v[0]);
+            item.put("user_view_time", v[1]);
+            items.add(item);
+        }
+        return list(items);
+    }
+
+    /**
+     * ListPack of InteractiveViewedMeBossBean (a worker's 看过我): who opened the user's card or resume (user_info),
+     * with his latest open post (work_info), and when.
+     */
+    private static synchronized Object viewersOfMyCard(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Map<Long, Long> views = new LinkedHashMap<>();
+        VIEWED_WORKERS.forEach((viewer, seen) -> {
+            if (seen.containsKey(u.uid)) {
+                views.put(viewer, seen.get(u.uid));
+            }
+        });
+        List<Object> items = new ArrayList<>();
+        for (long[] v : viewsPage(req, views)) {
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("work_info", project(POSTS.get(v[1]), u.uid));
+            POSTS.values().stream().filter(p -> p.uid == v[0] && open(p)).min(LATEST_FIRST)
+                    .ifPresent(p -> item.put("work_info", project(p, u.uid)));
             item.put("user_info", userInfo(v[0]));
             item.put("features", new ArrayList<>());
-            item.put("view_time", v[2]);
+            item.put("view_time", v[1]);
             items.add(item);
         }
         return list(items);
@@ -419,9 +451,10 @@ class Work {
         if (wanted.isEmpty()) {
             return true;
         }
+        // a type is wanted for itself and the types under it; a card's level-2 type (水电工) also for a wanted type under it (水电安装工)
         for (long t : types) {
-            for (long up : lineage(t)) {
-                if (wanted.contains(up)) {
+            for (long w : wanted) {
+                if (lineage(t).contains(w) || lineage(w).contains(t)) {
                     return true;
                 }
             }

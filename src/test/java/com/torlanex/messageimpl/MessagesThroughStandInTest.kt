@@ -604,11 +604,12 @@ class MessagesThroughStandInTest {
         awaitTicking { rowsOf(main.window.decorView, "招木工").takeIf { it.size == 2 } }
 
         logIn("13900000631")
+        com.jz.common.mamanger.UserManager.setRole(2)
         main.finish()
         main = open(AppMainActivity::class.java).get()
         openInteractiveTab(main, 1)
-        // the worker, under the name the stand-in gives him, once for each post he read
-        awaitTicking { rowsOf(main.window.decorView, "用户0632").takeIf { it.size == 2 } }
+        // the worker, under the name the stand-in gives him, once though he read both posts
+        awaitTicking { rowsOf(main.window.decorView, "用户0632").takeIf { it.size == 1 } }
     }
 
     @Test

@@ -76,6 +76,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.jz.common.database.CommonDatabase
+import com.jz.common.mamanger.UserManager
+import com.jz.scaffold.keel.service.ServiceHelper
+import com.torlanex.messagei.i.IMessageInWorkService
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -365,16 +368,22 @@ class RecruitmentStandInTest {
         await { typed.rows().takeIf { rows -> rows.isNotEmpty() && rows.all { it.contains("水电安装工") } } }
     }
 
+    /** The detail of the newest post whose find-work row shows text, opened from that row, once its title has come. */
+    private fun detailFromFindWork(text: String, title: String): WorkDetailActivity {
+        val (host, tab) = tab("/work_impl/find_work/home")
+        val (_, list) = findWorkList(tab)
+        list.tapAt(list.awaitRow(text))
+        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == title } }
+        return detail
+    }
+
     @Test
     fun aTappedPostOpensItsDetailWhichCollectsItAndBothListsShowIt() {
         login("13900030005")
         publish("电焊工", chengdu("红星路六号"), "招电焊工，持证上岗")
         login("13900030006")
-        val (host, tab) = tab("/work_impl/find_work/home")
-        val (_, list) = findWorkList(tab)
-        list.tapAt(list.awaitRow("招电焊工"))
-        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
-        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招电焊工" } }
+        val detail = detailFromFindWork("招电焊工", "招电焊工")
         assertTrue(detail.window.decorView.texts().contains("招电焊工，持证上岗"))
 
         val collect = detail.findViewById<View>(R.id.iv_detail_other_collect)
@@ -491,21 +500,8 @@ class RecruitmentStandInTest {
     @Test
     fun aWorkersCardFromTheCardPageIsListedForAPostInADistrictOfItsCity() {
         login("13900030014")
-        // The location client saved the worker's city; the card page offers it.
-        CommonLocationInfoUtil.saveGpsLocationInfo(CommonLocationInfo(cityCode = "510100", cityName = "成都"))
-        // A fresh start: no page has filled the local work-type table that the card page searches.
-        val host = host()
-        WorkARouteNavigationUtil.openFindWorkCard(host)
-        val card = open(FindWorkCardActivity::class.java, shadowOf(host).nextStartedActivity)
-        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("木工")
-        val found = card.findViewById<RecyclerView>(R.id.rv_search_work_type)
-        val row = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); found.rows().indexOfFirst { it.startsWith("木工") }.takeIf { it >= 0 } }
-        tapOn(found.rowAt(row)!!.findViewById(R.id.tv_item_add_work_type))
-        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("")
-        idle()
-        card.findViewById<View>(R.id.btn_finish).tap()
-        await { runCatching { latestToastText() }.getOrNull()?.takeIf { it == "发布成功" } }
-        assertTrue(card.isFinishing)
+        // the result: the card's label page
+        assertEquals(FindWorkCardLabelActivity::class.java.name, publishOnCardPage().component?.className)
 
         login("13900030015")
         publish("模板木工", chengdu("武侯大道十号"), "招模板木工两名")
@@ -538,12 +534,8 @@ class RecruitmentStandInTest {
         login("13900030017")
         publish("电焊工", chengdu("武侯祠大街十二号"), "招电焊工两名，自带工具")
         login("13900030018")
-        val (host, tab) = tab("/work_impl/find_work/home")
-        val (_, list) = findWorkList(tab)
         // the newest first: the post just published
-        list.tapAt(list.awaitRow("招电焊工"))
-        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
-        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招电焊工" } }
+        detailFromFindWork("招电焊工", "招电焊工")
 
         // the mine tab's 招工浏览记录 cell opens its link
         ARouter.getInstance().build(UserARoutePath.recruitPath).navigation()
@@ -567,6 +559,26 @@ class RecruitmentStandInTest {
         }
         // the places around the district's centre
         await { page.findViewById<View>(R.id.listView).texts().takeIf { "武侯祠" in it } }
+    }
+
+    /** The signed-in worker's card of 木工 (a level-2 type) in his located city, published on the card page; answers the page it opens. */
+    private fun publishOnCardPage(): Intent {
+        // The location client saved the worker's city; the card page offers it.
+        CommonLocationInfoUtil.saveGpsLocationInfo(CommonLocationInfo(cityCode = "510100", cityName = "成都"))
+        // A fresh start: no page has filled the local work-type table that the card page searches.
+        val host = host()
+        WorkARouteNavigationUtil.openFindWorkCard(host)
+        val card = open(FindWorkCardActivity::class.java, shadowOf(host).nextStartedActivity)
+        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("木工")
+        val found = card.findViewById<RecyclerView>(R.id.rv_search_work_type)
+        val row = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); found.rows().indexOfFirst { it.startsWith("木工") }.takeIf { it >= 0 } }
+        tapOn(found.rowAt(row)!!.findViewById(R.id.tv_item_add_work_type))
+        card.findViewById<CommonSearchEditTextContainer>(R.id.et_search_container).editText!!.setText("")
+        idle()
+        card.findViewById<View>(R.id.btn_finish).tap()
+        val next = await { shadowOf(card).nextStartedActivity }
+        assertTrue(card.isFinishing)
+        return next
     }
 
     /** The signed-in worker's find-work card of one work type in Chengdu, published through its form; answers the label page it opens. */
@@ -596,7 +608,8 @@ class RecruitmentStandInTest {
         list.awaitRow("用户0027")
 
         pickOnFilter(host, page, "装修木工")
-        await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0027") } }
+        // the cards of 装修木工 and of 木工 above it (other tests' cards among them), 模板木工's gone
+        await { list.rows().takeIf { rows -> rows.any { it.contains("用户0027") } && rows.none { it.contains("用户0026") } } }
         assertEquals("装修木工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
     }
 
@@ -621,11 +634,7 @@ class RecruitmentStandInTest {
         login("13900030022")
         publish("瓷砖工", chengdu("红星路十二号"), "招瓷砖工，包吃住")
         login("13900030023")
-        val (host, tab) = tab("/work_impl/find_work/home")
-        val (_, list) = findWorkList(tab)
-        list.tapAt(list.awaitRow("用户0022"))
-        val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity)
-        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招瓷砖工" } }
+        val detail = detailFromFindWork("用户0022", "招瓷砖工")
         val pid = detail.intent.getStringExtra("pid")
 
         detail.findViewById<View>(R.id.iv_detail_other_complaint).tap()
@@ -697,8 +706,8 @@ class RecruitmentStandInTest {
         login("13958580002")
         publishCard(10101L, "模板木工")
         login("13958580003")
-        // The card page opens its label page, where he says he is a team of five.
-        val label = open(FindWorkCardLabelActivity::class.java, publishCard(10101L, "模板木工"))
+        // The card page users reach opens its label page, where he says he is a team of five.
+        val label = open(FindWorkCardLabelActivity::class.java, publishOnCardPage())
         label.findViewById<RecyclerView>(R.id.rv_member_view).tapAt(1)
         label.findViewById<EditText>(R.id.ev_number_value).setText("5")
         label.findViewById<View>(R.id.btn_save).tap()
@@ -822,11 +831,7 @@ class RecruitmentStandInTest {
         login("13905825803")
         publishCard(10201L, "钢筋绑扎工")
         login("13905825804")
-        val (_, tab) = tab("/work_impl/find_worker/home")
-        val list = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
-            .findViewById<RecyclerView>(R.id.rv_list_empty_view)
-        list.rowAt(list.awaitRow("用户5803"))!!.findViewById<View>(R.id.tv_btn_call).tap()
-        await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }
+        callFromFindWorker("用户5803")
         ARouter.getInstance().build("/work_impl/my/browsed").navigation()
         val browsed = open(BrowsedActivity::class.java, shadowOf(app).nextStartedActivity)
         val workers = await { browsed.supportFragmentManager.fragments.filterIsInstance<MyBrowsedWorkerFragment>().firstOrNull()?.view }
@@ -854,5 +859,73 @@ class RecruitmentStandInTest {
         pickOnFilter(host, page, "电焊工")
         await { list.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("用户0022") } }
         assertEquals("电焊工", page.findViewById<TextView>(R.id.tv_work_type).text.toString())
+    }
+
+    /** 互动 as the messages tab asks the work module for it, on its tab (0 新牛人 or 新岗位, 1 看过我, 2 我看过): the list of that tab. */
+    private fun interactive(tab: Int, list: Int): RecyclerView {
+        val part = ServiceHelper.getService(IMessageInWorkService::class.java)!!.getWorkFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, part).commitNow()
+        idle()
+        part.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+        return await { part.childFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(list) }
+    }
+
+    /** The signed-in boss, with no open post, calls the worker named from his row on the find-worker tab. */
+    private fun callFromFindWorker(name: String) {
+        val (_, tab) = tab("/work_impl/find_worker/home")
+        val list = await { tab.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        list.rowAt(list.awaitRow(name))!!.findViewById<View>(R.id.tv_btn_call).tap()
+        await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }
+    }
+
+    @Test
+    fun aBossesViewedMeListsTheWorkerWhoReadHisPostAndHisViewedTheWorkerHeCalled() {
+        login("13965650001")
+        publishCard(10201L, "钢筋绑扎工")
+        login("13965650002")
+        callFromFindWorker("用户0001")
+        publish("钢筋绑扎工", chengdu("一环路一号"), "招钢筋绑扎工三名")
+        login("13965650003")
+        detailFromFindWork("用户0002", "招钢筋绑扎工")
+
+        login("13965650002")
+        UserManager.setRole(2)
+        interactive(1, R.id.rv_viewed_me).awaitRow("用户0003")
+        interactive(2, R.id.rv_viewed).awaitRow("用户0001")
+    }
+
+    @Test
+    fun aWorkersViewedMeListsTheBossWhoCalledHim() {
+        login("13965650004")
+        publishCard(10201L, "钢筋绑扎工")
+        login("13965650005")
+        callFromFindWorker("用户0004")
+        login("13965650004")
+        interactive(1, R.id.rv_viewed_me).awaitRow("用户0005")
+    }
+
+    @Test
+    fun aNewWorkersRowOpensThatWorkersCard() {
+        val worker = login("13965650006")
+        publishCard(10102L, "装修木工")
+        login("13965650007")
+        publish("装修木工", chengdu("一环路二号"), "招装修木工两名")
+        UserManager.setRole(2)
+        val list = interactive(0, R.id.rv_new_workers)
+        list.tapAt(list.awaitRow("用户0006"))
+        val opened = await { shadowOf(app).nextStartedActivity }
+        val url = opened.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url
+        assertTrue(url, url.endsWith("search=true&uid=$worker"))
+    }
+
+    @Test
+    fun aCardOfALevel2TypeMadeOnTheCardPageIsANewWorkerForAPostOfATypeUnderIt() {
+        login("13965650008")
+        publishOnCardPage()
+        login("13965650009")
+        publish("模板木工", chengdu("一环路三号"), "招模板木工两名")
+        UserManager.setRole(2)
+        interactive(0, R.id.rv_new_workers).awaitRow("用户0008")
     }
 }

@@ -194,7 +194,9 @@ abstract class BaseJgjAdapter<T, VH : RecyclerView.ViewHolder>(dataList: List<T>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = when {
-            viewType == TYPE_EMPTY -> emptyView ?: EmptyView(parent.context).also { emptyView = it }
+            // an empty view inflated without a parent spans the list's width
+            viewType == TYPE_EMPTY -> (emptyView ?: EmptyView(parent.context).also { emptyView = it })
+                .apply { layoutParams = layoutParams ?: RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
             viewType <= TYPE_FOOTER -> footerViews[TYPE_FOOTER - viewType]
             viewType <= TYPE_HEADER -> headerViews[TYPE_HEADER - viewType]
             else -> return onCreateItemViewHolder(parent, viewType)

@@ -14,8 +14,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
 import com.torlanex.workimpl.repo.WorkerListRepository
@@ -61,6 +63,12 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
         binding.refreshEmpty.setOnRefreshListener { loadWorkers(true) }
         binding.refreshEmpty.setOnLoadMoreListener { loadWorkers(false) }
         binding.ibScrollToTop.setOnClickListener { binding.rvListEmptyView.scrollToPosition(0) }
+        // 回到顶部 shows once the list is scrolled, clear of the first row's 打电话
+        binding.rvListEmptyView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                binding.ibScrollToTop.isVisible = recyclerView.canScrollVertically(-1)
+            }
+        })
         binding.barPublishJob.setOnClickListener { RecruitUtil.publishRecruit(5, from = "/find/worker") }
         binding.barToMyJobs.setOnClickListener { WorkARouteNavigationUtil.openMyRecruit() }
         binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {

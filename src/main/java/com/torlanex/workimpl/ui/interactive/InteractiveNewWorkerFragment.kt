@@ -29,7 +29,7 @@ class InteractiveNewWorkerFragment : InteractiveChildFragment() {
      */
     private val emptyBinding by lazy(LazyThreadSafetyMode.NONE) { ScaffoldViewEmptyV2Binding.inflate(layoutInflater) }
 
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { InteractiveNewWorkerAdapter(requireActivity()) }
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) { InteractiveNewWorkerAdapter(requireActivity()).apply { setOnActionListener {} } }
 
     override fun onCreateView(
         inflater: LayoutInflater,
