@@ -891,8 +891,12 @@ class RecruitmentStandInTest {
 
         login("13965650002")
         UserManager.setRole(2)
-        interactive(1, R.id.rv_viewed_me).awaitRow("用户0003")
-        interactive(2, R.id.rv_viewed).awaitRow("用户0001")
+        for ((tab, list, worker) in listOf(Triple(1, R.id.rv_viewed_me, "用户0003"), Triple(2, R.id.rv_viewed, "用户0001"))) {
+            val rows = interactive(tab, list)
+            rows.tapAt(rows.awaitRow(worker))
+            // his row opens his card
+            assertTrue(await { shadowOf(app).nextStartedActivity }.getParcelableExtra<H5ParamsBean>("h5ParamsBean")!!.h5Url.contains("search=true&uid="))
+        }
     }
 
     @Test

@@ -33,7 +33,7 @@ class InteractiveViewedFragment : InteractiveChildFragment() {
      * while the fragment is attached.
      */
     private val viewedJobsAdapter: InteractiveViewedJobsAdapter by lazy(LazyThreadSafetyMode.NONE) { InteractiveViewedJobsAdapter(requireActivity()) }
-    private val viewedResumesAdapter: InteractiveViewedResumesAdapter by lazy(LazyThreadSafetyMode.NONE) { InteractiveViewedResumesAdapter(requireActivity()) }
+    private val viewedResumesAdapter: InteractiveViewedResumesAdapter by lazy(LazyThreadSafetyMode.NONE) { InteractiveViewedResumesAdapter(requireActivity()).apply { setOnActionListener {} } }
 
     /** 是否为招聘（牛人侧）场景 */
     private var isTalentTab = false

@@ -45,7 +45,7 @@ class InteractiveViewedMeFragment : InteractiveChildFragment() {
     private val workerAdapter by lazy(LazyThreadSafetyMode.NONE) {
         // Built on first use in initViews, because requireActivity needs the fragment to be
         // attached.
-        InteractiveViewedMeWorkerAdapter(requireActivity())
+        InteractiveViewedMeWorkerAdapter(requireActivity()).apply { setOnActionListener {} }
     }
 
     override fun onCreateView(
