@@ -2,9 +2,9 @@
  * The stand-in's record keeping (see StandIn): a user's projects and wage standards, the work days,
  * borrowings and settlements recorded on them (record/relase), each one's detail with its change list,
  * modified (record/modify-relase) or deleted, and what is computed from those
- * records: the record-work home's month summary, a day's bills, the flow, the statistics by project or by person
- * and the unsettled wages (wages less borrowings and settlements), and the days of a month with work
- * recorded (the record page's date dialog marks them). Also the life account's bills on
+ * records: the record-work home's month summary, a day's bills, the flow, the statistics by project, by person
+ * or by month and the unsettled wages (wages less borrowings and settlements), the days of a month with work
+ * recorded (the record page's date dialog marks them) and the members recorded on the days picked. Also the life account's bills on
  * the categories of data/lifebook-categories.json with a month's totals, the notebook with its
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
  * A foreman's members: his common members, those he adds by phone (users found or made by it), and each
@@ -230,19 +230,21 @@ class Records {
         return bean;
     }
 
-    /** Saves the standard given in from's fields for beUid on the project, replacing the one it had. */
+    /** Saves the standard given in from's fields for beUid on the project, replacing the one it had (kept, inactive, for the days recorded with it). */
     private static JsonObject saveTemplate(Users.User user, long proId, long beUid, JsonObject from) {
         int type = num(from, "accounts_type") == 0 ? 1 : (int) num(from, "accounts_type");
-        TEMPLATES.removeIf(t -> t.get("pro_id").getAsLong() == proId && t.get("be_uid").getAsLong() == beUid
-                && t.get("accounts_type").getAsInt() == type);
+        JsonObject old = template(proId, beUid, type);
+        if (old != null) {
+            old.addProperty("is_active", 0);
+        }
         long id = IDS.getAndIncrement();
         JsonObject tpl = new JsonObject();
         tpl.addProperty("id", id);
         tpl.addProperty("tpl_id", String.valueOf(id));
         tpl.addProperty("pro_id", proId);
-        tpl.addProperty("uid", user.uid);
-        tpl.addProperty("main_uid", user.uid);
-        tpl.addProperty("be_uid", beUid);
+        tpl.addProperty("uid", String.valueOf(beUid));
+        tpl.addProperty("main_uid", String.valueOf(user.uid));
+        tpl.addProperty("be_uid", String.valueOf(beUid));
         tpl.addProperty("accounts_type", type);
         for (String key : new String[]{"work_money_to_workday", "work_hours_to_workday", "overtime_hour_money", "overtime_hours_to_workday"}) {
             tpl.addProperty(key, num(from, key));
@@ -256,12 +258,15 @@ class Records {
 
     private static JsonObject template(long proId, long beUid, int type) {
         return find(TEMPLATES, t -> t.get("pro_id").getAsLong() == proId && t.get("be_uid").getAsLong() == beUid
-                && t.get("accounts_type").getAsInt() == type);
+                && t.get("accounts_type").getAsInt() == type && t.get("is_active").getAsInt() == 1);
     }
 
     // ---- a foreman's members ----
 
-    /** Members: owner (the foreman), role, uid, join_time, and pro_id, 0 for one only among his common members (常选工友). */
+    /**
+     * Members: owner (the foreman), role, uid, join_time, and pro_id, 0 for one only among his common
+     * members (常选工友), who keeps the real_name the foreman gave him.
+     */
     private static final List<JsonObject> MEMBERS = new CopyOnWriteArrayList<>();
 
     /**
@@ -286,8 +291,12 @@ class Records {
                 if (phone.isEmpty()) {
                     throw new StandIn.Refused("请输入正确的手机号码");
                 }
-                Users.User worker = Users.ofPhone(phone, info.has("real_name") ? info.get("real_name").getAsString().trim() : "");
-                added.add(member(addMember(user, role, worker.uid, 0), 0));
+                String name = info.has("real_name") ? info.get("real_name").getAsString().trim() : "";
+                JsonObject m = addMember(user, role, Users.ofPhone(phone, name).uid, 0);
+                if (!name.isEmpty()) {
+                    m.addProperty("real_name", name);
+                }
+                added.add(member(m, 0));
             }
             JsonObject reply = new JsonObject();
             reply.add("list", added);
@@ -345,11 +354,19 @@ class Records {
         return m;
     }
 
-    /** A member as CommonMemberBean and the project's member list (TaxJgjAddrList) read him; on a project, with his standards there. */
+    /**
+     * A member as CommonMemberBean and the project's member list (TaxJgjAddrList) read him, under the
+     * name his foreman gave him if any; on a project, with his standards there.
+     */
     private static JsonObject member(JsonObject m, long pro) {
         long uid = m.get("uid").getAsLong();
         Users.User user = Users.byUid(uid);
         JsonObject bean = person(uid);
+        JsonObject common = find(MEMBERS, x -> x.get("owner").equals(m.get("owner")) && x.get("role").equals(m.get("role"))
+                && x.get("uid").getAsLong() == uid && x.get("pro_id").getAsLong() == 0 && x.has("real_name"));
+        if (common != null) {
+            bean.add("real_name", common.get("real_name"));
+        }
         bean.addProperty("uid", String.valueOf(uid));
         bean.addProperty("telephone", user.phone);
         bean.addProperty("head_pic", "");
@@ -528,12 +545,57 @@ class Records {
                 row.add("sort_time", list.get(0).get("create_time"));
                 rows.add(row);
             });
-            JsonObject total = totals(bills);
-            total.addProperty("outstanding_wages", unsettled(bills));
-            JsonObject reply = new JsonObject();
-            reply.add("list", page(req, rows));
-            reply.add("total", total);
-            return reply;
+            return statisticReply(req, rows, bills);
+        });
+        // the statistics by month: the user's records from start_time to end_time (milliseconds), a row a month, newest first;
+        // object_id is the project (statistic_type project, main_id its people) or the person (main_id his project)
+        StandIn.on("service/tally/record/month-statistic", req -> {
+            Users.User user = req.needUser();
+            boolean byPerson = "person".equals(req.str("statistic_type"));
+            long object = req.lng("object_id", 0), from = dayOf(req.lng("start_time", 0)), to = dayOf(req.lng("end_time", 0));
+            List<String> others = split(req.str("main_id")), types = split(req.str("accounts_type"));
+            List<JsonObject> bills = billsOf(user, req.num("role", user.role)).stream()
+                    .filter(b -> object <= 0 || (byPerson ? personOf(b) : b.get("pro_id").getAsLong()) == object)
+                    .filter(b -> others.isEmpty() || others.contains(String.valueOf(byPerson ? b.get("pro_id").getAsLong() : personOf(b))))
+                    .filter(b -> types.isEmpty() || types.contains(b.get("accounts_type").getAsString()))
+                    .filter(b -> b.get("work_date").getAsLong() >= from && (to == 0 || b.get("work_date").getAsLong() <= to))
+                    .collect(Collectors.toList());
+            List<JsonObject> rows = new ArrayList<>();
+            bills.stream().collect(Collectors.groupingBy(b -> b.get("work_date").getAsInt() / 100,
+                    () -> new java.util.TreeMap<Integer, List<JsonObject>>(Comparator.reverseOrder()), Collectors.toList())).forEach((month, list) -> {
+                JsonObject row = totals(list);
+                row.addProperty("work_date", String.format(Locale.ROOT, "%d-%02d", month / 100, month % 100));
+                row.addProperty("outstanding_wages", unsettled(list));
+                rows.add(row);
+            });
+            return statisticReply(req, rows, bills);
+        });
+        // the record page's members with work recorded on the days picked (dates: each day's start in seconds), a day's list of them
+        StandIn.on("service/tally/record/month-record-flag", req -> {
+            Users.User user = req.needUser();
+            long pro = req.lng("pro_id", 0);
+            List<String> uids = split(req.str("uids")), types = split(req.str("accounts_type"));
+            JsonArray days = new JsonArray();
+            for (String date : split(req.str("dates"))) {
+                long day = dayOf(Long.parseLong(date) * 1000 + 43200000L);
+                JsonObject flags = new JsonObject();
+                flags.addProperty("work_date", day);
+                flags.addProperty("work_year", day / 10000);
+                flags.addProperty("work_month", day / 100 % 100);
+                flags.add("list", new JsonArray());
+                BILLS.stream().filter(b -> b.get("owner_uid").getAsLong() == user.uid && b.get("work_date").getAsLong() == day)
+                        .filter(b -> pro <= 0 || b.get("pro_id").getAsLong() == pro)
+                        .filter(b -> uids.isEmpty() || uids.contains(String.valueOf(personOf(b))))
+                        .filter(b -> types.isEmpty() || types.contains(b.get("accounts_type").getAsString())).forEach(b -> {
+                            JsonObject flag = new JsonObject();
+                            flag.addProperty("beuid", personOf(b));
+                            flag.add("accounts_type", b.get("accounts_type"));
+                            flag.addProperty("work_date", day);
+                            flags.getAsJsonArray("list").add(flag);
+                        });
+                days.add(flags);
+            }
+            return days;
         });
         StandIn.on("service/tally/wage/unsalary", req -> {
             Users.User user = req.needUser();
@@ -595,8 +657,9 @@ class Records {
         JsonObject own = bill.deepCopy();
         own.addProperty("work_hours", plain(num(bill, "all_day_work_hours") + num(bill, "am_work_hours") + num(bill, "pm_work_hours")));
         JsonObject tpl = find(TEMPLATES, t -> t.get("id").getAsLong() == (long) num(bill, "tpl_id"));
-        // a standard replaced since: the one the project has now
-        own.add("tpl_info", tpl != null ? tpl : template(bill.get("pro_id").getAsLong(), personOf(bill), bill.get("accounts_type").getAsInt()));
+        // a day recorded with no standard: the one the project has now for its person (the recorder himself on a worker's own day)
+        own.add("tpl_info", tpl != null ? tpl : template(bill.get("pro_id").getAsLong(),
+                personOf(bill) == 0 ? bill.get("owner_uid").getAsLong() : personOf(bill), bill.get("accounts_type").getAsInt()));
         JsonObject comment = new JsonObject();
         comment.add("text", bill.get("text"));
         own.add("comment_info", comment);
@@ -651,6 +714,12 @@ class Records {
         return page;
     }
 
+    /** The yyyyMMdd of a moment in milliseconds, 0 for none. */
+    private static long dayOf(long millis) {
+        return millis <= 0 ? 0 : Long.parseLong(LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+                .format(DateTimeFormatter.BASIC_ISO_DATE));
+    }
+
     private static long personOf(JsonObject bill) {
         return bill.getAsJsonObject("user_info").get("uid").getAsLong();
     }
@@ -696,6 +765,16 @@ class Records {
             int type = b.get("accounts_type").getAsInt();
             return type == 3 || type == 4 ? -num(b, "amounts") : num(b, "amounts");
         }).sum();
+    }
+
+    /** The statistics' reply: a page of their rows, and the totals of the bills with the wages unsettled. */
+    private static JsonObject statisticReply(StandIn.Req req, List<JsonObject> rows, List<JsonObject> bills) {
+        JsonObject total = totals(bills);
+        total.addProperty("outstanding_wages", unsettled(bills));
+        JsonObject reply = new JsonObject();
+        reply.add("list", page(req, rows));
+        reply.add("total", total);
+        return reply;
     }
 
     /** UnpaidSalaryBean: the objects (people or projects) with wages unsettled, and their sum. */

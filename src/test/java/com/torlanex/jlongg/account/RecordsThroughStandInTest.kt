@@ -11,6 +11,8 @@ import android.widget.GridView
 import android.widget.HeaderViewListAdapter
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +29,8 @@ import com.talbenor.uclient.utils.SPUtils
 import com.talbenor.uclient.utils.Utils
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.account.dialog.DialogMultipartSelectDate
+import com.torlanex.jlongg.account.select_workmate.SelectWorkmateActivity
+import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsByMonthNewActivity
 import com.torlanex.jlongg.account.statistics.activity.RecordStatisticsNewActivity
 import com.torlanex.jlongg.account.ui.activity.FlowAccountNewActivity
 import com.torlanex.jlongg.account.ui.activity.ModifyHourAccountActivity
@@ -35,6 +39,8 @@ import com.torlanex.jlongg.account.ui.activity.NewAccountDetailActivity
 import com.torlanex.jlongg.account.ui.activity.AddPersonToTeamActivity
 import com.torlanex.jlongg.account.ui.activity.accountrecord.RecordWorkActivity
 import com.torlanex.jlongg.account.unsettled.activity.UnsettledAccountNewActivity
+import com.torlanex.jlongg.account.widget.drawer.MainDrawerLayoutProView
+import com.torlanex.jlongg.db.datacenter.entity.ProList
 import com.torlanex.jlongg.db.datacenter.entity.StatisticRecordListBean
 import com.torlanex.jlongg.enumclass.CalendarState
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountActivity
@@ -80,7 +86,9 @@ import org.robolectric.shadows.ShadowDialog
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
- * and phone from the record page, which then offers him.
+ * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day.
+ * A day recorded before the wage standard changed is modified at its own standard; the statistics by month add up
+ * the month's records; the record-work home's drawer lists the projects made in it, and the one picked is the home's.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordsThroughStandInTest {
@@ -204,16 +212,7 @@ class RecordsThroughStandInTest {
         flowPage.pause().stop() // under the detail, as on a device
         await { detail.findViewById<View>(R.id.listView).texts().containsAll(listOf("300.00", "默认项目", "1个工(8小时)")) }
 
-        // half a day, in hours, on the modify page
-        detail.findViewById<View>(R.id.btn_change).tap()
-        val modify = Robolectric.buildActivity(ModifyHourAccountActivity::class.java,
-            shadowOf(detail).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
-        await { modify.findViewById<TextView>(R.id.tv_one_time).text.toString() == "1个工" }
-        modify.findViewById<View>(R.id.lin_select_work_time).tap()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
-            .performItemClick(null, 7, 7L) // 4 hours
-        modify.findViewById<View>(R.id.btn_save).tap()
-        await { modify.isFinishing }
+        modifyToHalfADay(detail)
         await { detail.findViewById<View>(R.id.listView).texts().containsAll(listOf("150.00", "0.5个工(4小时)")) }
 
         // the delete: its toast alone (the detail asks for the bill again on the refresh it posts), and the flow without it
@@ -342,9 +341,10 @@ class RecordsThroughStandInTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
-    fun aWorkerAForemanAddsByNameAndPhoneIsOfferedOnHisRecordPage() {
+    fun aWorkerAForemanAddsByNameAndPhoneIsRecordedOnceHisWageStandardIsSet() {
         // the modules the welcome page's agreement starts (the router's result launchers among them)
         (RuntimeEnvironment.getApplication() as UclientApplication).initSdk()
+        logIn("13700000110") // the worker has an account of his own
         logIn("13700000109")
         SPUtils.putPref(RuntimeEnvironment.getApplication(), Constance.enum_parameter.ROLETYPE.toString(), "2", "jlongg")
         val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
@@ -364,7 +364,85 @@ class RecordsThroughStandInTest {
         add.findViewById<View>(R.id.bt_action).tap()
         await { add.isFinishing }
         shadowOf(page).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
-        await { grid.adapter.count == 3 && grid.texts().contains("陈默") }
+        await { grid.adapter.count == 3 && grid.texts().contains("陈默") } // the name he gave, not the worker's own
+
+        // his standard on the wage-standard page, whose row shows it at once
+        shownPage(page).requireView().findViewById<View>(R.id.tv_set_tpl).tap()
+        val standardsIntent = started(SelectWorkmateActivity::class.java)
+        val standards = Robolectric.buildActivity(SelectWorkmateActivity::class.java, standardsIntent).setup().also { pages += it }.get()
+        val row = awaitValue { standards.findViewById<RecyclerView>(R.id.rvWorkmate).getChildAt(0) }
+        row.findViewById<View>(R.id.tvSetting).tap()
+        fillWageStandard("300")
+        await { standards.findViewById<RecyclerView>(R.id.rvWorkmate).getChildAt(0).findViewById<TextView>(R.id.tvSetting).text.isEmpty() }
+        standards.onBackPressed()
+        shadowOf(page).receiveResult(standardsIntent, shadowOf(standards).resultCode, shadowOf(standards).resultIntent)
+
+        // he is chosen as added: the record page asks which days he has recorded
+        assertFalse(toastShown("not served by the stand-in"))
+        page.binding.includeBottom.save.tap()
+        await { toastShown("记工成功") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun aDayRecordedBeforeTheWageStandardChangedIsModifiedAtItsOwnStandard() {
+        logInAsWorker("13700000111")
+        val firstDay = DateTime.now().withDayOfMonth(1)
+        for ((day, money) in listOf(firstDay.plusDays(1) to "300", firstDay to "350")) {
+            val page = recordPage(day, account = false)
+            setWageStandard(page, money)
+            page.binding.includeBottom.save.tap()
+            await { page.isFinishing }
+        }
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        val rows = flow.findViewById<ListView>(R.id.recyclerView)
+        await { rows.childCount > rows.headerViewsCount + 1 && flow.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "650.00" }
+        rows.getChildAt(rows.headerViewsCount).tap() // the later day, recorded at 300
+        val detail = Robolectric.buildActivity(NewAccountDetailActivity::class.java,
+            shadowOf(flow).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        await { detail.findViewById<View>(R.id.listView).texts().contains("300.00") }
+        modifyToHalfADay(detail)
+        await { detail.findViewById<View>(R.id.listView).texts().contains("150.00") }
+    }
+
+    @Test
+    fun theStatisticsByMonthAddUpTheMonthsRecords() {
+        logInAsWorker("13700000114")
+        val firstDay = DateTime.now().withDayOfMonth(1)
+        val page = recordPage(firstDay, account = false)
+        setWageStandard(page)
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RecordStatisticsByMonthNewActivity.start(host, null, null, null, arrayListOf(), arrayListOf(),
+            firstDay.minusMonths(1).toString("yyyy-MM-dd"), firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd"), "", false, 0, false)
+        val months = Robolectric.buildActivity(RecordStatisticsByMonthNewActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        val rows = months.findViewById<ListView>(R.id.listView)
+        val shown = awaitValue { (0 until rows.adapter.count).map { rows.adapter.getItem(it) }.filterIsInstance<StatisticRecordListBean>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(firstDay.toString("yyyy-MM") to "300.00"), shown.map { it.work_date to it.work_type.amounts })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun theHomesDrawerListsTheProjectsMadeInItAndTheOnePickedIsTheHomes() {
+        logInAsWorker("13700000115")
+        val home = open(RecordWorkActivity::class.java, "/bookkeeping_impl/ui/activity/record_work_activity")
+        val drawer = home.findViewById<MainDrawerLayoutProView>(R.id.layout_drawer_child)
+        val list = drawer.findViewById<ListView>(R.id.listview)
+        assertEquals("我是 工人", drawer.findViewById<TextView>(R.id.tv_role).text.toString())
+        for ((count, name) in listOf(1 to "东塔", 2 to "西塔")) {
+            drawer.findViewById<View>(R.id.red_btn_layout).tap()
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_proname).setText(name)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add_group_member).tap()
+            await { list.adapter?.count == count }
+        }
+        (drawer.parent as DrawerLayout).openDrawer(GravityCompat.END)
+        await { list.texts().containsAll(listOf("东塔", "西塔")) }
+        val east = (0 until list.childCount).first { list.getChildAt(it).texts().contains("东塔") }
+        list.getChildAt(east).tap()
+        assertEquals((list.adapter.getItem(east) as ProList).pro_id, drawer.selectProId)
     }
 
     companion object {
@@ -431,17 +509,35 @@ class RecordsThroughStandInTest {
         return page
     }
 
-    /** The record page's wage standard: 300 a work day of 8 hours, overtime counted in work days. */
-    private fun setWageStandard(page: NewAccountActivity) {
+    /** The record page's wage standard: 300 (or money) a work day of 8 hours, overtime counted in work days. */
+    private fun setWageStandard(page: NewAccountActivity, money: String = "300") {
         shownPage(page).requireView().findViewById<View>(R.id.rea_select_salary_mode).tap()
+        fillWageStandard(money)
+        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains(money) }
+    }
+
+    /** The wage standard popup shown: money a work day of 8 hours, overtime counted in work days. */
+    private fun fillWageStandard(money: String) {
         val standard = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        standard.findViewById<EditText>(R.id.ed_work_money_to_workday).setText("300")
+        standard.findViewById<EditText>(R.id.ed_work_money_to_workday).setText(money)
         standard.findViewById<View>(R.id.rb_workday).tap()
         standard.findViewById<View>(R.id.tv_work_hours_to_workday_left).tap()
         val hours = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
         hours.performItemClick(null, 15, 15L) // 8 hours
         standard.findViewById<View>(R.id.btn_confirm).tap()
-        await { shownPage(page).requireView().findViewById<TextView>(R.id.tv_work_salary).text.contains("300") }
+    }
+
+    /** The detail's day made half a day, in hours, on the modify page, and saved. */
+    private fun modifyToHalfADay(detail: NewAccountDetailActivity) {
+        detail.findViewById<View>(R.id.btn_change).tap()
+        val modify = Robolectric.buildActivity(ModifyHourAccountActivity::class.java,
+            shadowOf(detail).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        await { modify.findViewById<TextView>(R.id.tv_one_time).text.toString() == "1个工" }
+        modify.findViewById<View>(R.id.lin_select_work_time).tap()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)
+            .performItemClick(null, 7, 7L) // 4 hours
+        modify.findViewById<View>(R.id.btn_save).tap()
+        await { modify.isFinishing }
     }
 
     /** The date dialog that a tap on the record page's date row opens. */

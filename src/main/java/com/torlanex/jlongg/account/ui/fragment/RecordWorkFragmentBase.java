@@ -3,7 +3,10 @@
  * account's, or the role info's once it arrives), the month's summary rows of the day shown
  * (the main record of the project picked in the drawer, every project by default), the float
  * buttons that open the record page for that day (record work, keep accounts) and the punch
- * camera, and the tally-popup ad put on the home's dialog queue. Popups wait while the project drawer is open (blockDialog). showDate picks the day;
+ * camera, and the tally-popup ad put on the home's dialog queue. Popups wait while the project drawer is open (blockDialog).
+ * The drawer lists the user's projects in his role (AccountModel, as the record page's drawer loads them): a row picked
+ * is the project the summary asks for, a month picked the day shown; its button makes a project and its role row
+ * asks to switch the role. showDate picks the day;
  * reloadData, refreshAccountGrid and flushAccount request again (flushAccount everything when
  * forceRefresh is raised); openRecordDetail opens the record page for a day of the calendar.
  * While the view lives, the app's local broadcasts of role, project, login and record changes
@@ -34,9 +37,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.jz.bookkeepingimpl.bean.MainRecordBean;
 import com.jz.bookkeepingimpl.bean.MonthlyWorkSummaryStatisticsBean;
 import com.jz.common.utils.dialogqueue.QueueData;
+import com.torlanex.jlongg.account.common.viewModel.AccountModel;
+import com.torlanex.jlongg.account.dialog.proCRUD.AddUserDialog;
+import com.torlanex.jlongg.account.dialog.proCRUD.ProCreateCallback;
 import com.torlanex.jlongg.account.dialog.util.RecordHomeDialogShowUtil;
 import com.torlanex.jlongg.account.ui.fragment.model.AccountViewModel;
+import com.torlanex.jlongg.account.widget.drawer.ProCallback;
 import com.torlanex.jlongg.databinding.RecordWorkAccountFragmentBinding;
+import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
+import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.Cell;
 import com.torlanex.jlongg.main.util.ConfirmDialogUtil;
@@ -55,6 +64,8 @@ public abstract class RecordWorkFragmentBase extends Fragment {
 
     protected Activity hostActivity;
     protected AccountViewModel accountViewModel;
+    /** The drawer's projects. */
+    protected AccountModel projectModel;
     /** The day shown and its place in the calendar's selection. */
     protected DateTime selectedDate = DateTime.now();
     protected int selectedIndex;
@@ -89,6 +100,7 @@ public abstract class RecordWorkFragmentBase extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         hostActivity = requireActivity();
         accountViewModel = new ViewModelProvider(this).get(AccountViewModel.class);
+        projectModel = new ViewModelProvider(this).get(AccountModel.class);
         initView();
         initObserver();
         reloadData();
@@ -115,6 +127,7 @@ public abstract class RecordWorkFragmentBase extends Fragment {
         binding.tvFloatRecordWork.setText("记工");
         binding.tvFloatRecordWork.setOnClickListener(v -> JumpUtil.toRecord(hostActivity, selectedDate, 2, 0));
         binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
+        binding.layoutDrawerChild.setEventTransmit(drawerEvents);
         binding.layoutDrawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
@@ -145,6 +158,7 @@ public abstract class RecordWorkFragmentBase extends Fragment {
             switchRole();
         });
         accountViewModel.getMainRecordLiveData().observe(getViewLifecycleOwner(), this::showRecord);
+        projectModel.proList.observe(getViewLifecycleOwner(), list -> binding.layoutDrawerChild.setData(list == null ? new ArrayList<>() : list));
         accountViewModel.getAdvertiseBanner().observe(getViewLifecycleOwner(), banner -> {
             if (banner != null) RecordHomeDialogShowUtil.getInstance().enqueue(new QueueData(5, banner));
         });
@@ -160,7 +174,54 @@ public abstract class RecordWorkFragmentBase extends Fragment {
         binding.llNoRole.setVisibility(current == 0 ? View.VISIBLE : View.GONE);
         binding.llRoleInfo.setVisibility(current == 0 ? View.GONE : View.VISIBLE);
         binding.tvRole.setText(current == 2 ? "班组长" : current == 1 ? "工人" : "");
+        binding.layoutDrawerChild.setRole(current);
+        binding.layoutDrawerChild.updateTitle();
+        projectModel.loadRecordsByRepetition(current, "", "1", false, 0);
     }
+
+    /** What the project drawer reports: a project or a month picked, a project to make, the role to switch. */
+    private final ProCallback<ProList> drawerEvents = new ProCallback<ProList>() {
+        @Override
+        public void onItemClick(int position, ProList item, int sameProCount) {
+        }
+
+        @Override
+        public void onItemSelected(int position, ProList item) {
+            binding.layoutDrawerChild.setSelection(item.getPro_id(), item.getDate());
+            binding.layoutDrawerChild.closeDrawer();
+            refreshAccountGrid();
+        }
+
+        @Override
+        public void onDateSelected(Bundle bundle) {
+            showDate(selectedDate.withDate(Integer.parseInt(bundle.getString("BEAN1")), Integer.parseInt(bundle.getString("BEAN2")), 1), selectedIndex, true);
+        }
+
+        @Override
+        public void onItemOperate(int position, ProList item) {
+        }
+
+        @Override
+        public void onMyCreateClick(boolean isAccount, ProList item) {
+        }
+
+        @Override
+        public void onCreateProject(JgjWageTemplate first, JgjWageTemplate second) {
+            new AddUserDialog(hostActivity, first, second, new ProCreateCallback() {
+                @Override
+                public void onProResult(ProList pro) {
+                    reloadData();
+                }
+            }).show();
+        }
+
+        @Override
+        public void onSwitchRole() {
+            binding.layoutDrawerChild.closeDrawer();
+            ConfirmDialogUtil.show(currentRole() != 2, false, hostActivity, () -> {
+            });
+        }
+    };
 
     private void showRecord(MainRecordBean record) {
         summaryAdapter.clear();
