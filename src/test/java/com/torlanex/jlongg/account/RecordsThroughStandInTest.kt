@@ -88,7 +88,8 @@ import org.robolectric.shadows.ShadowDialog
  * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
  * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day.
  * A day recorded before the wage standard changed is modified at its own standard; the statistics by month add up
- * the month's records; the record-work home's drawer lists the projects made in it, and the one picked is the home's.
+ * the month's records; the record-work home's drawer lists the projects made in it, the one picked is the home's, and
+ * its role row switches the role.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordsThroughStandInTest {
@@ -443,6 +444,10 @@ class RecordsThroughStandInTest {
         val east = (0 until list.childCount).first { list.getChildAt(it).texts().contains("东塔") }
         list.getChildAt(east).tap()
         assertEquals((list.adapter.getItem(east) as ProList).pro_id, drawer.selectProId)
+        // its role row switches to the foreman's role, whose projects (none yet) it lists then
+        drawer.findViewById<View>(R.id.ll_switch_role).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_confirm).tap()
+        await { drawer.findViewById<TextView>(R.id.tv_role).text.toString() == "我是 老板/班组长" && list.adapter.count == 0 }
     }
 
     companion object {

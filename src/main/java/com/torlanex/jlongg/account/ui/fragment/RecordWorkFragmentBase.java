@@ -1,6 +1,6 @@
 /*
  * The record-work home page under RecordWorkFragment, on AccountViewModel: the user's role (the
- * account's, or the role info's once it arrives), the month's summary rows of the day shown
+ * account's, the one he switched to, or when he has none the role info's once it arrives), the month's summary rows of the day shown
  * (the main record of the project picked in the drawer, every project by default), the float
  * buttons that open the record page for that day (record work, keep accounts) and the punch
  * camera, and the tally-popup ad put on the home's dialog queue. Popups wait while the project drawer is open (blockDialog).
@@ -165,7 +165,7 @@ public abstract class RecordWorkFragmentBase extends Fragment {
     }
 
     private int currentRole() {
-        return role != null ? role : UclientApplication.getRoleType();
+        return UclientApplication.getRoleType() != 0 || role == null ? UclientApplication.getRoleType() : role;
     }
 
     /** Shows the role the records are kept under: 1 a worker, 2 a foreman, none asks to pick. */
