@@ -1080,13 +1080,17 @@ class Work {
 
     /**
      * WorkerListEntityResult: the workers' cards by city, work type and who they are (user_type, 0 all), latest first;
+     * a post's list (pid) wants the post's work types unless the 工种 filter picks others;
      * 实名 (sort 2) would put the real-name-verified first, and the stand-in verifies no one.
      */
     private static synchronized Object workers(StandIn.Req req) {
         String cityCodes = text(req, "city_code");
         int userType = req.num("user_type", 0);
+        Post post = POSTS.get(req.lng("pid", 0));
+        String typeIds = text(req, "work_type_id").isEmpty() && post != null
+                ? post.workTypes.stream().map(String::valueOf).collect(Collectors.joining(",")) : req.str("work_type_id");
         List<Card> matching = CARDS.values().stream()
-                .filter(c -> ofTypes(c.workTypes, req.str("work_type_id")))
+                .filter(c -> ofTypes(c.workTypes, typeIds))
                 .filter(c -> userType == 0 || c.role == userType)
                 .filter(c -> {
                     Post where = new Post();

@@ -598,6 +598,8 @@ class RecruitmentStandInTest {
         publishCard(10101L, "模板木工")
         login("13900030027")
         publishCard(10102L, "装修木工")
+        login("13900030029")
+        publishCard(10201L, "钢筋绑扎工")
         login("13900030028")
         publish("模板木工", chengdu("武侯大道十一号"), "招木工两名", more = listOf("装修木工"))
         val (host, tab) = tab("/work_impl/find_worker/home")
@@ -606,6 +608,8 @@ class RecruitmentStandInTest {
         val list = page.findViewById<RecyclerView>(R.id.rv_worker)
         list.awaitRow("用户0026")
         list.awaitRow("用户0027")
+        // the post's list holds the workers of its work types, the 钢筋绑扎工 not
+        assertTrue(list.rows().none { it.contains("用户0029") })
 
         pickOnFilter(host, page, "装修木工")
         // the cards of 装修木工 and of 木工 above it (other tests' cards among them), 模板木工's gone
