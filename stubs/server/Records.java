@@ -1180,14 +1180,14 @@ class Records {
             Users.User user = req.needUser();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : TRANSFERS) {
-                for (JsonElement to : t.getAsJsonArray("pay_info")) {
-                    if ((long) num(to.getAsJsonObject(), "uid") == user.uid) {
-                        JsonObject row = transferRow(t);
-                        row.add("title", person(t.get("payer").getAsLong()).get("real_name"));
-                        row.addProperty("amount", num(to.getAsJsonObject(), "amount") / 100);
-                        row.addProperty("person_num", 1);
-                        rows.add(0, row);
-                    }
+                JsonObject part = partOf(t, user.uid);
+                if (part != null) {
+                    JsonObject row = transferRow(t);
+                    row.add("title", person(t.get("payer").getAsLong()).get("real_name"));
+                    row.addProperty("amount", num(part, "amount") / 100);
+                    row.addProperty("person_num", 1);
+                    row.add("wage_order_id", t.get("id")); // the receipt detail's id
+                    rows.add(0, row);
                 }
             }
             return byMonth(req, rows, orEmpty(req.str("month")));
@@ -1238,37 +1238,24 @@ class Records {
 
     /** The transfer detail (转账结果) and the setup config's MYbank part, which the MYbank pages read. */
     private static void registerWageDetailAndBankConfig() {
-        // one of the user's transfers by wage_id, as the detail reads it (PayDetailBean's info): none paid yet
+        // one of the user's transfers by wage_id, as the detail reads it
         StandIn.on("getWsPayDetail", req -> {
             Users.User user = req.needUser();
-            JsonObject t = find(transfersOf(user), x -> x.get("id").getAsLong() == req.lng("wage_id", 0));
-            if (t == null) {
-                throw new StandIn.Refused("转账记录不存在");
-            }
-            JsonObject row = transferRow(t), info = new JsonObject();
-            JsonObject pro = find(PROJECTS, p -> p.get("id").getAsString().equals(t.get("group_id").getAsString()));
-            List<String> uids = new ArrayList<>();
-            t.getAsJsonArray("pay_info").forEach(to -> uids.add(String.valueOf((long) num(to.getAsJsonObject(), "uid"))));
-            info.add("id", t.get("id"));
-            info.add("status", row.get("status"));
-            info.add("title", row.get("title"));
-            info.addProperty("amount", money(num(t, "amount")));
-            info.add("order_person_num", row.get("person_num"));
-            info.addProperty("person_num", row.get("person_num").getAsString());
-            info.addProperty("uids", String.join(",", uids));
-            info.addProperty("success_num", "0");
-            info.addProperty("success_price", "0.00");
-            info.addProperty("fail_num", "0");
-            info.addProperty("fail_price", "0.00");
-            info.addProperty("create_time", t.get("create_time").getAsString());
-            info.add("group_id", t.get("group_id"));
-            info.addProperty("pg_name", pro == null ? "" : pro.get("group_name").getAsString().isEmpty()
-                    ? pro.get("pro_name").getAsString() : pro.get("group_name").getAsString());
-            info.add("desc", t.get("remark"));
-            info.addProperty("order_sn", time(t, "yyyyMMddHHmmss") + t.get("id").getAsString());
             JsonObject reply = new JsonObject();
-            reply.add("info", info);
+            reply.add("info", transferInfo(find(transfersOf(user), x -> x.get("id").getAsLong() == req.lng("wage_id", 0))));
             return reply;
+        });
+        // a receipt's detail (我的收款's row, by the transfer's id): the user's own part of it, from its payer
+        StandIn.on("payWage/get-bill-info", req -> {
+            Users.User user = xutilsUser(req);
+            JsonObject t = find(TRANSFERS, x -> x.get("id").getAsLong() == req.lng("id", 0) && partOf(x, user.uid) != null);
+            JsonObject info = transferInfo(t), reply = new JsonObject();
+            info.addProperty("amount", money(num(partOf(t, user.uid), "amount") / 100));
+            info.add("remark", t.get("remark"));
+            info.addProperty("create_time", time(t, "yyyy-MM-dd HH:mm:ss"));
+            info.add("user_info", person(t.get("payer").getAsLong()));
+            reply.add("info", info);
+            return xutils(1, "success", reply);
         });
         // the setup config's MYbank part (MyBankConfigBean): the user's own account name masked as the
         // pages mask it, and no campaign (its switch 0); other fields are not served
@@ -1284,6 +1271,45 @@ class Records {
             reply.add("mybank", mybank);
             return reply;
         });
+    }
+
+    /** A transfer as the MYbank details read it (PayDetailBean's info): none paid yet. */
+    private static JsonObject transferInfo(JsonObject t) {
+        if (t == null) {
+            throw new StandIn.Refused("转账记录不存在");
+        }
+        JsonObject row = transferRow(t), info = new JsonObject();
+        JsonObject pro = find(PROJECTS, p -> p.get("id").getAsString().equals(t.get("group_id").getAsString()));
+        List<String> uids = new ArrayList<>();
+        t.getAsJsonArray("pay_info").forEach(to -> uids.add(String.valueOf((long) num(to.getAsJsonObject(), "uid"))));
+        info.add("id", t.get("id"));
+        info.add("status", row.get("status"));
+        info.add("title", row.get("title"));
+        info.addProperty("amount", money(num(t, "amount")));
+        info.add("order_person_num", row.get("person_num"));
+        info.addProperty("person_num", row.get("person_num").getAsString());
+        info.addProperty("uids", String.join(",", uids));
+        info.addProperty("success_num", "0");
+        info.addProperty("success_price", "0.00");
+        info.addProperty("fail_num", "0");
+        info.addProperty("fail_price", "0.00");
+        info.addProperty("create_time", t.get("create_time").getAsString());
+        info.add("group_id", t.get("group_id"));
+        info.addProperty("pg_name", pro == null ? "" : pro.get("group_name").getAsString().isEmpty()
+                ? pro.get("pro_name").getAsString() : pro.get("group_name").getAsString());
+        info.add("desc", t.get("remark"));
+        info.addProperty("order_sn", time(t, "yyyyMMddHHmmss") + t.get("id").getAsString());
+        return info;
+    }
+
+    /** The user's part of a transfer (its pay_info entry), null when it is not to him. */
+    private static JsonObject partOf(JsonObject t, long uid) {
+        for (JsonElement to : t.getAsJsonArray("pay_info")) {
+            if ((long) num(to.getAsJsonObject(), "uid") == uid) {
+                return to.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** MYbank opening orders: order_id, uid (who opens), invite_uid (who invited him, else empty); none is ever opened. */

@@ -12,8 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.jz.common.compat.service.ILogoutService
 import com.jz.common.keel.model.dto.setupconfig.MyBankActivityConfigBean
 import com.jz.common.keel.model.dto.setupconfig.MyBankConfigBean
+import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
 import com.talbenor.uclient.utils.SPUtils
@@ -23,6 +25,7 @@ import com.torlanex.jlongg.callFromWebPage
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.payment.wangShangBankPay.adapter.WsPayWagesSelectAdapter
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsMulpitlePayDetailNewActivity
+import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayDetailActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayTransferRecordListActivity
 import com.torlanex.jlongg.payment.wangShangBankPay.ui.WsPayWagesAmountListActivity
@@ -55,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
  * the page's checks let through and which ends unpaid (the order goes to Alipay, which is not here),
  * which the fund record (goToFundRecord) lists as 待转账 and whose row opens its detail; the invite to a
  * payee without an MYbank account, shared from the share sheet; the MYbank home's transfer record and
- * receipts listing such a transfer, its 转账 opening the wage page once the account check lets the user on,
+ * receipts listing such a transfer, whose row opens its receipt detail, its 转账 opening the wage page once the account check lets the user on,
  * and its invite to co-workers on the bank's invitation card, whose link shows the QR code card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -156,11 +159,17 @@ class MyBankWagesThroughStandInTest {
         logIn("13700004213", role = "1") // the payee
         logIn("13700004214", role = "1")
         transferTo("钱七", "13700004213", "120")
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout() // the payer logs out, as the settings page does
         logIn("13700004213", role = "1")
         myBankHome().findViewById<View>(R.id.my_collection_tv).tap()
-        val rows = open(WsPayTransferRecordListActivity::class.java).findViewById<View>(R.id.recyclerView)
+        val rows = open(WsPayTransferRecordListActivity::class.java).findViewById<ViewGroup>(R.id.recyclerView)
         await { rows.texts().contains("120.00") }
         assertTrue(rows.texts().any { it.endsWith("来自 13700004214") }) // the payer, named by his phone
+
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "120.00" in it.texts() }.tap()
+        val detail = open(WsPayDetailActivity::class.java)
+        await { detail.findViewById<TextView>(R.id.txt_money).text.toString() == "+120.00" }
+        assertEquals("收款-来自 13700004214", detail.findViewById<TextView>(R.id.txt_top_title).text.toString())
     }
 
     @Test
