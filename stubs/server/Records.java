@@ -1253,6 +1253,7 @@ class Records {
             info.addProperty("amount", money(num(partOf(t, user.uid), "amount") / 100));
             info.add("remark", t.get("remark"));
             info.addProperty("create_time", time(t, "yyyy-MM-dd HH:mm:ss"));
+            info.addProperty("pay_time", ""); // never paid here
             info.add("user_info", person(t.get("payer").getAsLong()));
             reply.add("info", info);
             return xutils(1, "success", reply);
