@@ -161,11 +161,11 @@ class RecruitmentStandInTest {
         val was = TokenManager().readRawToken(app)
         val page = build(LoginActivity::class.java, null)
         val model = ViewModelProvider(page)[LoginViewModel::class.java]
+        val log = File(System.getProperty("standin.log")!!)
+        val texted = Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).count()
         model.requestSmsCode(phone)
-        val code = await {
-            Regex("SMS to $phone: code (\\d+)").findAll(File(System.getProperty("standin.log")!!).readText())
-                .lastOrNull()?.groupValues?.get(1)
-        }
+        // the code texted now, not one texted to an earlier login of the phone
+        val code = await { Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).drop(texted).firstOrNull()?.groupValues?.get(1) }
         model.loginByPhoneCode(phone, code, "登录")
         // The page hands the login to the login service, which keeps its token.
         await { TokenManager().readRawToken(app).takeIf { !it.isNullOrEmpty() && it != was } }

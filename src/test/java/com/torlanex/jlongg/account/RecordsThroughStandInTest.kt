@@ -462,11 +462,11 @@ class RecordsThroughStandInTest {
         fun logIn(phone: String) {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             val model = ViewModelProvider(login)[LoginViewModel::class.java]
+            val log = File(System.getProperty("standin.log")!!)
+            val texted = Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).count()
             model.requestSmsCode(phone)
-            val code = awaitValue {
-                Regex("SMS to $phone: code (\\d+)").findAll(File(System.getProperty("standin.log")!!).readText())
-                    .lastOrNull()?.groupValues?.get(1)
-            }
+            // the code texted now, not one texted to an earlier login of the phone
+            val code = awaitValue { Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).drop(texted).firstOrNull()?.groupValues?.get(1) }
             model.loginByPhoneCode(phone, code, "登录")
             await { login.isFinishing }
         }
