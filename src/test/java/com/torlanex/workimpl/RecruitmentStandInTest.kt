@@ -685,6 +685,7 @@ class RecruitmentStandInTest {
         await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招钢筋下料工" } }
         detail.findViewById<View>(R.id.tv_bottom_btn_4).tap()
         (ShadowDialog.getLatestDialog() as com.jz.scaffold.popup.dialog.SimpleActionDialog).findViewById<View>(R.id.bt_positive)!!.tap()
+        await { detail.findViewById<TextView>(R.id.tv_bottom_btn_2).text.toString().takeIf { it == "重新发布" } }
         val closed = recruitList(tab, 4)
         await { closed.rows().takeIf { rows -> rows.size == 1 && rows[0].contains("招钢筋下料工") } }
     }
