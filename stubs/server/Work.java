@@ -4,7 +4,7 @@
  * kept under their publisher, and what the app reads of them: the publisher's own posts by tab, with
  * stop, mark full, delete, refresh and publish again; the find-work and part-time lists by city and work
  * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history
- * (listed as his browse record); collecting a post;
+ * (listed as his browse record), and a user's open post by his uid; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
  * chat (the contact flow's rights, preparation and contact), recorded under the user; calling or chatting with
@@ -167,6 +167,7 @@ class Work {
             return Map.of("words", words);
         });
         StandIn.on("job/detail", Work::detail);
+        StandIn.on("job/recruit/detail-by-uid", Work::detailByUid);
         StandIn.on("job/collection", Work::collect);
         StandIn.on("job/collection/status", req -> {
             req.needUser();
@@ -869,6 +870,22 @@ class Work {
         m.put("work_type_properties", new ArrayList<>());
         m.put("features", new ArrayList<>());
         m.put("job_details_chat_switch", true);
+        return m;
+    }
+
+    /**
+     * WorkDetailRepo of a user's open post by his uid (a worker's 看过我 查看详情, the boss's own on find-worker), the one
+     * latest published or refreshed; without one, no project. Not a read of the post: no browse is recorded.
+     */
+    private static synchronized Object detailByUid(StandIn.Req req) {
+        long uid = req.lng("uid", 0);
+        Map<String, Object> m = new LinkedHashMap<>();
+        POSTS.values().stream().filter(p -> p.uid == uid && open(p)).min(LATEST_FIRST).ifPresent(p -> {
+            m.put("project", project(p, reader(req)));
+            m.put("publish_user", userInfo(p.uid));
+        });
+        m.put("work_type_properties", new ArrayList<>());
+        m.put("features", new ArrayList<>());
         return m;
     }
 

@@ -904,13 +904,18 @@ class RecruitmentStandInTest {
     }
 
     @Test
-    fun aWorkersViewedMeListsTheBossWhoCalledHim() {
+    fun aWorkersViewedMeListsTheBossWhoCalledHimAndItsDetailOpensHisLatestPost() {
         login("13965650004")
         publishCard(10201L, "钢筋绑扎工")
         login("13965650005")
         callFromFindWorker("用户0004")
+        publish("钢筋绑扎工", chengdu("一环路四号"), "招钢筋绑扎工三名")
+        publish("电焊工", chengdu("一环路五号"), "招电焊工两名")
         login("13965650004")
-        interactive(1, R.id.rv_viewed_me).awaitRow("用户0005")
+        val rows = interactive(1, R.id.rv_viewed_me)
+        tapOn(rows.rowAt(rows.awaitRow("用户0005"))!!.findViewById(R.id.tv_item_view_detail))
+        val detail = open(WorkDetailActivity::class.java, await { shadowOf(app).nextStartedActivity })
+        await { detail.findViewById<TextView>(R.id.tv_job_title).text.toString().takeIf { it == "招电焊工" } }
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 import com.torlanex.userimpl.bean.MineBlockFuncCellBean
 import com.torlanex.userimpl.bean.dto.UserInfoExtraDto
 import com.torlanex.userimpl.bean.vo.MineBlockFuncCellVo
@@ -61,6 +62,7 @@ class MineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        setupStatusBar()
         // Signed in, the head (the avatar and the name) opens the user's own profile page, as a tap on one's own avatar in a chat does.
         val openHead = View.OnClickListener {
             if (!UserManager.hasToken()) UserARouteNavigationUtil.openLogin() else CommonH5NavigationUtil.openUserInfo()
@@ -81,6 +83,16 @@ class MineFragment : Fragment() {
             MineBlockFuncCellBean(name = "招工浏览记录", link = UserARoutePath.recruitPath, iconCenter = R.drawable.user_ic_mine_browse_record),
         ))
         binding.layoutFuncBlockMyBenefits.root.visibility = View.GONE
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) setupStatusBar()
+    }
+
+    /** The head starts below the status bar, its placeholder as high as the bar, with dark text on the light page. */
+    private fun setupStatusBar() {
+        ImmersionBar.with(this).statusBarView(binding?.viewStatusBar ?: return).statusBarDarkFont(true).init()
     }
 
     override fun onResume() {
