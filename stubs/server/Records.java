@@ -13,7 +13,8 @@
  * who is a user here has a MYbank account under his phone), transfers to them that are never paid
  * (no bank is here), listed in the fund record and on the MYbank home, each with its detail, and in the
  * payees' receipts; the account check before a transfer; the setup config's MYbank part that the MYbank pages keep.
- * Each user sees what he recorded, under the role he recorded it in.
+ * Each user sees what he recorded, under the role he recorded it in, and a worker also the days his
+ * foremen recorded for him; a foreman's bills name his people as he named them among his members.
  */
 package server;
 
@@ -361,12 +362,7 @@ class Records {
     private static JsonObject member(JsonObject m, long pro) {
         long uid = m.get("uid").getAsLong();
         Users.User user = Users.byUid(uid);
-        JsonObject bean = person(uid);
-        JsonObject common = find(MEMBERS, x -> x.get("owner").equals(m.get("owner")) && x.get("role").equals(m.get("role"))
-                && x.get("uid").getAsLong() == uid && x.get("pro_id").getAsLong() == 0 && x.has("real_name"));
-        if (common != null) {
-            bean.add("real_name", common.get("real_name"));
-        }
+        JsonObject bean = person(m.get("owner").getAsLong(), m.get("role").getAsInt(), uid);
         bean.addProperty("uid", String.valueOf(uid));
         bean.addProperty("telephone", user.phone);
         bean.addProperty("head_pic", "");
@@ -399,7 +395,7 @@ class Records {
             for (String date : dates.split(",")) {
                 for (JsonElement e : infos) {
                     JsonObject bill = new JsonObject();
-                    fill(bill, user, pro, obj(e), common, Integer.parseInt(date.trim()));
+                    fill(bill, user, role, pro, obj(e), common, Integer.parseInt(date.trim()));
                     long id = IDS.getAndIncrement();
                     bill.addProperty("bill_id", id);
                     bill.addProperty("record_id", id);
@@ -429,7 +425,8 @@ class Records {
                 throw new StandIn.Refused("not served by the stand-in");
             }
             Users.User user = req.needUser();
-            JsonObject bill = find(BILLS, b -> b.get("owner_uid").getAsLong() == user.uid && b.get("bill_id").getAsLong() == req.lng("bill_id", 0));
+            JsonObject bill = find(BILLS, b -> (b.get("owner_uid").getAsLong() == user.uid || inListsOf(user, 1, b))
+                    && b.get("bill_id").getAsLong() == req.lng("bill_id", 0));
             return bill == null ? null : detail(bill);
         });
         // the modify page's save: the bill takes the fields sent, and its change list the bill as it now is
@@ -440,7 +437,7 @@ class Records {
             JsonObject bill = ownBill(user, (long) num(info, "bill_id"));
             JsonObject pro = project((long) num(common, "pro_id"));
             int day = req.str("dates") == null ? bill.get("work_date").getAsInt() : Integer.parseInt(req.str("dates").trim());
-            fill(bill, user, pro != null ? pro : project(bill.get("pro_id").getAsLong()), info, common, day);
+            fill(bill, user, bill.get("role").getAsInt(), pro != null ? pro : project(bill.get("pro_id").getAsLong()), info, common, day);
             CHANGES.get(bill.get("bill_id").getAsLong()).add(change(user, bill, 2));
             return bill;
         });
@@ -540,7 +537,7 @@ class Records {
                     LinkedHashMap::new, Collectors.toList())).forEach((key, list) -> {
                 JsonObject row = totals(list);
                 row.add("pro_info", byPerson ? null : proInfo(project(key)));
-                row.add("user_info", byPerson ? person(key) : null);
+                row.add("user_info", byPerson ? list.get(0).get("user_info") : null);
                 row.addProperty("outstanding_wages", unsettled(list));
                 row.add("sort_time", list.get(0).get("create_time"));
                 rows.add(row);
@@ -608,13 +605,13 @@ class Records {
             List<JsonObject> bills = billsOf(user, req.num("role", user.role)).stream()
                     .filter(b -> (byPerson ? personOf(b) : b.get("pro_id").getAsLong()) == id).collect(Collectors.toList());
             // one object's wages, by the other side: a person's by project, a project's by person
-            return unpaid(bills, byPerson ? "project" : "person", byPerson ? person(id).get("real_name").getAsString()
+            return unpaid(bills, byPerson ? "project" : "person", byPerson ? person(user.uid, req.num("role", user.role), id).get("real_name").getAsString()
                     : project(id) == null ? "" : project(id).get("pro_name").getAsString());
         });
     }
 
     /** What a bill takes from what the app sends, recorded or modified: the record's fields, its project, day, remark and person. */
-    private static void fill(JsonObject bill, Users.User user, JsonObject pro, JsonObject info, JsonObject common, int day) {
+    private static void fill(JsonObject bill, Users.User user, int role, JsonObject pro, JsonObject info, JsonObject common, int day) {
         info.entrySet().forEach(e -> bill.add(e.getKey(), e.getValue()));
         bill.add("pro_id", pro.get("id"));
         bill.add("pro_name", pro.get("pro_name"));
@@ -627,7 +624,7 @@ class Records {
         bill.addProperty("amounts", money(num(info, "amounts")));
         bill.addProperty("overtime_day", num(info, "overtime_work_day"));
         bill.addProperty("text", common.has("text") && !common.get("text").isJsonNull() ? common.get("text").getAsString() : "");
-        bill.add("user_info", person((long) num(info, "uid")));
+        bill.add("user_info", person(user.uid, role, (long) num(info, "uid")));
     }
 
     private static JsonObject ownBill(Users.User user, long id) {
@@ -681,8 +678,13 @@ class Records {
     }
 
     private static List<JsonObject> billsOf(Users.User user, int role) {
-        return BILLS.stream().filter(b -> b.get("owner_uid").getAsLong() == user.uid && b.get("role").getAsInt() == role)
-                .collect(Collectors.toList());
+        return BILLS.stream().filter(b -> inListsOf(user, role, b)).collect(Collectors.toList());
+    }
+
+    /** Whether the bill is in the user's lists in that role: he recorded it in it, or, a worker, a foreman recorded it for him. */
+    private static boolean inListsOf(Users.User user, int role, JsonObject bill) {
+        return bill.get("owner_uid").getAsLong() == user.uid && bill.get("role").getAsInt() == role
+                || role == 1 && bill.get("role").getAsInt() == 2 && personOf(bill) == user.uid;
     }
 
     /** The user's bills the flow and the statistics filter: dates (yyyyMMdd or a yyyyMM month), project, types, people. */
@@ -724,7 +726,10 @@ class Records {
         return bill.getAsJsonObject("user_info").get("uid").getAsLong();
     }
 
-    /** The sums by kind: day work (1), contract days (5), contract quantities (8), borrowings (3), settlements (4). */
+    /**
+     * The sums by kind: day work (1), contract days (5), contract quantities (8), borrowings (3), settlements (4); each
+     * kind's count as the String its bean declares (the app reads the data as a map first, where a number comes back 1.0).
+     */
     private static JsonObject totals(List<JsonObject> bills) {
         JsonObject total = new JsonObject();
         total.add("work_type", workSums(bills, 1));
@@ -746,7 +751,7 @@ class Records {
         sums.addProperty("overtime_day", plain(of.stream().mapToDouble(b -> num(b, "overtime_day")).sum()));
         sums.addProperty("overtime_hours", plain(of.stream().mapToDouble(b -> num(b, "overtime_hours")).sum()));
         sums.addProperty("amounts", money(of.stream().mapToDouble(b -> num(b, "amounts")).sum()));
-        sums.addProperty("total", of.size());
+        sums.addProperty("total", String.valueOf(of.size()));
         return sums;
     }
 
@@ -755,7 +760,7 @@ class Records {
         JsonObject sums = new JsonObject();
         sums.addProperty("amounts", money(of.stream().mapToDouble(b -> num(b, "amounts")).sum()));
         sums.addProperty("quantities", plain(of.stream().mapToDouble(b -> num(b, "quantities")).sum()));
-        sums.addProperty("total", of.size());
+        sums.addProperty("total", String.valueOf(of.size()));
         return sums;
     }
 
@@ -796,7 +801,7 @@ class Records {
             item.addProperty("end_time", group.getValue().stream().mapToLong(b -> b.get("work_date").getAsLong()).max().getAsLong());
             item.addProperty("sort_time", group.getValue().stream().mapToLong(b -> b.get("create_time").getAsLong()).max().getAsLong());
             item.addProperty("object_id", String.valueOf(group.getKey()));
-            item.addProperty("object_name", byPerson ? person(group.getKey()).get("real_name").getAsString()
+            item.addProperty("object_name", byPerson ? group.getValue().get(0).getAsJsonObject("user_info").get("real_name").getAsString()
                     : project(group.getKey()).get("pro_name").getAsString());
             list.add(item);
         }
@@ -1113,8 +1118,8 @@ class Records {
             Map<Long, JsonObject> payees = new LinkedHashMap<>();
             PAYEES.stream().filter(p -> group.isEmpty() && p.get("payer").getAsLong() == user.uid)
                     .forEach(p -> payees.put(p.get("uid").getAsLong(), payee(p.get("uid").getAsLong(), p.get("real_name").getAsString(), p.get("telephone").getAsString())));
-            bills.stream().map(Records::personOf).filter(uid -> uid != 0).distinct().forEach(uid -> payees.putIfAbsent(uid,
-                    payee(uid, person(uid).get("real_name").getAsString(), Users.byUid(uid) == null ? "" : Users.byUid(uid).phone)));
+            bills.stream().map(Records::personOf).filter(uid -> uid != 0 && uid != user.uid).distinct().forEach(uid -> payees.putIfAbsent(uid,
+                    payee(uid, person(user.uid, req.num("role", 1), uid).get("real_name").getAsString(), Users.byUid(uid) == null ? "" : Users.byUid(uid).phone)));
             payees.forEach((uid, p) -> p.addProperty("unpay_salary", money(unsettled(bills.stream()
                     .filter(b -> personOf(b) == uid).collect(Collectors.toList())))));
             JsonObject reply = new JsonObject();
@@ -1445,6 +1450,17 @@ class Records {
         JsonObject info = new JsonObject();
         info.addProperty("uid", uid);
         info.addProperty("real_name", user != null ? name(user) : uid == 0 ? "" : "工友" + uid); // 0: a worker's record with no foreman
+        return info;
+    }
+
+    /** A person as his recorder names him: by the name he gave him among his members, else by his own. */
+    private static JsonObject person(long owner, int role, long uid) {
+        JsonObject info = person(uid);
+        JsonObject common = find(MEMBERS, m -> m.get("owner").getAsLong() == owner && m.get("role").getAsInt() == role
+                && m.get("uid").getAsLong() == uid && m.get("pro_id").getAsLong() == 0 && m.has("real_name"));
+        if (common != null) {
+            info.add("real_name", common.get("real_name"));
+        }
         return info;
     }
 

@@ -86,7 +86,8 @@ import org.robolectric.shadows.ShadowDialog
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
- * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day.
+ * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day,
+ * which his flow lists under that name and the worker's own flow holds.
  * A day recorded before the wage standard changed is modified at its own standard; the statistics by month add up
  * the month's records; the record-work home's drawer lists the projects made in it, the one picked is the home's, and
  * its role row switches the role.
@@ -171,7 +172,7 @@ class RecordsThroughStandInTest {
 
         val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
         await { flow.findViewById<TextView>(R.id.moneyTextView).text.toString() == "600.00" }
-        assertEquals("100.00", flow.findViewById<TextView>(R.id.pay_money).text.toString())
+        assertEquals("100.00" to "1笔", flow.findViewById<TextView>(R.id.pay_money).text.toString() to flow.findViewById<TextView>(R.id.pay_count).text.toString())
 
         val month = firstDay.toString("yyyy-MM-dd") to firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")
         val statistics = open(RecordStatisticsNewActivity::class.java, "/account/statistics",
@@ -342,7 +343,7 @@ class RecordsThroughStandInTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
-    fun aWorkerAForemanAddsByNameAndPhoneIsRecordedOnceHisWageStandardIsSet() {
+    fun aWorkerAForemanAddsByNameAndPhoneIsRecordedOnceHisWageStandardIsSetAndSeesTheDay() {
         // the modules the welcome page's agreement starts (the router's result launchers among them)
         (RuntimeEnvironment.getApplication() as UclientApplication).initSdk()
         logIn("13700000110") // the worker has an account of his own
@@ -382,6 +383,13 @@ class RecordsThroughStandInTest {
         assertFalse(toastShown("not served by the stand-in"))
         page.binding.includeBottom.save.tap()
         await { toastShown("记工成功") }
+
+        // the foreman's flow names him as he was added; he, logged in, finds the day in his own flow
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow", "role" to 2)
+        await { flow.findViewById<View>(R.id.recyclerView).texts().contains("陈默") }
+        logInAsWorker("13700000110")
+        val his = open(FlowAccountNewActivity::class.java, "/account/flow")
+        await { his.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "300.00" }
     }
 
     @Test
@@ -486,10 +494,10 @@ class RecordsThroughStandInTest {
             throw IllegalStateException()
         }
 
-        fun <T : Activity> open(page: Class<T>, path: String, vararg extras: Pair<String, String>): T {
+        fun <T : Activity> open(page: Class<T>, path: String, vararg extras: Pair<String, Any>): T {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
             val postcard = ARouter.getInstance().build(path)
-            extras.forEach { postcard.withString(it.first, it.second) }
+            extras.forEach { (key, value) -> if (value is Int) postcard.withInt(key, value) else postcard.withString(key, value.toString()) }
             postcard.navigation(host)
             return Robolectric.buildActivity(page, shadowOf(host).nextStartedActivity).setup().also { pages += it }.get()
         }

@@ -251,6 +251,7 @@ public class RecordWorkFragment extends RecordWorkFragmentBase {
         switch (action) {
             case "switch_roler_broadcast":
                 //切换角色广播
+                binding.layoutDrawerChild.setSelection(null, null); // the project picked is one of the old role's
                 switchRole();
                 reloadData();
                 break;
