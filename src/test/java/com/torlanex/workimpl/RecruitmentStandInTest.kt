@@ -444,6 +444,8 @@ class RecruitmentStandInTest {
         search.findViewById<EditText>(R.id.et_input).setText("水下焊接")
         search.findViewById<View>(R.id.tv_search).tap()
         await { results.recyclerView.rows().takeIf { it.isEmpty() } }
+        // no result: the tip shows, not a blank page
+        await { results.findViewById<TextView>(R.id.tv_empty_tips)?.takeIf { it.isShown && it.text == "没有找到相关岗位" } }
 
         search = open(SearchWorkActivity::class.java, Intent(app, SearchWorkActivity::class.java))
         // The hot words as the page lists them (words other tests searched may come first, past the first line).

@@ -14,13 +14,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.bean.PublishRecruitInitializationBean
 import com.torlanex.workimpl.bean.workerlist.WorkerListEntityResult
 import com.torlanex.workimpl.repo.WorkTypeService
 import com.torlanex.workimpl.repo.WorkerListRepository
 import com.torlanex.workimpl.ui.findworker.adapter.FindWorkerV3Adapter
 import com.jz.common.bean.MyRecruitItemBean
+import com.jz.scaffold.databinding.ScaffoldViewEmptyV2Binding
 import com.jz.scaffold.keel.bean.RespRoot
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.workimpl.databinding.WorkFragmentItemFindWorkerBinding
@@ -65,6 +68,12 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
         viewBinding.refreshLayout.setOnRefreshListener { loadWorkers(true) }
         viewBinding.refreshLayout.setOnLoadMoreListener { loadWorkers(false) }
         viewBinding.ivScrollToTop.setOnClickListener { viewBinding.rvWorker.scrollToPosition(0) }
+        // 回到顶部 shows once the list is scrolled
+        viewBinding.rvWorker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                viewBinding.ivScrollToTop.isVisible = recyclerView.canScrollVertically(-1)
+            }
+        })
         viewBinding.viewFilterWorker.setOnCityCodesListener {
             cityCode = it
             loadWorkers(true)
@@ -103,6 +112,7 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
     private fun onWorkersLoaded(root: RespRoot<WorkerListEntityResult>, requestedPage: Int) {
         val list = if (root.success()) root.data?.list.orEmpty() else emptyList()
         if (requestedPage == 1) {
+            if (list.isEmpty()) adapter?.setEmptyView(ScaffoldViewEmptyV2Binding.inflate(layoutInflater).apply { tvEmptyTips.text = "暂无合适的牛人" }.root)
             adapter?.setNewData(list.toMutableList())
             viewBinding.refreshLayout.finishRefresh()
         } else {

@@ -9,6 +9,7 @@ package com.torlanex.workimpl.ui.searchwork
 
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -20,6 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.jz.common.city.bean.CityDataBean
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.worki.aroute.WorkARoutePath
+import com.jz.workimpl.R
 import com.jz.workimpl.databinding.WorkActivitySearchWorkBinding
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.searchwork.WorkTextBean
@@ -91,6 +93,8 @@ class SearchWorkActivity : AppCompatActivity() {
         binding.rvKeyword.adapter = keywordAdapter
         binding.rcWorkList.setAdapter(resultAdapter)
         binding.rcWorkList.setOnLoadMoreListener { load(page + 1) }
+        binding.rcWorkList.setEmptyView(R.layout.scaffold_view_empty_v2)
+        binding.rcWorkList.findViewById<TextView>(R.id.tv_empty_tips).text = "没有找到相关岗位"
         binding.ivBack.setOnClickListener { finish() }
         binding.tvSearch.setOnClickListener { search(binding.etInput.text?.toString().orEmpty()) }
         binding.ivClear.setOnClickListener { binding.etInput.setText("") }

@@ -10,8 +10,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.sortfilter.SortFilterBean
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
@@ -56,6 +58,12 @@ class FindWorkChildFragment : BasicFragment<PartTimeJobChildViewModel>() {
             binding.workList.scrollToPosition(0)
             binding.appBar.setExpanded(true)
         }
+        // 回到顶部 shows once the list is scrolled
+        binding.workList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                binding.scrollToTopButton.isVisible = recyclerView.canScrollVertically(-1)
+            }
+        })
         binding.filterView.setClickSynthesisListener { sort, cityCodes, _ -> onSortPicked(sort, cityCodes) }
         binding.filterView.setClickNewestListener { sort, cityCodes, _ -> onSortPicked(sort, cityCodes) }
         binding.filterView.setClickNearbyListener { sort, address ->

@@ -12,8 +12,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.sortfilter.SortFilterBean
 import com.torlanex.workimpl.bean.worklist.WorkListEntity
@@ -61,6 +63,12 @@ class PartTimeJobChildFragment : BasicFragment<PartTimeJobChildViewModel>(), Par
         binding.refreshLayout.setOnRefreshListener { loadWorks(true, "refresh") }
         binding.refreshLayout.setOnLoadMoreListener { loadWorks(false, "load_more") }
         binding.ibScrollToTop.setOnClickListener { binding.rvWork.scrollToPosition(0) }
+        // 回到顶部 shows once the list is scrolled
+        binding.rvWork.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                binding.ibScrollToTop.isVisible = recyclerView.canScrollVertically(-1)
+            }
+        })
         binding.viewFilterWork.setClickSynthesisListener { sort, cityCodes, _ -> onSortPicked(sort, cityCodes) }
         binding.viewFilterWork.setClickNewestListener { sort, cityCodes, _ -> onSortPicked(sort, cityCodes) }
         binding.viewFilterWork.setClickNearbyListener { sort, address ->
