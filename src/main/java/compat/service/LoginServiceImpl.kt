@@ -3,8 +3,10 @@
  * and onLoginResult keeps what a login answers (LoginData as JSON: uid, token, telephone) where
  * the app reads the signed-in user, as the app's own login page does: the token with its "A "
  * scheme in the "jlongg" preferences and through ITokenManager (the work WeChat token emptied),
- * the uid, and the telephone when the answer has one; then the screens that listen are told of the
- * login by the common data bus. A result without a token keeps nothing.
+ * the uid, and the telephone when the answer has one; the user's conversations are asked of the
+ * message server's group list (GetSingleChatHelper keeps them in the message store, which a fresh
+ * install holds empty); then the screens that listen are told of the login by the common data bus.
+ * A result without a token keeps nothing.
  */
 package compat.service
 
@@ -18,6 +20,7 @@ import com.jz.common.compat.service.ILoginService
 import com.jz.common.interfaci.token.ITokenManager
 import com.jz.common.mamanger.CommonDataBusManager
 import com.talbenor.uclient.utils.SPUtils
+import com.torlanex.messageimpl.helper.GetSingleChatHelper
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.userimpl.ui.login.LoginData
 import com.torlanex.userimpl.ui.login.v2.LoginAgreementHelper
@@ -44,6 +47,7 @@ class LoginServiceImpl : ILoginService {
         tokenManager.writeWecomToken(context, "")
         SPUtils.putPref(context, "uid", data.uid, "jlongg")
         data.telephone?.let { SPUtils.putPref(context, "TELEPHONE", it, "jlongg") }
+        GetSingleChatHelper.loadGroupChats(arrayListOf())
         CommonDataBusManager.postLoginSuccess(json)
     }
 }

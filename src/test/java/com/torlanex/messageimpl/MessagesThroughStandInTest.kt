@@ -502,7 +502,7 @@ class MessagesThroughStandInTest {
 
 
     @Test
-    fun aTextForAConversationNotOpenShowsAsABannerOnTheMainScreen() {
+    fun aTextForAConversationNotOpenShowsAsABannerOnTheMainScreenWhoseTapOpensThatChat() {
         val other = logIn("13900000641")
         val me = logIn("13900000642")
         openChatWith(other).also { awaitSent(it, GREETING) }.finish()
@@ -521,6 +521,9 @@ class MessagesThroughStandInTest {
         val main = open(AppMainActivity::class.java).get()
         val title = await { main.window.decorView.findViewById<TextView>(com.torlanex.jlongg.R.id.tv_chat_title)?.takeIf { it.isShown } }
         assertTrue(title.text.toString(), title.text.startsWith("139****0641"))
+        main.window.decorView.findViewById<View>(com.torlanex.jlongg.R.id.cl_message).tap()
+        val started = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MessageActivity::class.java.name } }
+        assertEquals("139****0641", open(MessageActivity::class.java, started).get().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
 
@@ -937,6 +940,21 @@ class MessagesThroughStandInTest {
         logIn("13964000012")
         val main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
+    }
+
+    // issue 70
+
+    @Test
+    fun aUsersConversationsAreListedAfterHisFirstLoginOnAFreshInstall() {
+        val other = logIn("13970000011")
+        logIn("13970000012")
+        openChatWith(other).also { awaitSent(it, GREETING) }.finish()
+        // on a fresh install nothing of the chat is stored and the socket brings none of his own texts
+        anotherPhone()
+        logIn("13970000012")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
     }
 }

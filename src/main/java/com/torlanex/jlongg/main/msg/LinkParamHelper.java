@@ -1,10 +1,11 @@
 /*
  * Opens the links that messages, banners and web pages hand the app. openPath opens an in-app
  * router path (a leading slash may be missing; its query parameters go along as string extras) and
- * tells whether the router knows it. handleLink opens a message's link on the top page: a
- * "bannerClick" link with open_type=native opens its open_path with the link's other parameters,
- * a web address opens in the web page, and anything else is taken as a path. appendParam adds the
- * source parameter to a web address.
+ * tells whether the router knows it. handleLink opens a message's link on the top page and tells
+ * whether it was taken: a "bannerClick" link with open_type=native opens its open_path with the
+ * link's other parameters (the chat page's, with its group_id, the chat of that group, which
+ * GetSingleChatHelper finds in the store or asks of the server), a web address opens in the web
+ * page, and anything else is taken as a path. appendParam adds the source parameter to a web address.
  */
 package com.torlanex.jlongg.main.msg;
 
@@ -16,6 +17,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jz.common.ActivityStackManager;
+import com.jz.common.constance.RouterOfCommon;
+import com.torlanex.messageimpl.helper.GetSingleChatHelper;
 import com.torlanex.jlongg.main.util.JumpUtil;
 
 public class LinkParamHelper {
@@ -29,18 +32,24 @@ public class LinkParamHelper {
         return Uri.parse(url).buildUpon().appendQueryParameter("source", String.valueOf(source)).build().toString();
     }
 
-    public static void handleLink(String link) {
+    public static boolean handleLink(String link) {
         Activity activity = ActivityStackManager.Companion.getTopActivity();
-        if (activity == null || TextUtils.isEmpty(link)) return;
+        if (activity == null || TextUtils.isEmpty(link)) return false;
         Uri uri = Uri.parse(link);
         String openPath = uri.isHierarchical() ? uri.getQueryParameter("open_path") : null;
         if ("native".equals(uri.getQueryParameter("open_type")) && !TextUtils.isEmpty(openPath)) {
-            open(activity, Uri.parse(openPath.startsWith("/") ? openPath : "/" + openPath), uri);
+            Uri target = Uri.parse(openPath.startsWith("/") ? openPath : "/" + openPath);
+            String groupId = uri.getQueryParameter("group_id");
+            if (RouterOfCommon.chatMessage.equals(target.getPath()) && !TextUtils.isEmpty(groupId) && TextUtils.isDigitsOnly(groupId)) {
+                GetSingleChatHelper.INSTANCE.openChatByGroupId(RouterOfCommon.chatMessage, Long.parseLong(groupId));
+                return true;
+            }
+            return open(activity, target, uri);
         } else if (link.startsWith("http")) {
             JumpUtil.openUrl(activity, link);
-        } else {
-            openPath(link, activity);
+            return true;
         }
+        return openPath(link, activity);
     }
 
     /** Opens the path of target with its parameters and those of link (but its open_type and open_path). */

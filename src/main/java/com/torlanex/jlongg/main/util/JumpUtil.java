@@ -10,7 +10,6 @@ package com.torlanex.jlongg.main.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,6 +25,7 @@ import com.jz.worki.aroute.WorkARouteNavigationUtil;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.RestType;
 import com.torlanex.jlongg.main.functionmodule.ModuleType;
+import com.torlanex.jlongg.main.msg.LinkParamHelper;
 import com.torlanex.jlongg.payment.alipay.bean.PayWagesSelectBean;
 import com.torlanex.jlongg.payment.alipay.bean.TransferExtraBean;
 import com.torlanex.jlongg.payment.wangShangBankPay.bean.WsPayWagesSelectBean;
@@ -75,15 +75,9 @@ public class JumpUtil {
         }
     }
 
-    /** Opens an app link in the app; false when nothing in the app takes it. */
+    /** Opens an app link in the app (LinkParamHelper); false when nothing in the app takes it. */
     public static boolean openAndroidUrl(Activity activity, String androidUrl) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(androidUrl)).setPackage(activity.getPackageName()));
-            return true;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return false;
-        }
+        return LinkParamHelper.handleLink(androidUrl);
     }
 
     public static void jumpToMedia(Activity activity, BannerInfoResult.MediasInfo mediasInfo) {
