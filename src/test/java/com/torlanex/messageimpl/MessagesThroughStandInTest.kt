@@ -127,7 +127,7 @@ class MessagesThroughStandInTest {
         logIn("13900000521")
         val main = open(AppMainActivity::class.java).get()
         val tabs = main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl)
-        tabs.getTab(4).performClick()
+        tabs.getTab(4).tap()
         // the row may come before the pushed texts are in: it is waited for with its last line
         val row = await { rowOf(main.window.decorView, "139****0522")?.takeIf { it.texts().contains("工地在哪里？") } }
 
@@ -198,7 +198,7 @@ class MessagesThroughStandInTest {
         anotherPhone()
         logIn("13900000551")
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0552")?.takeIf { it.texts().contains("明天早上七点到") } }
     }
 
@@ -209,7 +209,7 @@ class MessagesThroughStandInTest {
         blockFromTheChatSettings(other)
 
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).tap()
         val cells = main.findViewById<View>(com.jz.userimpl.R.id.layout_func_block_my_service)
         finger(main, await { rowOf(cells, "设置") })
         val settings = open(UserSetActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
@@ -241,7 +241,7 @@ class MessagesThroughStandInTest {
         chatFromDetail(pid).finish()
         CollectionRepository().toggleWorkCollect(pid, 1).blockingFirst()
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(5).tap()
         await { main.findViewById<View>(com.jz.userimpl.R.id.univ_contact_record).texts().takeIf { it == listOf("1", "联系记录") || it == listOf("联系记录", "1") } }
         await { main.findViewById<View>(com.jz.userimpl.R.id.univ_collects).texts().takeIf { "1" in it } }
         finger(main, main.findViewById(com.jz.userimpl.R.id.univ_contact_record))
@@ -342,7 +342,7 @@ class MessagesThroughStandInTest {
     /** The chat that a row of the messages tab's list opens, once the row shows text; its history is on screen. */
     private fun chatFromTheList(name: String, text: String): MessageActivity {
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, name)?.takeIf { it.texts().contains(text) } }.performClick()
         val chat = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
         await { chat.getBinding().conversationList.texts().takeIf { it.contains(text) } }
@@ -482,7 +482,7 @@ class MessagesThroughStandInTest {
         openChatWith(first)
         openChatWith(second)
         var main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0622") }
         choose(main, "139****0621", "置顶")
         await { rowOf(main.window.decorView, "139****0621")?.takeIf { (it.parent as RecyclerView).getChildAdapterPosition(it) == 0 } }
@@ -491,7 +491,7 @@ class MessagesThroughStandInTest {
 
         main.finish()
         main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         val pinned = await { rowOf(main.window.decorView, "139****0621") }
         assertEquals(0, (pinned.parent as RecyclerView).getChildAdapterPosition(pinned))
         assertEquals(null, rowOf(main.window.decorView, "139****0622"))
@@ -690,7 +690,7 @@ class MessagesThroughStandInTest {
 
     /** The messages tab's 互动 part, on its tab (0 新岗位, 1 看过我, 2 我看过). */
     private fun openInteractiveTab(main: AppMainActivity, tab: Int) {
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { main.findViewById<View>(R.id.tv_interactive)?.takeIf { it.isShown } }.tap()
         // other tabs' pages hold a tab_layout too: the one shown is 互动's
         val tabs = awaitTicking { shownTabs(main.window.decorView) }
@@ -718,7 +718,7 @@ class MessagesThroughStandInTest {
         anotherPhone()
         logIn("13905825811")
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         // the row comes in with the worker's conversation
         await { rowOf(main.window.decorView, "139****5812") }
         await { rowOf(main.window.decorView, "群发邀约") }.performClick()
@@ -800,7 +800,7 @@ class MessagesThroughStandInTest {
         logIn("13957000041")
         openChatWith(second).finish()
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0042") }
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
         logIn("13957000042")
@@ -913,7 +913,7 @@ class MessagesThroughStandInTest {
         anotherPhone()
         logIn("13961200021")
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0022") }.performClick()
         val chatOfBoss = open(MessageActivity::class.java, await { shadowOf(app).nextStartedActivity }).get()
         await { chatOfBoss.findViewById<View>(R.id.tv_inappropriate).takeIf { it.isShown } }.tap()
@@ -939,7 +939,7 @@ class MessagesThroughStandInTest {
         await { account.isFinishing.takeIf { it } }
         logIn("13964000012")
         val main = open(AppMainActivity::class.java).get()
-        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).performClick()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
     }
 
