@@ -5,11 +5,18 @@
  * and profile for the mine tab, the shield-and-filter switches the settings save, and the main
  * screen's start requests (popup states, integral tasks). A user changes the phone number with a code
  * texted to the new one, switches his role, and cancels his account with a code texted to his number. The single
- * on/off settings a user saves are kept and read back; his risk tags, WeChat binding, cancellation reasons, the
- * raw system configs and the banners of a position are answered from what the stand-in holds (none).
+ * on/off settings a user saves are kept and read back; the cancellation reasons he picks from are those of
+ * data/cancel-reasons.json; his risk tags, WeChat binding, the raw system configs and the banners of a position
+ * are answered from what the stand-in holds (none).
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,7 +73,7 @@ class Users {
         });
     }
 
-    static void register() {
+    static void register() throws Exception {
         StandIn.on("user/send-verify-code", req -> {
             String phone = req.str("telph");
             if (phone == null || phone.isEmpty()) {
@@ -180,7 +187,7 @@ class Users {
     /** Per user, the single on/off settings he saved by type (1: the popup switch); each is on until he turns it off. */
     private static final Map<Long, Map<Integer, Integer>> SET_CONFIG = new ConcurrentHashMap<>();
 
-    private static void registerSettings() {
+    private static void registerSettings() throws Exception {
         StandIn.on("user/set-config", req -> setConfig(req.needUser(), req.num("type", 1)));
         StandIn.on("user/set-config/update", req -> {
             User user = req.needUser();
@@ -203,10 +210,14 @@ class Users {
         });
         // the mini program whose page opens the WeChat notices (MiniProgramBean): the stand-in's own id and page
         StandIn.on("service/wechat/mini-program", req -> Map.of("app_id", "gh_standin", "path", "pages/notice/open", "isRelease", true));
-        // the stand-in keeps no list of cancellation reasons: the user writes his own
+        // the cancellation reasons by kind, each kind with its reasons ({name, list: [{name}]})
+        JsonArray cancelReasons;
+        try (Reader in = new FileReader("stubs/server/data/cancel-reasons.json", StandardCharsets.UTF_8)) {
+            cancelReasons = JsonParser.parseReader(in).getAsJsonArray();
+        }
         StandIn.on("user/account/cancel-reasons", req -> {
             req.needUser();
-            return List.of();
+            return cancelReasons;
         });
         // the system's raw configs asked by key: the stand-in sets none of them
         StandIn.on("service/system/config/raw", req -> Map.of("configs", Map.of()));

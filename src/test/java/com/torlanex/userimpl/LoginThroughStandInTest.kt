@@ -57,9 +57,10 @@ import org.robolectric.shadows.ShadowDialog
  * The phone login from the app's start through the server stand-in: the mine tab's login, the code
  * the stand-in texts (read from its log, as from an SMS), a wrong code refused, the right one logging
  * in, the mine tab showing who is logged in, the logout from the account settings, and the phone
- * number change there: a refused change showing why, a done one kept as the user's number; then, logged
- * in, the role switch (切换身份) and the message tab's tabs for the new role, the head's and the work
- * beans' pages, the account cancellation with the code texted for it, the settings' web cache row, the
+ * number change there: its code button counting down once the code is sent, a refused change showing
+ * why, a done one kept as the user's number; then, logged in, the role switch (切换身份) and the message
+ * tab's tabs for the new role, the head's and the work beans' pages, the account cancellation with a
+ * served reason picked and the code texted for it, the settings' web cache row, the
  * avatar's profile page and the message settings' 开通微信通知.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -228,6 +229,9 @@ class LoginThroughStandInTest {
         val service = started(SingleItemSettingActivity::class.java, account).get()
         service.findViewById<View>(R.id.cl_root).tap()
         val cancellation = started(AccountCancellationActivity::class.java, service).get()
+        val reasons = cancellation.findViewById<RecyclerView>(R.id.rv_reason_view)
+        await { reasons.texts().takeIf { "找不到合适的工作" in it } }!!
+        reasons.tapRow(1)
         cancellation.findViewById<EditText>(R.id.et_other).setText("不再找活了")
         cancellation.findViewById<View>(R.id.btn_apply).tap()
 
@@ -239,7 +243,7 @@ class LoginThroughStandInTest {
         dialog.findViewById<EditText>(R.id.codeEdit).setText(code)
         dialog.findViewById<View>(R.id.tv_confirm).tap()
         assertTrue(await { cancellation.isFinishing.takeIf { it } } == true)
-        assertTrue(File(System.getProperty("standin.log")!!).readText().contains(Regex("account \\d+ cancelled: .*不再找活了")))
+        assertTrue(File(System.getProperty("standin.log")!!).readText().contains(Regex("account \\d+ cancelled: 找不到合适的工作;不再找活了")))
 
         main.pause().resume()
         assertEquals("登录/注册", main.get().findViewById<TextView>(R.id.tv_name).text.toString())
@@ -273,8 +277,11 @@ class LoginThroughStandInTest {
         assertEquals("13900000003", change.findViewById<TextView>(R.id.telephone_text).text.toString())
         change.findViewById<View>(R.id.nextBtn).tap()
         change.findViewById<TextView>(R.id.telEdit).text = "13900000004"
-        change.findViewById<View>(R.id.getCodeBtn).tap()
+        val getCode = change.findViewById<TextView>(R.id.getCodeBtn)
+        getCode.tap()
         val code = await { textedCode("13900000004") }!!
+        await { getCode.text.takeIf { it.endsWith("秒后重发") } }!!
+        assertFalse(getCode.isClickable)
         change.findViewById<TextView>(R.id.codeEdit).text = if (code == "0000") "1111" else "0000"
         change.findViewById<View>(R.id.nextBtn).tap()
         assertTrue(await { toasts().takeIf { "验证码错误" in it } } != null)

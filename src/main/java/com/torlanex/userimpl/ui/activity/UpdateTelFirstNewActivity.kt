@@ -1,8 +1,9 @@
 /*
  * Changes the account's phone number in two pages: the first shows the current number, Next opens
- * the second, where a code is sent to the new number and the number changes once the code is
- * accepted; the page then answers UpdateTelViewModel.requestCode, on which the pages that opened it
- * (at /update/phone) reload the number. A refused change shows the reply's message.
+ * the second, where a code is sent to the new number (the code button then counts down, as the
+ * login's does) and the number changes once the code is accepted; the page then answers
+ * UpdateTelViewModel.requestCode, on which the pages that opened it (at /update/phone) reload the
+ * number. A refused change shows the reply's message.
  */
 package com.torlanex.userimpl.ui.activity
 
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlanex.userimpl.viewmodel.UpdateTelViewModel
 import com.jz.common.constance.RouterOfCommon
 import com.jz.common.mamanger.UserManager
+import com.jz.common.widget.RegisterTimerTextView
 import com.jz.scaffold.extension.isPhoneNumber
 import com.jz.scaffold.extension.showShortToast
 import com.jz.scaffold.keel.ui.BasicUiActivity
@@ -65,7 +67,8 @@ class UpdateTelFirstNewActivity : BasicUiActivity() {
             }
         }
         viewModel.observeVerifyResult().observe(this) { sent ->
-            if (!sent) showShortToast("验证码发送失败", -2)
+            if (sent) RegisterTimerTextView(60000, 1000, second.getCodeBtn, resources, "获取验证码").start()
+            else showShortToast("验证码发送失败", -2)
         }
         viewModel.observeUpdateResult().observe(this) { root ->
             if (root.success()) {
