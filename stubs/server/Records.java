@@ -9,7 +9,7 @@
  * recycle bin, and a team's weather by day (answered in the xUtils client's {"state","values"}).
  * A foreman's members: his common members, those he adds by phone (users found or made by it), and each
  * project's members with their wage standards.
- * The MYbank wages: a user's projects as his groups, the people he recorded or added as payees (one
+ * The MYbank wages: a user's projects as his groups, their members and the people he recorded or added as payees (one
  * who is a user here has a MYbank account under his phone), transfers to them that are never paid
  * (no bank is here), listed in the fund record and on the MYbank home, each with its detail, and in the
  * payees' receipts; the account check before a transfer; the setup config's MYbank part that the MYbank pages keep.
@@ -1118,7 +1118,10 @@ class Records {
             Map<Long, JsonObject> payees = new LinkedHashMap<>();
             PAYEES.stream().filter(p -> group.isEmpty() && p.get("payer").getAsLong() == user.uid)
                     .forEach(p -> payees.put(p.get("uid").getAsLong(), payee(p.get("uid").getAsLong(), p.get("real_name").getAsString(), p.get("telephone").getAsString())));
-            bills.stream().map(Records::personOf).filter(uid -> uid != 0 && uid != user.uid).distinct().forEach(uid -> payees.putIfAbsent(uid,
+            // the members of the group's project (of each of his projects when none is asked), then the people of his bills
+            java.util.stream.Stream.concat(projectsOf(user, req.num("role", 1)).stream().filter(p -> group.isEmpty() || p.get("id").getAsString().equals(group))
+                            .flatMap(p -> membersOf(user, req.num("role", 1), p.get("id").getAsLong()).stream()).map(m -> m.get("uid").getAsLong()),
+                    bills.stream().map(Records::personOf)).filter(uid -> uid != 0 && uid != user.uid).distinct().forEach(uid -> payees.putIfAbsent(uid,
                     payee(uid, person(user.uid, req.num("role", 1), uid).get("real_name").getAsString(), Users.byUid(uid) == null ? "" : Users.byUid(uid).phone)));
             payees.forEach((uid, p) -> p.addProperty("unpay_salary", money(unsettled(bills.stream()
                     .filter(b -> personOf(b) == uid).collect(Collectors.toList())))));

@@ -21,6 +21,8 @@ import com.jz.scaffold.texts
 import com.talbenor.uclient.utils.SPUtils
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.account.RecordsThroughStandInTest
+import com.torlanex.jlongg.account.ui.activity.AddPersonToTeamActivity
+import com.torlanex.jlongg.account.viewmodel.AddPersonToTeamViewModel
 import com.torlanex.jlongg.callFromWebPage
 import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.payment.wangShangBankPay.adapter.WsPayWagesSelectAdapter
@@ -53,7 +55,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The MYbank wage page as a web page's transferAccounts opens it, through the server stand-in: a
- * foreman's group, made from the page's own drawer, listed and chosen at once; the MYbank config the
+ * foreman's group, made from the page's own drawer, listed and chosen at once, whose payees are the workers he
+ * adds to it by name and phone on the add-person page, by those names; the MYbank config the
  * page asks for, kept where the MYbank pages read it; a worker's transfer to a payee he adds, which
  * the page's checks let through and which ends unpaid (the order goes to Alipay, which is not here),
  * which the fund record (goToFundRecord) lists as 待转账 and whose row opens its detail; the invite to a
@@ -76,23 +79,35 @@ class MyBankWagesThroughStandInTest {
     fun theForemansGroupMadeInTheDrawerIsListedAndChosen() {
         logIn("13700004201", role = "2")
         val wages = wagePage()
-        await { ViewModelProvider(wages)[WsPayWagesSelectViewModel::class.java].groupList.value != null }
-        wages.findViewById<View>(R.id.tv_group_name).tap()
-        val drawer = wages.findViewById<DrawerLayout>(R.id.layout_drawer)
-        repeat(10) { // the drawer slides in from the end, frame by frame (nothing draws here)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            drawer.computeScroll()
-        }
-        assertTrue(drawer.isDrawerOpen(GravityCompat.END))
-        wages.findViewById<View>(R.id.red_btn_layout).tap()
-        val create = ShadowDialog.getLatestDialog()
-        create.findViewById<EditText>(R.id.edit_proname).setText("东塔")
-        create.findViewById<EditText>(R.id.edit_group_name).setText("钢筋班")
-        create.findViewById<View>(R.id.btn_add_group_member).tap()
-        await { !create.isShowing }
+        makeGroup(wages)
 
         await { wages.findViewById<TextView>(R.id.tv_group_name).text.toString() == "钢筋班" }
         assertTrue(wages.findViewById<View>(R.id.layout_drawer_child).findViewById<View>(R.id.listview).texts().contains("钢筋班"))
+    }
+
+    @Test
+    fun theWorkersAForemanAddsByNameAndPhoneAreHisGroupsPayees() {
+        logIn("13700004217", role = "2")
+        val group = awaitValue { ViewModelProvider(makeGroup(wagePage()))[WsPayWagesSelectViewModel::class.java].groupList.value?.firstOrNull() }
+        // the add-person page as the record page opens it for the project
+        ARouter.getInstance().build("/bookkeeping/add-person-to-team").withString(AddPersonToTeamActivity.KEY_GROUP_ID, group.group_id)
+            .withString(AddPersonToTeamActivity.KEY_CLASS_TYPE, "group").navigation(app)
+        val add = open(AddPersonToTeamActivity::class.java)
+        await { ViewModelProvider(add)[AddPersonToTeamViewModel::class.java].allPersonsData.value != null }
+        for ((phone, name) in listOf("13700004218" to "陈默", "13700004219" to "林川")) {
+            add.findViewById<View>(R.id.ll_add_by_hand).tap()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.add_member_telephone).setText(phone)
+            dialog.findViewById<EditText>(R.id.add_member_name).setText(name)
+            dialog.findViewById<View>(R.id.add_member_confirm).tap()
+            await { !dialog.isShowing }
+        }
+        add.findViewById<View>(R.id.bt_action).tap()
+        await { add.isFinishing }
+
+        val list = wagePage().findViewById<RecyclerView>(R.id.recyclerView)
+        val payees = awaitValue { (list.adapter as WsPayWagesSelectAdapter).data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("林川", "陈默"), payees.map { it.real_name }.sorted()) // by the names he gave, not himself
     }
 
     @Test
@@ -211,6 +226,25 @@ class MyBankWagesThroughStandInTest {
         page.findViewById<EditText>(R.id.edit_amount).setText(amount)
         page.findViewById<View>(R.id.tv_next).tap()
         await { toasts().contains("请安装支付宝") }
+    }
+
+    /** A group (东塔, 钢筋班) made in the wage page's drawer, which the page then picks. */
+    private fun makeGroup(wages: WsPayWagesSelectActivity): WsPayWagesSelectActivity {
+        await { ViewModelProvider(wages)[WsPayWagesSelectViewModel::class.java].groupList.value != null }
+        wages.findViewById<View>(R.id.tv_group_name).tap()
+        val drawer = wages.findViewById<DrawerLayout>(R.id.layout_drawer)
+        repeat(10) { // the drawer slides in from the end, frame by frame (nothing draws here)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END))
+        wages.findViewById<View>(R.id.red_btn_layout).tap()
+        val create = ShadowDialog.getLatestDialog()
+        create.findViewById<EditText>(R.id.edit_proname).setText("东塔")
+        create.findViewById<EditText>(R.id.edit_group_name).setText("钢筋班")
+        create.findViewById<View>(R.id.btn_add_group_member).tap()
+        await { !create.isShowing }
+        return wages
     }
 
     /** The MYbank home by its route, once its panel has come. */
