@@ -356,6 +356,11 @@ class RecruitmentStandInTest {
             Intent().putExtra("cityDataList", arrayListOf(CityDataBean(code = "440100", name = "广州"))))
         await { list.rows().takeIf { rows -> rows.isNotEmpty() && rows.all { it.contains("广州") } } }
         list.awaitRow("招乳胶漆工")
+        // a city with no post: the tip, not a blank list
+        filters.findViewById<View>(R.id.tv_work_area).tap()
+        shadowOf(host).receiveResult(shadowOf(host).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("cityDataList", arrayListOf(CityDataBean(code = "500100", name = "重庆"))))
+        await { filters.findViewById<TextView>(R.id.tv_empty_tips)?.takeIf { it.isShown && it.text == "没有找到相关岗位" } }
 
         // A work type added as the tab's own page.
         tab.requireView().findViewById<View>(R.id.ll_add_work_type).tap()
@@ -612,6 +617,14 @@ class RecruitmentStandInTest {
         list.awaitRow("用户0027")
         // the post's list holds the workers of its work types, the 钢筋绑扎工 not
         assertTrue(list.rows().none { it.contains("用户0029") })
+        // 回到顶部 shows once the list is dragged a little, and its tap, back at the top, hides it
+        list.scrollToPosition(0)
+        idle()
+        list.scrollBy(0, 10)
+        val toTop = page.findViewById<View>(R.id.iv_scroll_to_top)
+        assertTrue(toTop.isShown)
+        toTop.tap()
+        assertFalse(toTop.isShown)
 
         pickOnFilter(host, page, "装修木工")
         // the cards of 装修木工 and of 木工 above it (other tests' cards among them), 模板木工's gone

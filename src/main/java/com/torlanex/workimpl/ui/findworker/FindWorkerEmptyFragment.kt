@@ -62,8 +62,11 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
         binding.rvListEmptyView.adapter = adapter
         binding.refreshEmpty.setOnRefreshListener { loadWorkers(true) }
         binding.refreshEmpty.setOnLoadMoreListener { loadWorkers(false) }
-        binding.ibScrollToTop.setOnClickListener { binding.rvListEmptyView.scrollToPosition(0) }
-        // 回到顶部 shows once the list is scrolled, clear of the first row's 打电话
+        binding.ibScrollToTop.setOnClickListener {
+            binding.rvListEmptyView.scrollToPosition(0)
+            it.isVisible = false
+        }
+        // 回到顶部 shows once the list is scrolled, clear of the first row's 打电话; its tap hides it, as a jump that moves no row calls no onScrolled
         binding.rvListEmptyView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 binding.ibScrollToTop.isVisible = recyclerView.canScrollVertically(-1)

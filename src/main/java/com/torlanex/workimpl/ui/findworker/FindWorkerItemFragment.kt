@@ -67,8 +67,11 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
         viewBinding.rvWorker.adapter = adapter
         viewBinding.refreshLayout.setOnRefreshListener { loadWorkers(true) }
         viewBinding.refreshLayout.setOnLoadMoreListener { loadWorkers(false) }
-        viewBinding.ivScrollToTop.setOnClickListener { viewBinding.rvWorker.scrollToPosition(0) }
-        // 回到顶部 shows once the list is scrolled
+        viewBinding.ivScrollToTop.setOnClickListener {
+            viewBinding.rvWorker.scrollToPosition(0)
+            it.isVisible = false
+        }
+        // 回到顶部 shows once the list is scrolled; its tap hides it, as a jump that moves no row calls no onScrolled
         viewBinding.rvWorker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 viewBinding.ivScrollToTop.isVisible = recyclerView.canScrollVertically(-1)

@@ -21,6 +21,7 @@ import com.torlanex.workimpl.ui.findwork.adapter.BaseWorkListAdapter
 import com.torlanex.workimpl.ui.findwork.viewmodel.PartTimeJobChildViewModel
 import com.torlanex.workimpl.widget.sortfilter.popup.SortCodes
 import com.jz.common.bean.RxBusAddressBean
+import com.jz.scaffold.databinding.ScaffoldViewEmptyV2Binding
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.workimpl.databinding.WorkFragmentFindWorkChildBinding
 
@@ -57,8 +58,9 @@ class FindWorkChildFragment : BasicFragment<PartTimeJobChildViewModel>() {
         binding.scrollToTopButton.setOnClickListener {
             binding.workList.scrollToPosition(0)
             binding.appBar.setExpanded(true)
+            it.isVisible = false
         }
-        // 回到顶部 shows once the list is scrolled
+        // 回到顶部 shows once the list is scrolled; its tap hides it, as a jump that moves no row calls no onScrolled
         binding.workList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 binding.scrollToTopButton.isVisible = recyclerView.canScrollVertically(-1)
@@ -116,6 +118,7 @@ class FindWorkChildFragment : BasicFragment<PartTimeJobChildViewModel>() {
     private fun onWorksLoaded(list: List<WorkListEntity>?, page: Int) {
         val binding = viewBinding ?: return
         if (page <= 1) {
+            if (list.isNullOrEmpty()) adapter?.setEmptyView(ScaffoldViewEmptyV2Binding.inflate(layoutInflater).apply { tvEmptyTips.text = "没有找到相关岗位" }.root)
             adapter?.setNewData(list.orEmpty())
             binding.refreshLayout.finishRefresh()
         } else {

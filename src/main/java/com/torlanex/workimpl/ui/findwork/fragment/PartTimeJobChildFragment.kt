@@ -23,6 +23,7 @@ import com.torlanex.workimpl.ui.findwork.adapter.WorkListPartTimeJobAdapter
 import com.torlanex.workimpl.ui.findwork.viewmodel.PartTimeJobChildViewModel
 import com.torlanex.workimpl.widget.sortfilter.popup.SortCodes
 import com.jz.common.bean.RxBusAddressBean
+import com.jz.scaffold.databinding.ScaffoldViewEmptyV2Binding
 import com.jz.scaffold.keel.ui.BasicFragment
 import com.jz.workimpl.databinding.WorkFragmentPartTimeJobChildBinding
 
@@ -62,8 +63,11 @@ class PartTimeJobChildFragment : BasicFragment<PartTimeJobChildViewModel>(), Par
         binding.rvWork.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { loadWorks(true, "refresh") }
         binding.refreshLayout.setOnLoadMoreListener { loadWorks(false, "load_more") }
-        binding.ibScrollToTop.setOnClickListener { binding.rvWork.scrollToPosition(0) }
-        // 回到顶部 shows once the list is scrolled
+        binding.ibScrollToTop.setOnClickListener {
+            binding.rvWork.scrollToPosition(0)
+            it.isVisible = false
+        }
+        // 回到顶部 shows once the list is scrolled; its tap hides it, as a jump that moves no row calls no onScrolled
         binding.rvWork.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 binding.ibScrollToTop.isVisible = recyclerView.canScrollVertically(-1)
@@ -131,6 +135,7 @@ class PartTimeJobChildFragment : BasicFragment<PartTimeJobChildViewModel>(), Par
     private fun onWorksLoaded(list: List<WorkListEntity>?, page: Int) {
         val binding = viewBinding ?: return
         if (page <= 1) {
+            if (list.isNullOrEmpty()) adapter?.setEmptyView(ScaffoldViewEmptyV2Binding.inflate(layoutInflater).apply { tvEmptyTips.text = "没有找到相关岗位" }.root)
             adapter?.setNewData(list.orEmpty())
             binding.refreshLayout.finishRefresh()
         } else {
