@@ -14,7 +14,8 @@
  * (no bank is here), listed in the fund record and on the MYbank home, each with its detail, and in the
  * payees' receipts; the account check before a transfer; the setup config's MYbank part that the MYbank pages keep.
  * Each user sees what he recorded, under the role he recorded it in, and a worker also the days his
- * foremen recorded for him; a foreman's bills name his people as he named them among his members.
+ * foremen recorded for him, as his days whose person is the foreman, which he changes or deletes for himself
+ * alone; a foreman's bills name his people as he named them among his members.
  */
 package server;
 
@@ -55,6 +56,12 @@ class Records {
     private static final List<JsonObject> BILLS = new CopyOnWriteArrayList<>();
     /** Each bill's change list, by bill id: its recording, then each modification. */
     private static final Map<Long, JsonArray> CHANGES = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * A worker's own version of a day his foreman recorded for him, by "workerUid_billId", once he changed or
+     * deleted it (the foreman's record stays as he keeps it): the day as he changed it ("bill", none once
+     * he deleted it) and its change list ("changes").
+     */
+    private static final Map<String, JsonObject> VERSIONS = new java.util.concurrent.ConcurrentHashMap<>();
     private static final List<JsonObject> LIFE_BILLS = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> NOTES = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> WEATHER = new CopyOnWriteArrayList<>();
@@ -427,26 +434,49 @@ class Records {
             Users.User user = req.needUser();
             JsonObject bill = find(BILLS, b -> (b.get("owner_uid").getAsLong() == user.uid || inListsOf(user, 1, b))
                     && b.get("bill_id").getAsLong() == req.lng("bill_id", 0));
-            return bill == null ? null : detail(bill);
+            JsonObject seen = bill == null ? null : seen(user, bill);
+            if (seen == null) {
+                return null;
+            }
+            JsonObject detail = row(seen);
+            JsonObject version = VERSIONS.get(key(user, bill));
+            detail.add("change_list", version != null ? version.get("changes") : CHANGES.get(bill.get("bill_id").getAsLong()));
+            return detail;
         });
-        // the modify page's save: the bill takes the fields sent, and its change list the bill as it now is
+        // the modify page's save: the bill takes the fields sent, and its change list the bill as it now is;
+        // is_agent 1: a day his foreman recorded for him, of which his own version takes them
         StandIn.on("service/tally/record/modify-relase", req -> {
             Users.User user = req.needUser();
             JsonObject info = req.params.has("record_info") ? obj(req.params.get("record_info")) : new JsonObject();
             JsonObject common = req.params.has("common_info") ? obj(req.params.get("common_info")) : new JsonObject();
-            JsonObject bill = ownBill(user, (long) num(info, "bill_id"));
+            boolean agent = num(common, "is_agent") == 1;
+            JsonObject foremans = agent ? foremansDay(user, (long) num(info, "bill_id")) : null;
+            JsonObject bill = agent ? version(user, foremans).getAsJsonObject("bill") : ownBill(user, (long) num(info, "bill_id"));
             JsonObject pro = project((long) num(common, "pro_id"));
             int day = req.str("dates") == null ? bill.get("work_date").getAsInt() : Integer.parseInt(req.str("dates").trim());
-            fill(bill, user, bill.get("role").getAsInt(), pro != null ? pro : project(bill.get("pro_id").getAsLong()), info, common, day);
-            CHANGES.get(bill.get("bill_id").getAsLong()).add(change(user, bill, 2));
-            return bill;
+            fill(bill, user, agent ? 1 : bill.get("role").getAsInt(), pro != null ? pro : project(bill.get("pro_id").getAsLong()), info, common, day);
+            (agent ? version(user, foremans).getAsJsonArray("changes") : CHANGES.get(bill.get("bill_id").getAsLong())).add(change(user, bill, 2));
+            return agent ? seen(user, foremans) : bill;
         });
-        // deletes the user's bills: record_ids by bill id, agent_record_ids as "proId_billId"
+        // deletes the user's bills: record_ids by bill id; agent_record_ids as "proId_billId", days his foremen
+        // recorded for him, which leave his lists alone. Refused when none of them is there
         StandIn.on("service/tally/record", req -> {
             Users.User user = req.needUser();
             Set<String> ids = new HashSet<>(split(req.str("record_ids")));
-            split(req.str("agent_record_ids")).forEach(key -> ids.add(key.replaceFirst(".*_", "")));
+            int before = BILLS.size();
             BILLS.removeIf(b -> b.get("owner_uid").getAsLong() == user.uid && ids.contains(b.get("bill_id").getAsString()));
+            int deleted = before - BILLS.size();
+            for (String key : split(req.str("agent_record_ids"))) {
+                JsonObject bill = find(BILLS, b -> b.get("owner_uid").getAsLong() != user.uid && inListsOf(user, 1, b)
+                        && b.get("bill_id").getAsString().equals(key.replaceFirst(".*_", "")));
+                if (bill != null && seen(user, bill) != null) {
+                    version(user, bill).remove("bill");
+                    deleted++;
+                }
+            }
+            if (deleted == 0) {
+                throw new StandIn.Refused("该记录已被删除");
+            }
             return null;
         });
         StandIn.on("service/tally/record/repeat-check", req -> {
@@ -627,6 +657,47 @@ class Records {
         bill.add("user_info", person(user.uid, role, (long) num(info, "uid")));
     }
 
+    /** A day the user's foreman recorded for him, still in his lists. */
+    private static JsonObject foremansDay(Users.User user, long id) {
+        JsonObject bill = find(BILLS, b -> b.get("owner_uid").getAsLong() != user.uid && inListsOf(user, 1, b) && b.get("bill_id").getAsLong() == id);
+        if (bill == null || seen(user, bill) == null) {
+            throw new StandIn.Refused("该记录已被删除");
+        }
+        return bill;
+    }
+
+    /** The worker's own version of a day his foreman recorded for him, made from the foreman's at his first change. */
+    private static JsonObject version(Users.User user, JsonObject bill) {
+        return VERSIONS.computeIfAbsent(key(user, bill), key -> {
+            JsonObject version = new JsonObject();
+            version.add("bill", bill.deepCopy());
+            version.add("changes", CHANGES.get(bill.get("bill_id").getAsLong()).deepCopy());
+            return version;
+        });
+    }
+
+    private static String key(Users.User user, JsonObject bill) {
+        return user.uid + "_" + bill.get("bill_id").getAsString();
+    }
+
+    /**
+     * A bill as the user sees it: his own as he keeps it; a day his foreman recorded for him as his version of it
+     * (none once he deleted it), his day, whose person is the foreman, under the foreman's own name.
+     */
+    private static JsonObject seen(Users.User user, JsonObject bill) {
+        if (bill.get("owner_uid").getAsLong() == user.uid) {
+            return bill;
+        }
+        JsonObject version = VERSIONS.get(key(user, bill));
+        if (version != null && !version.has("bill")) {
+            return null;
+        }
+        JsonObject day = (version != null ? version.getAsJsonObject("bill") : bill).deepCopy();
+        day.add("user_info", person(bill.get("owner_uid").getAsLong()));
+        day.addProperty("create_by_role", 1);
+        return day;
+    }
+
     private static JsonObject ownBill(Users.User user, long id) {
         JsonObject bill = find(BILLS, b -> b.get("owner_uid").getAsLong() == user.uid && b.get("bill_id").getAsLong() == id);
         if (bill == null) {
@@ -641,12 +712,6 @@ class Records {
         row.add("main_user_info", person(bill.get("owner_uid").getAsLong()));
         row.add("record_info", own(bill));
         return row;
-    }
-
-    private static JsonObject detail(JsonObject bill) {
-        JsonObject detail = row(bill);
-        detail.add("change_list", CHANGES.get(bill.get("bill_id").getAsLong()));
-        return detail;
     }
 
     /** The bill's own fields as record_info and a change's after_value read them: its hours, wage standard and remark. */
@@ -678,7 +743,8 @@ class Records {
     }
 
     private static List<JsonObject> billsOf(Users.User user, int role) {
-        return BILLS.stream().filter(b -> inListsOf(user, role, b)).collect(Collectors.toList());
+        return BILLS.stream().filter(b -> inListsOf(user, role, b)).map(b -> seen(user, b))
+                .filter(java.util.Objects::nonNull).collect(Collectors.toList());
     }
 
     /** Whether the bill is in the user's lists in that role: he recorded it in it, or, a worker, a foreman recorded it for him. */
@@ -775,11 +841,17 @@ class Records {
     /** The statistics' reply: a page of their rows, and the totals of the bills with the wages unsettled. */
     private static JsonObject statisticReply(StandIn.Req req, List<JsonObject> rows, List<JsonObject> bills) {
         JsonObject total = totals(bills);
+        total.addProperty("person_num", noForeman(bills));
         total.addProperty("outstanding_wages", unsettled(bills));
         JsonObject reply = new JsonObject();
         reply.add("list", page(req, rows));
         reply.add("total", total);
         return reply;
+    }
+
+    /** The bills with no foreman (a worker's own days), which the statistics by person and the unsettled wages tell of as their person_num. */
+    private static String noForeman(List<JsonObject> bills) {
+        return String.valueOf(bills.stream().filter(b -> personOf(b) == 0).count());
     }
 
     /** UnpaidSalaryBean: the objects (people or projects) with wages unsettled, and their sum. */
@@ -811,7 +883,7 @@ class Records {
         // day work and contract days recorded with no wage set
         reply.addProperty("tpl_num", String.valueOf(bills.stream().filter(b -> (b.get("accounts_type").getAsInt() == 1
                 || b.get("accounts_type").getAsInt() == 5) && b.has("is_set_tpl_money") && num(b, "is_set_tpl_money") == 0).count()));
-        reply.addProperty("person_num", String.valueOf(bills.stream().map(Records::personOf).distinct().count()));
+        reply.addProperty("person_num", noForeman(bills));
         reply.addProperty("bill_num", String.valueOf(bills.size()));
         reply.addProperty("list_type", byPerson ? "person" : "project");
         reply.addProperty("object_name", objectName);

@@ -87,7 +87,8 @@ import org.robolectric.shadows.ShadowDialog
  * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
  * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day,
- * which his flow lists under that name and the worker's own flow holds.
+ * which his flow lists under that name and the worker's own flow holds as his day, whose foreman is the foreman (its detail
+ * and his statistics by person); the worker changes and deletes such a day in his own lists alone.
  * A day recorded before the wage standard changed is modified at its own standard; the statistics by month add up
  * the month's records; the record-work home's drawer lists the projects made in it, the one picked is the home's, and
  * its role row switches the role.
@@ -344,10 +345,56 @@ class RecordsThroughStandInTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun aWorkerAForemanAddsByNameAndPhoneIsRecordedOnceHisWageStandardIsSetAndSeesTheDay() {
+        recordedByHisForeman("13700000110", "13700000109")
+        // he, logged in, finds the day in his own flow, his day, whose 老板/班组长 is the foreman under his own name
+        logInAsWorker("13700000110")
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        val detail = awaitValue { detailOfTheFirstDay(flow) }
+        val texts = awaitValue { detail.findViewById<View>(R.id.listView).texts().takeIf { it.contains("300.00") } }
+        assertEquals("13700000109", texts[texts.indexOf("老板/班组长:") + 1])
+        // his statistics by foreman list the foreman, with no day whose foreman is not filled in
+        val month = DateTime.now().withDayOfMonth(1)
+        val statistics = open(RecordStatisticsNewActivity::class.java, "/account/statistics",
+            "start_time" to month.toString("yyyy-MM-dd"), "end_time" to month.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd"))
+        await { statistics.viewModel.statisticRecord.value != null }
+        statistics.findViewById<View>(R.id.radiobtn_right).tap()
+        val rows = statistics.findViewById<ListView>(R.id.listView)
+        await { (rows.adapter as HeaderViewListAdapter).wrappedAdapter.run { count == 1 && (getItem(0) as StatisticRecordListBean).user_info?.real_name == "13700000109" } }
+        assertEquals(View.GONE, statistics.findViewById<View>(R.id.layout_un_set_be_record).visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun aWorkerChangesAndDeletesADayHisForemanRecordedForHimInHisOwnListsAlone() {
+        recordedByHisForeman("13700000122", "13700000121")
+        logInAsWorker("13700000122")
+        val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
+        val flowPage = pages.last()
+        val detail = awaitValue { detailOfTheFirstDay(flow) }
+        flowPage.pause().stop() // under the detail, as on a device
+        await { detail.findViewById<View>(R.id.listView).texts().contains("300.00") }
+        modifyToHalfADay(detail)
+        await { detail.findViewById<View>(R.id.listView).texts().contains("150.00") }
+
+        detail.findViewById<View>(R.id.btn_del).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_confirm).tap()
+        await { toastShown("删除成功") }
+        flowPage.restart().start().resume()
+        val rows = flow.findViewById<ListView>(R.id.recyclerView)
+        await { (0 until rows.adapter.count).none { rows.adapter.getItem(it) is RecordInfoBean } }
+
+        // the foreman's day stays as he recorded it
+        logIn("13700000121")
+        val his = open(FlowAccountNewActivity::class.java, "/account/flow", "role" to 2)
+        await { his.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "300.00" }
+    }
+
+    /** The foreman (logged in) adds the worker by name (陈默) and phone on the record page, sets his wage standard and records his day. */
+    private fun recordedByHisForeman(worker: String, foreman: String) {
         // the modules the welcome page's agreement starts (the router's result launchers among them)
         (RuntimeEnvironment.getApplication() as UclientApplication).initSdk()
-        logIn("13700000110") // the worker has an account of his own
-        logIn("13700000109")
+        logIn(worker) // the worker has an account of his own
+        logIn(foreman)
         SPUtils.putPref(RuntimeEnvironment.getApplication(), Constance.enum_parameter.ROLETYPE.toString(), "2", "jlongg")
         val page = recordPage(DateTime.now().withDayOfMonth(1), account = false)
         val grid = shownPage(page).requireView().findViewById<GridView>(R.id.gd_view)
@@ -359,7 +406,7 @@ class RecordsThroughStandInTest {
         await { ViewModelProvider(add)[com.torlanex.jlongg.account.viewmodel.AddPersonToTeamViewModel::class.java].allPersonsData.value != null }
         add.findViewById<View>(R.id.ll_add_by_hand).tap()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.add_member_telephone).setText("13700000110")
+        dialog.findViewById<EditText>(R.id.add_member_telephone).setText(worker)
         dialog.findViewById<EditText>(R.id.add_member_name).setText("陈默")
         dialog.findViewById<View>(R.id.add_member_confirm).tap()
         await { !dialog.isShowing }
@@ -384,12 +431,20 @@ class RecordsThroughStandInTest {
         page.binding.includeBottom.save.tap()
         await { toastShown("记工成功") }
 
-        // the foreman's flow names him as he was added; he, logged in, finds the day in his own flow
+        // the foreman's flow names him as he was added
         val flow = open(FlowAccountNewActivity::class.java, "/account/flow", "role" to 2)
         await { flow.findViewById<View>(R.id.recyclerView).texts().contains("陈默") }
-        logInAsWorker("13700000110")
-        val his = open(FlowAccountNewActivity::class.java, "/account/flow")
-        await { his.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "300.00" }
+    }
+
+    /** The detail of the flow's first day, opened by a tap once the flow has listed it. */
+    private fun detailOfTheFirstDay(flow: FlowAccountNewActivity): NewAccountDetailActivity? {
+        val rows = flow.findViewById<ListView>(R.id.recyclerView)
+        if (rows.childCount <= rows.headerViewsCount + 1 || (0 until rows.adapter.count).none { rows.adapter.getItem(it) is RecordInfoBean }) {
+            return null
+        }
+        rows.getChildAt(rows.headerViewsCount).tap()
+        return Robolectric.buildActivity(NewAccountDetailActivity::class.java,
+            shadowOf(flow).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
     }
 
     @Test
