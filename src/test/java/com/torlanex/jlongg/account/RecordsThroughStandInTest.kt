@@ -172,7 +172,7 @@ class RecordsThroughStandInTest {
         await { home.findViewById<View>(R.id.listView).texts().containsAll(listOf("点工  600.00", "借支  100.00")) }
 
         val flow = open(FlowAccountNewActivity::class.java, "/account/flow")
-        await { flow.findViewById<TextView>(R.id.moneyTextView).text.toString() == "600.00" }
+        await { flow.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "600.00" }
         assertEquals("100.00" to "1笔", flow.findViewById<TextView>(R.id.pay_money).text.toString() to flow.findViewById<TextView>(R.id.pay_count).text.toString())
 
         val month = firstDay.toString("yyyy-MM-dd") to firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")
