@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -36,6 +38,7 @@ import com.torlanex.messageimpl.ui.activity.EditMessageTermActivity
 import com.torlanex.messageimpl.ui.activity.MessageActivity
 import com.torlanex.messageimpl.ui.activity.MessageManageActivity
 import com.torlanex.messageimpl.ui.activity.MessageTermsManagerActivity
+import com.torlanex.messageimpl.ui.fragment.MessageConversationChildFragment
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.activity.ShieldFilterSettingActivity
 import com.torlanex.userimpl.ui.activity.UserSetActivity
@@ -95,6 +98,9 @@ class MessagesThroughStandInTest {
     fun logOutAndClose() {
         opened.reversed().forEach { it.pause().stop().destroy() }
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        // the logout's bus event reaches its listeners before the test's end drops what the main looper holds: a post dropped there
+        // leaves its LiveData pending, and no later logout would be heard
+        idle()
         // through the app's own view of the socket, which its pages read to connect it again
         com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
     }
@@ -795,17 +801,30 @@ class MessagesThroughStandInTest {
     }
 
     @Test
-    fun anotherUsersLoginOnTheSameMainScreenReloadsTheMessagesList() {
+    fun anotherUsersLoginOnTheSameMainScreenListsHisConversationsAlone() {
+        val third = logIn("13957000043")
         val second = logIn("13957000042")
         logIn("13957000041")
-        openChatWith(second).finish()
+        openChatWith(second).also { awaitSent(it, GREETING) }.finish()
+        openChatWith(third).finish()
         val main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
-        await { rowOf(main.window.decorView, "139****0042") }
+        await { rowOf(main.window.decorView, "139****0043") }
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        // the logout empties every tab
+        await { conversationTabs(main).takeIf { tabs -> tabs.size == 5 && tabs.all { it.adapter.data.isEmpty() } } }
         logIn("13957000042")
-        // his own list holds no row titled with his own number
-        await { (rowOf(main.window.decorView, "139****0042") == null).takeIf { it } }
+        await { conversationTabs(main).first { it.childType == 1 }.adapter.data.takeIf { rows -> rows.any { it.groupName == "139****0041" } } }
+        // his tabs hold none of the last user's rows: his chat with the third, or theirs titled with his own number
+        conversationTabs(main).forEach { tab ->
+            assertTrue(tab.adapter.data.none { it.groupName == "139****0043" || it.groupName == "139****0042" })
+        }
+    }
+
+    /** The conversation lists of the main screen's messages tab (全部, 未读, 新消息, 仅沟通, 已交换). */
+    private fun conversationTabs(main: FragmentActivity): List<MessageConversationChildFragment> {
+        fun added(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + added(it.childFragmentManager) }
+        return added(main.supportFragmentManager).filterIsInstance<MessageConversationChildFragment>()
     }
 
     @Test

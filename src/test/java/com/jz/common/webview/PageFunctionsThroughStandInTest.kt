@@ -230,6 +230,7 @@ class PageFunctionsThroughStandInTest {
         // the new number logs the same user in
         assertEquals(uid, logIn("13900004102"))
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        idle()
     }
 
     private fun started(page: Activity) = shadowOf(page).nextStartedActivity
@@ -359,6 +360,7 @@ class PageFunctionsThroughStandInTest {
         idle()
         assertTrue(ShadowDialog.getShownDialogs().any { it is FindWorkCompensateDialog && it.isShowing })
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        idle()
     }
 
     @Test
@@ -370,5 +372,6 @@ class PageFunctionsThroughStandInTest {
         assertEquals("https://web.example/my-bank/open?order_id=${BankAccountUtil.orderId}", bank.h5Url)
         assertTrue(BankAccountUtil.needCheckResult)
         ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        idle()
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The chat page of the message tab: a tab bar over the conversation lists (全部, 未读, 新消息,
  * 仅沟通, 已交换), each list a MessageConversationChildFragment. Each tab shows the unread counts of
- * its list. The page reloads its lists, passes the ad state and the folding of old conversations
- * on to them, and gives the message settings its rows.
+ * its list. The page reloads and empties its lists, passes the ad state and the folding of old
+ * conversations on to them, and gives the message settings its rows.
  */
 package com.torlanex.messageimpl.ui.fragment
 
@@ -82,6 +82,11 @@ class MessageConversationFragment : BasicUiFragment() {
 
     fun reload() {
         refreshData()
+    }
+
+    /** Empties every list: their user has logged out. */
+    fun clearList() {
+        children.filter { it.isAdded }.forEach { it.clearList() }
     }
 
     fun setActivated(isActivated: Boolean?) {

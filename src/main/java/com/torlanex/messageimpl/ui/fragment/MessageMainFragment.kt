@@ -89,6 +89,11 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
             resetTabs()
             reloadConversation()
         }
+        // Heard at once, as the settings and login pages cover this screen: the last user's rows
+        // leave the tabs before the next login's refreshes merge into them.
+        CommonDataBusManager.subscribeLoginOut {
+            getConversationFragment()?.clearList()
+        }
 
         CommonDataBusManager.observeRoleChange(this) {
             resetTabs()
