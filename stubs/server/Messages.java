@@ -136,8 +136,9 @@ class Messages {
             }
             synchronized (LOCK) {
                 List<Group> mine = new ArrayList<>();
+                // a conversation with a user who cancelled his account is left out, as the friends list leaves him
                 for (Group g : GROUPS.values()) {
-                    if (g.roles.containsKey(me.uid) && (ids.isEmpty() || ids.contains(g.id))) {
+                    if (g.roles.containsKey(me.uid) && Users.byUid(g.other(me.uid)) != null && (ids.isEmpty() || ids.contains(g.id))) {
                         mine.add(g);
                     }
                 }
@@ -148,10 +149,9 @@ class Messages {
                 for (int i = from; i < Math.min(mine.size(), from + size); i++) {
                     page.add(dto(mine.get(i), me.uid, false));
                 }
-                // the group-send row (Work), first on every first page: the app takes conversations in through the
-                // groups of the messages that reach it, so the row comes with them
+                // the group-send row (Work), first on the first page of the whole list (the login's), not among given groups
                 JsonObject send = Work.groupSendRow(me.uid);
-                if (send != null && from == 0) {
+                if (send != null && from == 0 && ids.isEmpty()) {
                     page.add(0, send);
                 }
                 return page;

@@ -318,13 +318,17 @@ class MessagesThroughStandInTest {
     private fun logIn(phone: String): Long {
         val page = open(LoginActivity::class.java).get()
         val model = ViewModelProvider(page)[LoginViewModel::class.java]
-        val log = File(System.getProperty("standin.log")!!)
-        val texted = Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).count()
-        model.requestSmsCode(phone)
-        val code = await { Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).drop(texted).firstOrNull()?.groupValues?.get(1) }
-        model.loginByPhoneCode(phone, code, "登录")
+        model.loginByPhoneCode(phone, textedCode(phone) { model.requestSmsCode(phone) }, "登录")
         await { page.isFinishing.takeIf { it } }
         return UclientApplication.getUid().toLong()
+    }
+
+    /** The code the stand-in texts to phone once ask has asked for it. */
+    private fun textedCode(phone: String, ask: () -> Unit): String {
+        val log = File(System.getProperty("standin.log")!!)
+        val texted = Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).count()
+        ask()
+        return await { Regex("SMS to $phone: code (\\d+)").findAll(log.readText()).drop(texted).firstOrNull()?.groupValues?.get(1) }
     }
 
     /** A job the signed-in user publishes through the app's publish request, with what its form sends; answers its pid. */
@@ -975,5 +979,26 @@ class MessagesThroughStandInTest {
         val main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
+    }
+
+    // issue 81
+
+    @Test
+    fun aUserWhoseChatPartnerCancelledHisAccountStillListsHisOtherConversations() {
+        val gone = logIn("13981000012")
+        val other = logIn("13981000013")
+        logIn("13981000011")
+        openChatWith(gone).also { awaitSent(it, GREETING) }.finish()
+        openChatWith(other).also { awaitSent(it, GREETING) }.finish()
+        // the first partner cancels his account with the code texted to him, through the cancellation page's requests
+        logIn("13981000012")
+        val code = textedCode("13981000012") { com.jz.common.keel.repo.CommonRepository.sendSmsCode("13981000012", 4).blockingFirst() }
+        assertTrue(com.torlanex.userimpl.repo.SetModuleRepository().accountCancel(mapOf("code" to "0", "vcode" to code, "reason" to "不再找活了"))
+            .blockingFirst().success())
+        anotherPhone()
+        logIn("13981000011")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
+        await { rowOf(main.window.decorView, "139****0013")?.takeIf { it.texts().contains(GREETING) } }
     }
 }
