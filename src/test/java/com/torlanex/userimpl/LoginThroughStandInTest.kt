@@ -38,6 +38,7 @@ import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.StartLoginService
 import com.torlanex.userimpl.viewmodel.OpenWechatServiceViewModel
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,11 +58,12 @@ import org.robolectric.shadows.ShadowDialog
  * The phone login from the app's start through the server stand-in: the mine tab's login, the code
  * the stand-in texts (read from its log, as from an SMS), a wrong code refused, the right one logging
  * in, the mine tab showing who is logged in, the logout from the account settings, and the phone
- * number change there: its code button counting down once the code is sent, a refused change showing
- * why, a done one kept as the user's number; then, logged in, the role switch (切换身份) and the message
- * tab's tabs for the new role, the head's and the work beans' pages, the account cancellation with a
- * served reason picked and the code texted for it, the settings' web cache row, the
- * avatar's profile page and the message settings' 开通微信通知.
+ * number change there: its code button counting down once the code is sent and back in its own
+ * colour when the count ends, a refused change showing why, a done one kept as the user's number;
+ * then, logged in, the role switch (切换身份) and the message tab's tabs for the new role, the head's
+ * and the work beans' pages, the account cancellation with a served reason picked and the code
+ * texted for it, the settings' web cache row, the avatar's profile page and the message settings'
+ * 开通微信通知.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginThroughStandInTest {
@@ -105,7 +107,8 @@ class LoginThroughStandInTest {
 
     /**
      * From the launcher through the agreement to the main screen's mine tab, its login form, a code
-     * asked for phone and, when wrongCode is set, a wrong code refused before the texted one logs in.
+     * asked for phone and, when wrongCode is set, a wrong code refused and the code button back in the
+     * page's blue once its count ends, before the texted one logs in.
      */
     private fun loggedIn(phone: String, wrongCode: Boolean = false): ActivityController<AppMainActivity> {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java,
@@ -129,6 +132,9 @@ class LoginThroughStandInTest {
             form.findViewById<View>(R.id.tv_login)!!.tap()
             assertTrue(await { toasts().takeIf { "验证码错误" in it } } != null)
             assertFalse(login.isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+            val countdown = form.findViewById<TextView>(R.id.tv_countdown)!!
+            assertEquals("重新获取" to app.getColor(R.color.scaffold_primary), countdown.text.toString() to countdown.currentTextColor)
         }
         codeField.setText(code)
         form.findViewById<View>(R.id.tv_login)!!.tap()
@@ -278,10 +284,13 @@ class LoginThroughStandInTest {
         change.findViewById<View>(R.id.nextBtn).tap()
         change.findViewById<TextView>(R.id.telEdit).text = "13900000004"
         val getCode = change.findViewById<TextView>(R.id.getCodeBtn)
+        val blue = getCode.currentTextColor
         getCode.tap()
         val code = await { textedCode("13900000004") }!!
         await { getCode.text.takeIf { it.endsWith("秒后重发") } }!!
         assertFalse(getCode.isClickable)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("获取验证码" to blue, getCode.text.toString() to getCode.currentTextColor)
         change.findViewById<TextView>(R.id.codeEdit).text = if (code == "0000") "1111" else "0000"
         change.findViewById<View>(R.id.nextBtn).tap()
         assertTrue(await { toasts().takeIf { "验证码错误" in it } } != null)
