@@ -328,8 +328,8 @@ class MessagesThroughStandInTest {
     }
 
     /** A job the signed-in user publishes through the app's publish request, with what its form sends; answers its pid. */
-    private fun publishAJob(): String = PublishRecruitmentRepository.publishRecruitment(
-        mapOf("work_type" to "101", "address_code" to "510107", "address" to "天府大道一号", "pro_description" to "招木工，工期一个月")
+    private fun publishAJob(type: String = "101"): String = PublishRecruitmentRepository.publishRecruitment(
+        mapOf("work_type" to type, "address_code" to "510107", "address" to "天府大道一号", "pro_description" to "招木工，工期一个月")
     ).blockingFirst().data.work_info.id.toString()
 
     /** The chat that the job's detail opens when 聊一聊 is tapped and the contact flow has gone through on the stand-in. */
@@ -686,11 +686,11 @@ class MessagesThroughStandInTest {
     }
 
     /** A post's detail, read as its page opens it (the stand-in records the view). */
-    private fun readDetail(pid: String) {
+    private fun readDetail(pid: String, title: String = "招木工") {
         val host = open(FragmentActivity::class.java).get()
         WorkARouteNavigationUtil.openWorkDetailActivity(host, pid)
         val detail = open(WorkDetailActivity::class.java, shadowOf(host).nextStartedActivity).get()
-        await { detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_job_title).text.toString().takeIf { it == "招木工" } }
+        await { detail.findViewById<TextView>(com.jz.workimpl.R.id.tv_job_title).text.toString().takeIf { it == title } }
         detail.finish()
     }
 
@@ -975,5 +975,28 @@ class MessagesThroughStandInTest {
         val main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
+    }
+
+    // issue 81
+
+    @Test
+    fun anotherUsersLoginAfterALogoutOnTheSameMainScreenShowsHisOwnInteractiveRowsAlone() {
+        logIn("13981000011")
+        val posts = listOf(publishAJob(), publishAJob("102"))
+        logIn("13981000012")
+        readDetail(posts[0])
+        logIn("13981000013")
+        readDetail(posts[1], "招钢筋工")
+        val main = open(AppMainActivity::class.java).get()
+        openInteractiveTab(main, 2)
+        awaitTicking { rowsOf(main.window.decorView, "招钢筋工").takeIf { it.isNotEmpty() } }
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        // the signed-out page lists none of his rows
+        openInteractiveTab(main, 2)
+        awaitTicking { rowsOf(main.window.decorView, "您30天内没有查看过岗位信息").takeIf { it.isNotEmpty() } }
+        logIn("13981000012")
+        openInteractiveTab(main, 2)
+        awaitTicking { rowsOf(main.window.decorView, "招木工").takeIf { it.isNotEmpty() } }
+        assertTrue(rowsOf(main.window.decorView, "招钢筋工").isEmpty())
     }
 }

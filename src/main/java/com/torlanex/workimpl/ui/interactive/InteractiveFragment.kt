@@ -1,7 +1,8 @@
 /*
  * The message screen's interactive part, which the message module asks the work module for: new
  * jobs (new workers for a recruiter), who viewed me and whom I viewed, as tabs over a pager, and
- * the contact records beside them; a role switch rebuilds the tabs for the new role. The unread
+ * the contact records beside them; a role switch or a login rebuilds the tabs for the new role or
+ * user, and a logout empties them (new pages, loaded on their first resume). The unread
  * counts that the message screen hands on show as dots on the viewed-me tab and beside the contact
  * records; counts that come before the view wait for it.
  */
@@ -43,6 +44,9 @@ class InteractiveFragment : BasicFragment<InteractiveViewModel>() {
         showTabs(binding)
         // 切换身份后，第一页随新身份变（新牛人/新岗位）
         CommonDataBusManager.observeRoleChange(viewLifecycleOwner) { viewBinding?.let { showTabs(it) } }
+        // 退出登录后各页清空，登录后按新用户重新加载，不留上个用户的数据
+        CommonDataBusManager.observeLoginOut(viewLifecycleOwner) { viewBinding?.let { showTabs(it) } }
+        CommonDataBusManager.observeLoginSuccess(viewLifecycleOwner) { viewBinding?.let { showTabs(it) } }
         binding.contactRecordText.setOnClickListener {
             WorkARouteNavigationUtil.openContactRecord(hasContactsRecord = contactRecordDotNum > 0)
         }
