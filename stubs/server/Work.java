@@ -2,8 +2,8 @@
  * The stand-in's recruitment (see StandIn): the work-type catalogue and the city table that the app's
  * pickers read (data/work-types.json, data/cities.json), the posts that users publish through the app,
  * kept under their publisher, and what the app reads of them: the publisher's own posts by tab, with
- * stop, mark full, delete, refresh and publish again; the find-work and part-time lists by city and work
- * type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history
+ * stop, mark full, delete, refresh, publish again and modify (his detail gives him the post's phone for it);
+ * the find-work and part-time lists by city and work type, newest first, and the find-work filter a user saved; a post's detail, which records the reader's browse history
  * (listed as his browse record), and a user's open post by his uid; collecting a post;
  * the search over the posts with its hot, guess and key-word lists made from what users searched; the
  * find-work cards that workers publish, listed on the find-worker tab; contacting a post's publisher by call or
@@ -122,6 +122,7 @@ class Work {
             return m;
         });
         StandIn.on("job/recruit/publish", Work::publish);
+        StandIn.on("job/recruit/update", Work::update);
         StandIn.on("service/jobs/my-recruit/page", Work::myPosts);
         StandIn.on("service/jobs/my-recruit", Work::myPosts);
         StandIn.on("job/recruit/close", req -> change(req, p -> p.deleted = true));
@@ -520,22 +521,8 @@ class Work {
     /** The form's fields: a draft (pending_stage 1) waits on the to-publish tab; stage 2 publishes it. */
     private static synchronized Object publish(StandIn.Req req) {
         Users.User u = req.needUser();
-        List<Long> types = ids(req.str("work_type"));
-        types.removeIf(id -> !WORK_TYPES.containsKey(id));
-        String description = req.str("pro_description");
-        String code = req.str("address_code");
         int stage = req.num("pending_stage", 0);
-        if (stage != 1) {
-            if (types.isEmpty()) {
-                throw new StandIn.Refused("请选择你要招聘的工种");
-            }
-            if (code == null || !CITIES.containsKey(code)) {
-                throw new StandIn.Refused("请选择工作地点");
-            }
-            if (description == null || description.trim().isEmpty()) {
-                throw new StandIn.Refused("请填写招工详情");
-            }
-        }
+        List<Long> types = workTypes(req, stage != 1);
         Post p = stage > 0 && req.lng("id", 0) > 0 ? POSTS.get(req.lng("id", 0)) : null;
         if (p != null && p.uid != u.uid) {
             throw new StandIn.Refused("招工信息不存在");
@@ -545,20 +532,7 @@ class Work {
             p = new Post();
             p.uid = u.uid;
         }
-        p.workTypes = types;
-        p.description = description == null ? "" : description.trim();
-        String phone = req.str("telphone");
-        p.phone = phone == null || phone.isEmpty() ? u.phone : phone;
-        p.addressCode = code;
-        p.address = req.str("address");
-        p.location = new ArrayList<>();
-        for (String part : text(req, "pro_location").split(",")) {
-            try {
-                p.location.add(Double.parseDouble(part));
-            } catch (NumberFormatException notANumber) {
-                // no place picked on the map
-            }
-        }
+        fill(p, req, u, types, "telphone");
         p.employmentType = req.num("employment_type", 1);
         p.status = stage == 1 ? PENDING : APPROVED;
         p.created = now();
@@ -570,6 +544,58 @@ class Work {
             }
             POSTS.put(p.pid, p);
         }
+        return workInfo(p, u, req);
+    }
+
+    /** The modify form's save (by id): the publisher's post takes the work types, place, description and phone sent. */
+    private static synchronized Object update(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Post p = own(req, req.lng("id", 0));
+        fill(p, req, u, workTypes(req, true), "telephone");
+        return workInfo(p, u, req);
+    }
+
+    /** The known work types sent; checked, a post needs them, its city and a description. */
+    private static List<Long> workTypes(StandIn.Req req, boolean check) {
+        List<Long> types = ids(req.str("work_type"));
+        types.removeIf(id -> !WORK_TYPES.containsKey(id));
+        if (check) {
+            String description = req.str("pro_description");
+            String code = req.str("address_code");
+            if (types.isEmpty()) {
+                throw new StandIn.Refused("请选择你要招聘的工种");
+            }
+            if (code == null || !CITIES.containsKey(code)) {
+                throw new StandIn.Refused("请选择工作地点");
+            }
+            if (description == null || description.trim().isEmpty()) {
+                throw new StandIn.Refused("请填写招工详情");
+            }
+        }
+        return types;
+    }
+
+    /** The post's fields as a form sends them, its phone under phoneKey (the user's own when none). */
+    private static void fill(Post p, StandIn.Req req, Users.User u, List<Long> types, String phoneKey) {
+        p.workTypes = types;
+        String description = req.str("pro_description");
+        p.description = description == null ? "" : description.trim();
+        String phone = req.str(phoneKey);
+        p.phone = phone == null || phone.isEmpty() ? u.phone : phone;
+        p.addressCode = req.str("address_code");
+        p.address = req.str("address");
+        p.location = new ArrayList<>();
+        for (String part : text(req, "pro_location").split(",")) {
+            try {
+                p.location.add(Double.parseDouble(part));
+            } catch (NumberFormatException notANumber) {
+                // no place picked on the map
+            }
+        }
+    }
+
+    /** PublishRecruitmentResult of a post published or saved. */
+    private static Map<String, Object> workInfo(Post p, Users.User u, StandIn.Req req) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", p.pid);
         info.put("status", p.status);
@@ -591,8 +617,12 @@ class Work {
     }
 
     private static Post own(StandIn.Req req) {
+        return own(req, req.lng("pid", 0));
+    }
+
+    private static Post own(StandIn.Req req, long pid) {
         Users.User u = req.needUser();
-        Post p = POSTS.get(req.lng("pid", 0));
+        Post p = POSTS.get(pid);
         if (p == null || p.deleted || p.uid != u.uid) {
             throw new StandIn.Refused("招工信息不存在");
         }
@@ -865,7 +895,12 @@ class Work {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("project", project(p, reader));
-        m.put("publish_user", userInfo(p.uid));
+        Map<String, Object> publisher = userInfo(p.uid);
+        if (reader == p.uid) {
+            // the post's phone, which his modify page shows (others get it by contacting him)
+            publisher.put("telephone", p.phone);
+        }
+        m.put("publish_user", publisher);
         m.put("my_info", reader > 0 ? userInfo(reader) : null);
         m.put("work_type_properties", new ArrayList<>());
         m.put("features", new ArrayList<>());

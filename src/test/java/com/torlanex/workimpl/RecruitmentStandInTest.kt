@@ -40,6 +40,7 @@ import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardBActivity
 import com.torlanex.workimpl.ui.findworkcardb.FindWorkCardLabelActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.ArchitectureModifyRecruitActivity
 import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitChooseWorkTypeView
+import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitVoiceInputView
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitFragment
 import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
 import com.torlanex.workimpl.ui.searchwork.SearchWorkKeywordAdapter
@@ -779,6 +780,21 @@ class RecruitmentStandInTest {
         assertTrue(types.texts().toString(), "钢筋绑扎工" in types.texts())
     }
 
+    /** In the app's own application, which keeps the login's phone number: the page asks no code for the account's own. */
+    @Test
+    @Config(application = com.torlanex.jlongg.main.application.TestUclientApplication::class)
+    fun aDescriptionChangedOnThePostsModifyPageReadsChangedOnItsDetail() {
+        login("13958580007")
+        val detail = ownDetail("钢筋绑扎工", "招钢筋绑扎工两名")
+        detail.findViewById<View>(R.id.tv_bottom_btn_1).tap()
+        val modify = open(ArchitectureModifyRecruitActivity::class.java, await { shadowOf(app).nextStartedActivity })
+        await { modify.findViewById<PublishRecruitChooseWorkTypeView>(R.id.pl_work_type).list.takeIf { it.isNotEmpty() } }
+        modify.findViewById<PublishRecruitVoiceInputView>(R.id.voice_layout).editTextContent = "招钢筋绑扎工三名，包吃住"
+        modify.findViewById<View>(R.id.tv_publish_button).tap()
+        await { modify.isFinishing.takeIf { it } }
+        assertTrue(ownDetail("钢筋绑扎工").window.decorView.texts().contains("招钢筋绑扎工三名，包吃住"))
+    }
+
     /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */
     private fun tapOn(child: View) {
         val at = IntArray(2).also { child.getLocationInWindow(it) }
@@ -814,6 +830,10 @@ class RecruitmentStandInTest {
     /** The signed-in publisher's detail of a post he publishes, opened from its row in recruit management. */
     private fun ownDetail(typeName: String, description: String): WorkDetailActivity {
         publish(typeName, chengdu("人民西路十五号"), description)
+        return ownDetail(typeName)
+    }
+
+    private fun ownDetail(typeName: String): WorkDetailActivity {
         val (host, tab) = tab("/work_impl/recruit/manager")
         val recruiting = recruitList(tab, 1)
         recruiting.tapAt(recruiting.awaitRow("招$typeName"))
