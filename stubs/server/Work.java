@@ -12,7 +12,7 @@
  * the contact evaluation's words by stars (data/evaluation-words.json) and its sending, which marks the record evaluated; the resume filter page's groups (none kept); the mass send (群发) of a post: an open
  * post may be sent (mass_bomb status 3), the stand-in sells no sends, so none is bought or made; pinning a post
  * (置顶): its packages (data/sticky-cards.json), the publisher's posts to pin, the price and the order to pay in
- * Alipay; the workers whose resume a user read; 互动's 我看过 and 看过我 of a worker and of a boss, from the browse
+ * Alipay; a user's job subscription (work types, cities, push times, on/off) and the open posts it lists; the workers whose resume a user read; 互动's 我看过 and 看过我 of a worker and of a boss, from the browse
  * history and the workers viewed, and its 新牛人, the cards that the user's open posts are for (a card's type may
  * stand above a post's); the workers a user collects (from the chat or the collections page).
  */
@@ -188,6 +188,7 @@ class Work {
         StandIn.on("getContactRecords", Work::contactRecords);
         StandIn.on("job/interactive/new-jobs", Work::newJobs);
         registerSticky(dir);
+        registerSubscriptions();
         StandIn.on("job/browse-record/list", Work::browseRecords);
         // a worker's 互动: 我看过 (the posts whose detail he read) and 看过我 (who opened his card); a boss's: 我看过
         // (the workers whose card or resume he opened) and 看过我 (who read his posts)
@@ -1207,6 +1208,84 @@ class Work {
         }).collect(Collectors.toList()));
         w.put("role_type", c.role);
         return w;
+    }
+
+    // ---- the job subscription (订阅找活): the work types, cities, push times and on/off a user saves, and its posts ----
+
+    /** A user's subscription as the page sends it: ids and codes comma-joined, status 1 push on, 2 off (0 none saved). */
+    static class Subscription {
+        String types = "", cities = "", times;
+        int status;
+        long created, updated;
+    }
+
+    private static final Map<Long, Subscription> SUBSCRIPTIONS = new LinkedHashMap<>();
+
+    private static void registerSubscriptions() {
+        StandIn.on("job/subscribe", req -> "POST".equals(req.method) ? subscribe(req) : subscription(req));
+        StandIn.on("job/subscribe/work-type", Work::subscription);
+        StandIn.on("job/subscribe/status", req -> {
+            Users.User u = req.needUser();
+            synchronized (Work.class) {
+                SUBSCRIPTIONS.computeIfAbsent(u.uid, k -> new Subscription()).status = req.num("status", 1);
+            }
+            return null;
+        });
+        StandIn.on("job/subscribe/recommend", Work::recommendedTypes);
+        StandIn.on("getWorkList", Work::subscribedPosts);
+    }
+
+    private static synchronized Object subscribe(StandIn.Req req) {
+        Subscription s = SUBSCRIPTIONS.computeIfAbsent(req.needUser().uid, k -> new Subscription());
+        s.types = text(req, "job_key");
+        s.cities = text(req, "expect_addr");
+        s.times = req.str("push_time");
+        s.status = req.num("status", 1);
+        s.updated = now();
+        s.created = s.created == 0 ? s.updated : s.created;
+        return null;
+    }
+
+    /** MySubscribeJobBean (and SubscribeWorkTypeBean) of the user's subscription; an empty one when he saved none. */
+    private static synchronized Object subscription(StandIn.Req req) {
+        Users.User u = req.needUser();
+        Subscription s = SUBSCRIPTIONS.getOrDefault(u.uid, new Subscription());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", u.uid);
+        m.put("uid", u.uid);
+        m.put("job_key", s.types);
+        m.put("expect_addr", s.cities);
+        m.put("push_time", s.times);
+        m.put("status", s.status);
+        m.put("create_time", s.created);
+        m.put("update_time", s.updated);
+        m.put("city", Arrays.stream(s.cities.split(",")).filter(CITIES::containsKey)
+                .map(c -> Map.of("name", CITIES.get(c).get("short_name").getAsString(), "code", c)).collect(Collectors.toList()));
+        m.put("wt_list", ids(s.types).stream().map(id -> Map.of("wt_id", id, "wt_name", typeName(id))).collect(Collectors.toList()));
+        return m;
+    }
+
+    /** SubscribeRecommendWorkBean: the other types beside those sent (under the same parents), or the hot ones when none is sent. */
+    private static Object recommendedTypes(StandIn.Req req) {
+        List<Long> sent = ids(req.str("job_key"));
+        Set<Long> parents = sent.stream().map(id -> WORK_TYPES.containsKey(id) ? WORK_TYPES.get(id).get("pid").getAsLong() : -1L).collect(Collectors.toSet());
+        List<Object> recommended = WORK_TYPES.values().stream()
+                .filter(t -> sent.isEmpty() ? t.get("level").getAsInt() == 2 : parents.contains(t.get("pid").getAsLong()))
+                .map(t -> t.get("id").getAsLong()).filter(id -> !sent.contains(id)).limit(6)
+                .map(id -> Map.of("wt_id", id, "wt_name", typeName(id))).collect(Collectors.toList());
+        return Map.of("recommend_wts", recommended);
+    }
+
+    /** 我的订阅招工信息: the open posts in the cities (keyword) and work types (category_ids) asked, else the subscription's. */
+    private static synchronized Object subscribedPosts(StandIn.Req req) {
+        Subscription s = SUBSCRIPTIONS.getOrDefault(req.needUser().uid, new Subscription());
+        String cities = text(req, "keyword").isEmpty() ? s.cities : text(req, "keyword");
+        String types = text(req, "category_ids").isEmpty() ? s.types : text(req, "category_ids");
+        return page(req, cities.isEmpty() || types.isEmpty() ? new ArrayList<>() : POSTS.values().stream()
+                .filter(Work::open)
+                .filter(p -> inPlace(p, cities))
+                .filter(p -> ofTypes(p.workTypes, types))
+                .collect(Collectors.toList()));
     }
 
     // ---- 置顶 (pinning a post): its packages, the publisher's posts to pin, the price, the order to pay ----

@@ -32,6 +32,9 @@ import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
 import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedJobFragment
 import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedWorkerFragment
 import com.torlanex.workimpl.ui.activity.StickyRecruitmentPrivilegeActivity
+import com.torlanex.workimpl.ui.activity.SubscribeWorkTypeActivity
+import com.torlanex.jlongg.new_base_ui.activity.SubscribeJobActivity
+import com.jz.scaffold.switchview.SwitchView
 import com.jz.scaffold.toastShown
 import com.torlanex.workimpl.ui.collection.fragment.MyCollectionWorkFragment
 import com.torlanex.workimpl.ui.findwork.fragment.FindWorkChildFragment
@@ -51,6 +54,7 @@ import com.jz.scaffold.texts
 import com.jz.scaffold.latestToastText
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
+import com.torlanex.jlongg.main.application.TestUclientApplication
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.LoginViewModel
 import com.torlanex.workimpl.ui.activity.WorkTypeSelectorActivity
@@ -371,6 +375,59 @@ class RecruitmentStandInTest {
         shadowOf(host).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         val (_, typed) = await { findWorkList(tab).takeIf { it.second !== list } }
         await { typed.rows().takeIf { rows -> rows.isNotEmpty() && rows.all { it.contains("水电安装工") } } }
+    }
+
+    private fun shenzhen(snippet: String) = address("440300", "深圳市", "440305", "南山区", snippet)
+
+    @Test
+    @Config(application = TestUclientApplication::class) // the subscribed list's page reads the app's own database
+    fun aSubscriptionSavedOnItsPageListsThePostsOfItsCityAndWorkTypeAlone() {
+        login("13900080001")
+        publish("真石漆工", shenzhen("南山大道一号"), "深圳南山真石漆工十名")
+        publish("真石漆工", guangzhou("天河北路九号"), "广州天河真石漆工十名")
+        publish("钢筋下料工", shenzhen("科技园十号"), "深圳南山钢筋下料工十名")
+        login("13900080002")
+        // 我的订阅招工信息 before any subscription: the tip, whose button opens 订阅找活
+        ARouter.getInstance().build("/subscribe/job/list").navigation()
+        val none = open(SubscribeJobActivity::class.java, shadowOf(app).nextStartedActivity)
+        await { none.findViewById<View>(com.torlanex.jlongg.R.id.isEmptyLayout).takeIf { it.isShown } }
+        none.findViewById<View>(com.torlanex.jlongg.R.id.empty_btn).tap()
+        val page = open(SubscribeWorkTypeActivity::class.java, shadowOf(app).nextStartedActivity)
+
+        // the first visit's 去添加工种 opens the work-type selector
+        page.findViewById<View>(R.id.tv_open_notify).tap()
+        val selectorIntent = shadowOf(page).nextStartedActivity
+        val selector = open(WorkTypeSelectorActivity::class.java, selectorIntent)
+        pickWorkType(selector, "真石漆工")
+        selector.findViewById<View>(R.id.bt_confirm).tap()
+        shadowOf(page).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        idle()
+        page.findViewById<View>(R.id.layout_choose_address).tap()
+        val cities = ShadowDialog.getLatestDialog() as CitySelectorDialog
+        // two levels: a province's cities in the column beside it
+        for ((list, name) in listOf(com.jz.common.R.id.rv_province to "广东", com.jz.common.R.id.rv_district to "深圳")) {
+            val rows = cities.findViewById<RecyclerView>(list)!!
+            rows.tapRow(await { rows.rows().indexOfFirst { it.contains(name) }.takeIf { it >= 0 } })
+        }
+        cities.findViewById<View>(com.jz.common.R.id.bt_top_end)!!.tap()
+        page.findViewById<View>(R.id.layout_add_time).tap()
+        val times = ShadowDialog.getLatestDialog()
+        times.findViewById<View>(R.id.option_top).tap()
+        times.findViewById<View>(R.id.bt_bottom_end).tap()
+        // the push turned on is kept before the subscription is
+        page.findViewById<View>(R.id.work_switch_click_view).tap()
+        await { page.findViewById<SwitchView>(R.id.work_switch_view).isOpened().takeIf { it } }
+        page.findViewById<View>(R.id.btn_commit).tap()
+        // notifications are off here: the page first asks to turn them on, and its close saves
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_close).tap()
+
+        // the page closes on the list of the subscription's posts
+        val list = open(SubscribeJobActivity::class.java, await { shadowOf(app).nextStartedActivity })
+        assertTrue(page.isFinishing)
+        val rows = list.findViewById<CommonRefreshLayoutContainer>(com.torlanex.jlongg.R.id.commonRefreshView).recyclerView
+        await { rows.rows().takeIf { shown -> shown.any { "招真石漆工" in it && "深圳-南山" in it } } }
+        assertEquals("深圳", list.findViewById<TextView>(com.torlanex.jlongg.R.id.selectCityBtn).text.toString())
+        assertFalse(rows.rows().toString(), rows.rows().any { "广州" in it || "钢筋下料工" in it })
     }
 
     /** The detail of the newest post whose find-work row shows text, opened from that row, once its title has come. */
