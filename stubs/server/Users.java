@@ -46,8 +46,16 @@ class Users {
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     /** The last code texted to each phone number for an account cancellation (getvcode type 4), until used. */
     private static final Map<String, String> CANCEL_CODES = new ConcurrentHashMap<>();
+    /** The last code texted to each phone number that a post is to give (getvcode type 7, the post pages' phone row). */
+    private static final Map<String, String> POST_PHONE_CODES = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_UID = new AtomicLong(10001);
     private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Whether code is the last one texted to phone for a post; the pages send it as a number, without leading zeros. */
+    static boolean postPhoneCode(String phone, String code) {
+        String sent = POST_PHONE_CODES.get(phone);
+        return sent != null && code != null && String.valueOf(Integer.parseInt(sent)).equals(code.trim());
+    }
 
     static User byUid(long uid) {
         return BY_UID.get(uid);
@@ -248,14 +256,15 @@ class Users {
         });
         StandIn.on("v2/signup/getvcode", req -> {
             String phone = req.str("telph");
-            if (req.num("type", 0) != 4) {
+            int type = req.num("type", 0);
+            if (type != 4 && type != 7) {
                 throw new StandIn.Refused("not served by the stand-in");
             }
-            if (phone == null || !phone.equals(req.needUser().phone)) {
+            if (phone == null || (type == 4 ? !phone.equals(req.needUser().phone) : phone.length() != 11)) {
                 throw new StandIn.Refused("手机号不正确");
             }
             String code = String.format("%04d", RANDOM.nextInt(10000));
-            CANCEL_CODES.put(phone, code);
+            (type == 4 ? CANCEL_CODES : POST_PHONE_CODES).put(phone, code);
             StandIn.log("SMS to " + phone + ": code " + code);
             return null;
         });

@@ -578,11 +578,16 @@ class Work {
 
     /** The post's fields as a form sends them, its phone under phoneKey (the user's own when none). */
     private static void fill(Post p, StandIn.Req req, Users.User u, List<Long> types, String phoneKey) {
+        String phone = req.str(phoneKey);
+        phone = phone == null || phone.isEmpty() ? u.phone : phone;
+        // a number neither his own nor the post's already takes the code texted to it
+        if (!phone.equals(u.phone) && !phone.equals(p.phone) && !Users.postPhoneCode(phone, req.str("vcode"))) {
+            throw new StandIn.Refused("验证码错误");
+        }
         p.workTypes = types;
         String description = req.str("pro_description");
         p.description = description == null ? "" : description.trim();
-        String phone = req.str(phoneKey);
-        p.phone = phone == null || phone.isEmpty() ? u.phone : phone;
+        p.phone = phone;
         p.addressCode = req.str("address_code");
         p.address = req.str("address");
         p.location = new ArrayList<>();

@@ -840,16 +840,27 @@ class RecruitmentStandInTest {
     /** In the app's own application, which keeps the login's phone number: the page asks no code for the account's own. */
     @Test
     @Config(application = com.torlanex.jlongg.main.application.TestUclientApplication::class)
-    fun aDescriptionChangedOnThePostsModifyPageReadsChangedOnItsDetail() {
+    fun aDescriptionAndAPhoneChangedOnThePostsModifyPageAreKept() {
         login("13958580007")
         val detail = ownDetail("钢筋绑扎工", "招钢筋绑扎工两名")
         detail.findViewById<View>(R.id.tv_bottom_btn_1).tap()
         val modify = open(ArchitectureModifyRecruitActivity::class.java, await { shadowOf(app).nextStartedActivity })
         await { modify.findViewById<PublishRecruitChooseWorkTypeView>(R.id.pl_work_type).list.takeIf { it.isNotEmpty() } }
         modify.findViewById<PublishRecruitVoiceInputView>(R.id.voice_layout).editTextContent = "招钢筋绑扎工三名，包吃住"
+        // another number takes the code texted to it
+        modify.findViewById<EditText>(R.id.et_phone).setText("13958580077")
+        val log = File(System.getProperty("standin.log")!!)
+        val texted = Regex("SMS to 13958580077: code (\\d+)").findAll(log.readText()).count()
+        modify.findViewById<View>(R.id.tv_get_code).tap()
+        val code = await { Regex("SMS to 13958580077: code (\\d+)").findAll(log.readText()).drop(texted).firstOrNull()?.groupValues?.get(1) }
+        modify.findViewById<EditText>(R.id.et_phone_code).setText(code)
         modify.findViewById<View>(R.id.tv_publish_button).tap()
         await { modify.isFinishing.takeIf { it } }
-        assertTrue(ownDetail("钢筋绑扎工").window.decorView.texts().contains("招钢筋绑扎工三名，包吃住"))
+        val changed = ownDetail("钢筋绑扎工")
+        assertTrue(changed.window.decorView.texts().contains("招钢筋绑扎工三名，包吃住"))
+        changed.findViewById<View>(R.id.tv_bottom_btn_1).tap()
+        val again = open(ArchitectureModifyRecruitActivity::class.java, await { shadowOf(app).nextStartedActivity })
+        await { again.findViewById<EditText>(R.id.et_phone).text.toString().takeIf { it == "13958580077" } }
     }
 
     /** Taps child, a view in a row of the page, as a finger does: the page's window takes the touch. */
