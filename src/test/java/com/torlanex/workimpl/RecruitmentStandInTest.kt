@@ -427,7 +427,7 @@ class RecruitmentStandInTest {
         assertTrue(page.isFinishing)
         val rows = list.findViewById<CommonRefreshLayoutContainer>(com.torlanex.jlongg.R.id.commonRefreshView).recyclerView
         await { rows.rows().takeIf { shown -> shown.any { "招真石漆工" in it && "深圳-南山" in it } } }
-        assertEquals("深圳", list.findViewById<TextView>(com.torlanex.jlongg.R.id.selectCityBtn).text.toString())
+        await { list.findViewById<TextView>(com.torlanex.jlongg.R.id.selectCityBtn).text.toString().takeIf { it == "深圳" } }
         assertFalse(rows.rows().toString(), rows.rows().any { "广州" in it || "钢筋下料工" in it })
     }
 

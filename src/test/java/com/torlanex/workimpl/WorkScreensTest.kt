@@ -191,6 +191,7 @@ class WorkScreensTest {
         WorkARouteNavigationUtil.openSubscribeWorkType("")
         val activity = open(SubscribeWorkTypeActivity::class.java, nextStarted())
         val viewModel = viewModelOf(activity)
+        val served = viewModel.getRecommendWork().value
         viewModel.getWorkType().value = SubscribeWorkTypeBean().apply {
             status = 1
             push_time = "1,3"
@@ -206,6 +207,12 @@ class WorkScreensTest {
         assertEquals("（还可以添加3个工种 ）", activity.findViewById<TextView>(R.id.tv_add_num).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.btn_commit).isSelected)
 
+        // the stand-in's answer to the page's own request for the saved types' recommendations comes first
+        val until = System.currentTimeMillis() + 60_000
+        while (viewModel.getRecommendWork().value === served && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
         viewModel.getRecommendWork().value = SubscribeRecommendWorkBean(workTypes(7L to "钢筋工", 9L to "油漆工"))
         idle()
         val recommended = activity.findViewById<RecyclerView>(R.id.work_recommend_recyclerview)
