@@ -67,6 +67,11 @@ class Records {
     private static final List<JsonObject> WEATHER = new CopyOnWriteArrayList<>();
     private static JsonArray categories;
 
+    /** A cancelled account's 记工数据: the bills he recorded go, from his workers' lists too. */
+    static void cancelled(long uid) {
+        BILLS.removeIf(b -> b.get("owner_uid").getAsLong() == uid);
+    }
+
     static void register() throws Exception {
         categories = JsonParser.parseString(new String(Files.readAllBytes(
                 Paths.get("stubs/server/data/lifebook-categories.json")), StandardCharsets.UTF_8)).getAsJsonArray();

@@ -242,7 +242,8 @@ class Users {
     /**
      * The role the user switches to (worker 1, boss 2), kept as the role the stand-in answers where none is sent
      * (the record keeping's last bill); the cancellation code, texted to the logged-in user's own number; and the
-     * cancellation, which drops the account with its token, so the number logs in again as a new user.
+     * cancellation, which drops the account with its token, so the number logs in again as a new user, and clears
+     * what the app's 注销须知 names: his 记工数据, his find-work card and his posts.
      */
     private static void registerRoleAndCancellation() {
         StandIn.on("service/user/self/choose-role", req -> {
@@ -278,6 +279,8 @@ class Users {
             BY_TOKEN.remove(user.token);
             BY_PHONE.remove(user.phone);
             BY_UID.remove(user.uid);
+            Work.cancelled(user.uid);
+            Records.cancelled(user.uid);
             StandIn.log("account " + user.uid + " cancelled: " + req.str("reason"));
             return null;
         });

@@ -672,6 +672,16 @@ class Work {
         return !p.deleted && p.status == APPROVED && !p.full && p.deadline > now();
     }
 
+    /**
+     * A cancelled account's posts are deleted (no list, search or detail has them, nor 联系记录 a row of contacting
+     * them) and his find-work card is gone.
+     */
+    static synchronized void cancelled(long uid) {
+        POSTS.values().stream().filter(p -> p.uid == uid).forEach(p -> p.deleted = true);
+        CONTACTED_AT.values().forEach(times -> times.keySet().removeIf(pid -> POSTS.get(pid).uid == uid));
+        CARDS.remove(uid);
+    }
+
     /** MyRecruitBean: the user's posts of one tab, latest published or refreshed first, paged by pg or by next_state. */
     private static synchronized Object myPosts(StandIn.Req req) {
         Users.User u = req.needUser();

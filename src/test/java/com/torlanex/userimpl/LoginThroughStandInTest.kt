@@ -54,6 +54,31 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+/** The codes the stand-in texted to phone, the last one last. */
+private fun textedCodes(phone: String): List<String> = Regex("SMS to $phone: code (\\d+)")
+    .findAll(File(System.getProperty("standin.log")!!).readText()).map { it.groupValues[1] }.toList()
+
+/**
+ * Cancels the signed-in account of phone on its cancellation page as a user does: a served reason and a note, then
+ * the code texted for it in the page's dialog, until the page closes; await waits for what the stand-in's answers bring.
+ */
+fun cancelOnItsPage(cancellation: AccountCancellationActivity, phone: String, await: (() -> Any?) -> Any?) {
+    val reasons = cancellation.findViewById<RecyclerView>(R.id.rv_reason_view)
+    await { reasons.texts().takeIf { "找不到合适的工作" in it } }!!
+    reasons.tapRow(1)
+    cancellation.findViewById<EditText>(R.id.et_other).setText("不再找活了")
+    cancellation.findViewById<View>(R.id.btn_apply).tap()
+
+    val dialog = ShadowDialog.getLatestDialog()
+    assertEquals("验证码将发送至 $phone", dialog.findViewById<TextView>(R.id.tv_phone).text.toString())
+    val sent = textedCodes(phone).size
+    dialog.findViewById<View>(R.id.getCodeBtn).tap()
+    val code = await { textedCodes(phone).takeIf { it.size > sent }?.last() }!!
+    dialog.findViewById<EditText>(R.id.codeEdit).setText(code as String)
+    dialog.findViewById<View>(R.id.tv_confirm).tap()
+    assertTrue(await { cancellation.isFinishing.takeIf { it } } == true)
+}
+
 /**
  * The phone login from the app's start through the server stand-in: the mine tab's login, the code
  * the stand-in texts (read from its log, as from an SMS), a wrong code refused, the right one logging
@@ -94,10 +119,6 @@ class LoginThroughStandInTest {
         }
         return null
     }
-
-    /** The codes the stand-in texted to phone, the last one last. */
-    private fun textedCodes(phone: String): List<String> = Regex("SMS to $phone: code (\\d+)")
-        .findAll(File(System.getProperty("standin.log")!!).readText()).map { it.groupValues[1] }.toList()
 
     /** The last code the stand-in texted to phone. */
     private fun textedCode(phone: String): String? = textedCodes(phone).lastOrNull()
@@ -234,21 +255,7 @@ class LoginThroughStandInTest {
         account.findViewById<RecyclerView>(R.id.rv_account_setting).tapRow(2)
         val service = started(SingleItemSettingActivity::class.java, account).get()
         service.findViewById<View>(R.id.cl_root).tap()
-        val cancellation = started(AccountCancellationActivity::class.java, service).get()
-        val reasons = cancellation.findViewById<RecyclerView>(R.id.rv_reason_view)
-        await { reasons.texts().takeIf { "找不到合适的工作" in it } }!!
-        reasons.tapRow(1)
-        cancellation.findViewById<EditText>(R.id.et_other).setText("不再找活了")
-        cancellation.findViewById<View>(R.id.btn_apply).tap()
-
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("验证码将发送至 $phone", dialog.findViewById<TextView>(R.id.tv_phone).text.toString())
-        val sent = textedCodes(phone).size
-        dialog.findViewById<View>(R.id.getCodeBtn).tap()
-        val code = await { textedCodes(phone).takeIf { it.size > sent }?.last() }!!
-        dialog.findViewById<EditText>(R.id.codeEdit).setText(code)
-        dialog.findViewById<View>(R.id.tv_confirm).tap()
-        assertTrue(await { cancellation.isFinishing.takeIf { it } } == true)
+        cancelOnItsPage(started(AccountCancellationActivity::class.java, service).get(), phone) { await(it) }
         assertTrue(File(System.getProperty("standin.log")!!).readText().contains(Regex("account \\d+ cancelled: 找不到合适的工作;不再找活了")))
 
         main.pause().resume()

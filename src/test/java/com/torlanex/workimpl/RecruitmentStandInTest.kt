@@ -56,6 +56,8 @@ import com.jz.scaffold.latestToastText
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.jlongg.main.application.TestUclientApplication
+import com.torlanex.userimpl.cancelOnItsPage
+import com.torlanex.userimpl.ui.activity.AccountCancellationActivity
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.LoginViewModel
 import com.torlanex.workimpl.ui.activity.WorkTypeSelectorActivity
@@ -1044,5 +1046,28 @@ class RecruitmentStandInTest {
         publish("模板木工", chengdu("一环路三号"), "招模板木工两名")
         UserManager.setRole(2)
         interactive(0, R.id.rv_new_workers).awaitRow("用户0008")
+    }
+
+    @Test
+    @Config(application = TestUclientApplication::class) // the cancellation's code dialog reads the number the app's login kept
+    fun aPublishersCancelledAccountTakesHisPostOffFindWorkAndHisCardOffFindWorker() {
+        login("13984008401")
+        publish("钢筋下料工", chengdu("锦里路一号"), "招钢筋工两名", more = listOf("钢筋绑扎工"))
+        publishCard(20101L, "乳胶漆工")
+        cancelOnItsPage(build(AccountCancellationActivity::class.java, null), "13984008401") { await(it) }
+        // another publisher's post and card of the same work types, newer, come on the same first pages as his would
+        login("13984008402")
+        publish("钢筋下料工", chengdu("锦里路二号"), "招钢筋工一名", more = listOf("钢筋绑扎工"))
+        publishCard(20101L, "乳胶漆工")
+        login("13984008403")
+        /** The rows of the list that show the work types, once the other publisher's is among them. */
+        fun rowsOf(list: RecyclerView, vararg types: String) =
+            await { list.rows().filter { row -> types.all { it in row } }.takeIf { rows -> rows.any { "用户8402" in it } } }
+        val posts = findWorkList(tab("/work_impl/find_work/home").second).second
+        assertEquals(1, rowsOf(posts, "钢筋下料工", "钢筋绑扎工").size)
+        val (_, finder) = tab("/work_impl/find_worker/home")
+        val workers = await { finder.childFragmentManager.fragments.filterIsInstance<FindWorkerEmptyFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_list_empty_view)
+        assertEquals(1, rowsOf(workers, "乳胶漆工").size)
     }
 }
