@@ -392,6 +392,8 @@ class RecruitmentStandInTest {
         ARouter.getInstance().build("/subscribe/job/list").navigation()
         val none = open(SubscribeJobActivity::class.java, shadowOf(app).nextStartedActivity)
         await { none.findViewById<View>(com.torlanex.jlongg.R.id.isEmptyLayout).takeIf { it.isShown } }
+        idle()
+        assertEquals(app.getColor(com.torlanex.jlongg.R.color.scaffold_primary), (none.findViewById<View>(com.torlanex.jlongg.R.id.empty_btn).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
         none.findViewById<View>(com.torlanex.jlongg.R.id.empty_btn).tap()
         val page = open(SubscribeWorkTypeActivity::class.java, shadowOf(app).nextStartedActivity)
 
