@@ -232,6 +232,7 @@ class EnterpriseRecruitJobTest {
         idle()
         val flow = sheet.findViewById<TagFlowLayout>(R.id.tfl_selected)!!
         assertEquals(listOf("装修"), texts(flow))
+        assertEquals(activity.getColor(R.color.scaffold_primary), (flow.getChildAt(0) as TextView).currentTextColor)
         assertEquals(setOf(decoration), sheet.selectedTypes)
 
         flow.getChildAt(0).performClick()
