@@ -152,10 +152,11 @@ class WorkScreensTest {
         WorkARouteNavigationUtil.openWorkDetailActivity(opener, "9")
         val page = open(WorkDetailActivity::class.java, shadowOf(opener).nextStartedActivity)
         ViewModelProvider(page)[WorkDetailViewModel::class.java].detail.value =
-            detail("""{"project":{"pid":9,"pro_title":"招电工","is_collect":0},"publish_user":{"uid":"7"},"my_info":{"uid":"7"}}""")
+            detail("""{"project":{"pid":9,"pro_title":"招钢筋绑扎工、电焊工、水电安装工","is_collect":0},"publish_user":{"uid":"7"},"my_info":{"uid":"7"}}""")
         idle()
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_detail_self_menus).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.ll_detail_other_menus).visibility)
+        assertTrue(page.findViewById<View>(R.id.tv_job_title).right <= page.findViewById<View>(R.id.ll_detail_self_menus).left)
         assertEquals(View.GONE, page.findViewById<View>(R.id.cl_call_layout).visibility)
     }
 
