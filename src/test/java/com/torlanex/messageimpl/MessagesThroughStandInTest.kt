@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
@@ -487,13 +488,16 @@ class MessagesThroughStandInTest {
     @Test
     fun aPinnedConversationComesFirstAndADeletedOneStaysGoneAfterTheListReloads() {
         val first = logIn("13900000621")
-        val second = logIn("13900000622")
+        // four conversations and the list's footer are more than the list shows at once
+        val others = listOf(logIn("13900000622"), logIn("13900000624"), logIn("13900000625"))
         logIn("13900000623")
         openChatWith(first)
-        openChatWith(second)
+        others.forEach { openChatWith(it) }
         var main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
-        await { rowOf(main.window.decorView, "139****0622") }
+        // the list, filled after the login, shows its first row whole
+        val list = await { rowOf(main.window.decorView, "139****0621") }.parent as RecyclerView
+        assertEquals(0, (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
         choose(main, "139****0621", "置顶")
         await { rowOf(main.window.decorView, "139****0621")?.takeIf { (it.parent as RecyclerView).getChildAdapterPosition(it) == 0 } }
         choose(main, "139****0622", "删除聊天")
@@ -502,8 +506,10 @@ class MessagesThroughStandInTest {
         main.finish()
         main = open(AppMainActivity::class.java).get()
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
-        val pinned = await { rowOf(main.window.decorView, "139****0621") }
+        val pinned = await { rowOf(main.window.decorView, "139****0621")?.takeIf { listOf("0624", "0625").all { rowOf(main.window.decorView, "139****$it") != null } } }
+        // the list opens at its top: the pinned row first, whole
         assertEquals(0, (pinned.parent as RecyclerView).getChildAdapterPosition(pinned))
+        assertEquals(0, ((pinned.parent as RecyclerView).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
         assertEquals(null, rowOf(main.window.decorView, "139****0622"))
         // the menu now offers to take the pin off
         longPress(pinned)

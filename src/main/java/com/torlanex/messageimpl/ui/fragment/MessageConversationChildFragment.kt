@@ -13,7 +13,11 @@ class MessageConversationChildFragment : MessageBaseConversationChildFragment() 
 
     override fun bindViewModel() {
         super.bindViewModel()
-        viewModel.groups().observe(this) { adapter.submitGroups(it, true, open) }
+        // A list at its top shows its new first row: the list keeps the row at its top in place,
+        // so rows put before that one would stay above the visible top.
+        viewModel.groups().observe(this) {
+            adapter.submitGroups(it, true, open) { if (!viewBinding.conversationList.canScrollVertically(-1)) viewBinding.conversationList.scrollToPosition(0) }
+        }
         viewModel.tabUnread().observe(this) { (parentFragment as? MessageConversationFragment)?.updateTabUnread(childType, it) }
 
     }
