@@ -80,8 +80,6 @@ object GroupInfoHelper {
     /** Pinned on top. */
     fun updateGroupStateFlag(state: Int, groupId: Long) {
         dao.updateSticked(cuid(), groupId, state)
-        // the lists show the row as now stored (pinned rows first)
-        ConversationChangeNotifier.notifyChanged(mapOf(groupId to "is_sticked"))
     }
 
     fun updateGroupScene(groupId: Long?, pid: Long, scene: String, isPay: Int) {

@@ -21,7 +21,9 @@ object ConversationChangeNotifier {
 
     fun notifyChanged(changes: Map<Long, String>) {
         if (changes.isEmpty()) return
-        notifyChanged(DBMsgConversationRepository.getInstance().getGroupInfoList(changes.keys.toList()))
+        // read once the writes queued before this call (a pin, a do-not-disturb) are stored
+        val store = DBMsgConversationRepository.getInstance()
+        store.afterQueuedWrites { notifyChanged(store.getGroupInfoList(changes.keys.toList())) }
     }
 
     fun notifyMessageChanged(message: MessageInfoBean) {

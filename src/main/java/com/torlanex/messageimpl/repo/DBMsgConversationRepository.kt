@@ -81,6 +81,9 @@ open class DBMsgConversationRepository {
         }
     }
 
+    /** Runs block on the store's thread, after the writes queued before it. */
+    fun afterQueuedWrites(block: () -> Unit) = mMsgGroupThreadExecutor.execute(block)
+
     fun getGroupInfoList(groupIds: List<Long>): List<GroupInfoBean> {
         val groupInfoList = GroupInfoHelper.findGroups(groupIds).map {
             GroupInfoBean.createFromInnerPo(it)

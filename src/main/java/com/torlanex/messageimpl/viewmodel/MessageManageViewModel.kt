@@ -82,12 +82,11 @@ class MessageManageViewModel(application: Application) : EasyAndroidViewModelKt(
             ?.subscribe({ rep: RespRoot<GroupAttributeInfo?> ->
                 if (rep.success()) {
                     // Every key except stick_on_top takes the do-not-disturb branch, which writes
-                    // a different column and notifies is_no_disturbed. The pin's write, queued on
-                    // the store's thread, tells the lists itself once stored: the row read here
-                    // could be the one before the pin and reach the list after the pinned one.
+                    // a different column and notifies is_no_disturbed.
                     if (key == "stick_on_top") {
                         DBMsgConversationRepository.getInstance()
                             .updateGroupStateFlag(value, groupId)
+                        ConversationChangeNotifier.notifyChanged(mapOf(groupId to "is_sticked"))
                     } else {
                         DBMsgConversationRepository.getInstance().updateGroupStatus(value, groupId)
                         ConversationChangeNotifier.notifyChanged(
