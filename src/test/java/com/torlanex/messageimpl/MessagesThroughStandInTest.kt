@@ -370,11 +370,12 @@ class MessagesThroughStandInTest {
 
     /**
      * The app's socket open, as a page of the app (BaseActivity.onResume) leaves it before a user opens a chat: a brand-new chat sends
-     * its greeting once the stand-in's greeting config comes, and drops it (a toast) while the socket is not open.
+     * its greeting once the stand-in's greeting config comes, and drops it (a toast) while the socket is not open. It is asked again
+     * while it is not open, as the pages ask on each resume: an attempt that failed (its handshake timed out on a busy machine) leaves
+     * the socket closed, and nothing else asks for it.
      */
     private fun connected() {
-        SocketManager.getInstance().connect()
-        await { SocketManager.getInstance().getClient().isConnected.takeIf { it } }
+        await { SocketManager.getInstance().reconnect(); SocketManager.getInstance().getClient().isConnected.takeIf { it } }
     }
 
     /** Blocks the user through the chat settings of a chat with him and its block dialog. */
