@@ -63,6 +63,7 @@ import com.torlanex.userimpl.ui.login.LoginViewModel
 import com.torlanex.workimpl.ui.activity.WorkTypeSelectorActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitResultActivity
 import com.torlanex.workimpl.ui.publishrecruit.activity.PublishRecruitmentActivity
+import com.torlanex.workimpl.ui.publishrecruit.dialog.DialogPublishRecruitDetention
 import java.io.File
 import com.torlanex.workimpl.ui.findwork.fragment.PartTimeJobChildFragment
 import com.torlanex.workimpl.ui.findwork.view.WorkTypeTagView
@@ -297,6 +298,29 @@ class RecruitmentStandInTest {
         login("13900030001")
         val result = publish("模板木工", chengdu("天府大道一号"), "急招模板木工，工期三个月")
         assertEquals(PublishRecruitResultActivity::class.java.name, result.component?.className)
+    }
+
+    @Test
+    fun aFormLeftAfterAFailedPublishReopensWithItsWorkTypeAndPublishes() {
+        login("13900030030")
+        val form = openForm()
+        pickWorkTypes(form, "瓷砖工")
+        form.findViewById<View>(R.id.tv_publish_button).tap()
+        await { toastShown("请选择工作地点").takeIf { it } }
+        form.onBackPressed()
+        val leave = form.supportFragmentManager.fragments.filterIsInstance<DialogPublishRecruitDetention>().single().requireView()
+        leave.findViewById<RecyclerView>(R.id.rv_content).rowAt(4)!!.findViewById<View>(R.id.tv_reason_content).tap()
+        leave.findViewById<View>(R.id.tv_left).tap()
+        assertTrue(form.isFinishing)
+        closePages()
+
+        val reopened = openForm()
+        assertTrue(reopened.findViewById<View>(R.id.pr_work_type).texts().contains("瓷砖工"))
+        reopened.findViewById<View>(R.id.pr_address).findViewById<View>(R.id.cl_text).tap()
+        shadowOf(reopened).receiveResult(shadowOf(reopened).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("city_data", chengdu("天府大道二号")))
+        await { reopened.findViewById<PublishRecruitVoiceInputView>(R.id.voice_input_view).editTextContent?.takeIf { it.contains("瓷砖工") } }
+        reopened.findViewById<View>(R.id.tv_publish_button).tap()
+        assertEquals(PublishRecruitResultActivity::class.java.name, await { shadowOf(reopened).nextStartedActivity }.component?.className)
     }
 
     /** The recruit-management tab's list of one status, as its tab shows it after a pull-down. */

@@ -34,6 +34,10 @@ import com.jz.basic.keel.error.BusinessException
 import com.jz.common.ActivityStackManager
 import com.jz.scaffold.popup.toast.JgjCommonToast
 import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import kotlinx.coroutines.launch
 import android.view.View
 import android.widget.TextView
 import com.torlanex.workimpl.bean.bean.PostJobSnapshot
@@ -195,7 +199,10 @@ object RecruitUtil {
         DataStoreProxy.getInstance().applyPutDefault(KEY_CACHE_PUBLISH_INFO, JsonProxy.getInstance().toJson(bean))
     }
 
-    /** Hands the kept form to onLoaded when one with work types was kept; nothing otherwise. */
+    /**
+     * Hands the kept form to onLoaded when one with work types was kept; nothing otherwise. It comes
+     * once the activity has started, as its fragments have their views only then.
+     */
     @JvmStatic
     fun loadCacheInfo(activity: Activity, onLoaded: (CachePublishRecruitInfoBean) -> Unit) {
         val json = DataStoreProxy.getInstance().get(KEY_CACHE_PUBLISH_INFO, "")
@@ -206,7 +213,8 @@ object RecruitUtil {
             null
         }
         if (bean?.level3List.isNullOrEmpty()) return
-        onLoaded(bean!!)
+        val owner = activity as? LifecycleOwner ?: return onLoaded(bean!!)
+        owner.lifecycleScope.launch { owner.withStarted { onLoaded(bean!!) } }
     }
 
     /** After a post is published: the kept form is dropped and the recruitment lists reload. */
