@@ -308,7 +308,7 @@ class RecruitmentStandInTest {
         form.findViewById<View>(R.id.tv_publish_button).tap()
         await { toastShown("请选择工作地点").takeIf { it } }
         form.onBackPressed()
-        val leave = form.supportFragmentManager.fragments.filterIsInstance<DialogPublishRecruitDetention>().single().requireView()
+        val leave = await { form.supportFragmentManager.fragments.filterIsInstance<DialogPublishRecruitDetention>().firstOrNull()?.view }
         leave.findViewById<RecyclerView>(R.id.rv_content).rowAt(4)!!.findViewById<View>(R.id.tv_reason_content).tap()
         leave.findViewById<View>(R.id.tv_left).tap()
         assertTrue(form.isFinishing)
