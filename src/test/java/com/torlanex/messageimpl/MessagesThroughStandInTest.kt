@@ -33,6 +33,8 @@ import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.messageimpl.bean.MessageDataInfo
 import org.robolectric.shadows.ShadowPopupMenu
 import com.torlanex.messageimpl.db.MessageDatabase
+import com.torlanex.messageimpl.repo.DBMsgConversationRepository
+import com.torlanex.messageimpl.repo.HttpMessageRepository
 import com.torlanex.messageimpl.socket.SocketManager
 import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
 import com.torlanex.messageimpl.ui.activity.EditMessageTermActivity
@@ -574,11 +576,18 @@ class MessagesThroughStandInTest {
 
     /** The conversation row's long-press menu, and one of its actions. */
     private fun choose(page: Activity, row: String, action: String) {
+        pick(menuOf(page, row), action)
+        idle()
+    }
+
+    private fun menuOf(page: Activity, row: String): android.widget.PopupMenu {
         longPress(await { rowOf(page.window.decorView, row) })
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        return ShadowPopupMenu.getLatestPopupMenu()
+    }
+
+    private fun pick(menu: android.widget.PopupMenu, action: String) {
         val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == action }
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
-        idle()
     }
 
     // issue 51: a picture, the WeChat exchange, 互动's 看过我/我看过
@@ -1028,5 +1037,71 @@ class MessagesThroughStandInTest {
         openInteractiveTab(main, 2)
         awaitTicking { rowsOf(main.window.decorView, "招木工").takeIf { it.isNotEmpty() } }
         assertTrue(rowsOf(main.window.decorView, "招钢筋工").isEmpty())
+    }
+
+    // the 全部 list: a deleted conversation after another login, two pins at once, more conversations than a page
+
+    @Test
+    fun aConversationDeletedFromTheListStaysGoneWhenItsUserLogsInAgain() {
+        val other = logIn("13990000011")
+        val me = logIn("13990000012")
+        openChatWith(other).finish()
+        var main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
+        choose(main, "139****0011", "删除聊天")
+        await { (rowOf(main.window.decorView, "139****0011") == null).takeIf { it } }
+        main.finish()
+        // while he is logged out a third user starts a chat with him, which his next login's sync alone brings
+        ServiceHelper.getService(ILogoutService::class.java)!!.logout()
+        logIn("13990000013")
+        HttpMessageRepository().createChat(mapOf("uid" to me)).blockingFirst()
+        logIn("13990000012")
+        main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
+        await { rowOf(main.window.decorView, "139****0013") }
+        assertEquals(null, rowOf(main.window.decorView, "139****0011"))
+    }
+
+    @Test
+    fun twoConversationsPinnedOneRightAfterTheOtherAreBothPinnedInTheList() {
+        val others = listOf(logIn("13990000021"), logIn("13990000022"))
+        logIn("13990000023")
+        others.forEach { openChatWith(it) }
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
+        val all = conversationTabs(main).first { it.childType == 1 }
+        val names = listOf("139****0021", "139****0022")
+        val menus = names.map { menuOf(main, it) }
+        // the second pin comes before the list has shown the first: the main looper is held between them
+        names.zip(menus).forEach { (name, menu) ->
+            pick(menu, "置顶")
+            told(all.adapter.data.first { it.groupName == name }.groupId!!)
+        }
+        await { all.adapter.data.filter { it.isSticked == 1 }.takeIf { it.size == 2 } }
+    }
+
+    /** Waits, the main looper held, until the group's pin is stored and the store's thread has told the lists of it. */
+    private fun told(groupId: Long) {
+        val store = DBMsgConversationRepository.getInstance()
+        repeat(1200) {
+            val pinned = java.util.concurrent.LinkedBlockingQueue<Boolean>()
+            store.afterQueuedWrites { pinned.add(store.getGroupInfoPo(groupId)?.isSticked == 1) }
+            if (pinned.take()) return
+            Thread.sleep(50)
+        }
+        fail("not stored in a minute")
+    }
+
+    @Test
+    fun aUserWithMoreThanAPageOfConversationsFindsThemAllInHisListAfterALogin() {
+        val me = logIn("13990000030")
+        // 21 users each start a chat with him, one more than a page of the group list
+        val phones = (31..51).map { "139900000$it" }
+        phones.forEach { logIn(it); HttpMessageRepository().createChat(mapOf("uid" to me)).blockingFirst() }
+        logIn("13990000030")
+        val main = open(AppMainActivity::class.java).get()
+        main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
+        val all = conversationTabs(main).first { it.childType == 1 }
+        await { all.adapter.data.takeIf { rows -> phones.all { phone -> rows.any { it.groupName == "139****" + phone.takeLast(4) } } } }
     }
 }

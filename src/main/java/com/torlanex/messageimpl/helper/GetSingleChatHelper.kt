@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService
  */
 object GetSingleChatHelper {
     private const val TAG = "GetSingleChatHelper"
+    private const val PAGE_SIZE = 20
     private val api = HttpMessageRepository()
 
     /**
@@ -81,7 +82,10 @@ object GetSingleChatHelper {
                     DBMessageRepository.getRepository().saveGroupLastMessages(root.data)
                     //入库
                     val po = root.data.map {
-                        JgjGroupInfoPo.fromDto(it)
+                        JgjGroupInfoPo.fromDto(it).apply {
+                            // a conversation deleted here (is_active 0) stays hidden until a message comes in it
+                            if (DBMsgConversationRepository.getInstance().getGroupInfoPo(groupId)?.isActive == 0) isActive = 0
+                        }
                     }
                     DBMsgConversationRepository.getInstance()
                         .insertGroupInfo(po) {
@@ -138,11 +142,12 @@ object GetSingleChatHelper {
         groupIds: ArrayList<Long>,
         isJumpToChat: Boolean = false,
         openPath: String = "/chat/message",
+        page: Int = 1,
         createdCallback: ((List<Long>) -> Unit)? = null
     ) {
         // The start-id save in doOnNext runs before handleChatListResponse for the same response.
         // The request may return null, and then nothing runs.
-        requestGroupInfos(groupIds)?.observeOn(Schedulers.io())
+        requestGroupInfos(groupIds, page)?.observeOn(Schedulers.io())
             ?.doOnNext {
                 // 保存会话起始消息id
                 saveConversationStartIds(it)
@@ -154,17 +159,21 @@ object GetSingleChatHelper {
                     createdCallback,
                     root
                 )
+                // the whole list (no ids given, as a login asks it) comes a page at a time: a full page asks for the next
+                if (groupIds.isEmpty() && (root.data?.size ?: 0) >= PAGE_SIZE) {
+                    loadGroupChats(groupIds, isJumpToChat, openPath, page + 1, createdCallback)
+                }
             }
     }
 
     /**
-     * Always asks for the first page of 20 entries, so at most 20 of the given ids are returned in
-     * one call.
+     * Asks for one page of 20 entries (the first unless page is given), so at most 20 of the given
+     * ids are returned in one call.
      */
-    fun requestGroupInfos(groupIds: ArrayList<Long>): Observable<RespRoot<List<JgjGroupInfoDto>>>? {
+    fun requestGroupInfos(groupIds: ArrayList<Long>, page: Int = 1): Observable<RespRoot<List<JgjGroupInfoDto>>>? {
         val map = linkedMapOf<String, Any?>()
-        map["pg"] = 1
-        map["pagesize"] = 20
+        map["pg"] = page
+        map["pagesize"] = PAGE_SIZE
         map["group_ids"] = groupIds
         return api.getChatList(map)
     }

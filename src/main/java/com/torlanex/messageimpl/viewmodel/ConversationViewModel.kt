@@ -9,6 +9,7 @@
  * pairLiveData() as (the other side's uid, last read message id). A tab's list, as saved, gives
  * the counts its tab shows in tabUnread(): unread messages of the conversations not muted, and
  * muted conversations with unread messages.
+ * A change that comes before the list last posted is shown merges into that list.
  */
 package com.torlanex.messageimpl.viewmodel
 
@@ -42,6 +43,22 @@ class ConversationViewModel(application: Application) : EasyAndroidViewModelKt(a
 
     fun tabUnread(): LiveData<Pair<Long, Long>> = tabUnread
 
+    /** The rows last posted to groups() and the list posted, until the page has shown that list. */
+    private var posted: Pair<List<GroupInfoBean>, List<GroupInfoBean>>? = null
+
+    @Synchronized
+    private fun post(rows: List<GroupInfoBean>) {
+        val list = rows.toMutableList()
+        posted = rows to list
+        groups.postValue(list)
+    }
+
+    /** The page shows list: once that is the list last posted, changes merge into the rows shown. */
+    @Synchronized
+    fun shown(list: List<GroupInfoBean>) {
+        if (posted?.second === list) posted = null
+    }
+
     /** Reads the conversation list from the store and shows the rows of the tab. */
     fun loadConversations(childType: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -50,7 +67,7 @@ class ConversationViewModel(application: Application) : EasyAndroidViewModelKt(a
             stored.forEach {
                 it.lastMessageDaysAgoToToday = DaysAgoCalculator.calculateDaysAgo(now, it.lastMessageInfo?.sendTime ?: 0L)
             }
-            groups.postValue(filter(stored, childType).toMutableList())
+            post(filter(stored, childType))
         }
     }
 
@@ -60,18 +77,19 @@ class ConversationViewModel(application: Application) : EasyAndroidViewModelKt(a
         tabUnread.postValue(unreadCounts(list.orEmpty()))
     }
 
+    @Synchronized
     fun refreshGroups(current: List<GroupInfoBean>, changed: List<GroupInfoBean>, childType: Int) {
-        val merged = mergeGroups(current, changed)
+        val merged = mergeGroups(posted?.first ?: current, changed)
         changed.forEach { group ->
             val readId = group.lastReadMsgId ?: 0L
             if (readId > 0L) pairs.postValue((group.beUid ?: 0L) to readId)
         }
-        groups.postValue(filter(merged, childType).toMutableList())
+        post(filter(merged, childType))
     }
 
     /** Shows the rows of newGroups (or, without it, of the list shown) that the tab takes. */
     fun filterGroups(current: List<GroupInfoBean>, newGroups: List<GroupInfoBean>?, childType: Int) {
-        groups.postValue(filter(newGroups ?: current.filter { it.itemType != 1 }, childType).toMutableList())
+        post(filter(newGroups ?: current.filter { it.itemType != 1 }, childType))
     }
 
     /** Marks the conversation read (state 0) or sets its unread count, off the main thread. */

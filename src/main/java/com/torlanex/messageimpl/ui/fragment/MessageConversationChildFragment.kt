@@ -16,7 +16,7 @@ class MessageConversationChildFragment : MessageBaseConversationChildFragment() 
         // A list at its top shows its new first row: the list keeps the row at its top in place,
         // so rows put before that one would stay above the visible top.
         viewModel.groups().observe(this) {
-            adapter.submitGroups(it, true, open) { if (!viewBinding.conversationList.canScrollVertically(-1)) viewBinding.conversationList.scrollToPosition(0) }
+            adapter.submitGroups(it, true, open) { viewModel.shown(it); if (!viewBinding.conversationList.canScrollVertically(-1)) viewBinding.conversationList.scrollToPosition(0) }
         }
         viewModel.tabUnread().observe(this) { (parentFragment as? MessageConversationFragment)?.updateTabUnread(childType, it) }
 
