@@ -504,7 +504,7 @@ class MessagesThroughStandInTest {
         choose(main, "139****0621", "置顶")
         await { rowOf(main.window.decorView, "139****0621")?.takeIf { (it.parent as RecyclerView).getChildAdapterPosition(it) == 0 } }
         choose(main, "139****0622", "删除聊天")
-        await { rowOf(main.window.decorView, "139****0622") == null }
+        await { (rowOf(main.window.decorView, "139****0622") == null).takeIf { it } }
 
         main.finish()
         main = open(AppMainActivity::class.java).get()
