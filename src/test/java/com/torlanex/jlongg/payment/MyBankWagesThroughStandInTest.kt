@@ -88,7 +88,8 @@ class MyBankWagesThroughStandInTest {
     @Test
     fun theWorkersAForemanAddsByNameAndPhoneAreHisGroupsPayees() {
         logIn("13700004217", role = "2")
-        val group = awaitValue { ViewModelProvider(makeGroup(wagePage()))[WsPayWagesSelectViewModel::class.java].groupList.value?.firstOrNull() }
+        val wages = makeGroup(wagePage())
+        val group = awaitValue { ViewModelProvider(wages)[WsPayWagesSelectViewModel::class.java].groupList.value?.firstOrNull() }
         // the add-person page as the record page opens it for the project
         ARouter.getInstance().build("/bookkeeping/add-person-to-team").withString(AddPersonToTeamActivity.KEY_GROUP_ID, group.group_id)
             .withString(AddPersonToTeamActivity.KEY_CLASS_TYPE, "group").navigation(app)
