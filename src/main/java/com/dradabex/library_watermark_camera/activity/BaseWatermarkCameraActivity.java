@@ -389,9 +389,11 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
     }
 
     private void onCloseClick(View view) {
-        // Throws if filePath was never set, since new File(null) rejects a null path.
-        File file = new File(filePath);
-        file.deleteOnExit();
+        // Skipped if filePath was never set, since new File(null) rejects a null path.
+        if (!TextUtils.isEmpty(filePath)) {
+            File file = new File(filePath);
+            file.deleteOnExit();
+        }
         navigateToAccountHome(null, 4);
         finish();
     }
@@ -428,7 +430,8 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
             cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
             bindCameraUseCases();
         } catch (Exception e) {
-
+            e.printStackTrace();
+            ToastUtils.show(this, "相机启动失败", false);
         }
     }
 
@@ -494,8 +497,9 @@ public abstract class BaseWatermarkCameraActivity extends BaseActivity<ActivityW
      * 拍照功能
      */
     private void takePhoto() {
-        // Null until the first provider bind completes, so early taps are ignored.
-        if (imageCapture == null) {
+        // Null until the first provider bind completes, so early taps are ignored; taps are also
+        // ignored while no output path could be created.
+        if (imageCapture == null || TextUtils.isEmpty(filePath)) {
             return;
         }
         AppMarKEventUtil.getInstance().reportClickTypeBlock("拍照", "main", 1, watermarkType, "/clock/out/camera");
