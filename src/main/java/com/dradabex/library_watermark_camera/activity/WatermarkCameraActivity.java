@@ -51,6 +51,7 @@ public class WatermarkCameraActivity extends BaseWatermarkCameraActivity {
             activity.startActivityForResult(intent, 46641);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "文件创建失败", Toast.LENGTH_LONG).show();
         }
     }
 
