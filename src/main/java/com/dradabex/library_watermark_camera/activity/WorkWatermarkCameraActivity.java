@@ -77,6 +77,7 @@ public class WorkWatermarkCameraActivity extends BaseWatermarkCameraActivity {
             activity.startActivityForResult(intent, 46641);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "文件创建失败", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -107,6 +108,7 @@ public class WorkWatermarkCameraActivity extends BaseWatermarkCameraActivity {
             activity.startActivityForResult(intent, 46641);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "文件创建失败", Toast.LENGTH_LONG).show();
         }
     }
 
