@@ -92,13 +92,15 @@ public class WatermarkFactory {
     }
 
     /**
-     * Calls bindData on the cached view if there is one; currentView and watermarkCode are left
-     * unchanged.
+     * Calls bindData on the cached view if there is one, then drops the cached view and resets
+     * watermarkCode to NULL_WATERMARK.
      */
     public void release(){
         if (currentView != null){
             currentView.bindData();
         }
+        currentView = null;
+        watermarkCode = WatermarkCode.NULL_WATERMARK;
     }
 
     /**
