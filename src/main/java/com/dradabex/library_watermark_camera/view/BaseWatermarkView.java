@@ -147,8 +147,8 @@ public abstract class BaseWatermarkView extends LinearLayout implements Watermar
         ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
         // Scales the current values, so calls compound: a 300 px width becomes 240 at size 0.8 and
         // 192 after a second 0.8.
-        layoutParams.width = Math.round(layoutParams.width * size);
-        layoutParams.height = Math.round(layoutParams.height * size);
+        layoutParams.width = layoutParams.width > 0 ? Math.round(layoutParams.width * size) : layoutParams.width;
+        layoutParams.height = layoutParams.height > 0 ? Math.round(layoutParams.height * size) : layoutParams.height;
         setLayoutParams(layoutParams);
     }
 
