@@ -52,7 +52,7 @@ public class CameraViewModel extends BaseViewModel {
         WaterCameraRepository.fetchTimestamp().observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RespRoot<TimeBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable("serverTime", d);
             }
 
             @Override
