@@ -94,9 +94,9 @@ public class WatermarkRemarkModel extends BaseViewModel {
      * @param resultInfos 备注列表
      */
     public void saveRemarkList(List<WatermarkRemarkBean> resultInfos) {
-        // A null or empty list returns early without writing, so the previously saved list stays
+        // A null list returns early without writing, so the previously saved list stays
         // in storage.
-        if (resultInfos == null || resultInfos.isEmpty()) {
+        if (resultInfos == null) {
             return;
         }
         String remarkListJson = new Gson().toJson(resultInfos);
