@@ -87,6 +87,12 @@ public class AdHookUtils {
             }
         }
 
+        public Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread,
+                                                                IBinder token, Activity target, Intent intent,
+                                                                int requestCode, Bundle options) {
+            return interceptStartActivity(who, contextThread, token, target, intent, requestCode, options);
+        }
+
 
     }
 }
