@@ -36,6 +36,43 @@ public class DownloadApkConfirmDialogWebView extends Dialog {
         super.onCreate(savedInstanceState);
         binding = AdDialogDownloadConfirmBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        createWebView();
+        binding.closeButton.setOnClickListener(v -> cancel());
+        setOnCancelListener(dialog -> {
+            if (confirmCallBack != null) {
+                confirmCallBack.onCancel();
+            }
+        });
+        binding.confirmButton.setOnClickListener(v -> {
+            if (confirmCallBack != null) {
+                confirmCallBack.onConfirm();
+            }
+            dismiss();
+        });
+        binding.reloadButton.setOnClickListener(v -> loadAppInfo());
+        loadAppInfo();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (webView == null && binding != null) {
+            createWebView();
+            loadAppInfo();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (webView != null) {
+            binding.holder.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
+        super.onStop();
+    }
+
+    private void createWebView() {
         webView = new WebView(getContext());
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -52,20 +89,6 @@ public class DownloadApkConfirmDialogWebView extends Dialog {
             }
         });
         binding.holder.addView(webView);
-        binding.closeButton.setOnClickListener(v -> cancel());
-        setOnCancelListener(dialog -> {
-            if (confirmCallBack != null) {
-                confirmCallBack.onCancel();
-            }
-        });
-        binding.confirmButton.setOnClickListener(v -> {
-            if (confirmCallBack != null) {
-                confirmCallBack.onConfirm();
-            }
-            dismiss();
-        });
-        binding.reloadButton.setOnClickListener(v -> loadAppInfo());
-        loadAppInfo();
     }
 
     private void loadAppInfo() {
