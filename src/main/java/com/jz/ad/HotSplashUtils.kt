@@ -44,7 +44,7 @@ object HotSplashUtils {
     fun canShowHotSplash(bgSecond:Long):Boolean{
         /**
          * Clearing the cache forces the read below to reload the persisted counter, which picks up
-         * writes made by earlier background records.
+         * writes made by earlier background records; the reload waits for a record in progress.
          */
         cachedBean = null
         if (!UserManager.hasToken()){
@@ -120,12 +120,15 @@ object HotSplashUtils {
     /**
      * 获取缓存的 Bean
      */
+    @Volatile
     private var cachedBean: HotSplashAdCacheBean? = null
+    @Synchronized
     private fun getCacheBean(): HotSplashAdCacheBean {
-        if (cachedBean == null) {
+        var bean = cachedBean
+        if (bean == null) {
             // A missing, empty or unparsable stored string falls back to a fresh bean with
             // timestamp 0 and count 0.
-            cachedBean = try {
+            bean = try {
                 val jsonStr = DataStoreProxy.getInstance()
                     .getFrom(hotSplashCacheKey, "" ,hotSplashCacheKey)
                 if (jsonStr.isNullOrEmpty()) {
@@ -136,13 +139,15 @@ object HotSplashUtils {
             } catch (e: Exception) {
                 null
             } ?: HotSplashAdCacheBean()
+            cachedBean = bean
         }
         // Never null here, because the block above always assigns a bean.
-        return cachedBean!!
+        return bean
     }
     /**
      * 记录加载
      */
+    @Synchronized
     private fun recordLoad() {
         // The timestamp only changes when the day changes, so it marks the first load of the day;
         // e.g. yesterday's record with count 4 becomes now with count 1.
