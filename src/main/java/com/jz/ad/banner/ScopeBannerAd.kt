@@ -96,6 +96,7 @@ class ScopeBannerAd(adPosition: String)
         super.loadBannerAd(bannerAdId)
         clearContainer()
 
+        nativeAd?.destroy()
         nativeAd = NativeAd(
                 getActivity(),
                 bannerAdId,
