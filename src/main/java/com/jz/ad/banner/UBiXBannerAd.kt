@@ -65,6 +65,7 @@ class UBiXBannerAd(private val adPosition: String) : AbstractBannerAd(adPosition
     }
 
     override fun onLoaded(nativeAdBean: UMNNativeAdBean?) {
+        if (this.nativeAdBean !== nativeAdBean) this.nativeAdBean?.destory()
         this.nativeAdBean = nativeAdBean
         nativeAdBean?.setNativeEventListener(object : UMNNativeEventListener {
             override fun onAdClicked() {
