@@ -31,8 +31,8 @@ class UBiXBannerAdx(private val adPosition: String) : AbstractBannerAd(adPositio
 
     override fun loadBannerAd(bannerAdId: String) {
         super.loadBannerAd(bannerAdId)
-        // Each load replaces the stored reference, so onDestroy only destroys the most recent
-        // banner.
+        // Each load destroys the previous banner before replacing the stored reference.
+        bannerAd?.destroy()
         bannerAd = UMNBannerAd(getActivity(), createParams(bannerAdId), this)
         bannerAd?.loadAd()
         LogProxy.getInstance().error(TAG6, "loadBannerAd")
