@@ -50,8 +50,9 @@ public class RenderUtils {
         // The media view is fetched before either branch because its presence decides whether the
         // main image URL is loaded at all.
         View adMediaView = umnNativeMaterial.getAdMediaView(image);
-        // The icon is added to iconView without clearing it first, so rendering twice into the
-        // same view stacks two icon images.
+        // iconView is cleared before the icon is added, so rendering twice into the same view
+        // shows only the latest icon image.
+        iconView.removeAllViews();
         if (umnNativeMaterial.getIconImageUrl() != null) {
             ImageView mainImage = new ImageView(context);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -59,6 +60,7 @@ public class RenderUtils {
             ImageLoaderProxy.getInstance().displayUrlNoTransition(umnNativeMaterial.getIconImageUrl(), mainImage, new ImageLoaderOption());
             iconView.addView(mainImage, layoutParams);
         }
+        image.removeAllViews();
         if (adMediaView != null) {
             // A view can have only one parent, and addView throws IllegalStateException if the
             // media view is still attached, for example from an earlier render.
