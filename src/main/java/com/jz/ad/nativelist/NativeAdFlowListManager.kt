@@ -109,7 +109,7 @@ class NativeAdFlowListManager(
                             // Failover happens only when the failing loader is the current one, so
                             // a TopOn failure after loadAllSources while UBIX is current changes
                             // nothing.
-                            if (currentAtNative == topOnAtNative) {
+                            if (currentAtNative == topOnAtNative && ubixAtNative != null) {
                                 // 当前topon广告加载失败，切换到ubix广告
                                 currentAtNative = ubixAtNative
                                 loadAdIfIdle()
@@ -155,7 +155,7 @@ class NativeAdFlowListManager(
                     isLoading = false
                     // Mirrors the TopOn failure path: the switch to TopOn only happens if UBIX was
                     // the current loader.
-                    if (currentAtNative == ubixAtNative) {
+                    if (currentAtNative == ubixAtNative && topOnAtNative != null) {
                         // 当前ubix广告加载失败，切换到topon广告
                         currentAtNative = topOnAtNative
                         loadAdIfIdle()
