@@ -257,14 +257,16 @@ public class SelfRenderViewUtil {
 
             }
         });
-        // When there is no shake view, or no container, the container keeps its current visibility
-        // and children.
+        // When there is no shake view, the container is cleared and hidden.
         if (shakeView != null && shakeViewContainer != null) {
             shakeViewContainer.setVisibility(View.VISIBLE);
             shakeViewContainer.removeAllViews();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, dismissSeconds);
             params.gravity = Gravity.CENTER;
             shakeViewContainer.addView(shakeView, params);
+        } else if (shakeViewContainer != null) {
+            shakeViewContainer.removeAllViews();
+            shakeViewContainer.setVisibility(View.GONE);
         }
         //Choice视图结构。
         FrameLayout.LayoutParams choiceParams = new FrameLayout.LayoutParams(dpToPx(context, 40), dpToPx(context, 10));//设置choice位置
