@@ -3,7 +3,7 @@
  * each configured platform, puts them in the shared queue and takes one as the current ad. showAd
  * attaches a callback to that ad: on success it notifies the web page, and on failure it polls and
  * shows the next queued ad. When the queue runs dry, the next showAd refills it from both ads. As
- * a lifecycle observer it destroys the current ad and empties the queue on destroy.
+ * a lifecycle observer it destroys both created ads and empties the queue on destroy.
  */
 package com.jz.ad.rewardvideo
 
@@ -118,7 +118,10 @@ class RewardVideoAdManager(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        currentAd?.onDestroy()
+        topOnAd?.onDestroy()
+        sigmobAd?.onDestroy()
+        topOnAd = null
+        sigmobAd = null
         currentAd = null
         RewardVideoAdQueue.clear()
     }
