@@ -52,7 +52,7 @@ class WebViewAdService : IWebViewAdService {
 
     override fun destroyAd() {
         if (rewardVideoAdManager != null) {
-            (activity as FragmentActivity?)?.lifecycle?.removeObserver(rewardVideoAdManager!!)
+            (activity as? FragmentActivity)?.lifecycle?.removeObserver(rewardVideoAdManager!!)
         }
         rewardVideoAdManager = null
         activity = null
