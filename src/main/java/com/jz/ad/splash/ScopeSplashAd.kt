@@ -30,6 +30,7 @@ class ScopeSplashAd(private val adPosition: String) : AbstractSplashAd(adPositio
 
     override fun load() {
         super.load()
+        if (getActivity() == null || getAdId2().isNullOrEmpty()) return
         // Uses the activity bound by show11 and the id resolved for this position with the adscope
         // key.
         splashAd = SplashAd(getActivity(), null, getAdId2(), this, 5000)

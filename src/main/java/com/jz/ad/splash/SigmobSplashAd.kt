@@ -33,6 +33,7 @@ class SigmobSplashAd(private val adPosition: String) : AbstractSplashAd(adPositi
 
     override fun load() {
         super.load()
+        if (getActivity() == null || getAdId2().isNullOrEmpty()) return
         // UserManager supplies the user id sent with the request.
         val request = WMSplashAdRequest(getAdId2(), UserManager.getUserId(), null)
         // Passes true to setDisableAutoHideAd. The caller learns that the ad has ended only

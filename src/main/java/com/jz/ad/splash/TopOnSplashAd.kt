@@ -69,6 +69,7 @@ class TopOnSplashAd constructor(private val adPosition: String) : AbstractSplash
 
     override fun load() {
         super.load()
+        if (getActivity() == null || getAdId2().isNullOrEmpty()) return
         val placementCount = TopOnAdConfig.getPlacementIds().count()
         // Fewer than two configured TopOn placement ids fail the load at once, before any SDK
         // object is made.

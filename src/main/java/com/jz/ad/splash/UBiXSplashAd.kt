@@ -44,6 +44,7 @@ class UBiXSplashAd constructor(private val adPosition: String) : AbstractSplashA
 
     override fun load() {
         super.load()
+        if (getActivity() == null || getAdId2().isNullOrEmpty()) return
         // A new SDK ad replaces any previous one on every load.
         splashAd = UMNSplashAd(getActivity(), buildSplashParams(), this)
         splashAd?.loadAd()
