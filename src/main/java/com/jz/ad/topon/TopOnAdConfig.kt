@@ -112,6 +112,10 @@ object TopOnAdConfig {
                 ids[0] = "YOUR_PLACEMENT_ID_0_KQB"
                 ids[1] = "YOUR_PLACEMENT_ID_1_KQB"
             }
+            PackageName.SDZP.getPackageName() -> {
+                ids[0] = "YOUR_PLACEMENT_ID_0_SDZP"
+                ids[1] = "YOUR_PLACEMENT_ID_1_SDZP"
+            }
             PackageName.JZB.getPackageName() -> {
                 ids[0] = "YOUR_PLACEMENT_ID_0_JZB"
                 ids[1] = "YOUR_PLACEMENT_ID_1_JZB"
