@@ -7,6 +7,7 @@ package com.jz.ad.ubix
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import com.jz.common.utils.CommonLocationInfoUtil
 import com.jz.common.utils.oaid.OAIDHelper
 import com.ubixnow.core.api.UMNPrivacyConfig
@@ -14,9 +15,11 @@ import com.ubixnow.core.api.UMNPrivacyConfig
 class JgjUMNPrivacyConfig(private val context: Context) : UMNPrivacyConfig() {
     override fun getLocation(): Location {
         return CommonLocationInfoUtil.getGpsLocationInfo().let {
-            // Latitude and longitude are joined with a comma into one string, which is passed to
-            // the Location constructor.
-            Location("${it.latitude},${it.longitude}")
+            // Latitude and longitude are set on a GPS-provider Location.
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = it.latitude.toString().toDoubleOrNull() ?: 0.0
+                longitude = it.longitude.toString().toDoubleOrNull() ?: 0.0
+            }
         }
     }
 
