@@ -181,6 +181,11 @@ public class UnAlbumStartUtils {
         if (currentIndex >= copyPhotoData.size()) {
             currentIndex = 0;
         }
+        for (int i = currentIndex - 1; i >= 0; i--) {
+            if (TextUtils.isEmpty(copyPhotoData.get(i))) {
+                currentIndex--;
+            }
+        }
         ArrayList<LocalMedia> localMediaArrayList = new ArrayList<>();
         for (String path : copyPhotoData) {
             if (TextUtils.isEmpty(path)) {
