@@ -369,10 +369,11 @@ public class ImageEditorActivity extends FragmentActivity implements View.OnClic
         Bitmap bitmap = BitmapUtil.decodeSampledBitmap(this, imagePath);
         originalBitmap = bitmap;
 
-        // Without a decodable image, setup stops here, before the mode layout, the crop options
-        // and finishUtil are set.
+        // Without a decodable image, setup stops here, before the mode layout and the crop
+        // options are set; finishUtil is still assigned.
         if (bitmap == null) {
             showNoImageMessage(getString(R.string.uni_video_no_photo));
+            finishUtil = ImageEditorFinishUtil.getInstance();
             return;
         } else {
             currentBitmap = bitmap;
