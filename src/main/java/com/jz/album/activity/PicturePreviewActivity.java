@@ -793,6 +793,9 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
                     promptView.setVisibility(View.GONE);
                 }
                 selectContainer.setVisibility(View.VISIBLE);
+            } else {
+                promptView.setVisibility(View.GONE);
+                selectContainer.setVisibility(View.GONE);
             }
         } else {
             promptView.setVisibility(View.GONE);
@@ -874,6 +877,10 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
      * video is refused.
      */
     private void trySelectMedia(LocalMedia localMedia) {
+        if (selectedMedias == null) {
+            selectedMedias = new ArrayList<>();
+            selectAdapter.setSelectedMedias(selectedMedias);
+        }
         if (selectedMedias.size() == maxSelectCount) {
             if (hasVideoSelected()) {
                 Toast.makeText(this, getString(R.string.uni_album_video_picture_limit), Toast.LENGTH_SHORT).show();
