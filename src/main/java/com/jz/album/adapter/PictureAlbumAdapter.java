@@ -244,8 +244,8 @@ public class PictureAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     picture.setPicked(false);
                 }
                 if (PictureMimeType.isVideo(picture.getPictureType())) {
-                    // If either duration bound is empty, the method returns here, so no thumbnail,
-                    // checkbox icon or listener is bound for this video.
+                    // If either duration bound is empty, the duration checks are skipped and the
+                    // video is bound like any other item.
                     if (!TextUtils.isEmpty(minDuration) && !TextUtils.isEmpty(maxDuration)) {
                         viewHolder.durationText.setVisibility(View.VISIBLE);
                         viewHolder.durationText.setText(AlbumUtils.formatDuration(picture.getDuration()));
@@ -266,7 +266,10 @@ public class PictureAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             viewHolder.floatView.setVisibility(View.GONE);
                         }
                     } else {
-                        return;
+                        viewHolder.durationText.setVisibility(View.VISIBLE);
+                        viewHolder.durationText.setText(AlbumUtils.formatDuration(picture.getDuration()));
+                        viewHolder.checkedLayout.setVisibility(View.VISIBLE);
+                        viewHolder.floatView.setVisibility(View.GONE);
                     }
                 } else {
                     viewHolder.durationText.setVisibility(View.GONE);
