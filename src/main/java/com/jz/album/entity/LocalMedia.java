@@ -123,12 +123,17 @@ public class LocalMedia implements Parcelable {
         }
         if (obj instanceof LocalMedia) {
             LocalMedia target = (LocalMedia) obj;
-            // Requires this item's path to be set; a null path on the target simply gives false.
-            return this.path.equals(target.path);
+            // Two null paths match; a null path on only one side gives false.
+            return TextUtils.equals(this.path, target.path);
         }
         // Reached only for objects of another type, which cannot be this instance, so
         // Object.equals returns false here.
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? 0 : path.hashCode();
     }
 
 
