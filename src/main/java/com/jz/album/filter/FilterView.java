@@ -95,6 +95,7 @@ public class FilterView extends LinearLayout {
     public void setSourceBitmap(Bitmap source, FilterTools.FilterType selectedType) {
         release();
         currentType = selectedType == null ? FilterTools.FilterType.NO_FILTER : selectedType;
+        currentFilter = null;
         FilterImage small = new FilterImage();
         small.setImage(source);
         Bitmap smallSource = small.renderScaled(THUMBNAIL_SIDE);
@@ -143,6 +144,10 @@ public class FilterView extends LinearLayout {
     }
 
     private void changeStrength(int progress) {
+        if (currentFilter == null) {
+            selectType(currentType);
+            return;
+        }
         if (currentFilter instanceof CommonFilterGroup) {
             ((CommonFilterGroup) currentFilter).setFilters((CommonFilterGroup) FilterTools.createFilter(currentType, progress));
             if (progressChangerListener != null) {
