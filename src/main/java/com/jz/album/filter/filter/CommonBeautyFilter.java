@@ -17,8 +17,8 @@ public class CommonBeautyFilter extends CommonFilter {
     }
 
     public CommonBeautyFilter(float smoothLevel, float whiteLevel, float toneLevel) {
-        this.smoothLevel = Math.max(0f, Math.min(1f, smoothLevel));
-        this.whiteLevel = Math.max(0f, Math.min(1f, whiteLevel));
+        this.smoothLevel = smoothLevel >= 0f && smoothLevel <= 1f ? smoothLevel : 0f;
+        this.whiteLevel = whiteLevel >= 0f && whiteLevel <= 1f ? whiteLevel : 0f;
         this.brightness = (0.5f - toneLevel) * 0.6f;
     }
 
