@@ -26,6 +26,7 @@ public class CommonBeautyWhiteFilter extends CommonFilterGroup {
 
     public CommonBeautyWhiteFilter(int value) {
         super();
+        filters2 = new HashMap<>();
 
         // Each setting comes from FilterTools.interpolate over value and an endpoint pair, e.g.
         // the first between -3.0f and 0.42f.
