@@ -137,6 +137,10 @@ public class PreviewPictureFragment extends Fragment implements View.OnClickList
         } else {
             // The play icon is only meaningful for videos.
             videoIcon.setVisibility(View.GONE);
+            if (compressionSkipped) {
+                loadImageOnMainThread(path);
+                return;
+            }
             AlbumCompressionUtil.compressImage(getContext(), path, oldPath -> {
                 loadImageOnMainThread(oldPath);
             });
