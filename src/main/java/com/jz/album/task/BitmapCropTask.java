@@ -75,12 +75,12 @@ public class BitmapCropTask extends AsyncTask<Void, Void, Throwable> {
         if (cropOffsetY<0){
             cropOffsetY = 0;
         }
-        // When the region would run past the bitmap, it is replaced by a square with the bitmap's
+        // When the region is larger than the bitmap, it is replaced by a square with the bitmap's
         // shorter side, shifted along the longer axis. Example: bitmap 1000x800, offset (50,100),
-        // crop 850: 100 + 850 > 800, so the crop becomes 800, offsetX becomes 50 + (850 - 800) / 2
+        // crop 850: 850 > 800, so the crop becomes 800, offsetX becomes 50 + (850 - 800) / 2
         // = 75 and offsetY becomes 0.
-        if (viewBitmap.getWidth() < (cropWidth + cropOffsetX)
-                || viewBitmap.getHeight() < (cropHeight + cropOffsetY)) {
+        if (viewBitmap.getWidth() < cropWidth
+                || viewBitmap.getHeight() < cropHeight) {
             int oldCropWidth = cropWidth;
             int oldCropHeight = cropHeight;
 
@@ -94,6 +94,9 @@ public class BitmapCropTask extends AsyncTask<Void, Void, Throwable> {
                 cropOffsetY = cropOffsetY + (oldCropHeight - cropHeight) / 2;
             }
         }
+        // A region that still runs past an edge is shifted back inside the bitmap.
+        cropOffsetX = Math.max(0, Math.min(cropOffsetX, viewBitmap.getWidth() - cropWidth));
+        cropOffsetY = Math.max(0, Math.min(cropOffsetY, viewBitmap.getHeight() - cropHeight));
 
         Log.i(TAG, "cropShape:" + cropShape + " cropOffsetX:" + cropOffsetX + " cropOffsetY:" + cropOffsetY
                 + " mCroppedImageWidth:" + cropWidth +
@@ -104,6 +107,9 @@ public class BitmapCropTask extends AsyncTask<Void, Void, Throwable> {
         Bitmap originCropBitmap = Bitmap.createBitmap(viewBitmap, cropOffsetX, cropOffsetY, cropWidth, cropHeight);
 
         if (cropShape == CropOverlayView.CropShape.CIRCLE) {
+            if (originCropBitmap == viewBitmap) {
+                originCropBitmap = viewBitmap.copy(Bitmap.Config.ARGB_8888, false);
+            }
             Bitmap circleBitmap = cropCircle(originCropBitmap);
             croppedBitmap = circleBitmap;
         } else {
