@@ -18,6 +18,7 @@ import com.jz.imgcompression.CompressUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -118,6 +119,14 @@ public class AlbumCompressionUtil {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 Log.d("AlbumCompressionUtil", "compressedPath: " + compressedPath);
                 if (listener != null) {
