@@ -83,6 +83,13 @@ public class CreateAddFilterMediaUtil {
             return outputFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         // Reached only after an IOException; callers get null instead of a path.
         return null;
