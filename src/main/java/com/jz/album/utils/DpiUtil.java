@@ -139,9 +139,9 @@ public class DpiUtil {
      * @return dp to pixels float
      */
     public static float dpToFloatPx(Context context, float dpValue) {
-        // Unlike dpToPx, the 0.5 is added but not truncated away, so 2 dp at density 2 returns
-        // 4.5.
-        return dpValue * (context.getResources().getDisplayMetrics().density) + 0.5f;
+        // Unlike dpToPx, the result is not rounded, so 2 dp at density 2 returns
+        // 4.0.
+        return dpValue * (context.getResources().getDisplayMetrics().density);
     }
 
     /**
