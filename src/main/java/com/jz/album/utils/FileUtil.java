@@ -78,6 +78,7 @@ public class FileUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             // Runs on both success and failure so neither stream is left open after an exception.
             closeQuietly(inputStream);
@@ -118,7 +119,7 @@ public class FileUtil {
         } else {
             imageCacheDir = rootCacheDir;
         }
-        imageCacheDir += "image" + File.separator;
+        imageCacheDir += File.separator + "image" + File.separator;
         return imageCacheDir;
     }
 
@@ -132,9 +133,17 @@ public class FileUtil {
             return -100;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        total_time = TextUtils.isEmpty(time) ? 0 : Long.parseLong(time);
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            total_time = TextUtils.isEmpty(time) ? 0 : Long.parseLong(time);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         return total_time;
     }
 
