@@ -285,9 +285,9 @@ public class LocalMediaUtil {
         try {
             // The three image MIME types are bound as selection arguments rather than concatenated
             // into the string.
-            String fileSizeQuery = MediaStore.MediaColumns.SIZE + " > " + 0 + " and "
+            String fileSizeQuery = MediaStore.MediaColumns.SIZE + " > " + 0 + " and ("
                     + MediaStore.MediaColumns.MIME_TYPE + "=?" + " or " + MediaStore.MediaColumns.MIME_TYPE + "=?"
-                    + " or " + MediaStore.MediaColumns.MIME_TYPE + "=?";
+                    + " or " + MediaStore.MediaColumns.MIME_TYPE + "=?)";
             if (isImage) {
                 String[] selectionArgs;
                 selectionArgs = new String[]{"image/jpeg", "image/png", "image/jpg"};
