@@ -40,11 +40,15 @@ public class MediaUtils {
 		}
 		try {
 			outputStream = (FileOutputStream) resolver.openOutputStream(insert);
-			bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+			if (!bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+				resolver.delete(insert, null, null);
+				return null;
+			}
 			if (outputStream != null) {
 				outputStream.flush();
 			}
 		} catch (IOException e) {
+			resolver.delete(insert, null, null);
 			return null;
 		} finally {
 			if (outputStream != null) {
