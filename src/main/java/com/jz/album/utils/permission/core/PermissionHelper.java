@@ -200,8 +200,8 @@ public class PermissionHelper {
     }
 
     /**
-     * Reuses a fragment already attached under TAG. Only a newly created fragment gets
-     * setPermissionHelper(this), so a reused fragment keeps the helper it was created with.
+     * Reuses a fragment already attached under TAG. Both a newly created and a reused fragment
+     * get setPermissionHelper(this), so results go to the helper that made the latest request.
      */
     private PermissionsFragment ensureFragment() {
 
@@ -222,6 +222,7 @@ public class PermissionHelper {
                     .commitAllowingStateLoss();
             fragmentManager.executePendingTransactions();
         }
+        fragment.setPermissionHelper(this);
         return fragment;
     }
 
@@ -243,10 +244,15 @@ public class PermissionHelper {
 
     /**
      * Results are paired with permissions by index. For example, [CAMERA, STORAGE] with results
-     * [GRANTED, DENIED] lists STORAGE as denied. An empty grantResults array lists nothing and
-     * counts as success.
+     * [GRANTED, DENIED] lists STORAGE as denied. An empty grantResults array means the request was
+     * interrupted and counts as failure.
      */
     private void handleRequestResult(int requestCode, String permissions[], int[] grantResults) {
+
+        if (grantResults.length == 0) {
+            notifyPermissionFail(requestCode);
+            return;
+        }
 
         List<String> deniedPermissions = new ArrayList<>();
 
