@@ -123,12 +123,20 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
         new Thread(new Runnable() {
             @Override
             public void run() {
+                FileOutputStream out = null;
                 try {
-                    FileOutputStream out = new FileOutputStream(outPic);
+                    out = new FileOutputStream(outPic);
                     bit.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
-                    out.close();
                 } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                        }
+                    }
                 }
             }
         }).start();
@@ -217,7 +225,7 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
      * Resets the single MediaRecorder and configures it in the order its state machine requires:
      * sources, then output format, then encoders, size and rates, then the output file, then
      * prepare. The camera is unlocked before setCamera so the recorder can use it. An exception
-     * from prepare reaches startRecord as a failure, but a failing start() is only printed.
+     * from prepare or start() reaches startRecord as a failure.
      */
     private void startRecorder() throws Exception {
         if (mediaRecorder == null) {
@@ -279,6 +287,7 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
             mediaRecorder.start();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         }
     }
 
@@ -300,13 +309,13 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
     /**
      * The camera stays open: only the preview stops, so startPreview can resume it.
      */
-    public void finishRecording() {
+    public synchronized void finishRecording() {
         stopRecorder();
         stopCamera();
     }
 
     // 终结MediaRecorder timer
-    public void stopRecorder() {
+    public synchronized void stopRecorder() {
         // Cancelling the timer stops further progress ticks. The recorder is stopped but not
         // released, and startRecorder later reuses it after reset. stop() throws when nothing
         // valid was recorded, and that case is ignored here.
@@ -419,10 +428,10 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
             timer.schedule(timerTask, 700, 10);
         } catch (Exception ex) {
             ex.printStackTrace();
-            // 录制失败
-            if (recordFinishListener != null) {
-                recordFinishListener.onRecordFail();
+            if (timer != null) {
+                timer.cancel();
             }
+            // 录制失败
             if (recordFinishListener != null) {
                 recordFinishListener.onRecordFail();
             }
@@ -432,7 +441,7 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
     /**
      * The recorder is released before the camera.
      */
-    public void release() {
+    public synchronized void release() {
         //释放MediaRecorder和相机
         releaseRecorder();
         cameraManager.releaseCamera();
@@ -475,11 +484,14 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
     }
 
     /**
-     * A recorder error only resets the recorder to idle; no listener is told. The next
-     * startRecorder resets and configures it again.
+     * A recorder error stops the timer, resets the recorder to idle and reports onRecordFail. The
+     * next startRecorder resets and configures it again.
      */
     @Override
-    public void onError(MediaRecorder mr, int what, int extra) {
+    public synchronized void onError(MediaRecorder mr, int what, int extra) {
+        if (timer != null) {
+            timer.cancel();
+        }
         // 录制异常时重置
         if (mr != null) {
             try {
@@ -487,13 +499,16 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
             } catch (Exception e) {
             }
         }
+        if (recordFinishListener != null) {
+            recordFinishListener.onRecordFail();
+        }
     }
 
     //录制完成回调接口
     public interface OnRecordFinishListener {
         /**
          * onRecordComplete runs on the Timer thread; onRecordFail runs on the thread that called
-         * startRecord.
+         * startRecord, or on the recorder's callback thread after a recorder error.
          */
         void onRecordComplete();
 
@@ -563,7 +578,9 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
             //SurfaceView销毁
-            cameraManager.releaseCamera();
+            synchronized (VideoRecorderView.this) {
+                cameraManager.releaseCamera();
+            }
         }
     }
 }
