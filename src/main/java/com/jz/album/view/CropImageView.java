@@ -28,7 +28,6 @@ import com.jz.album.mInterface.BitmapCropCallback;
 import com.jz.album.mInterface.CropOverlayViewLayoutFinishListener;
 import com.jz.album.task.BitmapCropTask;
 import com.jz.album.utils.BitmapUtil;
-import com.jz.album.utils.DpiUtil;
 
 import java.math.BigDecimal;
 
@@ -62,9 +61,9 @@ public class CropImageView extends FrameLayout {
         cropPhotoView = view.findViewById(R.id.photo_view);
         cropOverlayView = view.findViewById(R.id.crop_overlay);
 
-        // Called without an AttributeSet, obtainStyledAttributes reads these values from the
-        // context theme, not from this view's XML attributes.
-        TypedArray ta = context.obtainStyledAttributes(R.styleable.CropImageView);
+        // obtainStyledAttributes reads these values from this view's XML attributes, falling
+        // back to the default style and the context theme.
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CropImageView, defStyleAttr, 0);
         if (ta != null) {
             cropOverlayView.applyAttributes(ta);
             ta.recycle();
@@ -98,8 +97,7 @@ public class CropImageView extends FrameLayout {
                         new StringBuilder().append("widthScale ").append(widthScale).append(" heightScale ").append(heightScale).append(" curScale ").append(cropPhotoView.getCurrentScale());
                         float scale = widthScale > heightScale ? widthScale : heightScale;
                         cropPhotoView.setMinScaleLevel(scale);
-                        // Scales about the screen center, not the center of this view.
-                        cropPhotoView.scaleBy(scale, DpiUtil.getScreenWidth(context) / 2, DpiUtil.getScreenHeight(context) / 2);
+                        cropPhotoView.scaleBy(scale, cropPhotoView.getWidth() / 2f, cropPhotoView.getHeight() / 2f);
                     }
                 }
             }
