@@ -118,15 +118,15 @@ public class CropOverlayView extends View {
 
     /**
      * Integer halving of the width: at view width 1080 and 10dp = 30px, the default width or
-     * radius is 540 - 30 = 510. A rectangle height that is missing or taller than the view falls
-     * back to rectWidth, which makes a square.
+     * radius is 540 - 30 = 510. A rectangle whose drawn box (1.5 times its size) would not fit the
+     * view falls back: the width to that default, the height to rectWidth, which makes a square.
      */
     private void clampSize() {
         if (this.cropShape == CropShape.RECTANGLE) {
-            if (this.rectWidth > viewWidth || this.rectWidth <= 0) {
+            if (this.rectWidth * 1.5f > viewWidth || this.rectWidth <= 0) {
                 this.rectWidth = (viewWidth / 2) - DpiUtil.dpToPxInt(context, 10);
             }
-            if (this.rectHeight > viewHeight || this.rectHeight <= 0) {
+            if (this.rectHeight * 1.5f > viewHeight || this.rectHeight <= 0) {
                 this.rectHeight = this.rectWidth;
             }
         } else {
