@@ -30,7 +30,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.jz.album.utils.DpiUtil;
 
 import java.util.LinkedList;
 
@@ -152,8 +151,10 @@ public class CropPhotoView extends AppCompatImageView {
 
 
     public void refreshDisplay() {
-        // Discards any zoom or pan and returns to the fit matrix; it does nothing until the view
-        // has a size and a drawable with positive intrinsic size.
+        // Rebuilds the corner points from the current drawable, then discards any zoom or pan and
+        // returns to the fit matrix; the matrix is left alone until the view has a size and a
+        // drawable with positive intrinsic size.
+        updateImageBounds();
         resetToInnerMatrix();
     }
     // region 公共函数
@@ -198,7 +199,7 @@ public class CropPhotoView extends AppCompatImageView {
     @Override
     public void setOnClickListener(OnClickListener l) {
         // The listener is kept here instead of being given to View, so clicks are dispatched only
-        // from onSingleTapUp in the gesture callback.
+        // from onSingleTapConfirmed in the gesture callback.
         this.clickListener = l;
     }
 
@@ -277,8 +278,8 @@ public class CropPhotoView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        // Only a size or position change rebuilds the corner points and resets the matrix, so
-        // resizing the view drops the current zoom.
+        // Within layout, only a size or position change rebuilds the corner points and resets the
+        // matrix, so resizing the view drops the current zoom.
         if (changed) {
             Drawable drawable = getDrawable();
             if (drawable != null) {
@@ -525,9 +526,8 @@ public class CropPhotoView extends AppCompatImageView {
         if (minScale == 1.0f) {
             return matrix;
         }
-        // With any minScale other than 1 the fit matrix is further scaled about half of the screen
-        // width and height reported by DpiUtil.
-        matrix.postScale(minScale, minScale, DpiUtil.getScreenWidth(getContext()) / 2, DpiUtil.getScreenHeight(getContext()) / 2);
+        // With any minScale other than 1 the fit matrix is further scaled about the view center.
+        matrix.postScale(minScale, minScale, viewWidth / 2f, viewHeight / 2f);
         return matrix;
     }
 
@@ -749,7 +749,7 @@ public class CropPhotoView extends AppCompatImageView {
         if (innerMatrix != null) {
             // baseScale is the unit for every scale limit, so it must be refreshed whenever the
             // fit matrix changes with view or image size.
-            baseScale = getMatrixValue(innerMatrix, Matrix.MSCALE_X);
+            baseScale = getMatrixValue(innerMatrix, Matrix.MSCALE_X) / minScale;
             drawMatrix.set(innerMatrix);
             setImageMatrix(drawMatrix);
             // drawMatrix holds a copy, so the fit matrix can go back to the pool.
@@ -773,10 +773,20 @@ public class CropPhotoView extends AppCompatImageView {
     }
 
     private void updateImagePoints() {
-        // Requires imageCorners and imageCenter, which only onLayout fills for a non-null
-        // drawable.
+        // Requires imageCorners and imageCenter, which onLayout and refreshDisplay fill for a
+        // non-null drawable.
         drawMatrix.mapPoints(mappedCorners, imageCorners);
         drawMatrix.mapPoints(mappedCenter, imageCenter);
+    }
+
+    private void updateImageBounds() {
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            float width = drawable.getIntrinsicWidth();
+            float height = drawable.getIntrinsicHeight();
+            imageCorners = new float[]{0, 0, width, 0, width, height, 0, height};
+            imageCenter = new float[]{width / 2, height / 2};
+        }
     }
     // endregion
 
@@ -823,9 +833,9 @@ public class CropPhotoView extends AppCompatImageView {
         }
 
         @Override
-        public boolean onSingleTapUp(MotionEvent e) {
-            // Single taps are delivered on finger up, so the first tap of a double tap also
-            // reports a click.
+        public boolean onSingleTapConfirmed(MotionEvent e) {
+            // Single taps are delivered only once a double tap is ruled out, so a double tap does
+            // not report a click.
             if (clickListener != null) {
                 clickListener.onClick(CropPhotoView.this);
             }
@@ -934,8 +944,8 @@ public class CropPhotoView extends AppCompatImageView {
         @Override
         public void onAnimationUpdate(ValueAnimator animation) {
             // Each update drags by the current velocity and then keeps 90 percent of it; the
-            // animation stops as soon as either component is zero.
-            if (velocity[0] != 0 && velocity[1] != 0) {
+            // animation stops as soon as both components are zero.
+            if (velocity[0] != 0 || velocity[1] != 0) {
                 dragBy(velocity[0], velocity[1]);
                 velocity[0] *= 0.9f;
                 velocity[1] *= 0.9f;
