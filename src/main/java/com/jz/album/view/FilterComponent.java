@@ -149,6 +149,14 @@ public class FilterComponent extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (filterImageView == null) {
+            filterImageView = findViewById(R.id.filter_image_view);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Resources are released whenever the view leaves its window, so a detached component
