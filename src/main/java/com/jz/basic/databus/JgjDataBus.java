@@ -28,7 +28,7 @@ public class JgjDataBus {
      * @param dataEventName 事件名称
      */
     @SuppressWarnings("unchecked")
-    public <T> DataBusStrategy<T> getOrCreateStrategy(String dataEventName) {
+    public synchronized <T> DataBusStrategy<T> getOrCreateStrategy(String dataEventName) {
         // An empty or null name is rejected with NullPointerException.
         if (TextUtils.isEmpty(dataEventName)) {
             throw new NullPointerException("dataEventName can not be null");
