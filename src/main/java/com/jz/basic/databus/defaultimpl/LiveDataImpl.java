@@ -38,7 +38,7 @@ public class LiveDataImpl<T> extends LiveData<T> implements DataBusStrategy<T> {
     private String eventName;
 
     /**
-     * 始终存在的观察者与其包装对象的对应关系，用于反注册
+     * 观察者与其包装对象的对应关系，用于反注册
      */
     private final Map<Observer<? super T>, ObserverImpl<T>> foreverObservers = new HashMap<>();
 
@@ -105,7 +105,9 @@ public class LiveDataImpl<T> extends LiveData<T> implements DataBusStrategy<T> {
     public void observeWithOwner(LifecycleOwner owner, Observer<? super T> observer) {
         observerCount++;
         bindLifecycle(owner);
-        super.observe(owner, new ObserverImpl<>(this, observer));
+        ObserverImpl<T> wrapper = new ObserverImpl<>(this, observer);
+        foreverObservers.put(observer, wrapper);
+        super.observe(owner, wrapper);
     }
 
     /**
@@ -122,6 +124,7 @@ public class LiveDataImpl<T> extends LiveData<T> implements DataBusStrategy<T> {
         if (observerCount == 0) {
             removeFromBus();
         }
+        foreverObservers.values().remove(observer);
         super.removeObserver(observer);
     }
 
