@@ -66,7 +66,7 @@ public class SpImpl implements DataStore {
             obj = (T) ois.readObject();
         } catch (IOException | ClassNotFoundException e) {
             // A read or class-loading failure leaves obj null and is only printed, so the caller
-            // receives null.
+            // falls back to its default.
             e.printStackTrace();
         } finally {
             try {
@@ -81,6 +81,11 @@ public class SpImpl implements DataStore {
             }
         }
         return obj;
+    }
+
+    private <T> T deserializeOrDefault(String str, T defaultValue) {
+        T obj = deserialize(str);
+        return obj != null ? obj : defaultValue;
     }
 
     private <T> String serialize(T obj) {
@@ -98,7 +103,7 @@ public class SpImpl implements DataStore {
             serStr = URLEncoder.encode(serStr, "UTF-8");
         } catch (IOException e) {
             // On failure, such as a value that is not Serializable, serStr stays null and the
-            // caller stores that null.
+            // caller skips the write.
             e.printStackTrace();
         } finally {
             try {
@@ -161,6 +166,9 @@ public class SpImpl implements DataStore {
             editor.putFloat(key, (Float) value);
         } else {
             String objStr = serialize(value);
+            if (objStr == null) {
+                return false;
+            }
             editor.putString(key, objStr);
         }
         // Blocks until written and returns whether the write succeeded.
@@ -187,6 +195,9 @@ public class SpImpl implements DataStore {
             editor.putFloat(key, (Float) value);
         } else {
             String objStr = serialize(value);
+            if (objStr == null) {
+                return;
+            }
             editor.putString(key, objStr);
         }
         SharedPreferencesCompat.apply(editor);
@@ -199,7 +210,7 @@ public class SpImpl implements DataStore {
         // any other default, including null, reads a string whose fallback is the serialized
         // default, so a missing key deserializes a copy of the default and a null default gives
         // null.
-        return defaultValue instanceof Long ? (T) Long.valueOf(sp.getLong(key, (Long) defaultValue)) : (defaultValue instanceof String ? (T) sp.getString(key, (String) defaultValue) : (defaultValue instanceof Integer ? (T) Integer.valueOf(sp.getInt(key, (Integer) defaultValue)) : (defaultValue instanceof Boolean ? (T) Boolean.valueOf(sp.getBoolean(key, (Boolean) defaultValue)) : (defaultValue instanceof Float ? (T) Float.valueOf(sp.getFloat(key, (Float) defaultValue)) : (T) this.deserialize(sp.getString(key, this.serialize(defaultValue)))))));
+        return defaultValue instanceof Long ? (T) Long.valueOf(sp.getLong(key, (Long) defaultValue)) : (defaultValue instanceof String ? (T) sp.getString(key, (String) defaultValue) : (defaultValue instanceof Integer ? (T) Integer.valueOf(sp.getInt(key, (Integer) defaultValue)) : (defaultValue instanceof Boolean ? (T) Boolean.valueOf(sp.getBoolean(key, (Boolean) defaultValue)) : (defaultValue instanceof Float ? (T) Float.valueOf(sp.getFloat(key, (Float) defaultValue)) : this.deserializeOrDefault(sp.getString(key, this.serialize(defaultValue)), defaultValue)))));
     }
 
     /**
