@@ -47,7 +47,7 @@ object SchemeLoaderConstants {
             .scheme(Scheme.value)
             .authority(Host.value)
             .path(Path.value)
-            .appendQueryParameter(ParamKey.PAYLOAD_KEY, payload)
+            .appendQueryParameter(ParamKey.PAYLOAD_KEY, payload.orEmpty())
             .appendQueryParameter(ParamKey.BORDER_KEY, border?.toString().orEmpty())
             .appendQueryParameter(ParamKey.RADIUS_KEY, radius?.toString().orEmpty())
             .appendQueryParameter(
