@@ -80,7 +80,7 @@ class RasterizeTextDataFetcher(
         // An explicit colour wins; otherwise a hash of 23, for example, selects PALETTE[3], and a
         // null payload uses index 0.
         val activateColor = primaryColor ?: kotlin.run {
-            val code = abs(payload?.hashCode() ?: 0)
+            val code = abs((payload?.hashCode() ?: 0) % PALETTE.size)
             PALETTE[code % PALETTE.size]
         }
 
