@@ -142,10 +142,11 @@ public class ApiManager {
                 api = buildApi(apiClazz);
                 ApiManager.instanceCache.put(apiClazz, api);
             } catch (InstantiationException e) {
-                // After an InstantiationException nothing is cached and null is returned, so the
-                // next call tries the build again; an IllegalStateException from a missing or
-                // empty base URL is not caught and reaches the caller.
-                e.printStackTrace();
+                // After an InstantiationException nothing is cached and an IllegalStateException
+                // reaches the caller, so a later call tries the build again; an IllegalStateException
+                // from a missing or empty base URL is not caught and reaches the caller.
+                throw new IllegalStateException(
+                        String.format("Cannot instantiate an interceptor of Api[%s]", apiClazz), e);
             } catch (IllegalAccessException e) {
                 throw new Error(e);
             }
