@@ -8,10 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -61,12 +59,12 @@ public abstract class RespJsonBusinessCodeInterceptor implements Interceptor {
 
         if (response.body() != null) { //body有数据
 
-            // The content type must equal application/json exactly before the code is parsed.
-            if (Objects.equals(response.body().contentType(), MediaType.get("application/json"))) { //说明是json数据
+            // The content type must be application/json (parameters such as charset are ignored) before the code is parsed.
+            if (response.body().contentType() != null && "application".equals(response.body().contentType().type()) && "json".equals(response.body().contentType().subtype())) { //说明是json数据
 
 
                 //peekBody 只拷贝一份不影响原来的response,用于读取根级别的json数据。
-                ResponseBody dupBody  = response.peekBody(response.body().contentLength());
+                ResponseBody dupBody  = response.peekBody(Long.MAX_VALUE);
                 Integer businessCode  = parseBusinessCode(dupBody);
 
                 if (businessCode != null){ //解析到业务错误码, 则业务层处理
