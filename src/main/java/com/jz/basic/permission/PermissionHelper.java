@@ -113,10 +113,14 @@ public class PermissionHelper {
 
     /**
      * permissions and grantResults are matched by index. Empty arrays, as when the request is
-     * interrupted, count as all granted and report success. A denial does not report failure here;
+     * interrupted, report failure. Otherwise a denial does not report failure here;
      * failure is reported only if the user cancels the settings dialog.
      */
     private void handleResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            notifyPermissionFail(requestCode);
+            return;
+        }
         List<String> denyPermission = new ArrayList<>();
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -220,8 +224,8 @@ public class PermissionHelper {
     }
 
     /**
-     * Reuses a fragment already attached under TAG; an existing fragment keeps the helper it was
-     * created with, so its results reach that helper. A new fragment is committed while allowing
+     * Reuses a fragment already attached under TAG; the fragment is pointed at this helper, so
+     * its results reach this helper. A new fragment is committed while allowing
      * state loss, and executePendingTransactions attaches it at once so its permission methods can
      * be called right away.
      */
@@ -230,13 +234,13 @@ public class PermissionHelper {
         boolean newInstance = (fragment = findFragment(act)) == null;
         if (newInstance) {
             fragment = new PermissionsFragment();
-            fragment.setHelper(this);
             FragmentManager fragmentManager = act.getFragmentManager();
             fragmentManager.beginTransaction()
                     .add(fragment, TAG)
                     .commitAllowingStateLoss();
             fragmentManager.executePendingTransactions();
         }
+        fragment.setHelper(this);
 
         return fragment;
     }
