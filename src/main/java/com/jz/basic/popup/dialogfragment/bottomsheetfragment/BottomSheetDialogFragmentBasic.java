@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,8 +201,13 @@ public class BottomSheetDialogFragmentBasic extends BottomSheetDialogFragment im
             // Read by onCreateDialog; if never set, the dialog cannot be canceled.
             arguments.putBoolean(argCancelable, cancelable);
             Parcel p = Parcel.obtain();
-            TextUtils.writeToParcel("", p, 1);
-            arguments.putParcelable("", p.readParcelable(SpannableString.class.getClassLoader()));
+            try {
+                TextUtils.writeToParcel("", p, 1);
+                p.setDataPosition(0);
+                arguments.putCharSequence("", TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(p));
+            } finally {
+                p.recycle();
+            }
             return this;
         }
 
