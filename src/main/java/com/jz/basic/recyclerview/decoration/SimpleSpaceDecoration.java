@@ -115,7 +115,7 @@ public class SimpleSpaceDecoration extends RecyclerView.ItemDecoration {
 
                 // A grid with one row is both first and last, so its items take both outer
                 // margins, and the reverse flag is not checked.
-                outRect.left = leftMargin - 1;
+                outRect.left = leftMargin + 1;
                 outRect.right = rightMargin + 1;
             } else if (itemPosition < layoutManager.getSpanCount()) {
 
