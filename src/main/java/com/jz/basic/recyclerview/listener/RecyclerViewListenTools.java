@@ -230,10 +230,10 @@ public class RecyclerViewListenTools {
             // The bounds are half-open: the left and top edges count as inside, the right and
             // bottom edges do not. E.g. a 100 px wide view at screen x 50 with no translation
             // accepts touchX from 50 up to, but not including, 150.
-            return touchX >= viewCoords[0] + view.getTranslationX() &&
-                    touchX < viewCoords[0] + view.getWidth() + view.getTranslationX() &&
-                    touchY >= viewCoords[1] + view.getTranslationY() &&
-                    touchY < viewCoords[1] + view.getHeight() + view.getTranslationY();
+            return touchX >= viewCoords[0] &&
+                    touchX < viewCoords[0] + view.getWidth() &&
+                    touchY >= viewCoords[1] &&
+                    touchY < viewCoords[1] + view.getHeight();
         }
 
         @Override
