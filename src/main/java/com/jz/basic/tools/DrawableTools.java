@@ -8,6 +8,7 @@
 package com.jz.basic.tools;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorInt;
@@ -44,7 +45,7 @@ public final class DrawableTools {
             wrappedDrawable = AppCompatResources.getDrawable(context, resVector);
         } catch (Exception e) {
             new StringBuilder().append("Error in getVectorDrawable. resVector=").append(resVector)
-                    .append(", resName=").append(context.getResources().getResourceName(resVector))
+                    .append(", resName=").append(resourceNameOrNull(context, resVector))
                     .append(e.getMessage());
             wrappedDrawable = null;
         }
@@ -81,6 +82,15 @@ public final class DrawableTools {
         drawable = DrawableCompat.wrap(drawable).mutate();
         DrawableCompat.setTint(drawable, tintColor);
         return drawable;
+    }
+
+    @Nullable
+    private static String resourceNameOrNull(@NonNull Context context, int resId) {
+        try {
+            return context.getResources().getResourceName(resId);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     private static Drawable applyTint(Drawable source, @ColorInt int color) {
