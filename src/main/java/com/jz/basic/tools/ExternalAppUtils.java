@@ -50,6 +50,9 @@ public class ExternalAppUtils {
             // Unlike openUrl, startActivity here is not inside a try/catch, so failures reach the
             // caller.
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (intent == null) {
+                return false;
+            }
             context.startActivity(intent);
             return  true;
         }
