@@ -18,6 +18,7 @@ import androidx.exifinterface.media.ExifInterface;
 import com.jz.basic.tools.file.FileDirUtils;
 import com.jz.basic.tools.file.FileManagerUtils;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -95,6 +96,7 @@ public class ImageUtils {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            new File(target).delete();
         } finally {
             // Runs whether or not writing succeeded, so the bitmap memory is freed and the stream
             // closed on every path.
@@ -160,7 +162,7 @@ public class ImageUtils {
             String targetPath = imageDir + temp + name;
             // Quality 100 keeps JPEG loss low; PNG output ignores the quality value.
             compressBitmap(fileName, targetPath, w, h, 100);
-            return targetPath;
+            return FileManagerUtils.fileExists(targetPath) ? targetPath : fileName;
         }
         return fileName;
     }
