@@ -8,6 +8,7 @@ package com.jz.basic.tools;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 public class NetWorkUtils {
     /**
@@ -22,8 +23,9 @@ public class NetWorkUtils {
         if (cm == null) {
             return false;
         }
-        // True whenever an active NetworkInfo object exists; its connection state is not examined.
-        if (cm.getActiveNetworkInfo() != null) {
+        // True only when an active NetworkInfo object exists and reports a connected state.
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
             return true;
         }
         return false;
