@@ -57,14 +57,15 @@ public class ViewHook {
      * @param replace    是否直接替换，不检查是否可点击
      */
     private void wrapClickListener(View view, int proxyLevel, boolean replace) {
-        // Level 0 wraps only clickable views that have no tag yet; level 1 (replace) wraps
+        // Level 0 wraps clickable views that have no tag yet or are tagged at level 0; level 1 (replace) wraps
         // regardless of clickability; deeper levels wrap clickable views even if they are tagged.
         boolean usedReplace = false;
         if (!replace) {
             usedReplace = view.isClickable();
-            //如果当前为可用点击，而没有标记的话，则需要替换代理点击事件
+            //如果当前为可用点击，而没有标记或标记为当前级别的话，则需要替换代理点击事件
             if (usedReplace && proxyLevel == 0) {
-                usedReplace = view.getTag(proxyClickTagId) == null;
+                Object tag = view.getTag(proxyClickTagId);
+                usedReplace = tag == null || Integer.valueOf(proxyLevel).equals(tag);
             }
         } else {
             usedReplace = true;
