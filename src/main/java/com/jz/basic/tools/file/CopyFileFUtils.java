@@ -29,17 +29,16 @@ public class CopyFileFUtils {
             // A missing source is a silent no-op; an existing destination is truncated and
             // overwritten by FileOutputStream.
             if (oldFile.exists()) {  //文件存在时
-                InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                int byteRead = 0;
-                // read returns -1 only at end of stream, and only byteRead bytes of the buffer are
-                // written, so the last partial chunk is copied exactly.
-                while ((byteRead = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteRead);
+                try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1444];
+                    int byteRead = 0;
+                    // read returns -1 only at end of stream, and only byteRead bytes of the buffer are
+                    // written, so the last partial chunk is copied exactly.
+                    while ((byteRead = inStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, byteRead);
+                    }
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             System.out.println("复制单个文件操作出错");
@@ -125,8 +124,7 @@ public class CopyFileFUtils {
      */
     public static String readAsset(Context context, String fileName) {
         String json = "";
-        try {
-            InputStream is = context.getAssets().open(fileName);
+        try (InputStream is = context.getAssets().open(fileName)) {
             json = readStream(is);
         } catch (Exception e) {
             e.printStackTrace();
