@@ -84,9 +84,9 @@ public class FileManagerUtils {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(file);
-                // The size is what available() reports for a freshly opened stream. A directory or
+                // The size is the file's length once the stream opens. A directory or
                 // unreadable file makes the open throw, and the result stays 0.
-                l = fis.available();
+                l = file.length();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -181,9 +181,10 @@ public class FileManagerUtils {
             return null;
         }
         int start = filePath.lastIndexOf(".");
-        // The last dot in the whole path is used, and a dot at index 0 gives null: ".hidden" gives
+        int sep = filePath.lastIndexOf(File.separator);
+        // The last dot after the last separator is used, and a dot at index 0 gives null: ".hidden" gives
         // null, while "e." gives ".".
-        return start > 0 ? filePath.substring(start) : null;
+        return start > 0 && start > sep ? filePath.substring(start) : null;
     }
 
     /**
