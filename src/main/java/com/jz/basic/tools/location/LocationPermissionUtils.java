@@ -119,8 +119,8 @@ public final class LocationPermissionUtils {
             XPermissionUtils.getInstance().noGpsService(activity,permissionBean, permissionResultListener);
 
         } else if (!XPermissionUtils.getInstance().isHaveGpsPermission(mContext)) { //有gps权限但是未获取完权限
-            // The PermissionX flow needs a FragmentActivity; otherwise nothing is requested. If
-            // permission is already held, neither branch runs and the listener is never called.
+            // The PermissionX flow needs a FragmentActivity; otherwise a denial is reported. If
+            // permission is already held, a grant is reported.
             if (mContext instanceof FragmentActivity) {
                 GrantedPermissionXDialog grantedPermissionXDialog = new GrantedPermissionXDialog(activity, permissionBean, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 // Asks for coarse and fine location together. The rationale is shown before the
@@ -141,7 +141,11 @@ public final class LocationPermissionUtils {
                         }
                     }
                 }).onForwardToSettings((@NonNull ForwardScope scope, @NonNull List<String> deniedList) -> showDeniedDialog(permissionBean, scope, deniedList)).request((allGranted, grantedList, deniedList) -> notifyPermissionResult(permissionResultListener,allGranted, grantedList, deniedList));
+            } else {
+                notifyPermissionResult(permissionResultListener, false, null, null);
             }
+        } else {
+            notifyPermissionResult(permissionResultListener, true, null, null);
         }
     }
 
