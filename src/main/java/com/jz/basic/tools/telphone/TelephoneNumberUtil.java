@@ -89,11 +89,13 @@ public class TelephoneNumberUtil {
     public static void linkifyPhoneNumbers(final String content, TextView tvContent, final int color, final Activity activity) {
         List<String> numbers = extractPhoneNumbers(content);
         if (numbers == null || numbers.size() == 0) {
+            tvContent.setText(content);
             return;
         }
         SpannableString spannableString = new SpannableString(content);
+        int from = 0;
         for (final String number : numbers) {
-            int indexOf = content.indexOf(number);
+            int indexOf = content.indexOf(number, from);
             if (indexOf < 0) {
                 continue;
             }
@@ -106,6 +108,7 @@ public class TelephoneNumberUtil {
             };
             spannableString.setSpan(colorSpan, indexOf, indexOf + number.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(clickableSpan, indexOf, indexOf + number.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            from = indexOf + number.length();
         }
         // No movement method is set here, so clicks reach the spans only if tvContent already has
         // one.
