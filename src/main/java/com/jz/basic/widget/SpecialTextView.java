@@ -40,7 +40,8 @@ public class SpecialTextView extends AppCompatTextView {
     }
     // The shift is the content height minus one line's share, halved: a content height of 120 over
     // 3 lines gives diff -80 and top -40, while a single line gives 0.
-    int lineCount = Math.min(getLineCount(), getMaxLines());
+    int maxLines = getMaxLines();
+    int lineCount = maxLines < 0 ? getLineCount() : Math.min(getLineCount(), maxLines);
     float diff = (getBottom() - getTop() - getCompoundPaddingBottom() - getCompoundPaddingTop()) * (1f - 1f / lineCount);
     diff *= -1;
     int top = (int) (diff / 2);
