@@ -1,8 +1,7 @@
 /*
  * Changes LinearLayoutManager so that a direct jump puts the target item at the list's start edge.
- * It offers two smooth-scroll routes: the overridden smoothScrollToPosition uses
- * StartAnchorSmoothScroller, and smoothScrollToPositionAtStart uses a stock LinearSmoothScroller
- * with that class's own snapping.
+ * It offers two smooth-scroll routes, the overridden smoothScrollToPosition and
+ * smoothScrollToPositionAtStart, and both use StartAnchorSmoothScroller.
  */
 package com.jz.basic.widget.recyclerview;
 
@@ -10,7 +9,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("unused")
@@ -39,12 +37,12 @@ public class StartAnchorLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * 使用默认的 LinearSmoothScroller 平滑滚动到指定位置
+     * 使用 StartAnchorSmoothScroller 平滑滚动到指定位置并对齐到起点
      */
     public void smoothScrollToPositionAtStart(RecyclerView recyclerView, int position) {
         // The RecyclerView is used only for its Context. The target goes to the scroller, and this
         // layout manager starts it.
-        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext());
+        RecyclerView.SmoothScroller smoothScroller = new StartAnchorSmoothScroller(recyclerView.getContext());
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
