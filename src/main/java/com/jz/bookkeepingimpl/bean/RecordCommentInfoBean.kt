@@ -4,10 +4,11 @@
 package com.jz.bookkeepingimpl.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class RecordCommentInfoBean(
     @SerializedName("text")
     val text: String? = null,
     @SerializedName("imgs")
     val imgs: MutableList<String>? = null
-)
+) : Serializable
