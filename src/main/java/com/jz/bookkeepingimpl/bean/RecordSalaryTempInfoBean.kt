@@ -6,6 +6,7 @@
 package com.jz.bookkeepingimpl.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The is_active and is_show flags arrive as Int rather than Boolean, and the four hour and wage
@@ -54,4 +55,4 @@ data class RecordSalaryTempInfoBean(
     val workMoneyToWorkday: String? = null, // 满勤工资(元/天)
     @SerializedName("overtime_hour_money")
     val overtimeHourMoney: String? = null, // 加班工资（元/时）
-)
+) : Serializable
