@@ -100,7 +100,7 @@ object MonthlyCalendarHelper {
         /**
          * 配置小时和分钟
          */
-        val hour = if (configHourMinute) calendar.get(Calendar.HOUR) else 0
+        val hour = if (configHourMinute) calendar.get(Calendar.HOUR_OF_DAY) else 0
         // Without configHourMinute every cell is at midnight; with it, each cell carries the
         // current hour and minute read from Calendar.
         val minute = if (configHourMinute) calendar.get(Calendar.MINUTE) else 0
@@ -201,9 +201,9 @@ object MonthlyCalendarHelper {
                         /**
                          * 昨天
                          */
-                        if (today == 1 && (lastMothMaxDay + currentDay) == lastMothMaxDay) {
+                        if (isCurrentMonth && today == 1 && (lastMothMaxDay + currentDay) == lastMothMaxDay) {
                             // The test reduces to currentDay == 0, the previous month's last day,
-                            // and is only met when today is the 1st.
+                            // and is only met in the current month when today is the 1st.
                             dayBean.isYesterday = true
                         }
 
