@@ -90,15 +90,15 @@ class MonthlyWorkSummaryInfoView : LinearLayout {
         val endMonth = bean?.endMonthNum
 
         // With start 2023/5 and current 2023/5, reachedStartLimit is true. With start year 2022,
-        // end 2024/5 and current 2024/5, reachedEndLimit is true. While the current year equals
-        // the start year, reachedEndLimit stays false whatever the month. With no bean every value
+        // end 2024/5 and current 2024/5, reachedEndLimit is true, and the same holds when the
+        // current year is also the start year. With no bean every value
         // is null, so reachedStartLimit is true and reachedEndLimit false.
         val sameYear = currentYear == startYear
         val sameMonth = currentMonth == startMonth
 
         reachedStartLimit = sameYear && sameMonth
-        // 仅在当前年份不是起始年份时才判断是否到达最晚的月份
-        reachedEndLimit = !sameYear && currentYear == endYear && currentMonth == endMonth
+        // 判断是否到达最晚的月份
+        reachedEndLimit = bean != null && currentYear == endYear && currentMonth == endMonth
     }
 
     /**
