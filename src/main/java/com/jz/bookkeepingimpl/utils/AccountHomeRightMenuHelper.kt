@@ -152,7 +152,9 @@ class AccountHomeRightMenuHelper constructor(
         // timer.
         if (paused) {
             paused = false
-            timer?.start3()
+            if (!activated) {
+                timer?.start3()
+            }
         }
     }
 
