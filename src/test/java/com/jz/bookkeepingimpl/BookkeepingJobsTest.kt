@@ -215,7 +215,7 @@ class BookkeepingJobsTest {
     }
 
     @Test
-    fun theDetailPictureStacksItsViewsIntoOneBitmapFiveQuartersAsWideAsTall() {
+    fun theDetailPictureStacksItsViewsIntoOneScreenWideBitmap() {
         fun measured(height: Int) = View(activity).apply {
             measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         }
@@ -230,7 +230,7 @@ class BookkeepingJobsTest {
         drawer.startDrawing(measured(400), listOf(measured(300), measured(100)))
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertEquals(800, result!!.height)
-        assertEquals(1000, result!!.width)
+        assertEquals(activity.resources.displayMetrics.widthPixels, result!!.width)
     }
 
     @Test

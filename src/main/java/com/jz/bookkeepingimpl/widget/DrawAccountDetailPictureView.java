@@ -36,8 +36,7 @@ import java.util.List;
 public class DrawAccountDetailPictureView extends LinearLayout {
 
     /**
-     * Starts as the screen width and is overwritten by initChildView with 1.25 times the total
-     * height.
+     * Starts as the screen width and is refreshed with the screen width by initChildView.
      */
     private int width;
     // ContentView的高
@@ -104,23 +103,30 @@ public class DrawAccountDetailPictureView extends LinearLayout {
         }
 
         totalHeight = childTotalHeight + contentHeight;
-        // Width is derived from height, not from the view widths: content 400 plus children 300
-        // and 100 gives a total of 800 and a width of 1000.
-        width = (int) ((float) totalHeight * 1.25f);
+        // Width is the screen width, so every section is rendered at the same width.
+        width = DisplayUtils.getScreenWidth(getContext());
     }
 
     private void renderBitmap(@NonNull View contentView, @NonNull List<View> childViews) {
         Bitmap bitmap = null;
         try {
-            // ARGB_8888 is tried first, and any exception falls back to RGB_565, which uses two
-            // bytes per pixel instead of four.
+            // ARGB_8888 is tried first, and any exception or out-of-memory error falls back to
+            // RGB_565, which uses two bytes per pixel instead of four.
             bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.ARGB_8888);
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
-            bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.RGB_565);
+            try {
+                bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.RGB_565);
+            } catch (Exception | OutOfMemoryError e2) {
+                e2.printStackTrace();
+                bitmap = null;
+            }
         }
         try {
             final Bitmap finalBitmap = bitmap;
+            if (finalBitmap == null) {
+                throw new IllegalStateException("bitmap not allocated");
+            }
             Canvas canvas = new Canvas(finalBitmap);
             canvas.drawColor(Color.WHITE);
             Paint paint = new Paint();
