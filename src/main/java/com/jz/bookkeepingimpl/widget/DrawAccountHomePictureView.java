@@ -148,9 +148,13 @@ public class DrawAccountHomePictureView extends LinearLayout {
         Bitmap bitmap = null;
         try {
             bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.ARGB_8888);//每个像素占四字节大小（默认）
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
-            bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.RGB_565);//每个像素占两字节大小
+            try {
+                bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.RGB_565);//每个像素占两字节大小
+            } catch (OutOfMemoryError oom) {
+                oom.printStackTrace();
+            }
         }
         try {
             final Bitmap finalBitmap = bitmap;
