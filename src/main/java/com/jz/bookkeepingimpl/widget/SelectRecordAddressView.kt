@@ -187,7 +187,7 @@ class SelectRecordAddressView : ConstraintLayout, View.OnClickListener {
             it ?: return@navigateToSelectAddress
             selectedAddress = it
             val text = "${it.cityName} ${it.snippet}"
-            mViewBinding.tvRecordAddress.text = text
+            setRecordAddressContent(text)
             this@SelectRecordAddressView.viewState.address = text
             this@SelectRecordAddressView.viewState.latLng = "${it.latitude},${it.longitude}"
             // The listener receives the same bean carrying the new address, with its open flag
