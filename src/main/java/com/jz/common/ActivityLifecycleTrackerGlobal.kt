@@ -21,6 +21,7 @@ class ActivityLifecycleTrackerGlobal : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         ActivityStackManager.removeActivity(activity)
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onActivityPaused(activity: Activity) {
