@@ -18,9 +18,9 @@ class CommonLifecycleOwner : LifecycleOwner {
     private val registry by lazy(LazyThreadSafetyMode.NONE) { LifecycleRegistry(this) }
 
     init {
-        // Dispatching ON_START here puts the registry in STARTED as soon as the owner is built,
-        // before any dispatchCreate call.
-        registry.handleLifecycleEvent(Event.ON_START)
+        // The registry stays in INITIALIZED when the owner is built, so dispatchCreate
+        // is the first transition that observers receive.
+        registry.currentState = Lifecycle.State.INITIALIZED
     }
 
     override val lifecycle: Lifecycle
