@@ -27,14 +27,16 @@ data class ActivityCustomConfigsBean (
 ):Parcelable {
 
         /**
-         * Reads the four fields in the order writeToParcel writes them. A null list becomes empty.
-         * The three counts are not parcelled, so they keep their default of 0.
+         * Reads the seven fields in the order writeToParcel writes them. A null list becomes empty.
          */
         constructor(parcel: Parcel) : this(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.createTypedArrayList(PackageDetailsBean.CREATOR) ?: emptyList()
+                parcel.createTypedArrayList(PackageDetailsBean.CREATOR) ?: emptyList(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt()
         ) {
         }
 
@@ -43,6 +45,9 @@ data class ActivityCustomConfigsBean (
                 parcel.writeString(buyNotes)
                 parcel.writeString(packageTypeEnum)
                 parcel.writeTypedList(privileges)
+                parcel.writeInt(annualConsumeNum)
+                parcel.writeInt(annualRestNum)
+                parcel.writeInt(normalEquityRestNum)
         }
 
         override fun describeContents(): Int {
