@@ -35,7 +35,7 @@ data class JobTrickBean(
         val android_path: String?,
         val android_appid: String?,
         val h5_url: String?,
-    )
+    ) : Serializable
 
     /**
      * Both icon strings may be null.
@@ -43,5 +43,5 @@ data class JobTrickBean(
     data class Icons(
         val feature: String?,
         val short: String?
-    )
+    ) : Serializable
 }
