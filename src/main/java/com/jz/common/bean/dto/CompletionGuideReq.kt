@@ -40,14 +40,14 @@ data class CompletionGuideReq(
         // 求职者会话进入
         fun forJobSeekerInConversationEnter(groupId: Long?, beUid: Long): CompletionGuideReq {
             return CompletionGuideReq(
-                SCENE_JOB_SEEKER_IN_CONVR_ENTER, groupId, beUid
+                SCENE_JOB_SEEKER_IN_CONVR_ENTER, beUid, groupId
             )
         }
 
         // 招聘者会话进入
         fun forRecruiterInConversationEnter(groupId: Long?, beUid: Long): CompletionGuideReq {
             return CompletionGuideReq(
-                SCENE_RECRUITER_IN_CONVR_ENTER, groupId, beUid
+                SCENE_RECRUITER_IN_CONVR_ENTER, beUid, groupId
             )
         }
     }
