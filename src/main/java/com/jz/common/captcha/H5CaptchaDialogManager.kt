@@ -10,6 +10,7 @@ package com.jz.common.captcha
 import android.app.Activity
 import androidx.collection.ArrayMap
 import com.jz.common.AppGlobal
+import java.lang.ref.WeakReference
 
 /**
  * des: 通过 H5 混合加载验证码
@@ -22,6 +23,8 @@ class H5CaptchaDialogManager {
         private val captchaResult: ArrayMap<String, String> = ArrayMap()
         private val passedCallbacks: MutableSet<() -> Unit> = mutableSetOf()
         private val failedCallbacks: MutableSet<() -> Unit> = mutableSetOf()
+        private var captchaDialogActivity: WeakReference<Activity>? = null
+        private var selfCaptchaDialogActivity: WeakReference<Activity>? = null
 
         @JvmStatic
         fun onCaptchaResult(isSelfCaptcha: Boolean = false, passed: Boolean) {
@@ -99,12 +102,17 @@ class H5CaptchaDialogManager {
         }
 
         private fun showSelfCaptchaDialog() {
+            val owner = selfCaptchaDialogActivity?.get()
+            if (owner == null || owner.isFinishing || owner.isDestroyed) {
+                selfCaptchaDialogs.clear()
+            }
             val captchaDialog = if (selfCaptchaDialogs.isNotEmpty()) {
                 selfCaptchaDialogs.first()
             } else {
                 // With no current activity the request is dropped, and the registered callbacks
                 // wait for a later result or dismissal.
                 val activity: Activity = AppGlobal.getInstance().currentActivity ?: return
+                selfCaptchaDialogActivity = WeakReference(activity)
                 H5CaptchaDialog(activity)
             }
             selfCaptchaDialogs.add(captchaDialog)
@@ -112,10 +120,15 @@ class H5CaptchaDialogManager {
         }
 
         private fun showCaptchaDialog() {
+            val owner = captchaDialogActivity?.get()
+            if (owner == null || owner.isFinishing || owner.isDestroyed) {
+                captchaDialogs.clear()
+            }
             val captchaDialog = if (captchaDialogs.isNotEmpty()) {
                 captchaDialogs.first()
             } else {
                 val activity: Activity = AppGlobal.getInstance().currentActivity ?: return
+                captchaDialogActivity = WeakReference(activity)
                 H5CaptchaDialog(activity)
             }
             captchaDialogs.add(captchaDialog)
