@@ -56,6 +56,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // otherwise a pixel height; adjustListHeight applies it to the list container.
     private var listHeight: Int = 0
 
+    // True only when the XML sets the list container height; otherwise the layout's own height is kept.
+    private var hasListHeight: Boolean = false
+
     /**
      * 当前总配置城市的层级
      */
@@ -208,7 +211,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         val container: ViewGroup? = findViewById<ConstraintLayout>(R.id.container_city_list)
         val layoutParams = container?.layoutParams
-        if (layoutParams != null) {
+        if (layoutParams != null && hasListHeight) {
             // Example: wrap_content in XML is read as -2 and becomes WRAP_CONTENT, while a height
             // of 320 pixels stays 320.
             layoutParams.height = when (listHeight) {
@@ -243,8 +246,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // multiple mode.
         maxNum = typedArray.getInteger(R.styleable.Common_CitySelectorView_common_selector_max_num, 1)
         listLevel = typedArray.getInteger(R.styleable.Common_CitySelectorView_common_list_level, 3)
+        hasListHeight = typedArray.hasValue(R.styleable.Common_CitySelectorView_common_city_list_container_height)
         listHeight = typedArray.getLayoutDimension(
-            R.styleable.Common_CitySelectorView_common_city_list_container_height, "layout_height"
+            R.styleable.Common_CitySelectorView_common_city_list_container_height, 0
         )
         layoutResId = typedArray.getResourceId(
             R.styleable.Common_CitySelectorView_common_layout_res_id, R.layout.common_city_selector_view
