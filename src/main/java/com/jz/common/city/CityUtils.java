@@ -66,9 +66,9 @@ public class CityUtils {
                 || "香港特别行政区".equals(cityName)
                 || "澳门特别行政区".equals(cityName)
                 || "其他未知地区".equals(cityName)
-                || cityName.contains("台湾")
+                || (cityName != null && (cityName.contains("台湾")
                 || cityName.contains("香港")
-                || cityName.contains("澳门");
+                || cityName.contains("澳门")));
     }
 
     /**
