@@ -228,7 +228,7 @@ object NewCityDataRepo {
             CityDataBean(it.parentCodeValue ?: "", it.cityCodeValue ?: "", it.cityShortNameValue ?: "", it.cityFullNameValue)
         }
 
-    private fun loadCityFullName(cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.findCityCodeByAnyName(cityName)
+    private fun loadCityFullName(cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.findByName(cityName)?.cityFullNameValue
     private fun loadDistrictCode(parentCode: String, cityName: String): String? = CommonModuleRoomAccessor.cityDataDao.findCityCodeByParentAndName(parentCode, cityName)
 
     private fun loadSearchCities(cityName: String): List<SearchCityDataBean> =
