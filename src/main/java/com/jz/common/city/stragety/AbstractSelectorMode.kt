@@ -235,9 +235,9 @@ abstract class AbstractSelectorMode : ISelectorMode {
 
         // Areas without a city level show their districts directly
         if (selectedProvince != null && CityUtils.isRootCode(selectedProvince.code)) {
-            // Districts are loaded here only outside single mode and only for a province that came
-            // from the flags. In any other case the district adapter keeps its previous list.
-            if (getSelectedCityCode() != "single" && selectedIndex != -1) {
+            // Districts are loaded here only outside single mode. In single mode the district
+            // adapter keeps its previous list.
+            if (getSelectedCityCode() != "single") {
                 districtAdapter?.setDataList(selectedProvince.list)
             }
             setCityListVisible(false)
