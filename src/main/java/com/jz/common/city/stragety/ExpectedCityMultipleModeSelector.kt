@@ -126,7 +126,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
                 val cityList = cityAdapter?.dataList
                 if (cityList != null && cityList.isNotEmpty()) {
                     val childCityIndex =
-                        cityList.indexOfFirst { cityDataBean -> cityDataBean.parentCode == provinceCode }
+                        cityList.indexOfFirst { cityDataBean -> cityDataBean.code == tempCity.parentCode || cityDataBean.code == tempCity.code }
                     if (childCityIndex != -1) {
                         cityRecyclerView?.scrollToPosition(childCityIndex)
                         // onCityClicked ignores rows that are already selected, so the flag is
