@@ -67,7 +67,7 @@ class FindWorkMultipleModeSelector : AbstractSelectorMode() {
                     || provinceCityCount == selectedCityCodeList.size || municipalityCityCount == selectedCityCodeList.size
                 ) {
                     if (municipalityCityCount >= paramsHelper.firstLevelCount) {// 直辖市数量达到最大值
-                        JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.secondLevelCount}个市", -3)
+                        JgjCommonToast.getInstance().show(mContext, "最多只能选择${paramsHelper.firstLevelCount}个省/直辖市", -3)
                     } else {// 可以选择
                         // Once province-level picks reach maxProvinceCount, only a code already in
                         // selectedTagCodes may go through. Example: with a maximum of 2 and two
