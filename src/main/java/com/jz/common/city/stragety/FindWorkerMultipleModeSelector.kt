@@ -277,7 +277,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
                     if (selectedProvinceCount == 0) {
                         if (CityUtils.isProvinceCode(itemData.code)) {
                             if (selectedCityData.size >= paramsHelper.firstLevelCount) {
-                                JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.secondLevelCount + "个市", -3)
+                                JgjCommonToast.getInstance().show(mContext, "最多只能选择" + paramsHelper.firstLevelCount + "个省/直辖市", -3)
                             } else {
                                 districtAdapter?.let {
                                     it.dataList?.forEach { dataBean ->
@@ -607,7 +607,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
 
     /**
      * Recomputes the district rows after code is removed. If no tags remain, or only municipality
-     * tags, every row is enabled and unselected. If code is in the current district list, only the
+     * tags, every row is enabled and its selection restored from the tags. If code is in the current district list, only the
      * combined look is cleared.
      */
     private fun updateCityDisplay(code: String) {
@@ -615,7 +615,7 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
         if (selectedTagCodes.isEmpty() || selectedTagCodes.size == selectedMunicipalityCount) {
             districtAdapter?.dataList?.forEach { dataBean ->
                 dataBean.isDisabled = false
-                dataBean.isSelected = false
+                dataBean.isSelected = selectedTagCodes.contains(dataBean.code)
                 dataBean.isSelectedAndDisabled = false
             }
             districtAdapter?.let {
