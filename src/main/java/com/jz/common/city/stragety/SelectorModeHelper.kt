@@ -314,7 +314,7 @@ object SelectorModeHelper {
         val targetItemData = distractAdapter?.dataList?.find { it.code == code }
         // Stays -1 when the adapter, its list or the code is missing, so no refresh is issued.
         val targetItemPosition = targetItemData?.let {
-            distractAdapter.dataList?.indexOf(targetItemData)
+            distractAdapter?.dataList?.indexOf(targetItemData)
         } ?: -1
 
         targetItemData?.isSelected = false
