@@ -10,6 +10,7 @@
  */
 package com.jz.common.contact
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.jz.common.contact.bean.ContactCategoryEnum
@@ -38,17 +39,16 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
      */
     private var chainBean: ContactInterceptorChainBean? = null //拦截链 bean
     /**
-     * Chosen on each startContact from the category and type. It is cleared in onDestroyView, so
-     * handler calls made after that do nothing.
+     * Chosen on each startContact from the category and type, and chosen again when a retained
+     * instance is attached to a new activity. It is cleared in onDestroy, so handler calls made
+     * after that do nothing.
      */
     private var chainHandler: IContactInterceptorChainHandler? = null
     /**
-     * Built on the first startContact, with the activity of that moment and this fragment as the
-     * operation listener, and then reused for later flows.
+     * Built on each use, with the current activity and this fragment as the operation listener.
      */
-    private val handlerFactory by lazy(LazyThreadSafetyMode.NONE) {
+    private val handlerFactory get() =
         ContactHandlerFactory(activity,this)
-    }
 
     /**
      * AndroidViewModelFactory lets ContactViewModel receive the Application. The ViewModel is
@@ -88,12 +88,22 @@ internal class ContactFragment: BasicFragment<ContactViewModel>(),IContactOperat
         super.onCreate(savedInstanceState)
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A retained instance picks its handler again so that it uses the new activity.
+        chainBean?.let { chainHandler = handlerFactory.findHandler(it.contactCategory, it.contactType) }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Detaches the commit callback so the evaluation card no longer holds a lambda that refers
         // to this fragment.
         evaluationCardListener?.setCommitCallbackListener(null)
         evaluationCardListener = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         contactResultListener = null
         chainHandler = null
     }
