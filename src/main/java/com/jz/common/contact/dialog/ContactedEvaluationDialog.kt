@@ -354,7 +354,7 @@ class ContactedEvaluationDialog(
         val mMessageId = v.tag as Int
 
         // 取消之前选中的另一个标签
-        if (selectedTagView != null && mMessageId != -1) {
+        if (selectedTagView != null) {
             if ((selectedTagView?.tag as Int) != mMessageId) {
                 if (null != selectedTagView && selectedTagView!!.isSelected) {
                     selectedTagView?.isSelected = false
