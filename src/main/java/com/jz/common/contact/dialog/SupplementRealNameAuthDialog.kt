@@ -25,11 +25,13 @@ class SupplementRealNameAuthDialog {
 
     companion object {
         /**
-         * These keys are built once, when the companion object is initialized, using the user id
-         * at that moment. They are not rebuilt if the user changes later in the process.
+         * These keys are built on each access, using the user id at that moment, so they follow
+         * the current user if it changes later in the process.
          */
-        val lastShowTimeKey = "last_show_time_guide_real_name" + UserManager.getUserId()
-        val switchGuideKey = "switch_guide_real_name" + UserManager.getUserId()
+        val lastShowTimeKey: String
+            get() = "last_show_time_guide_real_name" + UserManager.getUserId()
+        val switchGuideKey: String
+            get() = "switch_guide_real_name" + UserManager.getUserId()
     }
 
     /**
