@@ -42,7 +42,7 @@ object ContactResultMarkEventUtil {
             val markParams = contactConfigParamsBean?.markParams
             val features = markParams?.features
             val isTop = markParams?.isTop
-            val infoTagBean = markParams?.infoTagList?.get(0)
+            val infoTagBean = markParams?.infoTagList?.firstOrNull()
 
             AppMarKEventUtil.getInstance().reportContactForeman(
                 pid.toInt(), MarkCompatUtil.getPageName(), contactTypeCode, result, infoTagBean, isTop, features, isPayType
