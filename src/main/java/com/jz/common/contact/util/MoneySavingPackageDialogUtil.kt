@@ -137,7 +137,7 @@ private constructor() : BaseDialogQueueUtil() {
             val couponMoney =
                 UserPageSaveMoneyCouponDialogFatigueConfig.getCouponDiscount(viewNoChargeNum)
 
-            if (valueList[4] == 0) {
+            if (valueList.getOrNull(4) == 0) {
                 log("==viewNoChargeNum:${viewNoChargeNum}==getIfEconomical==所有用户显示,不查询建筑工种=couponMoney${valueList}==")
                 return Pair(true, couponMoney)
             }
