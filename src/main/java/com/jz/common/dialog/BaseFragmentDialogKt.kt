@@ -104,7 +104,7 @@ abstract class BaseFragmentDialogKt<VB : ViewBinding> : DialogFragment() {
 
     protected open fun onInit(savedInstanceState: Bundle?) {}
 
-    protected fun onAfterSetup(savedInstanceState: Bundle?) {
+    protected open fun onAfterSetup(savedInstanceState: Bundle?) {
     }
 
     /**
