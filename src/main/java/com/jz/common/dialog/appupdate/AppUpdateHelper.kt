@@ -47,11 +47,11 @@ object AppUpdateHelper {
         // 86,400,000 fits in an Int, and the arithmetic becomes Long once it is combined with
         // nowMillis.
         val dayMillis = 24 * 60 * 60 * 1000
-        // Floors the current time to a UTC day boundary, shifts it by the zone's raw offset
-        // (daylight saving is ignored) and adds one day less 1 ms. For example, with a +8 h offset
+        // Shifts the current time by the zone's raw offset (daylight saving is ignored), floors it
+        // to a day boundary, shifts it back and adds one day less 1 ms. For example, with a +8 h offset
         // and a moment whose UTC and local dates match, UTC midnight minus 8 h is local midnight,
         // so the result is 23:59:59.999 local time.
-        return nowMillis / dayMillis * dayMillis - TimeZone.getDefault().rawOffset + dayMillis - 1
+        return (nowMillis + TimeZone.getDefault().rawOffset) / dayMillis * dayMillis - TimeZone.getDefault().rawOffset + dayMillis - 1
     }
 
     /**
@@ -147,7 +147,7 @@ object AppUpdateHelper {
                                     if (updateDialog.isShowing) {
                                         if (appUpdateInfo?.forceUpdate == true) {
                                             updateDialog.viewBinding.groupPbDownload.visibility =
-                                                View.GONE
+                                                View.VISIBLE
                                             updateDialog.viewBinding.pbDownload.progress = 0
                                             updateDialog.viewBinding.tvProgress.text = "更新中 (0%)"
                                         } else {
