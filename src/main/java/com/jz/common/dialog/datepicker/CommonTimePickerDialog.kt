@@ -245,8 +245,8 @@ class CommonTimePickerDialog(
             cancelCallback?.invoke()
             dismiss()
         }
-        // Reports the last values the wheel listeners wrote, or the defaults and the first day
-        // label if no wheel was scrolled.
+        // Reports the last values the wheel listeners wrote, or the items the wheels were placed
+        // on if no wheel was scrolled.
         binding.tvComplete.setOnClickListener {
             completeCallback?.invoke(selectedDay, selectedHour, selectedMinute)
             dismiss()
@@ -287,6 +287,7 @@ class CommonTimePickerDialog(
         // falls back to its first item.
         val index = hours.indexOf(defaultHour)
         binding.wheelHour.currentItem = if (index >= 0) index else 0
+        hours.getOrNull(if (index >= 0) index else 0)?.let { selectedHour = it }
 
         binding.wheelHour.setOnItemSelectedListener { index ->
             selectedHour = hours[index]
@@ -326,6 +327,7 @@ class CommonTimePickerDialog(
         // A default other than 0 or 30 leaves the wheel on "00分".
         val index = minutes.indexOf(defaultMinute)
         binding.wheelMinute.currentItem = if (index >= 0) index else 0
+        minutes.getOrNull(if (index >= 0) index else 0)?.let { selectedMinute = it }
         binding.wheelMinute.setOnItemSelectedListener { index ->
             selectedMinute = minutes[index]
         }
