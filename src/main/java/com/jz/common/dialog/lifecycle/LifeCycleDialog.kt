@@ -8,6 +8,7 @@ package com.jz.common.dialog.lifecycle
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jz.common.CommonLifecycleOwner
@@ -27,21 +28,23 @@ class LifeCycleDialog(context: Context) : Dialog(context) {
         CommonLifecycleOwner()
     }
 
+    private val messageObserver = Observer<String> { onMessageChanged(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel?.messages?.observe(lifeCycleOwner) {
-            onMessageChanged(it)
-        }
+        viewModel?.messages?.observe(lifeCycleOwner, messageObserver)
     }
 
     override fun onStart() {
         super.onStart()
+        viewModel?.messages?.observe(lifeCycleOwner, messageObserver)
         lifeCycleOwner.dispatchResume()
     }
 
     override fun onStop() {
         super.onStop()
         lifeCycleOwner.dispatchStop()
+        viewModel?.messages?.removeObservers(lifeCycleOwner)
     }
 
     private fun onMessageChanged(message: String) {
