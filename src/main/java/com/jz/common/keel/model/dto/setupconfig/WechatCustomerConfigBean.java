@@ -93,7 +93,7 @@ public class WechatCustomerConfigBean implements Serializable {
      * names but store into camelCase fields, so getJobDetail and getNoteWorkday are the names
      * bean-based code sees.
      */
-    public static class CustomerTelSwitch {
+    public static class CustomerTelSwitch implements Serializable {
         private int job;
         private int jobDetail;
         private int noteWorkday;
@@ -137,7 +137,7 @@ public class WechatCustomerConfigBean implements Serializable {
      * declaration order, so a switch never set by a caller or mapper keeps that default instead of
      * 0; changing these initialisers changes what unset configs report.
      */
-    public static class WeChatModelConfigSwitch {
+    public static class WeChatModelConfigSwitch implements Serializable {
         private int findjobFindworkerSwitch = 1;
         private int hotWorktypeSwitch = 2;
         private int projectDetailSwitch = 3;
