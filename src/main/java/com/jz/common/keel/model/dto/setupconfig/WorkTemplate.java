@@ -125,7 +125,7 @@ public class WorkTemplate implements Serializable {
      * every instance keeps a reference to that enclosing WorkTemplate. Setter parameters use
      * snake_case such as full_font, while the fields and getters use camelCase.
      */
-    public class PublishWorkerProBean {
+    public class PublishWorkerProBean implements Serializable {
         private String fullFont;
         private String replaceFont;
 
@@ -150,7 +150,7 @@ public class WorkTemplate implements Serializable {
      * Two independent introduction texts, one per publish role; both are null until set and never
      * checked for emptiness.
      */
-    public class PublishWorkerTemplateBean {
+    public class PublishWorkerTemplateBean implements Serializable {
         private String publishForemanIntroduce;
         private String publishWorkerIntroduce;
 
@@ -176,7 +176,7 @@ public class WorkTemplate implements Serializable {
      * list of per-class entries; nothing ties a single string to its list, so keeping them
      * consistent is up to whoever fills the bean.
      */
-    public class PublishRecruitTemplateBean {
+    public class PublishRecruitTemplateBean implements Serializable {
         private List<MoreWorkTypeBean> moreWorkType;
         private String timeWorker;
         private List<String> timeWorkerList;
@@ -189,7 +189,7 @@ public class WorkTemplate implements Serializable {
          * PublishRecruitTemplateBean().new MoreWorkTypeBean(). classId reads 0 if unset, and no
          * lookup by classId exists here, so finding an entry means scanning the list.
          */
-        public class MoreWorkTypeBean {
+        public class MoreWorkTypeBean implements Serializable {
             private int classId;
             private List<String> desc;
 
@@ -259,7 +259,7 @@ public class WorkTemplate implements Serializable {
      * outsite and Refersh are part of the accessor names, so renaming them changes the methods
      * other code calls.
      */
-    public class RefershFontListDataBean {
+    public class RefershFontListDataBean implements Serializable {
         private String innerRecruitRefresh;
         private String innerWorkerRefresh;
         private String outsiteRecruitRefresh;
@@ -302,7 +302,7 @@ public class WorkTemplate implements Serializable {
      * Two int flags that read 0 on a new instance; the setter parameters keep an is_ prefix that
      * the fields and getters drop.
      */
-    public class RefreshDataBean {
+    public class RefreshDataBean implements Serializable {
         private int showRefreshTag;
         private int showWorkRefreshTag;
 
@@ -324,7 +324,7 @@ public class WorkTemplate implements Serializable {
     }
 
     /**
-     * The only nested type here that is static and Serializable, so it can be built without a
+     * The only nested type here that is static, so it can be built without a
      * WorkTemplate; its accessors keep the snake_case name, as in getReplace_string.
      */
     public static class AntiFontBean implements Serializable {
