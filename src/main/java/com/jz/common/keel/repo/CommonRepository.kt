@@ -359,7 +359,7 @@ object CommonRepository {
         // any status other than "5", the response passes through untouched.
         return getMyRecruitPage(map).map { resp ->
             if (status == "5") {
-                val projectList = resp.data.project_list
+                val projectList = resp.data?.project_list
                 // Only project_list is examined; when it is null, the response is returned as it
                 // is.
                 if (projectList != null) {
