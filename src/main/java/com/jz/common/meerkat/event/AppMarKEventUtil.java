@@ -37,15 +37,11 @@ public class AppMarKEventUtil {
     /**
      * 用户 id 转为数字，无法解析时为 0
      */
-    public static int parseUserId(@Nullable String userId) {
-        try {
-            return Integer.parseInt(userId);
-        } catch (Exception e) {
-            return 0;
-        }
+    public static long parseUserId(@Nullable String userId) {
+        return toEventValue(userId);
     }
 
-    public static int formatUserId(@Nullable String userId) {
+    public static long formatUserId(@Nullable String userId) {
         return parseUserId(userId);
     }
 
@@ -65,7 +61,7 @@ public class AppMarKEventUtil {
      */
     private static MeerkatMap buildMap(Object... keyValues) {
         MeerkatMap map = new MeerkatMap();
-        map.append("user_id", parseUserId(Meerkat.getAppInfo().userId));
+        map.append("user_id", toEventValue(Meerkat.getAppInfo().userId));
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             if (keyValues[i + 1] != null) {
                 map.append((String) keyValues[i], keyValues[i + 1]);
