@@ -76,8 +76,8 @@ class ReqEncryptInterceptor : ReqModifyInterceptor() {
 					// This key is the argument index and shadows the encryption key only inside
 					// this loop. For example, page=2 from @Query("page") page: Int stores the Int
 					// 2, not the URL text.
-					val key = invocationParams.keyAt(pi)
-					val value = args?.get(key)
+					val key = if (pi >= 0) invocationParams.keyAt(pi) else -1
+					val value = if (key >= 0) args?.get(key) else request.url.queryParameter(name)
 					LogProxy.getInstance().info("CryptInterceptor", "param: $name/$value")
 					map[name] = value
 					urlBuilder = urlBuilder.removeAllQueryParameters(name)
