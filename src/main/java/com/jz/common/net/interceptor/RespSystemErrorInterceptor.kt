@@ -63,10 +63,12 @@ class RespSystemErrorInterceptor : Interceptor {
                 runBlocking {
                     awaitSliderCaptcha(true)
                 }
+                response.close()
                 throw CaptchaFiledException(code, "")
             }
             in 1500001..1500100 -> {
                 runBlocking { awaitSliderCaptcha(true) }
+                response.close()
                 throw CaptchaFiledException(code ?: -1, "")
 
             }
@@ -81,6 +83,7 @@ class RespSystemErrorInterceptor : Interceptor {
                     val newRequest: Request = requestBuild.build()
                     chain.proceed(newRequest)
                 } else {
+                    response.close()
                     throw CaptchaFiledException(code, "")
                 }
             }
