@@ -40,15 +40,14 @@ class SystemParamsFillToFormInterceptor : ReqModifyInterceptor() {
             }
             builder.method(request.method, newBody.build())
             return builder.build()
-        } else if (request.body?.contentType() ==
-            "multipart/form-data".toMediaTypeOrNull()
+        } else if (request.body?.contentType()?.let { "${it.type}/${it.subtype}" } ==
+            "multipart/form-data"
             && ((request.body?.contentLength() ?: 0L) == 0L || request.body is MultipartBody)
         ) {
-            val body = if (request.body is MultipartBody) request.body as MultipartBody
-            else MultipartBody.Builder().build()
-            val newBody = MultipartBody.Builder()
-            for (i in 0 until body.size) {
-                newBody.addPart(body.part(i))
+            val body = request.body as? MultipartBody
+            val newBody = MultipartBody.Builder().setType(MultipartBody.FORM)
+            for (i in 0 until (body?.size ?: 0)) {
+                newBody.addPart(body!!.part(i))
             }
             val formBodies = SystemParamsManager.getFormParams(request)
             for ((key, value) in formBodies) {
