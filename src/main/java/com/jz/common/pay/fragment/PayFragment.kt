@@ -36,9 +36,13 @@ class PayFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         // Pairs with the registration that pay makes for types 6 and 1, so the callback is dropped
-        // when the view goes away.
+        // when the fragment goes away.
         PayResultMsgManager.getInstance().unregister(requireContext())
+        super.onDestroy()
     }
 
     private fun initPayViewModel() {
