@@ -56,8 +56,9 @@ object ActionDialHelper {
         LogProxy.getInstance().info("ActionDialHelper", "startListenDialStatus")
         this.phoneNumber = phoneNumber
         contextRef = WeakReference(context)
-        // The same Runnable instance is posted on each call, so two calls fire it twice.
+        // The same Runnable instance is posted on each call; a pending copy is removed first, so only the latest call fires.
         // removeCallbacks in stopListening drops every pending copy.
+        mainHandler.removeCallbacks(dialRunnable)
         mainHandler.postDelayed(dialRunnable, 2000)
     }
 
