@@ -25,9 +25,9 @@ object AvatarLoader {
         }?.let {
             // link 是非空、非空白且不包含 "://" 的字符串
             if (it.startsWith("/")) {
-                "https://cdn.app-assets.example/$it"
+                "https://cdn.app-assets.example$it"
             } else {
-                "https://cdn.app-assets.example//$it"
+                "https://cdn.app-assets.example/$it"
             }
         } ?: link
     }
