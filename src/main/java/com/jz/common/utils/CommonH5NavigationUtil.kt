@@ -165,9 +165,9 @@ object CommonH5NavigationUtil {
     fun openJumpUrl(isPublish: Boolean = false, jumpUrl: String) {
         openUrlForResult(
             when {
-                jumpUrl.startsWith("http") || jumpUrl.startsWith("https") -> "$jumpUrl?forward=${MarkCompatUtil.getCurrentPage()}${if (isPublish) "&toApp=1" else ""}"
+                jumpUrl.startsWith("http") || jumpUrl.startsWith("https") -> "$jumpUrl${if (jumpUrl.contains("?")) "&" else "?"}forward=${MarkCompatUtil.getCurrentPage()}${if (isPublish) "&toApp=1" else ""}"
 
-                else -> "https://h5.portal.example/$jumpUrl?forward=${MarkCompatUtil.getCurrentPage()}${if (isPublish) "&toApp=1" else ""}"
+                else -> "https://h5.portal.example/$jumpUrl${if (jumpUrl.contains("?")) "&" else "?"}forward=${MarkCompatUtil.getCurrentPage()}${if (isPublish) "&toApp=1" else ""}"
             }
         )
     }
