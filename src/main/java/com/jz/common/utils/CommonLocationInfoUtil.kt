@@ -128,7 +128,7 @@ object CommonLocationInfoUtil {
         // aoiName wins when non-empty, otherwise poiName is used; e.g. street "Main Rd", streetNum
         // "12", aoiName "" and poiName "Park" give "Main Rd12Park".
         val aoiPoiName = if (TextUtils.isEmpty(locationInfo.aoiName)) locationInfo.poiName else locationInfo.aoiName
-        locationInfo.detailAddress = locationInfo.street + locationInfo.streetNum + aoiPoiName
+        locationInfo.detailAddress = (locationInfo.street ?: "") + (locationInfo.streetNum ?: "") + (aoiPoiName ?: "")
         // The passed object is changed before it is persisted, so the caller also sees the new
         // detailAddress.
         DataStoreProxy.instance().applyPutDefault("common_gps_location_info", locationInfo)
@@ -141,7 +141,7 @@ object CommonLocationInfoUtil {
     fun buildDetailAddress(locationInfo: CommonLocationInfo): CommonLocationInfo {
         locationInfo.let {
             val aoiPoiName = if (TextUtils.isEmpty(it.aoiName)) it.poiName else it.aoiName
-            it.detailAddress = it.street + it.streetNum + aoiPoiName
+            it.detailAddress = (it.street ?: "") + (it.streetNum ?: "") + (aoiPoiName ?: "")
             return it
         }
     }
