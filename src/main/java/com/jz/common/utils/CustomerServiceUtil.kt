@@ -5,6 +5,7 @@
  */
 package com.jz.common.utils
 
+import android.net.Uri
 import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.basic.datastore.DataStoreProxy
@@ -34,11 +35,11 @@ object CustomerServiceUtil {
             if (key == "pid") {
                 continue
             }
-            newUrl += "&$key=$value"
+            newUrl += "&${Uri.encode(key)}=${Uri.encode(value, "/")}"
         }
         // 有 pid 时以 phone 参数传递
         newUrl += if (data.containsKey("pid")) {
-            "&phone=pid:${data["pid"]}"
+            "&phone=pid:${Uri.encode(data["pid"])}"
         } else {
             ""
         }
