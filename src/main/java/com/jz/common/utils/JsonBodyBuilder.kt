@@ -47,7 +47,7 @@ class JsonBodyBuilder private constructor() {
         }
 
     fun putCharSequence(property: String?, value: CharSequence?): JsonBodyBuilder =
-        putString(property, value.toString())
+        putString(property, value?.toString())
 
     /**
      * Null and "" are skipped, so the key is left out instead of being sent empty.
@@ -59,7 +59,7 @@ class JsonBodyBuilder private constructor() {
         }
 
     fun putNonEmptyCharSequence(property: String?, value: CharSequence?): JsonBodyBuilder =
-        putNonEmptyString(property, value.toString())
+        putNonEmptyString(property, value?.toString())
 
     /**
      * Like putChar, putBoolean and putElement, a null value leaves the object untouched.
