@@ -74,7 +74,7 @@ public class LogConfig {
     public String getMobileNetworkSignal() {
         // This uses the same timestamp as getNetWorkClass, so a refresh there also delays this
         // one. Calls at 0 s and 3 s reuse the cached value, and a call at 6 s refreshes it.
-        if ((System.currentTimeMillis() - networkCacheTime) > 5 * 1000) {
+        if (mobileNetworkSignal == null || (System.currentTimeMillis() - networkCacheTime) > 5 * 1000) {
             networkCacheTime = System.currentTimeMillis();
             mobileNetworkSignal = LogNetworkUtil.getWifiRssi() + "dBm";
             netWorkClass = LogNetworkUtil.getNetworkType();
