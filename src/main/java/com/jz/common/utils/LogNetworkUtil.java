@@ -212,6 +212,7 @@ public class LogNetworkUtil {
                 case TelephonyManager.NETWORK_TYPE_HSPAP:
                 case TelephonyManager.NETWORK_TYPE_HSUPA:
                 case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                     netType = NETWORK_3G;
                     break;
 
@@ -223,12 +224,10 @@ public class LogNetworkUtil {
                     netType = NETWORK_2G;
                     break;
 
-                // TD-SCDMA, unknown (0) and any code not listed in this switch all receive the
-                // wifi label.
-                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                // Unknown (0) and any code not listed in this switch keep the default 2G label.
                 case TelephonyManager.NETWORK_TYPE_UNKNOWN:
                 default:
-                    netType = NETWORK_WIFI;
+                    netType = NETWORK_2G;
                     break;
             }
         } else {
