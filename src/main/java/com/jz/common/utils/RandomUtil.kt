@@ -37,7 +37,7 @@ object RandomUtil {
         }
 
         // 4. 生成1到totalRatio之间的随机数
-        val random = (1.. totalRatio).random(Random(System.currentTimeMillis()))
+        val random = (1.. totalRatio).random(Random)
 
         // 5. 判断随机数落在哪个区间
         return if (random <= firstRatio) 1 else 2
