@@ -26,12 +26,12 @@ object RecruitButtonTextManager {
     }
 
     /**
-     * The store gets a new empty DTO as its default. DEFAULT_TEXTS comes back only when getFrom
+     * The store gets DEFAULT_TEXTS as its default. DEFAULT_TEXTS also comes back when getFrom
      * yields null.
      */
     fun getTexts(key: String): SetupConfigBean.RecruitButtonTextDto {
         return DataStoreProxy.getInstance()
-            .getFrom(key, SetupConfigBean.RecruitButtonTextDto(), STORAGE_NAME)
+            .getFrom(key, DEFAULT_TEXTS, STORAGE_NAME)
             ?: DEFAULT_TEXTS  // 兜底：返回默认值，而非 null
     }
 
