@@ -27,9 +27,9 @@ abstract class RvAutoLoadOnScrollListener(
             val lm = recyclerView.layoutManager as LinearLayoutManager?
             val lastVisible = lm?.findLastVisibleItemPosition() ?: 0
             val total = lm?.itemCount ?: 0
-            // With total 20, a last visible row of 15 gives 6, so no load happens; 16 gives 5,
+            // With total 20, a last visible row of 13 gives 6, so no load happens; 14 gives 5,
             // which loads at the default.
-            val remaining = total - lastVisible + 1
+            val remaining = total - lastVisible - 1
 
             if (remaining <= startAutoLoadRemainingCount) {
                 // Waits for itemCount to change before loading again. A dy of 0 resets this guard
