@@ -83,8 +83,8 @@ class SpanTextHelper {
      * 对大段文字中,所有相同的文字都加高亮
      */
     fun highlightAll(@ColorInt color: Int, vararg text: String?): SpanTextHelper {
-        var index = 0
         text.map {
+            var index = 0
             // Null or empty terms are skipped; each other term gets one ForegroundColorSpan per
             // non-overlapping occurrence found from index onward.
             while (!it.isNullOrEmpty()) {
@@ -106,8 +106,8 @@ class SpanTextHelper {
      * color comes after the vararg, so callers must pass it by name.
      */
     fun highlight(vararg text: String?, @ColorInt color: Int, isFirst: Boolean = false): SpanTextHelper {
-        var index = 0
         text.map {
+            var index = 0
             while (!it.isNullOrEmpty()) {
                 val start = builder.indexOf(it, index)
                 if (start == -1) {
@@ -141,7 +141,11 @@ class SpanTextHelper {
             val newIndex = index + text.length
 
             clickableSpan?.also {
-                builder.setSpan(it, index, newIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val span = object : ClickableSpan() {
+                    override fun onClick(widget: View) = it.onClick(widget)
+                    override fun updateDrawState(ds: TextPaint) = it.updateDrawState(ds)
+                }
+                builder.setSpan(span, index, newIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
             val high = ForegroundColorSpan(color)
