@@ -43,9 +43,9 @@ public class TrackHelper {
         int right = left + view.getWidth();
         int bottom = top + view.getHeight();
 
-        // Strict comparisons exclude the edges: for a view at left 100 with width 50, only raw x
-        // values from 101 to 149 count as inside.
-        return x > left && x < right && y > top && y < bottom;
+        // Left and top edges are inside, right and bottom are not: for a view at left 100 with
+        // width 50, raw x values from 100 to 149 count as inside.
+        return x >= left && x < right && y >= top && y < bottom;
     }
 
     /**
@@ -139,6 +139,7 @@ public class TrackHelper {
 
         View touchedView = findDeepestTouchTarget(vg);
         if (touchedView == null) {
+            pathBuilder.setLength(0);
             touchedView = findTouchedView(vg, ev);
         }
         // A RecyclerView as the target returns null, and nothing is logged.
