@@ -129,15 +129,17 @@ object VoiceRecognitionReporter {
      */
     private fun renameAndUpload(files: List<File>) {
         try {
-            files.forEach {
+            val renamedFiles = files.filter {
                 it.renameTo(File(it.absolutePath + processingSuffix))
             }
             // Builds new File objects for the suffixed names, since the originals still point at
             // the old paths.
-            val processingFile = files.map {
+            val processingFile = renamedFiles.map {
                 File(it.absolutePath + processingSuffix)
             }
-            uploadFiles(processingFile)
+            if (processingFile.isNotEmpty()) {
+                uploadFiles(processingFile)
+            }
         } catch (_: Exception) {
         }
     }
