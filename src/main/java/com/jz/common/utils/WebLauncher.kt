@@ -210,16 +210,18 @@ object WebLauncher {
                                workTypeIds: Collection<Long>?,
                                defaultIsVip: Boolean,
                                activityResult: ActivityResultCallback<ActivityResult>?) {
-        // Every parameter is appended, and null values are passed to appendQueryParameter rather
-        // than skipped. A workTypeIds of [3, 7] is joined to "3,7" and encoded as a single
+        // Every non-null parameter is appended, and null values are skipped. A workTypeIds of
+        // [3, 7] is joined to "3,7" and encoded as a single
         // work_type value. subarea is sent under the key enterprise_id, and defaultIsVip becomes
         // "true" or "false".
         val url = Uri.parse("https://h5.app.example/")
             .buildUpon()
             .appendEncodedPath(Path.enterpriseChargePath)
-            .appendQueryParameter("forward", forward)
-            .appendQueryParameter("enterprise_id", subarea?.toString())
-            .appendQueryParameter("work_type", workTypeIds?.joinToString(","))
+            .apply {
+                forward?.let { appendQueryParameter("forward", it) }
+                subarea?.let { appendQueryParameter("enterprise_id", it.toString()) }
+                workTypeIds?.let { appendQueryParameter("work_type", it.joinToString(",")) }
+            }
             .appendQueryParameter("defaultIsVip", defaultIsVip.toString())
             .build().toString()
         H5Helper.launch(context, H5ParamsBean(url), activityResult)
