@@ -64,6 +64,7 @@ public class ZipFileUtil {
             successful = deleteRecursively(fe);
         }
         if (!successful) {
+            closeQuietly(inZip);
             return null;
         }
         return inZip;
@@ -131,6 +132,7 @@ public class ZipFileUtil {
         // An archive with no entries, or whose first header cannot be read, counts as failure.
         ze = getNextEntrySafe(inZip);
         if (ze == null) {
+            closeQuietly(inZip);
             return false;
         }
         successful = true;
@@ -149,7 +151,7 @@ public class ZipFileUtil {
                         successful = false;
                         break;
                     }
-                    successful = fe.mkdirs();
+                    successful = fe.mkdirs() || fe.isDirectory();
                     if (!successful) {
                         break;
                     }
@@ -179,7 +181,7 @@ public class ZipFileUtil {
                 break;
             }
         }
-        successful = closeQuietly(inZip);
+        successful = closeQuietly(inZip) && successful;
         return successful;
     }
 
@@ -221,6 +223,7 @@ public class ZipFileUtil {
         }
 
         if (!successful) {
+            closeQuietly(out);
             return false;
         }
         while (nLen != -2) {
