@@ -160,8 +160,7 @@ public final class OAIDHelper implements IIdentifierListener {
         if (inputStream == null) {
             return "";
         }
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(inputStream))) {
             String line;
             StringBuilder res = new StringBuilder();
             while ((line = in.readLine()) != null) {
