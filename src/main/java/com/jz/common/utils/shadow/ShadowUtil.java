@@ -34,8 +34,9 @@ public class ShadowUtil {
             // or null params, keeps only the added padding.
             if (lp instanceof RelativeLayout.LayoutParams) {
                 RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) lp;
-                // Height grows by a fixed 10dp, whatever the radius and dy are.
-                rp.height = rp.height + DensityUtils.dp2px(context, 10f);
+                // A fixed height grows by 10dp, whatever the radius and dy are; match-parent and
+                // wrap-content stay as they are.
+                rp.height = rp.height >= 0 ? rp.height + DensityUtils.dp2px(context, 10f) : rp.height;
                 // Negative margins equal to the added padding extend the view outward, so its
                 // content stays where it was.
                 rp.leftMargin -= shadowRadius;
@@ -45,7 +46,7 @@ public class ShadowUtil {
                 shadowView.setLayoutParams(rp);
             } else if (lp instanceof FrameLayout.LayoutParams) {
                 FrameLayout.LayoutParams fp = (FrameLayout.LayoutParams) lp;
-                fp.height = fp.height + DensityUtils.dp2px(context, 10f);
+                fp.height = fp.height >= 0 ? fp.height + DensityUtils.dp2px(context, 10f) : fp.height;
                 fp.leftMargin -= shadowRadius;
                 fp.rightMargin -= shadowRadius;
                 fp.topMargin -= shadowRadius;
@@ -53,7 +54,7 @@ public class ShadowUtil {
                 shadowView.setLayoutParams(fp);
             } else if (lp instanceof LinearLayout.LayoutParams) {
                 LinearLayout.LayoutParams np = (LinearLayout.LayoutParams) lp;
-                np.height = np.height + DensityUtils.dp2px(context, 10f);
+                np.height = np.height >= 0 ? np.height + DensityUtils.dp2px(context, 10f) : np.height;
                 np.leftMargin -= shadowRadius;
                 np.rightMargin -= shadowRadius;
                 np.topMargin -= shadowRadius;
