@@ -143,9 +143,6 @@ class VoiceRecognitionManager {
      * 取消之前的识别任务，然后重新开始新的语音识别会话
      */
     fun clearAndRestart() {
-        // Cleared right away on the calling thread, before the queued restart runs, so no older
-        // text shows up in the next results.
-        recognizedTexts.clear()
         // 在事件线程中执行识别重启逻辑
         eventExecutor.execute {
             // recording is set by onStartRecord and cleared by onStopRecord, so stop is called
@@ -154,6 +151,9 @@ class VoiceRecognitionManager {
                 client?.stopAudioRecognize()
             }
             client?.cancelAudioRecognize()
+            // Cleared after the old session is cancelled and before the new one starts, so no
+            // older text shows up in the next results.
+            synchronized(recognizedTexts) { recognizedTexts.clear() }
             // Uses the request, listeners and configuration built by startRecognize. If
             // startRecognize has not run, client is null and the whole block does nothing.
             client?.startAudioRecognize(request, resultListener, stateListener, configuration)
@@ -213,8 +213,10 @@ class VoiceRecognitionManager {
                  override fun onSegmentSuccess(request: AudioRecognizeRequest, result: AudioRecognizeResult, seq: Int) {
                      // Slice and segment results write to the same key, so the final text for a
                      // seq overwrites its interim text.
-                     recognizedTexts[seq.toString()] = result.text
-                     val msg = concatTexts(recognizedTexts)
+                     val msg = synchronized(recognizedTexts) {
+                         recognizedTexts[seq.toString()] = result.text
+                         concatTexts(recognizedTexts)
+                     }
                      LogProxy.getInstance().error(TAG, "--onSegmentSuccess--msg---"+msg)
                      if (msg.isNotEmpty()){
                          // true marks a final segment. The path keeps the .pcm name;
@@ -229,8 +231,10 @@ class VoiceRecognitionManager {
 
                  // 实时识别成功
                  override fun onSliceSuccess(request: AudioRecognizeRequest, result: AudioRecognizeResult, seq: Int) {
-                     recognizedTexts[seq.toString()] = result.text
-                     val msg = concatTexts(recognizedTexts)
+                     val msg = synchronized(recognizedTexts) {
+                         recognizedTexts[seq.toString()] = result.text
+                         concatTexts(recognizedTexts)
+                     }
                      LogProxy.getInstance().error(TAG, "--onSliceSuccess--msg---$msg")
                      if (msg.isNotEmpty()){
                          // false marks interim text that a later result with the same seq can
@@ -272,7 +276,8 @@ class VoiceRecognitionManager {
                     if (!audioCaptureEnabled) return
                     // Writes are queued on pcmExecutor instead of running on the audio callback
                     // thread, and the single thread keeps frames in arrival order.
-                    pcmExecutor.execute { WavCache.savePcmData(pcmOutputStream, audioDatas, readBufferLength) }
+                    val stream = pcmOutputStream
+                    pcmExecutor.execute { WavCache.savePcmData(stream, audioDatas, readBufferLength) }
                 }
 
                 override fun onStopRecord(request: AudioRecognizeRequest) {
@@ -280,15 +285,17 @@ class VoiceRecognitionManager {
                     recording = false
                     LogProxy.getInstance().error(TAG, "--onStopRecord---")
 
-                    // 按需关闭流并可选合成WAV，若关闭则不执行
-                    if (!audioCaptureEnabled) return
+                    // 始终关闭流；捕获开启时可选合成WAV
+                    val stream = pcmOutputStream
+                    val path = audioFilePath
+                    val capture = audioCaptureEnabled
                     // Because this task goes on the same executor as the writes, the stream is
                     // closed only after every queued frame is saved. When converting, all .pcm
                     // files in cacheDir are deleted, not only the current one.
                     pcmExecutor.execute {
-                        WavCache.closeDataOutputStream(pcmOutputStream)
-                        if (convertToWav){
-                            WavCache.makePCMFileToWAVFile(cacheDir, audioFilePath)
+                        WavCache.closeDataOutputStream(stream)
+                        if (capture && convertToWav){
+                            WavCache.makePCMFileToWAVFile(cacheDir, path)
                             // 删除所有pcm音频
                             FileDirUtils.deleteFilesBySuffix(cacheDir,".pcm")
                         }
