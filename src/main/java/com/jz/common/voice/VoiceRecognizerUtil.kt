@@ -38,7 +38,7 @@ object VoiceRecognizerUtil {
 
         // Waits 1000 ms before reading. Any error turns into "", and the callback always runs on
         // the main thread.
-        Observable.timer(1000L, TimeUnit.MILLISECONDS)
+        Observable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.io())
             .map { convertPcmToBase64(pcmFilePath, it) }
             .onErrorReturnItem("")
             .subscribeOn(Schedulers.io())
