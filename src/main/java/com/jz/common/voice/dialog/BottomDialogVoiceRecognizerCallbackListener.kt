@@ -6,6 +6,7 @@
  */
 package com.jz.common.voice.dialog
 
+import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import com.jz.basic.log.LogProxy
@@ -46,6 +47,8 @@ class BottomDialogVoiceRecognizerCallbackListener(
 
         if(Looper.myLooper() == Looper.getMainLooper()) {
             showResult(isFinalResult, resultText, pcmFilePath)
+        }else if (mViewBinding == null) {
+            Handler(Looper.getMainLooper()).post { showResult(isFinalResult, resultText, pcmFilePath) }
         }else{
             postToView { showResult(isFinalResult, resultText, pcmFilePath) }
         }
