@@ -73,6 +73,9 @@ class VoiceRecognizerBottomDialog(
     /** 录音时长，毫秒 */
     private var recordDuration: Long = 0L
 
+    /** 本次录音是否已因超时提交 */
+    private var timeoutSubmitted: Boolean = false
+
     /** 音频文件路径 */
     private var audioFilePath: String? = null
 
@@ -120,6 +123,7 @@ class VoiceRecognizerBottomDialog(
 
     /** 提交结果 */
     private fun submitResult(){
+        removeConfirmCallbacks()
         // Duration is whole seconds by integer division, so 2999 ms reports 2. A null path is
         // passed as an empty string. Every trigger calls this on its own.
         voiceResultCallback?.invoke(viewBinding.voiceContentText.text.toString(), audioFilePath.orEmpty(),
@@ -254,6 +258,7 @@ class VoiceRecognizerBottomDialog(
         // Baseline for recordDuration, which the listener computes on each callback.
         // elapsedRealtime is unaffected by wall-clock changes.
         startTime = SystemClock.elapsedRealtime()
+        timeoutSubmitted = false
 
         showListeningState()
         voiceRecognizer?.start()
@@ -324,14 +329,18 @@ class VoiceRecognizerBottomDialog(
                 mainHandler.postDelayed(confirmRunnable, 1000)
             }else {
                 // 如果是定时模式，录音超时则提交
-                if (maxSeconds > 0 && recordDuration >= maxSeconds * 1000) {
+                val timedOut = maxSeconds > 0 && recordDuration >= maxSeconds * 1000
+                if (timedOut && !timeoutSubmitted) {
+                    timeoutSubmitted = true
                     submitResult()
                 }
                 // Once any result arrives, the no-speech check is no longer needed.
                 removeNoSpeechCallbacks()
                 // The confirm works as a rolling timer. Each new result pushes submission 4 s
                 // further, so the result is submitted 4 s after the last callback.
-                mainHandler.postDelayed(confirmRunnable, 4000)
+                if (!timedOut) {
+                    mainHandler.postDelayed(confirmRunnable, 4000)
+                }
             }
         }
         // callbackListener was assigned in the previous statement, so it is non-null here.
