@@ -258,8 +258,7 @@ class H5Activity :
         // 用于埋点
         markPageName = "/novel/framework"
         AppMarKEventUtil.getInstance().reportPageVisit("/novel/framework", forwardPath)
-        val key = DataStoreProxy.getInstance().get("read_novel_time", "jlongg")
-        DataStoreProxy.getInstance().applyPutTo(key, System.currentTimeMillis(), "jlongg")
+        DataStoreProxy.getInstance().applyPutTo("read_novel_time", System.currentTimeMillis(), "jlongg")
         // 标题
         binding.navbarView.setVisible(true)
         binding.navbarView.setBackgroundColor(
