@@ -25,6 +25,7 @@ object H5Helper {
      */
     @JvmStatic
     fun launch(context: Context?, h5ParamsBean: H5ParamsBean, activityResultCallback: ActivityResultCallback<ActivityResult>? = null) {
+        if (context == null) return
         val targetIntent = Intent(context, H5Activity::class.java)
         targetIntent.putExtra("h5ParamsBean", h5ParamsBean)
         // The callback route needs a FragmentActivity. If a callback is given with any other
@@ -51,6 +52,7 @@ object H5Helper {
 
     @JvmStatic
     fun launchForResult(context: Context?, h5ParamsBean: H5ParamsBean, requestCode: Int) {
+        if (context == null) return
         val targetIntent = Intent(context, H5Activity::class.java)
         targetIntent.putExtra("h5ParamsBean", h5ParamsBean)
         // With a non-Activity Context, requestCode is ignored and no result is delivered.
