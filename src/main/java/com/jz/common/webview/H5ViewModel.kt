@@ -241,7 +241,7 @@ class H5ViewModel(context: Application) : EasyAndroidViewModelKt(context) {
 
     @WorkerThread
     private fun buildImageParts(images: List<String>, isCA: Boolean): Observable<List<MultipartBody.Part>> {
-        return Observable.just(images).map { it.toMultipartParts(isCA) }
+        return Observable.just(images).map { it.toMultipartParts(isCA) }.subscribeOn(Schedulers.io())
     }
 
     private fun List<String>.toMultipartParts(isCA: Boolean): List<MultipartBody.Part> {
