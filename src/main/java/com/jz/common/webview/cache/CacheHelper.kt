@@ -59,7 +59,12 @@ class CacheHelper private constructor() {
                 val dir = File(FileDirUtils.getDownloadSubPath(REMOTE_CACHE_DIR))
                 dir.mkdirs()
                 val file = File(dir, fileName)
-                file.outputStream().use { body.byteStream().copyTo(it) }
+                try {
+                    file.outputStream().use { body.byteStream().copyTo(it) }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
                 FileInputStream(file)
             }
         } catch (e: Exception) {
