@@ -42,7 +42,7 @@ class ChatToBossJsBridge : AbstractJsBridge() {
             if (workInfoJsb.has("pid") && viewModel != null) {
                 // is_contact equal to 1 sets isContact, and is_free_chat defaults to false when
                 // absent.
-                viewModel?.fetchWorkDetail(pid = workInfoJsb.getLong("pid"), isContact = workInfoJsb.getInt("is_contact") == 1,
+                viewModel?.fetchWorkDetail(pid = workInfoJsb.getLong("pid"), isContact = workInfoJsb.optInt("is_contact") == 1,
                     paid = workInfoJsb.optBoolean("is_free_chat", false))
             }
 
