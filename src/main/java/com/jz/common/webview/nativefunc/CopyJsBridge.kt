@@ -36,6 +36,7 @@ class CopyJsBridge : AbstractJsBridge() {
                 //弹窗提醒去微信
                 showTipsDialog(copyInfo)
             } catch (e: Exception) {
+                LogProxy.getInstance()?.info(TAG, "copy failed: $e")
             }
         }
     }
