@@ -42,7 +42,7 @@ class FileShareJsBridge : AbstractJsBridge() {
         return try {
             val base = File(fileDirectory).canonicalFile
             val target = File(fileDirectory + fileName).canonicalFile
-            target.path == base.path || target.path.startsWith(base.path + File.separator)
+            target.path != base.path && target.path.startsWith(base.path + File.separator)
         } catch (e: Exception) {
             false
         }
