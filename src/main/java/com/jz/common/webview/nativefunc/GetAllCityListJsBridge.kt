@@ -27,5 +27,6 @@ class GetAllCityListJsBridge : AbstractJsBridge() {
             }
             activity?.runOnUiThread { jsFuncCallback.onCallback(strJson) }
         }
+        singleThreadExecutor.shutdown()
     }
 }
