@@ -37,7 +37,7 @@ class GoSeeAddressJsBridge : AbstractJsBridge() {
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
-        val param = JSONObject(data)
+        val param = runCatching { JSONObject(data) }.getOrNull() ?: return
         val getLat = param.optDouble("lat")
         val getLng = param.optDouble("lng")
         if (getLat > 0 && getLng > 0) {
