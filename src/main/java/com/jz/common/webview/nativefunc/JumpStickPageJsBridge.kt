@@ -29,7 +29,7 @@ class JumpStickPageJsBridge : AbstractJsBridge() {
         // constructor throw JSONException, which is caught below.
         var isStickInt = 0
         try {
-            val json = JSONObject(data)
+            val json = JSONObject(data ?: "{}")
             isStickInt = json.getInt("isStick")
         } catch (e: JSONException) {
             e.printStackTrace()
