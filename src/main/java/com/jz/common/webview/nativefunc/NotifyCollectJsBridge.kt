@@ -1,7 +1,7 @@
 /*
  * Runs when the page reports a favorite change. It parses uid and isCollect, posts them as a pair
  * under EVENT_BRIDGE_NOTIFY_COLLECT, sends them to the job collect service and keeps them in an
- * Intent. On destroy, that Intent becomes the activity result with code 1002, and only the last
+ * Intent. Each call sets that Intent as the activity result with code 1002, and only the last
  * call's values survive.
  */
 package com.jz.common.webview.nativefunc
@@ -45,6 +45,7 @@ class NotifyCollectJsBridge : AbstractJsBridge() {
         intent.putExtra(KEY_WORKER_UID, uid)
         intent.putExtra(KEY_WORKER_FAVORITE_STATUS, collectStatus)
         this.intent = intent
+        activity?.setResult(RESULT_WORKER_INFO, intent)
     }
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
