@@ -29,6 +29,7 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
      */
     private var mCompensateDialog: Dialog? = null
     private var mContactHelper: IContactHelper? = null
+    private var mJsFuncCallback: IJsFuncCallback? = null
     /**
      * Kept between calls because the compensation dialog is built later in the onCreate observer,
      * not during the request.
@@ -43,7 +44,7 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
         if (!data.isNullOrEmpty() && activity != null) {
             try {
                 val obj = JSONObject(data)
-                val pid = obj.optString("pid") ?: "0"
+                val pid = obj.optString("pid", "0")
                 val cityCodes = obj.optString("city_codes") ?: ""
                 mCityCodes = cityCodes
                 val workTypes = obj.optString("work_types") ?: ""
@@ -59,8 +60,9 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
     }
 
     private fun performEvaluate(page: String, pid: String, cityCodes: String, workTypes: String, jsFuncCallback: IJsFuncCallback?) {
-        // The helper is built only once, so its onContactRefresh listener keeps the jsFuncCallback of the
-        // first request that created it.
+        // The helper is built only once; its onContactRefresh listener reports to the jsFuncCallback of the
+        // latest request.
+        mJsFuncCallback = jsFuncCallback
         if (mContactHelper == null) {
             mContactHelper = ContactHelper.fromActivity(activity!!)
                 .withResultListener(object : SimpleContactResultListener() {
@@ -70,15 +72,15 @@ class OpenAppEvaluateModalJsBridge : AbstractJsBridge() {
                         try {
                             val jsonObject = JSONObject()
                             jsonObject.put("code", 0)
-                            jsFuncCallback?.onCallback(jsonObject.toString())
+                            mJsFuncCallback?.onCallback(jsonObject.toString())
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                 })
         }
-        // pid must be numeric text. A value of "12" becomes 12L, while a value that is missing or
-        // non-numeric throws.
+        // pid must be numeric text. A value of "12" becomes 12L, a missing one arrives as "0", and
+        // a non-numeric one throws.
         val configParams = ContactedEvaluationUtil.createConfigParams(page, pid.toLong(), cityCodes, workTypes)
         mContactHelper?.withParams(ContactCategoryEnum.RECRUITMENT, ContactTypeEnum.CALL, configParams)
         // reset runs after withParams, so the flow always starts with the parameters of this
