@@ -135,9 +135,10 @@ public class XPermissionUtils {
             noGpsService(activity, rationaleDialog, listener);
             return;
         }
-        // Already granted returns without calling the listener, so callers must not wait on a
-        // callback in this case.
+        // Already granted reports a grant at once, without a request.
         if (isHaveGpsPermission(activity)) {
+            if (listener != null)
+                listener.GrantedPermission();
             return;
         }
         // No explain-reason step is set, so the system prompt appears directly. Only a permanent
