@@ -72,4 +72,17 @@ public class PermissionHelperTest {
         assertEquals(1, receiver.failed);
         assertEquals(0, receiver.granted);
     }
+
+    @Test
+    public void anInterruptedRequestReportsFailure() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Receiver receiver = new Receiver();
+        PermissionHelper.withActivity(activity).setRequestCode(1).setPermissions(CAMERA).setObjects(receiver).start();
+
+        PermissionsFragment fragment = (PermissionsFragment) activity.getFragmentManager().findFragmentByTag("PermissionHelper");
+        fragment.onRequestPermissionsResult(1, new String[0], new int[0]);
+
+        assertEquals(1, receiver.failed);
+        assertEquals(0, receiver.granted);
+    }
 }
