@@ -3,6 +3,7 @@ package com.jz.common.webview
 import androidx.fragment.app.FragmentActivity
 import com.jz.basic.tools.file.FileDirUtils
 import com.jz.common.BaseCommonApplication
+import com.jz.common.utils.ZipFileUtil
 import com.jz.common.webview.offline.LocalResourcesLoader
 import com.jz.common.webview.utils.WebViewLocalResourceUtil
 import com.jz.common.webview.x5.BridgeX5WebView
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /**
  * The offline cache of H5 static files: which requests the server's cache settings let the app
@@ -74,5 +77,23 @@ class OfflineCacheTest {
 
         // Another host is left to the web view, even for a file the package holds.
         assertNull(delegate.shouldInterceptRequest(webView, "https://other.example/v2/app.js"))
+    }
+
+    @Test
+    fun aPackageListingAFolderAfterItsFilesUnpacksWhole() {
+        val zip = File(FileDirUtils.getDownloadPath(), "h5CacheResources")
+        zip.parentFile!!.mkdirs()
+        ZipOutputStream(zip.outputStream()).use { out ->
+            listOf("js/app.js" to "console.log(1)", "js/" to null, "css/app.css" to "a{}").forEach { (name, text) ->
+                out.putNextEntry(ZipEntry(name))
+                text?.let { out.write(it.toByteArray()) }
+                out.closeEntry()
+            }
+        }
+        val temp = LocalResourcesLoader.getTempResourceDir()
+
+        assertTrue(ZipFileUtil.unzipFile(zip.path, temp))
+        assertEquals("console.log(1)", File(temp, "js/app.js").readText())
+        assertEquals("a{}", File(temp, "css/app.css").readText())
     }
 }
