@@ -16,7 +16,7 @@ class SetVoiceTipJsBridge: AbstractJsBridge() {
 
     override fun handleJsBridge(data: String?, jsFuncCallback: IJsFuncCallback?) {
         try {
-            val jsonObject = JSONObject(data)
+            val jsonObject = JSONObject(data ?: "")
             // A missing field reads as false and is still saved. Malformed JSON is only logged and
             // nothing is saved.
             val isShowVoiceTip = jsonObject.optBoolean("isShowVoiceTip")
