@@ -32,7 +32,7 @@ class GoRechargeJsBridge : AbstractJsBridge() {
             return
         }
         try {
-            val param = JSONObject(data)
+            val param = JSONObject(data ?: "")
             val url = param.optString("url")
             openAlipayApp(url)
         } catch (e: JSONException) {
