@@ -140,6 +140,14 @@ class ContactChainTest {
     }
 
     @Test
+    fun aJobWithoutInfoTagsStillGoesToRecharge() {
+        val params = ContactConfigParamsBean().apply { pid = 5; markParams = ContactConfigParamsBean.MarkParams().apply { infoTagList = emptyList() } }
+        val poor = bean(id = 23, params = params).apply { contactPreparationDataBean = ContactPreparationRespBean(payType = 2, payTypeKind = 2, currentExpendBeans = 5, userBeans = 3) }
+        callChain().handle(poor)
+        assertEquals(listOf(25), recorder.results)
+    }
+
+    @Test
     fun contactedParamsOpenTheEvaluationDialogOnceAndSubmitTheChoice() {
         val params = ContactedEvaluationUtil.createContactedParams(7L, true)
         assertEquals(20, params.currentInterceptorId)
