@@ -1,6 +1,7 @@
 /*
  * Image editor opened with its "imageParam" intent: a chosen filter is saved and returned, an
- * untouched image returns its own path, and an unreadable image leaves unedited.
+ * untouched image returns its own path, and an unreadable image leaves unedited or, confirmed,
+ * returns its own path.
  */
 package com.jz.album.activity;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -104,5 +106,18 @@ public class ImageEditorActivityTest {
 
         assertTrue(editor.isFinishing());
         assertFalse(shadowOf(editor).getResultIntent().getBooleanExtra("editorReturn", true));
+    }
+
+    /** Native graphics, so that a missing file really fails to decode. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void confirmingAnUnreadableImageReturnsItsPath() {
+        String missing = new File(image.getParent(), "missing.png").getAbsolutePath();
+        ImageEditorActivity editor = openEditor(missing, 0);
+
+        editor.findViewById(R.id.tv_confirm).performClick();
+
+        assertTrue(editor.isFinishing());
+        assertEquals(missing, shadowOf(editor).getResultIntent().getStringExtra("imageEditorReturnPath"));
     }
 }
