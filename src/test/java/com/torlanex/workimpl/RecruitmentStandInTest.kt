@@ -245,7 +245,8 @@ class RecruitmentStandInTest {
         idle()
         assertTrue(button.isEnabled)
         button.tap()
-        val result = await { shadowOf(form).nextStartedActivity }
+        // the result page's, not a page that an earlier step (a cancellation's login page) started late
+        val result = await { shadowOf(form).nextStartedActivity?.takeIf { it.component?.className == PublishRecruitResultActivity::class.java.name } }
         closePages()
         return result
     }
