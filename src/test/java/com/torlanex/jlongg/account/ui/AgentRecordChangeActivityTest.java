@@ -56,6 +56,8 @@ public class AgentRecordChangeActivityTest {
     @Test
     public void aPageOfChangeLogsListsWhoChangedWhichRecord() {
         AgentRecordChangeActivity page = open();
+        // drops the page's own first load, whose empty answer would otherwise hide the list when it came before the check
+        page.getViewModelStore().clear();
         assertEquals("修改记录", ((TextView) page.findViewById(R.id.title)).getText().toString());
         List<RecordChangeLogBean> logs = new Gson().fromJson("[{\"modify_type\":1,\"accountsType\":3,"
                 + "\"operator\":\"张三\",\"workDate\":20261201,\"changeDate\":\"12-17\",\"be_user_info\":{\"real_name\":\"李四\"}}]",
