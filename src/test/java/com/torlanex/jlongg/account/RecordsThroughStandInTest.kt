@@ -160,7 +160,8 @@ class RecordsThroughStandInTest {
         val week = Robolectric.buildActivity(WeekCalendarActivity::class.java,
             shadowOf(host).nextStartedActivityForResult.intent).setup().visible().also { pages += it }
         val days = week.get().findViewById<ListView>(R.id.listView)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the opened day's records have come, so that their answer, late, can't replace the week-back day's
+        await { week.get().viewModel.recordList.value != null }
         val time = SystemClock.uptimeMillis()
         days.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 100f, 0))
         days.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1000f, 110f, 0))
