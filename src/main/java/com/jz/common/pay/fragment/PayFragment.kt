@@ -34,10 +34,6 @@ class PayFragment : Fragment() {
         })
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onDestroy() {
         // Pairs with the registration that pay makes for types 6 and 1, so the callback is dropped
         // when the fragment goes away.
