@@ -253,8 +253,10 @@ class RecruitmentStandInTest {
 
     /** Picks a work type in the selector as a user does: types its name and taps the first match. */
     private fun pickWorkType(selector: WorkTypeSelectorActivity, name: String) {
+        // a match is picked in the selector's own list, which shows its types a moment after the search has them
+        await { selector.findViewById<RecyclerView>(R.id.rv_level1)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         selector.findViewById<EditText>(R.id.et_search_key).setText(name)
-        await { selector.findViewById<RecyclerView>(R.id.rv_result)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.tapAt(0)
+        await { selector.findViewById<RecyclerView>(R.id.rv_result)?.takeIf { name in it.rows().firstOrNull().orEmpty() } }.tapAt(0)
     }
 
     /** Picks work types on a find-worker filter bar as a user does: its cell, the selector, its confirm. */
