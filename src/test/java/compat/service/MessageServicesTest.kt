@@ -82,7 +82,8 @@ class MessageServicesTest {
         socket.onText("{\"action\":4,\"data\":{\"n\":3}}")
         assertEquals(listOf("message {\"n\":1}", "closed 1000"), heard)
 
-        // With no connection open a request is not sent, and its callback hears so.
+        // With no connection open a request is not sent, and its callback hears so (a chat of an earlier test may have left one open).
+        socket.disconnect()
         WebSocketControlUtil.sendRequest(SocketReq(4, "xx"), object : SocketCallback {
             override fun onResponse(req: SocketReq, resp: String) {
                 heard.add("response")

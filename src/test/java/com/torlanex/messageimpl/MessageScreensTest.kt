@@ -55,6 +55,8 @@ class MessageScreensTest {
     fun setUp() {
         AppGlobal.activate(app)
         DataStoreProxy.getInstance().init(app)
+        // a socket that an earlier test class left open on its user goes
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
     }
 
     /** Room refuses the main thread, which is the test's thread. */

@@ -92,6 +92,8 @@ class MessagesThroughStandInTest {
     @Before
     fun startModules() {
         ModuleInitializer(app)
+        // a socket that an earlier test class left open on its user goes
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
     }
 
     /** The pages a test opened, closed after it so that no late answer reaches them in the next test. */

@@ -10,12 +10,14 @@ import com.torlanex.jlongg.lifeaccount.model.LifeAccountModel
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountDetailActivity
 import com.torlanex.jlongg.lifeaccount.util.LifeAccountConstants
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * One bill of the life account, opened by its route as the home list opens it: a spending shows its
@@ -25,11 +27,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LifeAccountDetailActivityTest {
 
+    private lateinit var controller: ActivityController<LifeAccountDetailActivity>
+
+    /** Closes the page, as leaving it does: its load that answers late would show its loading dialog in a later test. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
     private fun open(budget: Int, comment: String?): LifeAccountDetailActivity {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/account/life/detail").withInt(LifeAccountConstants.KEY_TYPE, budget)
             .withLong("int_parameter", 9L).navigation(app)
-        val page = Robolectric.buildActivity(LifeAccountDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(LifeAccountDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = controller.get()
         (ViewModelProvider(page)[LifeAccountModel::class.java].billItem as MutableLiveData).value = LifeBookItemInfoBean().apply {
             bill_id = 9L
             setBudget(budget)

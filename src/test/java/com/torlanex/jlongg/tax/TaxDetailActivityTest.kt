@@ -6,7 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.scaffold.navbar.NavbarView
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.tax.ui.activity.TaxDetailActivity
+import com.jz.scaffold.toastShown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +32,8 @@ class TaxDetailActivityTest {
         val page = Robolectric.buildActivity(TaxDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         assertEquals("点工", page.findViewById<NavbarView>(R.id.navbar_view).findViewById<TextView>(com.jz.scaffold.R.id.tv_navbar_title).text.toString())
-        assertEquals("账id,工资单id，项目id 出错", toast())
+        // among the toasts: a late answer to an earlier test may show its own after it
+        assertTrue(toastShown("账id,工资单id，项目id 出错"))
         page.findViewById<android.view.View>(R.id.btn_del).performClick()
         assertEquals("删除参数错误", toast())
     }

@@ -24,11 +24,13 @@ import com.jz.bookkeepingimpl.bean.RecordChangeLogBean;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.ui.activity.AgentRecordChangeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,11 +38,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AgentRecordChangeActivityTest {
 
+    private ActivityController<AgentRecordChangeActivity> controller;
+
     private AgentRecordChangeActivity open() {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/account/change").navigation();
-        return Robolectric.buildActivity(AgentRecordChangeActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(AgentRecordChangeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        return controller.get();
+    }
+
+    /** Closes the page, as leaving it does: its load that answers late would show its loading dialog in a later test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     private static boolean shows(View view, String text) {

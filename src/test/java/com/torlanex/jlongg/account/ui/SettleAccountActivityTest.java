@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.scaffold.TestTapsKt;
 import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.ui.activity.SettleAccountActivity;
@@ -92,6 +93,7 @@ public class SettleAccountActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class);
         intent.putExtra("pro_info", new ProList());
         Robolectric.buildActivity(SettleAccountActivity.class, intent).setup();
-        assertEquals("项目信息或者记账对象错误", toast());
+        // among the toasts: a late answer to an earlier test may show its own after it
+        assertTrue(TestTapsKt.toastShown("项目信息或者记账对象错误"));
     }
 }

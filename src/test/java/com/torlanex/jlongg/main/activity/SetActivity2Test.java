@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talbenor.uclient.utils.SPUtils;
+import com.talbenor.uclient.utils.Utils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayRecord;
@@ -24,6 +25,7 @@ import com.torlanex.jlongg.main.bean.ChatManagerItem;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.util.Constance;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +34,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetActivity2Test {
+
+    /** The tap guard keeps the last tap across tests, whose clocks start over: forget it. */
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        Field last = Utils.class.getDeclaredField("lastAllowedClick");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     private ActivityController<SetActivity2> open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

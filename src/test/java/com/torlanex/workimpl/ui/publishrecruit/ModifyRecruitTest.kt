@@ -63,7 +63,7 @@ class ModifyRecruitTest {
         // The post is bound once its work types are looked up on an IO thread.
         repeat(600) {
             idle()
-            if (voice(activity).editTextContent != null) return activity
+            if (!voice(activity).editTextContent.isNullOrEmpty()) return activity
             Thread.sleep(100)
         }
         return activity
