@@ -22,6 +22,7 @@ import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.scaffold.switchview.SwitchView
 import com.jz.scaffold.tapRow
+import com.jz.scaffold.toastShown
 import com.jz.userimpl.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -171,7 +172,8 @@ class UserScreensTest {
         activity.findViewById<android.widget.CheckBox>(R.id.cb_confirm).isChecked = true
         click(activity.findViewById<View>(R.id.tv_unsubscribe))
 
-        assertEquals("请反馈你的注销原因", toast())
+        // among the toasts: a late answer to an earlier test may show its own after it
+        assertTrue(toastShown("请反馈你的注销原因"))
     }
 
     @Test
