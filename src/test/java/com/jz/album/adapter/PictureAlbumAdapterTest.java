@@ -34,6 +34,8 @@ public class PictureAlbumAdapterTest {
     private final PictureAlbumAdapter adapter = new PictureAlbumAdapter(RuntimeEnvironment.getApplication(), 0, null, "3", "10", medias, selected, 3);
 
     private View bind(int position) {
+        // counted first, as a list does before it binds: the count sets the camera tile's offset, which an earlier test's adapter set
+        adapter.getItemCount();
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), PictureAlbumAdapter.TYPE_PHOTO);
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
