@@ -72,8 +72,8 @@ class OpenAppRecordingJsBridge : AbstractJsBridge() {
         super.handleJsBridge(data, jsFuncCallback)
         try {
             mFuncCallback = jsFuncCallback
-            // Null or malformed data throws here, and the empty catch ends the call with no
-            // callback.
+            // Null or malformed data throws here, and the catch logs it and ends the call with
+            // no callback.
             val json = JSONObject(data)
             // A missing status reads as 0, which returns the collected text and then stops.
             val actionStatus = json.optInt("status")
@@ -126,6 +126,7 @@ class OpenAppRecordingJsBridge : AbstractJsBridge() {
                 stopRecord()
             }
         } catch (e: Exception) {
+            LogProxy.getInstance().error(TAG, "--handleJsBridge error---" + e)
         }
     }
 
