@@ -20,6 +20,7 @@ class HideFloatWindowJsBridge : AbstractJsBridge() {
         var windowIds = bean?.windowIds
         if (windowIds.isNullOrEmpty()) {
             windowIds = ArrayList()
+            bean?.windowIds = windowIds
         }
         val ids = JsonProxy.getInstance().fromJson(data, H5FloatWindowBean::class.java).windowId
         if (!ids.isNullOrEmpty() && !windowIds.contains(ids)) {
