@@ -98,6 +98,7 @@ object WordTemplateHelper {
             fos.flush()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            return
         } finally {
             try {
                 `is`?.close()
@@ -106,8 +107,7 @@ object WordTemplateHelper {
                 e.printStackTrace()
             }
         }
-        // Runs after the streams are closed, on success and failure alike, so the file at this
-        // path may be partial or empty.
+        // Runs after the streams are closed, and only when the whole body was written to this path.
         callback.invoke(fileLocalPath)
     }
 
