@@ -98,6 +98,10 @@ object WebViewPool {
         }
         if (prePool.size > 1) {
             val needRemove = prePool.subList(0, prePool.size - 1)
+            needRemove.forEach {
+                it.getWebView().removeAllViews()
+                it.getWebView().destroy()
+            }
             prePool.removeAll(needRemove.toSet())
         }
         val webView =
