@@ -9,6 +9,7 @@
 package com.jz.common.webview.x5
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.AttributeSet
 import android.view.ViewGroup
 import com.jz.common.webview.BridgeHelper
@@ -81,7 +82,7 @@ class BridgeX5WebView : X5WebView {
         this.isVerticalScrollBarEnabled = false
         this.isHorizontalScrollBarEnabled = false
         this.isDrawingCacheEnabled = true
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         super.setWebViewClient(BridgeX5WebViewClient(this))
         super.setWebChromeClient(BridgeX5WebChromeClient(this))
         super.setDownloadListener(WebViewDownloadListener(context))
