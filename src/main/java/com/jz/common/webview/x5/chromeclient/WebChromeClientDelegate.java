@@ -64,7 +64,7 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
 
     /**
      * Pending answer for the array-based chooser path, stored by onShowFileChooser and cleared
-     * after the launcher delivers its result.
+     * once it has been answered.
      */
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     /**
@@ -149,7 +149,16 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
                     }
                     mUploadCallbackAboveL.onReceiveValue(data);
                 }
+                if (mUploadMessage != null) {
+                    Uri single = null;
+                    if (lst != null && !lst.isEmpty()) {
+                        single = Uri.fromFile(new File(lst.get(0).getRealPath()));
+                    }
+                    mUploadMessage.onReceiveValue(single);
+                }
             }
+            mUploadCallbackAboveL = null;
+            mUploadMessage = null;
         }, new PermissionResultListener() {
             @Override
             public void GrantedPermission() {
@@ -164,6 +173,8 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
                 if (mUploadMessage != null) {
                     mUploadMessage.onReceiveValue(null);
                 }
+                mUploadCallbackAboveL = null;
+                mUploadMessage = null;
             }
         });
     }
@@ -305,6 +316,8 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
                         if (mUploadMessage != null) {
                             mUploadMessage.onReceiveValue(null);
                         }
+                        mUploadCallbackAboveL = null;
+                        mUploadMessage = null;
                         return;
                     }
                     // Clip items are collected first, but a non-null data string replaces them
