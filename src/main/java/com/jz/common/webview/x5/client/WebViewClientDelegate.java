@@ -143,7 +143,7 @@ public class WebViewClientDelegate implements IWebViewClientDelegate {
         try {
             //解码
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
