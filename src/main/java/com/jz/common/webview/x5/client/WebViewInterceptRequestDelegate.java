@@ -18,6 +18,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.MimeTypeMap;
 import com.tencent.smtt.sdk.WebView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,6 +43,10 @@ public class WebViewInterceptRequestDelegate implements IWebViewInterceptRequest
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 
         if (TextUtils.isEmpty(mimeType)) {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
         WebResourceResponse webResourceResponse = new WebResourceResponse(mimeType, "UTF-8", inputStream);
