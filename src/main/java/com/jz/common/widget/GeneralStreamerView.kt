@@ -7,6 +7,7 @@ package com.jz.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.jz.common.R
@@ -24,9 +25,12 @@ class GeneralStreamerView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.Common_GeneralStreamerView)
             .apply {
                 content = getString(R.styleable.Common_GeneralStreamerView_common_streamer_content) ?: ""
-                // getDimension converts a given dimension to pixels, while the 14f default is used
-                // as it is.
-                textSize = getDimension(R.styleable.Common_GeneralStreamerView_common_streamer_text_size, 14f)
+                // getDimension converts a given dimension to pixels, so the 14sp default is
+                // converted to pixels as well.
+                textSize = getDimension(
+                    R.styleable.Common_GeneralStreamerView_common_streamer_text_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics)
+                )
                 recycle()
             }
         initViews()
@@ -40,7 +44,7 @@ class GeneralStreamerView @JvmOverloads constructor(
 
     private fun initViews() {
         binding = CommonGeneralStreamerViewBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.tvContent.setTextSize(textSize)
+        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         binding.tvContent.text = content
     }
 }
