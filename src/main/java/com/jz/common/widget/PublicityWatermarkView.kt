@@ -24,13 +24,13 @@ class PublicityWatermarkView : LinearLayout {
         const val SCENE_DEFAULT = 1
         const val SCENE_ALT = 2
         /**
-         * Treats the last visible position minus footerCount as a child index, so last visible 10
-         * with footerCount 2 asks for getChildAt(8); any other layout manager gives null.
+         * Treats the last visible position minus footerCount as an adapter position, so last visible 10
+         * with footerCount 2 asks for findViewByPosition(8); any other layout manager gives null.
          */
         fun findLastVisibleChild(rv: RecyclerView, footerCount: Int): View? {
             return if (rv.layoutManager is LinearLayoutManager) {
                 val layoutManager = rv.layoutManager as LinearLayoutManager
-                layoutManager.getChildAt(layoutManager.findLastVisibleItemPosition() - footerCount)
+                layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition() - footerCount)
             } else null
         }
     }
@@ -145,8 +145,8 @@ class PublicityWatermarkView : LinearLayout {
      */
     fun updateBottomSpace(bottomSpace: Int):Boolean {
         if (binding!!.tvContentTip.visibility == View.VISIBLE) {
-            // Every call made while tvContentTip is visible adds another 33 dp to tipHeight.
-            tipHeight = tipHeight + DisplayUtils.dpToPxInt(context, 33)
+            // While tvContentTip is visible, tipHeight is the base height plus 33 dp.
+            tipHeight = 192 + DisplayUtils.dpToPxInt(context, 33)
         }
         // Example with 24 dp equal to 24 px: bottomSpace 300 against 24+24+192 = 240 takes the
         // second branch, and 300 > 240 sets topMargin to 300 - (192 + 24) = 84, so 84 + 24 + 192 =
