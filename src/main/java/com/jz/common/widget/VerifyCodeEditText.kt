@@ -230,6 +230,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
         KeyboardUtils.showSoftInputAfterDelay(this, 500)
         // Blinking starts immediately and toggles every cursorDuration ms, so a full on/off cycle
         // takes twice that long.
+        if (cursorTimer == null) initCursorTimer()
         cursorTimer?.scheduleAtFixedRate(cursorTask, 0, cursorDuration)
     }
 
@@ -252,10 +253,10 @@ class VerifyCodeEditText @JvmOverloads constructor(
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
         inputLength = text?.length ?: 0
-        // This divides the width left after four itemWidth boxes into four, then adds
-        // 4*borderWidth, always using 4 rather than itemCount. For example, width 400, itemWidth
-        // 80 and borderWidth 1 give 80/4+4=24.
-        itemGap = ((measuredWidth - itemWidth * 4) / 4f) + (4 * borderWidth)
+        // This divides the width left after itemCount itemWidth boxes into itemCount parts, then
+        // adds 4*borderWidth. For example, width 400, itemCount 4, itemWidth 80 and borderWidth 1
+        // give 80/4+4=24.
+        itemGap = ((measuredWidth - itemWidth * itemCount) / itemCount.toFloat()) + (4 * borderWidth)
         val itemActualWidth = itemWidth - paddingLeft - paddingRight
         val itemActualHeight = measuredHeight - paddingTop - paddingBottom
         drawItemBorders(canvas, itemActualWidth, itemActualHeight)
