@@ -150,8 +150,8 @@ public class VoicePlayerView extends DrawableTextView {
         if (duration >= 60) {
             duration = 60;
         }
-        int lenUnit = (max - min) / 60;
-        int len = (int) lenUnit * (int) duration;
+        float lenUnit = (max - min) / 60f;
+        int len = (int) (lenUnit * duration);
         if (len > max) {
             len = max;
         }
@@ -166,7 +166,11 @@ public class VoicePlayerView extends DrawableTextView {
         stopVoiceAnimation();
 
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
