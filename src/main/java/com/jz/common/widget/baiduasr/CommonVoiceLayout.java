@@ -8,6 +8,8 @@
  */
 package com.jz.common.widget.baiduasr;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -276,12 +278,24 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
     }
 
     /**
-     * Drops the helper and the input listener when the view leaves the window.
+     * Drops the helper and the input listener and stops the arrow bounce when the view leaves the
+     * window.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (arrowAnimator != null) {
+            arrowAnimator.cancel();
+        }
         release();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (arrowAnimator != null && !arrowAnimator.isStarted() && tipContainer.getVisibility() == VISIBLE) {
+            arrowAnimator.start();
+        }
     }
 
     /**
@@ -289,6 +303,10 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
      * empty.
      */
     private void refreshTipLayout() {
+        if (arrowAnimator != null) {
+            arrowAnimator.cancel();
+            arrowAnimator = null;
+        }
         tipContainer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         if (tipLayoutRes != 0) {
@@ -449,9 +467,12 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
     }
 
     public void setMaxLength(int length) {
-        // Re-filters only when the value changes; see applyMaxLength for how -1 is handled.
+        // Re-filters only when the value changes; -1 removes the length filter.
         if (maxLength != length) {
             maxLength = length;
+            if (length == -1) {
+                editText.setFilters(new InputFilter[0]);
+            }
             applyMaxLength();
         }
     }
@@ -521,17 +542,17 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
         }
     }
     /**
-     * Builds two 1000 ms animators that move the view 3 dp down and back from its current offset,
-     * each repeating forever (-1). They are chained in one set, kept in arrowAnimator so it can be
-     * cancelled or restarted. Does nothing for a null or non-visible view.
+     * Builds two 1000 ms animators that move the view 3 dp down and back from its current offset.
+     * They are chained in one set that restarts itself until cancelled, kept in arrowAnimator so it
+     * can be cancelled or restarted. Does nothing for a null or non-visible view.
      */
     public void startArrowBounce(View ivTopRecomTip) {
         if (ivTopRecomTip != null && ivTopRecomTip.getVisibility() == View.VISIBLE) {
             ObjectAnimator companyNameAnimUp = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", ivTopRecomTip.getTranslationY(), ivTopRecomTip.getTranslationY() + DisplayUtils.dpToPxInt(getContext(), 3));
-            companyNameAnimUp.setRepeatCount(-1);
+            companyNameAnimUp.setRepeatCount(0);
             companyNameAnimUp.setRepeatMode(ObjectAnimator.RESTART);
             ObjectAnimator companyNameAnimDown = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", ivTopRecomTip.getTranslationY() + DisplayUtils.dpToPxInt(getContext(), 3), ivTopRecomTip.getTranslationY());
-            companyNameAnimDown.setRepeatCount(-1);
+            companyNameAnimDown.setRepeatCount(0);
             companyNameAnimDown.setRepeatMode(ObjectAnimator.RESTART);
 
             companyNameAnimUp.setInterpolator(new AccelerateInterpolator());
@@ -542,6 +563,26 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
 
             arrowAnimator = new AnimatorSet();
             arrowAnimator.play(companyNameAnimUp).before(companyNameAnimDown);
+            arrowAnimator.addListener(new AnimatorListenerAdapter() {
+                private boolean cancelled;
+
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    cancelled = false;
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    cancelled = true;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!cancelled) {
+                        animation.start();
+                    }
+                }
+            });
             arrowAnimator.start();
         }
     }
