@@ -10,6 +10,8 @@
  */
 package com.jz.common.widget.baiduasr;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -296,12 +298,13 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
         // Reset on every dialog so the full-length toast can appear once per recognition session.
         tipShown = true;
         // A null template becomes an empty string; the callback runs with the recognition result.
+        final VoiceRecognizerDialogHelper helper = dialogHelper;
         dialogHelper.showVoiceRecognizerDialog(templateContent == null ? "" : templateContent, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
             @Override
             public Unit invoke(VoiceRecognizerResultBean speechResponse) {
                 // The dialog closes before any check, so it is closed even when nothing is
                 // inserted.
-                dialogHelper.dismissDialog();
+                helper.dismissDialog();
                 String correctResult = speechResponse.getOriginContent();
                 // When the text is already full, the toast is shown and tipShown goes false, so
                 // this return happens at most once per dialog.
@@ -322,10 +325,10 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
                 // Room left under the limit; meaningless when maxLength is -1, which the next
                 // branch handles.
                 int limitVoiceNum = maxLength - beforeContent.length();
-                if (maxLength == -1) {
+                if (maxLength == -1 || TextUtils.isEmpty(correctResult)) {
                     //未限制长度时全部插入
                     insertLength = TextUtils.isEmpty(correctResult) ? 0 : correctResult.length();
-                } else if (TextUtils.isEmpty(correctResult) || correctResult.length() >= limitVoiceNum) {
+                } else if (correctResult.length() >= limitVoiceNum) {
                     //直接插入limitVoiceNum个数据，剩余自动截取
                     insertLength = limitVoiceNum;
                 } else {
@@ -337,7 +340,7 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
 
                 // The whole result is inserted, and the LengthFilter on the Editable trims it to
                 // the room left, so in the example above only 3 characters remain.
-                editText.insert(start, correctResult);
+                editText.insert(start, correctResult == null ? "" : correctResult);
                 insertStart = start;
                 // Uses insertLength, not the raw result length, so the cursor lands at the end of
                 // the text actually kept (start + 3 in the example).
@@ -353,8 +356,19 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
     private FragmentActivity activity;
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (tipAnimatorSet != null && binding.frame.getVisibility() == VISIBLE && !tipAnimatorSet.isStarted()) {
+            tipAnimatorSet.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (tipAnimatorSet != null) {
+            tipAnimatorSet.cancel();
+        }
         // Unregisters the helper from the activity lifecycle whenever the view leaves the window.
         releaseHelper();
     }
@@ -445,6 +459,10 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
     private void inflateTipLayout() {
         // Clearing first lets setTipLayout swap the tip without stacking old views.
         binding.frame.removeAllViews();
+        if (tipAnimatorSet != null) {
+            tipAnimatorSet.cancel();
+            tipAnimatorSet = null;
+        }
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         if (this.tipLayout != 0) {
             View tipView = layoutInflater.inflate(this.tipLayout, null);
@@ -533,6 +551,9 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
         // onClick and the recognition callback.
         if (this.maxLength != maxLength) {
             this.maxLength = maxLength;
+            if (maxLength == -1) {
+                binding.editText.setFilters(new InputFilter[0]);
+            }
             applyMaxLengthFilter();
         }
     }
@@ -603,12 +624,12 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY",
                     ivTopRecomTip.getTranslationY(),
                     (ivTopRecomTip.getTranslationY() + DisplayUtils.dpToPxInt(getContext(), 3)));
-            animator1.setRepeatCount(ObjectAnimator.INFINITE);
+            animator1.setRepeatCount(0);
             animator1.setRepeatMode(ObjectAnimator.RESTART);
 
             // 创建第二个 ObjectAnimator，将 View 向上移动回原来的位置
             ObjectAnimator animator2 = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", (ivTopRecomTip.getTranslationY() + DisplayUtils.dpToPxInt(getContext(), 3)), ivTopRecomTip.getTranslationY());
-            animator2.setRepeatCount(ObjectAnimator.INFINITE);
+            animator2.setRepeatCount(0);
             animator2.setRepeatMode(ObjectAnimator.RESTART);
             animator1.setInterpolator(new AccelerateInterpolator());
             animator1.setDuration(1000);
@@ -620,6 +641,26 @@ public class VoiceLayoutV2 extends FrameLayout implements View.OnClickListener {
             // The set replaces tipAnimatorSet, so setTipLayoutVisible and onClick only control the
             // animation started most recently.
             tipAnimatorSet.play(animator1).before(animator2);
+            tipAnimatorSet.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    canceled = false;
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    canceled = true;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!canceled) {
+                        animation.start();
+                    }
+                }
+            });
             tipAnimatorSet.start();
         }
 
