@@ -9,6 +9,8 @@
  */
 package com.jz.common.widget.baiduasr;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -165,6 +167,10 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
      */
     private void inflateTipLayout() {
         binding.frame.removeAllViews();
+        if (animatorSet != null) {
+            animatorSet.cancel();
+            animatorSet = null;
+        }
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         if (tipLayoutId != 0) {
@@ -373,8 +379,19 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animatorSet != null && !animatorSet.isStarted() && binding.frame.getVisibility() == VISIBLE) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         releaseHelper();
     }
 
@@ -437,11 +454,11 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
             // Two 1000 ms accelerating animators move the arrow down 3dp from its current
             // translationY and back. For example, a start of 0 gives 0→3dp and 3dp→0.
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(arrowView, "translationY", arrowView.getTranslationY(), arrowView.getTranslationY() + DisplayUtils.dpToPxInt(getContext(), 3));
-            animator1.setRepeatCount(ValueAnimator.INFINITE);
+            animator1.setRepeatCount(0);
             animator1.setRepeatMode(ValueAnimator.RESTART);
 
             ObjectAnimator animator2 = ObjectAnimator.ofFloat(arrowView, "translationY", arrowView.getTranslationY() + DisplayUtils.dpToPxInt(getContext(), 3), arrowView.getTranslationY());
-            animator2.setRepeatCount(ValueAnimator.INFINITE);
+            animator2.setRepeatCount(0);
             animator2.setRepeatMode(ValueAnimator.RESTART);
 
             animator1.setInterpolator(new AccelerateInterpolator());
@@ -450,6 +467,26 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
             animator2.setDuration(1000);
             animatorSet = new AnimatorSet();
             animatorSet.play(animator1).before(animator2);
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                private boolean cancelled;
+
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    cancelled = false;
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    cancelled = true;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!cancelled) {
+                        animation.start();
+                    }
+                }
+            });
             animatorSet.start();
         }
     }
