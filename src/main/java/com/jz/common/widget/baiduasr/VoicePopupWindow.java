@@ -218,11 +218,10 @@ public class VoicePopupWindow extends PopupWindowExpand {
                         long endTime = System.currentTimeMillis() / 1000;
                         voiceDuration = (int) (endTime - startTime);
                         LogProxy.getInstance().debug(tag, "voice 已录音时长：" + voiceDuration + "s");
-                        // Fires when the elapsed whole seconds equal the limit. For example,
+                        // Fires when the elapsed whole seconds reach the limit. For example,
                         // startTime 100 and now 160 with a 60-second limit gives 60 and calls
-                        // submit. autoSubmitted stops a second submit from later callbacks in the
-                        // same second.
-                        if (voiceDuration == maxVoiceSeconds && !autoSubmitted) {
+                        // submit. autoSubmitted stops a second submit from later callbacks.
+                        if (voiceDuration >= maxVoiceSeconds && !autoSubmitted) {
                             autoSubmitted = true;
                             submit();
                         }
