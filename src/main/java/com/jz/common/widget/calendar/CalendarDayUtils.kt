@@ -69,7 +69,7 @@ object CalendarDayUtils {
         clickDate[Calendar.SECOND] = 0
         val clickDateDay = clickDate.timeInMillis / 1000
         //相隔的周数
-        val position1 = Math.ceil(((toDayTimeStamp - clickDateDay) / 86400 - weekDay).toDouble() / 7)
+        val position1 = Math.ceil((Math.round((toDayTimeStamp - clickDateDay) / 86400.0) - weekDay).toDouble() / 7)
 
         val weekIndex = toMondayBasedIndex(clickDate[Calendar.DAY_OF_WEEK])
         return arrayListOf(position1.toInt(), weekIndex)
