@@ -53,6 +53,7 @@ class FloatBannerAnimationHelper {
                 if (hideAnimator == null) hideAnimator =
                     ObjectAnimator.ofFloat(bannerView, "translationX", parentWidth.toFloat())
                 //当动画结束时，标记为已隐藏
+                hideAnimator?.removeAllListeners()
                 hideAnimator?.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationEnd(animator: Animator) {
@@ -79,6 +80,7 @@ class FloatBannerAnimationHelper {
                 showAnimator = ObjectAnimator.ofFloat(bannerView, "translationX", 0f)
             }
             showAnimator?.let {
+                it.removeAllListeners()
                 it.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationEnd(animator: Animator) {
@@ -150,6 +152,8 @@ class FloatBannerAnimationHelper {
     fun release() {
         hideAnimator?.cancel()
         showAnimator?.cancel()
+        hideAnimator = null
+        showAnimator = null
         stopScheduledTask()
         scrollTask = null
         // After this, every public method returns early until setBannerView is called again.
