@@ -94,6 +94,7 @@ class BitmapPathStrategy : IDrawPathStrategy {
         val allColors = voiceWave?.colors ?: emptyList()
         if (allColors.isNotEmpty()) {
             if (allColors.size == 1) {
+                paint?.shader = null
                 paint?.color = allColors[0]
             } else {
                 paint?.shader = LinearGradient(
