@@ -43,6 +43,7 @@ class CommonPathStrategy : IDrawPathStrategy {
         val allColors = voiceWave?.colors ?: emptyList()
         if (allColors.isNotEmpty()) {
             if (allColors.size == 1) {
+                paint?.shader = null
                 paint?.color = allColors[0]
             } else {
                 // Only the first two colors are used; the gradient runs from a quarter of the
