@@ -15,6 +15,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.exifinterface.media.ExifInterface;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -218,7 +219,10 @@ public class CompressUtils {
 
         //压缩文件路径
         String compressImagePath = imageDir + fileName + extension;
-        compressImageFile(originImagePath, compressImagePath, width, height, quality);
+        compressImageFile(originImagePath, compressImagePath, rotation ? height : width, rotation ? width : height, quality);
+        if (new File(compressImagePath).length() == 0) {
+            return originImagePath;
+        }
         return compressImagePath;
     }
 
