@@ -68,7 +68,7 @@ final class FileManagerUtils {
 		int lastIndex = filename.lastIndexOf(".");
 		// The dot is kept, so "a/b.jpg" gives ".jpg"; a name whose only dot is at index 0 gives
 		// null.
-		if (lastIndex > 0) {
+		if (lastIndex > 0 && lastIndex > filename.lastIndexOf(File.separator)) {
 			return filename.substring(lastIndex);
 		}
 		return null;
