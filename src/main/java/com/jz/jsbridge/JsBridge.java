@@ -33,7 +33,12 @@ public class JsBridge {
 	public static void init3(@NonNull Application application) {
 		if (!initialized) {
 			initialized = true;
-			LogisticsCenter.loadRouterMap(application.getApplicationContext());
+			try {
+				LogisticsCenter.loadRouterMap(application.getApplicationContext());
+			} catch (RuntimeException | Error e) {
+				initialized = false;
+				throw e;
+			}
 		}
 	}
 
