@@ -5,6 +5,8 @@
  */
 package com.jz.jsbridge.thread;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.ThreadFactory;
@@ -43,10 +45,11 @@ public class DefaultThreadFactory implements ThreadFactory {
             thread.setPriority(Thread.NORM_PRIORITY);
         }
 
-        // Uncaught exceptions in pool threads are silently ignored
+        // Uncaught exceptions in pool threads are logged
         thread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
+                Log.e("DefaultThreadFactory", "Uncaught exception in " + t.getName(), e);
             }
         });
         return thread;
