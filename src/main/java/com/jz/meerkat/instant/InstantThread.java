@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 public class InstantThread extends Thread {
-    private Handler handler;
+    private volatile Handler handler;
 
     @Override
     public void run() {
