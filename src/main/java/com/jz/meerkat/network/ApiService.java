@@ -69,9 +69,9 @@ public class ApiService {
 
         OkHttpClient client = NetManager.getInstance().getClient();
         Call call = client.newCall(builder.build());
-        Response response = call.execute();
-
-        return new Gson().fromJson(response.body().charStream(), AuthRespDto.class);
+        try (Response response = call.execute()) {
+            return new Gson().fromJson(response.body().charStream(), AuthRespDto.class);
+        }
     }
 
     /**
@@ -112,10 +112,10 @@ public class ApiService {
 
         OkHttpClient client = NetManager.getInstance().getClient();
         Call call = client.newCall(builder.build());
-        Response response = call.execute();
-
-        // Only code and msg are read from the response, and a non-success code is returned rather
-        // than thrown.
-        return new Gson().fromJson(response.body().charStream(), BaseRespDto.class);
+        try (Response response = call.execute()) {
+            // Only code and msg are read from the response, and a non-success code is returned rather
+            // than thrown.
+            return new Gson().fromJson(response.body().charStream(), BaseRespDto.class);
+        }
     }
 }
