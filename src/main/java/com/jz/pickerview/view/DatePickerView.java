@@ -76,7 +76,7 @@ public class DatePickerView extends FrameLayout {
         if (options.startDate != null) {
             start.setTimeInMillis(options.startDate.getTimeInMillis());
         }
-        if (options.timeLowerLimit > start.getTimeInMillis()) {
+        if (options.timeLowerLimit != 0 && options.timeLowerLimit > start.getTimeInMillis()) {
             start.setTimeInMillis(options.timeLowerLimit);
         }
         end.clear();
