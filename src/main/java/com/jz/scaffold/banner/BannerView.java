@@ -63,6 +63,8 @@ public class BannerView extends FrameLayout {
     private View dotView;
     private BannerViewPager viewPager;
     private PagerAdapter adapter;
+    private PagerObserver pagerObserver;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private Timer autoPlayTimer;
     /**
      * Created with the field, so it is bound to the looper of the thread constructing the view;
@@ -354,7 +356,7 @@ public class BannerView extends FrameLayout {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
         lp.setMargins(0, 0, 0, 0);
         // Exact specs use the pager's measured size; a non-exact height falls back to 200 dp.
-        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? width : LayoutParams.MATCH_PARENT, modeHeight == MeasureSpec.EXACTLY ? height : DisplayUtils.dpToPx(getContext(), 200.0F));
+        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? width : MeasureSpec.getSize(widthMeasureSpec), modeHeight == MeasureSpec.EXACTLY ? height : DisplayUtils.dpToPx(getContext(), 200.0F));
     }
 
     /**
@@ -368,9 +370,16 @@ public class BannerView extends FrameLayout {
             }
             ((AbstractBannerPagerAdapter) adapter).setBannerView(this);
         }
-        adapter.registerDataSetObserver(new PagerObserver());
+        if (this.adapter != null && pagerObserver != null) {
+            this.adapter.unregisterDataSetObserver(pagerObserver);
+        }
+        pagerObserver = new PagerObserver();
+        adapter.registerDataSetObserver(pagerObserver);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -389,8 +398,11 @@ public class BannerView extends FrameLayout {
                         // With a looping adapter the pager position runs past the real count, so
                         // it is reduced modulo getRealCount: with 3 real pages, position 7 reports
                         // index 1.
-                        int index = position % ((AbstractBannerPagerAdapter) BannerView.this.adapter).getRealCount();
-                        pageListener.onPageChanged(index);
+                        int count = ((AbstractBannerPagerAdapter) BannerView.this.adapter).getRealCount();
+                        if (count > 0) {
+                            int index = position % count;
+                            pageListener.onPageChanged(index);
+                        }
                     } else {
                         pageListener.onPageChanged(position);
                     }
@@ -400,7 +412,8 @@ public class BannerView extends FrameLayout {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         this.adapter = adapter;
         refreshDots();
     }
@@ -561,8 +574,10 @@ public class BannerView extends FrameLayout {
                 if (bannerClickListener != null) {
                     if (adapter instanceof AbstractBannerPagerAdapter) {
                         int count = ((AbstractBannerPagerAdapter) BannerView.this.adapter).getRealCount();
-                        int position = viewPager.getCurrentItem() % count;
-                        bannerClickListener.onBannerClick(position);
+                        if (count > 0) {
+                            int position = viewPager.getCurrentItem() % count;
+                            bannerClickListener.onBannerClick(position);
+                        }
                     } else {
                         bannerClickListener.onBannerClick(viewPager.getCurrentItem());
                     }
