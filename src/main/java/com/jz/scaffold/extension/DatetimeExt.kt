@@ -25,9 +25,9 @@ fun Calendar.daysBetween(other: Calendar): Int {
     }
 
     val diffMillis = calendar1.timeInMillis - calendar2.timeInMillis
-    // Long division truncates toward zero. For example, a receiver of Mar 5 23:00 and other of Mar
-    // 3 01:00 become Mar 5 and Mar 3 at midnight, giving 2. Swapping them gives -2.
-    return (diffMillis / (1000 * 60 * 60 * 24)).toInt()
+    // Rounding to the nearest whole day absorbs daylight-saving shifts. For example, a receiver of
+    // Mar 5 23:00 and other of Mar 3 01:00 become Mar 5 and Mar 3 at midnight, giving 2. Swapping them gives -2.
+    return Math.round(diffMillis / (1000.0 * 60 * 60 * 24)).toInt()
 }
 
 /**
@@ -60,5 +60,5 @@ fun Calendar.daysDiff(other: Calendar): Int {
     }
 
     val diffMillis = calendar1.timeInMillis - calendar2.timeInMillis
-    return (diffMillis / (1000 * 60 * 60 * 24)).toInt()
+    return Math.round(diffMillis / (1000.0 * 60 * 60 * 24)).toInt()
 }
