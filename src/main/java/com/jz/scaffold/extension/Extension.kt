@@ -19,7 +19,7 @@ fun <T> Iterable<T>.flatten(onlyLeaf: Boolean = false, isFront: Boolean = true, 
     for (item in this){
         val subItems = transform(item)
         val arr = mutableListOf<T>()
-        if (!onlyLeaf && isFront) {
+        if ((!onlyLeaf && isFront) || (onlyLeaf && subItems.isNullOrEmpty())) {
             arr.add(item)
         }
         if (!subItems.isNullOrEmpty()){
