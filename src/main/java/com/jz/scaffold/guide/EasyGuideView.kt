@@ -30,9 +30,9 @@ class EasyGuideView(context: Context, private val builder: Builder) : Constraint
 
     companion object {
         /**
-         * Shared by every instance. show adds to it, dismiss and finishDismiss remove from it, and
-         * dismissAll empties it. It only holds overlays that were actually attached to a
-         * FrameLayout decor view.
+         * Shared by every instance. show adds to it, dismiss, finishDismiss and detaching remove
+         * from it, and dismissAll empties it. It only holds overlays that were actually attached to
+         * a FrameLayout decor view.
          */
         private val guideViews by lazy { arrayListOf<EasyGuideView>() }
 
@@ -64,9 +64,9 @@ class EasyGuideView(context: Context, private val builder: Builder) : Constraint
          */
         @JvmStatic
         fun dismissAll() {
-            // removeGuide never touches guideViews, so iterating and then clearing does not modify
-            // the list mid-loop. onDismiss is not invoked for any overlay.
-            guideViews.forEach { removeGuide(it) }
+            // Detaching removes an overlay from guideViews, so a copy is iterated and the list is
+            // then cleared. onDismiss is not invoked for any overlay.
+            guideViews.toList().forEach { removeGuide(it) }
             guideViews.clear()
         }
 
@@ -309,6 +309,11 @@ class EasyGuideView(context: Context, private val builder: Builder) : Constraint
             }
         }
         builder.callBacks?.onShow?.invoke(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        guideViews.remove(this)
     }
 
     /**
