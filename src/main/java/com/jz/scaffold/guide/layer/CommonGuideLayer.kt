@@ -90,7 +90,7 @@ class CommonGuideLayer(context: Context) : AbstractGuideLayer() {
     fun addView(view: View): CommonGuideLayer {
         targetCount++
         view.post {
-            this.addRect(Location.getViewRect(view))
+            this.layerView.addHighlightRect(Location.getViewRect(view))
         }
         return this
     }
