@@ -63,15 +63,6 @@ class NavbarView @JvmOverloads constructor(
      */
     private var navbarHeight = 0
 
-    init {
-        // The order matters: findViews needs navbarHeight from readAttributes, and applyAttributes
-        // needs the child views.
-        View.inflate(context, R.layout.scaffold_view_navbar, this)
-        readAttributes(context, attrs)
-        findViews()
-        applyAttributes()
-    }
-
     private var leftLayoutView: View? = null
     private var rightLayoutView: View? = null
     private var bottomLineView: View? = null
@@ -84,6 +75,15 @@ class NavbarView @JvmOverloads constructor(
     private var rightMenuLayout: FrameLayout? = null
     private var rightTextView: TextView? = null
     private var rightLayoutContainer: LinearLayout? = null
+
+    init {
+        // The order matters: findViews needs navbarHeight from readAttributes, and applyAttributes
+        // needs the child views.
+        View.inflate(context, R.layout.scaffold_view_navbar, this)
+        readAttributes(context, attrs)
+        findViews()
+        applyAttributes()
+    }
 
     /**
      * 获取属性
@@ -128,7 +128,7 @@ class NavbarView @JvmOverloads constructor(
         // The left layout is applied before the left icon. A layout only inflates when no icon id
         // is set, and installing it calls setNavbarLeftIcon(0).
         setNavbarLeftLayout(leftLayoutResId)
-        setNavbarLeftIcon(leftIconResId)
+        setNavbarLeftIcon(leftIconResId, leftIconColor)
         setNavbarTitleText(titleText)
         setNavbarSubTitleText(subTitleText)
         setNavbarTitleTextColor(titleTextColor)
