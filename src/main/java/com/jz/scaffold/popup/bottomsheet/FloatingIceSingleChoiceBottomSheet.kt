@@ -153,7 +153,9 @@ class FloatingIceSingleChoiceBottomSheet<OP : IOption>(context: Context) :
             layoutManager = LinearLayoutManager(this@FloatingIceSingleChoiceBottomSheet.context, LinearLayoutManager.VERTICAL, false)
 
             val decoration =  DividerItemDecoration(this@FloatingIceSingleChoiceBottomSheet.context, DividerItemDecoration.VERTICAL).apply {
-                val drawable = ColorDrawable(ContextCompat.getColor(this@FloatingIceSingleChoiceBottomSheet.context, R.color.scaffold_fg_dark_7)).apply {
+                val drawable = object : ColorDrawable(ContextCompat.getColor(this@FloatingIceSingleChoiceBottomSheet.context, R.color.scaffold_fg_dark_7)) {
+                    override fun getIntrinsicHeight(): Int = 1
+                }.apply {
                     setBounds(0, 0, 0, 1)
                 }
                 setDrawable(drawable)
