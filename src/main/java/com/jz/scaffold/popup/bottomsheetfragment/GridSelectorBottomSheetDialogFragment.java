@@ -262,6 +262,10 @@ public class GridSelectorBottomSheetDialogFragment<D extends Displayable>
             // indexOf finds the first equal element, so equal items in the data all map to the
             // same position.
             int position = adapter.getData().indexOf(cur);
+            // Items missing from the data keep their click order ahead of the sorted ones.
+            if (position < 0) {
+                sortedSelection.add(cur);
+            }
             selectionIndexes[i] = position;
         }
 
@@ -269,8 +273,10 @@ public class GridSelectorBottomSheetDialogFragment<D extends Displayable>
 
         while (index < selectionIndexes.length) {
             int selected = selectionIndexes[index];
-            D item = adapter.getItem(selected);
-            sortedSelection.add(item);
+            if (selected >= 0) {
+                D item = adapter.getItem(selected);
+                sortedSelection.add(item);
+            }
             index++;
         }
 
