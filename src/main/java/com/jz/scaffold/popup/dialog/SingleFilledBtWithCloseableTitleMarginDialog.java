@@ -32,6 +32,9 @@ public class SingleFilledBtWithCloseableTitleMarginDialog extends CloseableTitle
     protected void prepare() {
         super.prepare();
         setTextOrHide(binding.button, buttonText);
+        if (buttonBackground != null) {
+            binding.button.setBackground(buttonBackground);
+        }
         binding.button.setOnClickListener(this::onPopupClick);
     }
 
