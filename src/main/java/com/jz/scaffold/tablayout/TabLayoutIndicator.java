@@ -89,11 +89,9 @@ public class TabLayoutIndicator extends ViewGroup implements ViewTreeObserver.On
             return;
         }
 
-        // The last tab has no right neighbour to move toward, so the indicator keeps its previous
-        // place.
-        if (position == tabContainer.getChildCount() - 1) {
-            return;
-        }
+        // The last tab has no right neighbour to move toward, so it stands in as its own
+        // neighbour and the indicator sits under it.
+        int next = position == tabContainer.getChildCount() - 1 ? position : position + 1;
 
         if (tabContainer.getChildCount() == 0) {
             return;
@@ -103,7 +101,7 @@ public class TabLayoutIndicator extends ViewGroup implements ViewTreeObserver.On
 
         if (indicatorView.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
             int oldWidth = tabContainer.getChildAt(position).getMeasuredWidth();
-            int newWidth = tabContainer.getChildAt(position + 1).getMeasuredWidth();
+            int newWidth = tabContainer.getChildAt(next).getMeasuredWidth();
             int width = (int) (oldWidth + (newWidth - oldWidth) * positionOffset);
             tabWidth = width;
             // An unmeasured indicator is measured at once so its width is usable below; otherwise
@@ -116,7 +114,7 @@ public class TabLayoutIndicator extends ViewGroup implements ViewTreeObserver.On
         indicatorX = tabContainer.getChildAt(position).getX() + tabContainer.getChildAt(position).getMeasuredWidth() / 2 - indicatorView.getMeasuredWidth() / 2;
         // Half the sum of the two tab widths is the distance between their centers; the integer
         // division happens before scaling by the offset.
-        int offset = (int) (positionOffset * ((tabContainer.getChildAt(position).getMeasuredWidth() + tabContainer.getChildAt(position + 1).getMeasuredWidth()) / 2));
+        int offset = (int) (positionOffset * ((tabContainer.getChildAt(position).getMeasuredWidth() + tabContainer.getChildAt(next).getMeasuredWidth()) / 2));
         indicatorX = indicatorX + (offset - (tabLayout == null ? 0 : tabLayout.getScrollX()));
         requestLayout();
     }
