@@ -14,11 +14,22 @@ abstract class AbstractTabFragmentAdapter(activity: FragmentActivity) :
 
     val tabItems = mutableListOf<TabLayoutItemConfigBean>()
 
+    private var generation = 0L
+
     //数据重新加载
     fun setTabItems(tabItemBeanList: List<TabLayoutItemConfigBean>) {
         tabItems.clear()
         tabItems.addAll(tabItemBeanList)
+        generation++
         notifyDataSetChanged()
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (generation shl 32) + position
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId shr 32) == generation && (itemId and 0xFFFFFFFFL) < tabItems.size
     }
 
     override fun createFragment(position: Int): Fragment {
