@@ -290,7 +290,7 @@ public class TagFlowLayout extends ViewGroup {
             // Example: inner width 200, spacing 10, children 90, 90, 30: 0 + 90 + 0 fits and 90 +
             // 90 + 10 = 190 fits. Then 180 + 30 + 20 = 230 does not, so the row closes and the
             // 30-wide child is retried.
-            if (currentLineWidth + childWidth + horizontalSpacing * continueCounts > maxWidth) {
+            if (continueCounts > 0 && currentLineWidth + childWidth + horizontalSpacing * continueCounts > maxWidth) {
                 finishLine();
                 //重新起一个新row
                 if (i > 0 && continueCounts > 0) {
@@ -373,7 +373,7 @@ public class TagFlowLayout extends ViewGroup {
             View child = getChildAt(i);
             // Tags are compared by their toString values, and only the first matching child is
             // removed.
-            if (TextUtils.equals(child.getTag().toString(), tag.toString())) {
+            if (child.getTag() != null && TextUtils.equals(child.getTag().toString(), tag.toString())) {
                 removeView(child);
                 invalidate();
                 break;
