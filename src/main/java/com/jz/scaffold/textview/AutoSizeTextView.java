@@ -130,13 +130,8 @@ public class AutoSizeTextView extends AppCompatTextView {
             }
         }
 
-        // A shrunk size is applied enlarged by 1.3, so 26px becomes 33.8px; otherwise the base
-        // size is restored.
-        if (testSize<getOldTextSize()){
-            setTextSize(TypedValue.COMPLEX_UNIT_PX,testSize*1.3f);
-        }else{
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, testSize);
-        }
+        // A shrunk size is applied as computed; otherwise the base size is restored.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, testSize);
 
 
         // Set after resizing so later onDraw calls skip refitting and getTextHeight switches to
