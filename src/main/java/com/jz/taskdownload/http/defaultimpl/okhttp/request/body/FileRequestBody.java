@@ -33,8 +33,11 @@ public class FileRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         // A new source is opened on each call, so OkHttp can write the body more than once.
         Source source = Okio.source(mFile);
-        sink.writeAll(source);
-        source.close();
+        try {
+            sink.writeAll(source);
+        } finally {
+            source.close();
+        }
     }
 
     @Override
