@@ -42,9 +42,9 @@ public final class TaskDownloadFileUtil {
             FileInputStream fileInputStream = null;
             try {
                 fileInputStream = new FileInputStream(file);
-                // The size is the stream's available() count at open time; an empty path, a
+                // The size is the file's length once it opens; an empty path, a
                 // missing file or an IOException all leave 0.
-                Length = fileInputStream.available();
+                Length = file.length();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
