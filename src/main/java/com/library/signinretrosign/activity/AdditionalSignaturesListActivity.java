@@ -42,6 +42,7 @@ import com.library.signinretrosign.bean.QWAdditionalSignaturesListBean;
 import com.library.signinretrosign.databinding.SignInAdditionalSignaturesListActivityBinding;
 import com.library.signinretrosign.viewmodel.AdditionalSignaturesModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -153,6 +154,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
             qwAdapter.setNewData(bean.getList());
         } else {
             binding.signInSignaturesDescribe.setVisibility(View.GONE);
+            qwAdapter.setNewData(new ArrayList<>());
         }
         binding.signInRefresh.finishRefresh();
         binding.signInRefresh.finishLoadMore();
@@ -167,6 +169,7 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
             jgbAdapter.setNewData(beans);
         } else {
             binding.signInSignaturesDescribe.setVisibility(View.GONE);
+            jgbAdapter.setNewData(new ArrayList<>());
         }
         binding.signInRefresh.finishRefresh();
         binding.signInRefresh.finishLoadMore();
@@ -202,8 +205,9 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
                         helpLaborAdapter.addData(item);
                     }
                 }
-            } else {
+            } else if (currentPage == 1) {
                 binding.signInSignaturesDescribe.setVisibility(View.GONE);
+                helpLaborAdapter.setNewData(new ArrayList<>());
             }
         } else {
             binding.signInSignaturesDescribe.setVisibility(View.GONE);
@@ -284,13 +288,13 @@ public class AdditionalSignaturesListActivity extends BasicActivity<AdditionalSi
         binding = SignInAdditionalSignaturesListActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         readIntentExtras();
-        // The first load is only started when group info arrived; the view setup below reads
-        // laborGroupInfo directly.
+        // The first load is only started when group info arrived; without it the view setup
+        // below falls back to the QW adapter.
         if (laborGroupInfo != null) {
             binding.signInRefresh.autoRefresh();
         }
         // The help-labor mode gets its own title; the QW and JGB modes share the repair title.
-        if (laborGroupInfo.isWxSignIn()) {
+        if (laborGroupInfo == null || laborGroupInfo.isWxSignIn()) {
             binding.tabHead.titleText.setText(getResources().getString(R.string.sign_repair));
             setupQwAdapter();
         } else if (laborGroupInfo.getType().equals("1")) {
