@@ -104,6 +104,7 @@ public class AttendanceSigninNewDetailActivity extends BaseActivity implements I
         if (null != transferee) {
             transferee.destroy();
         }
+        mapView.onDestroy();
     }
 
     private void readIntentExtras() {
@@ -314,7 +315,7 @@ public class AttendanceSigninNewDetailActivity extends BaseActivity implements I
                     dismissLoadingDialog();
                 }
             });
-        } else {
+        } else if (laborGroupInfo != null) {
             SignClientHttpUtil.getSignDetail(activity,
                     laborGroupInfo.getClass_type(),
                     laborGroupInfo.getGroup_id(),
