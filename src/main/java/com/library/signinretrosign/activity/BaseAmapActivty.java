@@ -52,6 +52,13 @@ public class BaseAmapActivty extends BaseActivity implements AMap.OnCameraChange
      * one.
      */
     protected boolean initialized = false;//定位结束
+    /**
+     * Arguments of the most recent searchPoi call, repeated by load-more for the next pages.
+     */
+    private String lastKey = "峰汇";
+    private double lastLatitude = 0;
+    private double lastLongitude = 0;
+    private String lastCity = "成都";
     /*Listener*/
     protected PoiSearchResultListener poiSearchListener;
     protected ClearEditTextListener clearTextListener;
@@ -133,9 +140,9 @@ public class BaseAmapActivty extends BaseActivity implements AMap.OnCameraChange
             @Override
             public void onLoadMore(int pageNum) {
                 BaseAmapActivty.this.pageNum = pageNum;
-                // The keyword is non-empty, so searchPoi applies no radius bound and the zero
-                // coordinates have no effect.
-                searchPoi("峰汇", 0, 0, "成都");
+                // Repeats the most recent search, so the next page follows the current keyword or
+                // nearby search.
+                searchPoi(lastKey, lastLatitude, lastLongitude, lastCity);
             }
         });
 
@@ -166,6 +173,10 @@ public class BaseAmapActivty extends BaseActivity implements AMap.OnCameraChange
      */
     public void searchPoi(String key, double latitude, double longitude, String city) {
         LogUtils.e("----onPoiSearched---pagenum----" + pageNum);
+        lastKey = key;
+        lastLatitude = latitude;
+        lastLongitude = longitude;
+        lastCity = city;
         PoiSearch.Query query = new PoiSearch.Query(key, "", city);
         query.setPageSize(20);//一页加载20条
         query.setPageNum(pageNum);
