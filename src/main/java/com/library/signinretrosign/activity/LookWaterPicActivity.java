@@ -80,6 +80,7 @@ public class LookWaterPicActivity extends BaseActivity {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        ToastUtils.show(LookWaterPicActivity.this, "图片文件获取失败", false);
                     }
                 });
 
