@@ -296,6 +296,8 @@ public class RepairSignClientNewActivity extends BaseActivity<SignActivitySignRe
         }else if (view.getId() == R.id.rea_time) {
             hideKeyboard();
             SignClientUtil.showTimePicker(activity, signDate,this);
+        }else if (view.getId() == R.id.rea_type) {
+            showPunchTypePicker();
         }
     }
 
