@@ -68,7 +68,8 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
     private LaborGroupInfo laborGroupInfo;
     /**
      * Gate for the record tab: while false, tapping that tab only shows a toast and the current
-     * tab stays. Within this class only the constructor assigns it.
+     * tab stays. Within this class the constructor sets it, and initFragments restores it after
+     * recreation.
      */
     public boolean hasAttendanceGroup;
     /**
@@ -128,6 +129,7 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
         // saved.
         if(savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt("position", 0);
+            hasAttendanceGroup = savedInstanceState.getBoolean("hasAttendanceGroup", hasAttendanceGroup);
             signInFragment = getSupportFragmentManager().getFragment(savedInstanceState, fragmentTags[0]);
             teamFragment = getSupportFragmentManager().getFragment(savedInstanceState, fragmentTags[1]);
         }
@@ -259,6 +261,7 @@ public class SignInTabActivity extends BaseActivity<ActivitySignInTabNewBinding,
         }
         // Read back in initFragments, which uses 0 when the key is absent.
         outState.putInt("position", currentPosition);
+        outState.putBoolean("hasAttendanceGroup", hasAttendanceGroup);
     }
 
     public void onTabClicked(View view) {
