@@ -94,6 +94,7 @@ public class CompanyTeamUserDayAdapter extends BaseQuickAdapter<SignUserDetailDa
             }
             // Full-width brackets wrap the time, so 08:30 is appended to the label as （08:30）.
             String signTimeStr = TextUtils.isEmpty(signTime) ? "" : "（" + signTime + "）";
+            tv_work_time_1.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
             if (TextUtils.equals(bean.getSign_type(), "1")) {
                 //上班
                 tv_work_1.setText("上班");
@@ -172,6 +173,7 @@ public class CompanyTeamUserDayAdapter extends BaseQuickAdapter<SignUserDetailDa
         // The legacy abnormal states use the theme's colorPrimary instead of the fixed red used on
         // the new-style path.
         int selectColor = ThemeUtils.getAttrColor(mContext, R.attr.colorPrimary);
+        tv_work_time_1.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
 
         if (TextUtils.equals(bean.getType(), "normal")) {
             //正常打卡
