@@ -106,11 +106,16 @@ public class HelpSignInLaborChooseListAdapter extends CommonViewBindingAdapter<H
 
         }else{
 
-            // Without user_info only the avatar is reset to the default image; the name, phone and
-            // time texts are not set.
+            // Without user_info the avatar is reset to the default image, the name, phone and
+            // time texts are cleared and the row has no click listener.
             Glide.with(context).load("")
                     .error(R.drawable.common_icon_default_head_image)
                     .into(holder.binding.signInLaborHead);
+            holder.binding.signInLaborName.setText("");
+            holder.binding.signInLaborPhone.setText("");
+            holder.binding.startWork.setText("");
+            holder.binding.endWork.setText("");
+            holder.binding.contentLayout.setOnClickListener(null);
         }
 
     }
