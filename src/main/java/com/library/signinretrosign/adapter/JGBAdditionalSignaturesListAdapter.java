@@ -97,6 +97,9 @@ public class JGBAdditionalSignaturesListAdapter extends CommonViewBindingAdapter
                 // color.
                 String ruleText = "考勤规则: " + item.getAttendance_group_info().getWork_set_time();
                 holder.binding.attendanceTime.setText(CharSequenceTools.applySpans(ruleText, "考勤规则:", new ForegroundColorSpan(context.getResources().getColor(R.color.scaffold_color_999999))));
+            } else {
+
+                holder.binding.attendanceTime.setText("");
             }
 
             holder.binding.signaturesTimeType.setText(item.getWork_time());
