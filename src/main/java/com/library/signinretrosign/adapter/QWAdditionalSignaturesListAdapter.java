@@ -50,6 +50,11 @@ public class QWAdditionalSignaturesListAdapter extends CommonViewBindingAdapter<
                         listener.onMendClick(bean);
                 }
             });
+        } else {
+            holder.binding.signInSignItemName.setText("");
+            holder.binding.signInAttendanceTime.setText("");
+            holder.binding.signInSignaturesTimeType.setText("");
+            holder.binding.signInSupplementarySignature.setOnClickListener(null);
         }
     }
 
