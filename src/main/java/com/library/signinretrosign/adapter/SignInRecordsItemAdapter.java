@@ -72,10 +72,11 @@ public class SignInRecordsItemAdapter extends BaseAdapter {
         // State precedence is unClick over click over choose. For example, a bean with both
         // isClick and isChoose true gets the filled background and white text.
         if (items.get(position).isUnClick()){//此日期无法点击
-            // Disabled cells get grey text, no background, and no click listener attached in this
-            // branch.
+            // Disabled cells get grey text, no background, and no click listener: a recycled
+            // cell's listener is cleared.
             holder.text.setBackground(null);
             holder.text.setTextColor(context.getResources().getColor(R.color.color_999999));
+            holder.text.setOnClickListener(null);
         }else {
             //是点击的
             if (items.get(position).isClick()) {
