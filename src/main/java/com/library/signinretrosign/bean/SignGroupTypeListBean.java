@@ -37,7 +37,7 @@ public class SignGroupTypeListBean implements Serializable {
      * Static, so entries are built without an outer instance. All fields are public and read null
      * or 0 until they are set.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String attendance_group_id;
         public int count;
         public LaborGroupInfo labor_info;
