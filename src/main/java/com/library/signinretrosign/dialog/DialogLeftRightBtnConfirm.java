@@ -95,12 +95,9 @@ public class DialogLeftRightBtnConfirm extends Dialog implements View.OnClickLis
      * 控制关闭图标是否显示
      */
     public void setCloseIconVisible(boolean iconShow) {
-        // Only ever makes the icon visible. Passing false does nothing, so the icon's current
-        // visibility stays as it is.
-        if (iconShow) {
-            View close = findViewById(R.id.close_icon);
-            close.setVisibility(View.VISIBLE);
-        }
+        // Makes the icon visible for true and hides it for false.
+        View close = findViewById(R.id.close_icon);
+        close.setVisibility(iconShow ? View.VISIBLE : View.GONE);
     }
 
     /**
