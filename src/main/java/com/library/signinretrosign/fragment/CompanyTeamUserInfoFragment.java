@@ -154,9 +154,12 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
 
     private void showDetailStatistics(SignDetailStatisticsBean bean) {
         if (null != bean) {
-            // Writes this fragment's attendance id onto the group object before handing it to the
-            // header, so the header shows the group being viewed. Null beans are ignored.
-            laborGroup.setAttendance_group_id(attendanceId);
+            // Writes this fragment's attendance id onto the group object, when there is one, before
+            // handing it to the header, so the header shows the group being viewed. Null beans are
+            // ignored.
+            if (null != laborGroup) {
+                laborGroup.setAttendance_group_id(attendanceId);
+            }
             binding.userHeadView.bindUserInfo(bean.getUser_info(), laborGroup, bean.getAttendance_group_name());
         }
     }
