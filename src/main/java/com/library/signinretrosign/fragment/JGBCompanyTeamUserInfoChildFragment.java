@@ -273,9 +273,9 @@ public class JGBCompanyTeamUserInfoChildFragment extends BasicFragment<ParentSig
     }
 
     protected void observeSignInTab() {
-        // Tab-change signals collapse and reload. This observer uses the fragment as owner, while
-        // refreshEvent is observed forever and removed in onDestroyView.
-        JgjDataBus.getInstance().getOrCreateStrategy("signInTab").observeWithOwner(this, data -> onSignInTabChanged(data));
+        // Tab-change signals collapse and reload. This observer uses the view lifecycle as owner,
+        // while refreshEvent is observed forever and removed in onDestroyView.
+        JgjDataBus.getInstance().getOrCreateStrategy("signInTab").observeWithOwner(getViewLifecycleOwner(), data -> onSignInTabChanged(data));
 
         sharedViewModel.refreshEvent.observeForever(dataChangedObserver);
     }
