@@ -140,9 +140,9 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
     }
 
     protected void observeData() {
-        // Both subscriptions are tied to this fragment's lifecycle, and the instanceof checks drop
+        // Both subscriptions are tied to this fragment's view lifecycle, and the instanceof checks drop
         // payloads of any other type posted under the same key.
-        JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").observeWithOwner(this, new Observer<Object>() {
+        JgjDataBus.getInstance().getOrCreateStrategy("SignDetailStatisticsBean").observeWithOwner(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof SignDetailStatisticsBean) {
@@ -157,7 +157,7 @@ public class JGBCompanyTeamUserInfoFragment extends BasicFragment<ParentSignMana
                 }
             }
         });
-        JgjDataBus.getInstance().getOrCreateStrategy("SignUserDetailDayBean").observeWithOwner(this, new Observer<Object>() {
+        JgjDataBus.getInstance().getOrCreateStrategy("SignUserDetailDayBean").observeWithOwner(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof SignUserDetailDayBean) {
