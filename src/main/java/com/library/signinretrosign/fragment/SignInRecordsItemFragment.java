@@ -87,6 +87,7 @@ public class SignInRecordsItemFragment extends BaseFragment<SignInRecordsItemFra
 
     @Override
     public void onItemClick(List<SignInRecordsItemBean> items, boolean month) {
-        onClickItem.onItemClick(items, month);
+        if (onClickItem != null)
+            onClickItem.onItemClick(items, month);
     }
 }
