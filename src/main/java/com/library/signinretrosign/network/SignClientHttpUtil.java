@@ -126,6 +126,8 @@ public class SignClientHttpUtil {
 
         RequestParams params = HttpUtils2.getRequestParams(activity, NetWorkRequest.replenishSignRetractUrl);
         params.addBodyParameter("id", id);
+        params.addBodyParameter("class_type", class_type);
+        params.addBodyParameter("group_id", group_id);
         // The response is parsed as SignBaseBean and passed on unchanged as an Object.
         HttpRequester.request(activity, SignBaseBean.class, false, params, true, new HttpRequestListener() {
             @Override
