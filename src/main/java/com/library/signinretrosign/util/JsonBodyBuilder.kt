@@ -109,7 +109,7 @@ class JsonBodyBuilder private constructor() {
     }
 
     fun putNonEmptyCharSequence(property: String?, value: CharSequence?): JsonBodyBuilder {
-        return putNonEmptyString(property, value.toString())
+        return putNonEmptyString(property, value?.toString())
     }
 
     fun putChar(property: String?, value: Char?): JsonBodyBuilder {
@@ -136,7 +136,7 @@ class JsonBodyBuilder private constructor() {
     }
 
     fun putCharSequenceAsString(property: String?, value: CharSequence?): JsonBodyBuilder {
-        return putString(property, value.toString())
+        return putString(property, value?.toString())
     }
 
     //-------------------------For Property Of Value ------------------------------
