@@ -3,8 +3,8 @@
  * check started with that token, and, for tokens with is_call equal to 1, a follow-up request
  * reporting the pass. All state sits in one process-wide instance. init must supply the Activity
  * and SignListener before anything else, and a later init replaces them for every caller. Outcomes
- * reach callers only through SignListener. The empty onFailure bodies mean a failed request
- * triggers neither listener method.
+ * reach callers only through SignListener. A failed request reports onVerifyFailed to the
+ * listener.
  */
 package com.library.signinretrosign.util;
 
@@ -120,7 +120,10 @@ public class RPVerifyUtils implements TipDialog.OnDialogClickListener {
 
             @Override
             public void onFailure() {
-
+                if (loadingDialog != null) {
+                    loadingDialog.dismissLoading();
+                }
+                if (signListener != null) signListener.onVerifyFailed();
             }
         });
     }
@@ -177,7 +180,7 @@ public class RPVerifyUtils implements TipDialog.OnDialogClickListener {
 
             @Override
             public void onFailure() {
-
+                if (signListener != null) signListener.onVerifyFailed();
             }
         });
     }
