@@ -130,7 +130,7 @@ public class AttendanceSignInModel extends BaseViewModel {
      */
     public void applyWxReplenish(final Context context, String eid, String pid, QWRepairBean qwRepairBean) {
         // Concatenating this uses the view model's toString, giving a key unique to the instance.
-        // applyWxReplenish, updateWxReplenish and loadRepairDetail all use this same key.
+        // applyWxReplenish and updateWxReplenish both use this same key.
         final String key = "enterpriseRepairSign" + this;
         cancelRequests(key);
         addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
@@ -208,9 +208,8 @@ public class AttendanceSignInModel extends BaseViewModel {
      * @param parmas
      */
     public void loadRepairDetail(String eid, String pid, String mendRecordId) {
-        // Also shares the submit key, so cancelRequests runs on that key before every detail load
-        // too.
-        final String key = "enterpriseRepairSign" + this;
+        // Uses its own key, so cancelRequests here only replaces an earlier detail load.
+        final String key = "enterpriseRepairDetail" + this;
         cancelRequests(key);
         addDisposable(key, ApiManager.getApi(SignCompanyWXApiService.class)
                 .getMendRecordDetail(eid, pid, mendRecordId)
