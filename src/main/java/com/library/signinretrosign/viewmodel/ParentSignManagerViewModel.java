@@ -324,6 +324,9 @@ public class ParentSignManagerViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<ResultList<SignDetailStatisticsItemBean>>>(this, showLoading) {
                     @Override
                     protected void onSuccess(BaseResponse<ResultList<SignDetailStatisticsItemBean>> response) {
+                        if (userStatisticsList.getValue() != current) {
+                            return;
+                        }
                         List<CompanyTeamUserInfoBean> children = new ArrayList<>();
                         if (response.getResult() != null && response.getResult().getList() != null) {
                             for (SignDetailStatisticsItemBean item : response.getResult().getList()) {
