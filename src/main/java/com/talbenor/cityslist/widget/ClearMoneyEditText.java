@@ -29,7 +29,9 @@ public class ClearMoneyEditText extends ClearEditText {
             String inserted = source.subSequence(start, end).toString();
             String result = dest.subSequence(0, dstart) + inserted + dest.subSequence(dend, dest.length());
             if (result.startsWith(".")) {
-                return dstart == 0 && inserted.startsWith(".") ? "0" + inserted : "";
+                // The "0." it returns passes the same point and decimals checks.
+                return dstart == 0 && inserted.startsWith(".")
+                        && filter("0" + inserted, 0, inserted.length() + 1, dest, dstart, dend) == null ? "0" + inserted : "";
             }
             int point = result.indexOf('.');
             if (point >= 0 && (result.indexOf('.', point + 1) >= 0 || result.length() - point - 1 > DECIMALS)) {
