@@ -52,8 +52,10 @@ public class DownloadUtils {
                 sum += total;
                 // Progress is sum * 100 / totalSize, so 8,192 bytes of 32,768 gives 25. A
                 // totalSize of 0 makes the long division throw, and that failure, like a null
-                // listener, surfaces as the save-failure exception.
-                downloadListener.onProgress((int) (sum * 100 / totalSize), (int) totalSize);
+                // listener, surfaces as the save-failure exception. An unknown size (-1) reports
+                // no progress.
+                if (totalSize >= 0)
+                    downloadListener.onProgress((int) (sum * 100 / totalSize), (int) totalSize);
             }
         } catch (Exception e) {
             e.printStackTrace();
