@@ -36,11 +36,16 @@ public class EditTextM2 {
                     }
                     //第二个小数点再次输入无效
                     int i2 = editText.getText().toString().indexOf(".",editText.getText().toString().indexOf(".") + 1);
-                    // Removing the last character and resetting the cursor run the watcher once
+                    // Removing the newly entered dot and resetting the cursor run the watcher once
                     // more.
                     if (i2 > 0) {
-                        editText.setText(editText.getText().toString().substring(0, editText.getText().toString().length() - 1));
-                        editText.setSelection(editText.getText().toString().length());
+                        String text = editText.getText().toString();
+                        int pos = text.lastIndexOf(".", start + count - 1);
+                        if (pos < start) {
+                            pos = i2;
+                        }
+                        editText.setText(text.substring(0, pos) + text.substring(pos + 1));
+                        editText.setSelection(pos);
 
                     }
                 }
