@@ -36,6 +36,7 @@ public  class EditTextUtil {
         timer.schedule(new TimerTask() {
             public void run() {
                 KeyBoardUtils.showKeyboard(vgPrice, UclientApplication.getInstance3());
+                timer.cancel();
             }
         }, 400);
     }
