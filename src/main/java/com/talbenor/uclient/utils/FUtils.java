@@ -93,9 +93,13 @@ public class FUtils {
         String line;
         // readLine strips line terminators, and a newline is added after every line, so non-empty
         // text always ends with one.
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
-            sb.append("\n");
+        try {
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+                sb.append("\n");
+            }
+        } finally {
+            reader.close();
         }
         return sb.toString();
     }
