@@ -57,10 +57,12 @@ public class KeyBoardUtils {
         long delayMillis = 400;
         // A new Timer runs the request on its own background thread 400 ms after this call, not on
         // the main thread, and showKeyboard returns at once.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 inputMethodManager.showSoftInput(editText, 0);
+                timer.cancel();
             }
         }, delayMillis);
 
