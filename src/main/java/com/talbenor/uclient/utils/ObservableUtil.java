@@ -97,12 +97,15 @@ public class ObservableUtil {
                         tempFile = new File(p.get(i));
                         // Each pass recompresses the previous output. For example, a
                         // 5,000,000-byte photo that comes out at 3,500,000 goes round again and
-                        // stops once the file is at most 3,000,000 bytes. Because this is a
+                        // stops once the file is at most 3,000,000 bytes, or once a pass no
+                        // longer makes it smaller. Because this is a
                         // do-while, even small files are compressed once.
+                        long prevLength;
                         do {
+                            prevLength = tempFile.length();
                             tempFile = Luban.with(UclientApplication.instance3)
                                     .load(tempFile).get().get(0);
-                        } while (tempFile.length() > limitSize);
+                        } while (tempFile.length() > limitSize && tempFile.length() < prevLength);
                         files.add(tempFile);
                     }
                     List<MultipartBody.Part> parts = new ArrayList<>();
