@@ -52,6 +52,9 @@ public class ReadAddressBook{
             while (phoneCursor.moveToNext()) {
                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(PHONES_PROJECTION[0]));
                 String phoneName = phoneCursor.getString(phoneCursor.getColumnIndex(PHONES_PROJECTION[1]));
+                if (phoneNumber == null){
+                    continue;
+                }
                 // Spaces and hyphens are removed before validation and dedup. For example "139
                 // 1234-5678" becomes "13912345678", so copies of one number written in different
                 // formats collapse into a single entry.
@@ -123,6 +126,9 @@ public class ReadAddressBook{
         if (phoneCursor != null){
             while (phoneCursor.moveToNext()) {
                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(PHONES_PROJECTION[0]));
+                if (phoneNumber == null){
+                    continue;
+                }
                 phoneNumber = phoneNumber.replaceAll(" ", "");
                 phoneNumber = phoneNumber.replaceAll("-", "");
                 //号码是手机类型，且号码正确
@@ -182,6 +188,9 @@ public class ReadAddressBook{
         if (phoneCursor != null){
             while (phoneCursor.moveToNext()) {
                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(PHONES_PROJECTION[0]));
+                if (phoneNumber == null){
+                    continue;
+                }
                 phoneNumber = phoneNumber.replaceAll(" ", "");
                 phoneNumber = phoneNumber.replaceAll("-", "");
                 //号码是手机类型，且号码正确
@@ -268,8 +277,7 @@ public class ReadAddressBook{
         if (phoneCursor != null){
             while (phoneCursor.moveToNext()) {
                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(PHONES_PROJECTION[0]));
-                // Rows with no number are skipped here; among these readers, only this one checks
-                // for a null number before cleaning it.
+                // Rows with no number are skipped here, as in the other readers.
                 if (phoneNumber == null){
                     continue;
                 }
