@@ -281,7 +281,7 @@ public class MyProGroupActivity extends BaseActivity<ListviewBottomRedBtnBinding
             }
             break;
         }
-        return super.onOptionsItemSelected(item);
+        return super.onContextItemSelected(item);
     }
 
     @Override
