@@ -144,11 +144,10 @@ public class UserEvaluateActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This reload uses the page number pageList holds at that moment and does not reset it to
-        // 1.
+        // This reload resets the page number pageList holds to 1 and loads from the start.
         if (resultCode == 3) {
             setResult(24);
-            loadEvaluates();
+            refreshFromStart();
         }
     }
 
