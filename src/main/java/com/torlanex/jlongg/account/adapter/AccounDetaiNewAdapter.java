@@ -362,9 +362,9 @@ public class AccounDetaiNewAdapter extends BaseMultiItemQuickAdapter<AccountBean
                 helper.setText(R.id.tv_content, DateUtils2.formatDate(String.valueOf(recordInfo.getWorkDate()), "yyyyMMdd", "yyyy年MM月dd日") + " " + DateUtils2.getWeekDay(String.valueOf(recordInfo.getWorkDate()), "yyyyMMdd"));
                 break;
             case "wage_type": // 本次结算或借支所属类型
-                // Accounts type 6 labels the row as a settlement; any other type, or a missing
+                // Accounts type 4 labels the row as a settlement; any other type, or a missing
                 // inner record, labels it as a loan. A missing budget type passes -1.
-                helper.setText(R.id.tv_name, recordInfoBean != null && recordInfoBean.getAccountsType() != null && recordInfoBean.getAccountsType() == 6 ? "本次结算属于：" : "本次借支属于：");
+                helper.setText(R.id.tv_name, recordInfoBean != null && recordInfoBean.getAccountsType() != null && recordInfoBean.getAccountsType() == 4 ? "本次结算属于：" : "本次借支属于：");
                 helper.setText(R.id.tv_content, RecordTextUtils.getBudgetTypeText(recordInfoBean != null && recordInfoBean.getBudgetType() != null ? recordInfoBean.getBudgetType() : -1));
                 break;
             case "ROLE_WORKER":      //工作人
