@@ -191,6 +191,9 @@ public class AccounModifyNewAdapter extends BaseMultiItemQuickAdapter<AccountBea
                 helper.setText(R.id.tv_content, jgjWorkDayRecord.getProInfo()!= null&&!TextUtils.isEmpty(jgjWorkDayRecord.getProInfo().getProName()) ? jgjWorkDayRecord.getProInfo().getProName(): "其他项目");
                 helper.setTextColor(R.id.tv_content, ContextCompat.getColor(helper.itemView.getContext(), R.color.color_999999));
                 helper.setGone(R.id.img_arrow,false);
+                helper.setGone(R.id.img_clear,false);
+                helper.getView(R.id.rea_content).setOnClickListener(null);
+                helper.getView(R.id.img_clear).setOnClickListener(null);
                 convertLineVisibility(helper,item);
                 break;
             case "SUBENTRY_NAME":
