@@ -61,7 +61,7 @@ public class AgentRecordChangeAdapter extends BaseMultiItemQuickAdapter<RecordCh
                 changeText = "删除";
                 break;
             case 2:
-                changeType = "'#349DEA'";
+                changeType = "#349DEA";
                 changeText = "修改";
                 break;
         }
