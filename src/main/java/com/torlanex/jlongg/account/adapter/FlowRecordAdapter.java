@@ -66,7 +66,7 @@ public class FlowRecordAdapter extends RecordAdapter {
         });
         row.setOnLongClickListener(v -> {
             if (actionListener != null && !checkHistory && !batchMode) actionListener.onItemLongPress(position);
-            return checkHistory || batchMode;
+            return true;
         });
         return row;
     }
