@@ -109,8 +109,8 @@ public class GroupMemberRecyclerViewAdapter<T> extends RecyclerView.Adapter<Grou
             T oldItem = arrayList.get(i);
 
             if (oldItem instanceof JgjAddrList) {
-                TaxJgjAddrList oldItemJgj = (TaxJgjAddrList) oldItem;
-                TaxJgjAddrList jgjAddrList = (TaxJgjAddrList) item;
+                JgjAddrList oldItemJgj = (JgjAddrList) oldItem;
+                JgjAddrList jgjAddrList = (JgjAddrList) item;
 
                 // An empty phone or uid on the member being removed is never compared, so two
                 // members who both lack a phone do not match. A match on either field alone is
