@@ -43,6 +43,7 @@ public class NewsInformationListAdapter extends RecyclerView.Adapter<NewsInforma
     public void onBindViewHolder(@NonNull final NewsViewHolder holder, int position) {
         MessageBean bean = messages.get(position);
         holder.timeView.setText(Utils.formatMessageTime(bean.getSend_time()));
+        holder.listView.setAdapter(null);
         if (!TextUtils.isEmpty(bean.getDetail())) {
             List<NewsInformationBean> informationBeans = null;
             // A detail string that fails to parse becomes an empty list, so the bind does not
