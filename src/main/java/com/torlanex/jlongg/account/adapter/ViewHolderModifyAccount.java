@@ -92,7 +92,7 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
     public void bind(int position, List<RecordChangeLogBean> list) {
         RecordChangeLogBean bean = list.get(position);
         // Everything below runs inside one catch-all. An exception while building ends the bind
-        // quietly, and only the views already set are updated.
+        // quietly, and the content text and detail listener are then cleared.
         try {
             final RecordInfoBean n = bean.getRecordInfoOnline();
             if (!TextUtils.isEmpty(bean.getChangeDate())) {
@@ -187,7 +187,8 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
                 }
             });
         } catch (Exception e) {
-
+            contentText.setText("");
+            detailText.setOnClickListener(null);
         }
     }
 }
