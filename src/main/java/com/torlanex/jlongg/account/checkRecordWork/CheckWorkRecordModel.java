@@ -365,7 +365,8 @@ public class CheckWorkRecordModel extends BaseViewModel {
 
                             // Builds one MonthAttendanceBean per calendar month, in order. Across
                             // a year boundary the count is the months left in the start year plus
-                            // the months of the end year. For example, start month 11 and end
+                            // twelve for each full year in between plus the months of the end
+                            // year. For example, in adjacent years, start month 11 and end
                             // month 2 give (12 - 11 + 1) + 2 = 4 beans: months 11 and 12 of the
                             // start year, then 13 - 12 = 1 and 14 - 12 = 2 of the end year.
                             if (cal.get(Calendar.YEAR) < cal2.get(Calendar.YEAR)) {
@@ -378,16 +379,20 @@ public class CheckWorkRecordModel extends BaseViewModel {
                                 int month2 = cal2.get(Calendar.MONTH) + 1;
                                 int day2 = cal2.get(Calendar.DAY_OF_MONTH);
 
-                                int totalMonth = (12 - month + 1) + month2;
+                                int totalMonth = (12 - month + 1) + month2 + (year2 - year - 1) * 12;
                                 for (int i = 0; i < totalMonth; i++) {
                                     MonthAttendanceBean monthAttendanceBean = new MonthAttendanceBean();
-                                    // An index past 12 rolls over into the end year with the month
-                                    // reduced by 12. The first bean, always still in the start
-                                    // year, carries the start day.
+                                    // An index past 12 rolls over into the following years with the
+                                    // month reduced by 12 per year. The first bean, always still in
+                                    // the start year, carries the start day, and the last bean the
+                                    // end day.
                                     int currentMonth = month + i;
                                     if (currentMonth > 12) {
-                                        monthAttendanceBean.setYear(year2);
-                                        monthAttendanceBean.setMonth(currentMonth - 12);
+                                        monthAttendanceBean.setYear(year + (currentMonth - 1) / 12);
+                                        monthAttendanceBean.setMonth((currentMonth - 1) % 12 + 1);
+                                        if (i == totalMonth - 1) {
+                                            monthAttendanceBean.setDay(day2);
+                                        }
                                     } else {
                                         monthAttendanceBean.setYear(year);
                                         monthAttendanceBean.setMonth(currentMonth);
