@@ -68,9 +68,8 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
     // 适配器
     private ProListAdapter proListAdapter;
     /**
-     * Null until the first non-empty setUserInfoData. onSelectAllClick, onConfirmClick and
-     * getSelectMemberNumber (when nothing is confirmed) use it without a null check, so they rely
-     * on worker data having been loaded first.
+     * Null until the first non-empty setUserInfoData. onSelectAllClick and onConfirmClick use it
+     * without a null check, so they rely on worker data having been loaded first.
      */
     private MemberAdapter memberAdapter;
 
@@ -375,7 +374,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
             return selectedMembers.size();
         }
         else {
-            return memberAdapter.getData().size();
+            return memberAdapter != null && memberAdapter.getData() != null ? memberAdapter.getData().size() : 0;
         }
     }
 
@@ -510,8 +509,14 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
             }
         }
         else {
-            // An empty load hides the select-all row and the list but leaves any earlier adapter
-            // data in place.
+            // An empty load hides the select-all row and the list and clears any earlier adapter
+            // data.
+            if (memberAdapter != null) {
+                memberAdapter.getData().clear();
+                members.clear();
+                memberAdapter.setData(members);
+                memberAdapter.notifyDataSetChanged();
+            }
             binding.rlSelectPerson.setVisibility(GONE);
             binding.lvOfPerson.setVisibility(GONE);
             binding.memberEmptyLayout.defaultLayout.setVisibility(VISIBLE);
