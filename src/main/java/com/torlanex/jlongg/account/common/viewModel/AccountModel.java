@@ -440,8 +440,8 @@ public class AccountModel extends AccountBaseModel {
                         // FlowDailyRecordData to get typed rows.
                         String json = JsonProxy.getInstance().toJson(objectRespRoot.data);
                         FlowDailyRecordData data = JsonProxy.getInstance().fromJson(json, FlowDailyRecordData.class);
-                        // When the list is null or empty nothing is posted at all, unlike the
-                        // error path below, which posts an empty list.
+                        // When the list is null or empty an empty list is posted, as the
+                        // error path below also does.
                         if (data != null && data.getList() != null && data.getList().size() > 0) {
                             //处理总数
                             for (RecordInfoBean bean :
@@ -456,6 +456,8 @@ public class AccountModel extends AccountBaseModel {
                                 }
                             }
                             mutableLiveData.postValue(data.getList());
+                        } else {
+                            mutableLiveData.postValue(new ArrayList<>());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -1235,9 +1237,8 @@ public class AccountModel extends AccountBaseModel {
 
     /**
      * Orders newest first by sort time, falling back to creation time. When either side has
-     * neither, the pair compares equal. The difference is narrowed with toIntExact, and a gap
-     * beyond the int range in either direction throws there and is caught, so such a pair also
-     * compares equal.
+     * neither, the pair compares equal. The two times are compared as longs, so any gap between
+     * them orders correctly.
      */
     private static int compareBySortTime(ProjectBean bean1, ProjectBean bean2) {
         Long time1 = bean1.getSortTime() != null ? bean1.getSortTime() : bean1.getCreateTime();
@@ -1248,7 +1249,7 @@ public class AccountModel extends AccountBaseModel {
         }
 
         try {
-            return Math.toIntExact(time2 - time1); // 降序排列
+            return Long.compare(time2, time1); // 降序排列
         } catch (Exception e) {
             return 0;
         }
@@ -1786,6 +1787,11 @@ public class AccountModel extends AccountBaseModel {
                                         totalPum, totalNum, recordNum);
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
         disposables3.add(d);
