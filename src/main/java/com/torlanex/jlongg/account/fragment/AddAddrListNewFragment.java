@@ -177,7 +177,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
             if (obj.size() > 0) {
                 //需要将之前已经选择过的标记出来
                 markSelectedContacts(addedTelephones, obj);
-                Utils.sortAddrList(members);
+                Utils.sortAddrList(obj);
                 message.arg1 = 1;
             }
             message.obj = obj;
@@ -194,12 +194,12 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
     }
 
     private void markSelectedContacts(String selectedIds, ArrayList<TaxJgjAddrList> mList) {
-        // A contact becomes not clickable when its uid occurs anywhere in the selected-id string,
-        // e.g. uid "34" in "12,34"; contacts without a uid are skipped.
+        // A contact becomes not clickable when its uid equals one of the comma-separated ids in the
+        // selected-id string, e.g. uid "34" in "12,34"; contacts without a uid are skipped.
         if (mList != null && mList.size() > 0 && !TextUtils.isEmpty(selectedIds)) {
             for (TaxJgjAddrList contact : mList) {
                 String uid = contact.getUid();
-                if (!TextUtils.isEmpty(uid) && selectedIds.contains(uid)) {
+                if (!TextUtils.isEmpty(uid) && ("," + selectedIds + ",").contains("," + uid + ",")) {
                     contact.setIs_clickable(false);
                 }
             }
@@ -306,7 +306,7 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
             index++;
         }
 
-        Utils.sortAddrList(members);
+        Utils.sortAddrList(list);
         return list;
     }
 
@@ -327,6 +327,6 @@ public class AddAddrListNewFragment extends AddAddrListNewBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 }
