@@ -3,8 +3,8 @@
  * days and days that already have records are marked. The month arrives as a serialized DateTime
  * in the fragment arguments. onActivityCreated builds the Cell list, binds the adapter and click
  * handler, and may then call loadMonthData. loadMonthData either re-applies the dialog's current
- * selection on a background executor, or fetches the month's record tags, marks cells on an io
- * thread and refreshes the adapter on the main thread. Selection lives both in each Cell and in
+ * selection on a background executor, or fetches the month's record tags, marks cells and
+ * refreshes the adapter on the main thread. Selection lives both in each Cell and in
  * the owning dialog, so toggles go through selectCell or the dialog to keep the two in step.
  */
 package com.torlanex.jlongg.account.fragment;
@@ -386,7 +386,7 @@ public class MultipartDateFragment extends Fragment
             if(cells==null){
                 return;
             }
-            ArrayList<DateTime> selectedDates = dialog.getSelectedDates();
+            ArrayList<DateTime> selectedDates = new ArrayList<>(dialog.getSelectedDates());
             AppExecutors.backgroundExecutor.execute(() ->{
                 markSelectedDates(cells, (ArrayList) selectedDates);
             });
@@ -411,11 +411,11 @@ public class MultipartDateFragment extends Fragment
             if (recordRequest != null) {
                 recordRequest.dispose();
             }
-            // Cells are changed in doOnNext on an io thread before the switch to the main thread,
-            // so the refresh in subscribe sees the updated cells; loading and error tips are
-            // handled by the composed transformers.
+            // Cells are changed in doOnNext on the main thread, where the selection list is also
+            // changed, so the refresh in subscribe sees the updated cells; loading and error tips
+            // are handled by the composed transformers.
             recordRequest = new BookRepo().fetchWorkerMonthTags(UclientApplication.getRoleType(), time, Integer.parseInt(workerId), dialog.getUidList())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new Consumer<RespRoot<RecordWorkerMonthTagBean>>() {
                         @Override
                         public void accept(RespRoot<RecordWorkerMonthTagBean> respRoot) throws Exception {
@@ -471,7 +471,7 @@ public class MultipartDateFragment extends Fragment
                     .subscribe(new Consumer<RespRoot<RecordWorkerMonthTagBean>>() {
                         @Override
                         public void accept(RespRoot<RecordWorkerMonthTagBean> respRoot) throws Exception {
-                            // Runs on the main thread after the io-thread marking, so the grid
+                            // Runs on the main thread after the marking in doOnNext, so the grid
                             // redraws with the new flags.
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
