@@ -235,21 +235,9 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
         //按照已经配置的工资模板排序
         Collections.sort(allList) { o1, o2 ->
             if (wageType == 1) {
-                if (o1?.tpl_info_first?.work_hours_to_workday ?: 0f > 0f) {
-                    0
-                } else if (o2.tpl_info_first?.work_hours_to_workday ?: 0f > 0f) {
-                    -1
-                } else {
-                    0
-                }
+                ((o2?.tpl_info_first?.work_hours_to_workday ?: 0f) > 0f).compareTo((o1?.tpl_info_first?.work_hours_to_workday ?: 0f) > 0f)
             } else {
-                if (o1?.tpl_info_two?.work_hours_to_workday ?: 0f > 0f) {
-                    0
-                } else if (o2?.tpl_info_two?.work_hours_to_workday ?: 0f>0f) {
-                    -1
-                } else {
-                    0
-                }
+                ((o2?.tpl_info_two?.work_hours_to_workday ?: 0f) > 0f).compareTo((o1?.tpl_info_two?.work_hours_to_workday ?: 0f) > 0f)
             }
         }
 
@@ -288,6 +276,7 @@ class SelectWorkmateActivity : BasicActivity<SelectWorkmateViewModel>() {
             if (bean.isAccount_select) {
                 (binding.rvWorkmate.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
                 (binding.rvWorkmate.layoutManager as LinearLayoutManager).stackFromEnd = false
+                index++
                 continue
             }
             index++
