@@ -361,6 +361,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
     private void setStartDate(String dateText, String lunarText, boolean isFirstInit){
         // The closing parenthesis is added here, so callers strip any ")" from stored lunar text
         // before passing it in, as applyFilter and readIntentArgs do.
+        String lunarLabel = lunarText;
         if(DateUtils2.isToday(dateText)){
             lunarText = lunarText + " 今天)";
         }else{
@@ -380,7 +381,7 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
             initialStartDate = dateText;
         }
         getFilterOption().setStartTime(dateText);
-        getFilterOption().setStartTimeLuncher(lunarText);
+        getFilterOption().setStartTimeLuncher(lunarLabel);
     }
 
     /**
@@ -590,14 +591,11 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
             defaultStartDate = defaultSelectTime;
             List<String> defaultTimeList = new Gson().fromJson(defaultSelectTime, new TypeToken<ArrayList<String>>() {
             }.getType());
-            // Any other list size leaves the start date unset here, but the method still returns.
+            // Any other list size leaves the start date unset here.
             if (defaultTimeList != null && defaultTimeList.size() == 4) {
                 // The ")" is stripped because setStartDate appends the closing parenthesis again.
                 setStartDate(defaultTimeList.get(0), defaultTimeList.get(1).replace(")", ""), true);
             }
-            // Returning here also skips the right radio button label set at the end of this
-            // method.
-            return;
         } else {//没有默认选择区间
             String start_time = getIntent().getStringExtra("start_time");
             if (!TextUtils.isEmpty(start_time) && start_time.split("-").length >= 3) {
@@ -678,6 +676,9 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
+                if (viewModel.getPage() == 1) {
+                    updateUnfilledTip(person_num);//更新未填写班组长的提示
+                }
                 boolean hasData = false;
                 if (records != null && records.size() > 0) {
                     hasData = true;
@@ -692,7 +693,6 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
                         binding.listView.removeFooterView(footerBinding.getRoot());
                     }
                     binding.refreshLayout.setBackgroundResource(hasData?R.color.scaffold_color_f1f1f1: R.color.white);//设置列表背景颜色
-                    updateUnfilledTip(person_num);//更新未填写班组长的提示
                 }
                 // The salary type and grouping are pushed to the adapter on every response,
                 // because both can change after the adapter is created.
@@ -791,7 +791,6 @@ public class RecordStatisticsNewActivity extends RecordStatisticsBase<RecordStat
                     }
                 }
                 viewModel.exportStatisticExcel(records,fileName,headName,nameStr);
-                openFilterDrawer();
                 break;
             case R.id.txt_un_set_be_record_search://去查询
                 FlowOption filterOption = getFilterOption();
