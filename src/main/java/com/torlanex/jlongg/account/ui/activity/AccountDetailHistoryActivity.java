@@ -99,6 +99,9 @@ public class AccountDetailHistoryActivity extends BaseActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_detail_new);
         readIntentData();
+        if (workDayRecord == null) {
+            return;
+        }
         initView();
         initData();
     }
