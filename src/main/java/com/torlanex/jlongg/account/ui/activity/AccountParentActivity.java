@@ -57,6 +57,7 @@ import com.jz.scaffold.keel.bean.RespRoot;
 import com.jz.scaffold.popup.toast.JgjCommonToast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -108,6 +109,9 @@ public abstract class AccountParentActivity<T> extends
 
     /** 项目模板加载的 RxJava 订阅，用于在 onDestroy 中取消 */
     private Disposable subscription;
+
+    /** 所有项目模板加载订阅，在 onDestroy 中统一取消 */
+    private final CompositeDisposable templateDisposables = new CompositeDisposable();
 
     /** 项目是否发生变化，传给 Fragment */
     protected boolean isProChanged;
@@ -249,10 +253,11 @@ public abstract class AccountParentActivity<T> extends
     protected void onDestroy() {
         super.onDestroy();
         // Disposing the template request stops its callback from reaching fragments after destroy;
-        // only the most recent request is held in subscription.
+        // every request is also held in templateDisposables.
         if (subscription != null) {
             subscription.dispose();
         }
+        templateDisposables.dispose();
     }
 
     // ===================== 事件监听 =====================
@@ -746,6 +751,7 @@ public abstract class AccountParentActivity<T> extends
                             baseData -> onTemplatesLoaded(proBean, currentIndex, baseData),
                             throwable -> onTemplateLoadError(currentIndex, proBean, throwable)
                     );
+            templateDisposables.add(subscription);
         } else {
             loadProjectToFragment(currentIndex, proBean);
         }
