@@ -75,7 +75,7 @@ public class AccountPersonNameActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.right_title) {
+        if (v.getId() == R.id.right_title && addrList != null) {
             // Trimming turns "  Li  " into "Li". The name is set on addrList before saving, so the
             // object keeps the new name even if the save fails.
             addrList.setReal_name(binding.remarkEdit.getText().toString().trim());
