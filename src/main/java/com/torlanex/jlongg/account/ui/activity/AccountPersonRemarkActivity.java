@@ -85,8 +85,8 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
      */
     private AccountPersonRemarkActivity activity;
     /**
-     * Comes first from the intent. Each successful fetch replaces it with a fresh instance built
-     * only from the fields copied in loadPerson.
+     * Comes first from the intent. Each successful fetch updates it in place with the fields
+     * copied in loadPerson.
      */
     private TaxJgjAddrList person;
     /**
@@ -131,7 +131,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RespRoot<UploadFilesNewResultBean>>() {
                     @Override
-                    public void onSubscribe(Disposable d) { showDialog(); }
+                    public void onSubscribe(Disposable d) { disposables.add(d); showDialog(); }
 
                     @Override
                     public void onNext(RespRoot<UploadFilesNewResultBean> root) {
@@ -215,7 +215,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
 
     /**
      * Fetches the remark record for uid n. The chain counts loading on this activity and shows
-     * tips for business errors and system exceptions. On success it builds a new bean from the
+     * tips for business errors and system exceptions. On success it updates person from the
      * response and renders it. The disposable is kept for onDestroy.
      */
     public void loadPerson(final String n) {
@@ -230,9 +230,9 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                         if (respRoot != null && respRoot.success()) {
                             if (respRoot.data != null) {
                                 MemberRemarkBean d = respRoot.data;
-                                // The bean is built from scratch rather than by updating person,
-                                // so only the uid and the fields set below come from this call.
-                                TaxJgjAddrList person1 = new TaxJgjAddrList();
+                                // The current person is updated so that fields not returned here,
+                                // such as the record template, are kept.
+                                TaxJgjAddrList person1 = person != null ? person : new TaxJgjAddrList();
                                 person1.setUid(n);
                                 person1.setRemark_content(d.getRemarkContent());
                                 person1.setTelephone(d.getTelephone());
@@ -240,8 +240,8 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                                 person1.setHead_pic(d.getHeadPic());
                                 person1.setRemark_img(d.getRemarkImg());
 
-                                // The evaluation count is boxed. A null leaves the bean's default
-                                // in place instead of unboxing and throwing.
+                                // The evaluation count is boxed. A null leaves the bean's current
+                                // value in place instead of unboxing and throwing.
                                 Integer evalCount = d.getEvaluateNum();
                                 if (evalCount != null) person1.setEvaluate_num(evalCount);
 
@@ -370,7 +370,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
         }
         // 裁剪回调到这
         else if (requestCode == 304) {
-            if (TextUtils.isEmpty(photoFile.getPath())) {
+            if (photoFile == null || TextUtils.isEmpty(photoFile.getPath())) {
                 return;
             }
             // The cropped file is uploaded only if it exists, so a crop that wrote nothing uploads
