@@ -192,11 +192,12 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
      * imageItems.
      */
     public void initView() {
+        activity = this;
         if (personInfo == null || TextUtils.isEmpty(personInfo.getUid())) {
             ToastUtils.show(activity, "人员信息错误", false);
+            finish();
             return;
         }
-        activity = this;
 
         //沉浸式设置
         ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
@@ -278,6 +279,8 @@ public class AccountSetPersonRemarkActivity extends BaseActivity implements Imag
                                         && !value.data.getFiles().isEmpty()) {
                                     List<String> fileUrls = UploadFilesNewResultBean.getFilePaths(value.data.getFiles());
                                     saveRemark(fileUrls);
+                                } else {
+                                    dismissDialog();
                                 }
                             }
 
