@@ -586,6 +586,7 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
             TaxJgjAddrList dataAddrList = (TaxJgjAddrList) body;
             List<TaxJgjAddrList> list2 = dataAddrList.getList();
             if (list2 != null) list.addAll(list2);
+            else list.addAll(selectedList);
         } else {
             list.addAll(selectedList);
         }
@@ -892,7 +893,8 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
     public void onItemClick(Object object, int position) {
         TaxJgjAddrList clickedBean = (TaxJgjAddrList) object;
         Object[] result = findMatchingMember(clickedBean.getReal_name(), clickedBean.getTelephone());
-        if (result != null && result.length == 2 && result[0] != null) {
+        if (result != null && result.length == 2 && result[0] != null
+                && TextUtils.equals(((TaxJgjAddrList) result[0]).getTelephone(), clickedBean.getTelephone())) {
             TaxJgjAddrList taxAddr = (TaxJgjAddrList) result[0];
             Intent intent = getIntent();
             intent.putExtra("BEAN", taxAddr);
@@ -1004,8 +1006,8 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
     /**
      * Sends the prepared member list to the group API. On success, a first add jumps onward and
      * finishes; otherwise the screen returns result code 289 with the members under "ARRAY" and
-     * the incoming "local_proId". On failure, only the loading indicator is closed, so the user
-     * can retry.
+     * the incoming "local_proId". On failure, the members' selected flags are restored and the
+     * loading indicator is closed, so the user can retry.
      */
     private void submitMembers(final ArrayList<TaxJgjAddrList> mSelectList,
                                final Intent resultIntent,
@@ -1032,6 +1034,9 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(HttpException e, String s) {
+                for (TaxJgjAddrList item : mSelectList) {
+                    item.setIs_select(true);
+                }
                 dismissLoading();
             }
         });
