@@ -278,9 +278,9 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
     private fun observeViewModel() {
         // 选中的人员
         viewModel?.selectedPersonsData?.observe(this) {
-            // The observer edits the emitted list directly: it removes any earlier sentinel so
+            // The observer edits a copy of the emitted list: it removes any earlier sentinel so
             // repeated emissions never stack several add cells, then appends one at the end.
-            var selectedPersons = it as ArrayList<TaxJgjAddrList>?
+            var selectedPersons = (it as ArrayList<TaxJgjAddrList>?)?.let { list -> ArrayList(list) }
 
             // --- ---
             if (null != selfMember) {
