@@ -171,6 +171,9 @@ public class AgentRecordChangeActivity extends BaseActivity<ActivityAgentRecordC
                     } else {
                         binding.smartRefresh.finishRefresh(0,true,recordChangeLogs.size() < 20);
                         logs.addAll(recordChangeLogs);
+                        binding.smartRefresh.setEnableRefresh(true);
+                        binding.smartRefresh.setVisibility(View.VISIBLE);
+                        binding.emptyView.setVisibility(View.GONE);
                     }
 
                     // 加载完成滚到底部
