@@ -866,8 +866,8 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.more: //更多
-                // Launches the statistics screen with the current filter values and timeRange
-                // slots 0 and 2 as the range.
+                // Launches the statistics screen with the current filter values and the filter
+                // option's start and end dates as the range.
                 FlowOption flowOption = getFilterOption();
                 int role1 = flowOption.getRole();
                 String proId1 = flowOption.getProId();
@@ -876,7 +876,7 @@ public class FlowAccountNewActivity extends RecordStatisticsBase<ActivityFlowAcc
                 String proSubName = flowOption.getProSubName();
                 List<TaxJgjAddrList> addrs = flowOption.getSelectAddrList();
                 List<Integer> selectTypes1 = flowOption.getAccounts_type();
-                RecordStatisticsNewActivity.launch(this, role1, proId1, proName1, proSubId, proSubName, addrs, selectTypes1, timeRange[0], timeRange[2], flowOption.isAgent, flowOption.isCheckHistory);
+                RecordStatisticsNewActivity.launch(this, role1, proId1, proName1, proSubId, proSubName, addrs, selectTypes1, flowOption.getStartTime(), flowOption.getEndTime(), flowOption.isAgent, flowOption.isCheckHistory);
                 break;
             case R.id.txt_select_all:
                 toggleSelectAll();
