@@ -138,8 +138,8 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
     private int earliestYear, earliestMonth;      // 可查看最早月份 (去年1月)
 
     /**
-     * Filled by the proList observer; addAll appends to it, so each emission adds to what it
-     * already holds.
+     * Filled by the proList observer; it is cleared first, so each emission replaces what it
+     * held before.
      */
     private List<ProList> projectList = new ArrayList<>();
     /**
@@ -841,6 +841,7 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
         viewModel.proList.observe(this, projectListData -> {
             // The filtered list may be null, in which case nothing is appended.
             List<ProList> data = AccountModel.filterValidProList(projectListData);
+            projectList.clear();
             if (data != null) projectList.addAll(data);
 
             // 任一项目 isBatch_record 时显示批量对工记录入口
