@@ -267,7 +267,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         }
 
         params.put("common_info", commonInfoBean);
-        long uid = recordInfo.getUserInfo() != null ? recordInfo.getUserInfo().getUid() : 0;
+        long uid = recordInfo.getUserInfo() != null && recordInfo.getUserInfo().getUid() != null ? recordInfo.getUserInfo().getUid() : 0;
         AccountRecordInfoBean recordInfoBean = new AccountRecordInfoBean();
         recordInfoBean.setRecord_id(recordInfo.getRecordId());
         recordInfoBean.setBill_id(recordInfo.getBillId());
@@ -290,7 +290,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
             // the single-user list from buildTaxAddrList. Only the first result is used, and the
             // record and bill ids are copied onto it again so it points at the edited record.
             List<AccountRecordInfoBean> recordInfoBeanList = binding.customDayWork.buildRecordInfoList(buildTaxAddrList(), accountsType);
-            recordInfoBean = recordInfoBeanList.size() > 0 ? recordInfoBeanList.get(0) : null;
+            recordInfoBean = recordInfoBeanList.size() > 0 ? recordInfoBeanList.get(0) : recordInfoBean;
             recordInfoBean.setRecord_id(recordInfo.getRecordId());
             recordInfoBean.setBill_id(recordInfo.getBillId());
             params.put("record_info", recordInfoBean);
@@ -384,10 +384,10 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
             }
         } else if (accountsType == 3 || accountsType == 4) {
             // Kinds 3 and 4 compare the amount panel with the copy. The budget type is checked
-            // whenever the copy has record info.
+            // whenever the copy has record info; a missing one counts as 0, as the panel shows it.
             JgjWorkDayOnLineRecord onLineRecord = binding.customBorrowType.getParamInfo();
             RecordInfoBean recordInfoBefore = jgjWorkDayRecordBefore.getRecordInfo();
-            if (recordInfoBefore != null && onLineRecord.getBudget_type() != recordInfoBefore.getBudgetType()) {
+            if (recordInfoBefore != null && onLineRecord.getBudget_type() != (recordInfoBefore.getBudgetType() != null ? recordInfoBefore.getBudgetType() : 0)) {
                 LogUtils.e("------isCreateSingleAccountHistory----修改了收支类属---");
                 return true;
             }
