@@ -586,7 +586,7 @@ public class NewAccountDetailActivity extends BaseActivity<ActivityAccountDetail
             headBinding.tvWorkPrice.setText(countAmount);
             // Red-style coloring applies when the screen type is 3 or the record's own type is 4;
             // everything else stays gray.
-            if (accountsType == 3 || recordInfo1.getAccountsType().intValue() == 4) {
+            if (accountsType == 3 || accountsTempType == 4) {
                 color = R.color.borrow_color;
             }
             headBinding.tvWorkPrice.setTextColor(ContextCompat.getColor(activity, color));
