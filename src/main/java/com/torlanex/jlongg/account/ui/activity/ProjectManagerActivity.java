@@ -172,6 +172,8 @@ public class ProjectManagerActivity extends BaseActivity<ActivityProjectManagerB
         // returns for a missing template.
         proInfo.setTpl_info_first(JgjWageTemplate.getJgjWageTemplate(tpl.getTplOfSpot()));
         proInfo.setTpl_info_two(JgjWageTemplate.getJgjWageTemplate(tpl.getTplOfAttendance()));
+        updateDayTemplateText();
+        updateContractTemplateText();
     }
 
     private void showProjectEditDialog() {
