@@ -204,8 +204,14 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
    * 执行过滤
    */
   private void computeFilter() {
-    matchMembers = matchMembers(members, keyword);
-    runOnUiThread(() -> showFilteredResult());
+    final String filterKey = keyword;
+    final List<TaxJgjAddrList> result = matchMembers(members, filterKey);
+    runOnUiThread(() -> {
+      if (!TextUtils.isEmpty(filterKey) && filterKey.equals(keyword)) {
+        matchMembers = result;
+        showFilteredResult();
+      }
+    });
   }
 
   @Override
@@ -245,7 +251,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Request code 3 with result 288 carries one member under "BEAN", appended to the view's list
-    // when its uid is present; result 290 is handled for any request code and its "ARRAY" list is
+    // and the full list when its uid is present; result 290 is handled for any request code and its "ARRAY" list is
     // applied by uid.
     if (requestCode == 3 && resultCode == 288) {
       TaxJgjAddrList user = (TaxJgjAddrList) data.getSerializableExtra("BEAN");
@@ -254,6 +260,9 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
         returnUsers.add(user);
         List<TaxJgjAddrList> members = binding.customRoleForman.getAddrList();
         members.addAll(returnUsers);
+        if (members != this.members) {
+          this.members.addAll(returnUsers);
+        }
         binding.customRoleForman.refreshAdapter();
         binding.customRoleForman.searchResultChanged = true;
       }
