@@ -121,7 +121,9 @@ public class SetWageActivity extends BaseActivity<ActivityAccountSetwageBinding,
   @Override
   protected void initData2() {
     // Reads the uid from member, so member must have been loaded in initView2.
-    viewModel.loadWageTemplate(member.getUid(), UclientApplication.getRoleTypeValue());
+    if (member != null) {
+      viewModel.loadWageTemplate(member.getUid(), UclientApplication.getRoleTypeValue());
+    }
   }
 
   @Override
