@@ -216,6 +216,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 				public void run() {
 					InputStream inputStream = null;
 					OutputStream outputStream = null;
+					boolean downloaded = false;
 					try {
 						URL wwwUrl = new URL(httpUrl);
 						HttpURLConnection connection = (HttpURLConnection) wwwUrl.openConnection();
@@ -234,6 +235,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 							outputStream.write(buffer, 0, len);
 						}
 						outputStream.flush();
+						downloaded = true;
 					} catch (Exception e) {
 						e.printStackTrace();
 					} finally {
@@ -247,7 +249,9 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						postOpenFile(type, filePath);
+						if (downloaded) {
+							postOpenFile(type, filePath);
+						}
 					}
 				}
 			});
@@ -454,23 +458,26 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 				if (jsCallback != null) {
 					jsCallback.onCallback("0");
 				}
+				if (permissionRequest != null) {
+					permissionRequest.deny();
+				}
 			}
 
 			@Override
 			public void GrantedPermission() {
 				if (jsCallback != null) {
 					jsCallback.onCallback("1");
-					if (permissionRequest != null) {
-						if (permissionRequest != null && permissionRequest.getOrigin() != null) {
-							if (UrlWhitelistManager.getInstance().isAllowed(permissionRequest.getOrigin().toString())) {
-								permissionRequest.grant(permissionRequest.getResources());
-								permissionRequest.getOrigin();
-							}
-						} else if (permissionRequest == null && webView != null && webView.canGoBack()) {
-							webView.goBack();
+				}
+				if (permissionRequest != null) {
+					if (permissionRequest != null && permissionRequest.getOrigin() != null) {
+						if (UrlWhitelistManager.getInstance().isAllowed(permissionRequest.getOrigin().toString())) {
+							permissionRequest.grant(permissionRequest.getResources());
+							permissionRequest.getOrigin();
 						}
-
+					} else if (permissionRequest == null && webView != null && webView.canGoBack()) {
+						webView.goBack();
 					}
+
 				}
 			}
 		}, permissionBean, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -563,7 +570,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		showTitle = getIntent().getBooleanExtra("web_title", false);
 		finishOnBack = getIntent().getBooleanExtra("web_key_finish", false);
 		if (showTitle) {
-			findViewById(R.id.layout_head).setVisibility(webUrl.contains("http") ? View.VISIBLE : View.GONE);
+			findViewById(R.id.layout_head).setVisibility(!TextUtils.isEmpty(webUrl) && webUrl.contains("http") ? View.VISIBLE : View.GONE);
 		}
 		if (!TextUtils.isEmpty(webUrl)) {
 			if (!webUrl.contains("http")) {
@@ -978,6 +985,9 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		parseIntentExtras();
 
 		initView();
+		if (webView == null) {
+			return;
+		}
 		setupWebView();
 		registerReceiver();
 		LogUtils.logMessage("-------登录---00-----");
@@ -1250,6 +1260,7 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
                             dismissDialog();
                         } else {
                             reloadCurrentUrl();
+                            dismissDialog();
                         }
                     }
 
