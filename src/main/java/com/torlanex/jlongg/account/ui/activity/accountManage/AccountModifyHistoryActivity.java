@@ -148,7 +148,12 @@ public class AccountModifyHistoryActivity extends BaseActivity<ActivityModifyAcc
             binding.recyclerView.scrollToPosition(historyAdapter.getItemCount() - 1);
         } else {
             changeLogs.addAll(0, changeLogList);
-            historyAdapter.notifyDataSetChanged();
+            if (historyAdapter == null) {
+                historyAdapter = new AccountModiftHistoryAdapter(this, changeLogs);
+                binding.recyclerView.setAdapter(historyAdapter);
+            } else {
+                historyAdapter.notifyDataSetChanged();
+            }
             binding.recyclerView.scrollToPosition(changeLogList.size() > 0 ? changeLogList.size() + 1 : changeLogList.size());
         }
 
