@@ -238,14 +238,14 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
 
                 @Override
                 public void onEditClick(int position) {
-                    // The tapped position is used as an index into proList to pick the item to
-                    // edit.
-                    showEditDialog(proList.get(position), position);
+                    // The tapped position indexes the adapter's items, the filtered list while a
+                    // search is active, to pick the item to edit.
+                    showEditDialog(adapter.getItems().get(position), position);
                 }
 
                 @Override
                 public void onDeleteClick(int position) {
-                    showDeleteDialog(proList.get(position), position);
+                    showDeleteDialog(adapter.getItems().get(position), position);
                 }
 
                 @Override
@@ -305,9 +305,15 @@ public class AccountProjectManageActivity extends BaseActivity<ActivityAccountPr
         AccountDeleteDialog delete = new AccountDeleteDialog(activity, 2, 0, beanInfo, new ProCreateCallback() {
             @Override
             public void onResult(ProList data) {
-                // Removes the entry at the tapped position from the adapter's own item list;
-                // proList is not touched here.
+                // Removes the entry at the tapped position from the adapter's own item list, and,
+                // when a filter shows a separate list, the same object from proList (equals would
+                // match any row of the same project).
                 adapter.getItems().remove(position);
+                if (adapter.getItems() != proList) {
+                    for (int i = proList.size() - 1; i >= 0; i--) {
+                        if (proList.get(i) == beanInfo) proList.remove(i);
+                    }
+                }
                 adapter.notifyDataSetChanged();
                 ToastUtils.show(activity, "删除成功！", true);
                 updateEmptyViews();
