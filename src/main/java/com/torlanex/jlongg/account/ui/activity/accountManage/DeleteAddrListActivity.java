@@ -67,6 +67,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -220,15 +221,15 @@ public class DeleteAddrListActivity
 
 
     /**
-     * Removes every adapter row whose uid appears in the comma-joined string, tested with
-     * String.contains. For example, uids "12,34" removes the row with uid "34". The list is then
+     * Removes every adapter row whose uid equals one of the ids in the comma-joined string. For
+     * example, uids "12,34" removes the row with uid "34". The list is then
      * pushed back through updateList.
      */
     private void removeFromAdapter(String uids) {
         ArrayList<TaxJgjAddrList> accountPeople = memberAdapter.getList();
         for (ListIterator<TaxJgjAddrList> it = accountPeople.listIterator(); it.hasNext(); ) {
             TaxJgjAddrList bean = it.next();
-            if (uids.contains(bean.getUid())) it.remove();
+            if (Arrays.asList(uids.split(",")).contains(bean.getUid())) it.remove();
         }
         memberAdapter.updateList(accountPeople, false);
     }
@@ -521,7 +522,9 @@ public class DeleteAddrListActivity
                 .subscribe(new Observer<RespRoot<GroupMemberBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so onDestroy can cancel a fetch still in flight.
+                        // Kept so onDestroy can cancel a fetch still in flight; an earlier
+                        // fetch is cancelled when a new one starts.
+                        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
                         disposable = d;
                     }
 
@@ -718,15 +721,17 @@ public class DeleteAddrListActivity
             int index = data.getIntExtra("int_parameter", -1);
             LogUtils.e(index + "--onActivityResult---删除---");
             if (index == -1) return;
+            TaxJgjAddrList target = memberAdapter.getList().get(index);
             if (selectedList == null) selectedList = new ArrayList<>();
             selectedList.clear();
-            selectedList.add(memberList.get(index));
+            selectedList.add(target);
             deleteSelected();
 
             // The row is removed locally as soon as the request is sent, without waiting for its
-            // answer, and the temporary selection is then cleared.
-            memberList.remove(index);
-            memberAdapter.notifyDataSetChanged();
+            // answer, and the temporary selection is then cleared. getList returns a copy, so the
+            // shown rows are rebuilt from memberList with the current search.
+            memberList.remove(target);
+            applyFilter(matchString);
             if (selectedList.size() > 0) selectedList.clear();
             updateDeleteButton();
         }
