@@ -194,8 +194,8 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
 
     @Override
     protected void initListener() {
-        // Non-empty results rebuild the list; null or empty ones only show the empty layout and
-        // leave any earlier adapter in place.
+        // Non-empty results rebuild the list; null or empty ones detach any earlier adapter and
+        // show the empty layout.
         viewModel.getAgentList().observe(this,new Observer<List<GroupAgentBean>>(){
 
             @Override
@@ -204,6 +204,7 @@ public class SubstituteAccountActivity extends  BaseActivity<ActivityAccountSubs
                 if (agentList!=null && agentList.size() > 0){
                     initAgentList();
                 }else{
+                    ((ListView) findViewById(R.id.listview)).setAdapter(null);
                     updateEmptyView();
                 }
             }
