@@ -47,7 +47,9 @@ class RecordWorkActivity : BasicActivity<RecordWorkViewModel>() {
         // The content view must be set first, because the fragment transaction looks up
         // fl_container in this hierarchy.
         setContentView(viewBinding.root)
-        addRecordWorkFragment()
+        if (savedInstanceState == null) {
+            addRecordWorkFragment()
+        }
     }
 
     override fun createViewModel(): RecordWorkViewModel {
