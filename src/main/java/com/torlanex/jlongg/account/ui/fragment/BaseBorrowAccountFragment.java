@@ -159,7 +159,7 @@ public abstract class BaseBorrowAccountFragment<T>
         binding.customViewRemark.clearAll();
         binding.customRoleForman.clearSelection();
         binding.customBorrowType.setMoney("");
-        binding.includeInformWorker.cbInformWorker.setSelected(false);
+        binding.includeInformWorker.cbInformWorker.setChecked(false);
         binding.customRoleForman.updateSelectText();
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseBorrowAccountFragment<T>
                 selectedPerson = addrList.get(0);
                 refreshPersonName();
             }
-            if (currentPro != null && !TextUtils.isEmpty(currentPro.getPro_id()) && !TextUtils.isEmpty(currentPro.getClass_type()) && currentPro.getClass_type().equals("group")) {
+            if (!addrList.isEmpty() && currentPro != null && !TextUtils.isEmpty(currentPro.getPro_id()) && !TextUtils.isEmpty(currentPro.getClass_type()) && currentPro.getClass_type().equals("group")) {
                 // For a group project the project is replaced by whatever the activity maps the
                 // first member to.
                 currentPro = ((NewAccountActivity)getActivity()).findLastBillProject(addrList.get(0));
@@ -514,7 +514,9 @@ public abstract class BaseBorrowAccountFragment<T>
         binding.includeRoleWorker.tvRemarkLeft.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
         binding.includeRoleWorker.linRoleWorker.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
 
-        binding.includeInformWorker.informLayout.setVisibility(accountType == 2 && accountType == 3 ? View.VISIBLE : View.GONE);
+        // Same rule as BorrowAccountsFragment.setSelectedProject: a foreman's borrow on a project
+        // that is not an agent project.
+        binding.includeInformWorker.informLayout.setVisibility(role == 2 && accountType == 3 && currentPro != null && currentPro.getIs_agent() != 1 ? View.VISIBLE : View.GONE);
         binding.customBorrowType.setAccountType(accountType);
 
         // Called before addDividerView, whose insertion depends on amountLayout's current
@@ -653,6 +655,7 @@ public abstract class BaseBorrowAccountFragment<T>
                 }
             }
         } catch (Exception e) {
+            LogUtils.e("submitRecordInfo failed: " + e);
         }
     }
 
