@@ -378,10 +378,6 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
             showResetButton(true);
             binding.customRoleForeman.markRecordedAndClear();
             uploadRecords();
-            if (role == 2) {
-                // Foremen are then sent to the main page through the router.
-                CommonARouterNavigationUtils.toMainPage();
-            }
         }
     }
 
