@@ -500,6 +500,7 @@ public class HourAccountFragment extends BaseHourAccountFragment<JgjProList> imp
         // Releases the player only if a notice created it.
         if (soundPlayer != null) {
             soundPlayer.release();
+            soundPlayer = null;
         }
     }
 
