@@ -41,7 +41,7 @@ public class RecordWorkFragment extends RecordWorkFragmentBase {
 
     /**
      * Created once by initInterstitialAd and bound to the fragment's own lifecycle, not the
-     * view's; onDestroyView removes that observer but leaves the field set.
+     * view's; onDestroyView removes that observer and the next view's initView adds it again.
      */
     private InterstitialAdManager interstitialAdManager;
     /**
@@ -114,6 +114,8 @@ public class RecordWorkFragment extends RecordWorkFragmentBase {
                 }
             });
         }
+        // Re-adds it for a new view after onDestroyView removed it; a repeated add is ignored.
+        getLifecycle().addObserver(interstitialAdManager);
     }
 
     /**
