@@ -75,6 +75,7 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
     private void setForeman() {
         // With nothing selected there is nothing to submit, so the member picker is not opened.
         if (selectedCount == 0) return;
+        accountIds.setLength(0);
         for (RecordInfoBean comAccountRecord : adapter.getDataList()) {
             if (comAccountRecord.isSelect()) {
                 accountIds.append(comAccountRecord.getRecordId()).append(",");
@@ -242,6 +243,9 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
             if (adapter != null && binding.pageListView != null && binding.pageListView.getPageNum() == 1) {
                 adapter.clearData();
                 binding.layoutBottom.setVisibility(View.GONE);
+                selectedCount = 0;
+                binding.pageListView.onDataLoaded(null);
+                refreshBottomBar();
                 return;
             }
             binding.pageListView.onDataLoaded(null);
@@ -266,8 +270,10 @@ public class UnSetForemanNameActivity extends BaseActivity<UnSetAmountBinding, U
             binding.pageListView.setOnItemClickListener(this::onRecordItemClick);
             binding.pageListView.setAdapter(adapter);
         } else {
-            if (binding.pageListView.getPageNum() == 1) adapter.setData(list);
-            else adapter.appendData(list);
+            if (binding.pageListView.getPageNum() == 1) {
+                adapter.setData(list);
+                selectedCount = 0;
+            } else adapter.appendData(list);
         }
         binding.pageListView.onDataLoaded(list);
         refreshBottomBar();
