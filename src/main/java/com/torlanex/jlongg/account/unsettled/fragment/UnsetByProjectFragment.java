@@ -272,8 +272,8 @@ public class UnsetByProjectFragment extends BaseFragment<FragmentUnsetByPeopleBi
                 if(accountType!=null){
                     list.add(accountType.getAccounts_type());
                 }
-                String start_date = accountType.getStart_date();
-                String end_date = accountType.getEnd_date();
+                String start_date = accountType != null ? accountType.getStart_date() : null;
+                String end_date = accountType != null ? accountType.getEnd_date() : null;
                 if(!TextUtils.isEmpty(start_date)){
                     // A yyyyMMdd string becomes yyyy-MM-dd by taking characters 0–3, 4–5 and the
                     // rest. Any non-empty value must be at least 6 characters long, or substring
