@@ -260,11 +260,13 @@ public class UnsettledAccountModel extends AccountBaseModel {
 
                     @Override
                     public void onNext(RespRoot<Object> response) {
-                        // Only a successful response with data updates settleResult, and the bean
-                        // is derived from response.data by OperationBean.getOperationBean. Errors
-                        // publish null.
+                        // A successful response with data sets settleResult to a bean derived from
+                        // response.data by OperationBean.getOperationBean. Any other response, and
+                        // errors, publish null.
                         if (response.success() && response.data != null) {
                             settleResult.setValue(OperationBean.getOperationBean(response.data));
+                        } else {
+                            settleResult.setValue(null);
                         }
                     }
 
