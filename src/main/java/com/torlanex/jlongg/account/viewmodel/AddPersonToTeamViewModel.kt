@@ -423,10 +423,12 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
         filterDisposable = Observable.fromCallable {
             return@fromCallable filterPersons(keyword, allPersons, selected, fixedPersons)
         }.subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Uses postValue because this subscriber runs on the computation thread;
+                // This subscriber runs on the main thread, where the flags are written;
                 // filteredPersons is assigned only here.
-                filteredPersons.postValue(it)
+                markPersons(it, selected, fixedPersons)
+                filteredPersons.value = it
             }
     }
 
@@ -450,10 +452,19 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
         } else {
             allPersons
         }
+        return filteredPersons
+    }
+
+    @MainThread
+    private fun markPersons(
+        persons: List<TaxJgjAddrList>?,
+        selectedPersons: List<TaxJgjAddrList>?,
+        fixedPersons: List<TaxJgjAddrList>?,
+    ) {
         // Flags are written onto the shared person objects, so they reflect the latest filter
         // pass; a person who is both fixed and selected gets is_select true and is_clickable
         // false.
-        return filteredPersons?.also {
+        persons?.also {
             for (person in it) {
                 person.is_select = selectedPersons?.contains(person) ?: false
                 val setNoCheck = fixedPersons != null && fixedPersons.contains(person)
