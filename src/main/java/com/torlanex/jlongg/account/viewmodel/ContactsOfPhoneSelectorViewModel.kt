@@ -109,6 +109,7 @@ class ContactsOfPhoneSelectorViewModel(application: Application) : EasyAndroidVi
     override fun onCleared() {
         super.onCleared()
         searchDisposable?.dispose()
+        loadDisposable?.dispose()
     }
 
     private fun readLocalContacts(): List<TaxJgjAddrList?> {
@@ -147,9 +148,9 @@ class ContactsOfPhoneSelectorViewModel(application: Application) : EasyAndroidVi
     @MainThread
     fun toggleSelected(target: TaxJgjAddrList?) {
         if (target == null) return
-        // The same LinkedList instance is mutated and then reassigned, so observers receive the
-        // identical object they already hold.
-        val selected = selectedContacts.value ?: LinkedList()
+        // A copy of the current LinkedList is mutated and then assigned, so observers receive a
+        // new object.
+        val selected = LinkedList(selectedContacts.value ?: LinkedList())
         // Selection is matched by telephone number. If the list already holds two entries with
         // "13800001111", toggling either one removes both; otherwise the target is appended.
         if (selected.containsTelephone(target)) {
