@@ -332,4 +332,10 @@ public class MergeTableNewViewModel extends AccountModel {
     protected void initViewModel() {
 
     }
+
+    @Override
+    protected void onCleared() {
+        disposables5.clear();
+        super.onCleared();
+    }
 }
