@@ -150,6 +150,8 @@ public class AccountBorrowTypeLayout extends RelativeLayout {
                     String xiaoshu=money.substring(money.indexOf("."));
                     int xiaoshu_leng=xiaoshu.length()-1;
                     binding.edLeft.setFilters(new InputFilter[]{new DecimalInputFilter(int_leng>7?int_leng:7, xiaoshu_leng>2?xiaoshu_leng:2, true)});
+                }else if(money.length()>7){
+                    binding.edLeft.setFilters(new InputFilter[]{new DecimalInputFilter(money.length(), 2, true)});
                 }
 
             }
