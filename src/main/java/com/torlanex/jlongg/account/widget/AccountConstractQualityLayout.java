@@ -149,7 +149,7 @@ public class AccountConstractQualityLayout extends RelativeLayout implements Vie
         if (jgjWorkDayRecord.getQuantities() != null) {
             quantities = StringUtils.toFloat(jgjWorkDayRecord.getQuantities());
         }
-        if (!TextUtils.isEmpty(hidePlaceholderIfZero(String.valueOf(quantities)))) {
+        if (quantities != 0.0F) {
 
             binding.edCount.setText(Utils.formatDecimal(quantities));
             // Moves the cursor to the end of the filled text.
