@@ -207,7 +207,9 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
             return;
         }
         templateSet = true;
-        loadingDialog.showSavedTemplates(jgjWageTemplates);
+        if (loadingDialog != null) {
+            loadingDialog.showSavedTemplates(jgjWageTemplates);
+        }
         requestAgentTemplate(jgjWageTemplates);
     }
 
@@ -325,8 +327,8 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
                 List<TaxJgjAddrList> list = (List<TaxJgjAddrList>) data;
                 if (!list.isEmpty()) {
                     getAddrList().addAll(list);
-                    refreshAdapter();
                     sortMembers();
+                    refreshAdapter();
                 }
             }
         }
@@ -429,7 +431,7 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
                 if (addrList.contains(agent)) {
                     TaxJgjAddrList agentUser = addrList.get(addrList.indexOf(agent));
                     addrList.remove(addrList.indexOf(agent));
-                    addrList.add(1, agentUser);
+                    addrList.add(Math.min(1, addrList.size()), agentUser);
                 }
             }
         }
@@ -1055,8 +1057,8 @@ public class AccountSelectMemberLayout extends RelativeLayout implements View.On
                 }
             }
             this.addrList = addrList;
-            refreshAdapter();
             sortMembers();
+            refreshAdapter();
             return;
         }
         fragmentManager = manager;
