@@ -104,6 +104,7 @@ class AccountSelectTimeLengthDialog : BottomSheetDialogFragment() {
         // Half-hour steps are exact in binary floating point, so the loop yields exactly 48 values
         // from 0.5 through 24.0. Because they are exact, the equality checks against selectedTime
         // can match.
+        timeOptions.clear()
         var time = 0.5f
         while (time <= 24f) {
             timeOptions.add(time)
