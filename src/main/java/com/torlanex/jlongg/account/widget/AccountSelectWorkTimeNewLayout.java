@@ -1346,7 +1346,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
                     // Overtime days: type 1 divides the hours by the template's overtime hours per
                     // day. Type 2 divides them by the daily wage over the hourly rate, for example
                     // 300 / 50 = 6, so 3 hours give 0.5. Any other case gives 0.
-                    if (tplInfo.getOvertime_type() == 1 && accountUserBean.getOvertime_hours() != 0) {
+                    if (tplInfo.getOvertime_type() == 1 && accountUserBean.getOvertime_hours() != 0 && tplInfo.getOvertime_hours_to_workday() > 0) {
                         accountUserBean.setOvertime_work_day(accountUserBean.getOvertime_hours() / tplInfo.getOvertime_hours_to_workday());
                     } else if (tplInfo.getOvertime_type() == 2 && tplInfo.getOvertime_hour_money() > 0 && tplInfo.getWork_money_to_workday() > 0) {
                         double v = tplInfo.getWork_money_to_workday() / tplInfo.getOvertime_hour_money();
