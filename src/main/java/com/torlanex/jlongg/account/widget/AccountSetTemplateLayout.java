@@ -345,7 +345,7 @@ public class AccountSetTemplateLayout extends RelativeLayout implements View.OnC
         workTimePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowUtils.setBackgroundAlpha((Activity) getContext(), 0.5F);
+                WindowUtils.setBackgroundAlpha((Activity) getContext(), 1.0F);
             }
         });
     }
