@@ -39,6 +39,7 @@ import com.jz.scaffold.keel.bean.RespRoot;
 import com.jz.scaffold.textview.TextViewExtendKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -89,6 +90,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
      * so the chained next-page call can start.
      */
     private boolean loading = false;
+    private Disposable loadDisposable;
 
     private MonthlyWorkProInfoViewBinding binding;
     private HomeAccountProAdapter adapter;
@@ -206,6 +208,12 @@ public class MonthlyWorkProInfoView extends LinearLayout {
     private void handleProjectsLoaded(boolean isSucceed) {
         groupedPros.clear();
 
+        for (int i = allPros.size() - 1; i >= 0; i--) {
+            if (allPros.get(i).getPro_id() == null) {
+                allPros.remove(i);
+            }
+        }
+
         if (!allPros.isEmpty()) {
             // 按月份分组
             for (int i = allPros.size() - 1; i >= 0; i--) {
@@ -261,7 +269,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
 
         } else {
 
-            // Reached only when no project was collected: a successful load clears the view and
+            // Reached only when no project with an id was collected: a successful load clears the view and
             // reports an empty list and no selection, while a failed one only reports
             // onLoadFailed.
             if (isSucceed) {
@@ -413,7 +421,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
         int type = UclientApplication.getRoleType();
 
         // 分页获取项目列表，取到空页为止
-        new BookRepo().fetchProjectPage(page, 200, type)
+        loadDisposable = new BookRepo().fetchProjectPage(page, 200, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespRoot<List<ProjectBean>>>() {
                     @Override
@@ -462,6 +470,10 @@ public class MonthlyWorkProInfoView extends LinearLayout {
 
         // Old pages and groups are dropped and paging restarts at 1, so a new load doesn't mix
         // with the previous one.
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        loading = false;
         allPros.clear();
         groupedPros.clear();
         page = 1;
@@ -471,7 +483,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
 
     /**
      * Returns pi when it should be kept and null when the group holds the same pro_id with a
-     * billNum at least as large; a match with fewer bills is removed from the group in place, and
+     * billNum at least as large; a match with fewer bills is removed from the group and allPros, and
      * the loop breaks at once after that removal.
      */
     private ProList getProListByDistinct(ProList pi, List<ProList> group) {
@@ -489,6 +501,12 @@ public class MonthlyWorkProInfoView extends LinearLayout {
                         break;
                     } else {
                         group.remove(proList);
+                        // By identity: equals matches any row of the same project, pi included.
+                        for (int i = allPros.size() - 1; i >= 0; i--) {
+                            if (allPros.get(i) == proList) {
+                                allPros.remove(i);
+                            }
+                        }
                         break;
                     }
                 }
