@@ -62,7 +62,7 @@ public class CollapseCalendarView extends LinearLayout {
      */
     private List<CalendarDay> days;
     /**
-     * Touch x positions in pixels, taken from ACTION_DOWN and the latest ACTION_MOVE. resetTouch
+     * Touch positions in pixels, taken from ACTION_DOWN and the latest ACTION_MOVE. resetTouch
      * sets them back to zero after a swipe is handled or refused.
      */
     int startX;
@@ -195,7 +195,7 @@ public class CollapseCalendarView extends LinearLayout {
 
         final int childCount = weeksView.getChildCount();
         if (weeksCount < childCount) {
-            for (int i = weeksCount; i < childCount; i++) {
+            for (int i = childCount - 1; i >= weeksCount; i--) {
                 recycleWeekAt(i);
             }
         }
@@ -307,7 +307,7 @@ public class CollapseCalendarView extends LinearLayout {
                     }
                 });
             } else {
-                textView.setOnClickListener(null);
+                dayView.setOnClickListener(null);
             }
         }
     }
@@ -320,10 +320,14 @@ public class CollapseCalendarView extends LinearLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = (int) event.getX();
+                currentX = startX;
+                startY = (int) event.getY();
+                currentY = startY;
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 currentX = (int) event.getX();
+                currentY = (int) event.getY();
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -348,12 +352,12 @@ public class CollapseCalendarView extends LinearLayout {
                 // to the previous page; for example, start 500 and last move 250 give 250. A move
                 // right by more than 200 px goes to the next page, and smaller moves change
                 // nothing. The view redraws only when the manager reports that it moved.
-                if (distanceX > 200 && distanceY < Math.abs(50)) {
+                if (distanceX > 200 && Math.abs(distanceY) < 50) {
                     resetTouch();
                     if (calendarManager.movePreviousPage()) {
                         refresh();
                     }
-                } else if (distanceX < -200 && distanceY < Math.abs(50)) {
+                } else if (distanceX < -200 && Math.abs(distanceY) < 50) {
                     resetTouch();
                     if (calendarManager.moveNextPage()) {
                         refresh();
@@ -472,12 +476,12 @@ public class CollapseCalendarView extends LinearLayout {
                 }
             }
 
-            selectedDate = selectedDate.plusDays(1);
+            selectedDate = calendarManager.getSelectedDate().plusDays(1);
             calendarManager = null;
             calendarManager = new CalendarManager(selectedDate, CalendarManager.State.WEEK, selectedDate.withYear(100), selectedDate.plusYears(10));
             setCalendarManager(calendarManager);
         } else if (x < -200) {
-            selectedDate = selectedDate.minusDays(1);
+            selectedDate = calendarManager.getSelectedDate().minusDays(1);
             calendarManager = null;
             calendarManager = new CalendarManager(selectedDate, CalendarManager.State.WEEK, selectedDate.withYear(100), selectedDate.plusYears(10));
             setCalendarManager(calendarManager);
