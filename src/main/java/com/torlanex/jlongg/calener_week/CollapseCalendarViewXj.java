@@ -62,7 +62,7 @@ public class CollapseCalendarViewXj extends LinearLayout {
      */
     private List<CalendarDay> days;
     /**
-     * x positions in pixels recorded by handleTouch. resetTouch sets them back to zero once a
+     * x and y positions in pixels recorded by handleTouch. resetTouch sets them back to zero once a
      * swipe is acted on or refused.
      */
     int startX;
@@ -192,7 +192,7 @@ public class CollapseCalendarViewXj extends LinearLayout {
 
         final int childCount = weeksView.getChildCount();
         if (weeksCount < childCount) {
-            for (int i = weeksCount; i < childCount; i++) {
+            for (int i = childCount - 1; i >= weeksCount; i--) {
                 recycleWeekAt(i);
             }
         }
@@ -304,22 +304,26 @@ public class CollapseCalendarViewXj extends LinearLayout {
                     }
                 });
             } else {
-                textView.setOnClickListener(null);
+                dayView.setOnClickListener(null);
             }
         }
     }
 
     /**
-     * Records x at ACTION_DOWN and at each ACTION_MOVE, then evaluates the swipe on ACTION_UP.
+     * Records x and y at ACTION_DOWN and at each ACTION_MOVE, then evaluates the swipe on ACTION_UP.
      */
     private void handleTouch(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = (int) event.getX();
+                currentX = startX;
+                startY = (int) event.getY();
+                currentY = startY;
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 currentX = (int) event.getX();
+                currentY = (int) event.getY();
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -344,12 +348,12 @@ public class CollapseCalendarViewXj extends LinearLayout {
                 // 250, which exceeds 200 and moves to the previous page. A rightward move of over
                 // 200 px moves to the next page. The view redraws only if the manager reports a
                 // move.
-                if (distanceX > 200 && distanceY < Math.abs(50)) {
+                if (distanceX > 200 && Math.abs(distanceY) < 50) {
                     resetTouch();
                     if (calendarManager.movePreviousPage()) {
                         refresh();
                     }
-                } else if (distanceX < -200 && distanceY < Math.abs(50)) {
+                } else if (distanceX < -200 && Math.abs(distanceY) < 50) {
                     resetTouch();
                     if (calendarManager.moveNextPage()) {
                         refresh();
