@@ -114,6 +114,7 @@ public class RecoverDataSuccessAdapter extends BaseMultiItemQuickAdapter<JgjWork
 					helper.projectName.setText(Html.fromHtml(Utils.toLabelHtml(projectText) + Utils.toValueHtml(bean.getGroup_info().getPro_name())));
 			}
 		}
+		helper.recordWorkLayout.setVisibility(View.GONE);
 		// 1: day work, 3: loan, 4: settlement, 5: contract work by day, 8: contract work by quantity
 		switch (bean.getAccounts_type())
 		{
