@@ -156,9 +156,9 @@ public class RecoverAccountSuccessActivity extends BaseActivityOfViewModel<Recov
                 // The first page replaces the adapter data, and later pages append to it.
                 if (pageNum == 1) {
                     refreshLayout.setNoMoreData(false);
-                    // A null or empty first page ends the refresh but leaves existing rows in
-                    // place.
+                    // A null or empty first page ends the refresh and clears existing rows.
                     if (datas.getList() == null || datas.getList().isEmpty()) {
+                        recordAdapter.setNewData(null);
                         refreshLayout.finishRefresh();
                         return;
                     }
