@@ -164,6 +164,7 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
     private void resetSelection() {
         //清空数据集合
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         //清空已选中的项
         selectedList.clear();
         //清空已选中总项数
@@ -204,7 +205,7 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
     private void initRecyclerView() {
         adapter = new RecoverMonthlyAdapter(this, R.layout.recover_monthly_section_item, R.layout.recover_monthly_section_header, null);
         GridLayoutManager manager = new GridLayoutManager(this, 4);
-        // Header rows take one span and month rows take all four; a position with no item takes
+        // Header rows take all four spans and month rows take one; a position with no item takes
         // one.
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -213,7 +214,7 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
                 if (item == null) {
                     return 1;
                 } else {
-                    return item.isHeader ? 1 : 4;
+                    return item.isHeader ? 4 : 1;
                 }
             }
         });
@@ -306,6 +307,11 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
                         refreshLayout.finishRefresh(0, true, size < 20);
                         //首页数据会替换整个列表，重新统计月份项总数
                         totalDetailNum = 0;
+                        selectedList.clear();
+                        selectedTotalNum = 0;
+                        allSelected = false;
+                        checkAllText.setText("全选");
+                        updateSummary();
                         List<RestoreDataPageBean> list = buildPageList(recoverData, size);
                         adapter.replaceData(list);
                     }
