@@ -72,14 +72,20 @@ public class AgentForeman implements Serializable {
     @Override
     public boolean equals(@Nullable Object obj) {
         // Another AgentForeman is equal when its id matches by value through Long.equals, so two
-        // separately boxed ids of 5 compare equal; a null id on the other object yields false.
+        // separately boxed ids of 5 compare equal; a null id on the other object yields false,
+        // and an object without an id equals only itself.
         if(obj instanceof AgentForeman){
             AgentForeman agentForeman = (AgentForeman) obj;
-            return id.equals(agentForeman.getId());
+            return id != null ? id.equals(agentForeman.getId()) : agentForeman == this;
         }
        // The class extends Object directly, so this is reference identity; since obj is not an
        // AgentForeman here, including when obj is null, the result is always false.
        return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     /**
