@@ -82,7 +82,7 @@ public class FlowRecordInfoBean implements Serializable {
                 !(StringUtils.toFloat(typeBean.getWork_hours()) <= 0F) ||
                 !(StringUtils.toFloat(typeBean.getOvertime_day()) <= 0F) ||
                 !(StringUtils.toFloat(typeBean.getOvertime_hours()) <= 0F) ||
-                typeBean.getTotal() <= 0);
+                !(typeBean.getTotal() <= 0));
     }
 
     /**
