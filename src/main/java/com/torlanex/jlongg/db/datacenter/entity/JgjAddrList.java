@@ -206,6 +206,11 @@ public class JgjAddrList implements Serializable, Cloneable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return local_addr_id == null ? 0 : local_addr_id.hashCode();
+    }
+
     /**
      * Object.clone copies fields shallowly, so list, remark_img and jgjWageTemplate are shared
      * with the original and changes to their contents show through both.
