@@ -178,6 +178,11 @@ public class JgjProList implements Serializable, Cloneable {
     }
 
     @Override
+    public int hashCode() {
+        return local_pro_id == null ? 0 : local_pro_id.hashCode();
+    }
+
+    @Override
     protected JgjProList clone() {
         JgjProList jgjProList = null;
         try {
