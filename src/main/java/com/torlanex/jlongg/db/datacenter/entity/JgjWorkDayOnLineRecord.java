@@ -266,11 +266,10 @@ public class JgjWorkDayOnLineRecord implements Serializable, Cloneable, MultiIte
 
     /**
      * The field is a boxed Long that starts as null, but this getter returns a primitive long, so
-     * reading it before a value is set, or after Gson left it null, unboxes null and throws
-     * NullPointerException. Check that the record carries a bill_id before calling.
+     * reading it before a value is set, or after Gson left it null, returns 0.
      */
     public long getBill_id() {
-        return bill_id;
+        return bill_id == null ? 0L : bill_id;
     }
 
     /**
