@@ -306,6 +306,15 @@ public class JgjWorkDayRecord implements Serializable, Cloneable, MultiItemEntit
     }
 
     /**
+     * equals may match by worker id or by project id depending on which ids are present, so no
+     * single field gives equal records the same hash; a shared value keeps the contract.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    /**
      * 浅拷贝当前对象
      * @return clone
      * @throws CloneNotSupportedException
