@@ -164,7 +164,7 @@ public class ProList implements Serializable {
 
             if (null != proInfoBean) {
                 // A missing project id becomes 0, so pro_id is "0" rather than null; if this block
-                // is skipped entirely, pro_id stays null and equals can never match the row.
+                // is skipped entirely, pro_id stays null and equals matches the row only to itself.
                 long proId = 0;
                 if (null != proInfoBean.getProId()) {
                     proId = proInfoBean.getProId();
@@ -233,6 +233,9 @@ public class ProList implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
         if (obj instanceof ProList) {
             ProList proList = (ProList) obj;
             if (!TextUtils.isEmpty(pro_id) && !TextUtils.isEmpty(proList.getPro_id()) && pro_id.equals(proList.getPro_id())) {
