@@ -912,7 +912,7 @@ public class PullResult implements Serializable, ITimestampConfig {
      * Shape of the spring_activity object: a display switch plus two image addresses. The switch
      * is a primitive int, so a missing sa_switch reads as 0, which the note marks as off.
      */
-    public static class SpringActivityData{
+    public static class SpringActivityData implements Serializable {
         private int sa_switch;                    //是否显示 0关 1开
         private String img_url;                   //背景图
         private String url;                       //动图
