@@ -52,6 +52,8 @@ public class StatisticRecordInfoListBean implements Serializable, Cloneable {
         clone.balance_type = this.balance_type == null ? null : this.balance_type.clone();
         // 其他属性
         clone.sub_pro_num = this.sub_pro_num;
+        clone.outstanding_wages = this.outstanding_wages;
+        clone.person_num = this.person_num;
         // Strings are immutable, so copying the reference is enough for the copy to be
         // independent.
         clone.sub_pro_ids = this.sub_pro_ids;
