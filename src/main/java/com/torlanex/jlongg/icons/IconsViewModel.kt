@@ -62,7 +62,7 @@ class IconsViewModel(
 
     fun loadIcons(filterName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = if (iconList.isNotEmpty()) {
+            val list = synchronized(iconList) { if (iconList.isNotEmpty()) {
                 if (filterName == "all") {
                     iconList
                 } else {
@@ -100,7 +100,7 @@ class IconsViewModel(
                     iconList.add(IconItem(res, resId, sizeInfo))
                 }
                 iconList
-            }
+            } }
             iconsLiveData.postValue(list)
         }
     }
