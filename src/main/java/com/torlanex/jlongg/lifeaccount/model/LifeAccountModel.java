@@ -111,7 +111,7 @@ public class LifeAccountModel extends BaseViewModel {
         // The lambda runs exportExcel on an io thread. Any exception thrown from createExcel
         // escapes the lambda, and Observable.create turns it into onError.
         Observable.create((ObservableOnSubscribe<String>) emitter ->
-                exportExcel(month, ta_billItemsList, emitter))
+                exportExcel(year, month, ta_billItemsList, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -150,11 +150,11 @@ public class LifeAccountModel extends BaseViewModel {
      * into it, and then signals the emitter. Only writeData is wrapped in try, so errors from name
      * building or createExcel propagate to the caller's lambda.
      */
-    private static void exportExcel(int month, List<LifeBookItemInfoBean> ta_billItemsList, ObservableEmitter<String> emitter) throws Exception {
+    private static void exportExcel(int year, int month, List<LifeBookItemInfoBean> ta_billItemsList, ObservableEmitter<String> emitter) throws Exception {
         String workName = UclientApplication.getUsername();
-        // The file name is the username, then DateUtils2.formatMonth of month, then a fixed title,
-        // then the suffix from ExcelUtil.getFileSuffix(null). Only month feeds the name.
-        String fileName = workName + DateUtils2.formatMonth((month)) + "月的生活记账明细" + ExcelUtil.getFileSuffix(null);
+        // The file name is the username, then the year, then DateUtils2.formatMonth of month, then a
+        // fixed title, then the suffix from ExcelUtil.getFileSuffix(null).
+        String fileName = workName + year + "年" + DateUtils2.formatMonth((month)) + "月的生活记账明细" + ExcelUtil.getFileSuffix(null);
 
         // The full target path joins the export directory and the file name with the platform
         // separator.
@@ -168,7 +168,7 @@ public class LifeAccountModel extends BaseViewModel {
         titleList.add("金额");
         titleList.add("备注");
         // The first argument reuses the file-name text without its suffix.
-        ExcelUtil.createExcel(workName + DateUtils2.formatMonth((month)) + "月的生活记账明细", sdCardDir, fileName,
+        ExcelUtil.createExcel(workName + year + "年" + DateUtils2.formatMonth((month)) + "月的生活记账明细", sdCardDir, fileName,
                 titleList.toArray(new String[titleList.size()]), 0);
 
         try {
