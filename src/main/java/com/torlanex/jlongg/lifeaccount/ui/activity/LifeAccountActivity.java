@@ -124,7 +124,7 @@ public class LifeAccountActivity extends BaseActivity<ActivityLifeAccountBinding
         // Listeners are registered before the check and setCurrentItem calls, so those calls can
         // reach onCheckedChanged and onPageSelected.
         binding.rgAccount.setOnCheckedChangeListener(this);
-        binding.rgAccount.check(R.id.btn_expend);
+        binding.rgAccount.check(currentPosition == 1 ? R.id.btn_income : R.id.btn_expend);
         binding.viewPager.setCurrentItem(currentPosition);
     }
 
