@@ -1,6 +1,6 @@
 /*
  * Binds the life account home's head (layout_head_view_life_home, included by the home list): the
- * year and month shown, the month's income and spending with the spending label, and the budget
+ * year and month shown, the month's income and spending with their labels, and the budget
  * row with its amount. bind finds each child in order and fails on the first absent one.
  */
 package com.torlanex.jlongg.databinding;
@@ -29,6 +29,9 @@ public final class LayoutHeadViewLifeHomeBinding implements ViewBinding {
   public final TextView tvMonth;
 
   @NonNull
+  public final TextView tvIncomeHint;
+
+  @NonNull
   public final TextView tvIncome;
 
   @NonNull
@@ -44,11 +47,13 @@ public final class LayoutHeadViewLifeHomeBinding implements ViewBinding {
   public final TextView tvBudget;
 
   private LayoutHeadViewLifeHomeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvYear,
-      @NonNull TextView tvMonth, @NonNull TextView tvIncome, @NonNull TextView tvExpendHint,
-      @NonNull TextView tvExpend, @NonNull LinearLayout linBudget, @NonNull TextView tvBudget) {
+      @NonNull TextView tvMonth, @NonNull TextView tvIncomeHint, @NonNull TextView tvIncome,
+      @NonNull TextView tvExpendHint, @NonNull TextView tvExpend, @NonNull LinearLayout linBudget,
+      @NonNull TextView tvBudget) {
     this.rootView = rootView;
     this.tvYear = tvYear;
     this.tvMonth = tvMonth;
+    this.tvIncomeHint = tvIncomeHint;
     this.tvIncome = tvIncome;
     this.tvExpendHint = tvExpendHint;
     this.tvExpend = tvExpend;
@@ -75,6 +80,12 @@ public final class LayoutHeadViewLifeHomeBinding implements ViewBinding {
       id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_income_hint;
+      TextView tvIncomeHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncomeHint == null) {
         break missingId;
       }
 
@@ -108,8 +119,8 @@ public final class LayoutHeadViewLifeHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutHeadViewLifeHomeBinding((LinearLayout) rootView, tvYear, tvMonth, tvIncome,
-          tvExpendHint, tvExpend, linBudget, tvBudget);
+      return new LayoutHeadViewLifeHomeBinding((LinearLayout) rootView, tvYear, tvMonth,
+          tvIncomeHint, tvIncome, tvExpendHint, tvExpend, linBudget, tvBudget);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -97,7 +97,7 @@ public class LifeAccountHomeListActivity extends BaseActivity<ActivityLifeHomeLi
         binding.includeHead.tvMonth.setOnClickListener(this);
         binding.includeNavigation.rightTitle.setOnClickListener(this);
         binding.includeHead.tvIncome.setOnClickListener(this);
-        binding.includeHead.tvExpendHint.setOnClickListener(this);
+        binding.includeHead.tvIncomeHint.setOnClickListener(this);
         binding.includeHead.tvExpend.setOnClickListener(this);
         binding.includeHead.tvExpendHint.setOnClickListener(this);
         //新增账单
