@@ -331,11 +331,12 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
     private void startVoiceRecognition() {
         if (voiceHelper != null) {
             canShowMaxTip = true;
+            final VoiceRecognizerDialogHelper helper = voiceHelper;
             // The template text is passed to the dialog, or an empty string when none is set.
             voiceHelper.showVoiceRecognizerDialog(templateContent == null? "" : templateContent, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
                 @Override
                 public Unit invoke(VoiceRecognizerResultBean voiceRecognizerResultBean) {
-                    voiceHelper.dismissDialog();
+                    helper.dismissDialog();
                     String inputContent;
                     inputContent = voiceRecognizerResultBean.getOriginContent();
                     // When the box is already full, the result is dropped with a warning, but only
@@ -358,7 +359,7 @@ public class CommonVoiceLayout extends FrameLayout implements View.OnClickListen
                         if (maxLength == -1 || contentLength < inputRestrictLength) {
                             inputRestrictLength = contentLength;
                         }
-                        msg.insert(startIndex, inputContent);
+                        msg.insert(startIndex, inputContent == null ? "" : inputContent);
                         selectionStart = startIndex;//开始位置
                         selectionEnd = selectionStart + inputRestrictLength;//结束位置长度
                         editText.setSelection(selectionEnd);//结束位置长度
