@@ -207,10 +207,11 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
 
             // Runs for each recognition result. The dialog is dismissed first; then the text is
             // either refused with a one-time toast because the box is full, or inserted.
+            final VoiceRecognizerDialogHelper helper = dialogHelper;
             dialogHelper.showVoiceRecognizerDialog(s, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
                 @Override
                 public Unit invoke(VoiceRecognizerResultBean bean) {
-                    dialogHelper.dismissDialog();
+                    helper.dismissDialog();
                     String voiceTxt = bean.getOriginContent();
 
                     // 已达最大字数时只提示一次
@@ -234,7 +235,7 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
 
                     // The LengthFilter installed by applyMaxLength also applies to this insert
                     // into the Editable.
-                    editableText.insert(cursorPosition, voiceTxt);
+                    editableText.insert(cursorPosition, voiceTxt == null ? "" : voiceTxt);
                     insertStart = cursorPosition;
                     insertEnd = insertStart + insertLength;
 
@@ -437,6 +438,9 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
     public void setMaxLength(int maxLength) {
         if (this.maxLength != maxLength) {
             this.maxLength = maxLength;
+            if (maxLength == -1) {
+                binding.editText.setFilters(new InputFilter[0]);
+            }
             applyMaxLength();
         }
     }
