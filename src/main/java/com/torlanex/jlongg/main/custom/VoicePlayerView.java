@@ -143,11 +143,10 @@ public class VoicePlayerView extends DrawableTextView {
 
         int limitLen = 60;
         ViewGroup.LayoutParams params = getLayoutParams();
-        // The steps are computed with integer division. With maxWidth 200 and minWidth 80, (120 /
-        // 60) = 2, so 30 seconds gives 60, which is below minWidth, so 80 is used. 90 seconds is
-        // capped at 60 seconds, giving 120. If the two widths differ by less than 60, the step is
-        // 0 and minWidth is always used.
-        int len = (int) ((maxWidth - minWidth) / limitLen * (d >= limitLen ? limitLen : d));
+        // The step is (maxWidth - minWidth) / 60 per second. With maxWidth 200 and minWidth 80,
+        // (120 / 60) = 2, so 30 seconds gives 60, which is below minWidth, so 80 is used. 90
+        // seconds is capped at 60 seconds, giving 120.
+        int len = (int) ((maxWidth - minWidth) / (float) limitLen * (d >= limitLen ? limitLen : d));
         if (len < maxWidth) {
             maxWidth = len;
         }
@@ -159,7 +158,11 @@ public class VoicePlayerView extends DrawableTextView {
         stopFrameAnimation();
         if (player != null) {
             // The flag on workInfoList is cleared only when a player actually existed.
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             player.release();
             player = null;
             if (workInfoList != null) workInfoList.setPlaying(false);
