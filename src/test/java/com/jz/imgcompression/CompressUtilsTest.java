@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.jz.album.FakeMediaStore;
 import com.jz.album.utils.AlbumCompressionUtil;
 
@@ -65,6 +67,21 @@ public class CompressUtilsTest {
         assertNotEquals(path, compressed);
         assertTrue(compressed.endsWith(path.hashCode() + ".png"));
         assertEquals("600x1200", size(compressed)[0] + "x" + size(compressed)[1]);
+    }
+
+    @Test
+    public void aPhotoTakenSidewaysIsHalvedOnlyUntilItFitsAsShown() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sideways.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(2400, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+
+        String compressed = CompressUtils.compressToCache(RuntimeEnvironment.getApplication(), file.getAbsolutePath(), 80);
+
+        assertEquals("1200x600", size(compressed)[0] + "x" + size(compressed)[1]);
     }
 
     @Test
