@@ -68,6 +68,11 @@ class WebViewUrlRulesTest {
     }
 
     @Test
+    fun anAddressWithABarePercentSignStillLoads() {
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://h5.app.example/sale?off=50%"))
+    }
+
+    @Test
     fun pagePathsLoadFromTheBaseAddress() {
         assertEquals(WebViewConstant.BASE_URL + "user/card", WebViewUtil.getRealUrl("/user/card"))
         assertEquals("https://h5.app.example/a?b=1", WebViewUtil.getRealUrl("https://h5.app.example/a?b=1"))
