@@ -56,7 +56,12 @@ public class SingleSelectorBottomSheet<OP extends ISingleText> extends BottomShe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         // Divider color is read from the theme attribute, so it follows the active theme of the
         // context passed in.
-        Drawable lineDrawable = new ColorDrawable(ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_7_color));
+        Drawable lineDrawable = new ColorDrawable(ThemeUtils.getAttrColor(context, R.attr.scaffold_theme_dark_7_color)) {
+            @Override
+            public int getIntrinsicHeight() {
+                return 1;
+            }
+        };
         lineDrawable.setBounds(0, 0, 0, 1);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(lineDrawable);
