@@ -106,7 +106,7 @@ final class FileManagerUtils {
 			try {
 				fis = new FileInputStream(file);
 				// An empty path, a missing file and I/O errors all leave the size at 0.
-				size = fis.available();
+				size = file.length();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
