@@ -107,4 +107,11 @@ public class PickerTest {
         picker.setDate(date(2024, 4, 1));
         assertEquals(date(2024, 4, 20).getTimeInMillis(), picker.getSelectedTime());
     }
+
+    @Test
+    public void datePickerWithoutALowerLimitOffersDatesBefore1970() {
+        DatePickerView picker = new DatePickerView(context);
+        picker.setDate(date(1960, 5, 1));
+        assertEquals(date(1960, 5, 1).getTimeInMillis(), picker.getSelectedTime());
+    }
 }
