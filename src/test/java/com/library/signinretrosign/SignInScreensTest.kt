@@ -9,7 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
+import com.library.signinretrosign.activity.AdditionalSignaturesListActivity
 import com.library.signinretrosign.activity.AttendanceRulesActivity
+import com.library.signinretrosign.adapter.QWAdditionalSignaturesListAdapter
+import com.library.signinretrosign.bean.QWAdditionalSignaturesListBean
+import com.library.signinretrosign.viewmodel.AdditionalSignaturesModel
 import com.library.signinretrosign.activity.CompanyTeamUserDayActivity
 import com.library.signinretrosign.adapter.AttendanceRulesParentAdapter
 import com.library.signinretrosign.bean.AttendanceGroupInfoBean
@@ -124,6 +128,17 @@ class SignInScreensTest {
         val form = open("/signin_retrosign/new_repair") { withSerializable("BEAN1", laborGroup).withInt("type", 1) }
         form.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("请输入补签原因或图片", toast())
+    }
+
+    @Test
+    fun aRefreshWithNoRepairsLeftEmptiesTheRepairList() {
+        val list = open("/signin_retrosign/attendance_list_page") { withSerializable("BEAN1", wxGroup) } as AdditionalSignaturesListActivity
+        val rows = ViewModelProvider(list)[AdditionalSignaturesModel::class.java].qwSignaturesList
+        val adapter = list.findViewById<RecyclerView>(R.id.sign_in_signatures_recycle).adapter as QWAdditionalSignaturesListAdapter
+        rows.value = QWAdditionalSignaturesListBean().apply { this.list = listOf(QWAdditionalSignaturesListBean.ListBean()) }
+        assertEquals(1, adapter.data.size)
+        rows.value = QWAdditionalSignaturesListBean()
+        assertEquals(0, adapter.data.size)
     }
 
     @Test
