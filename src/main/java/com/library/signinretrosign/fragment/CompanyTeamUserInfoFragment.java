@@ -52,7 +52,7 @@ public class CompanyTeamUserInfoFragment extends BaseFragment<ActivityStatistics
 
     @Override
     protected void initListener() {
-        LiveEventBus.get("SignDetailStatisticsBean", SignDetailStatisticsBean.class).observe(this, detailStatisticsBean -> showDetailStatistics(detailStatisticsBean));
+        LiveEventBus.get("SignDetailStatisticsBean", SignDetailStatisticsBean.class).observe(getViewLifecycleOwner(), detailStatisticsBean -> showDetailStatistics(detailStatisticsBean));
         // Receives the value requested in onResume. Observing with this fragment as owner stops
         // delivery once the fragment is destroyed.
         viewModel.attendanceUserInfo.observe(this, attendanceUserInfo -> showUserInfo(attendanceUserInfo));
