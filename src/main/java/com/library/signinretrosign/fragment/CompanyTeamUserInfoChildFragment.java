@@ -388,9 +388,9 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
 
     @Override
     protected void initData() {
-        // Subscribes through m, with this fragment as lifecycle owner, routing signInTab events to
+        // Subscribes through m, with the view as lifecycle owner, routing signInTab events to
         // onTabChanged.
-        LiveEventBus.get("signInTab", SignInTabActivity.class).observe(this, this::onTabChanged);
+        LiveEventBus.get("signInTab", SignInTabActivity.class).observe(getViewLifecycleOwner(), this::onTabChanged);
     }
 
     @Override
