@@ -85,10 +85,11 @@ public class JGBAdditionalSignaturesListAdapter extends CommonViewBindingAdapter
                 }
             } else {
 
-                // With no user_info only the avatar is reset; the name text is not set.
+                // With no user_info the avatar is reset and the name text is cleared.
                 Glide.with(context).load("")
                         .error(R.drawable.common_icon_default_head_image)
                         .into(holder.binding.userHead);
+                holder.binding.signItemName.setText("");
             }
 
 
