@@ -30,4 +30,15 @@ public class ClearMoneyEditTextTest {
         assertEquals("12.3", type("1", "2", ".", "3", "."));
         assertEquals("0.5", type(".", "5"));
     }
+
+    @Test
+    public void aPointTypedBeforeAnAmountKeepsOnePointAndTwoDecimals() {
+        EditText field = new ClearMoneyEditText(RuntimeEnvironment.getApplication(), null);
+        field.setText("5.2");
+        field.getText().insert(0, ".");
+        assertEquals("5.2", field.getText().toString());
+        field.setText("123");
+        field.getText().insert(0, ".");
+        assertEquals("123", field.getText().toString());
+    }
 }
