@@ -51,12 +51,14 @@ public class ObservableUtil {
         for (int i = 0; i < paths.size(); i++) {
             File file = new File((String) paths.get(i));
             // 压缩到不超过限定大小为止
+            long prevLength;
             do {
                 // Feeds the previous pass's output back into Luban until the file is within the
-                // limit or no longer exists. get(0) takes the single result of the single loaded
-                // file.
+                // limit, no longer exists or no longer gets smaller. get(0) takes the single result
+                // of the single loaded file.
+                prevLength = file.length();
                 file = Luban.with(context).load(file).ignoreBy(maxImageSize).get().get(0);
-            } while (file.exists() && file.length() > maxImageSize * 1024);
+            } while (file.exists() && file.length() > maxImageSize * 1024 && file.length() < prevLength);
             listFile.add(file);
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
