@@ -53,10 +53,12 @@ object UploadFileUtils {
             // 3 MB（字节）
             val sixMM = 3L * sixM
             var itemFiles = Luban.with(context).load(fileItem).get()
+            var prevLength = fileItem.length()
             // Each pass recompresses the previous output. A 4,500,000-byte result triggers another
-            // pass, and a 2,900,000-byte result ends the loop. Only the first file Luban returns
-            // is kept.
-            while (itemFiles[0].length() > sixMM) {
+            // pass, and a 2,900,000-byte result, or one no smaller than the pass before, ends the
+            // loop. Only the first file Luban returns is kept.
+            while (itemFiles[0].length() > sixMM && itemFiles[0].length() < prevLength) {
+                prevLength = itemFiles[0].length()
                 itemFiles = Luban.with(context).load(itemFiles[0]).get()
             }
             fileList.add(itemFiles[0])
