@@ -152,6 +152,7 @@ public class AccounModifyNewAdapter extends BaseMultiItemQuickAdapter<AccountBea
                 helper.setText(R.id.tv_content,recordInfoBean!= null&&recordInfoBean.getAccountsType()!= null&&recordInfoBean.getAccountsType()==5?"按天记工":"按量记工");
                 helper.setGone(R.id.img_arrow,false);
                 helper.setGone(R.id.img_clear,false);
+                helper.getView(R.id.rea_content).setOnClickListener(null);
                 helper.setTextColor(R.id.tv_content, ContextCompat.getColor(helper.itemView.getContext(), R.color.color_999999));
                 convertLineVisibility(helper,item);
                 break;
@@ -210,6 +211,7 @@ public class AccounModifyNewAdapter extends BaseMultiItemQuickAdapter<AccountBea
 
                 helper.setGone(R.id.img_arrow,false);
                 helper.setGone(R.id.img_clear,false);
+                helper.getView(R.id.rea_content).setOnClickListener(null);
                 helper.setTextColor(R.id.tv_content, ContextCompat.getColor(helper.itemView.getContext(), R.color.color_999999));
                 convertLineVisibility(helper,item);
                 break;
