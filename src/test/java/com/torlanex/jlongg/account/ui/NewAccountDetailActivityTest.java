@@ -2,7 +2,7 @@
  * A record's detail page opened by JumpUtil.openDetail, as the record lists open it: a loaded
  * point-work record shows its wage in the head, under a title bar of full height, and its fields,
  * wage standard, place, remark and change log as rows; a borrowing shows what it belongs to and
- * no wage standard; a load without the record closes the page.
+ * no wage standard, and a settlement says it is one; a load without the record closes the page.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -95,5 +95,18 @@ public class NewAccountDetailActivityTest {
 
         ((MutableLiveData<RecordInfoBean>) page.getViewModel().getRecordDetail()).setValue(null);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aSettlementSaysWhatTheSettlementBelongsTo() {
+        NewAccountDetailActivity page = open(4);
+        show(page, "{bill_id:9,record_info:{accounts_type:4,amounts:'50'}}");
+        RecyclerView rows = page.findViewById(R.id.listView);
+        String label = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && name.getText().toString().endsWith("属于：")) label = name.getText().toString();
+        }
+        assertEquals("本次结算属于：", label);
     }
 }
