@@ -1,7 +1,7 @@
 /*
  * The agent's record change log opened by its route (/account/change, as the substitute account
  * page and the message navigation open it): a page of change logs lists who changed which record
- * of which day, and an empty first page shows the empty view instead of the list.
+ * of which day, and an empty first page shows the empty view instead of the list until logs come.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -86,5 +86,17 @@ public class AgentRecordChangeActivityTest {
         ((MutableLiveData<List<RecordChangeLogBean>>) page.getViewModel().getChangeLogs()).setValue(Collections.emptyList());
         assertEquals(View.VISIBLE, page.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.smartRefresh).getVisibility());
+    }
+
+    @Test
+    public void changeLogsAfterAnEmptyPageShowTheListAgain() {
+        AgentRecordChangeActivity page = open();
+        page.getViewModelStore().clear();
+        MutableLiveData<List<RecordChangeLogBean>> logs = (MutableLiveData<List<RecordChangeLogBean>>) page.getViewModel().getChangeLogs();
+        logs.setValue(Collections.emptyList());
+        logs.setValue(new Gson().fromJson("[{\"modify_type\":2,\"accountsType\":1,\"operator\":\"张三\",\"workDate\":20261201,\"changeDate\":\"12-17\"}]",
+                new TypeToken<List<RecordChangeLogBean>>() {}.getType()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.smartRefresh).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.emptyView).getVisibility());
     }
 }
