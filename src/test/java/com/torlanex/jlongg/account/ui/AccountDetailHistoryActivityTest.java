@@ -1,10 +1,12 @@
 /*
  * The change history's record detail, opened by its route (/account/manage/multiplewage/detail)
- * with a local record: its list shows the borrowing's kind, amount, fields, remark and change log.
+ * with a local record: its list shows the borrowing's kind, amount, fields, remark and change log;
+ * opened without one, it closes.
  */
 package com.torlanex.jlongg.account.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,5 +73,11 @@ public class AccountDetailHistoryActivityTest {
         }
         assertEquals("[本次借支|50.00, 老板/班组长:无, 项目名称:East, 日　　期:20261201, 本次借支属于:"
                 + RecordTextUtils.getBudgetTypeText(1) + ", advance, 2026-12-01 09:00 Li 记工]", shown.toString());
+    }
+
+    @Test
+    public void withoutARecordThePageCloses() {
+        AccountDetailHistoryActivity page = Robolectric.buildActivity(AccountDetailHistoryActivity.class).setup().get();
+        assertTrue(page.isFinishing());
     }
 }
