@@ -314,8 +314,8 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
     protected boolean isRecordModified(RecordInfoBean jgjWorkDayRecordBefore) {
         // A missing user counts as uid 0, so a copy and a current record that both lack a user
         // compare as equal.
-        long uid = recordInfo.getUserInfo() != null ? recordInfo.getUserInfo().getUid() : 0;
-        long uid2 = jgjWorkDayRecordBefore.getUserInfo() != null ? jgjWorkDayRecordBefore.getUserInfo().getUid() : 0;
+        long uid = recordInfo.getUserInfo() != null && recordInfo.getUserInfo().getUid() != null ? recordInfo.getUserInfo().getUid() : 0;
+        long uid2 = jgjWorkDayRecordBefore.getUserInfo() != null && jgjWorkDayRecordBefore.getUserInfo().getUid() != null ? jgjWorkDayRecordBefore.getUserInfo().getUid() : 0;
         if (uid != uid2) {
             LogUtils.e("------isCreateSingleAccountHistory----修改了记账对象---");
             return true;
