@@ -271,6 +271,8 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
       if (groupMemberInfos != null && groupMemberInfos.size() > 0) {
         List<String> uids = getUidsFromMembers(groupMemberInfos);
         binding.customRoleForman.removeMembers(uids);
+        // Members match by uid, so this also drops them from the full list behind a filter.
+        members.removeAll(groupMemberInfos);
         binding.customRoleForman.searchResultChanged = true;
       }
     }
