@@ -714,9 +714,10 @@ public class DeleteAddrListActivity
             if (index == -1) {
                 return;
             }
-            memberList.set(index, t);
+            // index is the row's position in the shown, possibly filtered, list.
+            memberList.set(memberList.indexOf(memberAdapter.getList().get(index)), t);
             Utils.sortAddrList(memberList);
-            memberAdapter.notifyDataSetChanged();
+            applyFilter(matchString);
         } else if (requestCode == 5 && resultCode == 129) {
             int index = data.getIntExtra("int_parameter", -1);
             LogUtils.e(index + "--onActivityResult---删除---");
