@@ -17,21 +17,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The batch wage change log, opened by its route as the batch wage page opens it: a change reads
  * as one sentence (project, dates, workers, kind, new wage), its detail opens the record flow of
- * that project, and an empty log shows the empty view.
+ * that project, a turned screen shows the loaded changes again, and an empty log shows the empty
+ * view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountModifyHistoryActivityTest {
 
-    private fun open(): AccountModifyHistoryActivity {
+    private fun start(): ActivityController<AccountModifyHistoryActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.getInstance().build("/account/manage/multiplewage/history").navigation(host)
         return Robolectric.buildActivity(AccountModifyHistoryActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
+            .setup()
     }
+
+    private fun open(): AccountModifyHistoryActivity = start().get()
 
     @Suppress("UNCHECKED_CAST")
     private fun show(page: AccountModifyHistoryActivity, json: String) {
@@ -57,6 +61,15 @@ class AccountModifyHistoryActivityTest {
         val flow = shadowOf(page).nextStartedActivity
         assertEquals(FlowAccountNewActivity::class.java.name, flow.component!!.className)
         assertEquals(View.GONE, page.findViewById<View>(R.id.layout_default).visibility)
+    }
+
+    @Test
+    fun aTurnedScreenShowsTheLoadedChangesAgain() {
+        val controller = start()
+        show(controller.get(), "[{id:1,type:2,changeDate:'2025-12-06',accountsType:1,recordInfoOnline:{pro_id:8,pro_name:'一号楼'," +
+            "start_time:1764590400,end_time:1764936000,work_money_to_workday:'300',addresses:'[{\"real_name\":\"张三\"}]'}}]")
+        controller.recreate()
+        assertEquals(1, controller.get().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
