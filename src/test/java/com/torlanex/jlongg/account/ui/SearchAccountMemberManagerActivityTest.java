@@ -2,7 +2,8 @@
  * The member search of the record page (/account/member_mamage, as the member grid's search link
  * opens it): a name keyword narrows the grid to the matching members, saving with nobody chosen
  * keeps the page open, and a chosen member is handed back to the record page (MemberRefresh) with
- * the project and record type.
+ * the project and record type; a member added while a keyword is typed stays in the grid once the
+ * keyword is cleared.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -81,5 +83,39 @@ public class SearchAccountMemberManagerActivityTest {
         assertEquals(3, told.get(0).account_type);
         assertTrue(members.get(2).isAccount_select());
         assertFalse(members.get(0).isAccount_select());
+    }
+
+    @Test
+    public void aMemberAddedWhileFilteringStaysWhenTheKeywordIsCleared() throws Exception {
+        Meerkat.initialize(RuntimeEnvironment.getApplication());
+        Meerkat.setEnabled(false);
+        ProList project = new ProList();
+        project.setPro_id("9");
+        ArrayList<TaxJgjAddrList> members = new Gson().fromJson("[{\"uid\":\"1\",\"real_name\":\"张三\"},"
+                + "{\"uid\":\"2\",\"real_name\":\"李四\"}]", new TypeToken<ArrayList<TaxJgjAddrList>>() {}.getType());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/account/member_mamage").withSerializable("BEAN", project)
+                .withSerializable("BEAN1", members).withInt("int_parameter", 3).navigation(host, 3);
+        SearchAccountMemberManagerActivity page = Robolectric.buildActivity(SearchAccountMemberManagerActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        EditText filter = page.findViewById(R.id.filter_edit);
+        filter.setText("张");
+        GridView grid = page.findViewById(R.id.gd_view);
+        for (int i = 0; i < 3000 && grid.getAdapter().getItem(1) == members.get(1); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        TaxJgjAddrList added = new TaxJgjAddrList();
+        added.setUid("4");
+        added.setReal_name("王六");
+        page.onActivityResult(3, 288, new Intent().putExtra("BEAN", added));
+        filter.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            shown.add(grid.getAdapter().getItem(i));
+        }
+        assertTrue(shown.toString(), shown.contains(added) && shown.contains(members.get(1)));
     }
 }
