@@ -1,7 +1,8 @@
 /*
  * The record manage page opened by its route (/account/manage) and the pages its tiles open: the
  * display way chosen in its menu is stored and shown on its tile; the project manage, member
- * manage and substitute pages open with their titles, the project page's button by the role.
+ * manage and substitute pages open with their titles, the project page's button by the role; a
+ * member deleted from its remark page while a search is shown is the member that was tapped.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -10,13 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jz.meerkat.Meerkat;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.ui.activity.accountManage.AccountManageActivity;
@@ -25,12 +32,18 @@ import com.torlanex.jlongg.account.ui.activity.accountManage.DeleteAddrListActiv
 import com.torlanex.jlongg.account.ui.activity.accountManage.SubstituteAccountActivity;
 import com.torlanex.jlongg.main.bean.HorizotalItemBean;
 import com.torlanex.jlongg.main.util.RecordTextUtils;
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.jongg.widget.AppSearchEdittextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagePagesTest {
@@ -93,5 +106,38 @@ public class AccountManagePagesTest {
         assertEquals("代班长", title(substitute));
         assertEquals(3, ((GridView) substitute.findViewById(R.id.navigation_gridview)).getAdapter().getCount());
         assertEquals("还没有班组长设你为代班长哦~", ((TextView) substitute.findViewById(R.id.tv_top)).getText().toString());
+    }
+
+    private static void waitFor(ListView list, Predicate<ListView> shown) throws InterruptedException {
+        for (int i = 0; i < 250 && !shown.test(list); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aMemberDeletedFromItsRemarkPageWhileSearchingIsTheOneTapped() throws InterruptedException {
+        Meerkat.initialize(RuntimeEnvironment.getApplication());
+        Meerkat.setEnabled(false);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeleteAddrListActivity.launch(host);
+        DeleteAddrListActivity page = Robolectric.buildActivity(DeleteAddrListActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        List<TaxJgjAddrList> members = new Gson().fromJson("[{\"uid\":\"1\",\"real_name\":\"李四\"},"
+                + "{\"uid\":\"2\",\"real_name\":\"张三\"}]", new TypeToken<ArrayList<TaxJgjAddrList>>() {}.getType());
+        ((MutableLiveData<List<TaxJgjAddrList>>) page.getViewModel().getCommonMembers()).setValue(members);
+        ListView list = page.findViewById(R.id.listView);
+        EditText search = ((AppSearchEdittextView) page.findViewById(R.id.input_layout)).searchEdit;
+        search.setText("张");
+        waitFor(list, l -> l.getAdapter().getCount() == 1);
+
+        list.getAdapter().getView(0, null, list).performClick();
+        Intent remark = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(remark, 129, remark);
+        search.setText("");
+        waitFor(list, l -> l.getAdapter().getCount() == 1 && l.getAdapter().getItem(0) == members.get(0));
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("李四", ((TaxJgjAddrList) list.getAdapter().getItem(0)).getReal_name());
     }
 }
