@@ -1440,7 +1440,7 @@ public class AccountSelectWorkTimeNewLayout extends RelativeLayout implements Vi
                     accountRecordInfoBean.setWork_day(total);
                     accountRecordInfoBean.setIs_set_tpl_money(tplInfo.getWork_money_to_workday() > 0 ? 1 : 0);
                     accountRecordInfoBean.setOvertime_hours(getOvertimeHours(tplInfo));
-                    if (tplInfo.getOvertime_type() == 1 && accountRecordInfoBean.getOvertime_hours() != 0) {
+                    if (tplInfo.getOvertime_type() == 1 && accountRecordInfoBean.getOvertime_hours() != 0 && tplInfo.getOvertime_hours_to_workday() > 0) {
                         accountRecordInfoBean.setOvertime_work_day(accountRecordInfoBean.getOvertime_hours() / tplInfo.getOvertime_hours_to_workday());
                     } else if (tplInfo.getOvertime_type() == 2 && tplInfo.getOvertime_hour_money() > 0 && tplInfo.getWork_money_to_workday() > 0) {
                         double v = tplInfo.getWork_money_to_workday() / tplInfo.getOvertime_hour_money();
