@@ -103,8 +103,8 @@ public class EventKeys {
     /**
      * A day-work record's wage under its template: the day's wage per hour of a workday times the
      * hours (the whole day's, or the morning's and the afternoon's), and the overtime by the
-     * template's way (1: the day's wage per overtime hours of a workday, else the money of an
-     * overtime hour) times its hours. Without a template's wage, 0.
+     * template's way (1: the day's wage per overtime hours of a workday, 0 without those hours,
+     * else the money of an overtime hour) times its hours. Without a template's wage, 0.
      */
     public static double calculateWage(JgjWageTemplate template, boolean byHalfDays, String workTime, String amTime,
                                        String pmTime, String overtime) {
@@ -115,7 +115,8 @@ public class EventKeys {
         double hours = byHalfDays ? StringUtils.parseDouble(amTime) + StringUtils.parseDouble(pmTime) : StringUtils.parseDouble(workTime);
         double amount = template.getWork_hours_to_workday() > 0 ? template.getWork_money_to_workday() / template.getWork_hours_to_workday() * hours : 0;
         double overtimeRate = template.getOvertime_type() == 1
-                ? template.getWork_money_to_workday() / template.getOvertime_hours_to_workday() : template.getOvertime_hour_money();
+                ? (template.getOvertime_hours_to_workday() > 0 ? template.getWork_money_to_workday() / template.getOvertime_hours_to_workday() : 0)
+                : template.getOvertime_hour_money();
         return amount + overtimeRate * StringUtils.parseDouble(overtime);
     }
 
