@@ -238,7 +238,8 @@ public class MonthlyWorkProInfoView extends LinearLayout {
                 List<ProList> group = groupedPros.get(groupKey);
 
                 // A null result means the month already holds this pro_id with at least as many
-                // bills, so pi is dropped from allPros; otherwise pi joins the group.
+                // bills, so pi is dropped from allPros by its index (equals would match the same
+                // project's row of another month); otherwise pi joins the group.
                 ProList temp = getProListByDistinct(pi, group);
 
                 if (group == null) group = new ArrayList<>();
@@ -246,7 +247,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
                     group.add(pi);
                     groupedPros.put(groupKey, group);
                 } else {
-                    allPros.remove(pi);
+                    allPros.remove(i);
                 }
 
             }
