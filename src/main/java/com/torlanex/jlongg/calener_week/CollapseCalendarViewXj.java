@@ -469,12 +469,12 @@ public class CollapseCalendarViewXj extends LinearLayout {
                 }
             }
 
-            selectedDate = selectedDate.plusDays(1);
+            selectedDate = calendarManager.getSelectedDate().plusDays(1);
             calendarManager = null;
             calendarManager = new CalendarManager(selectedDate, CalendarManager.State.WEEK, selectedDate.withYear(100), selectedDate.plusYears(10));
             setCalendarManager(calendarManager);
         } else if (x < -200) {
-            selectedDate = selectedDate.minusDays(1);
+            selectedDate = calendarManager.getSelectedDate().minusDays(1);
             calendarManager = null;
             calendarManager = new CalendarManager(selectedDate, CalendarManager.State.WEEK, selectedDate.withYear(100), selectedDate.plusYears(10));
             setCalendarManager(calendarManager);
