@@ -1,7 +1,8 @@
 /*
  * The record form's work-time widget as the hour fragment sets it up (one work day, overtime
  * rest): the wage follows the template, overtime hours picked from the hours list add the hourly
- * overtime rate, an entered day count replaces the day, and a rest type picked from its grid goes
+ * overtime rate (and no overtime days under a by-days template without its overtime hours per
+ * day), an entered day count replaces the day, and a rest type picked from its grid goes
  * into each member's record, where type 1 keeps only members with a wage standard. A day count of
  * 0 and the "other" rest type without its reason are refused; the wage widget asks for a project
  * before its standard.
@@ -101,6 +102,22 @@ public class AccountSelectWorkTimeNewLayoutTest {
         assertEquals(5, dayWork.get(0).getUid());
         assertEquals("生病", dayWork.get(0).getRest_type_name());
         assertEquals(2, layout.buildRecordInfoList(members, 8).size());
+    }
+
+    @Test
+    public void overtimeHoursWithoutTheTemplatesOvertimeHoursPerDayGiveNoOvertimeDays() {
+        AccountSelectWorkTimeNewLayout layout = newLayout();
+        layout.findViewById(R.id.lin_select_overtime).performClick();
+        ListView hours = latestPopup().getContentView().findViewById(R.id.listView);
+        hours.performItemClick(null, 3, 0); // 2 hours
+
+        JgjWageTemplate byDays = template();
+        byDays.setOvertime_type(1);
+        TaxJgjAddrList withStandard = member("5");
+        withStandard.setTpl_info_first(byDays);
+        List<TaxJgjAddrList> members = Arrays.asList(withStandard);
+        assertEquals(0, layout.buildAccountUsers(members, 1).get(0).getOvertime_work_day(), 0.001);
+        assertEquals(0, layout.buildRecordInfoList(members, 1).get(0).getOvertime_work_day(), 0.001);
     }
 
     @Test
