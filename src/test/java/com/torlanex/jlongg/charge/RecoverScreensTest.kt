@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torlanex.jlongg.R
+import com.torlanex.jlongg.charge.adapter.RecoverDataSuccessAdapter
 import com.torlanex.jlongg.charge.bean.RecoverData
 import com.torlanex.jlongg.charge.ui.RecoverAccountDataActivity
 import com.torlanex.jlongg.charge.ui.RecoverAccountSuccessActivity
 import com.torlanex.jlongg.charge.viewmodel.RecoverDataSuccessViewModel
 import com.torlanex.jlongg.charge.viewmodel.RecoverDataViewModel
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList
+import com.torlanex.jlongg.db.datacenter.entity.JgjWorkDayOnLineRecord
 import com.torlanex.jlongg.main.activity.DownLoadExcelActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The restore pages, opened by their routes: the restorable records show a header per month with
  * its projects, and a project's restore button opens its months; the restored records' export
- * hands the written file to the download page.
+ * hands the written file to the download page, and an empty first page clears the records shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecoverScreensTest {
@@ -53,6 +55,23 @@ class RecoverScreensTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.recover_btn).performClick()
         val months = shadowOf(page).nextStartedActivity
         assertEquals("7B", months.getStringExtra("pro_id"))
+    }
+
+    @Test
+    fun anEmptyFirstPageClearsTheRecordsShown() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/recover/data_success").withString("pro_id", "9").navigation(app)
+        val page = Robolectric.buildActivity(RecoverAccountSuccessActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val records = ViewModelProvider(page)[RecoverDataSuccessViewModel::class.java].recordData
+        val rows = page.findViewById<RecyclerView>(R.id.recyclerView).adapter as RecoverDataSuccessAdapter
+
+        records.value = JgjWorkDayOnLineRecord().apply {
+            setList(arrayListOf(JgjWorkDayOnLineRecord().apply { accounts_type = 3; work_date = "20240105" }))
+        }
+        assertEquals(1, rows.data.size)
+
+        records.value = JgjWorkDayOnLineRecord().apply { setList(arrayListOf()) }
+        assertEquals(0, rows.data.size)
     }
 
     @Test
