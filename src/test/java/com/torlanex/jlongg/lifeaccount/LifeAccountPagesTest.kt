@@ -16,7 +16,9 @@ import com.torlanex.jlongg.lifeaccount.model.LifeAccountModel
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountActivity
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountAddTypeActivity
 import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountHomeListActivity
+import com.torlanex.jlongg.lifeaccount.ui.activity.LifeAccountStatisticsActivity
 import com.torlanex.jlongg.lifeaccount.ui.fragment.LifeAccountFragment
+import com.torlanex.jlongg.lifeaccount.util.LifeAccountConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The life account's pages by their routes: the home list (the month's totals, a total too long for
- * its place shown as "99999999+", an empty month showing the empty view with no export), the record
+ * its place shown as "99999999+", an empty month showing the empty view with no export, the income
+ * label opening the income statistics), the record
  * page (a new record opens on the page last used, an edited income bill on the income page; from the
  * list's 记一笔, its amount, date and save on screen) and the
  * category page (opened on the page of its caller's type, closing with no result when nothing
@@ -60,6 +63,17 @@ class LifeAccountPagesTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.emptyView).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.layout_download).visibility)
         controller.destroy()
+    }
+
+    @Test
+    fun theIncomeLabelOpensTheIncomeStatistics() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/account/life/home_list").navigation(host)
+        val page = Robolectric.buildActivity(LifeAccountHomeListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        page.findViewById<View>(R.id.tv_income_hint).performClick()
+        val statistics = shadowOf(page).nextStartedActivity
+        assertEquals(LifeAccountStatisticsActivity::class.java.name, statistics.component?.className)
+        assertEquals(LifeAccountConstants.TYPE_INCOME, statistics.getIntExtra(LifeAccountConstants.KEY_TYPE, -1))
     }
 
     private fun recordPage(edited: LifeBookItemInfoBean?): LifeAccountActivity {
