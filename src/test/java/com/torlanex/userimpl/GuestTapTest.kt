@@ -41,7 +41,7 @@ class GuestTapTest {
     fun aGuestsTapOnTheMainScreenOpensThePhoneLogin() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.tv_agree) }.last().performClick()
         val main = Robolectric.buildActivity(AppMainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
 

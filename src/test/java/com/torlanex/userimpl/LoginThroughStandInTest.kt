@@ -134,7 +134,7 @@ class LoginThroughStandInTest {
     private fun loggedIn(phone: String, wrongCode: Boolean = false): ActivityController<AppMainActivity> {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.tv_agree) }.last().performClick()
         val main = Robolectric.buildActivity(AppMainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
         opened += main
         main.get().findViewById<JgjTabLayout>(R.id.jtl).getTab(5).tap()

@@ -60,7 +60,7 @@ class RecordsOfANewUserTest {
     private fun startAndLogIn(phone: String) {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also { pages += it }.get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.tv_agree) }.last().performClick()
         val main = Robolectric.buildActivity(AppMainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
         pages += main
         main.pause()

@@ -52,7 +52,7 @@ class WorkPagesOnScreenTest {
     private fun startApp(): AppMainActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup().also { pages += it }.get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.tv_agree) }.last().performClick()
         val main = shadowOf(welcome).nextStartedActivity
         return Robolectric.buildActivity(AppMainActivity::class.java, main).setup().also { pages += it }.get().also { idle() }
     }
