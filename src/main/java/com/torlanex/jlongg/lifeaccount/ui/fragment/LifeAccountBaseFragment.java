@@ -334,7 +334,7 @@ public class LifeAccountBaseFragment extends Fragment {
                 List<LifeBookCategoryBean> parentList = categoryAdapter.getList();
                 // category_id is remembered only when the current selection is user-created,
                 // because only those beans are removed below.
-                if (parentList.get(getSelectedCategoryIndex(parentList)).getSystemFlag() == 0) {
+                if (getSelectedCategoryIndex(parentList) != -1 && parentList.get(getSelectedCategoryIndex(parentList)).getSystemFlag() == 0) {
                     category_id = parentList.get(getSelectedCategoryIndex(parentList)).getId();
                 }
                 //移除用户自建的类别
