@@ -89,6 +89,10 @@ public class LifeAccountFragment extends LifeAccountBaseFragment implements
      * show flag again.
      */
     private int guideIntervalDays = 3;
+    /**
+     * Runs the delayed focus task; cancelled in onDestroy.
+     */
+    private Timer focusTimer;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -457,6 +461,9 @@ public class LifeAccountFragment extends LifeAccountBaseFragment implements
         // Disposing here stops pending save callbacks from touching the views or finishing the
         // activity after the fragment is gone.
         disposables.dispose();
+        if (focusTimer != null) {
+            focusTimer.cancel();
+        }
     }
 
     /**
@@ -465,11 +472,19 @@ public class LifeAccountFragment extends LifeAccountBaseFragment implements
      * only the visible tab's instance takes focus.
      */
     public void scheduleFocusAmount() {
-        new Timer().schedule(
+        focusTimer = new Timer();
+        focusTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        ((Activity) getContext()).runOnUiThread(() -> {
+                        Activity activity = (Activity) getContext();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (((LifeAccountActivity) getActivity()).getCurrentPosition() == 0
                                     && billType == 6) {
                                 focusAmountInput(binding.edMoney);
