@@ -278,6 +278,8 @@ public class PullLayout extends ScrollView {
         if (top < 0) {
             // 调整顶部栏的高度
             this.updateTopHeight(top);
+        } else if (topView.getLayoutParams().height > headerHeight) {
+            this.updateTopHeight(0);
         }
     }
 }
