@@ -52,7 +52,7 @@ public class SensitiveBean implements Serializable {
         this.worktype_keyword = worktype_keyword;
     }
 
-    public static class DomainInfo2 {
+    public static class DomainInfo2 implements Serializable {
         private List<DomainEntry> entries;
 
         /**
@@ -71,7 +71,7 @@ public class SensitiveBean implements Serializable {
          * One domain row holds an id, the domain2 string, a type and an int createTime, each
          * stored as given with no range check.
          */
-        public static class DomainEntry {
+        public static class DomainEntry implements Serializable {
             private int domainId;
             private String domain2;
             private int type;
@@ -114,7 +114,7 @@ public class SensitiveBean implements Serializable {
         }
     }
 
-    public static class WorktypeKeyword {
+    public static class WorktypeKeyword implements Serializable {
         private List<KeywordItem> keywords;
 
         public List<KeywordItem> getKeywords() {
@@ -129,7 +129,7 @@ public class SensitiveBean implements Serializable {
          * Pairs a keyword string with a typeId. Duplicate pairs in the list are kept as they
          * arrive, since nothing here filters them.
          */
-        public static class KeywordItem {
+        public static class KeywordItem implements Serializable {
             private int typeId;
             private String keyword;
 
@@ -151,7 +151,7 @@ public class SensitiveBean implements Serializable {
         }
     }
 
-    public static class WordGroup {
+    public static class WordGroup implements Serializable {
         private List<WordEntry> words;
 
         public List<WordEntry> getWords() {
@@ -166,7 +166,7 @@ public class SensitiveBean implements Serializable {
          * Couples sensitiveWord with replaceWord and a level, none of them checked, so an entry
          * may carry a null replaceWord or any level.
          */
-        public static class WordEntry {
+        public static class WordEntry implements Serializable {
             private int id;
             private String sensitiveWord;
             private String replaceWord;
