@@ -70,6 +70,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -417,8 +418,8 @@ public class BaseActivity extends FragmentActivity implements BaseView {
     public void dismissLoading() {
         if (loadingDialog != null) {
             // Keeps the dialog object, unlike dismissDialog, which releases it and nulls the
-            // field. Nothing is dismissed once the activity is finishing.
-            if (isFinishing()) {
+            // field. A finishing activity still dismisses it; once destroyed, its window is gone.
+            if (isDestroyed()) {
                 return;
             }
             loadingDialog.dismiss();
@@ -456,7 +457,11 @@ public class BaseActivity extends FragmentActivity implements BaseView {
      * 监听截屏
      */
     public void listenScreenshot() {
-        ScreenshotManager.getInstance(getApplicationContext()).setListener(new ScreenshotManager.ScreenshotListener() {
+        ScreenshotManager.getInstance(getApplicationContext()).setListener(createScreenshotListener(new WeakReference<>(this)));
+    }
+
+    private static ScreenshotManager.ScreenshotListener createScreenshotListener(final WeakReference<BaseActivity> activityRef) {
+        return new ScreenshotManager.ScreenshotListener() {
             @Override
             public void onScreenshot(String str) {
                 try {
@@ -468,11 +473,15 @@ public class BaseActivity extends FragmentActivity implements BaseView {
                     e.printStackTrace();
                 }
                 LogUtils.logMessage("获取截屏图片文件路径:" + str);
+                BaseActivity activity = activityRef.get();
+                if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 if (new File(str).exists()) {
-                    ScreenshotUtils.handleScreenshot(BaseActivity.this, str);
+                    ScreenshotUtils.handleScreenshot(activity, str);
                 }
             }
-        });
+        };
     }
 
     public void startScreenshotService() {
