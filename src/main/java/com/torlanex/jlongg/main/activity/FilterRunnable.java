@@ -13,10 +13,9 @@ class FilterRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This filters by the activity's current matchString, not this task's copy: if a task
-        // starts with "a" and the text becomes "ab", it filters by "ab" and then drops the result,
-        // since "a" no longer equals it.
-        ArrayList filterDataList = (ArrayList) ListFilterUtils.filter(GroupMemberInfo.class, outerActivity.members, outerActivity.matchString);
+        // This filters by this task's own copy of matchString, so the result always belongs
+        // to the text the task was started with.
+        ArrayList filterDataList = (ArrayList) ListFilterUtils.filter(GroupMemberInfo.class, outerActivity.members, matchString);
         // only apply the result if the search text has not changed meanwhile
         if (matchString.equals(outerActivity.matchString)) {
             outerActivity.runOnUiThread(new ApplyFilterRunnable(this, filterDataList));
