@@ -255,7 +255,7 @@ public class LaborGroupInfoActivity extends BaseActivity implements View.OnClick
         disposables.add(
                 bookRepo.updateGroup(groupChatId,
                                 null,
-                                "groupChat",
+                                "laborGroup",
                                 setType == 0 ? Integer.valueOf(setStatus) : null,
                                 null,
                                 setType == 1 ? Integer.valueOf(setStatus) : null,
@@ -302,7 +302,7 @@ public class LaborGroupInfoActivity extends BaseActivity implements View.OnClick
                 // Only an existing cache record is refreshed; none is created here. The avatars
                 // are stored as Gson JSON and the member count as a string.
                 GroupDiscussionInfo old = GroupDataOperations.getInstance().findGroupInfo(getLaborGroupId(), "laborGroup", false);
-                if (old != null) {
+                if (old != null && group_info != null) {
                     old.setGroup_name(group_info.getGroup_name());
                     old.setMembers_head_pic_json(new Gson().toJson(gm.getMembers_head_pic()));
                     old.setMembers_num(gm.getMembers_num() + "");
