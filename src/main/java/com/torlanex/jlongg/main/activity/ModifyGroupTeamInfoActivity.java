@@ -258,10 +258,12 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 		}
 		inputEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
 		// Shows the keyboard after 300 ms, from a timer task.
-		new Timer().schedule(new TimerTask() {
+		final Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				showSoftInput2(inputEdit);
+				timer.cancel();
 			}
 		}, 300);
 
