@@ -142,6 +142,7 @@ class NewProListActivity : BasicActivity<ConversationViewmodel>() {
             val longTouchView = recyclerView.findChildViewUnder(e.x, e.y)
             if (longTouchView == null) return false
             val position: Int = recyclerView.getChildAdapterPosition(longTouchView)
+            if (position == RecyclerView.NO_POSITION) return false
             // The tapped GroupInfoBean is passed whole as a Serializable under group_info,
             // together with its leader_role, to the team manager route.
             ARouter.getInstance()
