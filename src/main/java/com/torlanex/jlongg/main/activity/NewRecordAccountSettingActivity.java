@@ -94,12 +94,13 @@ public class NewRecordAccountSettingActivity extends BaseActivity {
                                 new ActionPopupWindow2.ActionItemListener() {
                                     @Override
                                     public void onItemSelected(SingleSelected bean) {
-                                        // Only "1" and "2" are stored as the show type; choosing
-                                        // "3" or the cancel entry "4" leaves the setting
+                                        // "1", "2" and "3" are stored as the show type; choosing
+                                        // the cancel entry "4" leaves the setting
                                         // unchanged.
                                         switch (bean.getSelecteNumber()) {
                                             case "1":
                                             case "2":
+                                            case "3":
                                                 RecordTextUtils.setRecordShowType(
                                                         getApplicationContext(), Integer.parseInt(bean.getSelecteNumber()));
                                                 // Rebuilds the tiles so the display-mode tile's
