@@ -185,6 +185,17 @@ public class PhotoZoomActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zoom_viewpager);
         initView();
+        if (savedInstanceState != null && savedInstanceState.getString("editedFile") != null) {
+            editedFile = new File(savedInstanceState.getString("editedFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (editedFile != null) {
+            outState.putString("editedFile", editedFile.getAbsolutePath());
+        }
     }
 
 
