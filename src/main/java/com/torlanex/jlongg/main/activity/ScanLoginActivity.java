@@ -27,7 +27,7 @@ public class ScanLoginActivity extends BaseActivity implements View.OnClickListe
         activity.startActivityForResult(intent, 5);
         // Must be called right after startActivityForResult so the custom open animation applies
         // to this transition.
-        activity.overridePendingTransition(R.anim.scan_login_open, R.anim.scan_login_close);
+        activity.overridePendingTransition(R.anim.scan_login_open, 0);
     }
 
     public void closeScreen() {
