@@ -156,6 +156,8 @@ public class SelectProviceAndCityActivity extends BaseActivity {
                     break;
                     case MSG_HIDE_LIST: {
                         // Posted when a query matched nothing.
+                        if (!msg.getData().getString("STRING", "").equals(filterText))
+                            return;
                         allCityListView.setVisibility(View.GONE);
                     }
                     break;
@@ -198,7 +200,12 @@ public class SelectProviceAndCityActivity extends BaseActivity {
                         message.what = MSG_SHOW_LIST;
                         messageHandler.sendMessage(message);
                     } else {
-                        messageHandler.sendEmptyMessage(MSG_HIDE_LIST);
+                        Message message = Message.obtain();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("STRING", text);
+                        message.setData(bundle);
+                        message.what = MSG_HIDE_LIST;
+                        messageHandler.sendMessage(message);
                     }
                 }
             }).start();
@@ -247,6 +254,8 @@ public class SelectProviceAndCityActivity extends BaseActivity {
                         cityName = provinceName;
 
                         provinceIndex = position;
+                        cityIndex = -1;
+                        townListView.setVisibility(View.GONE);
                         final List<CityInfoMode> cities_city = dbHelper.getCitiesByParentCode(provinceCode);
                         // The city column is only filled and shown when the province has child
                         // entries.
