@@ -168,7 +168,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onInput(final String telephone, final String name, String iconUrl, final String uid) {
                 // Known phone: no server call; a local item is built and replaced by the loaded
-                // member when their uids match.
+                // member with that phone.
                 if (isMemberTelephone(telephone)) {
                     dialog.dismiss();
                     JgjAddrList item = createAddrItem(name, telephone, iconUrl);
@@ -177,9 +177,9 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
                     }
                     JgjAddrList selectedItem = null;
                     for (JgjAddrList jgjAddrList : memberList) {
-                        // Matching is by uid; when no loaded member matches, the freshly built
+                        // Matching is by phone; when no loaded member matches, the freshly built
                         // item is passed to the confirm dialog instead.
-                        if (jgjAddrList.getUid().equals(item.getUid())) {
+                        if (TextUtils.equals(jgjAddrList.getTelephone(), telephone)) {
                             jgjAddrList.setIs_select(true);//设置已选中
                             selectedItem = jgjAddrList;
                         }
@@ -202,6 +202,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
                     List<UserInfo> userInfos = new ArrayList<>();
                     UserInfo userInfo = new GroupMemberInfo();
                     userInfo.setReal_name(name);
+                    userInfo.setTelephone(telephone);
                     userInfo.setUid(uid);
                     userInfo.setHead_pic(iconUrl);
                     userInfos.add(userInfo);
@@ -836,6 +837,7 @@ public class SetAgentActivity extends BaseActivity implements View.OnClickListen
             }
         });
         addButton.setOnClickListener(this);
+        rightTitle.setOnClickListener(this);
     }
 
 
