@@ -42,6 +42,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.view.annotation.ViewInject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -244,10 +245,14 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
                                         emptyLayout.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    // An empty page ends paging. On page 1 it also shows the empty
-                                    // layout; an empty later page leaves the rows already shown.
+                                    // An empty page ends paging. On page 1 it also clears the rows and
+                                    // shows the empty layout; an empty later page leaves the rows already shown.
                                     hasMore = false;
                                     if (currentPage == 1) {
+                                        if (adapter != null) {
+                                            adapter.updateList(new ArrayList<ReleaseProjectInfo>());
+                                            adapter.notifyDataSetChanged();
+                                        }
                                         emptyLayout.setVisibility(View.VISIBLE);
                                     }
                                 }
@@ -262,10 +267,11 @@ public class SynchProjectListActivity extends BaseActivity implements ConfirmLis
                             // Runs on success, error state and parse failure alike. The spinner is
                             // tied only to page 1 because later pages show the footer instead.
                             updateFooter();
+                            footerView.setVisibility(View.GONE);
                             if (currentPage == 1) swipeLayout.setRefreshing(false);
                         }
                         // the page that could not be parsed is requested again next time
-                        if (parseFailed) {
+                        if (parseFailed && currentPage > 1) {
                             currentPage--;
                         }
                     }
