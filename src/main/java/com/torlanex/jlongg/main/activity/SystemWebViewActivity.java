@@ -88,7 +88,9 @@ public class SystemWebViewActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                reportWebError(description);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    reportWebError(description);
+                }
             }
 
             @Override
