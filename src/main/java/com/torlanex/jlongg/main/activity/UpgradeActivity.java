@@ -142,12 +142,14 @@ public class UpgradeActivity extends BaseActivity implements View.OnClickListene
         });
 
         //显示软键盘
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             // The task runs once on a Timer background thread, 300 ms after setup, rather than on
             // the UI thread.
             @Override
             public void run() {
                 showSoftInput2(hostProjectInput);
+                timer.cancel();
             }
         }, 300);
     }
