@@ -157,7 +157,8 @@ public class WeatherListActivity extends BaseActivity implements
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissLoading();
+                    ToastUtils.showAppToast("导出失败", false);
                 }
 
                 @Override
@@ -185,8 +186,8 @@ public class WeatherListActivity extends BaseActivity implements
         drawerLayout = findViewById(R.id.drawer_layout);
         teamManager = findViewById(R.id.layout_drawer_child);
 
-        // A new screen opens on the current month by default, so there is no later month to move
-        // to; refreshDate recomputes this after every change.
+        // Hidden until the launch month is known below; refreshDate recomputes this after every
+        // change.
         rightArrowView.setVisibility(View.INVISIBLE);
 
         topDateText.setOnClickListener(this);
@@ -204,6 +205,7 @@ public class WeatherListActivity extends BaseActivity implements
         }
         this.year = year;
         this.month = month;
+        rightArrowView.setVisibility(year == DateUtils2.getCurrentYear() && month == DateUtils2.getCurrentMonth() ? View.INVISIBLE : View.VISIBLE);
         String format = DateUtils2.formatMonth(month);
         // The key is the year followed by the month as DateUtils2.formatMonth renders it, and
         // refreshDate builds it the same way.
@@ -499,10 +501,14 @@ public class WeatherListActivity extends BaseActivity implements
                     RecordWeatherActivity.start((Activity) context, item, Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                 }
             });
-            // Recorder text and its click handler are set only when record info is present.
+            // Recorder text and its click handler are set when record info is present, and cleared
+            // otherwise.
             if (user != null) {
                 viewHolder.recorder.setText(item.getRecord_info().getReal_name());
                 viewHolder.recorder.setOnClickListener(v -> onRecorderClick(item, v));
+            } else {
+                viewHolder.recorder.setText("");
+                viewHolder.recorder.setOnClickListener(null);
             }
         }
 
