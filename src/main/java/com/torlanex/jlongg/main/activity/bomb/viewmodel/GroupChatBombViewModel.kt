@@ -80,11 +80,11 @@ class GroupChatBombViewModel(application: Application) : EasyAndroidViewModelKt(
 
     @SuppressLint("CheckResult")
     fun loadRecruitItems() {
-        CommonRepository.getMyRecruits().showLoading(this)
+        addDisposable(CommonRepository.getMyRecruits().showLoading(this)
             .handleResponse()
             .subscribe {
                 postRecruitItems(this, it)
-            }
+            })
     }
 
     override fun onCleared() {
