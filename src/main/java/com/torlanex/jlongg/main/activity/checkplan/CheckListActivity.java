@@ -54,8 +54,10 @@ public class CheckListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (Fragment fragment : fragments) {
-            fragment.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CheckListContentFragment) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 }
