@@ -48,7 +48,7 @@ public class SelecteCheckContentActivity extends BaseActivity implements View.On
      */
     private ArrayList<CheckContent> selectedContents; // 选中的内容项
     /**
-     * Null until the first successful load.
+     * Null until the first successful load or the first returned new content.
      */
     private ContentAdapter contentAdapter;
 
@@ -174,6 +174,10 @@ public class SelecteCheckContentActivity extends BaseActivity implements View.On
                     selectedContents = new ArrayList<>();
                 }
                 selectedContents.add(checkContent);
+                if (contentAdapter == null) {
+                    contentAdapter = new ContentAdapter(this, null);
+                    ((ListView) findViewById(R.id.listView)).setAdapter(contentAdapter);
+                }
                 contentAdapter.addContentFirst(checkContent);
                 enableCompleteButton();
                 emptyLayout.setVisibility(View.GONE);
