@@ -55,6 +55,11 @@ public class ContactsNewActivity extends BaseActivity {
                                          SideBar sideBar, boolean editor) {
         ArrayList<Fragment> fragments = new ArrayList<>();
         for (int type = 0; type < 3; type++) {
+            Fragment restored = findRestoredPage(host, type, editor);
+            if (restored != null) {
+                fragments.add(restored);
+                continue;
+            }
             Bundle args = new Bundle();
             args.putInt("contacts_type", type);
             args.putBoolean("is_editor", editor);
@@ -79,6 +84,17 @@ public class ContactsNewActivity extends BaseActivity {
         sideBar.setOnTouchingLetterChangedListener(letter ->
                 ((ContactsBaseFragment) fragments.get(pager.getCurrentItem())).scrollToLetter(letter));
         return fragments;
+    }
+
+    private static Fragment findRestoredPage(FragmentActivity host, int type, boolean editor) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            Bundle args = f.getArguments();
+            if (f instanceof ContactsFragment && args != null
+                    && args.getInt("contacts_type", -1) == type && args.getBoolean("is_editor") == editor) {
+                return f;
+            }
+        }
+        return null;
     }
 
     public ContactsBaseFragment getFragment(int position) {
