@@ -78,6 +78,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 
@@ -352,9 +353,9 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         // the RxBus String stream.
         openGroupQr();
         // ========== 支付成功监听（微信/支付宝）==========
-        RxBus.getInstance().toObservable(String.class).subscribe(msg -> {
+        disposables.add(RxBus.getInstance().toObservable(String.class).subscribe(msg -> {
             onPaySuccessMessage(msg);
-        });
+        }));
     }
 
     /**
@@ -471,10 +472,10 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
                 DateTime dateTime = new DateTime();
                 String proName;// 去除班组名称中的项目名称前缀
                 if (group_info.getGroup_name() != null) {
-                    // replaceFirst treats pro_name plus "-" as a regular expression and removes
-                    // its first match. For example, group_name "A-B" with pro_name "A" gives "B",
+                    // replaceFirst takes pro_name plus "-" as literal text and removes its first
+                    // occurrence. For example, group_name "A-B" with pro_name "A" gives "B",
                     // and a null group name gives "".
-                    proName = group_info.getGroup_name().replaceFirst(group_info.getPro_name() + "-", "");
+                    proName = group_info.getGroup_name().replaceFirst(Pattern.quote(group_info.getPro_name() + "-"), "");
                 } else {
                     proName = "";
                 }
@@ -643,7 +644,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             if (obj.getCreater_uid().equals(UclientApplication.getUid())) {
                 proList.setIs_agent(2);
             } else {
-                if (obj.getAgency_group_user() != null && obj.getAgency_group_user().getAgent_uid().equals(UclientApplication.getUid())) {
+                if (obj.getAgency_group_user() != null && UclientApplication.getUid().equals(obj.getAgency_group_user().getAgent_uid())) {
                     proList.setIs_agent(1);
                 } else {
                     proList.setIs_agent(0);
@@ -709,7 +710,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
                         }
                         continue;
                     }
-                    if (memberInfo.getUid().equals(UclientApplication.getUid())) {
+                    if (UclientApplication.getUid().equals(memberInfo.getUid())) {
                         if (memberInfo.getTpl_info_first() != null) {
                             own_wage_tpl = memberInfo.getTpl_info_first();
                         }
