@@ -164,7 +164,7 @@ public class NearbyAddrActivity extends BaseActivity {
      * 参数三 搜索城市 默认是成都市
      */
     private void searchPoi() {
-        String cityName1 = filterEdit.getText().toString();
+        final String cityName1 = filterEdit.getText().toString();
         // The untrimmed field text is the keyword, the empty type searches all categories, and
         // cityName limits the search to one city.
         PoiSearch.Query query = new PoiSearch.Query(cityName1, "", cityName);
@@ -185,6 +185,13 @@ public class NearbyAddrActivity extends BaseActivity {
                  * @param rCode  1000检索成功返回
                  */
                 public void onPoiSearched(PoiResult result, int rCode) {
+                    // Responses for a keyword that no longer matches the field are ignored. The
+                    // one PoiSearch hands a late response to the listener set last, so a result's
+                    // keyword is read from its own query.
+                    String keyword = result != null && result.getQuery() != null ? result.getQuery().getQueryString() : cityName1;
+                    if (!keyword.equals(filterEdit.getText().toString())) {
+                        return;
+                    }
                     // The loading layout is hidden for every outcome, success or failure.
                     searchLayout.setVisibility(View.GONE);
                     // Any code other than 1000, a null result, or an empty POI list ends in
