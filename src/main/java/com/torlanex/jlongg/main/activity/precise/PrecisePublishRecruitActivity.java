@@ -398,7 +398,9 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         if (TextUtils.isEmpty(template)) {
             return;
         }
-        template = template.replaceAll("\\{\\}", getCityShortName());
+        if (!TextUtils.isEmpty(cityShortName)) {
+            template = template.replaceAll("\\{\\}", cityShortName);
+        }
         recruitDetailInput.setText(template);
         if (!TextUtils.isEmpty(template)) {
             if (TextUtils.isEmpty(cityShortName)) {
