@@ -121,15 +121,19 @@ class LoadWechatQrCodeViewActivity : BasicActivity<LoadWechatQrCodeViewViewModel
         try {
             file.createNewFile()
             val fos = FileOutputStream(file)
-            inputStream = ByteArrayInputStream(baos.toByteArray())
-            val buffer = ByteArray(1024 * 100)
-            var byteCount = 0
-            while ((inputStream.read(buffer).also { byteCount = it }) != -1) {
-                fos.write(buffer, 0, byteCount)
+            try {
+                inputStream = ByteArrayInputStream(baos.toByteArray())
+                val buffer = ByteArray(1024 * 100)
+                var byteCount = 0
+                while ((inputStream.read(buffer).also { byteCount = it }) != -1) {
+                    fos.write(buffer, 0, byteCount)
+                }
+            } finally {
+                fos.close()
             }
-            fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return file
     }
