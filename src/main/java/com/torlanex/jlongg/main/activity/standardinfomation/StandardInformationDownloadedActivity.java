@@ -47,11 +47,11 @@ public class StandardInformationDownloadedActivity extends BaseActivity {
 			for (File f : file.listFiles()) {
 				if (f.exists()) {
 					String path = f.getAbsolutePath();// 文件路径
-					// Any occurrence of ".pdf" in the full path qualifies, not only at the end.
+					// Only a path that ends with ".pdf" qualifies.
 					// For example "/x/a.pdf" matches at index 4, while "/x/a.txt" gives -1 and is
 					// skipped.
 					int p = path.lastIndexOf(".pdf");
-					if (p != -1) {
+					if (p != -1 && p == path.length() - 4) {
 						StandardInformation s = new StandardInformation();
 						s.setFile_name(f.getName());
 						s.setFile_path(path);
