@@ -8,6 +8,7 @@
 package com.torlanex.jlongg.main.adpter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -38,6 +39,9 @@ public class ChatManagerAdapter extends ListRowsAdapter<ChatManagerItem> {
     private final ChatManagerAdapterListener listener;
 
     private boolean readOnly;
+
+    private ColorStateList defaultValueColors;
+    private float defaultValueTextSize;
 
     public ChatManagerAdapter(Context context, List<ChatManagerItem> items, ChatManagerAdapterListener listener) {
         this.inflater = LayoutInflater.from(context);
@@ -100,11 +104,19 @@ public class ChatManagerAdapter extends ListRowsAdapter<ChatManagerItem> {
                 binding.menuValue.setVisibility(TextUtils.isEmpty(item.getMenuValue()) ? View.GONE : View.VISIBLE);
                 binding.value.setText(item.getValueSpanned() != null ? item.getValueSpanned() : item.getValue());
                 binding.value.setHint(item.getMenuHint());
+                if (defaultValueColors == null) {
+                    defaultValueColors = binding.value.getTextColors();
+                    defaultValueTextSize = binding.value.getTextSize();
+                }
                 if (item.getValueColor() != 0) {
                     binding.value.setTextColor(item.getValueColor());
+                } else {
+                    binding.value.setTextColor(defaultValueColors);
                 }
                 if (item.getValueTextSize() > 0) {
                     binding.value.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.getValueTextSize());
+                } else {
+                    binding.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultValueTextSize);
                 }
                 binding.rightImage.setVisibility(item.isClick() && !item.isHideRightImage() ? View.VISIBLE : View.GONE);
                 binding.itemDiver.setVisibility(item.isShowLine() ? View.VISIBLE : View.GONE);
