@@ -123,13 +123,14 @@ public class ContactsRecyclerViewAdapter extends RecyclerView.Adapter<ContactsRe
         }
 
         int isContact = contactInfo.getIs_register();
+        Contacts removed = null;
         if (isContact == 1) {
             resetList(1, false);
             //移除第一条未选中的数据
             int registeredContactsSize = registeredContacts.size();
             for (int i = 0; i < registeredContactsSize; i++) {
                 if (!registeredContacts.get(i).isIs_select()) {
-                    registeredContacts.remove(i);
+                    removed = registeredContacts.remove(i);
                     break;
                 }
             }
@@ -139,17 +140,17 @@ public class ContactsRecyclerViewAdapter extends RecyclerView.Adapter<ContactsRe
             int unregisteredContactsSize = unregisteredContacts.size();
             for (int i = 0; i < unregisteredContactsSize; i++) {
                 if (!unregisteredContacts.get(i).isIs_select()) {
-                    unregisteredContacts.remove(i);
+                    removed = unregisteredContacts.remove(i);
                     break;
                 }
             }
         }
 
-        // The displayed list is scanned on its own instead of being rebuilt by mergeLists, so
-        // exactly one row is removed and animated. Nothing is removed if every row is selected.
+        // The displayed list is searched for the row dropped from the sublist instead of being
+        // rebuilt by mergeLists, so at most one row is removed and animated. Nothing is removed if every row is selected.
         int allContactsSize = contacts.size();
         for (int i = 0; i < allContactsSize; i++) {
-            if (!contacts.get(i).isIs_select()) {
+            if (removed != null && contacts.get(i) == removed) {
                 remove(i);
                 break;
             }
@@ -207,7 +208,7 @@ public class ContactsRecyclerViewAdapter extends RecyclerView.Adapter<ContactsRe
             resetList(allContacts, false);
             registeredContacts.add(contactInfo);
         } else {
-            resetList(allContacts, false);
+            resetList(2, false);
             unregisteredContacts.add(contactInfo);
         }
 
