@@ -215,11 +215,9 @@ public class MemberAccountPersonRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     public void removePerson(int position) {
-        // Returns early only when the list is null or empty and the position is negative.
-        if (persons == null || persons.size() == 0) {
-            if (position < 0) {
-                return;
-            }
+        // Returns early when the list is null or empty, or the position is negative.
+        if (persons == null || persons.size() == 0 || position < 0) {
+            return;
         }
         remove(position);
     }
