@@ -59,6 +59,6 @@ public class MemberGridAdapter2 extends MemberGridAdapter {
 
     @Override
     protected boolean showRemove() {
-        return !readOnly && super.showRemove() && (creator || roleType == 1 || roleType == 2);
+        return !readOnly && super.showAdd() && super.showRemove() && (creator || roleType == 1 || roleType == 2);
     }
 }
