@@ -29,7 +29,8 @@ import java.util.List;
 
 public class MemberRecyclerViewAdapter extends RecyclerView.Adapter<MemberRecyclerViewAdapter.MemberViewHolder> {
     /**
-     * Used by onCreateViewHolder for every inflate; only the Context constructor sets it.
+     * Used by onCreateViewHolder for every inflate; set by the Context constructor, or taken from
+     * the parent view on first inflate.
      */
     private Context context;
 
@@ -242,6 +243,8 @@ public class MemberRecyclerViewAdapter extends RecyclerView.Adapter<MemberRecycl
 
     @Override
     public MemberViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
+        if (context == null)
+            context = parent.getContext();
         // For member rows the layout comes from the flags rather than from itemType:
         // item_choose_contacts_person in delete mode, item_choose_groupchat_person otherwise.
         if (showAddPerson) {
