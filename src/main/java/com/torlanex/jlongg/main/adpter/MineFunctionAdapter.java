@@ -223,8 +223,9 @@ public class MineFunctionAdapter extends RecyclerView.Adapter<MineFunctionAdapte
      * notify.
      */
     public void setFunctions(List<MineFunctionBean> newList) {
+        List<MineFunctionBean> copy = newList == null ? new ArrayList<>() : new ArrayList<>(newList);
         functions.clear();
-        functions.addAll(newList == null ? new ArrayList<>() : newList);
+        functions.addAll(copy);
     }
 
     /**
