@@ -103,6 +103,7 @@ object ChatQueryHelper {
             textView.visibility = View.GONE
             return
         }
+        textView.visibility = View.VISIBLE
         workTypeIds.map { it.toLong() }.toMutableList().let { list ->
             Observable.create<List<WorkTypeV2Po>> {
                 emitWorkTypes(list, it)
@@ -318,11 +319,12 @@ object ChatQueryHelper {
             // earlier in the input is kept regardless of its sort value.
             val filterUnique = mutableSetOf<String?>()
             val sortedWith = termsShortcuts.filter { filterUnique.add(it.word) }.sortedWith(ShortcutWordSortComparator())
-            sortedWith.forEach {
+            val baseTime = System.currentTimeMillis()
+            sortedWith.forEachIndexed { index, it ->
                 val commonTerms = CommonTermsBean()
                 commonTerms.content = it.word // 短语内容
-                // The id comes from the clock at build time.
-                commonTerms.id = System.currentTimeMillis().toString()
+                // The id comes from the clock at build time, offset by the entry's position.
+                commonTerms.id = (baseTime + index).toString()
                 results.add(commonTerms)
             }
         }
