@@ -55,6 +55,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // Written to the broadcast's own Intent object, so only code reading that same instance
         // sees it.
         intent.putExtra("BOOLEAN", isConnected);
+        if (changeListener != null) {
+            changeListener.onNetworkChanged(intent.getAction(), intent);
+        }
         // 是否有网络可以用
         if (isConnected) {
             LogUtils.e("网络变化，有网同步");
