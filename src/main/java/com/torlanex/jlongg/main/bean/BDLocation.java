@@ -35,7 +35,7 @@ public class BDLocation implements Serializable {
         this.content = content;
     }
 
-    public static class BDAddressDetail {
+    public static class BDAddressDetail implements Serializable {
         private String city_code;
 
         private String city;
