@@ -67,9 +67,9 @@ public class Cell {
                                                       dateTime, boolean
                                                       isSetHour, boolean isAserverSelf) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar.HOUR is the 12-hour clock field (0 to 11), so 14:30 gives hour 2; when
+        // Calendar.HOUR_OF_DAY is the 24-hour clock field (0 to 23), so 14:30 gives hour 14; when
         // isSetHour is false every cell is at midnight.
-        int hour = isSetHour ? calendar.get(Calendar.HOUR) : 0;
+        int hour = isSetHour ? calendar.get(Calendar.HOUR_OF_DAY) : 0;
         int minute = isSetHour ? calendar.get(Calendar.MINUTE) : 0;
         ArrayList<Cell> cellArrayList = new ArrayList<Cell>();
         int todayDatTime = DateUtils2.getTodayDayOfMonth();
@@ -102,9 +102,9 @@ public class Cell {
                     // and 2 the days 28, 29 and 30.
                     int temp = lastMonthMaxDate - (firstDayWeekDay - position) + 1;
                     Cell cell = new Cell(new DateTime(lastMonthYear, lastMonth, temp, hour, minute), CalendarState.PAST_MONTH_DAY, i, j);
-                    // This flag depends only on today being the 1st, not on which month is
-                    // displayed.
-                    if (todayDatTime == 1 && temp == lastMonthMaxDate) {//当天是这个月第一天的时候,上个月的最后一天是昨天
+                    // This flag applies only when today is the 1st and the shown month is the
+                    // current month.
+                    if (currentMonth && todayDatTime == 1 && temp == lastMonthMaxDate) {//当天是这个月第一天的时候,上个月的最后一天是昨天
                         cell.isYesterday = true;
                     }
                     // A null placeholder keeps the shown month's cells at index j*7+i. Trailing
