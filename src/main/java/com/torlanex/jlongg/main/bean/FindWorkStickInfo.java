@@ -69,7 +69,7 @@ public class FindWorkStickInfo implements Serializable{
 	 * One city entry in stick_scope; its expire_time is an unparsed string, so any date comparison
 	 * is left to the caller.
 	 */
-	public static class StickCity {
+	public static class StickCity implements Serializable {
 		private String city_code;
 		private String city_name;
 		private String expire_time;
