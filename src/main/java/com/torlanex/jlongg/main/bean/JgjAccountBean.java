@@ -2,7 +2,7 @@
  * Holds one bookkeeping record, and can also hold a nested list of such records or a string-keyed
  * map of them, so a single instance can be a single entry or a summary over many. Almost every
  * member is a plain field with a getter and setter, and values pass through as stored without any
- * conversion or checks. The only logic is equals, which identifies a bean by local_pro_id and,
+ * conversion or checks. The only logic is equals and its matching hashCode; equals identifies a bean by local_pro_id and,
  * when both sides have one, local_be_uid. Collection lookups that rely on equals, such as
  * ArrayList.contains or indexOf, therefore depend on those two fields being set before the lookup.
  */
@@ -159,6 +159,15 @@ public class JgjAccountBean{
                 return !TextUtils.isEmpty(local_pro_id) && !TextUtils.isEmpty(bean.getLocal_pro_id()) && local_pro_id.equals(bean.getLocal_pro_id()) && !TextUtils.isEmpty(local_be_uid) && !TextUtils.isEmpty(bean.getLocal_be_uid()) && local_be_uid.equals(bean.getLocal_be_uid());
             }
         }else return super.equals(o);
+    }
+
+    /**
+     * Uses only local_pro_id, because equals can match beans whose local_be_uid differs when one
+     * side has none.
+     */
+    @Override
+    public int hashCode() {
+        return local_pro_id == null ? 0 : local_pro_id.hashCode();
     }
 
     /**
