@@ -51,7 +51,7 @@ public class MyRecruitInfoBean implements Serializable{
      * whole numbers are exact in a double, so a test like getIs_closed() == 1 is reliable. A flag
      * missing from the input stays 0.0.
      */
-    public static class ProjectListBean {
+    public static class ProjectListBean implements Serializable {
         /**
          * is_show_refresh_tag : 1
          * balance_way : 按天结算
@@ -290,7 +290,7 @@ public class MyRecruitInfoBean implements Serializable{
      * Each nested holder is a separate static class even where two share the same code/name shape,
      * so values cannot be passed between those types without copying.
      */
-    public static class WorkerInfoBeanX {
+    public static class WorkerInfoBeanX implements Serializable {
         /**
          * current_addr : {"code":212,"name":"德阳市"}
          * begin_workday_time : 2016-10-01
@@ -477,7 +477,7 @@ public class MyRecruitInfoBean implements Serializable{
         /**
          * A code/name pair. code is a double, so the sample 212 reads back as 212.0.
          */
-        public static class CurrentAddrBean {
+        public static class CurrentAddrBean implements Serializable {
             /**
              * code : 212
              * name : 德阳市
@@ -506,7 +506,7 @@ public class MyRecruitInfoBean implements Serializable{
         /**
          * Same shape as CurrentAddrBean, kept as its own class for the expectaddr key.
          */
-        public static class ExpectaddrBean {
+        public static class ExpectaddrBean implements Serializable {
             /**
              * code : 212
              * name : 德阳市
@@ -535,7 +535,7 @@ public class MyRecruitInfoBean implements Serializable{
         /**
          * Worker-side skills: one level plus lists of project types and work types.
          */
-        public static class WorkerInfoBean {
+        public static class WorkerInfoBean implements Serializable {
             /**
              * worklevel : {"code":2,"name":"高级"}
              * protype : []
@@ -581,7 +581,7 @@ public class MyRecruitInfoBean implements Serializable{
             /**
              * A single level as a code/name pair; code 2 in the sample reads as 2.0.
              */
-            public static class WorklevelBean {
+            public static class WorklevelBean implements Serializable {
                 /**
                  * code : 2
                  * name : 高级
@@ -611,7 +611,7 @@ public class MyRecruitInfoBean implements Serializable{
              * One work type. The same pair shape appears again as WorktypeBeanX under
              * ForemanInfoBean.
              */
-            public static class WorktypeBean {
+            public static class WorktypeBean implements Serializable {
                 /**
                  * code : 8
                  * name : 架子工
@@ -641,7 +641,7 @@ public class MyRecruitInfoBean implements Serializable{
         /**
          * Same code/name pair shape as the address holders, with the double caveat on code.
          */
-        public static class HometownBean {
+        public static class HometownBean implements Serializable {
             /**
              * code : 186
              * name : 成都
@@ -670,7 +670,7 @@ public class MyRecruitInfoBean implements Serializable{
         /**
          * Foreman details. scale is a double and reads 24.0 for the sample.
          */
-        public static class ForemanInfoBean {
+        public static class ForemanInfoBean implements Serializable {
             /**
              * scale : 24.0
              * protype : []
@@ -712,7 +712,7 @@ public class MyRecruitInfoBean implements Serializable{
              * Same fields as WorktypeBean but a separate type, so a List<WorktypeBean> cannot be
              * assigned to this list without converting each item.
              */
-            public static class WorktypeBeanX {
+            public static class WorktypeBeanX implements Serializable {
                 /**
                  * code : 8
                  * name : 架子工
