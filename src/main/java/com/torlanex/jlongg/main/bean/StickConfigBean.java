@@ -152,7 +152,7 @@ public class StickConfigBean implements Serializable {
      * Holds two counts for a uid, a total and how many are already used. No method derives a
      * remainder from them; a caller wanting it computes total minus used, so 10 and 3 give 7.
      */
-    public static class MembershipInfo {
+    public static class MembershipInfo implements Serializable{
         private int membership_total_consume_num;
         private String uid;
         private int user_already_consume_num;
