@@ -97,7 +97,7 @@ public class DiffuseView extends View {
             // starts out below zero.
             canvas.drawCircle(viewWidth / 2, viewHeight / 2, mCircle.radius - (float) paint.getStrokeWidth(), paint);
             if (mCircle.radius > viewWidth / 2) {
-                circles.remove(i);
+                circles.remove(i--);
             } else {
                 if (fadeOut) {
                     // Alpha falls in a straight line to 0 at half the width. For a width of 200, a
@@ -110,7 +110,7 @@ public class DiffuseView extends View {
         if (circles.size() > 0) {
             // A new ring is added only once the newest ring has grown past the spacing value given
             // by DensityUtils.b, which keeps a fairly even gap between rings.
-            if (circles.get(circles.size() - 1).radius > DensityUtils.b(context, spacing)) {
+            if (circles.get(circles.size() - 1).radius > spacing) {
                 DiffuseCircle newCircle = new DiffuseCircle(0, 255);
                 circles.add(newCircle);
             }
