@@ -76,13 +76,14 @@ public class ShakeAnimRelativeLayout extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The raw action is compared, not a masked one. Only DOWN and UP start animations, and
-        // MOVE, CANCEL and pointer actions leave whatever animation is running.
+        // The raw action is compared, not a masked one. Only DOWN, UP and CANCEL start animations,
+        // and MOVE and pointer actions leave whatever animation is running.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 playPressAnimation();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 playReleaseAnimation();
                 break;
         }
