@@ -28,7 +28,12 @@ public class PayDialog {
                 .setMessage("开通后即可使用该项目的全部功能")
                 .setPositiveButton("去支付", (d, which) -> BuyAppServerUtil.startPay(activity, 1, 0, 0, null, null, groupId, null))
                 .setNegativeButton("取消", null).create();
-        LiveBus.getInstance().getChannel(Constance.eventPayResult).observe(activity, event -> listener.onPayResult());
+        // The first result takes off every dialog's observer of this page, so the listener hears
+        // it once.
+        LiveBus.getInstance().getChannel(Constance.eventPayResult).observe(activity, event -> {
+            LiveBus.getInstance().getChannel(Constance.eventPayResult).removeObservers(activity);
+            listener.onPayResult();
+        });
     }
 
     public void show() {
