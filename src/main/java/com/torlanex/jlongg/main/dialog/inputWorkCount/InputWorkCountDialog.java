@@ -40,7 +40,7 @@ public class InputWorkCountDialog extends PopupWindow {
         input.setHint("请输入工天数");
         input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         if (workCount > 0) {
-            input.setText(BigDecimal.valueOf(workCount).stripTrailingZeros().toPlainString());
+            input.setText(new BigDecimal(Float.toString(workCount)).stripTrailingZeros().toPlainString());
         }
         view.findViewById(R.id.add_member_cancel).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.add_member_confirm).setOnClickListener(v -> {
