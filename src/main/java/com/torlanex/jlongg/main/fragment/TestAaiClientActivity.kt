@@ -86,4 +86,11 @@ class TestAaiClientActivity : Activity() {
         // 停止语音识别
         voiceManager?.stopRecognize()
     }
+
+    override fun onDestroy() {
+        stopRecognition()
+        voiceManager?.resultCallback = { }
+        voiceManager = null
+        super.onDestroy()
+    }
 }
