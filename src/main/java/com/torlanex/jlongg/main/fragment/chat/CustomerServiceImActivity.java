@@ -296,7 +296,6 @@ public class CustomerServiceImActivity extends XMWebViewActivity {
                 // loaded page's origin; any other origin is denied.
                 if (isPageOrigin(request.getOrigin())) {
                     request.grant(request.getResources());
-                    super.onPermissionRequest(request);
                 } else {
                     request.deny();
                 }
