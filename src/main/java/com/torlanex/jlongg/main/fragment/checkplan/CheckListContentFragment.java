@@ -260,7 +260,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 		// Only the visible fragment acts, since a context item selection is offered to every
 		// fragment of the activity.
 		if(getUserVisibleHint()){
-			BaseCheckInfo checkInfo = adapter.getItem(longPressPosition);
+			final BaseCheckInfo checkInfo = adapter.getItem(longPressPosition);
 			switch (item.getItemId()) {
 			case 1://删除
 				CheckListActivity activity2 = (CheckListActivity)getActivity();
@@ -271,7 +271,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 						public void onSuccess(Object result) {
 							// The row is removed locally at the saved position instead of
 							// reloading; the bottom layout hides once the list is empty.
-							adapter.getList().remove(longPressPosition);
+							adapter.getList().remove(checkInfo);
 							adapter.notifyDataSetChanged();
 							if(adapter.getCount() == 0){
 								bottomLayout.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 						
 						@Override
 						public void onSuccess(Object result) {
-							adapter.getList().remove(longPressPosition);
+							adapter.getList().remove(checkInfo);
 							adapter.notifyDataSetChanged();
 							if(adapter.getCount() == 0){
 								bottomLayout.setVisibility(View.GONE);
