@@ -9,6 +9,7 @@
  */
 package com.torlanex.jlongg.main.fragment.pro_cloud;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -120,14 +121,15 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
                     // Resuming first fetches the file's cloud configuration by its id. It then
                     // builds an OSS client from the returned endpoint and credentials and restarts
                     // the download of the bucket and object named on the cloud.
+                    final Context appContext = getActivity().getApplicationContext();
                     CloudOperationUtil.getCloudConfiguration((BaseActivity) getActivity(),cloud.getId(),new
                             CloudOperationUtil.CloudConfigListener(){
                                 @Override
                                 public void onConfiguration(CloudConfiguration cloudConfiguration) {
-                                    OssClientUtil.initClient(getActivity().getApplicationContext(),
+                                    OssClientUtil.initClient(appContext,
                                             cloudConfiguration.getEndPoint(),cloudConfiguration.getAccessKeyId(),
                                             cloudConfiguration.getAccessKeySecret(),cloudConfiguration.getSecurityToken())
-                                            .downloadFile(getActivity().getApplicationContext(),cloud.getBucket_name(), cloud.getOss_file_name(),cloud,groupId);
+                                            .downloadFile(appContext,cloud.getBucket_name(), cloud.getOss_file_name(),cloud,groupId);
                                 }
                             });
                 }
@@ -139,6 +141,10 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
             });
             listView.setAdapter(adapter);
         }else{
+            if (listView.getExpandableListAdapter()!=adapter){
+                listView.setEmptyView(getView().findViewById(R.id.defaultLayout));
+                listView.setAdapter(adapter);
+            }
             collapseAllGroups();
             adapter.updateList(clouds);
         }
