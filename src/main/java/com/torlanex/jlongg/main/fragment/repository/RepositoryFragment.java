@@ -95,7 +95,7 @@ public class RepositoryFragment extends Fragment {
 
     @Override
     public void onStart() {
-        super.onPause();
+        super.onStart();
     }
 
 
@@ -139,8 +139,9 @@ public class RepositoryFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                         }
                     });
+            return true;
         }
-        return super.onOptionsItemSelected(item);
+        return super.onContextItemSelected(item);
     }
 
     @Override
