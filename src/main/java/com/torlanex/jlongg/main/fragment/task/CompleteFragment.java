@@ -5,7 +5,7 @@
  * Pull-to-refresh, refreshList and result code 105 reload from page 1. An idle scroll that reaches
  * the footer advances page and loads the next batch. page, hasMore and loadingMore are shared
  * between the scroll listener and the request callbacks: the listener sets loadingMore and
- * increments page, and every callback path clears loadingMore, which reopens loading.
+ * increments page, and every callback path of a current request clears loadingMore, which reopens loading.
  */
 package com.torlanex.jlongg.main.fragment.task;
 
@@ -72,6 +72,8 @@ public class CompleteFragment extends Fragment {
     private int page = 1;
     // 是否有更多
     private boolean hasMore = true;
+    // 刷新次数
+    private int refreshCount;
 
     /**
      * Requests whatever page currently holds, so callers set or increment page before calling.
@@ -87,11 +89,15 @@ public class CompleteFragment extends Fragment {
         params.addBodyParameter("pg", "" + page);
         // The fixed page size of 20 is the threshold the success path uses for hasMore.
         params.addBodyParameter("pagesize", "20");
+        final int requestRefresh = refreshCount;
         HttpManager.getInstance().sendRequest(HttpRequest.HttpMethod.POST, "https://api.service.example/v2/task/taskList",
                 params, new RequestCallBack<String>() {
 
                     @Override
                     public void onFailure(HttpException e, String s) {
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         ToastUtil.show(getActivity(), -1, getString(R.string.conn_fail));
                         // On page 1 only the spinner is stopped. On a later page, page steps back
                         // and the footer is hidden: a failed page 3 leaves page at 2, so the next
@@ -107,6 +113,9 @@ public class CompleteFragment extends Fragment {
 
                     @Override
                     public void onSuccess(ResponseInfo<String> responseInfo) {
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         try {
                             CommonJson json = CommonJson.fromJson(responseInfo.result,
                                     Task.class);
@@ -155,15 +164,21 @@ public class CompleteFragment extends Fragment {
                                     hasMore = false;
                                 }
                             } else {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 //错误处理
                                 ErrorHandler.handleError(getActivity(),
                                         json.getErrno(), json.getErrmsg());
                             }
                         } catch (Exception e2) {
-                            // Parse or cast failures only show a toast. The code below still runs,
+                            // Parse or cast failures show a toast and step a later page back. The code below still runs,
                             // so the spinner and loadingMore are always reset.
                             e2.printStackTrace();
                             ToastUtil.show(getActivity(), -1, getString(R.string.service_err));
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                         // The spinner is used only for page-1 loads. Later pages show progress in
                         // the footer instead.
@@ -205,7 +220,7 @@ public class CompleteFragment extends Fragment {
                 // Loading starts only when scrolling is idle (0), more pages exist, nothing is
                 // loading, and the last visible index equals the adapter count. With 20 rows and
                 // the footer at index 20, first 12 and visible 9 give 20 == 20, so page 2 loads.
-                if ((scrollState == 0) && (hasMore)
+                if ((scrollState == 0) && (hasMore) && (adapter != null)
                         && (lastVisibleItem == adapter.getCount())
                         && (!loadingMore)) {
                     // loadingMore is set before the request, so further idle events cannot fire a
@@ -230,6 +245,7 @@ public class CompleteFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh keeps the current rows; the page-1 response replaces them.
+                refreshCount++;
                 page = 1;
                 loadTasks();
             }
@@ -260,6 +276,7 @@ public class CompleteFragment extends Fragment {
                 // 2 控制开关和填充数据
                 refreshData = false;
                 swipeLayout.setRefreshing(true);
+                refreshCount++;
                 page = 1;
                 loadTasks();
             }
