@@ -58,7 +58,9 @@ public class ModuleListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         switch (moduleType) {
             case NOTICE:
                 NoticeListBean noticeListBean = (NoticeListBean) item;
-                headView.setHeadPic(noticeListBean.getUser_info().getHead_pic(), noticeListBean.getUser_info().getReal_name(), 0);
+                if (noticeListBean.getUser_info() != null){
+                    headView.setHeadPic(noticeListBean.getUser_info().getHead_pic(), noticeListBean.getUser_info().getReal_name(), 0);
+                }
                 imagesView.showImagesWithCounter(noticeListBean.getMsg_src());
                 // True only when the author has a non-empty uid equal to the logged-in uid. In
                 // that case the name reads "我" instead of the formatted real name.
@@ -83,7 +85,9 @@ public class ModuleListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             case INSPECT:
             case QUALITY:
                 ChatMsgEntity chatMsgEntity = (ChatMsgEntity) item;
-                headView.setHeadPic(chatMsgEntity.getUser_info().getHead_pic(), chatMsgEntity.getUser_info().getReal_name(), 0);
+                if (chatMsgEntity.getUser_info() != null){
+                    headView.setHeadPic(chatMsgEntity.getUser_info().getHead_pic(), chatMsgEntity.getUser_info().getReal_name(), 0);
+                }
                 imagesView.showImagesWithCounter(chatMsgEntity.getMsg_src());
                 // Maps the status text to a color string. "待整改" takes the theme color, "待复查" takes
                 // #41A448, and anything else, including an empty status, takes #666666.
@@ -136,7 +140,9 @@ public class ModuleListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
                 break;
             case TASK:
                 TaskDetail taskDetail = (TaskDetail) item;
-                headView.setHeadPic(taskDetail.getPub_user_info().getHead_pic(), taskDetail.getPub_user_info().getReal_name(), 0);
+                if (taskDetail.getPub_user_info() != null){
+                    headView.setHeadPic(taskDetail.getPub_user_info().getHead_pic(), taskDetail.getPub_user_info().getReal_name(), 0);
+                }
                 imagesView.showImagesWithCounter(taskDetail.getMsg_src());
                 // The status label is binary: 0 gives "待处理" and any other value gives "已完成". A
                 // level of 1 to 3 appends a colored bracket label, and other levels append
