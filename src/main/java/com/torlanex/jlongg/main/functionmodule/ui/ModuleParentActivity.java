@@ -476,6 +476,7 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
                 // Hides the summary, resets the side option view with null options and scrolls the
                 // list to the top.
                 binding.optionsTail.setVisibility(View.GONE);
+                updateContentMargins();
                 binding.sideOptionView.setSideOptions(null);
                 binding.recyclerView.smoothScrollToPosition(0);
                 break;
