@@ -76,8 +76,8 @@ public class NoticeListNewActivity extends ModuleParentActivity<NoticeListBean> 
             @Override
             public void onChanged(List<NoticeListBean> noticeListBeans) {
                 // Page 1 clears any earlier no-more-data state first. For example, 20 items leave
-                // load-more enabled, while 7 mark the end. An empty page only finishes the refresh
-                // or load.
+                // load-more enabled, while 7 mark the end. An empty first page only finishes the
+                // refresh, and an empty later page marks the end.
                 if (viewModel.getPage() == 1) {
                     binding.refreshLayout.setNoMoreData(false);
                     if (noticeListBeans == null || noticeListBeans.isEmpty()) {
@@ -90,7 +90,7 @@ public class NoticeListNewActivity extends ModuleParentActivity<NoticeListBean> 
                     }
                 } else {
                     if (noticeListBeans == null || noticeListBeans.isEmpty()) {
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishLoadMore(0, true, true);
                     } else {
                         final int size = noticeListBeans.size();
                         binding.refreshLayout.finishLoadMore(0, true, size < 20);
