@@ -112,10 +112,10 @@ public class QualityListNewActivity extends ModuleParentActivity<ChatMsgEntity> 
                         listAdapter.replaceData(recoverData);
                     }
                 } else {
-                    // Later pages append; an empty page ends the load-more indicator without
-                    // setting no-more-data.
+                    // Later pages append; an empty page ends the load-more indicator and sets
+                    // no-more-data.
                     if (recoverData == null || recoverData.isEmpty()) {
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishLoadMore(0, true, true);
                     } else {
                         int total = recoverData.size();
                         binding.refreshLayout.finishLoadMore(0, true, total < 20);
