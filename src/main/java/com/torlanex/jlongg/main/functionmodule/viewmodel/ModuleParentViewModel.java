@@ -102,6 +102,9 @@ public class ModuleParentViewModel extends BaseViewModel {
         // Set before the load so that getPage returns 1 inside the success callback, which makes
         // an empty result count as an empty first page.
         setPage(1);
+        if (requestParams != null) {
+            requestParams.add("pg", getPage());
+        }
         switch (moduleType) {
             case NOTICE:
                 loadNoticeList(true);
