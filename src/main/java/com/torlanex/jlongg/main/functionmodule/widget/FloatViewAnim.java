@@ -95,6 +95,7 @@ public class FloatViewAnim extends RecyclerView.OnScrollListener {
                 if (hideAnimator == null) {
                     hideAnimator = ObjectAnimator.ofFloat(floatView, "translationX", translationX);
                 }
+                hideAnimator.removeAllListeners();
                 hideAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
@@ -133,6 +134,7 @@ public class FloatViewAnim extends RecyclerView.OnScrollListener {
                     // A translationX of 0 returns the view to its laid-out position.
                     showAnimator = ObjectAnimator.ofFloat(floatView, "translationX", 0.0f);
                 }
+                showAnimator.removeAllListeners();
                 showAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
