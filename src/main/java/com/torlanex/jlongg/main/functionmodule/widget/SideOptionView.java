@@ -232,11 +232,14 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
     private void setupRemarkSearch(boolean isGroup, boolean isSubmitPerson) {
         binding.level2Option.searchLayout.setHint(isGroup ? R.string.team_remark : R.string.person_remark);
         binding.level2Option.searchLayout.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        BaseQuickAdapter panelAdapter = isGroup ? groupAdapter : userAdapter;
         binding.level2Option.searchLayout.addTextWatcher(new TextWatcher() {
             // Filters the full master list, not the adapter's current data, with the new query. It
             // stores the query so the adapter can highlight matches, then replaces the adapter
             // data. A null adapter means that panel was never opened, so nothing happens.
             private void filter(boolean isGroup, CharSequence s, boolean isSubmitPerson) {
+                // A watcher from an earlier panel no longer matches the current adapter, so it does nothing.
+                if (panelAdapter != (isGroup ? groupAdapter : userAdapter)) return;
                 if (isGroup) {//搜索项目
                     if (groupAdapter != null) {
                         ArrayList<GroupDiscussionInfo> data = (ArrayList<GroupDiscussionInfo>) ListFilterUtils.filter(GroupDiscussionInfo.class, groupDiscussionInfos, s.toString());
@@ -583,6 +586,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
     private void setupData(GroupDiscussionInfo findGroupInfo, GroupDiscussionInfo mainPageGroupInfo) {
         options = new SideOptions();
         originOptions = new SideOptions();
+        startSubmissionDialog = endSubmissionDialog = startDeadlineDialog = endDeadlineDialog = null;
         options.setGroupInfo(findGroupInfo);
         originOptions.setGroupInfo(mainPageGroupInfo == null ? findGroupInfo : mainPageGroupInfo);
         groupDiscussionInfos.clear();
@@ -608,8 +612,8 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * The dialog is created once, with the stored end-deadline parts (0 if never set). Later opens
-     * only refresh it, and its callback keeps the row and position captured on the first open.
+     * The dialog is created once per open(), with the stored end-deadline parts (0 if never set).
+     * Later taps only refresh it, and its callback keeps the row and position captured on creation.
      */
     private void showEndDeadlinePicker(OptionItem optionItem, int position) {
         if (endDeadlineDialog == null) {
@@ -1041,11 +1045,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                 discussionInfo.setIs_selected(discussionInfo.getGroup_id().equals(groupInfo.getGroup_id()) ? 1 : 0);
             }
         }
-        // Checks the log type whose cat_id matches the given log. This reads log.getCat_id()
-        // whenever logGroups has entries.
+        // Checks the log type whose cat_id matches the given log. A null log unchecks every
+        // entry.
         if (logGroups != null && !logGroups.isEmpty()) {
             for (LogGroupBean groupBean : logGroups) {
-                groupBean.setChecked(groupBean.getCat_id().equals(log.getCat_id()));
+                groupBean.setChecked(log != null && groupBean.getCat_id().equals(log.getCat_id()));
             }
         }
         // A null submitter clears every flag. Otherwise only the entry with the same uid is
@@ -1127,6 +1131,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         startSubmissionDay = Integer.parseInt(split[2]);
                         optionItem.setText2(startSubmissionYear + "年" + DateUtils2.formatTwoDigits(startSubmissionMonth) + "月" + DateUtils2.formatTwoDigits(startSubmissionDay) + "日");
                     } else {
+                        startSubmissionYear = startSubmissionMonth = startSubmissionDay = 0;
                         optionItem.setText2("");
                     }
                     break;
@@ -1138,6 +1143,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         endSubmissionDay = Integer.parseInt(split[2]);
                         optionItem.setText2(endSubmissionYear + "年" + DateUtils2.formatTwoDigits(endSubmissionMonth) + "月" + DateUtils2.formatTwoDigits(endSubmissionDay) + "日");
                     } else {
+                        endSubmissionYear = endSubmissionMonth = endSubmissionDay = 0;
                         optionItem.setText2("");
                     }
                     break;
@@ -1150,6 +1156,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         optionItem.setText2(startDeadlineYear + "年" + DateUtils2.formatTwoDigits(startDeadlineMonth) + "月" + DateUtils2.formatTwoDigits(startDeadlineDay) + "日");
 
                     } else {
+                        startDeadlineYear = startDeadlineMonth = startDeadlineDay = 0;
                         optionItem.setText2("");
                     }
                     break;
@@ -1161,6 +1168,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         endDeadlineDay = Integer.parseInt(split[2]);
                         optionItem.setText2(endDeadlineYear + "年" + DateUtils2.formatTwoDigits(endDeadlineMonth) + "月" + DateUtils2.formatTwoDigits(endDeadlineDay) + "日");
                     } else {
+                        endDeadlineYear = endDeadlineMonth = endDeadlineDay = 0;
                         optionItem.setText2("");
                     }
                     break;
