@@ -181,9 +181,8 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
             listView.setAdapter(adapter);
             listView.setSelection(0);
         } else {
-            // Depends only on the new page. If 20 notices come back the selection is 21; if none
-            // come back it is 0.
-            int selectionId = beanList.size() > 0 ? beanList.size() + 1 : beanList.size();
+            // Taken before the append, so the selection is where the old rows ended.
+            int selectionId = noticeList.size();
             noticeList.addAll(beanList);
             adapter.notifyDataSetChanged();
             listView.setSelection(selectionId);
