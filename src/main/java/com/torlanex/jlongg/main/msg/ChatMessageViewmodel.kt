@@ -185,7 +185,7 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
     /**
      * A record from today gets its count raised by one, capped at 2: {today, 1} becomes 2, and
      * {today, 2} stays 2. showGuideTime is never moved here, so it keeps the time of the first
-     * show that was recorded. A record from an earlier day is written back unchanged.
+     * show that was recorded. A record from an earlier day is replaced by a new record.
      */
     fun updateGuideShowCount() {
         var bean: UserGuidePublishTimeBean? = null
@@ -196,10 +196,12 @@ class ChatMessageViewmodel(application: Application) : EasyAndroidViewModelKt(ap
             bean = JsonProxy.getInstance().fromJson(strJson, UserGuidePublishTimeBean::class.java)
             if (null != bean && DateUtils.isToday(bean.showGuideTime) && bean.showGuideCount < 2) {
                 bean.showGuideCount += 1
+            } else if (null != bean && !DateUtils.isToday(bean.showGuideTime)) {
+                bean = null
             }
         }
-        // Nothing was stored or the JSON could not be parsed, so a new record starts with the
-        // current time and a count of 1.
+        // Nothing was stored, the JSON could not be parsed, or the record is from an earlier
+        // day, so a new record starts with the current time and a count of 1.
         if (bean == null) {
             bean = UserGuidePublishTimeBean(System.currentTimeMillis(), 1)
         }
