@@ -37,7 +37,7 @@ public class LinkParamHelper {
         if (activity == null || TextUtils.isEmpty(link)) return false;
         Uri uri = Uri.parse(link);
         String openPath = uri.isHierarchical() ? uri.getQueryParameter("open_path") : null;
-        if ("native".equals(uri.getQueryParameter("open_type")) && !TextUtils.isEmpty(openPath)) {
+        if (!TextUtils.isEmpty(openPath) && "native".equals(uri.getQueryParameter("open_type"))) {
             Uri target = Uri.parse(openPath.startsWith("/") ? openPath : "/" + openPath);
             String groupId = uri.getQueryParameter("group_id");
             if (RouterOfCommon.chatMessage.equals(target.getPath()) && !TextUtils.isEmpty(groupId) && TextUtils.isDigitsOnly(groupId)) {
@@ -68,8 +68,20 @@ public class LinkParamHelper {
         boolean[] found = {true};
         postcard.navigation(activity, new NavigationCallback() {
             @Override
+            public void onFound(Postcard postcard) {
+            }
+
+            @Override
             public void onLost(Postcard lost) {
                 found[0] = false;
+            }
+
+            @Override
+            public void onArrival(Postcard postcard) {
+            }
+
+            @Override
+            public void onInterrupt(Postcard postcard) {
             }
         });
         return found[0];
