@@ -397,7 +397,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
      * 获取气泡宽度
      */
     private int getBubbleWidth(String msgType, boolean isRight) {
-        // Voice always measures the right-side layout. Types not listed give width 0.
+        // Voice measures the layout on the message's side. Types not listed give width 0.
         if (TextUtils.equals("text", msgType)) {
             return isRight ? textRight.getWidth() : textLeft.getWidth();
         } else if (TextUtils.equals("pic", msgType)) {
@@ -405,7 +405,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
         } else if (TextUtils.equals("locationMsg", msgType)) {
             return locationView.getWidth();
         } else if (TextUtils.equals("voice", msgType)) {
-            return voiceLayoutRight.getWidth();
+            return isRight ? voiceLayoutRight.getWidth() : voiceLayoutLeft.getWidth();
         } else if (TextUtils.equals("postcard", msgType) ||
                 TextUtils.equals("showWorkCard", msgType)) {
             return postcardLayout.getWidth();
@@ -425,7 +425,7 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
         } else if (TextUtils.equals("text", msgType)) {
             return isRight ? textRight : textLeft;
         } else if (TextUtils.equals("voice", msgType)) {
-            return voiceLayoutRight;
+            return isRight ? voiceLayoutRight : voiceLayoutLeft;
         } else if (TextUtils.equals("postcard", msgType) ||
                 TextUtils.equals("showWorkCard", msgType)) {
             return postcardLayout;
@@ -452,7 +452,11 @@ public abstract class MessageRecycleViewHolder extends RecyclerView.ViewHolder {
                 textLeft.getLocationOnScreen(location);
             }
         } else if (TextUtils.equals("voice", msgType)) {
-            voiceLayoutRight.getLocationOnScreen(location);
+            if (isRight) {
+                voiceLayoutRight.getLocationOnScreen(location);
+            } else {
+                voiceLayoutLeft.getLocationOnScreen(location);
+            }
         } else if (TextUtils.equals("postcard", msgType) ||
                 TextUtils.equals("showWorkCard", msgType)) {
             postcardLayout.getLocationOnScreen(location);
