@@ -6,6 +6,9 @@ package com.torlanex.jlongg.main.msg
 
 object MsgUrlHelper {
 
-    fun appendSource(url: String, source: Int): String =
-        url + (if (url.contains("?")) "&" else "?") + "source=" + source
+    fun appendSource(url: String, source: Int): String {
+        val base = url.substringBefore('#')
+        val fragment = url.substring(base.length)
+        return base + (if (base.contains("?")) "&" else "?") + "source=" + source + fragment
+    }
 }
