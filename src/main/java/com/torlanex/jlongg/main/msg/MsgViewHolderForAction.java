@@ -56,7 +56,7 @@ public class MsgViewHolderForAction extends MessageRecycleViewHolder {
                 .getText();
         // Two spaces separate the button name from the message, e.g. message "X" and button "Y"
         // give "X  Y".
-        CharSequence second = new CharSequenceExtensionWrapper(null == extend ? null : ("  " + extend.buttonName))
+        CharSequence second = new CharSequenceExtensionWrapper(null == extend || null == extend.buttonName ? null : ("  " + extend.buttonName))
                 .color(ContextCompat.getColor(context, R.color.scaffold_primary))
                 .getText();
         // The null checks let either part be absent without breaking the append.
