@@ -253,7 +253,7 @@ public class NewMessageAdapter extends RecyclerView.Adapter<MessageRecycleViewHo
                 viewHolder=new ViewHolderSuitableWork(inflater.inflate(R.layout.item_msg_suitable_work, parent, false), isSingleChat, activity, baseActivity,groupInfo);
                 break;
             case 72:
-                viewHolder = null;
+                viewHolder = new ViewHoldeOther(inflater.inflate(R.layout.item_msg_center, parent, false));
                 break;
             case 73:
             case 76:
