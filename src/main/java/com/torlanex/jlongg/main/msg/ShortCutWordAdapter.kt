@@ -51,7 +51,7 @@ class ShortCutWordAdapter : CommonViewBindingAdapter<MessageShortcut, MessageIte
         holder: ViewBindingHolder<MessageItemShortcutLayoutBinding>,
         itemData: MessageShortcut
     ) {
-        holder.itemView.rootView.isEnabled = enabled
+        holder.itemView.isEnabled = enabled
         holder.viewBinding.tvLabel.text = itemData.tag_text
         // Only an exact match on this literal tag text marks the group row, which gets a fixed
         // icon and the arrow instead of a remote image.
@@ -66,6 +66,7 @@ class ShortCutWordAdapter : CommonViewBindingAdapter<MessageShortcut, MessageIte
             ImageLoaderProxy.getInstance()
                 .displayUrlNoTransition(HandleLoadImageUtils.toAbsoluteUrl(itemData.tag_img), holder.viewBinding.ivTag, ImageLoaderOption())
         } else if ("常用语" == itemData.tag_text) {
+            holder.viewBinding.ivTag.isVisible = true
             holder.viewBinding.ivTag.setImageResource(R.drawable.message_ic_shortcut)
         } else {
             holder.viewBinding.ivTag.isVisible = itemData.tagImageRes > 0
