@@ -94,7 +94,8 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
     private var socketListener: SocketMessageReceiveListener? = null
 
     /**
-     * Replies counted since the last batch ended; reset only when workers remain after a batch.
+     * Replies counted since the last batch ended; reset when a batch is sent and when workers
+     * remain after a batch.
      */
     private var removedCount = 0
 
@@ -225,11 +226,11 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
     @SuppressLint("SetTextI18n")
     private fun showNextPresetMessage() {
         val messages = presetMessages
-        // Does nothing until presets are loaded. When messageIndex reaches the last position it
+        // Does nothing until presets are loaded. When messageIndex passes the last position it
         // wraps to 0 before the text is shown; then the index moves on and the counter is
         // refreshed.
         if (messages.isNullOrEmpty()) return
-        if (messageIndex >= messages.size - 1) messageIndex = 0
+        if (messageIndex >= messages.size) messageIndex = 0
         viewBinding.ivMessage.setText(messages[messageIndex])
         messageIndex++
         viewBinding.tvTextNum.text = "${viewBinding.ivMessage.text?.length}/100"
@@ -368,6 +369,7 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
             }
             // Recorded so that onUserTraceFinished knows how many replies close the batch.
             sendTotal = traceUserList.size
+            removedCount = 0
             JgjCommonToast.getInstance().show(this@TraceUserChatActivity, "追聊信息陆续发送中...", 1)
             traceUserList.forEach { worker ->
                 if (worker.isTraceCheck == 1) {
