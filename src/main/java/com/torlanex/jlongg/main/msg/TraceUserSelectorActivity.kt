@@ -83,8 +83,8 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
                     entity.isTraceCheck = 1
                 }
             }
-            // The icon follows the counts alone, and allSelected is left false, so the next
-            // select-all tap still takes the select branch.
+            // The icon follows the counts alone. The next select-all tap reads the rows' own
+            // ticks to pick its branch.
             if (ids.size == list.size) {
                 mViewBinding.ivCheck.setImageResource(R.drawable.scaffold_vector_ic_checkbox_tick_selected)
             }
@@ -110,6 +110,9 @@ class TraceUserSelectorActivity : BasicActivity<SelectTraceUserViewModel>() {
 
     private fun onSelectAllClick() {
         // Only this method changes allSelected. Row taps change the icon but not this flag.
+        if (workerAdapter.data.isNotEmpty()) {
+            allSelected = workerAdapter.data.all { it.isTraceCheck == 1 }
+        }
         if (allSelected) {
             allSelected = false
             mViewBinding.ivCheck.setImageResource(R.drawable.scaffold_vector_ic_checkbox_tick_normal)
