@@ -64,7 +64,8 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
     @Override
     public void updateSendState(MessageBean bean) {
         //消息状态为2且图片为本地文件时，显示转圈动画
-        if ((bean.getMsg_state() == 2) && (bean.getMsg_src().get(0).contains("/storage/"))) {
+        boolean isLocalFile = (bean.getMsg_src() != null) && (bean.getMsg_src().size() > 0) && bean.getMsg_src().get(0).contains("/storage/");
+        if ((bean.getMsg_state() == 2) && isLocalFile) {
             leftSpinnerLayout.setVisibility(View.VISIBLE);
             sendFailView.setVisibility(View.GONE);
             spinnerView.setBackgroundResource(R.drawable.message_send_state_load_spinner);
@@ -76,7 +77,7 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
                 drawable.start();
             }
             //消息状态为0或图片不是本地文件时，不显示状态图标
-        } else if ((bean.getMsg_state() == 0) || (!bean.getMsg_src().get(0).contains("/storage/"))) {
+        } else if ((bean.getMsg_state() == 0) || (!isLocalFile)) {
             // Branch order matters here: any source without "/storage/" hides both indicators
             // whatever the state, so the fail icon only appears for state 1 with a local file. For
             // example, state 1 with a remote path stops in this branch, while state 1 with
