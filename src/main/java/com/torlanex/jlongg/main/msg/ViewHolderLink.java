@@ -97,8 +97,8 @@ public class ViewHolderLink extends MessageRecycleViewHolder {
         // When msg_text_other is empty nothing is bound or wired, including the send-fail listener
         // below.
         if (!TextUtils.isEmpty(bean.getMsg_text_other())) {
-            // Exceptions from parsing or binding are caught and dropped. Listeners set before the
-            // failure stay in place, and the send-fail listener below is still attached.
+            // Exceptions from parsing or binding are caught and the card is cleared. Listeners set
+            // before the failure stay in place, and the send-fail listener below is still attached.
             try{
                 Gson gson = new Gson();
                 Share share = gson.fromJson(bean.getMsg_text_other(), Share.class);
@@ -114,10 +114,19 @@ public class ViewHolderLink extends MessageRecycleViewHolder {
                     bindShare(share,titleRight,contextRight,picRight);
                 }
             }catch (Exception e){
+                clearShare(titleLeft,contextLeft,picLeft);
+                clearShare(titleRight,contextRight,picRight);
             }
             // The send-fail view is looked up by id on every bind rather than kept in a field.
             itemView.findViewById(R.id.img_sendfail).setOnClickListener(clickListener);
         }
+    }
+
+    private void clearShare(TextView link_title,TextView link_context,ImageView link_pic) {
+        link_title.setVisibility(View.GONE);
+        link_context.setVisibility(View.GONE);
+        Glide.with(activity).clear(link_pic);
+        link_pic.setImageResource(R.drawable.link);
     }
 
     private boolean hasText(String text) {
