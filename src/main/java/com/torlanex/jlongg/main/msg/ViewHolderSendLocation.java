@@ -78,7 +78,8 @@ public class ViewHolderSendLocation extends MessageRecycleViewHolder {
             if (longLat.length == 2) {
                 String mapUrl3 = "https://restapi.amap.com/v3/staticmap?location="
                         + StringUtils.parseDouble(longLat[0]) + "," + StringUtils.parseDouble(longLat[1])
-                        + "&zoom=12&size=650*300&markers=mid,,A:116.481485,39.990464&key=YOUR_AMAP_KEY";
+                        + "&zoom=12&size=650*300&markers=mid,,A:" + StringUtils.parseDouble(longLat[0]) + "," + StringUtils.parseDouble(longLat[1])
+                        + "&key=YOUR_AMAP_KEY";
 
                 ImageLoaderProxy.getInstance().displayUrlWithContext(activity, mapUrl3, bgLeftView, new ImageLoaderOption());
             }
