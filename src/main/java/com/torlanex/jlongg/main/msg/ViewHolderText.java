@@ -211,6 +211,7 @@ public class ViewHolderText extends
 				});
 			} else {
 				lookJobText.setVisibility(View.GONE);
+				messageLinear.setOnClickListener(null);
 			}
 			textLeft.setOnLongClickListener(menuLongClickListener);
 		} else {
@@ -318,7 +319,7 @@ public class ViewHolderText extends
 		}
 
 		String text = message.getMsg_text();
-		// The banner is decided only for non-empty text; the warning highlights "外部网站" and the
+		// The banner is shown only for non-empty text; the warning highlights "外部网站" and the
 		// list of scams in the secondary color.
 		if (!TextUtils.isEmpty(text)) {
 			boolean containsJobPost = JobPostHelper.containsJobPost(text);
@@ -337,6 +338,8 @@ public class ViewHolderText extends
 			} else {
 				riskLayout.setVisibility(View.GONE);
 			}
+		} else {
+			riskLayout.setVisibility(View.GONE);
 		}
 
 		// Hands the text view of the side in use to ErrorHandler after its text has been set.
