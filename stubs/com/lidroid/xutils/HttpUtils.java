@@ -1,7 +1,8 @@
 /*
  * Stand-in for xUtils 2.6 (com.lidroid.xutils, not served): sends a request through OkHttp (served)
  * and reports to its RequestCallBack on the main thread: onSuccess with the reply body for a status
- * below 300, else onFailure with the status, or with code 0 when the request could not be made.
+ * below 300, else onFailure with the status, or with code 0 when the request could not be made;
+ * nothing once the returned HttpHandler has cancelled it.
  */
 package com.lidroid.xutils;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -33,19 +35,20 @@ public class HttpUtils {
             .build();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public <T> void send(HttpRequest.HttpMethod method, String url, RequestParams params, RequestCallBack<T> callBack) {
+    public <T> HttpHandler<T> send(HttpRequest.HttpMethod method, String url, RequestParams params, RequestCallBack<T> callBack) {
         Request request;
         try {
             request = (params == null ? new RequestParams() : params).toRequest(method, url);
         } catch (IllegalArgumentException e) {
             mainHandler.post(() -> callBack.onFailure(new HttpException(e), e.getMessage()));
-            return;
+            return new HttpHandler<>(null);
         }
         callBack.onStart();
-        CLIENT.newCall(request).enqueue(new Callback() {
+        Call sent = CLIENT.newCall(request);
+        sent.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                mainHandler.post(() -> callBack.onFailure(new HttpException(e), e.getMessage()));
+                post(call, () -> callBack.onFailure(new HttpException(e), e.getMessage()));
             }
 
             @Override
@@ -62,10 +65,19 @@ public class HttpUtils {
                 String reason = response.message();
                 if (code < 300) {
                     ResponseInfo<T> info = new ResponseInfo<>(code, reason, (T) text);
-                    mainHandler.post(() -> callBack.onSuccess(info));
+                    post(call, () -> callBack.onSuccess(info));
                 } else {
-                    mainHandler.post(() -> callBack.onFailure(new HttpException(code, reason), reason));
+                    post(call, () -> callBack.onFailure(new HttpException(code, reason), reason));
                 }
+            }
+        });
+        return new HttpHandler<>(sent);
+    }
+
+    private void post(Call call, Runnable report) {
+        mainHandler.post(() -> {
+            if (!call.isCanceled()) {
+                report.run();
             }
         });
     }

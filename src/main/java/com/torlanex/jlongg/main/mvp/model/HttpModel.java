@@ -10,6 +10,7 @@ package com.torlanex.jlongg.main.mvp.model;
 import com.google.gson.Gson;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -44,7 +45,8 @@ public class HttpModel {
     @SuppressWarnings("unchecked")
     public static <T> Observable<T> requestWithMethod(HttpRequest.HttpMethod method, String url, Class<?> cls,
                                                       boolean isList, RequestParams params) {
-        return Observable.create(emitter -> new HttpUtils().send(method, url, params, new RequestCallBack<String>() {
+        return Observable.create(emitter -> {
+            HttpHandler<String> handler = new HttpUtils().send(method, url, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 Object payload;
@@ -79,6 +81,8 @@ public class HttpModel {
             public void onFailure(HttpException error, String msg) {
                 emitter.tryOnError(error);
             }
-        }));
+            });
+            emitter.setCancellable(handler::cancel);
+        });
     }
 }
