@@ -4,7 +4,7 @@
  * uses setValue and needs the main thread. Channels from a key's first getChannel pass every
  * value; every later getChannel marks the channel so observers registered afterwards skip their
  * first delivery. That first delivery is usually the stored value LiveData replays on observe. The
- * map is a plain HashMap with no locking.
+ * map is a plain HashMap, and getChannel holds the instance lock while it reads or updates it.
  */
 package com.torlanex.jlongg.main.mvvm;
 
@@ -78,7 +78,7 @@ public class LiveBus {
      * @return 泛型
      */
     @SuppressLint("CheckResult")
-    public <T, K> MutableLiveData<T> getChannel(K event) {
+    public synchronized <T, K> MutableLiveData<T> getChannel(K event) {
         final String TAG = "所订阅的事件不能为null.";
         Objects.requireNonNull(event, TAG);
         // post and set also go through here. Posting to a new key creates the channel with the
