@@ -48,7 +48,7 @@ object AccountManager {
             newAccountGuide1 = true
             newAccountGuide2 = true
 
-        }else  if(!workABTestIssued!!){  //不处于分组
+        }else  if(!workABTestIssued!! && abTestType != null){  //不处于分组
             workABTestIssued = true
             abTestType?.let {
                 when(abTestType){
