@@ -2,8 +2,9 @@
  * Slides a floating view off the right edge of the screen while a ListView or RecyclerView
  * scrolls, and slides it back after scrolling stops. The scroll state callbacks call hide on touch
  * or fling and scheduleShow on idle. scheduleShow arms a Timer that posts show to the UI thread
- * after animDuration, and hide cancels any such pending timer. isVisible changes only inside the
- * animator callbacks, and show and hide each act only from the opposite state.
+ * after animDuration, and hide cancels any such pending timer. isVisible changes inside the
+ * animator callbacks, or in hide when it cuts a running show short, and show and hide each act
+ * only from the opposite state.
  */
 package com.torlanex.jlongg.main.util;
 
@@ -109,6 +110,10 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
     public void hide() {
         //处于消失状态，不再继续执行
         cancelTimer();
+        if (showAnimator != null && showAnimator.isRunning()) {
+            showAnimator.cancel();
+            isVisible = true;
+        }
         if (floatView != null && isVisible) {
             //动画已经在执行了
             if (hideAnimator != null && hideAnimator.isRunning()) {
@@ -123,6 +128,7 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
             if (hideAnimator == null) {
                 hideAnimator = ObjectAnimator.ofFloat(floatView, "translationX", to);
             }
+            hideAnimator.removeAllListeners();
             hideAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
@@ -166,6 +172,7 @@ public class FloatWindowAnimUtils extends RecyclerView.OnScrollListener implemen
                 showAnimator = ObjectAnimator.ofFloat(floatView, "translationX", 0.0F);
             }
 
+            showAnimator.removeAllListeners();
             showAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
