@@ -57,11 +57,12 @@ public class OssClientUtil {
         cloud.setFileLocalPath(file.getPath());
         cloud.setGroup_id(groupId);
         update(context, cloud, groupId, 1);
+        synchronized (tasks) {
         tasks.put(cloud.getId(), oss.asyncGetObject(new GetObjectRequest(bucketName, objectKey),
                 new OSSCompletedCallback<GetObjectRequest, GetObjectResult>() {
                     @Override
                     public void onSuccess(GetObjectRequest request, GetObjectResult result) {
-                        tasks.remove(cloud.getId());
+                        synchronized (tasks) { tasks.remove(cloud.getId()); }
                         file.getParentFile().mkdirs();
                         try (InputStream in = result.getObjectContent(); OutputStream out = new FileOutputStream(file)) {
                             byte[] buffer = new byte[8192];
@@ -77,14 +78,16 @@ public class OssClientUtil {
 
                     @Override
                     public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                        tasks.remove(cloud.getId());
+                        synchronized (tasks) { tasks.remove(cloud.getId()); }
                         update(context, cloud, groupId, 2);
                     }
                 }));
+        }
     }
 
     public void pauseDownload(Cloud cloud, Context context, String groupId) {
-        OSSAsyncTask<GetObjectResult> task = tasks.remove(cloud.getId());
+        OSSAsyncTask<GetObjectResult> task;
+        synchronized (tasks) { task = tasks.remove(cloud.getId()); }
         if (task != null) {
             task.cancel();
         }
