@@ -129,7 +129,10 @@ public class SimpleSpaceDecoration extends RecyclerView.ItemDecoration {
         // Linear lists set only the scroll-axis sides, and the cross-axis sides of outRect are
         // left as they are.
         if (layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
-            if (parent.getChildLayoutPosition(view) == 0) {
+            if (parent.getChildLayoutPosition(view) == 0 && adapter.getItemCount() == 1) {
+                outRect.left = layoutManager.getReverseLayout() ? endSpace : startSpace;
+                outRect.right = layoutManager.getReverseLayout() ? startSpace : endSpace;
+            } else if (parent.getChildLayoutPosition(view) == 0) {
                 outRect.left = layoutManager.getReverseLayout() ? mainAxisSpace / 2 : startSpace;
                 outRect.right = layoutManager.getReverseLayout() ? startSpace : mainAxisSpace / 2;
             } else if (parent.getChildLayoutPosition(view) == adapter.getItemCount() - 1) {
@@ -140,7 +143,10 @@ public class SimpleSpaceDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = mainAxisSpace / 2;
             }
         } else if (layoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
-            if (parent.getChildLayoutPosition(view) == 0) {
+            if (parent.getChildLayoutPosition(view) == 0 && adapter.getItemCount() == 1) {
+                outRect.top = layoutManager.getReverseLayout() ? endSpace : startSpace;
+                outRect.bottom = layoutManager.getReverseLayout() ? startSpace : endSpace;
+            } else if (parent.getChildLayoutPosition(view) == 0) {
                 outRect.top = layoutManager.getReverseLayout() ? mainAxisSpace / 2 : startSpace;
                 outRect.bottom = layoutManager.getReverseLayout() ? startSpace : mainAxisSpace / 2;
             } else if (parent.getChildLayoutPosition(view) == adapter.getItemCount() - 1) {
