@@ -46,6 +46,11 @@ class MessageLongClickMenuView @JvmOverloads constructor(
     private var closeListener: (() -> Unit)? = null
 
     /**
+     * The touch listener added by the latest show, removed before the next one is added.
+     */
+    private var itemTouchListener: RecyclerView.OnItemTouchListener? = null
+
+    /**
      * Menu width in dp, at 80 dp per item, so 4 items give 320. It changes only when show finds a
      * positive available width, so otherwise it keeps its previous value, or 0.
      */
@@ -145,7 +150,8 @@ class MessageLongClickMenuView @JvmOverloads constructor(
         binding?.rvMenu?.layoutManager =
             LinearLayoutManager(hostContext, LinearLayoutManager.HORIZONTAL, false)
         binding?.rvMenu?.adapter = menuAdapter
-        binding?.rvMenu?.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        itemTouchListener?.let { binding?.rvMenu?.removeOnItemTouchListener(it) }
+        itemTouchListener = object : RecyclerView.OnItemTouchListener {
             // Only onSingleTapUp acts. Every other gesture is ignored and returns false.
             val gestureDetector = GestureDetector(
                 binding?.rvMenu?.context, object : GestureDetector.OnGestureListener {
@@ -218,7 +224,8 @@ class MessageLongClickMenuView @JvmOverloads constructor(
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-        })
+        }
+        itemTouchListener?.let { binding?.rvMenu?.addOnItemTouchListener(it) }
     }
 
     fun show(context: Activity, messageBean: MessageBean , index: Int, widthItem: Int
