@@ -68,6 +68,8 @@ import com.jz.common.bean.RxBusAddressBean;
 import com.jz.common.compat.util.RxBus;
 import com.jz.scaffold.textview.TextViewExtendKt;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -127,6 +129,10 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
      * RxBus.
      */
     private int usePosition;
+    /**
+     * The RxBus city subscription, disposed at destroy.
+     */
+    private Disposable cityEvents;
 
 
     @Override
@@ -262,7 +268,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                     // Without an address in the reply, locatedCity keeps its earlier value.
-                    if (regeocodeResult.getRegeocodeAddress() != null) {
+                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
                         LogUtils.e("Robin:地址为：" + regeocodeResult.getRegeocodeAddress().getCity());
                         locatedCity = regeocodeResult.getRegeocodeAddress().getCity();
                     }
@@ -493,7 +499,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
     private void subscribeCityEvents() {
         // City names posted on RxBus from other screens re-centre this map through
         // onCityNameChanged.
-        RxBus.getInstance().toObservable(RxBusCityName.class).subscribe((cityName) -> onCityNameChanged(cityName));
+        cityEvents = RxBus.getInstance().toObservable(RxBusCityName.class).subscribe((cityName) -> onCityNameChanged(cityName));
     }
 
     private void locateAt(double lat, double lng, boolean fromDevice) {
@@ -628,6 +634,9 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cityEvents != null) {
+            cityEvents.dispose();
+        }
         // The marker is destroyed before the map view is torn down.
         if (centerMarker != null) {
             centerMarker.destroy();
@@ -651,7 +660,7 @@ public class AddressSelectActivity extends BaseActivity<ActivityAddressSelectBin
     public void onPoiSearched(PoiResult result, int code) {
         // On a non-empty reply, the label city comes from the first POI, the adapter is created on
         // first use and updated after that, and the list scrolls to the top.
-        if (result.getPois() != null && result.getPois().size() > 0) {
+        if (result != null && result.getPois() != null && result.getPois().size() > 0) {
             selectedCity = result.getPois().get(0).getCityName();
             if (poiAdapter == null) {
                 PoiAdapter adapter = new PoiAdapter(this, result.getPois());
