@@ -247,7 +247,9 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
         // The view is attached to the list's parent rather than the list itself. onClick detaches
         // it while the search panel is open, and onCitySelected reattaches it.
         if (attached) {
-            ((ViewGroup) binding.listView.getParent()).addView(emptyView);
+            if (emptyView.getParent() == null) {
+                ((ViewGroup) binding.listView.getParent()).addView(emptyView);
+            }
         } else {
             ((ViewGroup) binding.listView.getParent()).removeView(emptyView);
         }
@@ -265,7 +267,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-                    if (result.getRegeocodeAddress() != null) {
+                    if (result != null && result.getRegeocodeAddress() != null) {
                         LogUtils.e("Alder:地址为：" + result.getRegeocodeAddress().getCity());
                         currentCity = result.getRegeocodeAddress().getCity();
                     }
@@ -1117,6 +1119,10 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != 1000 || poiResult == null) {
+            shiftCameraLng = false;
+            return;
+        }
         String locationCity = "";
         boolean isFirst = false;
         // An empty result puts the empty poiItems into an existing adapter. The city label is
