@@ -112,9 +112,10 @@ public class NewsInformationListActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onRefresh() {
-        // The refresh gesture only records the earliest id here; the limit argument is not read by
-        // updateLastMsgId.
+        // The refresh gesture records the earliest id and then requests messages; the limit
+        // argument is not read by updateLastMsgId.
         updateLastMsgId(10);
+        requestMessages();
     }
 
     /**
