@@ -383,7 +383,11 @@ public class FindJobItemLayout extends RelativeLayout {
         // An empty pid is reported as 0.
         int pid1 = 0;
         if (!TextUtils.isEmpty(pid)) {
-            pid1 = Integer.parseInt(pid);
+            try {
+                pid1 = Integer.parseInt(pid);
+            } catch (Exception e) {
+                e.getMessage();
+            }
         }
 
         String page = EventMarkManager.getInstance().getCurrentPath();
@@ -430,6 +434,7 @@ public class FindJobItemLayout extends RelativeLayout {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FindJobItemLayout);
         layoutType = typedArray.getInt(0, TYPE_DEFAULT);
+        typedArray.recycle();
         if (context instanceof Activity) {
             this.activity = (Activity) context;
         }
