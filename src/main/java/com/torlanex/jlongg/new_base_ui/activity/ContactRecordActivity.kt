@@ -45,7 +45,10 @@ class ContactRecordActivity : BasicActivity<ContactRecordViewModel>() {
         setContentView(viewBinding.root)
         viewBinding.titleLayout.setNavbarTitleText(R.string.contact_record_title)
         viewBinding.titleLayout.setOnNavbarLeftClickListener { finish() }
-        tabs = listOf(ContactRecordMeFragment().apply { arguments = intent.extras }, ContactRecordOtherFragment())
+        tabs = listOf(
+            supportFragmentManager.findFragmentByTag("f0") ?: ContactRecordMeFragment().apply { arguments = intent.extras },
+            supportFragmentManager.findFragmentByTag("f1") ?: ContactRecordOtherFragment()
+        )
         val adManager = NativeAdFlowListManager(this, AdIndex.indexContactRecordBottomNativeAd)
         lifecycle.addObserver(adManager)
         adManager.setLoadedCallback { _, nativeAd, ubixAd ->
