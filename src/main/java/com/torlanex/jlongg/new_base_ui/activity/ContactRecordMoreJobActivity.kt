@@ -75,6 +75,8 @@ class ContactRecordMoreJobActivity : BasicActivity<ContactRecordMoreJobViewModel
             if (this.size < 20) {
                 mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.footerLayout.visibility = View.VISIBLE
+            } else {
+                adapter.footerLayout.visibility = View.GONE
             }
         }
         this.jobList.clear()
