@@ -28,6 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -106,7 +107,7 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
     private int evaluationTipPosition = -1;
     /**
      * Holds only the most recent subscription started by fetchRealPhone or refreshItem, since each
-     * call overwrites it; onViewDetachedFromWindow disposes whichever one it holds.
+     * call overwrites it; onDetachedFromRecyclerView disposes whichever one it holds.
      */
     private Disposable phoneDisposable;
 
@@ -134,6 +135,8 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
         helper.setGone(R.id.tv_distance, false);
         helper.setGone(R.id.tv_worker_address, false);
         helper.setGone(R.id.iv_full_icon, false);
+        helper.setGone(R.id.ll_expect_work_full_time, false);
+        helper.setGone(R.id.ll_expect_work_part_time, false);
 
         helper.setGone(R.id.btnCall, false);
         helper.setGone(R.id.btnMessage, false);
@@ -669,8 +672,8 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
         SubscribeParams requestBodyBuilder = SubscribeParams.create();
         requestBodyBuilder.put("object_id", pid);
         requestBodyBuilder.put("type", item.getIdentity());
-        // The refresh subscription also replaces phoneDisposable, so a detach disposes whichever
-        // request started last; no error callback is given here.
+        // The refresh subscription also replaces phoneDisposable, so leaving the RecyclerView
+        // disposes whichever request started last; no error callback is given here.
         phoneDisposable = ApiClient.getInstance().getApi(JobApi.class)
                 .request(requestBodyBuilder.toMap())
                 .subscribeOn(Schedulers.io())
@@ -690,7 +693,9 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             // last is measured before removal; for five items and position 4, removal leaves four
             // and the new item is appended, while position 2 inserts at index 2.
             int last = data.size() - 1;
-            data.remove(item);
+            if (!data.remove(item)) {
+                return;
+            }
             if (position == last) {
                 data.add(rootResponse.getResult());
             } else {
@@ -745,10 +750,9 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
-        // Any holder leaving the window disposes the latest shared request, even if that request
-        // belongs to another row.
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // Leaving the RecyclerView disposes the latest shared request.
         if (phoneDisposable != null) {
             phoneDisposable.dispose();
         }
