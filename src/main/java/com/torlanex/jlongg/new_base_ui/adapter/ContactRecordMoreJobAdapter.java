@@ -59,8 +59,15 @@ public class ContactRecordMoreJobAdapter extends BaseQuickAdapter<ContactRecordM
         context = helper.itemView.getContext();
 
         ContactRecordMoreJobBean.ListDTO.WorkInfoDTO workInfo = item.getWork_info();
-        // Rows without work info return early and keep whatever the recycled view last showed.
+        // Rows without work info clear the recycled view's texts and click listener and return early.
         if (workInfo == null) {
+            helper.setText(R.id.tv_job_title, "");
+            helper.getView(R.id.tv_job_salary).setVisibility(View.GONE);
+            helper.getView(R.id.work_tag_view).setVisibility(View.GONE);
+            helper.setText(R.id.tv_introduce, "");
+            helper.setText(R.id.tv_job_time, "");
+            helper.setText(R.id.tv_job_address, "");
+            helper.itemView.setOnClickListener(null);
             return;
         }
         helper.setText(R.id.tv_job_title, workInfo.getPro_title());//标题
@@ -78,14 +85,18 @@ public class ContactRecordMoreJobAdapter extends BaseQuickAdapter<ContactRecordM
         //时间
         if (workInfo.getCreate_time() != 0) {
             // Create time is taken as seconds and scaled to milliseconds, so 1700000000 becomes
-            // 1700000000000. When it is 0 the time text is not set at all.
+            // 1700000000000. When it is 0 the time text is cleared.
             helper.setText(R.id.tv_job_time, DateUtils2.formatTime(workInfo.getCreate_time() * 1000L));
+        } else {
+            helper.setText(R.id.tv_job_time, "");
         }
         //地点
         if (workInfo.getCity() != null) {
             // The address is only formatted when a city is present; city, address and location go
             // together to the shared formatter.
             helper.setText(R.id.tv_job_address, WorkDateFormatter.RelativeTimeFormatter.formatAddress(workInfo.getCity(), workInfo.getAddress(), workInfo.getPro_location()));
+        } else {
+            helper.setText(R.id.tv_job_address, "");
         }
         //监听
         helper.itemView.setOnClickListener(view -> openWorkDetail(workInfo, view));
