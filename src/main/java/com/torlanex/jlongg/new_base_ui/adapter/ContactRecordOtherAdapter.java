@@ -316,6 +316,8 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
         helper.setGone(R.id.btnCall, false);
         helper.setGone(R.id.btnGetPhone, false);
         helper.setGone(R.id.btnMore, false);
+        helper.setGone(R.id.ll_expect_work_full_time, false);
+        helper.setGone(R.id.ll_expect_work_part_time, false);
         // Job time, salary and title show only for identity 1 rows; the title also needs a
         // non-empty job_title.
         helper.setGone(R.id.tv_job_time, item.getIdentity() == 1);
@@ -542,6 +544,7 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
         // its action buttons stay gone from the reset above.
         if (item.getPid() != 0 && !item.getHas_job() && item.getIdentity() == 1 && item.getCheck_status() != null && item.getCheck_status() == 6) {
             helper.setGone(R.id.iv_full_icon, true);
+            helper.setVisible(R.id.view_content_line, false);
         } else {
             // The divider uses setVisible, which toggles between visible and invisible rather than
             // gone. It shows when at least one of the action buttons below will be visible.
