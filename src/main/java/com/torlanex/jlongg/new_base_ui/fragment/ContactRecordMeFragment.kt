@@ -80,16 +80,14 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
         // Only the last ad row is filled, and only while both its ad and ubixNativeAd2 are still
         // null, so an already shown ad is never replaced.
         val position = adapter.data.indexOfLast { it.topOnNativeAdBean != null }
-        if (position != -1) {
-            val item = adapter.getItem(position)?.topOnNativeAdBean
-            if (item?.nativeAd == null && item?.ubixNativeAd == null) {
-                item?.nativeAd = nativeAd
-                item?.ubixNativeAd = umnNativeAdBean
-                adapter.notifyItemChanged(position)
-            }
+        val item = if (position != -1) adapter.getItem(position)?.topOnNativeAdBean else null
+        if (item != null && item.nativeAd == null && item.ubixNativeAd == null) {
+            item.nativeAd = nativeAd
+            item.ubixNativeAd = umnNativeAdBean
+            adapter.notifyItemChanged(position)
         } else {
-            // No ad row exists yet, so the ad is wrapped in a row bean and kept until the list is
-            // rebuilt.
+            // No empty ad row exists, so the ad is wrapped in a row bean and kept until the list
+            // is rebuilt.
             val adBean = TopOnNativeAdFlowListBean()
             adBean.nativeAd = nativeAd
             adBean.ubixNativeAd = umnNativeAdBean
