@@ -62,7 +62,7 @@ class ContactRecordOtherFragment : BasicFragment<ContactRecordFragmentViewModel>
      * 保证列表末尾是一条广告项。
      *
      * - 末尾已是广告项时不做处理。
-     * - 否则移除其它位置的最后一个广告项，再在末尾添加暂存的广告项，没有暂存时添加一条空广告项。
+     * - 否则移除其它位置的最后一个广告项，再在末尾添加暂存的广告项；没有暂存时移回被移除的广告项，两者都没有时添加一条空广告项。
      *
      * @return 列表有改动时返回 true，否则返回 false。
      */
@@ -78,9 +78,9 @@ class ContactRecordOtherFragment : BasicFragment<ContactRecordFragmentViewModel>
         if (idxLastItemIsAd == records.lastIndex) return false
 
         // 存在广告项但位置不在列表末尾，移除该广告项
-        if (idxLastItemIsAd != -1) records.removeAt(idxLastItemIsAd)
+        val removedAd = if (idxLastItemIsAd != -1) records.removeAt(idxLastItemIsAd) else null
         // 在末尾添加广告项
-        pendingRecord?.let { records.add(it) }
+        (pendingRecord ?: removedAd)?.let { records.add(it) }
             ?: let { records.add(ContactRecordBean.ContactRecordDataBean().apply { topOnNativeAdBean = TopOnNativeAdFlowListBean() }) }
         return true
     }
