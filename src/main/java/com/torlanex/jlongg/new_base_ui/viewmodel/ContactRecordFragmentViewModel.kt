@@ -45,6 +45,8 @@ class ContactRecordFragmentViewModel : EasyAndroidViewModel {
                 .compose(LoadingCountProcessTransformer(this))
                 .subscribe({
                     this.onRecordsLoaded(it)
+                }, {
+                    if (page > 1) page--
                 })
         )
     }
