@@ -56,8 +56,8 @@ public class PayBillAdapter extends BaseQuickAdapter<PayBillBean.BillListBean, B
         helper.setText(R.id.txt_pay_money,item.getAmount());
         helper.setText(R.id.txt_pay_time,item.getCreate_time());
         if(item.getOrder_type()==TYPE_TRANSFER_OUT){//转出
-            helper.setText(R.id.txt_title, "转账-转给 "+user_info.getReal_name());
-            helper.setText(R.id.txt_title, "转账-转给 "+user_info.getReal_name());
+            helper.setText(R.id.txt_title, "转账-转给 "+(user_info!=null?user_info.getReal_name():""));
+            helper.setText(R.id.txt_title, "转账-转给 "+(user_info!=null?user_info.getReal_name():""));
             // setGone(id, true) makes these views visible again, since a recycled row may have had
             // them hidden by a receive row.
             helper.setGone(R.id.txt_pay_user_name,true);
@@ -85,7 +85,7 @@ public class PayBillAdapter extends BaseQuickAdapter<PayBillBean.BillListBean, B
                 helper.setText(R.id.txt_pay_account,"支付宝账户："+alipay_info.getAlipay_account());
             }
         }else if(item.getOrder_type()==TYPE_RECEIVE){//接收
-            helper.setText(R.id.txt_title, "收款-来自  "+user_info.getReal_name());
+            helper.setText(R.id.txt_title, "收款-来自  "+(user_info!=null?user_info.getReal_name():""));
             // Passing false hides the three outgoing-only lines with GONE, so they take no space
             // in a receive row.
             helper.setGone(R.id.txt_pay_user_name,false);
