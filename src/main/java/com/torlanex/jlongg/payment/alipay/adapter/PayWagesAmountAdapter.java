@@ -127,13 +127,27 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 		}
 
+		private int changeStart;
+		private int changeCount;
+
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			changeStart = start;
+			changeCount = count;
+		}
 
+		private void removeTyped(Editable editable) {
+			int end = changeStart + changeCount;
+			if (changeCount > 0 && end < editable.length()) {
+				editable.delete(changeStart, end);
+			} else {
+				editable.replace(editable.length() - 1, editable.length(), "");
+			}
 		}
 
 		/**
-		 * Each rejected keystroke removes the last character and returns. That change runs this
+		 * Each rejected keystroke removes the characters just typed inside the text, or else the
+		 * last character, and returns. That change runs this
 		 * watcher again with the shorter text, and the later pass is the one that updates the
 		 * total.
 		 */
@@ -152,15 +166,15 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 			if (amount.contains(".")) {
 				int index = amount.indexOf(".");
 				// This is true only when a second dot was typed at the end: for "1.5." the first
-				// dot is at index 1 and the length is 4, so the last dot is removed.
+				// dot is at index 1 and the length is 4, so the dot just typed is removed.
 				if (amount.endsWith(".") && index != amount.length() - 1) {// 出现多个点的时候,只保留一个点
-					editable.replace(editable.length() - 1, editable.length(), "");
+					removeTyped(editable);
 					return;
 				}
 				// Counts the characters after the first dot: "1.234" gives 5 - 1 - 1 = 3, which is
 				// more than 2, so it is cut back to "1.23".
 				if (editable.length() - 1 - amount.indexOf(".") > 2) {// 最多只能保留两位小数
-					editable.replace(editable.length() - 1, editable.length(), "");
+					removeTyped(editable);
 					return;
 				}
 			}
@@ -177,14 +191,14 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 			//第一个位置 是否是零，是否有写第二个数字，是否小数点
 			if (amount.startsWith("0") && amount.trim().length() > 1) {
 				if (!amount.startsWith(".", 1)) {// 只能输入一个0
-					editable.replace(editable.length() - 1, editable.length(), "");
+					removeTyped(editable);
 					return;
 				}
 			}
 			// 获取用户输入的总额
 			//最大只能输入5W
 			if (MoneyUtils.parseMoney(amount) > 50000) {
-				editable.replace(editable.length() - 1, editable.length(), "");
+				removeTyped(editable);
 				ToastUtils.showAppToast("最大只能输入50000", false);
 				return;
 			}
