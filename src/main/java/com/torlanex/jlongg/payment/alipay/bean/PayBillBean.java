@@ -116,7 +116,7 @@ public class PayBillBean implements Serializable {
          * This AliPayInfo is a separate type from PayDetailBean.InfoBean.AliPayInfo despite having
          * the same fields, so values cannot be passed between the two without copying.
          */
-        public static class AliPayInfo{
+        public static class AliPayInfo implements Serializable {
 
             private String alipay_account;
             private String alipay_name;
