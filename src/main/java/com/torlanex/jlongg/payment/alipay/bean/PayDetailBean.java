@@ -248,7 +248,7 @@ public class PayDetailBean implements Serializable {
          * This AliPayInfo is not the same type as PayBillBean's AliPayInfo even though the fields
          * match, so instances must be copied field by field to move between them.
          */
-        public static class AliPayInfo{
+        public static class AliPayInfo implements Serializable {
 
             private String alipay_account;
             private String alipay_name;
