@@ -178,7 +178,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
     public void readWageId() {
         wageId = getIntent().getIntExtra("wage_id", 0);
         if (wageId == 0) {
-            ToastUtils.show(activity, "账单id不能为0", false);
+            ToastUtils.show(this, "账单id不能为0", false);
             finish();
         }
     }
