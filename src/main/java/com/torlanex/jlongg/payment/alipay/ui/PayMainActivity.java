@@ -60,7 +60,7 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
      */
     private boolean isForeman;
     /**
-     * Read once from the "BOOLEAN" intent extra in initView2 and not reassigned elsewhere. Foremen
+     * Read from the "BOOLEAN" intent extra in initView2 and set to true once a group is created. Foremen
      * pass it to updateGroupState on every updateTopTip.
      */
     private boolean hasGroup = false;
@@ -177,7 +177,8 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
             @Override
             public void onProCreated(ProList proList) {
                 // After a project is created the screen switches to the group layout and loads
-                // data. The hasGroup field keeps its intent value.
+                // data. The hasGroup field is set so later refreshes keep the group layout.
+                PayMainActivity.this.hasGroup = true;
                 updateGroupState(true);
             }
         }, "创建班组").show();
