@@ -36,7 +36,7 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
     /** 1：转账记录，其他：收款记录 **/
     private int payType;
     /**
-     * Summed across every response received, not recomputed per page.
+     * Summed across the responses received since the last first page.
      */
     private double totalPrice;
     private String groupId;
@@ -118,15 +118,18 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
 
     private void showPayStatus(PayStatusBean bean) {
         List<PayStatusBean> list = bean.getList();
-        // Each response's sum_price is added to the field. For example, two pages reporting 100
-        // and 50 show 150.
+        // Each response's sum_price is added to the field, which a first page starts again. For
+        // example, two pages reporting 100 and 50 show 150.
+        if (viewModel.getPage() == 1) {
+            totalPrice = 0;
+        }
         totalPrice += bean.getSum_price();
         binding.money.setText(String.format("¥ %s", Utils.formatMoney(totalPrice)));
         if (viewModel.getPage() == 1) {
             binding.refreshLayout.setNoMoreData(false);
-            // An empty first page only ends the refresh animation, so the adapter keeps whatever
-            // rows it already had.
+            // An empty first page clears the rows and ends the refresh animation.
             if (list == null || list.isEmpty()) {
+                adapter.setNewData(list);
                 binding.refreshLayout.finishRefresh();
                 return;
             }
