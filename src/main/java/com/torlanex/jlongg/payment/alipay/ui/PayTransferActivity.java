@@ -230,6 +230,9 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
         // follow-up status check.
         viewModel2.getPayResult().observe(this, result -> onPayAccountResult(result));
         viewModel2.getCheckResult().observe(this, bean -> onPayCheckResult(bean));
+        if (amountEdit == null) {
+            return;
+        }
         amountEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
