@@ -150,6 +150,7 @@ public class PayTransferRecordListActivity extends BaseActivity<ActivityPayTrans
         selectedGroup = busEvent.getData();
         binding.groupName.setText(selectedGroup.getGroup_name());
         viewModel.setPage(1);
+        monthSelected = false;
         // Passes null for the month, so this load covers the new group across all months, starting
         // at page 1.
         viewModel.loadRoleTransfer(UclientApplication.getRoleType(), getSelectedGroupId(), null, true);
