@@ -228,6 +228,7 @@ public class PayTransferSelectActivity extends BaseActivityOfViewModel<PayWagesS
             // A row without an Alipay account opens the account dialog.
             if (!bean.hasAlipay()) {
                 showActionDialog(position, bean);
+                return;
             }
             if (view.getId() == R.id.tv_transfer) {
                 selectPayee(position, bean);
