@@ -227,7 +227,7 @@ public class PayWagesAmountListActivityOld extends BaseActivityOfViewModel<PaySe
                     }
                 }
                 //金额超出输入限制
-                if (MoneyUtils.toDouble(s.toString()) > adapter.getData().size() * 50000) {
+                if (MoneyUtils.toDouble(s.toString()) > 50000) {
                     s.replace(s.length() - 1, s.length(), "");
                     ToastUtils.showMessage(PayWagesAmountListActivityOld.this, "最大只能输入50000", false);
                     return;
