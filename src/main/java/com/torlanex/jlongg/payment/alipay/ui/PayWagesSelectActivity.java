@@ -315,7 +315,7 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
         if (pageNum == 1) {
             wagesAdapter.setNewData(wagesList);
             updateEmptyView(wagesList == null);
-        } else {
+        } else if (wagesList != null) {
             wagesAdapter.addData(wagesList);
         }
         if (ListUtils.getSize(wagesList) < pageSize) {
@@ -628,8 +628,9 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
                             dismissLoading();
                             GroupDiscussionInfo info = findLocalGroup(pendingGroupId);
                             if (info != null) {
+                                selectedGroup = null;
                                 applyGroupInfo(info);
-                                groupNameText.setText(selectedGroup.getGroup_name());
+                                onGroupSelected(selectedGroup);
                                 drawerManager.addGroup(selectedGroup);
                                 GroupManagerActivity.launch(PayWagesSelectActivity.this, info, info.getIs_active() == 0, true, 0);
                             }
