@@ -108,26 +108,29 @@ public class PayTransferViewModel extends BaseViewModel {
     }
 
     /**
-     * Orders entries by larger time first. If o1 has a nonzero last bill time and o2's is 0, o1
-     * comes first. Between two nonzero times the larger leads: 500 and 300 give 300 - 500 = -200,
-     * so the 500 entry comes first. When o1's last bill time is 0, create times decide. If o1's
-     * create time is 0 the entries count as equal. If o2's is 0, o1 comes first. Otherwise the
-     * larger create time comes first.
+     * Orders entries by larger time first. An entry with a nonzero last bill time comes before one
+     * whose last bill time is 0. Between two nonzero times the larger leads: 500 and 300 give a
+     * negative result, so the 500 entry comes first. When both last bill times are 0, create times
+     * decide. A nonzero create time comes before a zero one, and two zero create times count as
+     * equal. Otherwise the larger create time comes first.
      */
     private static int compareCloseTime(PaymentGroupListBean.CloseListBean o1, PaymentGroupListBean.CloseListBean o2) {
         if (o1.getLast_bill_time() != 0) {
             if (o2.getLast_bill_time() == 0) {
                 return -1;
             }
-            return (int) (o2.getLast_bill_time() - o1.getLast_bill_time());
+            return Long.compare(o2.getLast_bill_time(), o1.getLast_bill_time());
+        }
+        if (o2.getLast_bill_time() != 0) {
+            return 1;
         }
         if (o1.getCreate_time_int() == 0) {
-            return 0;
+            return o2.getCreate_time_int() == 0 ? 0 : 1;
         }
         if (o2.getCreate_time_int() == 0) {
             return -1;
         }
-        return (int) (o2.getCreate_time_int() - o1.getCreate_time_int());
+        return Long.compare(o2.getCreate_time_int(), o1.getCreate_time_int());
     }
 
     @Override
