@@ -131,18 +131,21 @@ public class PayWagesSelectViewModel extends BaseViewModel {
                 if (bean2.getLast_bill_time() == 0) {
                     return -1;
                 }
-                // Descending order: with bean1 = 100 and bean2 = 300 the result is 200, which is
+                // Descending order: with bean1 = 100 and bean2 = 300 the result is
                 // positive, so bean2 sorts ahead of bean1.
-                return (int) (bean2.getLast_bill_time() - bean1.getLast_bill_time());
+                return Long.compare(bean2.getLast_bill_time(), bean1.getLast_bill_time());
+            }
+            if (bean2.getLast_bill_time() != 0) {
+                return 1;
             }
             // 没有最新支取账单时间的，按创建时间排序为第二权重，新创建的班组放到第一位
             if (bean1.getCreate_time_int() == 0) {
-                return 0;
+                return bean2.getCreate_time_int() == 0 ? 0 : 1;
             }
             if (bean2.getCreate_time_int() == 0) {
                 return -1;
             }
-            return (int) (bean2.getCreate_time_int() - bean1.getCreate_time_int());
+            return Long.compare(bean2.getCreate_time_int(), bean1.getCreate_time_int());
         });
     }
 
