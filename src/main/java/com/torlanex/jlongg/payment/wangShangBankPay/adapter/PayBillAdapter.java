@@ -70,6 +70,9 @@ public class PayBillAdapter extends BaseQuickAdapter<PayBillBean.BillListBean, B
             if (aliPayInfo != null) {
                 helper.setText(R.id.txt_pay_user_name, "支付宝姓名： " + aliPayInfo.getAlipay_name()); //支付宝姓名
                 helper.setText(R.id.txt_pay_account, "支付宝账户：" + aliPayInfo.getAlipay_account()); //支付宝账户
+            } else {
+                helper.setText(R.id.txt_pay_user_name, "");
+                helper.setText(R.id.txt_pay_account, "");
             }
         } else if (item.getOrder_type() == ORDER_TYPE_RECEIVE) {  //当类型为被转账时
             helper.setText(R.id.txt_title, "收款-来自  " + (userInfo != null ? userInfo.getReal_name() : ""));  //被转账人
