@@ -176,13 +176,15 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
             }
             // 第一个字符为小数点 则在前面补0
             if (amount.trim().equals(".")) {
-                // A lone "." becomes "0." and the cursor moves to the end. amount is updated only
-                // if the row's view can be found.
+                // A lone "." becomes "0." and the cursor moves to the end if the row's view can be
+                // found. The insert fires this method again, which updates the total, so this pass
+                // returns.
                 s.insert(0, "0");
                 if (getViewByPosition(position, R.id.edit_pay_amount) != null) {
                     ((EditText) getViewByPosition(position, R.id.edit_pay_amount)).setSelection(s.length());
                     amount = s.toString();
                 }
+                return;
             }
             // Rejects a leading zero that is not followed by a dot. "05" loses its last character
             // and becomes "0", while "0.5" is kept.
