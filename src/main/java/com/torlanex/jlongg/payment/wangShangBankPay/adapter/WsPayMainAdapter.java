@@ -78,10 +78,11 @@ public class WsPayMainAdapter extends BaseQuickAdapter<PayMainBean, BaseViewHold
                 break;
         }
         EditTextUtils.applyTextStyle(helper.getView(R.id.pay_collection));
+        helper.setText(R.id.time, "");
         try {
             // create_time is parsed as a whole number and multiplied by 1000 before formatting, so
             // "120" is passed on as 120000. An empty value skips the call. A non-numeric value is
-            // caught and printed. In both cases the time view keeps whatever text it already had.
+            // caught and printed. In both cases the time view is left blank.
             if (!TextUtils.isEmpty(item.getCreate_time())) {
                 helper.setText(R.id.time, DateUtils2.formatTime(Long.parseLong(item.getCreate_time())*1000, "yyyy年MM月dd日 HH:mm:ss"));
             }
