@@ -91,9 +91,8 @@ public class WsPayWagesSelectAdapter extends BaseQuickAdapter<WsPayWagesSelectBe
             helper.setText(R.id.tv_pay_info_none, active ? activeEmptyHint : inactiveEmptyHint);
         }
         
-        // Uses the raw role type, so role 0 hides the transfer button even though it is treated as
-        // 1 above.
-        helper.setGone(R.id.tv_btn_transfer, hasWsPay && UclientApplication.getRoleType() == 1);
+        // Uses the same role token as above, so role 0 shows the transfer button like role 1.
+        helper.setGone(R.id.tv_btn_transfer, hasWsPay && token == 1);
         helper.setGone(R.id.tv_pay_name, hasWsPay);
         helper.setGone(R.id.tv_pay_account, hasWsPay);
         // The last transfer time shows only when it is non-empty.
