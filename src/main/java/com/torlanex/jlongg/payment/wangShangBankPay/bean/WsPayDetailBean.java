@@ -446,7 +446,7 @@ public class WsPayDetailBean implements Serializable{
        * Static nested like UserInfoBean, so new WsPayDetailBean.InfoBean.AliPayInfo() works on its
        * own; its values are attached only through setAlipay_info.
        */
-      public static  class AliPayInfo{
+      public static  class AliPayInfo implements Serializable{
 
             private String alipay_name;
             private String alipay_account;
