@@ -118,9 +118,10 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
         List<PayStatusBean> paymentBeans = payStatusBean.getList();
 
         double sum_price = payStatusBean.getSum_price();//转账总金额
-        // Each response's sum_price is added to the running totalAmount. For example, 100.0
-        // followed by 50.5 displays 150.5 through Utils.formatMoney.
-        double transferTotalAmount = totalAmount = (totalAmount + sum_price);
+        // Page 1 (first load or refresh) restarts totalAmount at its sum_price and each later page
+        // adds its own. For example, 100.0 followed by 50.5 displays 150.5 through
+        // Utils.formatMoney.
+        double transferTotalAmount = totalAmount = viewModel.getPage() == 1 ? sum_price : (totalAmount + sum_price);
         binding.money.setText(String.format("¥ %s", Utils.formatMoney(transferTotalAmount)));
 
         if (viewModel.getPage() == 1) {//第一页
@@ -128,10 +129,10 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
             // refresh.
             binding.refreshLayout.setNoMoreData(false);
             int pageSize = paymentBeans == null ? 0 : paymentBeans.size();
-            // An empty first page only stops the refresh animation and leaves the existing rows
-            // untouched.
+            // An empty first page stops the refresh animation and clears the existing rows.
             if (pageSize == 0) {
                 binding.refreshLayout.finishRefresh();
+                adapter.setNewData(paymentBeans);
             } else {
                 // Finishes with no delay and success. A page of fewer than 20 rows, e.g. 7, also
                 // sets no-more-data so load-more stops.
