@@ -248,6 +248,8 @@ public class WsMulpitlePayDetailNewActivity extends BaseActivity<MulpitlePayDeta
             break;
             case R.id.tv_detail: {
                 // Opens the record detail with the loaded detail's id rather than wageId.
+                if (payDetail == null)
+                    return;
                 ARouter.getInstance().build("/ws/transfer/record/detail")
                         .withInt("wage_id", payDetail.getId())
                         .navigation(this);
