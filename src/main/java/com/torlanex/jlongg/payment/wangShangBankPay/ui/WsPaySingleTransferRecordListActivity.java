@@ -42,8 +42,7 @@ public class WsPaySingleTransferRecordListActivity extends BaseActivity<Activity
 
     private WsPayStatusAdapter adapter;
     /**
-     * Adds the sum_price of every response handled, including refreshes and later pages; it is
-     * never reset in this class.
+     * Adds the sum_price of every page handled since the last page 1, which restarts it.
      */
     private double totalAmount;
 
@@ -140,7 +139,7 @@ public class WsPaySingleTransferRecordListActivity extends BaseActivity<Activity
         List<PayStatusBean> list = bean.getList();
         // The total is updated before the empty-list checks, so an empty page still refreshes the
         // amount text.
-        totalAmount += bean.getSum_price();
+        totalAmount = viewModel.getPage() == 1 ? bean.getSum_price() : totalAmount + bean.getSum_price();
         binding.moneyText.setText(String.format("¥ %s", Utils.formatAmount(totalAmount)));
         if (viewModel.getPage() == 1)
         {
@@ -149,7 +148,8 @@ public class WsPaySingleTransferRecordListActivity extends BaseActivity<Activity
             binding.refreshLayout.setNoMoreData(false);
             if (list == null || list.isEmpty())
             {
-                // An empty first page leaves the adapter's previous rows in place.
+                // An empty first page clears the adapter's previous rows.
+                adapter.setNewData(list);
                 binding.refreshLayout.finishRefresh();
                 return;
             }
