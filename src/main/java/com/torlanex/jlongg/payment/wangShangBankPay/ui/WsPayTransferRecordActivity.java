@@ -5,7 +5,7 @@
  * (filtered by account type, selected group id and a "yyyy-MM" month) or loadOutTransferByDate for
  * receipts (month only). Both results go to onTransferRecordLoaded, which replaces the sections on
  * page 1 and appends them on later pages. The group drawer and the group-selection bus event are
- * wired only when the account type is 2 and the screen opened on transfer records.
+ * wired only when the account type is 2.
  */
 package com.torlanex.jlongg.payment.wangShangBankPay.ui;
 
@@ -190,7 +190,7 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
     @Override
     protected void initData2() {
         //获取组列表
-        if (isSingleGroup && TRANSFER_TYPE == transferType) viewModel.loadOnlineGroups();
+        if (isSingleGroup) viewModel.loadOnlineGroups();
         //获取转账列表
         if (transferType == TRANSFER_TYPE) {
             viewModel.loadOutTransfer(accountType, getSelectedGroupId(), getDateString(), true);
@@ -201,7 +201,7 @@ public class WsPayTransferRecordActivity extends BaseActivity<ActivityWsPayTrans
 
     @Override
     protected void initListener() {
-        if (isSingleGroup && TRANSFER_TYPE == transferType) {
+        if (isSingleGroup) {
             viewModel.closeList.observe(this, closeListBeans -> onGroupListLoaded(closeListBeans));
             LiveEventBus.get(BusEvent.WsPaySelectGroup.class).observe(this, selectGroup -> onGroupSelected(selectGroup));
         }
