@@ -77,8 +77,8 @@ public class WsPayTransferRecordDetailActivity extends BaseActivity<ActivityPayT
 
     private void onDetailItemClick(BaseQuickAdapter adapter, View view, int position) {
         PayWageOrderBean data = recordAdapter.getItem(position);
-        if (data == null) return;
-        // Rows exist only after bindOrderInfo has run, so orderInfo supplies the batch wage id,
+        if (data == null || orderInfo == null) return;
+        // orderInfo supplies the batch wage id, so the tap is ignored while it is absent,
         // and the detail is opened with type 1.
         JumpUtil.openWageOrderDetail(this, data.getWage_order_id(), orderInfo.getWage_id(), 1);
     }
