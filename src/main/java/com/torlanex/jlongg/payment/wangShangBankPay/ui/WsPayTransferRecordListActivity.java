@@ -230,6 +230,7 @@ public class WsPayTransferRecordListActivity extends BaseActivity<ActivityPayTra
         selectedGroup = event.getData();
         binding.groupName.setText(selectedGroup.getGroup_name());
         viewModel.setPage(1);
+        dateSelected = false;
         viewModel.loadOutTransfer(userRole, getSelectedGroupId(), null, true);
     }
 
