@@ -444,7 +444,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
      */
     private void setupDrawer(List<WsPaymentGroupListBean.CloseListBean> data) {
         // Locked closed so swipes can't open it; it opens only through openDrawer.
-        binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT);
+        binding.layoutDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
         binding.layoutDrawerChild.setDrawerLayout(binding.layoutDrawer);
         DrawerLayoutProSingleManager drawerManager = binding.layoutDrawerChild;
         // The current group id, or an empty string when no group is set, marks the preselected
