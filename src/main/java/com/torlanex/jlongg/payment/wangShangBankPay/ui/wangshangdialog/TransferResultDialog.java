@@ -1,8 +1,8 @@
 /*
  * Shows the cash award from a finished transfer. Its action button dismisses the dialog, reports a
  * click for the given activity id and then opens a reward-query H5 page for a result. The close
- * image only dismisses. All three values come from newInstance and are stored as plain fields, so
- * they must be set before the dialog is shown.
+ * image only dismisses. All three values come from newInstance; the award and id are also kept in
+ * the arguments so they survive recreation, and the host activity is used when none was passed.
  */
 package com.torlanex.jlongg.payment.wangShangBankPay.ui.wangshangdialog;
 
@@ -23,8 +23,8 @@ import util.BuriedPointUtil;
 public class TransferResultDialog extends BaseFragmentDialog<DialogTransferResultDialogBinding> {
     private String cashAward;
     /**
-     * This Activity is used to launch the H5 page instead of getActivity(), so the result goes
-     * back to whoever passed it in.
+     * This Activity is used to launch the H5 page in preference to getActivity(), so the result goes
+     * back to whoever passed it in; getActivity() is used when it is not set after recreation.
      */
     private Activity activity;
     private int activityId;
@@ -34,6 +34,10 @@ public class TransferResultDialog extends BaseFragmentDialog<DialogTransferResul
         dialog.cashAward = cashAward;
         dialog.activity = activity;
         dialog.activityId = activity_id;
+        Bundle args = new Bundle();
+        args.putString("cashAward", cashAward);
+        args.putInt("activityId", activity_id);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -46,6 +50,11 @@ public class TransferResultDialog extends BaseFragmentDialog<DialogTransferResul
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            cashAward = args.getString("cashAward");
+            activityId = args.getInt("activityId");
+        }
         EditTextUtils.applyTextStyle(binding.tvState);
         EditTextUtils.applyTextStyle(binding.tvAction);
         EditTextUtils.applyTextStyle(binding.tvResult);
@@ -60,11 +69,12 @@ public class TransferResultDialog extends BaseFragmentDialog<DialogTransferResul
      * The dialog is dismissed first, and the buried-point report is sent before the page opens.
      */
     private void onRewardQueryClick(View view) {
+        Activity target = activity != null ? activity : getActivity();
         dismiss();
         BuriedPointUtil.getInstance().reportActivityClick(getClass().getName(), activityId);
         H5ParamsBean h5ParamsBean = new H5ParamsBean("https://nm.workapp.example/mybank/rewardQuery");
         // Request code 5 is what the caller's result handling must match.
-        H5Helper.launchForResult(activity, h5ParamsBean, 5);
+        H5Helper.launchForResult(target, h5ParamsBean, 5);
     }
 
     @Override
