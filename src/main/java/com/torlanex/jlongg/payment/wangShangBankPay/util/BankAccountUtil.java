@@ -10,6 +10,7 @@ package com.torlanex.jlongg.payment.wangShangBankPay.util;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,6 +56,9 @@ public class BankAccountUtil {
             needCheckResult = true;
             openAuthPage(bean.getUrl(), bean.getUrl(), activity);
         }, error -> {
+            if (activity != null && !activity.isFinishing()) {
+                Toast.makeText(activity, "开户请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
