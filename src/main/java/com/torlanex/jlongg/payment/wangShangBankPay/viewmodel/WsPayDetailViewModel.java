@@ -1,8 +1,8 @@
 /*
  * Loads a transfer's pay detail for the current role and splits the outcome across two LiveData
  * values and a dialog. A success publishes the info, code 901004 raises the not-bound flag, and
- * any other response shows its code and message. Network errors are ignored, and the Disposable is
- * not kept.
+ * any other response shows its code and message. Network errors show the weak-network message, and
+ * the Disposable is not kept.
  */
 package com.torlanex.jlongg.payment.wangShangBankPay.viewmodel;
 
@@ -65,7 +65,7 @@ public class WsPayDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError(-1, "网络连接较弱");
                     }
 
                     @Override
