@@ -75,6 +75,10 @@ public class WsPayTransferViewModel extends BaseViewModel {
                     @Override
                     protected void onSuccess(BaseResponse<WsPaymentGroupListBean> response) {
                         WsPaymentGroupListBean bean = response.getResult();
+                        if (bean == null) {
+                            closeList.setValue(new ArrayList<>());
+                            return;
+                        }
                         // The payload's own online list is sorted in place before it is posted, so
                         // observers get it already ordered. A null list skips the sort and is
                         // posted as an empty list.
@@ -145,9 +149,10 @@ public class WsPayTransferViewModel extends BaseViewModel {
     /**
      * Orders entries newest first. If cB1 has a non-zero last bill time, it sorts before a cB2
      * whose bill time is zero; when both are non-zero they compare descending. For example, cB1
-     * 100 and cB2 300 give 200, which places cB2 first. When cB1's bill time is zero, create times
-     * decide: the result is 0 if cB1's create time is zero, -1 if only cB2's is zero, and
-     * otherwise descending by create time.
+     * 100 and cB2 300 give 200, which places cB2 first. When cB1's bill time is zero, a cB2 with a
+     * non-zero bill time sorts first; otherwise create times decide: the result is 0 if both are
+     * zero, 1 if only cB1's is zero, -1 if only cB2's is zero, and otherwise descending by create
+     * time.
      */
     private static int compareByLastBillTime(WsPaymentGroupListBean.CloseListBean cB1, WsPaymentGroupListBean.CloseListBean cB2) {
         if (cB1.getLast_bill_time() != 0) {
@@ -157,8 +162,11 @@ public class WsPayTransferViewModel extends BaseViewModel {
             return (int) (cB2.getLast_bill_time() - cB1.getLast_bill_time());
         }
 
+        if (cB2.getLast_bill_time() != 0) {
+            return 1;
+        }
         if (cB1.getCreate_time_int() == 0) {
-            return 0;
+            return cB2.getCreate_time_int() == 0 ? 0 : 1;
         }
         if (cB2.getCreate_time_int() == 0) {
             return -1;
