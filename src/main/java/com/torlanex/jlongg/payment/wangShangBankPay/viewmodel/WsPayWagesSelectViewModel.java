@@ -212,25 +212,28 @@ public class WsPayWagesSelectViewModel extends BaseViewModel {
     }
 
     /**
-     * Orders entries newest first. A non-zero cB1 bill time sorts before a zero cB2 bill time, and
-     * two non-zero bill times compare descending: cB1 50 and cB2 80 give 30, which puts cB2 ahead.
-     * A zero cB1 bill time falls back to create times: 0 if cB1's is zero, -1 if only cB2's is
-     * zero, otherwise descending.
+     * Orders entries newest first. A non-zero bill time sorts before a zero one, and two non-zero
+     * bill times compare descending: cB1 50 and cB2 80 give 1, which puts cB2 ahead.
+     * Two zero bill times fall back to create times: a non-zero one sorts before a zero one, two
+     * zeros compare equal, otherwise descending.
      */
     private static int compareByLastBillTime(WsPaymentGroupListBean.CloseListBean cB1, WsPaymentGroupListBean.CloseListBean cB2) {
         if (cB1.getLast_bill_time() != 0) {
             if (cB2.getLast_bill_time() == 0) {
                 return -1;
             }
-            return (int) (cB2.getLast_bill_time() - cB1.getLast_bill_time());
+            return Long.compare(cB2.getLast_bill_time(), cB1.getLast_bill_time());
+        }
+        if (cB2.getLast_bill_time() != 0) {
+            return 1;
         }
 
         if (cB1.getCreate_time_int() == 0) {
-            return 0;
+            return cB2.getCreate_time_int() == 0 ? 0 : 1;
         }
         if (cB2.getCreate_time_int() == 0) {
             return -1;
         }
-        return (int) (cB2.getCreate_time_int() - cB1.getCreate_time_int());
+        return Long.compare(cB2.getCreate_time_int(), cB1.getCreate_time_int());
     }
 }
