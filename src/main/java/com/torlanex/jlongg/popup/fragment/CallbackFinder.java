@@ -19,7 +19,7 @@ public final class CallbackFinder {
         }
         if (!"activity".equals(des)) {
             Fragment parent = fragment.getParentFragment();
-            for (int i = 0; i < generationType && parent != null; i++) {
+            for (int i = 1; i < generationType && parent != null; i++) {
                 parent = parent.getParentFragment();
             }
             for (; parent != null; parent = parent.getParentFragment()) {
