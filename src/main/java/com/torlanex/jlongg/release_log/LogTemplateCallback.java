@@ -53,5 +53,7 @@ class LogTemplateCallback extends BaseActivity.BaseResponseCallback<String> {
     @Override
     public void onFailure(HttpException e, String arg1) {
         activity.dismissDialog();
+        ToastUtil.show(activity.activity, -1, activity.getString(R.string.service_err));
+        activity.activity.finish();
     }
 }
