@@ -254,6 +254,7 @@ public class PhotoViewModel extends BaseViewModel {
         // stream.
         Disposable disposable = uploadPhotosObservable(photos)
                 .flatMap(imagePaths -> saveNoteBookPhotos(params, isAddNote, id, imagePaths))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
