@@ -271,7 +271,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
     private List<String> imageUrls;
 
     /**
-     * Built once around the catList present at that moment and reused on later taps.
+     * Built around the catList present at that moment and reused on later taps until the project changes.
      */
     public CategoryPickerDialog categoryDialog;
     /**
@@ -602,7 +602,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
      * @param v
      */
     private void onDatePicked(int index, int pos, Date date, View v) {
-        // The row is updated first; then, only for a top-level log date, weather is requested for
+        // The row is updated first; then, only for a top-level log date that was accepted, weather is requested for
         // the picked day as a compact yyyyMMdd string, with month 3 and day 5 padded to 03 and 05.
         applyDateToElement(date, index, pos);
         if (elementList.get(index).getElement_type().equals("logdate") && pos == -1) {
@@ -612,6 +612,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
             int month = Integer.parseInt(smonth.format(date));
             SimpleDateFormat sday = new SimpleDateFormat("dd", Locale.getDefault());
             int day = Integer.parseInt(sday.format(date));
+            if (!(year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day)).equals(elementList.get(index).getElement_value())) return;
             loadWeather(year + "" + (month < 10 ? "0" + month : month) + "" + (day < 10 ? "0" + day : day));
         }
     }
@@ -728,7 +729,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                 switch (elementList.get(index).getDate_type()) {
                     case "all":
                         if (pos == 0) {
-                            if (!checkDateOrder(datestr + " " + timerstr, elementList.get(index).getList().get(0).getElement_value(), index)) {
+                            if (!checkDateOrder(datestr + " " + timerstr, elementList.get(index).getList().get(1).getElement_value(), index)) {
                                 ToastUtils.show(activity, elementList.get(index).getList().get(1).getElement_name() + "必须大于" + elementList.get(index).getList().get(0)
                                         .getElement_name(), true);
                                 return;
@@ -766,7 +767,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                         elementList.get(index).getList().get(pos).setElement_value(datestr);
                         break;
                     case "time":
-                        if (pos == 1) {
+                        if (pos == 0) {
                             if (!checkDateOrder(timerstr, elementList.get(index).getList().get(1).getElement_value(), index)) {
                                 ToastUtils.show(activity, elementList.get(index).getList().get(1).getElement_name() + "必须大于" + elementList.get(index).getList().get(0)
                                         .getElement_name(), true);
@@ -1225,8 +1226,8 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
         elementList.addAll(list);
         elementAdapter.updateList(elementList);
         // The weather request is asynchronous; its reply replaces weather_info on every weather
-        // row whenever it arrives.
-        if (needWeather) {
+        // row whenever it arrives, so update mode skips it to keep the log's saved weather.
+        if (needWeather && !isUpdate) {
             loadWeather("");
         }
         // Saved values go last so they override the defaults set above, weather included.
@@ -1427,11 +1428,11 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                     String[] dates = time.split(":");
                     if (dates.length == 2) {
                         Calendar c = Calendar.getInstance();
-                        elementList.get(postion).getList().get(childPos)
+                        elementList.get(postion)
                                 .getDateAndTime().setYear(c.get(Calendar.YEAR));
-                        elementList.get(postion).getList().get(childPos)
+                        elementList.get(postion)
                                 .getDateAndTime().setMonth(c.get(Calendar.MONTH));
-                        elementList.get(postion).getList().get(childPos)
+                        elementList.get(postion)
                                 .getDateAndTime().setHourOfDay(c.get(Calendar.DAY_OF_MONTH));
 
                         elementList.get(postion)
@@ -1480,13 +1481,13 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                                 .parseInt(yearandmonth[0]));
                         elementList.get(postion)
                                 .getDateAndTime().setMonth(Integer
-                                .parseInt(yearandmonth[1]) + 1);
+                                .parseInt(yearandmonth[1]));
                     }
 
                 } else if (elementList.get(postion).getDate_type().equals("year")) {
                     elementList.get(postion)
                             .getDateAndTime().setYear(Integer
-                            .parseInt(time) + 1);
+                            .parseInt(time));
                 }
             } else {
                 // Child branches mirror the top-level ones but write into the dateframe child's
@@ -1558,14 +1559,14 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
                                     .parseInt(datey[0]));
                             elementList.get(postion).getList().get(childPos)
                                     .getDateAndTime().setMonth(Integer
-                                    .parseInt(datey[1]) + 1);
+                                    .parseInt(datey[1]));
 
                         }
                         break;
                     case "year":
                         elementList.get(postion).getList().get(childPos)
                                 .getDateAndTime().setYear(Integer
-                                .parseInt(time) + 1);
+                                .parseInt(time));
 
                         break;
                 }
@@ -1645,6 +1646,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
             case R.id.tv_weather_morning: //上午天气
                 hideSoftInput();
                 weatherPeriod = 1;
+                weatherPosition = postion;
                 if (elementList != null && elementList.get(weatherPosition) != null) {
                     if (elementList.get(weatherPosition).getWeather_info() == null) {
                         elementList.get(weatherPosition).setWeather_info(new WeatherInfo());
@@ -1677,6 +1679,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
             case R.id.tv_weather_afternoon: //下午天气
                 hideSoftInput();
                 weatherPeriod = 2;
+                weatherPosition = postion;
                 if (elementList != null && elementList.get(weatherPosition) != null) {
                     if (elementList.get(weatherPosition).getWeather_info() == null) {
                         elementList.get(weatherPosition).setWeather_info(new WeatherInfo());
@@ -1778,10 +1781,11 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
     @Override
     public void readIntentExtras() {
         super.readIntentExtras();
-        // The remembered category is read from the team keys with the defaults as fallback;
-        // PrefsUtils.get returns an Object, hence toString.
-        catId = PrefsUtils.get(this, "team_cat_id", DEFAULT_CAT_ID, "jlongg").toString();
-        catName = PrefsUtils.get(this, "team_cat_name", DEFAULT_CAT_NAME, "jlongg").toString();
+        // The remembered category is read from the team or group keys, matching saveLastCategory,
+        // with the defaults as fallback; PrefsUtils.get returns an Object, hence toString.
+        String keyPrefix = discussionInfo.getClass_type().equals("team") ? "team" : "group";
+        catId = PrefsUtils.get(this, keyPrefix + "_cat_id", DEFAULT_CAT_ID, "jlongg").toString();
+        catName = PrefsUtils.get(this, keyPrefix + "_cat_name", DEFAULT_CAT_NAME, "jlongg").toString();
         isUpdate = getIntent().getBooleanExtra("isUpdateLog", false);
         // Update mode takes the log's own category together with the saved values, receivers,
         // images and receiver uid passed by startUpdateLog.
@@ -1798,16 +1802,19 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
     @Override
     public void onBeforeSelect() {
         super.onBeforeSelect();
-        // Shows the new project name and empties the receiver grid, since receivers belong to the
-        // previous group.
+        // Shows the new project name and empties the receiver grid, receiver uid and all-members
+        // flag, since receivers belong to the previous group.
         projectChoice.setContent(groupName);
         memberAdapter.setList(null);
+        receiverUid = null;
+        receiveAll = false;
 
         catId = DEFAULT_CAT_ID;
         catName = DEFAULT_CAT_NAME;
-        // catList is cleared so a later tap on the category row fetches the new group's list; the
+        // catList and its dialog are cleared so a later tap on the category row fetches the new group's list; the
         // default load then picks its first entry and reloads the template.
         catList = null;
+        categoryDialog = null;
         loadCategories(false, true);
     }
 
