@@ -9,6 +9,7 @@
  */
 package com.torlanex.jlongg.release_principal.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -95,7 +96,8 @@ public class PrincipalProjectFragment extends BaseFragment<FragmentPrincipalProj
      */
     private void runFilter(String keyword) {
         ArrayList list = (ArrayList) ListFilterUtils.filter(GroupMemberInfo.class, allMembers, filterText);
-        if (keyword.equals(filterText)) getActivity().runOnUiThread(() -> applyMembers(list));
+        Activity activity = getActivity();
+        if (keyword.equals(filterText) && activity != null) activity.runOnUiThread(() -> applyMembers(list));
     }
 
     /**
