@@ -110,6 +110,7 @@ public class PrincipalTeamFragment extends BaseFragment<FragmentPrincipalProject
             selectedGroup.setOverLoad(true);
             // Expanding inserts the sub-items after the header, which shifts the positions of all
             // later headers.
+            selectedGroupPosition = groupAdapter.getData().indexOf(selectedGroup) + groupAdapter.getHeaderLayoutCount();
             groupAdapter.expand(selectedGroupPosition, false);
         }
     }
