@@ -183,13 +183,13 @@ public class AddPicWidget extends LinearLayout implements ImageRemoveListener {
 
 
     /**
-     * Keeps the raw selection for later picks and removals, then gives the adapter the converted
-     * ImageItems.
+     * Keeps the raw selection for later picks and removals, then makes the converted ImageItems
+     * the widget's photos, in the same order.
      */
     private void onAlbumSelected(List<LocalMedia> selectMedias) {
         this.selectedMedia = selectMedias;
         List<ImageItem> imageItems = LocalMediaConverter.getInstance().toImageItems(selectedMedia);
-        photoAdapter.setImages(imageItems);
+        setPhotos(imageItems);
     }
 
     /**
@@ -252,6 +252,8 @@ public class AddPicWidget extends LinearLayout implements ImageRemoveListener {
                 }
             }
         }
+        // The album selection no longer matches the photos, so it is dropped.
+        selectedMedia = null;
         setPhotos(imageItems);
     }
 
@@ -285,12 +287,14 @@ public class AddPicWidget extends LinearLayout implements ImageRemoveListener {
     }
 
     /**
-     * Removes the same index from selectedMedia and photos. This relies on onAlbumSelected having
-     * set selectedMedia and on both lists keeping the same order.
+     * Removes the same index from selectedMedia, when an album pick set it, and from photos. Both
+     * lists are expected to keep the same order.
      */
     @Override
     public void remove(int position) {
-        selectedMedia.remove(position);
+        if (selectedMedia != null) {
+            selectedMedia.remove(position);
+        }
         photos.remove(position);
         photoAdapter.notifyDataSetChanged();
     }
