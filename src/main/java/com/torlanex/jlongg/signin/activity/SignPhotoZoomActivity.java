@@ -53,6 +53,7 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
     private int initialPosition = 0;//当前位置
     private PViewPager viewPager;
     private SignBaseBean groupBean;
+    private GroupPictureBean.ImageBean pendingDeleteBean;
     /**
      * Static input set by callers before the page opens; when non-empty it takes precedence over
      * the BEAN1 extra, and deletions are mirrored into it.
@@ -79,7 +80,8 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
             public void onConfirmClick(View v) {
                 // The id is read at confirm time from the page then on screen and is sent as a
                 // string together with the bean from the BEAN extra.
-                viewModel.submitImages(groupBean, "" + imageBeans.get(viewPager.getCurrentItem()).getId());
+                pendingDeleteBean = imageBeans.get(viewPager.getCurrentItem());
+                viewModel.submitImages(groupBean, "" + pendingDeleteBean.getId());
             }
         });
         commonDialog.show();
@@ -110,9 +112,9 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
 
     private void onDeleteResult(Object it) {
         ToastUtils.showToast(this, "删除成功", true);
-        // The deleted photo is taken from the current pager position, so the page must not have
-        // moved since the delete was confirmed.
-        GroupPictureBean.ImageBean tempImageBean = imageBeans.get(viewPager.getCurrentItem());
+        // The deleted photo is the one captured when the delete was confirmed, so later paging
+        // does not change which photo is removed.
+        GroupPictureBean.ImageBean tempImageBean = pendingDeleteBean;
         imageBeans.remove(tempImageBean);
         if (groupList != null) {
             List<GroupPictureBean> pictureBeanList = new ArrayList<>();
