@@ -210,16 +210,18 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
      */
     private void initCamera(ListenableFuture<ProcessCameraProvider> mCameraProviderListenableFuture) {
         // Runs on the main executor after the provider future completes, so get() returns without
-        // waiting. Any failure, including one from bindUseCases, is swallowed and can leave camera
-        // null.
+        // waiting. Any failure, including one from bindUseCases, is reported with a toast and can
+        // leave camera null.
         try {
             // 构建预览用例
             preview = new Preview.Builder()
                     .build();
 
             // 构建图像捕获用例
+            int flashMode = imageCapture != null ? imageCapture.getFlashMode() : ImageCapture.FLASH_MODE_OFF;
             imageCapture = new ImageCapture.Builder()
                     .setTargetAspectRatio(AspectRatio.RATIO_4_3)
+                    .setFlashMode(flashMode)
                     .build();
 
             // 获取 ProcessCameraProvider 的实例
@@ -233,7 +235,9 @@ public class WatermarkCameraSignActivity extends BaseActivity<ActivityWatermarkC
             binding.llHead.post(() -> syncPreviewHeight());
 
         } catch (Exception e) {
-            // 相机初始化失败时忽略
+            // 相机初始化失败时提示
+            e.printStackTrace();
+            ToastUtils.show(this, "相机启动失败", false);
         }
     }
 
