@@ -73,6 +73,9 @@ public class SignWaterImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .placeholder(R.drawable.icon_message_fail_default)
                     .error(R.drawable.icon_message_fail_default)
                     .into((ImageView) holder.itemView);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.itemView);
+            ((ImageView) holder.itemView).setImageDrawable(null);
         }
         // The position captured is the one at bind time, so it is what the listener receives.
         holder.itemView.setOnClickListener(v -> SignWaterImageAdapter.this.onItemClick(position, v));
