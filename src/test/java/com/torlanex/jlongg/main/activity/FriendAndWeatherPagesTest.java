@@ -1,8 +1,8 @@
 /*
- * The common-friend list opens the tapped friend's business card; the weather list shows that a
- * month has no records (no server here) and moves a month back and forth across the year; the
- * record page opened from it keeps the team and day, saves nothing until a weather is picked and
- * tells a failed save.
+ * The common-friend list opens the tapped friend's business card; the weather list opened on a
+ * past month offers the next month, shows that a month has no records (no server here) and moves
+ * a month back and forth across the year; the record page opened from it keeps the team and day,
+ * saves nothing until a weather is picked and tells a failed save.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -76,6 +76,8 @@ public class FriendAndWeatherPagesTest {
         WeatherListActivity page = open(host, WeatherListActivity.class);
         assertEquals("Team A", text(page, R.id.groupName));
         assertEquals("2020年01月", text(page, R.id.topDateText));
+        // a page opened on a past month can step forward
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rightArrows).getVisibility());
         for (int i = 0; i < 250 && text(page, R.id.defaultDesc).isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
