@@ -4,8 +4,9 @@
  * WeChat is not linked while no link was confirmed; the chat's WeChat QR code page closes on a tap
  * outside its download button, also without a message; the member grid of a group with no members
  * fetched offers the creator only the add cell, which opens the ways to add members; the record
- * settings page lists its six tiles and answers 289 from the create-project tile; the weather
- * table's "more" menu opens the set-recorder page for an admin.
+ * settings page lists its six tiles, answers 289 from the create-project tile and takes each show
+ * type, the default one too; the weather table's "more" menu opens the set-recorder page for an
+ * admin.
  */
 package com.torlanex.jlongg.main.activity;
 
@@ -19,6 +20,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.activity.pay.OrderSuccessActivity;
 import com.torlanex.jlongg.main.activity.procloud.LoadWechatQrCodeViewActivity;
 import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.jlongg.main.util.RecordTextUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +116,20 @@ public class SmallScreensTest {
         grid.performItemClick(null, 5, 5);
         assertEquals(289, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void recordSettingsShowTypeGoesBackToDaysWithOvertimeInHours() {
+        NewRecordAccountSettingActivity.start(host);
+        NewRecordAccountSettingActivity page = open(NewRecordAccountSettingActivity.class, 5);
+        GridView grid = page.findViewById(R.id.gridView);
+        // the options are 3, 2, 1 and cancel: hours first, then back to the default 3
+        for (int option : new int[]{2, 0}) {
+            grid.performItemClick(null, 0, 0);
+            ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+            options.getAdapter().getView(option, null, options).performClick();
+        }
+        assertEquals(3, RecordTextUtils.getRecordShowType(page));
     }
 
     @Test
