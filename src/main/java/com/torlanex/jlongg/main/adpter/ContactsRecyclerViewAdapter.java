@@ -205,7 +205,7 @@ public class ContactsRecyclerViewAdapter extends RecyclerView.Adapter<ContactsRe
         // With clear false, resetList only creates missing lists, so earlier contacts are kept.
         // The sublist is picked by the contact's own flag.
         if (contactInfo.getIs_register() == 1) {
-            resetList(allContacts, false);
+            resetList(1, false);
             registeredContacts.add(contactInfo);
         } else {
             resetList(2, false);
