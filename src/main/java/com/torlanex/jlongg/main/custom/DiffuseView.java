@@ -136,7 +136,7 @@ public class DiffuseView extends View {
             paint.setAlpha(mCircle.alpha);
             canvas.drawCircle(viewWidth / 2, viewHeight / 2, mCircle.radius - (float) paint.getStrokeWidth(), paint);
             if (mCircle.radius > maxRadius) {
-                circles.remove(i);
+                circles.remove(i--);
             } else {
                 // Rings grow by exactly 1 per frame, and alpha falls from 255 to 0 across
                 // maxRadius.
