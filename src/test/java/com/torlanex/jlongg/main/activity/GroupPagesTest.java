@@ -214,6 +214,7 @@ public class GroupPagesTest {
         assertTrue(dir.isDirectory() || dir.mkdirs());
         assertTrue(new File(dir, "beam.pdf").createNewFile());
         assertTrue(new File(dir, "notes.txt").createNewFile());
+        assertTrue(new File(dir, "beam.pdf.bak").createNewFile());
         Activity page = Robolectric.buildActivity(StandardInformationDownloadedActivity.class, downloaded).setup().get();
         ListView list = page.findViewById(R.id.listview);
         assertEquals(1, list.getAdapter().getCount());
