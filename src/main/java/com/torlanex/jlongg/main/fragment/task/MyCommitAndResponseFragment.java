@@ -4,8 +4,8 @@
  * and taskStatus and wires the scroll, refresh and footer views. Scrolling to the end while idle
  * advances page, while pull-to-refresh, refreshList and result code 105 start over at page 1. The
  * page, hasMore and loadingMore fields link the scroll listener to the request callbacks, and
- * every callback path clears loadingMore so the next load can start. Unlike the completed-task
- * list, nothing here reports counts to the host activity.
+ * every callback path of a current request clears loadingMore so the next load can start. Unlike
+ * the completed-task list, nothing here reports counts to the host activity.
  */
 package com.torlanex.jlongg.main.fragment.task;
 
@@ -69,6 +69,8 @@ public class MyCommitAndResponseFragment extends Fragment {
     private boolean refreshData = true;  //默认需要刷新
     // 页数
     private int page = 1;
+    // 刷新次数
+    private int refreshCount;
     // 是否有更多
     private boolean hasMore = true;
     /**
@@ -89,12 +91,16 @@ public class MyCommitAndResponseFragment extends Fragment {
         params.addBodyParameter("pg", "" + page);
         // The page size of 20 matches the hasMore threshold used on success.
         params.addBodyParameter("pagesize", "20");
+        final int requestRefresh = refreshCount;
 
         HttpManager.getInstance().sendRequest(HttpRequest.HttpMethod.POST, "https://api.service.example/v2/task/taskList",
                 params, new RequestCallBack<String>() {
 
                     @Override
                     public void onFailure(HttpException e, String s) {
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         ToastUtil.show(getContext(), -1, getString(R.string.conn_fail));
                         // A failed first page only stops the spinner. A failed later page hides
                         // the footer and steps page back, so a failed page 2 is requested again on
@@ -110,6 +116,9 @@ public class MyCommitAndResponseFragment extends Fragment {
 
                     @Override
                     public void onSuccess(ResponseInfo<String> responseInfo) {
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         try {
                             CommonJson json = CommonJson.fromJson(responseInfo.result,
                                     Task.class);
@@ -151,15 +160,21 @@ public class MyCommitAndResponseFragment extends Fragment {
                                     hasMore = false;
                                 }
                             } else {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 //错误处理
                                 ErrorHandler.handleError(getActivity(),
                                         json.getErrno(), json.getErrmsg());
                             }
                         } catch (Exception e2) {
-                            // A malformed response only shows a toast. The tail below still stops
-                            // the spinner and clears loadingMore.
+                            // A malformed response shows a toast and steps a later page back. The
+                            // tail below still stops the spinner and clears loadingMore.
                             e2.printStackTrace();
                             ToastUtil.show(getActivity(), -1, getString(R.string.service_err));
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                         if (page == 1) {
                             swipeLayout.setRefreshing(false);
@@ -198,7 +213,7 @@ public class MyCommitAndResponseFragment extends Fragment {
                 // All four conditions must hold. With 40 rows plus the footer at index 40, a view
                 // showing rows 31 to 40 gives lastVisibleItem 40, which equals the count, so page
                 // 3 is requested.
-                if ((scrollState == 0) && (hasMore)
+                if ((scrollState == 0) && (hasMore) && (adapter != null)
                         && (lastVisibleItem == adapter.getCount())
                         && (!loadingMore)) {
                     // Setting loadingMore before the request keeps repeated idle events from
@@ -222,6 +237,7 @@ public class MyCommitAndResponseFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // The rows are not cleared here; the page-1 response swaps them in.
+                refreshCount++;
                 page = 1;
                 loadTasks();
             }
@@ -252,6 +268,7 @@ public class MyCommitAndResponseFragment extends Fragment {
                 // 2 控制开关和填充数据
                 refreshData = false;
                 swipeLayout.setRefreshing(true);
+                refreshCount++;
                 page = 1;
                 loadTasks();
             }

@@ -49,12 +49,14 @@ public class PendingFragment extends Fragment {
      * failed load-more lowers it again.
      */
     private int page = 1;
+    // 刷新次数
+    private int refreshCount;
     private ListView listView;
     private View footerView;
     private int lastVisibleIndex;//最后一个可见项的索引
     /**
-     * Set only by the scroll listener and cleared at the start of both callbacks, so at most one
-     * load-more request is in flight.
+     * Set only by the scroll listener and cleared at the start of both callbacks of a current
+     * request, so at most one load-more request is in flight.
      */
     private boolean loadingMore;//正在加载更多
     /**
@@ -87,9 +89,13 @@ public class PendingFragment extends Fragment {
         params.addBodyParameter("task_status", "0");
         params.addBodyParameter("pg", page + "");
         params.addBodyParameter("pagesize", "20");
+        final int requestRefresh = refreshCount;
         HttpManager.getInstance().send(HttpRequest.HttpMethod.POST, "https://api.jobsite.example/v2/task/taskList", params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 // Cleared before parsing, so a parse failure does not block the next load-more.
                 loadingMore = false;
                 try {
@@ -131,11 +137,17 @@ public class PendingFragment extends Fragment {
                             hasMore = false;
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         ErrorHandler.handleError(getActivity(), result.getErrno(), result.getErrmsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtil.show(getActivity(), -1, getString(R.string.service_err));
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 // Only page-1 loads start the refresh spinner, so only they stop it.
                 if (page == 1) {
@@ -156,6 +168,9 @@ public class PendingFragment extends Fragment {
 
             @Override
             public void onFailure(HttpException e, String s) {
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 loadingMore = false;
                 ToastUtil.show(getContext(), -1, getString(R.string.conn_fail));
                 if (page == 1) {
@@ -189,7 +204,7 @@ public class PendingFragment extends Fragment {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Loads more only when scrolling stops, more pages may exist, the last visible
                 // index equals the adapter count and no load is running.
-                if ((scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && hasMore)) {
+                if ((scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && hasMore && adapter != null)) {
                     if (lastVisibleIndex == adapter.getCount() && !loadingMore) {
                         loadingMore = true;
                         footerView.setVisibility(View.VISIBLE);
@@ -209,6 +224,7 @@ public class PendingFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                refreshCount++;
                 page = 1;
                 loadTasks();
             }
@@ -241,6 +257,7 @@ public class PendingFragment extends Fragment {
                 }
                 setDataRefreshed(false);
                 swipeRefreshLayout.setRefreshing(true);
+                refreshCount++;
                 page = 1;
                 loadTasks();
             }
