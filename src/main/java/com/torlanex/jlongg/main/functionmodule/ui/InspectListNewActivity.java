@@ -99,8 +99,8 @@ public class InspectListNewActivity extends ModuleParentActivity<ChatMsgEntity> 
             public void onChanged(List<ChatMsgEntity> t) {
                 // Page 1 replaces the rows and any later page appends. A page of fewer than 20
                 // rows marks no more data, so 15 rows on page 1 end the refresh and disable
-                // load-more. An empty page only stops the refresh or load-more indicator and
-                // leaves the adapter's data as it is.
+                // load-more. An empty first page only stops the refresh indicator and leaves the
+                // adapter's data as it is; an empty later page marks no more data.
                 if (viewModel.getPage() == 1) {
                     // Clears any earlier no-more-data state so that load-more can work again after
                     // a refresh.
@@ -114,7 +114,7 @@ public class InspectListNewActivity extends ModuleParentActivity<ChatMsgEntity> 
                     listAdapter.replaceData(t);
                 } else {
                     if (t == null || t.isEmpty()) {
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishLoadMore(0, true, true);
                         return;
                     }
                     int amount = t.size();

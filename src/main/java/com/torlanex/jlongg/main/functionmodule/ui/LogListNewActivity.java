@@ -70,7 +70,7 @@ public class LogListNewActivity extends ModuleParentActivity<LogListBean> {
             public void onChanged(List<LogListBean> t) {
                 // Page 1 replaces the rows and later pages append. A result under 20 rows ends
                 // paging, so 20 rows on page 2 still allow more while 7 rows do not. An empty
-                // result only stops the indicator.
+                // first page only stops the indicator; an empty later page ends paging.
                 if (viewModel.getPage() == 1) {
                     binding.refreshLayout.setNoMoreData(false);
                     if (t == null || t.isEmpty()) {
@@ -82,7 +82,7 @@ public class LogListNewActivity extends ModuleParentActivity<LogListBean> {
                     listAdapter.replaceData(t);
                 } else {
                     if (t == null || t.isEmpty()) {
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishLoadMore(0, true, true);
                         return;
                     }
                     int amount = t.size();

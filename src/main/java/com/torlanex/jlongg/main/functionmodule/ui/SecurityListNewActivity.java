@@ -125,10 +125,10 @@ public class SecurityListNewActivity extends ModuleParentActivity<ChatMsgEntity>
                         listAdapter.replaceData(recoverData);
                     }
                 } else {
-                    // Pages after the first are appended; an empty one just closes the load-more
-                    // indicator.
+                    // Pages after the first are appended; an empty one closes the load-more
+                    // indicator and sets no-more-data.
                     if (recoverData == null || recoverData.isEmpty()) {
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishLoadMore(0, true, true);
                     } else {
                         int total = recoverData.size();
                         binding.refreshLayout.finishLoadMore(0, true, total < 20);

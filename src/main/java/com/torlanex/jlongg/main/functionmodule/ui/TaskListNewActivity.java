@@ -124,10 +124,10 @@ public class TaskListNewActivity extends ModuleParentActivity<TaskDetail> {
                         listAdapter.replaceData(recoverData);
                     }
                 } else {
-                    // Later pages are appended, and an empty page just closes the load-more
-                    // indicator.
+                    // Later pages are appended, and an empty page closes the load-more indicator
+                    // and sets no-more-data.
                     if (recoverData == null || recoverData.isEmpty()) {
-                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishLoadMore(0, true, true);
                     } else {
                         int total = recoverData.size();
                         binding.refreshLayout.finishLoadMore(0, true, total < 20);
