@@ -1,6 +1,6 @@
 /*
  * The customer-service chat page, opened by its route with the chat's address: it loads that page,
- * and lets only the page's own origin have the device's location.
+ * and lets only the page's own origin have the device's location, camera and microphone.
  */
 package com.torlanex.jlongg.main.fragment.chat;
 
@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -54,5 +56,33 @@ public class CustomerServiceImActivityTest {
         client.onGeolocationPermissionsShowPrompt("http://kefu.app.example", callback);
         assertEquals("[https://kefu.app.example true true, https://other.example false false, http://kefu.app.example false false]",
                 answers.toString());
+    }
+
+    @Test
+    public void thePagesOwnOriginIsGrantedTheCameraAndNotDeniedIt() {
+        WebView webView = open().findViewById(R.id.webView);
+        List<String> answers = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://kefu.app.example");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{RESOURCE_VIDEO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answers.add("grant " + resources[0]);
+            }
+
+            @Override
+            public void deny() {
+                answers.add("deny");
+            }
+        });
+        assertEquals("[grant " + PermissionRequest.RESOURCE_VIDEO_CAPTURE + "]", answers.toString());
     }
 }
