@@ -1,7 +1,7 @@
 /*
  * The downloaded cloud files of a group, read from DbManager's table: the group's rows are listed,
  * a group without any shows the empty text, and removing a file by its id (the Otto event) takes
- * it off the list and out of the table.
+ * it off the list and out of the table. A page shown again lists its files again.
  */
 package com.torlanex.jlongg.main.fragment.pro_cloud;
 
@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.torlanex.jlongg.R;
@@ -71,6 +74,20 @@ public class ProCloudDownLoadedFragmentTest {
         BusProvider.getInstance().post("4");
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertEquals(1, DbManager.getInstance(host.get()).queryClouds(host.get(), 2, "11").size());
+        host.destroy();
+    }
+
+    @Test
+    public void aPageShownAgainListsItsFilesAgain() {
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        save(host.get(), "6", "12");
+        open(host, "12");
+        FragmentManager manager = host.get().getSupportFragmentManager();
+        Fragment page = manager.findFragmentById(android.R.id.content);
+        manager.beginTransaction().detach(page).commitNow();
+        manager.beginTransaction().attach(page).commitNow();
+        ExpandableListView list = page.getView().findViewById(R.id.listView);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         host.destroy();
     }
 }
