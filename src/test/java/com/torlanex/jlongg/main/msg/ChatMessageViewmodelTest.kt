@@ -36,4 +36,13 @@ class ChatMessageViewmodelTest {
         model.updateGuideShowCount()
         assertFalse(model.shouldShowGuide())
     }
+
+    @Test
+    fun aRecordFromAnEarlierDayStartsTodaysCount() {
+        val model = ChatMessageViewmodel(RuntimeEnvironment.getApplication())
+        store(System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L, 2)
+        assertTrue(model.shouldShowGuide())
+        model.updateGuideShowCount()
+        assertFalse(model.shouldShowGuide())
+    }
 }
