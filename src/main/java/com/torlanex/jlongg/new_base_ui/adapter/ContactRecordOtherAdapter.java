@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -88,7 +89,7 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
     private Activity activity;
     /**
      * Holds only the most recent real-phone subscription; each requestRealPhone call replaces it,
-     * and onViewDetachedFromWindow disposes whichever one it holds.
+     * and onDetachedFromRecyclerView disposes whichever one it holds.
      */
     private Disposable disposable;
 
@@ -284,12 +285,12 @@ public class ContactRecordOtherAdapter extends ContactRecordNativeAdAdapter {
 
 
     /**
-     * Any row leaving the window disposes the stored request, even one started from another row,
-     * and after that its dialog and error callbacks no longer run.
+     * Leaving the RecyclerView disposes the stored request, after which its dialog and error
+     * callbacks no longer run.
      */
     @Override
-    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         if (disposable != null) {
             disposable.dispose();
         }
