@@ -85,6 +85,8 @@ import com.jz.common.compat.util.RxBus;
 import com.jz.scaffold.popup.toast.JgjCommonToast;
 import com.jz.scaffold.textview.TextViewExtendKt;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,6 +180,10 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private Marker centerMarker;
     private Circle radiusCircle;
     private View emptyView;
+    /**
+     * The RxBus city subscription, disposed at destroy.
+     */
+    private Disposable cityEvents;
 
     /**
      * Set only when a city is picked in the selector, and makes moveCameraTo add 0.005 to the
@@ -1101,6 +1107,9 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cityEvents != null) {
+            cityEvents.dispose();
+        }
         if (centerMarker != null) {
             centerMarker.destroy();
         }
@@ -1280,7 +1289,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
      */
     private void subscribeCityEvents() {
         // Every RxBusCityName posted on RxBus is routed to onCityNameEvent.
-        RxBus.getInstance().toObservable(RxBusCityName.class).subscribe(this::onCityNameEvent);
+        cityEvents = RxBus.getInstance().toObservable(RxBusCityName.class).subscribe(this::onCityNameEvent);
     }
 
 
