@@ -1,19 +1,24 @@
 /*
  * The news page of a group opened by its start helper: a loaded batch shows one row a message
  * with its pieces of news (the first as the headline), a later batch goes above the rows shown,
- * and the newest message becomes the group's last message.
+ * and the newest message becomes the group's last message; the opening refresh asks the server
+ * and its spinner stops when the answer comes.
  */
 package com.torlanex.jlongg.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.torlanex.jlongg.R;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -77,5 +83,21 @@ public class NewsInformationListActivityTest {
         assertEquals(2, second.getAdapter().getCount());
         assertEquals("第二条", titleOf(second, 1));
         assertEquals("三", GroupDataOperations.getInstance().queryOne("-7", "news", false).getMsg_text());
+    }
+
+    @Test
+    public void theOpeningRefreshAsksTheServerAndStopsItsSpinner() throws InterruptedException {
+        GroupDiscussionInfo group = new GroupDiscussionInfo();
+        group.setGroup_id("-7");
+        group.setClass_type("news");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsInformationListActivity.class).putExtra("BEAN", group);
+        NewsInformationListActivity page = Robolectric.buildActivity(NewsInformationListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwipeRefreshLayout swipe = page.findViewById(R.id.swipe_layout);
+        for (int i = 0; i < 250 && swipe.isRefreshing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(swipe.isRefreshing());
     }
 }
