@@ -79,10 +79,13 @@ public class PayBillAdapter extends BaseQuickAdapter<PayBillBean.BillListBean, B
                     txt_pay_state.setText("支付失败");
                     break;
             }
-            // The Alipay lines keep their prior text when alipay_info is null.
+            // The Alipay lines are cleared when alipay_info is null.
             if(alipay_info!=null){
                 helper.setText(R.id.txt_pay_user_name,"支付宝姓名： "+alipay_info.getAlipay_name());
                 helper.setText(R.id.txt_pay_account,"支付宝账户："+alipay_info.getAlipay_account());
+            }else{
+                helper.setText(R.id.txt_pay_user_name,"");
+                helper.setText(R.id.txt_pay_account,"");
             }
         }else if(item.getOrder_type()==TYPE_RECEIVE){//接收
             helper.setText(R.id.txt_title, "收款-来自  "+(user_info!=null?user_info.getReal_name():""));
