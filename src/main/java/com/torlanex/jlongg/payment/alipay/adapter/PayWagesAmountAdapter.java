@@ -179,6 +179,7 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 				}
 			}
 			//用户输入系统自动补0
+			// The insert runs this watcher again on "0.", and that pass updates the total.
 			if (amount.trim().equals(".")) { // 点之前 自动补上0--若用户输入系统自动补全0
 				editable.insert(0, "0");
 				View etAmount = getViewByPosition(position, R.id.edit_pay_amount);
@@ -187,6 +188,7 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 					mTraAmount.setSelection(editable.length());
 					amount = editable.toString();
 				}
+				return;
 			}
 			//第一个位置 是否是零，是否有写第二个数字，是否小数点
 			if (amount.startsWith("0") && amount.trim().length() > 1) {
