@@ -139,8 +139,25 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
 
         }
 
+        private int changeStart;
+        private int changeCount;
+
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
+            changeStart = start;
+            changeCount = count;
+        }
+
+        /**
+         * Removes the characters just typed inside the text, or else the last character.
+         */
+        private void removeTyped(Editable s) {
+            int end = changeStart + changeCount;
+            if (changeCount > 0 && end < s.length()) {
+                s.delete(changeStart, end);
+            } else {
+                s.replace(s.length() - 1, s.length(), "");
+            }
         }
 
         @Override
@@ -164,13 +181,13 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
                 // this method again with the shorter text, which then updates the total, so this
                 // pass returns.
                 if (amount.endsWith(".") && (decimalIndex != amount.length() - 1)) { // 如果输入两个小数点
-                    s.replace(s.length() - 1, s.length(), "");
+                    removeTyped(s);
                     return;
                 }
                 // Allows at most two decimals: "1.234" gives 5 - 1 - 1 = 3, which is more than 2,
                 // so the last digit is dropped.
                 if (s.length() - 1 - amount.indexOf(".") > 2) {
-                    s.replace(s.length() - 1, s.length(), "");
+                    removeTyped(s);
                     return;
                 }
             }
@@ -191,13 +208,13 @@ public class PayWagesAmountAdapter extends BaseQuickAdapter<PayWagesSelectBean.P
             if (amount.startsWith("0")
                     && amount.trim().length() > 1
                     && !amount.startsWith(".", 1)) { //第一位是0，且长度大于1位，且第二位不是.
-                s.replace(s.length() - 1, s.length(), "");
+                removeTyped(s);
                 return;
             }
             // Anything above 50000 loses its last character, so "50001" becomes "5000", and a
             // toast is shown.
             if (MoneyUtils.parseDouble(amount) > 50000) {
-                s.replace(s.length() - 1, s.length(), "");
+                removeTyped(s);
                 ToastUtils.showAppToast("最大只能输入50000", false);
                 return;
             }
