@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The MYbank wage amounts: the total follows each payee's amount, an emptied amount counts as
  * nothing (the payee keeps an empty amount), and an amount above 50000 loses its last digit.
+ * The Alipay wage amounts take back a digit typed inside an amount that it puts over 50000.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayWagesAmountAdapterTest {
@@ -47,5 +48,24 @@ class PayWagesAmountAdapterTest {
         amountOf(0).setText("50001")
         assertEquals("5000", amountOf(0).text.toString())
         assertEquals("5050.50", total)
+    }
+
+    @Test
+    fun aDigitTypedInsideAnAlipayAmountOverTheLimitIsTakenBack() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = com.torlanex.jlongg.payment.alipay.adapter.PayWagesAmountAdapter(
+            mutableListOf(PayWagesSelectListBean("1", "张三", "", "13800000001")))
+        var total = ""
+        adapter.setOnChangeAmountListener { total = it }
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        val amount = row.itemView.findViewById<EditText>(R.id.edit_pay_amount)
+
+        amount.setText("50000")
+        amount.text.insert(0, "1")
+        assertEquals("50000", amount.text.toString())
+        assertEquals("50000.00", total)
     }
 }
