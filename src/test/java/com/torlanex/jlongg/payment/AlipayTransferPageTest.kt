@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * payee's transfer button, once the payee's account is saved, opens the transfer to that payee.
  * The Alipay transfer to one payee, opened as the payee list opens it (JumpUtil.toTransfer): the
  * payee's Alipay name and account show, the amount box takes no leading zero, the total and the
- * pay button follow it, and a remark tag fills the remark box.
+ * pay button follow it, and a remark tag fills the remark box. Opened without a payee, it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlipayTransferPageTest {
@@ -79,5 +79,11 @@ class AlipayTransferPageTest {
 
         screen.findViewById<ViewGroup>(R.id.recyclerView_tag).getChildAt(1).performClick()
         assertEquals("生活费", screen.findViewById<EditText>(R.id.edit_pay_remarks).text.toString())
+    }
+
+    @Test
+    fun theTransferOpenedWithoutAPayeeCloses() {
+        val screen = Robolectric.buildActivity(PayTransferActivity::class.java).setup().get()
+        assertTrue(screen.isFinishing)
     }
 }
