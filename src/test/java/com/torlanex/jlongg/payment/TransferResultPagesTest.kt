@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
  * A transfer's result page, MYbank's (JumpUtil.openTransferResultList) and Alipay's
  * (JumpUtil.toTransferRecordList): titled by the result, it shows how many were paid and how much,
  * lists the payees, and a tapped payee opens that order's detail page with the order's id. A
- * member's transfers (JumpUtil.jumpToGroupMembers) are titled by the person and summed.
+ * member's transfers (JumpUtil.jumpToGroupMembers) are titled by the person and summed, a refreshed
+ * first page summed afresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferResultPagesTest {
@@ -90,5 +91,23 @@ class TransferResultPagesTest {
         ViewModelProvider(screen)[PayTransferStatusViewModel::class.java].groupStatus.value = PayStatusBean().apply { sum_price = 30.5 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("¥ 30.50", screen.findViewById<TextView>(R.id.money).text.toString())
+    }
+
+    @Test
+    fun aRefreshedMembersTransfersSumOnlyTheFreshPage() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.jumpToGroupMembers(host, "g1", "王五", "u1", 1)
+        val screen = Robolectric.buildActivity(PaySingleTransferRecordListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val money = screen.findViewById<TextView>(R.id.money)
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (money.text.toString() == "¥ 0.00") break
+            Thread.sleep(20)
+        }
+        val model = ViewModelProvider(screen)[PayTransferStatusViewModel::class.java]
+        model.groupStatus.value = PayStatusBean().apply { sum_price = 30.5 }
+        model.groupStatus.value = PayStatusBean().apply { sum_price = 30.5 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("¥ 30.50", money.text.toString())
     }
 }
