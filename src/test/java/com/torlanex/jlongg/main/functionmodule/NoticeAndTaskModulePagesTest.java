@@ -3,7 +3,7 @@
  * publish page from the publish bar; the notice form asks for receivers before it sends, and a
  * published notice reloads the notice list, refreshes the chat lists, hands the message to its group
  * chat (JobPostHelper), opens its detail and closes with 82; the task form asks for a principal
- * before it sends.
+ * before it sends. A photo picked from the album is a notice's content.
  */
 package com.torlanex.jlongg.main.functionmodule;
 
@@ -14,17 +14,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.album.activity.PhotoAlbumActivity;
+import com.jz.album.entity.LocalMedia;
+import com.jz.album.utils.resultapi.AlbumActivityResultApi;
 import com.jz.common.compat.util.RxBus;
 import com.jz.common.widget.baiduasr.CommonVoiceLayout;
 import com.torlanex.jlongg.R;
@@ -43,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +130,30 @@ public class NoticeAndTaskModulePagesTest {
         assertEquals(ActivityNoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(82, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aPhotoPickedFromTheAlbumIsTheNoticesContent() {
+        Intent form = publishFormOf(ModuleType.NOTICE, NoticeListNewActivity.class);
+        AlbumActivityResultApi.register(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ReleaseNoticeActivity page = Robolectric.buildActivity(ReleaseNoticeActivity.class, form).setup().get();
+        ViewGroup widget = page.findViewById(R.id.addPic);
+        GridView grid = (GridView) widget.getChildAt(widget.getChildCount() - 1);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent album;
+        do {
+            album = shadowOf(page).getNextStartedActivityForResult().intent;
+        } while (!PhotoAlbumActivity.class.getName().equals(album.getComponent().getClassName()));
+        LocalMedia picked = new LocalMedia("/sdcard/wall.png", true);
+        picked.setRealPath("/sdcard/wall.png");
+        ArrayList<LocalMedia> medias = new ArrayList<>();
+        medias.add(picked);
+        shadowOf(page).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedMedias", medias));
+
+        page.validateAndSubmit();
+        assertEquals("请选择接收人", latestToast());
     }
 
     @Test
