@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
  * status and sums; a batch without an id leaves at once), the funds record page (a failed load
  * shows the empty view; the month's total is the last day's running sum), the record list of
  * receipts, a batch's detail (an empty succeeded block opens nothing) and one payee's transfers,
- * whose total adds each loaded page.
+ * whose total adds each loaded page and starts again on a refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class WsTransferRecordPagesTest {
@@ -173,5 +173,20 @@ class WsTransferRecordPagesTest {
         model.groupStatus.value = PayStatusBean().apply { sum_price = 50.0; list = arrayListOf(PayStatusBean().apply { wage_id = 4; amount = 50.0 }) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("¥ 150.50", money.text.toString())
+    }
+
+    @Test
+    fun aRefreshStartsThePayeesTotalAgain() {
+        val host = host()
+        ARouter.getInstance().build("/ws/single/transfer").withString("group_id", "g1").withString("USERNAME", "张三")
+            .withString("uid", "7").withInt("int_parameter", 1).navigation(host)
+        val page = routed(host, WsPaySingleTransferRecordListActivity::class.java).get()
+        val money = page.findViewById<TextView>(R.id.money)
+        idleUntil { money.text.toString() == "¥ 0.00" }
+
+        val model = ViewModelProvider(page)[WsPayTransferStatusViewModel::class.java]
+        repeat(2) { model.groupStatus.value = PayStatusBean().apply { sum_price = 100.5; list = arrayListOf(PayStatusBean().apply { wage_id = 3; amount = 100.5 }) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("¥ 100.50", money.text.toString())
     }
 }
