@@ -35,7 +35,7 @@ public class BankListBean implements Serializable {
     /**
      * The ints default to 0 when a key is absent, matching the sample values listed below.
      */
-    public static class WechatBean {
+    public static class WechatBean implements Serializable {
         /**
          * auth_state : 0
          * appid :
@@ -95,7 +95,7 @@ public class BankListBean implements Serializable {
      * One card row. type is both a data field and the adapter's view type, so changing it switches
      * the layout that renders the row.
      */
-    public static class ListBean implements MultiItemEntity {
+    public static class ListBean implements MultiItemEntity, Serializable {
         private String real_name;
         private String card_num;
         private String bank_name;
