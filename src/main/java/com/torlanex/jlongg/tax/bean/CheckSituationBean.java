@@ -26,7 +26,7 @@ public class CheckSituationBean implements Serializable {
      * A row pairs one member's user_info with their work and pay figures and the server's reason
      * text.
      */
-    public static class CheckSituationListBean {
+    public static class CheckSituationListBean implements Serializable {
 
 
         /**
