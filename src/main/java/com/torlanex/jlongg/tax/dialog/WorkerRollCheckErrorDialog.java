@@ -1,7 +1,7 @@
 /*
  * Collects a worker's reason for disputing a wage sheet and passes it to
  * WorkerRollViewModel.applyWithdraw. The five-argument constructor stores the wage id, the leader
- * name and the view model. It also subscribes to payResult, using the activity as lifecycle owner.
+ * name, the pay type and the view model. It also subscribes to payResult, using the dialog as lifecycle owner.
  * Any value emitted there closes the dialog. onActivityCreated puts the leader name into the send
  * button's label and binds both buttons.
  */
@@ -52,10 +52,11 @@ public class WorkerRollCheckErrorDialog extends BaseDialog<WorkerRollErrorDialog
         super(context);
         this.wageId=wageId;
         this.leaderName=name;
+        this.payType=payType;
         this.rollViewModel=rollViewModel;
-        // The observer is bound to the activity's lifecycle, not the dialog's. Any emitted status,
+        // The observer is bound to the dialog's lifecycle. Any emitted status,
         // whatever its value, dismisses this dialog.
-        this.rollViewModel.payResult.observe(context,this::onResultChanged);
+        this.rollViewModel.payResult.observe(this,this::onResultChanged);
     }
 
     private void onResultChanged(Integer status) {
