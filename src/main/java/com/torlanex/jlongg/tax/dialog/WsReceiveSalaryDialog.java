@@ -99,7 +99,7 @@ public class WsReceiveSalaryDialog extends BaseFragmentDialog<DialogWsReceiveSal
         EditTextUtils.applyTextStyle(binding.tvContent);
         // Shows the last four characters, for example "12345678" becomes "5678".
         if (!TextUtils.isEmpty(bankCard) && bankCard.length() > 0) {
-            binding.tvBankLastNum.setText(bankCard.substring(bankCard.length() - 4, bankCard.length()));
+            binding.tvBankLastNum.setText(bankCard.substring(Math.max(0, bankCard.length() - 4), bankCard.length()));
         }
         if (!TextUtils.isEmpty(eventId)) {
             /*网商银行弹窗展示*/
