@@ -9,6 +9,7 @@
  */
 package com.torlanex.jlongg.tax.ui.activity;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,6 +68,8 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
      */
     private boolean canWithdraw;
 
+    private ColorStateList defaultStatusColors;
+
     @Override
     protected void initView2() {
         ImmersionBar.with(this).statusBarColor(Constance.colorBlue2).navigationBarColor(Constance.colorGrayFafafa).statusBarDarkFont(true).init();
@@ -76,6 +79,7 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         String groupName = getIntent().getStringExtra("group_name");
         uid = getIntent().getStringExtra("uid");
         binding.titleLayout.title.setText(groupName);
+        defaultStatusColors = binding.status.getTextColors();
         setClickListeners(binding.addRoll, binding.checkRoll, binding.call, binding.titleLayout.rightTitle);
         wageForm = new WageForm(this);
         wageForm.bindView(binding.smartTable);
@@ -187,8 +191,9 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         binding.call.setVisibility(View.GONE);
         String desc = "";
         String status2 = "";
-        // Text colour is changed only for 2, 3 and -1. Other states keep whatever colour the label
-        // already had.
+        // Text colour is changed only for 2, 3 and -1. Other states use the label's original
+        // colour.
+        binding.status.setTextColor(defaultStatusColors);
         if (activeType == 0) {
             if (activeStatus == 1) {
                 status2 = "(待核对)";
