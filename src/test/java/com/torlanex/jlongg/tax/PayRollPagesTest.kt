@@ -3,6 +3,7 @@ package com.torlanex.jlongg.tax
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,7 @@ import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.tax.bean.PayRollBean
 import com.torlanex.jlongg.tax.bean.StatusInfo
 import com.torlanex.jlongg.tax.bean.WageBean
+import com.torlanex.jlongg.tax.dialog.SubmitToCompanyDialog
 import com.torlanex.jlongg.tax.ui.activity.BankCardInfoActivity
 import com.torlanex.jlongg.tax.ui.activity.ForemanPayRollListActivity
 import com.torlanex.jlongg.tax.ui.activity.PayRollActivity
@@ -115,5 +117,27 @@ class PayRollPagesTest {
         assertFalse(list.isFinishing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         controller.destroy()
+    }
+
+    @Test
+    fun theRollGoesToTheCompanyOnlyWithTheAgreementTicked() {
+        val roll = foremanRoll(false)
+        val data = ViewModelProvider(roll)[ForemanRollViewModel::class.java].wageData
+        data.value = WageBean().apply {
+            status_info = StatusInfo().apply { status = 0 }
+            wage_list = listOf(WageBean.WageList().apply { is_active = 1; total_amounts = "300" })
+        }
+        val shown = ShadowDialog.getShownDialogs().size
+        roll.findViewById<View>(R.id.check_roll).performClick()
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+
+        data.value = WageBean().apply {
+            status_info = StatusInfo().apply { status = 3 }
+            wage_list = listOf(WageBean.WageList().apply { is_active = 1; total_amounts = "300" })
+        }
+        roll.findViewById<View>(R.id.check_roll).performClick()
+        roll.supportFragmentManager.executePendingTransactions()
+        assertFalse(roll.findViewById<CheckBox>(R.id.iv_agreement).isChecked)
+        assertTrue(roll.supportFragmentManager.fragments.none { it is SubmitToCompanyDialog })
     }
 }

@@ -124,10 +124,11 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
             }
             JumpUtil.toAddPayRoll(this, projectId, wageBean,false);
         } else if (id == R.id.check_roll) {
-            // When the agreement box is visible and unchecked, it is ticked and shaken to draw the
-            // eye to it.
-            if (binding.ivAgreement.getVisibility() == View.VISIBLE && !binding.ivAgreement.isChecked()) {
+            // When the agreement box is visible and unchecked, it is shaken to draw the eye to it
+            // and nothing is submitted.
+            if (binding.clAgreement.getVisibility() == View.VISIBLE && !binding.ivAgreement.isChecked()) {
                 shakeCheckBox();
+                return;
             }
             // Statuses 3 and -1 submit to the building company through SubmitToCompanyDialog; any
             // other status offers to send the whole roll to workers, and a null item means no
@@ -158,7 +159,6 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
 
 
     private void shakeCheckBox() {
-        binding.ivAgreement.setChecked(true);
         if (shakeAnimator == null) {
             // Moves between -10 and 10 on translationX.
             shakeAnimator = ObjectAnimator.ofFloat(binding.ivAgreement, "translationX", -10, 10);
