@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.tax.bean.PayRollBean
+import com.torlanex.jlongg.tax.bean.PayRollListBean
 import com.torlanex.jlongg.tax.bean.StatusInfo
 import com.torlanex.jlongg.tax.bean.WageBean
 import com.torlanex.jlongg.tax.dialog.SubmitToCompanyDialog
@@ -139,5 +140,19 @@ class PayRollPagesTest {
         roll.supportFragmentManager.executePendingTransactions()
         assertFalse(roll.findViewById<CheckBox>(R.id.iv_agreement).isChecked)
         assertTrue(roll.supportFragmentManager.fragments.none { it is SubmitToCompanyDialog })
+    }
+
+    @Test
+    fun leavingARollToCreateNamesItsGroup() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/tax/pay_roll").navigation(host)
+        val controller = Robolectric.buildActivity(PayRollActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        controller.get().updateCounts(PayRollBean().apply {
+            deal_list = 1
+            list = listOf(PayRollListBean().apply { group_info = PayRollListBean().apply { group_name = "一班" } })
+        }, 1)
+        controller.get().onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm_content).text.startsWith("【一班】"))
+        controller.destroy()
     }
 }

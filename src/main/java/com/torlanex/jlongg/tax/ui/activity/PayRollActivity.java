@@ -322,6 +322,7 @@ public class PayRollActivity extends BaseActivity implements RadioGroup.OnChecke
 
         //保存项目名称
         if (dealCount > 0) {
+             projectName = "";
              if (data.getList() != null && data.getList().size() > 0 && data.getList().get(0).getCompany_info() != null) {
                 if (!TextUtils.isEmpty(data.getList().get(0).getCompany_info().getCompany_name())) {
                     projectName = data.getList().get(0).getCompany_info().getCompany_name();
@@ -329,7 +330,7 @@ public class PayRollActivity extends BaseActivity implements RadioGroup.OnChecke
             }
              if (data.getList() != null && data.getList().size() > 0 && data.getList().get(0).getGroup_info() != null) {
                 if (!TextUtils.isEmpty(data.getList().get(0).getGroup_info().getGroup_name())) {
-                    projectName = projectName + "-" + data.getList().get(0).getPro_info().getPro_name();
+                    projectName = (TextUtils.isEmpty(projectName) ? "" : projectName + "-") + data.getList().get(0).getGroup_info().getGroup_name();
                 }
             }
         } else {
