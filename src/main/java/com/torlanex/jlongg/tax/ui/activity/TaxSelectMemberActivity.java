@@ -274,7 +274,11 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
         }
 
         /* 执行过滤逻辑 */
-        runOnUiThread(() -> TaxSelectMemberActivity.this.applyFilterToFragments(string));
+        runOnUiThread(() -> {
+            if (string.equals(filterText)) {
+                TaxSelectMemberActivity.this.applyFilterToFragments(string);
+            }
+        });
     }
 
     /**
