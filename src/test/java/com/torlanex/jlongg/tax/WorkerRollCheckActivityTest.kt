@@ -3,6 +3,7 @@ package com.torlanex.jlongg.tax
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.torlanex.jlongg.tax.bean.WorkBean
 import com.torlanex.jlongg.tax.ui.activity.WorkerRollCheckActivity
 import com.torlanex.jlongg.tax.viewmodel.WorkerRollViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,15 @@ class WorkerRollCheckActivityTest {
         ViewModelProvider(page)[WorkerRollViewModel::class.java].wage.value = WageBean()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anUntickedAgreementKeepsTheRollUnconfirmed() {
+        val page = open()
+        ViewModelProvider(page)[WorkerRollViewModel::class.java].wage.value = WageBean().apply {
+            wage_list = listOf(WageBean.WageList().apply { is_active = 0 })
+        }
+        page.findViewById<View>(R.id.roll_success).performClick()
+        assertFalse(page.findViewById<CheckBox>(R.id.iv_agreement).isChecked)
     }
 }

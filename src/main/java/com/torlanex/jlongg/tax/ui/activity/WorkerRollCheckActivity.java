@@ -395,8 +395,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
     }
 
     private void shakeAgreementCheckBox() {
-        // Checks the box for the worker and then shakes it to draw attention to it.
-        binding.ivAgreement.setChecked(true);
+        // Shakes the box to draw the worker's attention to it.
         if (checkAnimator == null) {
             // Built once and reused: it moves between -10 and 10 px for 100 ms and repeats 10
             // times in reverse, so 11 runs take about 1.1 s in total.
@@ -624,24 +623,24 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
 
     private void showRollRevokedDialog() {
         // Neither back nor an outside tap closes it; both buttons end the activity, and the
-        // confirm button also dials the foreman first.
+        // cancel button also dials the foreman first.
         ConfirmDialog3 confirmDialog = new ConfirmDialog3.Builder(this)
                 .setCancelable(false).setShowTitle(false).setShowSubtitle(false)
                 .setTitle("当前工资单已被班组长撤回，\n请等待班组长再次向你核对工资单")
                 .setOutsideTouchCancelable(false)
-                .setShowCancel(false).setCancelText("给班组长打电话").setOkText("我知道了")
+                .setShowCancel(true).setCancelText("给班组长打电话").setOkText("我知道了")
                 .setConfirmColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary))
                 .build();
         confirmDialog.show();
         confirmDialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
             public void onConfirmClick(View v) {
-                CallPhoneUtil.dialPhoneFromContext(WorkerRollCheckActivity.this, foremanPhone);
                 finish();
             }
 
             @Override
             public void onCancelClick(View v) {
+                CallPhoneUtil.dialPhoneFromContext(WorkerRollCheckActivity.this, foremanPhone);
                 finish();
             }
         });
@@ -703,10 +702,11 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
                 JumpUtil.toRollDetail(this, rollId, workerUid, projectGroupName, hasRealName,isSalaryPayType);
                 break;
             case R.id.roll_success://核对无误
-                // An unchecked agreement is checked and shaken; the status check below runs in
-                // both cases.
+                // An unchecked agreement is shaken and the status check below does not run until
+                // the worker checks it.
                 if (!binding.ivAgreement.isChecked()){
                     shakeAgreementCheckBox();
+                    break;
                 }
                 pendingActionId = R.id.roll_success;
                 //检查工资单的状态
