@@ -3,6 +3,7 @@ package com.torlanex.jlongg.tax
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.torlanex.jlongg.R
@@ -12,6 +13,7 @@ import com.torlanex.jlongg.tax.bean.WorkBean
 import com.torlanex.jlongg.tax.ui.activity.WorkerRollDetailActivity
 import com.torlanex.jlongg.tax.viewmodel.WorkerRollViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +61,12 @@ class WorkerRollDetailActivityTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.modify_bank_card).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.roll_error).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.roll_success).visibility)
+    }
+
+    @Test
+    fun anUntickedAgreementKeepsTheRollUnconfirmed() {
+        val page = show(0)
+        page.findViewById<View>(R.id.roll_success).performClick()
+        assertFalse(page.findViewById<CheckBox>(R.id.iv_agreement).isChecked)
     }
 }

@@ -501,10 +501,11 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
                 viewModel.loadWageStatus(rollId);
                 break;
             case R.id.roll_success:
-                // An unchecked agreement is ticked and shaken by shakeCheckbox, and the status
-                // check still follows.
+                // An unchecked agreement is shaken by shakeCheckbox, and the status check does
+                // not follow.
                 if (!binding.agreementCheckBox.isChecked()) {
                     shakeCheckbox();
+                    break;
                 }
                 clickTag = R.id.roll_success;
                 viewModel.loadWageStatus(rollId);
@@ -712,9 +713,8 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
     }
 
     private void shakeCheckbox() {
-        // Ticks the box for the worker, then shakes it between -10 and 10 px: 100 ms per run, 10
+        // Shakes the box between -10 and 10 px: 100 ms per run, 10
         // repeats and reverse mode give 11 runs, about 1.1 s.
-        binding.agreementCheckBox.setChecked(true);
         if (animator == null) {
             //ofFloat参数" translationX"为x轴方向 ，参数二为浮点类型可变长参数，这里传入的是两个值，这就是动画的取值范围
             animator = ObjectAnimator.ofFloat(binding.agreementCheckBox, "translationX", -10, 10);
