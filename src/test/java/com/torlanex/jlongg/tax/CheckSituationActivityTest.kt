@@ -3,13 +3,17 @@ package com.torlanex.jlongg.tax
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.ViewModelProvider
 import com.jz.basic.tools.fastclick.ClickThrottle
 import com.torlanex.jlongg.R
+import com.torlanex.jlongg.tax.bean.CheckSituationBean
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.tax.ui.activity.CheckSituationActivity
+import com.torlanex.jlongg.tax.ui.adapter.CheckSituationAdapter
 import com.torlanex.jlongg.tax.ui.fragment.CheckSituationFragment
 import com.torlanex.jlongg.tax.viewmodel.CheckSituationViewModel
 import org.junit.Assert.assertEquals
@@ -54,5 +58,16 @@ class CheckSituationActivityTest {
         ViewModelProvider(page)[CheckSituationViewModel::class.java].progressLiveData.value = true
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, rows.itemCount)
+    }
+
+    @Test
+    fun aWorkerWithNothingRecordedShowsAnEmptyWorkLine() {
+        val rows = CheckSituationAdapter(1)
+        rows.setNewData(listOf(CheckSituationBean.CheckSituationListBean().apply {
+            work_day = "0"; overtime_hours = "0"; amounts = "0.00"
+        }))
+        val holder = rows.createViewHolder(FrameLayout(open()), rows.getItemViewType(0))
+        rows.bindViewHolder(holder, 0)
+        assertEquals("", holder.getView<TextView>(R.id.tv_work_detail).text.toString())
     }
 }

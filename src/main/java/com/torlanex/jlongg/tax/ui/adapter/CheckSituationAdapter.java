@@ -65,7 +65,7 @@ public class CheckSituationAdapter extends BaseQuickAdapter<CheckSituationBean.C
             stringBuilder.append("包工按量").append(Utils.formatMoney(amounts)).append("元");
         }
         //去掉末尾的逗号
-        if (stringBuilder.lastIndexOf("，") == stringBuilder.length() - 1) {
+        if (stringBuilder.length() > 0 && stringBuilder.lastIndexOf("，") == stringBuilder.length() - 1) {
             stringBuilder.replace(stringBuilder.length() - 1, stringBuilder.length(), "");
         }
         helper.setText(R.id.tv_work_detail, stringBuilder);
