@@ -3,7 +3,7 @@
  * the bean at the bound position. Each case sets a title label and formats the content from the
  * record. Most content is HTML, so that hour counts, work-day counts and hints can appear in grey
  * (#999999). For work-time and overtime rows, the content layout and divider are hidden when the
- * text from RecordTextUtils is empty; other cases leave that visibility as it was. Missing names,
+ * text from RecordTextUtils is empty; every bind first makes both visible again. Missing names,
  * prices, quantities and sub-project names show "无", and unknown types clear both texts.
  */
 package com.torlanex.jlongg.tax.ui.adapter;
@@ -55,6 +55,8 @@ public class TaxViewHolderAccountText extends AccountRecycleViewHolder {
 		// The item type must be non-null, because a switch on a null String throws
 		// NullPointerException.
 		String typeName = items.get(position).getItem_type();
+		contentLayout.setVisibility(View.VISIBLE);
+		lineImage.setVisibility(View.VISIBLE);
 		switch (typeName) {
 			case "SELECTED_DATE":
 				titleView.setText("日期：");
