@@ -142,9 +142,14 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
 
     private void onEmptyChanged(Boolean b)
     {
-        // Requires the fragment's view to exist, because the empty view is looked up through
-        // getView.
-        getView().findViewById(R.id.emptyView).setVisibility(b ? View.VISIBLE : View.GONE);
+        // Does nothing while the fragment's view does not exist, because the empty view is looked
+        // up through getView.
+        View view = getView();
+        if (view == null)
+        {
+            return;
+        }
+        view.findViewById(R.id.emptyView).setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
     public void readArguments()
