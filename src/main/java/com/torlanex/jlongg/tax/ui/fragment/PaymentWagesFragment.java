@@ -8,6 +8,7 @@
  */
 package com.torlanex.jlongg.tax.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,15 +35,21 @@ public class PaymentWagesFragment extends BaseFragment<PaymentWagesFragmentBindi
     public static final int PAYMENT_TYPE_1 = 1;
     public static final int PAYMENT_TYPE_2 = 2;
 
+    private static final String ARG_PAYMENT = "payment";
+
     private ArrayList<WageBean.WageList> wageList;
     private int wageId;
     private String proName;
 
     /**
-     * Fixed for the life of the instance; it is set only through the private constructor that
-     * newInstance calls.
+     * Fixed for the life of the instance; newInstance sets it and also keeps it in the arguments,
+     * from which it is read again when the fragment is recreated.
      */
-    private final int payment;
+    private int payment;
+
+    public PaymentWagesFragment()
+    {
+    }
 
     private PaymentWagesFragment(int payment)
     {
@@ -52,6 +59,10 @@ public class PaymentWagesFragment extends BaseFragment<PaymentWagesFragmentBindi
     @Override
     protected void initView()
     {
+        if (getArguments() != null)
+        {
+            payment = getArguments().getInt(ARG_PAYMENT, payment);
+        }
         ForemanPayRollMutiAdapter adapter = new ForemanPayRollMutiAdapter(payment);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -66,7 +77,11 @@ public class PaymentWagesFragment extends BaseFragment<PaymentWagesFragmentBindi
 
     public static PaymentWagesFragment newInstance(int payment)
     {
-        return new PaymentWagesFragment(payment);
+        PaymentWagesFragment fragment = new PaymentWagesFragment(payment);
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAYMENT, payment);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
