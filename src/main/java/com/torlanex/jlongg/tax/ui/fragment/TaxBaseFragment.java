@@ -906,13 +906,18 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 	 */
 	public void showHintDelayed(final View view, final RelativeLayout rea_hint_account, final int type) {
 		// Each call starts its own Timer thread, which fires once after 100 ms. showGuideHint then
-		// reads rea_forman_select's height, which is 0 until that view has been laid out. The
-		// fragment must still be attached when the timer fires.
-		Timer timer = new Timer();
+		// reads rea_forman_select's height, which is 0 until that view has been laid out. If the
+		// fragment is no longer attached when the timer fires, nothing is shown.
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				getActivity().runOnUiThread(new Runnable() {
+				timer.cancel();
+				Activity activity = getActivity();
+				if (activity == null) {
+					return;
+				}
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						// Types 1 and 2 show their hint only if it has not been tapped away. Type
