@@ -145,6 +145,7 @@ public class TaxMultipartDateFragment extends Fragment {
                         );
                         // The selected state comes only from cell.isSelected, which
                         // markSelectedCells and setCellSelected maintain.
+                        holder.selectedTag.setVisibility(View.VISIBLE);
                         holder.selectedTag.setSelected(cell.isSelected);
                         holder.selectedTag.setImageResource(R.drawable.book_bgs_item_multiple_date);
                         // A day that already has a recordAccount gets the "recorded" background
@@ -228,11 +229,11 @@ public class TaxMultipartDateFragment extends Fragment {
         if (dialog != null && dialog.getSelectedDates() != null && dateTime != null) {
             // The cell loop runs off the main thread. The views are touched only after the handler
             // message is delivered.
+            final ArrayList<DateTime> selectedDates = new ArrayList<>(dialog.getSelectedDates());
             AppExecutors.executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     StringBuilder stringBuilder = new StringBuilder();
-                    ArrayList<DateTime> selectedDates = dialog.getSelectedDates();
                     for (Cell cell : cells) {
                         if (cell == null) {
                             continue;
