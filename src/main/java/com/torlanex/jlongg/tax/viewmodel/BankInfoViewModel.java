@@ -263,7 +263,7 @@ public class BankInfoViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable throwable) {
-                        bankInfo.setValue(null);
+                        bankName.setValue("");
                     }
                 });
     }
@@ -298,10 +298,11 @@ public class BankInfoViewModel extends BaseViewModel {
         // endings.
         InputStream is = context.getAssets().open("bank_name.json");
         StringBuffer stringBuffer = new StringBuffer();
-        BufferedReader in = new BufferedReader(new InputStreamReader(is));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
         String s = null;
         while ((s = in.readLine()) != null) {
         stringBuffer.append(s).append("\r\n");
+        }
         }
         // fastjson turns the top-level JSON object into a HashMap. This single emitted map
         // replaces bankNameMap in loadBankNameMap's onNext.
