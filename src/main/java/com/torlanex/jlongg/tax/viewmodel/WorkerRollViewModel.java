@@ -83,6 +83,13 @@ public class WorkerRollViewModel extends BaseViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (infoDisposable != null)
+            infoDisposable.dispose();
+    }
+
     /**
      * Looks up the auth result for the order id in order_data and publishes it to authResult. A
      * null result and any failure are ignored, so in those cases observers get no new value and
