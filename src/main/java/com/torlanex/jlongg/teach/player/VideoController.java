@@ -16,6 +16,7 @@ public class VideoController {
     private String videoPath;
     private boolean started;
     private int position;
+    private boolean playingAtPause;
 
     public VideoController(Activity activity, VideoPlayerView playerView) {
         this.playerView = playerView;
@@ -66,12 +67,16 @@ public class VideoController {
 
     public void onPause() {
         position = playerView.videoView.getCurrentPosition();
+        playingAtPause = playerView.videoView.isPlaying();
         playerView.videoView.pause();
     }
 
     public void onResume() {
         if (started) {
             playerView.videoView.seekTo(position);
+            if (playingAtPause) {
+                playerView.videoView.start();
+            }
         }
     }
 
