@@ -171,14 +171,22 @@ public class CourseDetailActivity extends BaseActivityOfViewModel<CourseDetailVi
                                     // Runs on an io thread because of subscribeOn, since reading
                                     // frames from a remote source blocks.
                                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                                    mmr.setDataSource(url, new HashMap<String, String>());
-                                    // The time is in microseconds, so 1000000 is the one-second
-                                    // mark. OPTION_CLOSEST takes the frame nearest that time
-                                    // rather than the nearest sync frame.
-                                    Bitmap bitmap = mmr.getFrameAtTime(1000000,
-                                            MediaMetadataRetriever.OPTION_CLOSEST);
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 50, new ByteArrayOutputStream());
-                                    return bitmap;
+                                    try {
+                                        mmr.setDataSource(url, new HashMap<String, String>());
+                                        // The time is in microseconds, so 1000000 is the one-second
+                                        // mark. OPTION_CLOSEST takes the frame nearest that time
+                                        // rather than the nearest sync frame.
+                                        Bitmap bitmap = mmr.getFrameAtTime(1000000,
+                                                MediaMetadataRetriever.OPTION_CLOSEST);
+                                        bitmap.compress(Bitmap.CompressFormat.PNG, 50, new ByteArrayOutputStream());
+                                        return bitmap;
+                                    } finally {
+                                        try {
+                                            mmr.release();
+                                        } catch (Exception ignored) {
+                                            // Nothing more to free.
+                                        }
+                                    }
                                 }
                             })
                             .subscribeOn(Schedulers.io())
