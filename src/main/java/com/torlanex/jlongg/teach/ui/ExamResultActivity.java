@@ -83,7 +83,7 @@ public class ExamResultActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.returnText) {
             // Does the same as the back button: a pass asks through the dialog, and a failure
             // leaves at once with 308.
-            if (examResult.getIs_pass() == 1) {
+            if (examResult != null && examResult.getIs_pass() == 1) {
                 showExitDialog();
             } else {
                 setResult(308);
@@ -136,7 +136,7 @@ public class ExamResultActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        if (examResult.getIs_pass() == 1) {
+        if (examResult != null && examResult.getIs_pass() == 1) {
             showExitDialog();
         } else {
             setResult(308);
