@@ -14,6 +14,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.text.Layout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -220,12 +221,11 @@ public class GroupTrainActivity extends BaseActivityOfViewModel<GroupTrainViewMo
             notLoginCount = noLogin.size();
             notUserLayout.setVisibility(View.VISIBLE);
             noSignUserText.setText(listJoiner.join(noLogin));
-            // Reads the text layout right after setText to count the ellipsized characters on the
-            // last visible line. A nonzero count means some names are hidden, so the row becomes
-            // clickable and the expand hint appears; zero leaves the row inert and hides the hint.
-            int lineCount = noSignUserText.getLayout().getEllipsisCount(noSignUserText.getLineCount() - 1);
-            notUserLayout.setClickable(lineCount != 0);
-            signDrawText.setVisibility(lineCount == 0 ? View.GONE : View.VISIBLE);
+            // Reads the text layout once it has been laid out after setText to count the ellipsized
+            // characters on the last visible line. A nonzero count means some names are hidden, so
+            // the row becomes clickable and the expand hint appears; zero leaves the row inert and
+            // hides the hint.
+            updateExpandable(noSignUserText, notUserLayout, signDrawText);
             // The hint is reset to the down arrow and the 展开 label, matching the single-line
             // state.
             showExpandHint(signDrawText, notLoginCount);
@@ -242,9 +242,7 @@ public class GroupTrainActivity extends BaseActivityOfViewModel<GroupTrainViewMo
             noStudyUserText.setText(listJoiner.join(noStudy));
             // Same truncation test as the not-logged-in list, applied to the unfinished-study
             // names.
-            int lineCount = noStudyUserText.getLayout().getEllipsisCount(noStudyUserText.getLineCount() - 1);
-            notStudyLayout.setClickable(lineCount != 0);
-            studyDrawText.setVisibility(lineCount == 0 ? View.GONE : View.VISIBLE);
+            updateExpandable(noStudyUserText, notStudyLayout, studyDrawText);
             showExpandHint(studyDrawText, unStudyCount);
         } else {
             notStudyLayout.setVisibility(View.GONE);
@@ -257,9 +255,7 @@ public class GroupTrainActivity extends BaseActivityOfViewModel<GroupTrainViewMo
             notExamLayout.setVisibility(View.VISIBLE);
             noExamUserText.setText(listJoiner.join(noExam));
             // Same truncation test, applied to the unfinished-exam names.
-            int lineCount = noExamUserText.getLayout().getEllipsisCount(noExamUserText.getLineCount() - 1);
-            notExamLayout.setClickable(lineCount != 0);
-            examDrawText.setVisibility(lineCount == 0 ? View.GONE : View.VISIBLE);
+            updateExpandable(noExamUserText, notExamLayout, examDrawText);
             showExpandHint(examDrawText, unExamCount);
         } else {
             notExamLayout.setVisibility(View.GONE);
@@ -272,9 +268,7 @@ public class GroupTrainActivity extends BaseActivityOfViewModel<GroupTrainViewMo
             completeLayout.setVisibility(View.VISIBLE);
             completeUserText.setText(listJoiner.join(complete));
             // Same truncation test, applied to the completed-training names.
-            int lineCount = completeUserText.getLayout().getEllipsisCount(completeUserText.getLineCount() - 1);
-            completeLayout.setClickable(lineCount != 0);
-            completeDrawText.setVisibility(lineCount == 0 ? View.GONE : View.VISIBLE);
+            updateExpandable(completeUserText, completeLayout, completeDrawText);
             showExpandHint(completeDrawText, completeCount);
         } else {
             completeLayout.setVisibility(View.GONE);
@@ -302,6 +296,15 @@ public class GroupTrainActivity extends BaseActivityOfViewModel<GroupTrainViewMo
         // Listeners are registered after binding, and each rebind registers them again on the same
         // views.
         setOnClickListenerByViews(checkCourseText, checkPaperText, notUserLayout, notStudyLayout, notExamLayout, completeLayout, goSignText, signDrawText, studyDrawText, examDrawText, completeDrawText);
+    }
+
+    private void updateExpandable(TextView textView, View rowView, TextView drawView) {
+        textView.post(() -> {
+            Layout layout = textView.getLayout();
+            int lineCount = layout == null ? 0 : layout.getEllipsisCount(textView.getLineCount() - 1);
+            rowView.setClickable(lineCount != 0);
+            drawView.setVisibility(lineCount == 0 ? View.GONE : View.VISIBLE);
+        });
     }
 
     /**
