@@ -199,9 +199,9 @@ public class SignNameActivity extends BaseActivityOfViewModel<SignViewModel> {
                 return;
             }
 
-            // Year, month and day are joined as plain decimal numbers with no separators or
-            // padding, unlike the displayed label.
-            String time = String.valueOf(signYear)+signMonth+signDay;
+            // Year, month and day are joined with no separators; month and day are padded to two
+            // digits, as in the displayed label.
+            String time = String.valueOf(signYear)+DateUtils2.padZero(signMonth)+DateUtils2.padZero(signDay);
             viewModel.uploadSign(proId, groupId, educationId, 2, signPicFile.getAbsolutePath(), time);
         }
     }
