@@ -3,6 +3,7 @@ package com.torlanex.jlongg.work.adapter;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -53,8 +54,12 @@ public class FindWorkTypeAdapterNew extends BaseQuickAdapter<WorkTypeListBean, B
                     tvName.setMaxWidth(maxTextWidth);
                 }
             } else {
-                container.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                    adjustTextWidth(helper,container,tvName);
+                container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        adjustTextWidth(helper,container,tvName);
+                    }
                 });
             }
         }
