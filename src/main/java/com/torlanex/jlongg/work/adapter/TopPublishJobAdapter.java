@@ -55,7 +55,7 @@ public class TopPublishJobAdapter extends BaseQuickAdapter<TopPublishJobBean.Top
 
         // The value part is the stick day count with a 天 suffix, so 3 becomes "3天".
         helper.setText(R.id.tv_duration, new SpannableStringBuilder()
-                .append(CharSequenceTools.colorText("加急范围：", ContextCompat.getColor(context, R.color.scaffold_fg_dark_3)))
+                .append(CharSequenceTools.colorText("加急时长：", ContextCompat.getColor(context, R.color.scaffold_fg_dark_3)))
                 .append(CharSequenceTools.colorText(String.format("%s天", item.getStick_info().getStick_day()), ContextCompat.getColor(context, R.color.scaffold_fg_dark_2))));
     }
 
