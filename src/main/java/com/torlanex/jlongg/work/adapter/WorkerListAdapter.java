@@ -78,6 +78,8 @@ public class WorkerListAdapter extends ListRowsAdapter<FindWokerList> {
                 ? introduce.getIntroduce() : item.getFind_job_str());
         if (user != null && !TextUtils.isEmpty(user.getHead_pic())) {
             Glide.with(activity).load(user.getHead_pic()).into(binding.imgHead);
+        } else {
+            Glide.with(activity).clear(binding.imgHead);
         }
         boolean hasVoice = introduce != null && !TextUtils.isEmpty(introduce.getVoice_path());
         binding.voice.setVisibility(hasVoice ? View.VISIBLE : View.GONE);
