@@ -22,7 +22,7 @@ public class CloseActivityBean implements Serializable {
      * The nested class is static, so it can be created and filled without an enclosing
      * CloseActivityBean.
      */
-    public static class JgjSawNativeData {
+    public static class JgjSawNativeData implements Serializable {
         private String       content;
         private List<String> replace_arr;
 
