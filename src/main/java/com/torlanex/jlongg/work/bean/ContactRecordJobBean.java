@@ -30,7 +30,7 @@ public class ContactRecordJobBean  implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * A long, so values beyond int range such as 1700000000000 fit without overflow; an int
@@ -72,7 +72,7 @@ public class ContactRecordJobBean  implements Serializable {
          * Identity values are ints or Strings, while the is_* and verified values are doubles;
          * getIs_auth() == 1 still works because the 1 is widened to 1.0.
          */
-        public static class UserInfoBean {
+        public static class UserInfoBean implements Serializable {
 
             /**
              * uid is an int, so ids above 2147483647 cannot be held here.
@@ -182,7 +182,7 @@ public class ContactRecordJobBean  implements Serializable {
          * another, so create_time and the create_time_* texts can disagree if they are set
          * separately.
          */
-        public static class WorkInfoBean {
+        public static class WorkInfoBean implements Serializable {
 
             /**
              * pid is an int key; nothing here enforces uniqueness or a positive value.
