@@ -35,7 +35,7 @@ public class ContactRecordRecruitBean implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * last_contact_time is text while last_contact_timestamp is a long; they are set
@@ -273,7 +273,7 @@ public class ContactRecordRecruitBean implements Serializable {
          * Holds one code and its name; code is a double, so an integral code like 12 reads back as
          * 12.0 and should be compared numerically, not as text.
          */
-        public static class WorkInfoBean {
+        public static class WorkInfoBean implements Serializable {
 
             private double code;
             private String           name;
@@ -299,7 +299,7 @@ public class ContactRecordRecruitBean implements Serializable {
          * One experience entry; its uid is a double, unlike the int uid in ListBean, so matching
          * the two needs a numeric comparison such as (int) exp.getUid() == item.getUid().
          */
-        public static class ExperienceListBean {
+        public static class ExperienceListBean implements Serializable {
 
             private double uid;
             private String pro_name;
