@@ -78,7 +78,7 @@ public class EvaConfigEntity implements Serializable {
      * A non-static inner class, so creating one with new needs an enclosing EvaConfigEntity
      * instance.
      */
-    public class EvaStarsBean{
+    public class EvaStarsBean implements Serializable {
         private int stars;
         private List<EvaConfigBean> words;
 
