@@ -37,7 +37,7 @@ public class MyCollectionWorkBean implements Serializable {
      * object may be null if never set, so a chained call such as getWork_info().getPid() needs a
      * null check first.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private long collected_time;
         private UserInfoBean user_info;
         private WorkInfoBean work_info;
@@ -70,7 +70,7 @@ public class MyCollectionWorkBean implements Serializable {
          * Static nested, so it can be created as new MyCollectionWorkBean.ListBean.UserInfoBean()
          * with no enclosing instance.
          */
-        public static class UserInfoBean {
+        public static class UserInfoBean implements Serializable {
             /**
              * Held as an int, so ids above 2147483647 cannot be stored here.
              */
@@ -162,7 +162,7 @@ public class MyCollectionWorkBean implements Serializable {
             }
         }
 
-        public static class WorkInfoBean {
+        public static class WorkInfoBean implements Serializable {
             /**
              * An int here, while JobDetailMessage keeps pid as a String, so moving a pid between
              * them needs String.valueOf or Integer.parseInt, and parseInt throws
@@ -402,7 +402,7 @@ public class MyCollectionWorkBean implements Serializable {
              * Six plain strings with no validation; an unset one reads null, so code building a
              * share from them must handle missing values.
              */
-            public static class ShareBean {
+            public static class ShareBean implements Serializable {
                 private String title;
                 private String imgUrl;
                 private String path;
