@@ -72,7 +72,7 @@ public class MyHeadInfoBean implements Serializable{
      * Non-static inner class, so it keeps a hidden reference to the MyHeadInfoBean it was created
      * from and cannot be built without one.
      */
-    public class JgjSawNativeData {
+    public class JgjSawNativeData implements Serializable {
         private String content;
         private List<String> replace_arr;
 
@@ -103,7 +103,7 @@ public class MyHeadInfoBean implements Serializable{
      * read or left. Each counter is stored independently; for example, the left counts are never
      * computed here as total minus read, so a caller must set all of them.
      */
-    public class MembershipBean {
+    public class MembershipBean implements Serializable {
 
         private String id;
         private String uid;
@@ -394,7 +394,7 @@ public class MyHeadInfoBean implements Serializable{
      * Has no members, so an activity_info value can only tell whether activity data is present
      * (non-null) or not.
      */
-    public class ActivityInfoBean {
+    public class ActivityInfoBean implements Serializable {
     }
 
     /**
@@ -929,7 +929,7 @@ public class MyHeadInfoBean implements Serializable{
      * Has no fields of its own; its nested WorktypeBeanX is two levels deep, so creating one first
      * needs a WorkerInfoBean, which in turn needs a MyHeadInfoBean.
      */
-    public class WorkerInfoBean {
+    public class WorkerInfoBean implements Serializable {
 
         public class WorktypeBeanX {
 
@@ -940,7 +940,7 @@ public class MyHeadInfoBean implements Serializable{
      * Foreman details: a wildcard project-type list, a numeric scale and a typed list of work
      * types; all are stored without validation.
      */
-    public class ForemanInfoBean {
+    public class ForemanInfoBean implements Serializable {
         private List<?> protype;
         private double scale;
         /**
@@ -980,7 +980,7 @@ public class MyHeadInfoBean implements Serializable{
          * Pairs a name with a numeric code; the code is a double here, while HometownBean uses a
          * String code, so the two codes cannot be compared directly.
          */
-        public class WorktypeBean {
+        public class WorktypeBean implements Serializable {
 
             private String name;
             private double code;
@@ -1010,7 +1010,7 @@ public class MyHeadInfoBean implements Serializable{
     /**
      * Name and code are both strings and are never checked against each other.
      */
-    public class HometownBean {
+    public class HometownBean implements Serializable {
 
         private String name;
         private String code;
@@ -1036,7 +1036,7 @@ public class MyHeadInfoBean implements Serializable{
      * Holds one verification value per role as a double; each defaults to 0.0 when not set, and
      * the two never affect each other.
      */
-    public class VerifiedArrBean {
+    public class VerifiedArrBean implements Serializable {
 
         private double foreman;
         private double worker;
