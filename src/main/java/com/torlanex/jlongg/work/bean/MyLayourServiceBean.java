@@ -46,7 +46,7 @@ public class MyLayourServiceBean implements Serializable {
      * One entry per element of list. The is_ flags are plain ints with no range check, so any
      * value a caller sets, including a negative one, is kept as is.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private int role_type;
         private int uid;
@@ -245,7 +245,7 @@ public class MyLayourServiceBean implements Serializable {
          * One experience record with a project name, a description, a creation time and a list of
          * strings in pro_imgs.
          */
-        public static class ExperienceListBean {
+        public static class ExperienceListBean implements Serializable {
 
             /**
              * uid is a double here while ListBean.uid is an int. Every int fits exactly in a
@@ -650,7 +650,7 @@ public class MyLayourServiceBean implements Serializable {
          * A name paired with a numeric code. The code is a double here, while similar codes in
          * MyPublishJobBean are int or String.
          */
-        public static class WorkInfoBean {
+        public static class WorkInfoBean implements Serializable {
             private String name;
             /**
              * Casting this to int truncates toward zero, so both 5.0 and 5.9 give 5.
