@@ -45,7 +45,7 @@ public class QualityServiceBean implements Serializable {
      * One entry of the list. Its flags are held as int rather than boolean, so their meaning rests
      * on the values the producer supplies, and a flag that was never set reads as 0.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * 已经浏览过的条目
          */
@@ -315,7 +315,7 @@ public class QualityServiceBean implements Serializable {
          * One experience record with a name, description, creation time and image list.
          * create_time is kept as text, so ordering records by time needs parsing by the caller.
          */
-        public static class ExperienceListBean {
+        public static class ExperienceListBean implements Serializable {
             /**
              * 作业经验创建时间
              */
@@ -386,7 +386,7 @@ public class QualityServiceBean implements Serializable {
          * Pairs a numeric code with a display name. The two are set independently and never
          * cross-checked, so a code from one source and a name from another can sit together.
          */
-        public static class WorkInfoBean {
+        public static class WorkInfoBean implements Serializable {
             /**
              * 作业工种类型
              */
