@@ -136,10 +136,9 @@ public class WorkInfo implements Serializable {
     private FindWorkStickInfo stick_info;
     private int stick_status;//是否置顶
     /**
-     * PropertiesLabel does not implement Serializable, so Java serialization of a WorkInfo fails
-     * with NotSerializableException while tags holds any element. The same holds for
-     * full_properties, key_words and match_words. work_types uses WorkTypeTagData, which is
-     * serializable.
+     * PropertiesLabel implements Serializable, so tags can pass through Java serialization with
+     * the enclosing WorkInfo. The same holds for full_properties, key_words and match_words, and
+     * for work_types, which uses WorkTypeTagData.
      */
     private List<PropertiesLabel> tags;//工作标签
     private List<String> telephones;//电话
@@ -686,7 +685,7 @@ public class WorkInfo implements Serializable {
      * A label holder with three constructors, none of which checks its input. Fields a constructor
      * does not take keep their defaults: null for code, and 0 for id and level.
      */
-    public static class PropertiesLabel {
+    public static class PropertiesLabel implements Serializable {
         private String code;
         private int id;//标签id
         private int level;
@@ -750,7 +749,7 @@ public class WorkInfo implements Serializable {
      * Groups a list of PropertiesLabel under a contain_type and a work_type_id. WorkInfo refers to
      * it only through the deprecated full_properties field.
      */
-    public static class FullPropertyLabel {
+    public static class FullPropertyLabel implements Serializable {
         private int contain_type;
         private List<PropertiesLabel> properties;
         private int work_type_id;
@@ -792,8 +791,8 @@ public class WorkInfo implements Serializable {
     }
 
     /**
-     * The only nested class here that implements Serializable, which lets work_types pass through
-     * Java serialization with the enclosing WorkInfo. Its pid is an int, unlike WorkInfo.pid.
+     * Implements Serializable, which lets work_types pass through Java serialization with the
+     * enclosing WorkInfo. Its pid is an int, unlike WorkInfo.pid.
      */
     public static class WorkTypeTagData implements Serializable {
         private String code;
@@ -838,7 +837,7 @@ public class WorkInfo implements Serializable {
      * The element type of WorkInfo.key_words. Its id is kept as a String, unlike the int id of
      * PropertiesLabel.
      */
-    public static class KeyWordsData {
+    public static class KeyWordsData implements Serializable {
         private String id;
         private String name;
 
@@ -864,7 +863,7 @@ public class WorkInfo implements Serializable {
      * The element type of WorkInfo.match_words; it carries a single content string and nothing
      * else.
      */
-    public static class MatchWordBean {
+    public static class MatchWordBean implements Serializable {
         // 搜索的关键词
         private String content;
 
