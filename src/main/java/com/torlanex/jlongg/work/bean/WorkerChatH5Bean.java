@@ -261,7 +261,7 @@ public class WorkerChatH5Bean implements Serializable{
      * telephone and introduce are plain strings, and the two lists are stored and returned by
      * reference with no copying or filtering.
      */
-    public static class FindWorkerMessageBean {
+    public static class FindWorkerMessageBean implements Serializable{
         private String introduce;
 
         private String telephone;
@@ -359,7 +359,7 @@ public class WorkerChatH5Bean implements Serializable{
          * all_city_name, city_code and city_name are three separate strings; nothing keeps them
          * consistent with one another.
          */
-        public static class ExpectAddrBean {
+        public static class ExpectAddrBean implements Serializable{
             private String all_city_name;
             private String city_code;
             private String city_name;
