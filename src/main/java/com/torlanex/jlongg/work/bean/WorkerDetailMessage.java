@@ -307,7 +307,7 @@ public class WorkerDetailMessage implements Serializable {
          * City entry for expect_addr. It is a different type from
          * WorkerChatH5Bean.FindWorkerMessageBean.ExpectAddrBean even though the fields match.
          */
-        public static class ExpectAddrBean {
+        public static class ExpectAddrBean implements Serializable {
             private String all_city_name;
             private String city_code;
             private String city_name;
@@ -341,7 +341,7 @@ public class WorkerDetailMessage implements Serializable {
          * Element type for the three work-type lists. code, level and precinct_type are stored
          * without range checks and read 0 when unset.
          */
-        public static class WorkTypeBean {
+        public static class WorkTypeBean implements Serializable {
             private int code;
             private int level;
             private String name;
