@@ -56,9 +56,12 @@ public class CityPickerDialog extends WheelPickerPopup {
     public void setSelectedCity(String code, int level) {
         List<String> path = new ArrayList<>();
         CityInfoMode place = TextUtils.isEmpty(code) ? null : cityDb.getCityByCode(code);
-        while (place != null && path.size() < level) {
+        while (place != null) {
             path.add(0, place.getCity_code());
             place = "0".equals(place.getParent_id()) ? null : cityDb.getCityByCode(place.getParent_id());
+        }
+        while (path.size() > level) {
+            path.remove(path.size() - 1);
         }
         if (path.isEmpty()) {
             return;
