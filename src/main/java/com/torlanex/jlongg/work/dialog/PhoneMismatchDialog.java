@@ -28,6 +28,7 @@ public class PhoneMismatchDialog extends Dialog {
 
     private final DialogVerificationCodeBinding binding;
     private Disposable request;
+    private RegisterTimerTextView timer;
 
     public PhoneMismatchDialog(Activity activity, String telephone, OnCodeListener listener) {
         super(activity);
@@ -53,6 +54,9 @@ public class PhoneMismatchDialog extends Dialog {
             if (request != null) {
                 request.dispose();
             }
+            if (timer != null) {
+                timer.cancel();
+            }
         });
     }
 
@@ -62,7 +66,8 @@ public class PhoneMismatchDialog extends Dialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((RespRoot<Object> root) -> {
                     if (root.state == 1) {
-                        new RegisterTimerTextView(60000, 1000, binding.btnGetCode, activity.getResources(), "获取验证码").start();
+                        timer = new RegisterTimerTextView(60000, 1000, binding.btnGetCode, activity.getResources(), "获取验证码");
+                        timer.start();
                     } else {
                         binding.btnGetCode.setClickable(true);
                         JgjCommonToast.getInstance().show(activity, root.msg, -2);
