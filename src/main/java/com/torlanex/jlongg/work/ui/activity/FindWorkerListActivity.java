@@ -271,6 +271,12 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 
 	private void onResumeHook() { }
 
+	@Override
+	public void onDestroy() {
+		cancelTimers();
+		super.onDestroy();
+	}
+
 
 	/**
 	 * Expands the filter panel chosen by type (0 work type, 1 city, 2 sort), showing only that
@@ -359,6 +365,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 				filterBinding.layoutWorkType,
 				filterBinding.layoutWorkArea,
 				filterBinding.layoutWorkSort,
+				binding.imgScrollToTop,
 				binding.btnPublishJob,
 				binding.btnPublishWorker,
 				binding.filterEmptyArea,
@@ -685,6 +692,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 		// Returns early when the bar already counts as visible, so no second show animation
 		// starts.
 		if (bottomBarVisible || (showBottomBarAnimator != null && showBottomBarAnimator.isRunning())) {
+			cancelTimers();
 			return;
 		}
 
@@ -693,6 +701,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 			showBottomBarAnimator = ObjectAnimator.ofFloat(binding.layoutPublish, "translationY", 0);
 		}
 
+		showBottomBarAnimator.removeAllListeners();
 		showBottomBarAnimator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
@@ -769,6 +778,7 @@ public class FindWorkerListActivity extends BaseActivityOfViewModelNew<FindWorke
 			hideBottomBarAnimator = ObjectAnimator.ofFloat(binding.layoutPublish, "translationY", collapseOffset);
 		}
 
+		hideBottomBarAnimator.removeAllListeners();
 		hideBottomBarAnimator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
