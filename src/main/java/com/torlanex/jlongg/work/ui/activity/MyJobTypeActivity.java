@@ -126,6 +126,8 @@ public class MyJobTypeActivity extends BaseActivity<ActivityMyJobTypeBinding, My
         dialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
             public void onLeftClick(View view) {
+                selectedTypes.remove(workTypeListBean);
+                adapter.replaceData(new ArrayList<>(selectedTypes));
                 dialog.dismiss();
             }
 
