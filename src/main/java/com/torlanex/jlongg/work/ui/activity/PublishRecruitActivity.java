@@ -323,12 +323,13 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
     private void onRecruitTypeChanged(RadioGroup group, int checkedId) {
         int i = checkedId;
         // Only these two radio ids change recruitType, so it is always 1 or 2. fillTemplateText
-        // relies on that to pick a non-null list.
+        // relies on that to pick a non-null list. An applied work type template stays.
         if (i == R.id.rb_day_work) {
             recruitType = 1;
-            fillTemplateText();
         } else if (i == R.id.rb_quality_of_works) {
             recruitType = 2;
+        }
+        if (!templateApplied) {
             fillTemplateText();
         }
     }
@@ -507,8 +508,8 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             telEdit.setText(UclientApplication.getTelephone());
         }
         // Checking a radio fires onRecruitTypeChanged when the checked id changes, which sets
-        // recruitType and regenerates the detail. A template_type other than 1 or 2 checks
-        // nothing.
+        // recruitType and, unless a work type template was applied, regenerates the detail. A
+        // template_type other than 1 or 2 checks nothing.
         switch (templateType) {
             case 1:
                 ((RadioButton) findViewById(R.id.rb_day_work)).setChecked(true);
@@ -523,7 +524,7 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             templateEdit.setText(detail);
             templateEdit.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_333333));
             detailEdited = true;
-        } else {
+        } else if (!templateApplied) {
             fillTemplateText();
         }
         if (images != null && !images.isEmpty()) {
@@ -752,42 +753,42 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             if (!TextUtils.isEmpty(workTypeId)) {
                 // Each field is written only when it is non-empty now. When cacheEnabled is false
                 // the value written is "", which clears that cached entry.
-                SPUtils.putPref(getApplicationContext(), workTypeNameCacheKey,
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheWorkTypeName"),
                         cacheEnabled ? workTypeText.getText()
                                 .toString() : "", "find_worker_cache");
-                SPUtils.putPref(getApplicationContext(), workTypeIdCacheKey,
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheWorkTypeId"),
                         cacheEnabled ? workTypeId : "", "find_worker_cache");
             }
             //缓存所在地
             if (!TextUtils.isEmpty(cityCode)) {
-                SPUtils.putPref(getApplicationContext(), cityNameCacheKey,
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheCityName"),
                         cacheEnabled ? cityText.getText()
                                 .toString() : "", "find_worker_cache");
                 // The name and code pairs are written under the same condition, so
                 // restoreFromCache finds a code whenever it finds a name.
-                SPUtils.putPref(getApplicationContext(), cityCodeCacheKey, cacheEnabled ? cityCode : "",
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheCityCode"), cacheEnabled ? cityCode : "",
                         "find_worker_cache");
             }
             //缓存联系人
             if (!TextUtils.isEmpty(contactsEdit.getText().toString())) {
-                SPUtils.putPref(getApplicationContext(), contactsNameCacheKey, cacheEnabled ? contactsEdit.getText()
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheContactsName"), cacheEnabled ? contactsEdit.getText()
                         .toString() : "", "find_worker_cache");
             }
             //缓存联系电话
             if (!TextUtils.isEmpty(telEdit.getText().toString())) {
                 // Through this cache a phone typed into an unfinished post is restored for the
                 // same user the next time the screen opens.
-                SPUtils.putPref(getApplicationContext(), telCacheKey, cacheEnabled ? telEdit.getText()
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheTel"), cacheEnabled ? telEdit.getText()
                         .toString() : "", "find_worker_cache");
             }
             //缓存招工类型
-            SPUtils.putPref(getApplicationContext(), recruitTypeCacheKey, cacheEnabled ? recruitType : 0,
+            SPUtils.putPref(getApplicationContext(), userCacheKey("cacheRecruitType"), cacheEnabled ? recruitType : 0,
                     "find_worker_cache");
             //缓存详情
             if (!TextUtils.isEmpty(templateEdit.getText().toString())) {
                 // An untouched generated template is non-empty too, so it is cached and restored
                 // as well.
-                SPUtils.putPref(getApplicationContext(), recruitDetailCacheKey, cacheEnabled ? templateEdit.getText()
+                SPUtils.putPref(getApplicationContext(), userCacheKey("cacheRecruitTypeDetail"), cacheEnabled ? templateEdit.getText()
                         .toString() : "", "find_worker_cache");
             }
         }
@@ -843,21 +844,25 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         initIntentData();
     }
 
+    private static String userCacheKey(String prefix) {
+        return prefix + UclientApplication.getUid();
+    }
+
     /**
      * 恢复缓存的输入数据
      */
     public void restoreFromCache() {
         // Every value comes from the "find_worker_cache" preference file. Strings default to "",
         // and the recruit type defaults to 1.
-        String workTypeName = SPUtils.getPrefValue(getApplicationContext(), workTypeNameCacheKey, "", "find_worker_cache").toString();
-        String cityName = SPUtils.getPrefValue(getApplicationContext(), cityNameCacheKey, "", "find_worker_cache").toString();
-        String contactsName = SPUtils.getPrefValue(getApplicationContext(), contactsNameCacheKey, "", "find_worker_cache").toString();
-        String tel = SPUtils.getPrefValue(getApplicationContext(), telCacheKey, "", "find_worker_cache").toString();
-        int recruitType = (int) SPUtils.getPrefValue(getApplicationContext(), recruitTypeCacheKey, 1, "find_worker_cache");
-        String recruitDetail = SPUtils.getPrefValue(getApplicationContext(), recruitDetailCacheKey, "", "find_worker_cache").toString();
+        String workTypeName = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheWorkTypeName"), "", "find_worker_cache").toString();
+        String cityName = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheCityName"), "", "find_worker_cache").toString();
+        String contactsName = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheContactsName"), "", "find_worker_cache").toString();
+        String tel = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheTel"), "", "find_worker_cache").toString();
+        int recruitType = (int) SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheRecruitType"), 1, "find_worker_cache");
+        String recruitDetail = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheRecruitTypeDetail"), "", "find_worker_cache").toString();
         if (!TextUtils.isEmpty(workTypeName)) {
             workTypeText.setText(workTypeName);
-            this.workTypeId = SPUtils.getPrefValue(getApplicationContext(), workTypeIdCacheKey, "", "find_worker_cache").toString();
+            this.workTypeId = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheWorkTypeId"), "", "find_worker_cache").toString();
             // The cached id is parsed as an int, so a non-empty cached name requires a numeric
             // cached id.
             applyWorkTypeTemplate(Integer.parseInt(workTypeId));
@@ -876,7 +881,7 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
             // The city is restored after the work type template was applied, so any template
             // generated above used the earlier city label.
             cityText.setText(cityName);
-            cityCode = SPUtils.getPrefValue(getApplicationContext(), cityCodeCacheKey, "", "find_worker_cache").toString();
+            cityCode = SPUtils.getPrefValue(getApplicationContext(), userCacheKey("cacheCityCode"), "", "find_worker_cache").toString();
         }
         if (!TextUtils.isEmpty(tel)) {
             telEdit.setText(tel);
