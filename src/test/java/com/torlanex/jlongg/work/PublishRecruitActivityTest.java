@@ -3,15 +3,19 @@
  * city: the form shows them, and publishing with a Chinese contact name stops at a phone that is
  * no mobile number, with its tip; its second
  * step (/work/publish_recruit_second) for a day wage shows the usual range and refuses a range
- * from high to low. Also the local work-type table it clears after a post: saved types replace those of their kind, newest
+ * from high to low, and for a contract post (no wage) its finish button still sends the step.
+ * Also the local work-type table it clears after a post: saved types replace those of their kind, newest
  * first, and a removed one is gone.
  */
 package com.torlanex.jlongg.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -25,17 +29,24 @@ import com.torlanex.jlongg.work.bean.MyWorkTypeBean;
 import com.torlanex.jlongg.work.ui.activity.PublishRecruitActivity;
 import com.torlanex.jlongg.work.ui.activity.PublishRecruitSuccessActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishRecruitActivityTest {
+
+    @Before
+    public void forgetLastClick() {
+        com.jz.basic.tools.fastclick.ClickThrottle.forgetLastClick();
+    }
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.jz.scaffold.R.id.tv_toast_content)).getText().toString();
@@ -94,5 +105,23 @@ public class PublishRecruitActivityTest {
 
         types.delete(rows.get(1));
         assertEquals(1, types.queryWorkTypes(5).size());
+    }
+
+    @Test
+    public void secondStepOfAContractPostSendsOnFinish() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        new ModuleInitializer(app);
+        ARouter.getInstance().build("/work/publish_recruit_second").withInt("salary_type", 0).withString("pid", "5").navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        PublishRecruitSuccessActivity page = Robolectric.buildActivity(PublishRecruitSuccessActivity.class, intent).setup().visible().get();
+
+        page.findViewById(R.id.btn_bottom).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading != null && loading.isShowing());
+        for (int i = 0; i < 100 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
     }
 }

@@ -168,10 +168,9 @@ public class PublishRecruitSuccessActivity extends BaseActivity implements View.
             } else {
                 rbMonthSalary.setChecked(true);
             }
-            // The bottom button only gets a click listener in this branch; with salaryType 0
-            // nothing here wires it.
-            setClickListeners(btnBottom);
         }
+        // The bottom button gets a click listener for every salary type.
+        setClickListeners(btnBottom);
     }
 
     @Override
@@ -251,7 +250,7 @@ public class PublishRecruitSuccessActivity extends BaseActivity implements View.
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < size; i++) {
                     if (images.get(i).isNetPicture) {
-                        if (i == 0) {
+                        if (sb.length() == 0) {
                             sb.append(images.get(i).imagePath);
                         } else {
                             sb.append("," + images.get(i).imagePath);
@@ -451,10 +450,10 @@ public class PublishRecruitSuccessActivity extends BaseActivity implements View.
                     }
                 }
                 LogUtils.e("---------------:" + newStringList.get(i).imagePath + ",,," + newStringList.get(i).isNetPicture);
-                // imageList now points at the new list, and the adapter is given the same list.
-                imageList = newStringList;
-                imageAdapter.updateImages(newStringList);
             }
+            // imageList now points at the new list, and the adapter is given the same list.
+            imageList = newStringList;
+            imageAdapter.updateImages(newStringList);
         }
     }
 }
