@@ -278,8 +278,9 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
         if (TextUtils.isEmpty(idSide)) {
             idSide = "0";
         }
+        final String side = idSide;
         RequestParams params = RequestParamsUtil.createParams(this);
-        params.addBodyParameter("is_front", idSide);
+        params.addBodyParameter("is_front", side);
         params.addBodyParameter("img", outfile);
         // Posts the image with is_front. The bean's msg_src is the stored path, and for the front
         // side the bean also carries the recognised name and ID number.
@@ -293,7 +294,7 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
                             // editable), stores frontImageUrl, reveals the input layout and marks
                             // the area as filled. Only the displayed URL gets the API host
                             // prepended; the stored value stays relative.
-                            if (idSide.equals("1")) {
+                            if (side.equals("1")) {
                                 Glide.with(RealNameAuthActivity.this).asBitmap().load("https://api.app.example/" + bean.getMsg_src())
                                         .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(frontImage);
                                 nameEdit.setText(bean.getRead_name());
