@@ -54,13 +54,24 @@ public class ExpectAddrTagView extends ViewGroup {
      */
     private View ellipsisView;
 
+    private final AdapterObserver observer = new AdapterObserver();
+
+    private BaseAdapter observedAdapter;
+
+    private void observeAdapter(BaseAdapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(observer);
+        }
+        observedAdapter = adapter;
+        adapter.registerDataSetObserver(observer);
+    }
+
     //支持显示省略号的tagflowlayour
     public void setAdapterWithWidth(BaseAdapter adapter,int width) {
         this.adapter = adapter;
-        // A new observer is registered on every call, and any later data change goes through
+        // The single observer is moved to this adapter, and any later data change goes through
         // populateViews, which drops the line limit and the ellipsis.
-        AdapterObserver observer = new AdapterObserver();
-        this.adapter.registerDataSetObserver(observer);
+        observeAdapter(this.adapter);
         layoutWithEllipsis(width);
     }
 
@@ -93,9 +104,9 @@ public class ExpectAddrTagView extends ViewGroup {
      * 添加全部标签
      */
     private void populateViews() {
-        // An empty or missing adapter returns before removeAllViews, so the tags already shown are
-        // kept.
+        // An empty or missing adapter removes the tags already shown before returning.
         if (adapter == null || adapter.getCount() == 0) {
+            removeAllViews();
             return;
         }
         removeAllViews();
@@ -156,7 +167,8 @@ public class ExpectAddrTagView extends ViewGroup {
                         addView(ellipsisView);
                         return;
                     }
-                    tagLineWidth = 0;
+                    tagLineWidth = targWidth;
+                    tempView = view;
                 } else {
                     // Remembers the last tag that fitted on its line, which is the one dropped
                     // when the ellipsis needs room.
@@ -248,7 +260,7 @@ public class ExpectAddrTagView extends ViewGroup {
 
             if (childLeft + childWidth + paddingRight > maxW) {
                 childLeft = paddingLeft;
-                childBottom += childHeight + lineSpacing;
+                childBottom += maxWidth + lineSpacing;
                 maxWidth = childHeight;
             }
             childLeft += childWidth + tagSpacing;
@@ -272,12 +284,11 @@ public class ExpectAddrTagView extends ViewGroup {
     }
 
     /**
-     * Rebuilds every tag with no line limit and registers one more observer on each call.
+     * Rebuilds every tag with no line limit and moves the single observer to this adapter.
      */
     public void setAdapter(BaseAdapter adapter) {
         this.adapter = adapter;
-        AdapterObserver observer = new AdapterObserver();
-        this.adapter.registerDataSetObserver(observer);
+        observeAdapter(this.adapter);
         populateViews();
     }
 
