@@ -237,8 +237,8 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void bindViews() {
-        // The divider visibility below is decided here with the default showMenuChildType of 2,
-        // because the setup methods that change the type run after the constructor.
+        // The divider visibility below starts from the default showMenuChildType of 2, and
+        // initViews sets it again once a setup method has changed the type.
         cityDao = CityDbHelper.getInstance(getContext().getApplicationContext());
         provinceListView = findViewById(R.id.lv_province);
         cityListView = findViewById(R.id.lv_city);
@@ -263,7 +263,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
         // (the unknown area). Without the unknown area, index 0 is "全国".
         if (TextUtils.isEmpty(cityCode) || "0".equals(cityCode) || "-1".equals(cityCode)) {//code为空或"0"表示全国，"-1"表示其他未知地区
             if (showAllCountry) {
-                selectItem(1, provinceAdapter.getItem(showUnknownArea && "0".equals(cityCode) ? 1 : 0));
+                selectItem(1, provinceAdapter.getItem(showUnknownArea && !"-1".equals(cityCode) ? 1 : 0));
                 clearSelection(2);
                 clearSelection(3);
             }
@@ -513,6 +513,8 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
                 Utils.setBackground(townListView, getResources().getDrawable(R.color.color_f7f8f9));
             }
         } else Utils.setBackground(cityListView, getResources().getDrawable(R.color.color_f7f8f9));
+        findViewById(R.id.vertical_line1).setVisibility(showMenuChildType == 3 ? VISIBLE : GONE);
+        findViewById(R.id.vertical_line2).setVisibility(showMenuChildType == 3 ? VISIBLE : GONE);
         // The tag strip starts hidden. toggleMultipartItem shows it once something is selected,
         // and tapping a tag removes it through removeTag.
         if (isShowTagView) {
@@ -1060,6 +1062,10 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
                     }
                 }
                 list.clear();
+            }
+            if (isShowTagView) {
+                cityTagAdapter.setData(list);
+                tagView.setVisibility(GONE);
             }
         } else {
             // Single mode clears the flags only. The remembered items and selectCityMode keep
