@@ -208,7 +208,7 @@ public class FindWorkSelectSortView extends FrameLayout {
             } else {
                 this.sortList.addAll(sortList);
             }
-            adapter.replaceData(sortList);
+            adapter.replaceData(this.sortList);
         }
         this.listener = listener;
         this.selectBg = selectBg;
@@ -298,6 +298,7 @@ public class FindWorkSelectSortView extends FrameLayout {
         // usePosition comes from index 0 of the FindWorkSelectSortView styleable, with default 0,
         // and it has to be read before initView builds the list.
         usePosition =typedArray.getInt(0, 0);
+        typedArray.recycle();
         initView();
     }
 
