@@ -87,13 +87,15 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
     private boolean multipart;//false为单选
     private final Context context;
     /**
-     * Multi-select picks that have a non-empty parent id and are not municipalities. A city is
-     * never kept here together with its own parent in selectedProvinces; toggleItem removes
+     * Multi-select picks that have a non-empty parent id other than "0" and are not
+     * municipalities. A city is never kept here together with its own parent in
+     * selectedProvinces; toggleItem removes
      * whichever side is already present.
      */
     private ArrayList<CityInfoMode> selectedChildCities = new ArrayList<>();//选择的二级城市
     /**
-     * Multi-select picks that are municipalities or have no parent id. This list may also hold the
+     * Multi-select picks that are municipalities or have no parent id or a parent id of "0". This
+     * list may also hold the
      * "全国" entry with code "0", which toggleItem removes before adding anything else.
      */
     private ArrayList<CityInfoMode> selectedProvinces = new ArrayList<>();//选择的一级城市
@@ -278,8 +280,8 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
     /**
      * Selecting "全国" wipes every multi-select list (unchecking each entry), then makes the country
      * row the only selection and the only tag. Entries with any other code are ignored.
-     * provinceAdapter, tagView and cityTagAdapter are dereferenced without checks, so this path
-     * needs the tag view enabled.
+     * provinceAdapter is dereferenced without a check; the tag strip is updated only when it is
+     * shown.
      */
     private void onAllCountrySelected(CityInfoMode cityInfoMode) {
         if ("0".equals(cityInfoMode.getCity_code())) {
@@ -296,8 +298,10 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
             // rebuild of the tag list will drop it.
             selectedCities.add(cityInfoMode);
 
-            tagView.setVisibility(selectedCities != null && !selectedCities.isEmpty() ? View.VISIBLE : View.GONE);
-            cityTagAdapter.setData(selectedCities);
+            if (cityTagAdapter != null) {
+                tagView.setVisibility(selectedCities != null && !selectedCities.isEmpty() ? View.VISIBLE : View.GONE);
+                cityTagAdapter.setData(selectedCities);
+            }
             if (listener != null) {
                 listener.onCitiesSelected(selectedCities);
             }
@@ -324,7 +328,7 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
         loadProvinces();
 
         // When tags are off, tagView and cityTagAdapter stay null. Paths that use them without
-        // checks (onAllCountrySelected, removeTag) then cannot run safely.
+        // checks (removeTag) then cannot run safely.
         if (showTagView) {//显示标签
             tagView = findViewById(R.id.view_city_tag);
             cityTagAdapter = new FlowTagAdapter<>(context);
@@ -408,12 +412,15 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
 
 
         tagView.setVisibility(selectedCities == null || selectedCities.size() <= 0 ? View.GONE : View.VISIBLE);
-        // Only the city column is refreshed, and only in the two-column mode; the province column
-        // is not notified here.
+        // The city column is refreshed only in the two-column mode; the province column is
+        // notified as well.
         if (menuChildType == 2) {
             if (cityAdapter != null) {
                 cityAdapter.notifyDataSetChanged();
             }
+        }
+        if (provinceAdapter != null) {
+            provinceAdapter.notifyDataSetChanged();
         }
     }
 
@@ -548,7 +555,8 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
 
     /**
      * Multi-select toggle. A pick goes to selectedProvinces when it is a municipality or has no
-     * parent id, and otherwise to selectedChildCities. Picking a parent drops its already-picked
+     * parent id or a parent id of "0", and otherwise to selectedChildCities. Picking a parent
+     * drops its already-picked
      * children, and picking a child drops its already-picked parent, so the two never coexist.
      * Over-limit picks show a toast and return before anything changes. isFroceAllUpdate is not
      * read.
@@ -570,7 +578,7 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
                 selectedProvinces.remove(sel);
             }
             //1.直辖市2.二级城市
-            if (isSpecial || TextUtils.isEmpty(cityInfoMode.getParent_id())) {//没有父Id
+            if (isSpecial || TextUtils.isEmpty(cityInfoMode.getParent_id()) || "0".equals(cityInfoMode.getParent_id())) {//没有父Id
                 // The limit is checked before the child cleanup, so a full province list rejects
                 // the pick even if it would have removed children.
                 if (provinceSelectList.size() >= maxSelectProvince) {
@@ -621,8 +629,8 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
                 citySelectList.add(cityInfoMode);
             }
         } else {//取消选中
-            // Deselect uses the opposite test from the select branch: a parent id of "0" also
-            // counts as top level here. Removal is by city_code.
+            // Deselect uses the same top-level test as the select branch, where a parent id of "0"
+            // also counts as top level. Removal is by city_code.
             if (!isSpecial && !TextUtils.isEmpty(cityInfoMode.getParent_id()) && !"0".equals(cityInfoMode.getParent_id())) {//是下级城市
                 if (citySelectList != null && citySelectList.size() > 0) {
                     int removeIndex = 0;
@@ -655,11 +663,10 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
         if (selectedCities.size() > 0) {
             selectedCities.clear();
         }
-        // The tag list is rebuilt only when tags are shown. Otherwise selectedCities stays empty
-        // after a toggle, so getSelectList returns nothing in multi-select without tags.
+        // The merged list is always rebuilt; the tag strip is updated only when tags are shown.
+        selectedCities.addAll(selectedProvinces);
+        selectedCities.addAll(selectedChildCities);
         if (showTagView) {
-            selectedCities.addAll(selectedProvinces);
-            selectedCities.addAll(selectedChildCities);
             tagView.setVisibility(selectedCities == null || selectedCities.isEmpty() ? View.GONE : View.VISIBLE);
             cityTagAdapter.setData(selectedCities);
         }
@@ -838,7 +845,7 @@ public class StickSelectCityView extends FrameLayout implements View.OnClickList
                         }
                         selectCityByCode(locationInfo.getCity_code(), true);
                     } else {
-                        if (!Utils.isFastDoubleClick()) {
+                        if (!Utils.isFastDoubleClick() && listener != null) {
                             listener.onCitySelected(locationInfo);
                         }
                     }
