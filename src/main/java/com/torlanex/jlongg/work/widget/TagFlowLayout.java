@@ -111,11 +111,11 @@ public class TagFlowLayout extends ViewGroup {
             gapCount++;
             // Example with usedWidth 300, spacing 24 and three 100px children: the third gives
             // 200+100+48=348>300, so the row closes at 200.
-            if (currentLineWidth + measuredWidth + horizontalSpacing * gapCount > usedWidth) {
+            if (gapCount > 0 && currentLineWidth + measuredWidth + horizontalSpacing * gapCount > usedWidth) {
                 commitCurrentLine();
 
                 // A child that overflowed a non-empty row is re-measured as the first child of the
-                // new row; a child that is already first stays on the fresh row even if wider than
+                // new row; a child that is already first stays on its row even if wider than
                 // usedWidth.
                 if (i > 0 && gapCount > 0) {
 
