@@ -28,7 +28,7 @@ public class DashView extends View {
     public static final int DEFAULT_LENGTH = 100;//默认长度
     public static final int DEFAULT_WIDTH = 100;//默认宽度
     public static final int DEFAULT_DASH_SIZE = 10;
-    public static final int DEFAULT_COLOR = 0x9e9e9e;
+    public static final int DEFAULT_COLOR = 0xff9e9e9e;
     public static final int STYLE_NONE = 0;//虚线
     public static final int STYLE_SOLID = 1;//实线
     public static final int STYLE_DEFAULT = STYLE_NONE;//默认为虚线
