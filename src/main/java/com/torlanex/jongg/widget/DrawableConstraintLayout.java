@@ -144,7 +144,10 @@ public class DrawableConstraintLayout extends ConstraintLayout {
                 setAlpha(1);
                 break;
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        if (!handled)
+            setAlpha(1);
+        return handled;
     }
 
     public void setSolid(int solid) {
