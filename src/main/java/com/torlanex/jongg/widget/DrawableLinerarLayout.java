@@ -2,8 +2,8 @@
  * Gives a LinearLayout a rectangular GradientDrawable background with a single corner radius, a
  * fill and an optional stroke taken from XML style values, and fades the view to 40% while
  * pressed. The style values live in fields, and updateBackground is the one place that turns them
- * into a background through applyShape. The constructor and setStrokeColor call it after changing
- * a field.
+ * into a background through applyShape. The constructor and both color setters call it after
+ * changing a field.
  */
 package com.torlanex.jongg.widget;
 
@@ -72,9 +72,10 @@ public class DrawableLinerarLayout extends LinearLayout {
     }
 
     public void setSolidColor(int solidColor){
-        // Only stores the color. It reaches the background on the next updateBackground, which the
-        // constructor and setStrokeColor run.
+        // Rebuilding here makes the new fill color visible right away, with the stored radius,
+        // outline color and width.
         this.solidColor = solidColor;
+        updateBackground();
     }
 
     public void setStrokeColor(int strokeColor){
