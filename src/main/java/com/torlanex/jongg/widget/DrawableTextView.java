@@ -156,10 +156,10 @@ public class DrawableTextView extends AppCompatTextView{
         shape.setColor(solidColor);
         // A stroke is set only when both color and width are non-zero. Width is truncated, so
         // 0.8px gives no stroke.
-        if (strokeColor != 0){
-            if (strokeWidth != 0){
-                shape.setStroke((int) strokeWidth,strokeColor);
-            }
+        if (strokeColor != 0 && strokeWidth != 0){
+            shape.setStroke((int) strokeWidth,strokeColor);
+        } else {
+            shape.setStroke(0, 0);
         }
         // Installs the same shared drawable each time, so settings from earlier rebuilds stay on
         // it unless overwritten here.
