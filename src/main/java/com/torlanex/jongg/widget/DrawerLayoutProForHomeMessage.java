@@ -151,7 +151,7 @@ public class DrawerLayoutProForHomeMessage extends RelativeLayout implements Vie
      */
     private void applyFilter(String text){
         // An empty keyword drops the adapter filter value and shows the full group list again.
-        if (TextUtils.isEmpty(text)){
+        if (TextUtils.isEmpty(text) && TextUtils.isEmpty(filterText)){
             adapter.setFilterText(null);
             adapter.setGroups(groupList);
             return;
@@ -275,6 +275,9 @@ public class DrawerLayoutProForHomeMessage extends RelativeLayout implements Vie
             listView.setOnItemClickListener((parent, view, position, id) -> onItemClicked(parent, view, position, id));
         } else {
             adapter.setGroups(group);
+        }
+        if (!TextUtils.isEmpty(filterText)) {
+            filterGroupList(filterText);
         }
     }
 
