@@ -49,6 +49,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         //获取itemView 位置
         int position = parent.getChildAdapterPosition(view); // item position
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // The parent's layout manager must be a GridLayoutManager, or the cast throws. Items that
         // span every column get no offset. Narrower items get top spacing, and they get right
