@@ -249,6 +249,7 @@ public class GuideJoinChatGroupLayout extends RelativeLayout {
 
                     @Override
                     public void onFailure(HttpException exception, String errormsg) {
+                        addingMembers = false;
                     }
                 });
     }
