@@ -169,7 +169,7 @@ public class HorizotalImageLayout extends LinearLayout {
         TextView textView = (TextView) constraintLayout.getChildAt(1);
         // Shows how many paths exceed four, e.g. 7 paths give "+3". The label is made the same
         // square size as a tile.
-        textView.setText(String.format("+%d", teamListSize - 4));
+        textView.setText(teamListSize > 4 ? String.format("+%d", teamListSize - 4) : "");
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
         lp.height = ivDefaultWH;
         lp.width = ivDefaultWH;
