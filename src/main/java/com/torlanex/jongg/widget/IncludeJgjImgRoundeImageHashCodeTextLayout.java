@@ -56,6 +56,7 @@ public class IncludeJgjImgRoundeImageHashCodeTextLayout extends RelativeLayout {
         DefaultTextSize = typedArray.getInt(2, 0);
         headImgRadius = typedArray.getFloat(0, 5);
         headImgStrokeWidth = typedArray.getFloat(1, 1);
+        typedArray.recycle();
         initView();
     }
 
