@@ -25,7 +25,7 @@ public class LetterSpacingTextView extends AppCompatTextView {
     /**
      * Raw text as set by callers; getText returns this, not the displayed spaced string.
      */
-    private CharSequence text = "";
+    private CharSequence text;
 
     public LetterSpacingTextView(Context context) {
         this(context, null);
@@ -99,10 +99,10 @@ public class LetterSpacingTextView extends AppCompatTextView {
     public LetterSpacingTextView(Context context, AttributeSet attrs,
                                  int defStyle) {
         super(context, attrs, defStyle);
-        // Field initializers run only after the superclass constructor, so the text field is reset
-        // here from whatever the superclass currently holds and spacing is applied again with the
-        // final letterSpacing.
-        text = super.getText();
+        // Field initializers run only after the superclass constructor, so the text field has no
+        // initializer and keeps the raw text the superclass constructor passed to setText; spacing
+        // is applied again here with the final letterSpacing.
+        if (text == null) text = "";
         applyLetterSpacing();
         this.invalidate();
     }
