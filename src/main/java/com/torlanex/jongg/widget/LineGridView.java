@@ -38,6 +38,7 @@ public class LineGridView extends GridView {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, com.torlanex.jlongg.R.styleable.LineGridView);
         showBorder = a.getBoolean(0, true);
+        a.recycle();
     }
 
     /**
@@ -61,7 +62,7 @@ public class LineGridView extends GridView {
             for (int i = 0; i < childrenCount; i++) {
                 View cellView = getChildAt(i);
                 //只有第一行才画上面的边框，后面的就不需要了
-                if (i < 3) {
+                if (i < numColumns) {
                     canvas.drawLine(cellView.getLeft(), cellView.getTop(),
                             cellView.getRight(), cellView.getTop(), localPaint);
                 }
