@@ -55,6 +55,9 @@ public class LinesEscapeTextView extends AppCompatTextView {
                 final int layWidth = layout.getWidth();
                 final int lastLineMaxWidth = (int) layout.getLineWidth(maxLines - 1);
                 int endIndex = layout.getLineEnd(maxLines - 1);
+                if (endIndex > 0 && text.charAt(endIndex - 1) == '\n') {
+                    endIndex--;
+                }
                 if (ellipsisWidth + lastLineMaxWidth > layWidth) {
                     float out = (ellipsisWidth + lastLineMaxWidth - layWidth);
                     int offset = (int) (out / super.getTextSize());
