@@ -19,6 +19,9 @@ import android.view.View;
 
 import com.torlanex.jlongg.R;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class LongGifView extends View {
 
     /**
@@ -84,7 +87,19 @@ public class LongGifView extends View {
         a.recycle();
 
         if (movieResId != -1) {
-            movie = Movie.decodeStream(getResources().openRawResource(movieResId));
+            movie = decodeMovie(movieResId);
+        }
+    }
+
+    private Movie decodeMovie(int resId) {
+        InputStream is = getResources().openRawResource(resId);
+        try {
+            return Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -200,6 +215,9 @@ public class LongGifView extends View {
 
     public void setIsplay(boolean isplay) {
         this.playing = isplay;
+        if (isplay) {
+            invalidate();
+        }
     }
 
     public void setMovie(Movie movie) {
@@ -211,7 +229,7 @@ public class LongGifView extends View {
         this.movieResId = movieResId;
         // Decodes synchronously on the calling thread, then requests layout so onMeasure picks up
         // the new movie size.
-        movie = Movie.decodeStream(getResources().openRawResource(this.movieResId));
+        movie = decodeMovie(this.movieResId);
         requestLayout();
     }
 
