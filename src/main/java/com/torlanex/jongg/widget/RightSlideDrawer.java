@@ -268,6 +268,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
      * longer matches it.
      */
     private String searchKeyword;
+    private TextWatcher searchWatcher;
     private EditText filterEdit;
     private TextView selectAllText;
     /**
@@ -1357,7 +1358,10 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             filterEdit.setHint("请输入姓名或手机号码查找");
         }
         filterEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        filterEdit.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            filterEdit.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 searchInBackground(s.toString(), isProject);
@@ -1384,7 +1388,8 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
-        });
+        };
+        filterEdit.addTextChangedListener(searchWatcher);
     }
 
     //获取今日阳历
@@ -1492,7 +1497,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
 
     /**
      * Switches the dependent data after a project change. An empty id does nothing. Otherwise the
-     * working person choice and selectedSubPro are cleared, sub-projects are reloaded, and on
+     * working and saved person choices and selectedSubPro are cleared, sub-projects are reloaded, and on
      * success setRole reloads the people of the new project. The normal path uses the given id;
      * the agent path uses selectedPro's id.
      */
@@ -1501,6 +1506,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
             return;
         }
         selectedPersons.clear();
+        savedPersons.clear();
         selectedSubPro = null;
 
         if (agentFlow) {
@@ -1633,7 +1639,7 @@ public class RightSlideDrawer extends RelativeLayout implements View.OnClickList
      */
     private void filterResults(boolean isProject, String matchString) {
         if (isProject) {
-            List<JgjProList> result = (ArrayList<JgjProList>) ListFilterUtils.filterPros(JgjProList.class, proList, matchString, false);
+            List<JgjProList> result = (ArrayList<JgjProList>) ListFilterUtils.filterPros(JgjProList.class, allProList, matchString, false);
             projectAdapter.setSearchKey(matchString);
             projectAdapter.setList(result);
 
