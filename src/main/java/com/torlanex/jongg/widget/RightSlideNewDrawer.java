@@ -440,9 +440,6 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                     //当前选中项目
                     ProList selectPro = (ProList) projectAdapter.getList().get(position);
                     option.selectProIndex = selectPro;
-                    // Every project tap clears the chosen workers, including a re-tap of the
-                    // current project, which returns just after this.
-                    selectedUsers.clear();
 
                     if (!TextUtils.equals("all_pro", selectPro.getPro_id())) {
                         if (TextUtils.equals(oldProjectId, selectPro.getPro_id())) {
@@ -456,6 +453,9 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                         users.clear();
                         clearInvalidSubPro(selectPro.getPro_id());
                     }
+                    // Every project tap except a re-tap of the current project clears the chosen
+                    // workers.
+                    selectedUsers.clear();
 
                     if (listener != null) {
                         // waitingLoad is cleared so that lists arriving from this refresh do not
@@ -959,8 +959,16 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
 
         // Non-empty queries run on a background executor; results return through runOnUiThread,
         // which requires the context to be an Activity.
+        if (isProMode) {
+            projectSnapshot = new ArrayList<>(projects);
+        } else {
+            userSnapshot = new ArrayList<>(users);
+        }
         AppExecutors.BACKGROUND.execute(() -> searchAsync(matchString, isProMode));
     }
+
+    private volatile List<ProList> projectSnapshot = new ArrayList<>();
+    private volatile List<TaxJgjAddrList> userSnapshot = new ArrayList<>();
 
     private void searchAsync(String matchString, boolean isProMode) {
         // 输入已变化时丢弃本次结果
@@ -969,9 +977,9 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         }
 
         if (isProMode) {
-            // Filtering works on a snapshot of projects, so the background thread never iterates
-            // the list the UI thread may modify.
-            ArrayList<ProList> data = (ArrayList<ProList>) ListFilterUtils.searchByName(ProList.class, new ArrayList<>(projects), matchString, false);
+            // Filtering works on a snapshot of projects taken on the UI thread, so the background
+            // thread never iterates the list the UI thread may modify.
+            ArrayList<ProList> data = (ArrayList<ProList>) ListFilterUtils.searchByName(ProList.class, new ArrayList<>(projectSnapshot), matchString, false);
 
 
             // Only position 0 is checked: if the all-projects sentinel is the first match it is
@@ -987,7 +995,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
         } else {
             // Users are matched by name or phone number on a snapshot of users, then applied on
             // the UI thread.
-            ArrayList<TaxJgjAddrList> data = (ArrayList<TaxJgjAddrList>) ListFilterUtils.searchByNameOrPhone(TaxJgjAddrList.class, new ArrayList<>(users), matchString);
+            ArrayList<TaxJgjAddrList> data = (ArrayList<TaxJgjAddrList>) ListFilterUtils.searchByNameOrPhone(TaxJgjAddrList.class, new ArrayList<>(userSnapshot), matchString);
             ((Activity) getContext()).runOnUiThread(() -> applyUserSearch(matchString, data, isProMode));
         }
     }
