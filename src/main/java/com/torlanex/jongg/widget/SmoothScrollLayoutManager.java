@@ -23,6 +23,11 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
             protected int getVerticalSnapPreference() {
                 return SNAP_TO_START;
             }
+
+            @Override
+            protected int getHorizontalSnapPreference() {
+                return SNAP_TO_START;
+            }
         };
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
