@@ -4,8 +4,7 @@
  * per-side margins. getItemOffsets then asks a SpanLookup where each item sits in its row, and
  * uses that to choose the left, right, top and bottom insets. onDrawOver later fills the gap below
  * and to the right of every attached child with the paint. Items of view type 273 get no vertical
- * inset and no painted divider, and the edge margin is static, so the latest create call sets it
- * for every instance.
+ * inset and no painted divider, and create sets the edge margin of each instance it returns.
  */
 package com.torlanex.jongg.widget;
 
@@ -39,11 +38,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
      */
     private final int smallMargin;//间距小的
     /**
-     * Static, so every instance shares it and each create call replaces it. It is the outer inset
+     * Set by create on each instance it returns. It is the outer inset
      * of the first and last columns, the top inset of first-row items and the bottom inset of
      * last-row items.
      */
-    private static int edgeMargin;//与边缘的间隙
+    private int edgeMargin;//与边缘的间隙
     private Paint paint;
     /**
      * Full vertical gap; each item gets half of it above and half below, and the band painted
@@ -52,7 +51,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int verticalSpacing;
 
     /**
-     * Private; create computes the margins and sets edgeMargin before calling it.
+     * Private; create computes the margins and sets edgeMargin after calling it.
      */
     private SpacesItemDecoration(int itemSplitMarginEven, int itemSplitMarginLarge, int itemSplitMarginSmall, int vrticalSpacing, int itemColor) {
         evenMargin = itemSplitMarginEven;
@@ -196,10 +195,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         // Integer division truncates: 3 columns and spacing 31 give 2*31/3 = 20 and a small margin
         // of 11. A column count of 0 throws ArithmeticException.
         int itemSplitMarginLarge = (itemSpacing - 1) * horizontalSpacing / itemSpacing;
-        // Written before construction and shared by every instance.
-        edgeMargin = verticalMargin;
         // The even margin is half the spacing cast down, so 31 gives 15.
-        return new SpacesItemDecoration((int) (horizontalSpacing * 0.5f), itemSplitMarginLarge, horizontalSpacing - itemSplitMarginLarge, verticalSpacing, itemColor);
+        SpacesItemDecoration decoration = new SpacesItemDecoration((int) (horizontalSpacing * 0.5f), itemSplitMarginLarge, horizontalSpacing - itemSplitMarginLarge, verticalSpacing, itemColor);
+        // Written after construction and kept by this instance only.
+        decoration.edgeMargin = verticalMargin;
+        return decoration;
     }
 
     @Override
@@ -231,7 +231,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
      * Returns 0 for view type 273, edgeMargin for items in the first row, and half the vertical
      * spacing for the rest (30 gives 15).
      */
-    private static int topOffset(SpanLookup spanLookup, int verticalSpacing,
+    private int topOffset(SpanLookup spanLookup, int verticalSpacing,
                                  int position, int spanCount, int childCount, BaseQuickAdapter lAdapter) {
         // 273: header view type
         if (lAdapter.getItemViewType(position) == 273) {
@@ -250,7 +250,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
      * Mirror of topOffset for the bottom edge: 0 for view type 273, edgeMargin for the last row,
      * otherwise half the vertical spacing.
      */
-    private static int bottomOffset(SpanLookup spanLookup, int verticalSpacing,
+    private int bottomOffset(SpanLookup spanLookup, int verticalSpacing,
                                     int position, int itemCount, BaseQuickAdapter lAdapter) {
         // 273: header view type
         if (lAdapter.getItemViewType(position) == 273) {
