@@ -457,6 +457,7 @@ public class WeChatViewLayoutView extends LinearLayout {
         // find_job_find_worker_bg. These values must be read before initView, which applies them.
         dividerHeight = ta.getDimensionPixelSize(1, DensityUtils2.dp2px(context, 8));
         dividerColor = ta.getColor(0, ContextCompat.getColor(context, R.color.find_job_find_worker_bg));
+        ta.recycle();
         initView();
     }
 }
