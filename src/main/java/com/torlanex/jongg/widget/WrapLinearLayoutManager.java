@@ -62,12 +62,13 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             heightSize = 0;
         } else {
             for (int i = 0; i < state.getItemCount(); i++) {
-                // If measuring throws, childSize still holds the previous item's values, and those
-                // are added again.
+                // If measuring throws, childSize is cleared so that the item adds nothing.
                 try {
                     measureChild(recycler,i,widthSpec,View.MeasureSpec.makeMeasureSpec(i,View.MeasureSpec.UNSPECIFIED),childSize);
                 }catch (IndexOutOfBoundsException e){
                     e.printStackTrace();
+                    childSize[0] = 0;
+                    childSize[1] = 0;
                 }
 
                 // Example: a vertical list with item heights of 40, 50 and 60 px gives a
