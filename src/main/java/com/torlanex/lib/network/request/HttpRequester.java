@@ -90,7 +90,13 @@ public class HttpRequester {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String json = response.body() == null ? "" : response.body().string();
+                String json;
+                try {
+                    json = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MAIN.post(() -> {
                     closeLoading(loading);
                     deliver(json, cls, isList, listener);
