@@ -127,10 +127,7 @@ public class BankNumberEditText extends AppCompatEditText {
 
         int length = cardNumBuilder.length();
         setText(cardNumBuilder.toString()); // set the string
-        // 23 characters is 19 digits plus 4 spaces; longer text skips this cursor move.
-        if (length <= 23) {
-            setSelection(length); // move cursor to end
-        }
+        setSelection(length); // move cursor to end
     }
 
     /**
