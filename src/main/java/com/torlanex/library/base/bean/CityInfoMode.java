@@ -13,7 +13,7 @@ import java.util.List;
  * 城市
  */
 
-public class CityInfoMode {
+public class CityInfoMode implements Cloneable {
 
     private String name;
     private String code;
