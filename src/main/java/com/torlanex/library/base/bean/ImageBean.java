@@ -25,17 +25,23 @@ public class ImageBean implements Serializable
     /**
      * Two ImageBeans are equal when their imagePath strings match, whatever their other fields
      * hold. For example, beans with the same path but different thumbnailPath compare equal. Any
-     * object that is not an ImageBean falls back to identity comparison.
+     * object that is not an ImageBean, and a bean without an imagePath, falls back to identity comparison.
      */
     @Override
     public boolean equals(Object o)
     {
-        if (o instanceof ImageBean)
+        if (o instanceof ImageBean && imagePath != null)
         {
             ImageBean bean = (ImageBean) o;
             return imagePath.equals(bean.getImagePath());
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return imagePath != null ? imagePath.hashCode() : super.hashCode();
     }
 
     public String getImageId()
