@@ -166,8 +166,8 @@ public class DrawableTextView extends AppCompatTextView {
 
     /**
      * Lowers alpha to 0.4 on DOWN and returns it to 1 on UP or CANCEL; the result is whatever
-     * AppCompatTextView returns. When that is false for DOWN, the rest of the gesture, and with it
-     * the reset to 1, does not arrive here.
+     * AppCompatTextView returns. When that is false for DOWN, the rest of the gesture does not
+     * arrive here, so alpha is returned to 1 at once.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
@@ -188,7 +188,11 @@ public class DrawableTextView extends AppCompatTextView {
                 setAlpha(1f);
                 break;
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        if (!handled && event.getAction() == MotionEvent.ACTION_DOWN) {
+            setAlpha(1f);
+        }
+        return handled;
     }
 
     public boolean getClickChangeBackground() {
