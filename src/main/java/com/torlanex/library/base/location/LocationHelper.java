@@ -41,6 +41,7 @@ public class LocationHelper {
         option.setOnceLocation(true);
         option.setNeedAddress(true);
         client.setLocationOption(option);
+        AMapLocationClient current = client;
         client.setLocationListener(location -> {
             if (location != null && location.getErrorCode() == 0) {
                 callback.onStatusChanged(location.getLatitude(), location.getLongitude());
@@ -49,6 +50,7 @@ public class LocationHelper {
                 callback.onError(location == null ? "-1" : String.valueOf(location.getErrorCode()),
                         location == null ? "" : location.getErrorInfo());
             }
+            releaseIfCurrent(current);
         });
         client.startLocation();
     }
@@ -58,6 +60,12 @@ public class LocationHelper {
             client.stopLocation();
             client.onDestroy();
             client = null;
+        }
+    }
+
+    private synchronized void releaseIfCurrent(AMapLocationClient finished) {
+        if (client == finished) {
+            stopLocation();
         }
     }
 }
