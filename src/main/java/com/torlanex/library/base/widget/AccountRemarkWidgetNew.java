@@ -51,7 +51,7 @@ public class AccountRemarkWidgetNew extends LinearLayout implements ImageRemoveL
     }
 
     /**
-     * Passed to the adapter once and read again on every add-cell tap to size the picker request.
+     * Passed to the adapter when it is built and read again on every add-cell tap to size the picker request.
      */
     private int maxNumber = 8;
     /**
@@ -97,6 +97,9 @@ public class AccountRemarkWidgetNew extends LinearLayout implements ImageRemoveL
      * 隐藏软键盘
      */
     private void hideSoftInput() {
+        if (activity == null) {
+            return;
+        }
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         // Skips the call when the window is already set to hidden input, or when no view holds
@@ -308,9 +311,10 @@ public class AccountRemarkWidgetNew extends LinearLayout implements ImageRemoveL
     }
 
     public void setMaxNumber(int maxNumber) {
-        // Changes later picker counts only; the adapter keeps the value it was given at
-        // construction.
+        // Rebuilds the adapter around the same list so it uses the new value as well.
         this.maxNumber = maxNumber;
+        adapter = new ImageGridAdapter(activity, this, imageList, maxNumber);
+        binding.wrapGrid.setAdapter(adapter);
     }
 
     public void setModifyPic(boolean modifyPic) {
