@@ -25,6 +25,8 @@ public class FlowTagView extends ViewGroup {
     private int columnSpacing;
     private int rowSpacing;
     private BaseAdapter adapter;
+    private AdapterDataObserver adapterDataObserver;
+    private BaseAdapter observedAdapter;
 
     public FlowTagView(Context context) {
         super(context);
@@ -37,9 +39,9 @@ public class FlowTagView extends ViewGroup {
      * before or after the views exist.
      */
     private void populateChildViews() {
+        this.removeAllViews();
         if (null == adapter || 0 == adapter.getCount())
             return;
-        this.removeAllViews();
         int childCount = adapter.getCount();
         for (int i = 0; i < childCount; i++) {
             View view = adapter.getView(i, null, null);
@@ -122,13 +124,13 @@ public class FlowTagView extends ViewGroup {
             }
             int layoutWidth = child.getMeasuredWidth();
             int layoutHeight = child.getMeasuredHeight();
-            rowHeight = Math.max(layoutHeight, rowHeight);
             int rect = cursorX + layoutWidth + rightPadding;
             if (rect > limit) {
                 cursorX = leftPadding;
                 cursorY += rowHeight + rowSpacing;
                 rowHeight = layoutHeight;
             }
+            rowHeight = Math.max(layoutHeight, rowHeight);
             child.layout(cursorX, cursorY, cursorX + layoutWidth, cursorY + layoutHeight);
             cursorX += layoutWidth + columnSpacing;
         }
@@ -158,6 +160,9 @@ public class FlowTagView extends ViewGroup {
         LayoutParams childLp;
         for (int i = 0; i < childCount; i++) {
             child = this.getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             childLp = child.getLayoutParams();
             // Each child is measured against this view's specs minus its padding, honoring the
             // child's own layout width and height.
@@ -166,13 +171,13 @@ public class FlowTagView extends ViewGroup {
             child.measure(childMeasureSpec_W, childMeasureSpec_H);
             int childHeight = child.getMeasuredHeight();
             int childWidth = child.getMeasuredWidth();
-            rowHeight = Math.max(childHeight, rowHeight);
             //Need to break line
             if (cursorX + childWidth + right > width) {
-                cursorRowY += rowSpacing + childHeight;
+                cursorRowY += rowSpacing + rowHeight;
                 rowHeight = childHeight;
                 cursorX = left;
             }
+            rowHeight = Math.max(childHeight, rowHeight);
             cursorX += childWidth + columnSpacing;
         }
         // The height is the top of the last row plus that row's height and the bottom padding,
@@ -181,9 +186,13 @@ public class FlowTagView extends ViewGroup {
     }
 
     public void setAdapter(BaseAdapter adapter) {
+        if (null != observedAdapter) {
+            observedAdapter.unregisterDataSetObserver(adapterDataObserver);
+        }
         this.adapter = adapter;
-        AdapterDataObserver adapterDataObserver = new AdapterDataObserver();
+        adapterDataObserver = new AdapterDataObserver();
         this.adapter.registerDataSetObserver(adapterDataObserver);
+        observedAdapter = this.adapter;
         this.populateChildViews();
     }
 
