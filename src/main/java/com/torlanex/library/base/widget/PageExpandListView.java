@@ -307,6 +307,7 @@ public class PageExpandListView extends ExpandableListView {
     public void setBottomTips(SpannableStringBuilder ssb) {
         // Each call inflates a new tips view and replaces the reference; an empty text keeps the
         // layout's default wording.
+        removeBottomTips();
         bottomTipsView = LayoutInflater.from(getContext()).inflate(R.layout.listview_bottom_tips, null, false);
         if (!TextUtils.isEmpty(ssb)) {
             TextView tips = (TextView) bottomTipsView.findViewById(R.id.txt_bottom_tips);
@@ -319,6 +320,7 @@ public class PageExpandListView extends ExpandableListView {
      * @param txt 提示文字
      */
     public void setBottomTipsText(String txt) {
+        removeBottomTips();
         bottomTipsView = LayoutInflater.from(getContext()).inflate(R.layout.listview_bottom_tips, null, false);
         if (!TextUtils.isEmpty(txt)) {
             TextView tips = (TextView) bottomTipsView.findViewById(R.id.txt_bottom_tips);
@@ -353,7 +355,7 @@ public class PageExpandListView extends ExpandableListView {
             @Override
             public void onScrollStateChanged(AbsListView listView, int scrollState) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                    if (moreData && lastVisiblePosition ==
+                    if (moreData && adapter != null && lastVisiblePosition ==
                             (adapter.getCount() + getHeaderViewsCount())) {
                         if (view.getVisibility() == View.GONE) {
                             view.setVisibility(View.VISIBLE);
@@ -395,6 +397,7 @@ public class PageExpandListView extends ExpandableListView {
         }else if(null != pullUpView){
             pullUpView.setVisibility(GONE);
             removeFooterView(pullUpView);
+            pullUpViewShown = false;
         }
     }
 
@@ -457,7 +460,9 @@ public class PageExpandListView extends ExpandableListView {
                 // Example: rows 0 and 1 recorded at 100 and 120 high, with row 2 first visible at
                 // top -30, give 100 + 120 + 30 = 250.
                 for (int i = 0; i < firstVisibleItem; i++) {
-                    h += ((ItemInfo) itemInfos.get(i)).height;
+                    ItemInfo info = (ItemInfo) itemInfos.get(i);
+                    if (info != null)
+                        h += info.height;
                 }
                 ItemInfo itemInfo = (ItemInfo) itemInfos.get(firstVisibleItem);
                 if (itemInfo == null)
@@ -468,7 +473,7 @@ public class PageExpandListView extends ExpandableListView {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                    if (moreData && lastVisiblePosition ==
+                    if (moreData && adapter != null && lastVisiblePosition ==
                             (adapter.getCount() + getHeaderViewsCount())) {
                         // Uses the pullUpView field as the in-flight flag, so
                         // setPullUpToRefreshView or setPullUpViewWithListener must have supplied a
