@@ -84,9 +84,9 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         // 自动构造当前Fragment的ViewBinding
         this.binding = ViewBindingHelper.createFragmentBinding(this);
         // 校验失败，销毁宿主，因为没有执行到initView</>，所以解绑指令不会执行；
-        if (binding == null && getActivity() != null) {
+        if (binding == null) {
             // The whole host activity is finished, not only this fragment.
-            getActivity().finish();
+            if (getActivity() != null) getActivity().finish();
             return null;
         }
         return binding.getRoot();
@@ -101,6 +101,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (binding == null) return;
         // 构造ViewModel
         this.viewModel = (VM) ViewBindingHelper.createFragmentViewModel(this);
         // The helper is given the host activity together with this fragment.
@@ -182,9 +183,8 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
      */
     private void observeLiveData() {
 
-        // These three observers use the fragment as lifecycle owner, while the error observer
-        // below follows the view's lifecycle.
-        viewModel.loadingLiveData.observe(this, aBoolean -> {
+        // These three observers follow the view's lifecycle, like the error observer below.
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 loadingDialog.show();
             } else {
@@ -192,10 +192,10 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
             }
         });
 
-        viewModel.toastLiveData.observe(this, s -> com.torlanex.library.core.common.ToastUtils.show(s));
+        viewModel.toastLiveData.observe(getViewLifecycleOwner(), s -> com.torlanex.library.core.common.ToastUtils.show(s));
         // Same "code,message" split as in the activity: "10051,text" gives code "10051" and
         // message "text"; values without a comma are ignored.
-        viewModel.dialogLiveData.observe(this,s -> {
+        viewModel.dialogLiveData.observe(getViewLifecycleOwner(),s -> {
             if (s.contains(",")) {
                 String[] status = s.split(",");
                 handleErrorCode(getActivity(), status[0],status.length>1?status[1]:"");
