@@ -76,7 +76,7 @@ public class LiveBus {
      * @param target 所订阅的事件名
      */
     @SuppressLint("CheckResult")
-    public <T,K> MutableLiveData<T> getOrCreateLiveData(K target) {
+    public synchronized <T,K> MutableLiveData<T> getOrCreateLiveData(K target) {
         Objects.requireNonNull(target, "所订阅的事件不能为null.");
         // The first lookup creates the entry with fresh=true, and every later lookup sets fresh to
         // false. Example: if target "k" was already posted to, then
@@ -124,7 +124,7 @@ public class LiveBus {
 
     public static class LiveBusData<T> extends MutableLiveData<T> {
 
-        private boolean fresh;
+        private volatile boolean fresh;
 
         public LiveBusData(boolean fresh) {
             this.fresh = fresh;
