@@ -141,7 +141,7 @@ public class CustomStyleableToast extends LinearLayout {
         solidBackground = attrs.getBoolean(R.styleable.StyleableToast_stSolidBackground, false);
         backgroundColor = attrs.getColor(R.styleable.StyleableToast_stColorBackground, defaultBackgroundColor);
         cornerRadius = (int) attrs.getDimension(R.styleable.StyleableToast_stRadius, defaultCornerRadius);
-        duration = attrs.getInt(R.styleable.StyleableToast_stLength, Toast.LENGTH_SHORT);
+        duration = attrs.getInt(R.styleable.StyleableToast_stLength, duration);
         gravity = attrs.getInt(R.styleable.StyleableToast_stGravity, Gravity.BOTTOM);
         // stGravity is stored as a small number: 1 becomes CENTER and 2 becomes TOP. Any other
         // value, including the BOTTOM default, is used directly as Gravity flags.
