@@ -57,7 +57,7 @@ public class AttendanceModifyActivity extends BaseAmapActivty implements View.On
     private int searchRadius;                          // bundle 参数:搜索半径
     /**
      * Starts as the "BEAN" extra and is replaced on every list tap; it is the value returned on
-     * confirm and the centre used for loading more pages.
+     * confirm.
      */
     private PoiItem selectedPoi;                       // 选择了的poi
     /**
@@ -68,6 +68,10 @@ public class AttendanceModifyActivity extends BaseAmapActivty implements View.On
      * Page number sent with each query; set from the list view in onLoadMore and resetPaging.
      */
     private int searchPageNum;                         // poi 搜索的分页页码
+    /**
+     * Centre of the latest POI search; loading more pages searches around it.
+     */
+    private LatLonPoint searchCenter;
 
     /**
      * The order matters: setupPullRefresh needs listView from initView, mapView.onCreate must run
@@ -137,6 +141,7 @@ public class AttendanceModifyActivity extends BaseAmapActivty implements View.On
         PoiSearch.Query query = new PoiSearch.Query(searchText, "");
         query.setPageSize(20);
         query.setPageNum(searchPageNum);
+        searchCenter = new LatLonPoint(lat, lng);
         try {
             PoiSearch poiSearch = new PoiSearch(this, query);
             poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), searchRadius));
@@ -189,11 +194,11 @@ public class AttendanceModifyActivity extends BaseAmapActivty implements View.On
 
             @Override
             public void onLoadMore(int pageNum) {
-                // Loading more always searches around selectedPoi, so the next page follows
-                // whichever POI was tapped last. Nothing is loaded while selectedPoi is null.
+                // Loading more searches around the centre of the latest search, so every page
+                // shares one centre. Nothing is loaded before a search has run.
                 searchPageNum = pageNum;                   // 记录下分页
-                if (selectedPoi != null)
-                    searchPoi("", selectedPoi.getLatLonPoint().getLatitude(), selectedPoi.getLatLonPoint().getLongitude());
+                if (searchCenter != null)
+                    searchPoi("", searchCenter.getLatitude(), searchCenter.getLongitude());
             }
         });
     }
@@ -216,6 +221,10 @@ public class AttendanceModifyActivity extends BaseAmapActivty implements View.On
 
     @Override
     public void onPoiSearched(PoiResult result, int resultCode) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS || result == null) {
+            listView.onLoadFailed();
+            return;
+        }
         // The list view's page number decides whether this result replaces the list or is appended
         // to it.
         ArrayList<PoiItem> items = result.getPois();
