@@ -526,9 +526,9 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
     public void updateLocationInfo() {
         // The marker is always moved, even when the title turns out empty.
         addLocationMarker(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
-        // With an empty title, only the failure text is shown and poiTitle and poiAddress keep
-        // their previous values.
-        if (!TextUtils.isEmpty(poiItem.getTitle())) {
+        // With neither a title nor a usable snippet, only the failure text is shown and poiTitle
+        // and poiAddress keep their previous values.
+        if (!TextUtils.isEmpty(poiItem.getTitle()) || (!TextUtils.isEmpty(poiItem.getSnippet()) && !poiItem.getSnippet().contains("null"))) {
             StringBuffer stringBuffer = new StringBuffer();
             if (!TextUtils.isEmpty(poiItem.getCityName())) {
                 stringBuffer.append(poiItem.getCityName());
