@@ -66,6 +66,10 @@ public class AttendanceSignListGroupActivity extends BaseActivity implements Vie
      */
     private int page = 0;//页数
     /**
+     * The page number held before the latest pull-to-refresh, restored if that refresh fails.
+     */
+    private int pageBeforeRefresh = 0;
+    /**
      * Stays null until the first bindSignList call. On refresh the list returned by the request is
      * used directly, and later pages are appended to it.
      */
@@ -117,6 +121,7 @@ public class AttendanceSignListGroupActivity extends BaseActivity implements Vie
             @Override
             public void onRefresh(@NonNull IRefreshLayout refreshLayout) {
                 isRefresh = true;
+                pageBeforeRefresh = page;
                 page = 1;
                 loadSignList();
             }
@@ -260,9 +265,10 @@ public class AttendanceSignListGroupActivity extends BaseActivity implements Vie
         if (signList == null) {
             signList = new ArrayList<>();
         }
-        // A refresh builds a new adapter around the returned list and attaches the header once
-        // (the count check prevents adding it twice). It then scrolls to the top.
-        if (isRefresh) {
+        // A refresh, or a first page that arrives through load-more after a failed refresh, builds
+        // a new adapter around the returned list and attaches the header once (the count check
+        // prevents adding it twice). It then scrolls to the top.
+        if (isRefresh || adapter == null) {
             signList = list;
             adapter = new SignListAdapter(activity, signList, false);
             if (listView.getHeaderViewsCount() == 0)
@@ -368,7 +374,7 @@ public class AttendanceSignListGroupActivity extends BaseActivity implements Vie
 
             @Override
             public void onFailure() {
-                page = page - 1;
+                page = isRefresh ? pageBeforeRefresh : page - 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
