@@ -188,6 +188,7 @@ public class AttendanceSigninDetailActivity extends BaseActivity implements Imag
 
     @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         // Guarded because transferee is only set in initView.
         if (null != transferee) {
