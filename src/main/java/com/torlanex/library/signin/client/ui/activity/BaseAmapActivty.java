@@ -68,6 +68,14 @@ public class BaseAmapActivty extends BaseActivity implements
     private Marker marker;
 
     /**
+     * Arguments of the most recent searchPoi call, repeated when the list loads the next page.
+     */
+    private String lastKeyword = "";
+    private double lastLat;
+    private double lastLon;
+    private String lastCity = "";
+
+    /**
      * 画圆
      */
     public void drawCircle(double lat, double lon, int radius) {
@@ -129,7 +137,7 @@ public class BaseAmapActivty extends BaseActivity implements
                 // The page number must be stored before searchPoi runs, because searchPoi reads
                 // the field rather than taking a parameter.
                 BaseAmapActivty.this.pageNum = pageNum;
-                searchPoi("峰汇", 0.0, 0.0, "成都");
+                searchPoi(lastKeyword, lastLat, lastLon, lastCity);
             }
         });
     }
@@ -156,6 +164,10 @@ public class BaseAmapActivty extends BaseActivity implements
 
     public void searchPoi(String keyword, double lat, double lon, String city) {
         LogUtils.e("----onPoiSearched---pagenum----" + pageNum);
+        lastKeyword = keyword;
+        lastLat = lat;
+        lastLon = lon;
+        lastCity = city;
         // The second argument, the POI type filter, is left empty, so any type matches.
         PoiSearch.Query query = new PoiSearch.Query(keyword, "", city);
 
