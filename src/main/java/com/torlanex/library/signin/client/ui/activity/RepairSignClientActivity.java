@@ -129,7 +129,7 @@ public class RepairSignClientActivity extends BaseActivity implements View.OnCli
         signId = getIntent().getIntExtra("id",0);
         // Only shows a toast. Setup still continues with the same, possibly null, signBean.
         if (signBean == null || signBean.getCoordinate_info() == null || TextUtils.isEmpty(signBean.getCoordinate_info().getCoordinate()))
-            ToastUtils.show(self,"班组信息错误", false);
+            ToastUtils.show(this,"班组信息错误", false);
     }
 
     /**
@@ -281,9 +281,9 @@ public class RepairSignClientActivity extends BaseActivity implements View.OnCli
      * signType.
      */
     public void resetForm() {
+        imageList.clear();
         initImageGrid(this, imageGrid);
         remarkEdit.setText("");
-        imageList.clear();
         typeView.setText(signType == 1 ? "补签上班" : "补签下班");
         signDate = null;
         dateView.setText("");
