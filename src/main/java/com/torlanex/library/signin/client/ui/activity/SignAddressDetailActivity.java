@@ -34,8 +34,8 @@ public class SignAddressDetailActivity extends BaseAmapActivty {
     private SignBaseBean groupInfo;
 
     /**
-     * When the extra is missing, shows a toast and calls finish. onCreate still goes on to run
-     * setup after this.
+     * When the extra is missing, shows a toast and calls finish. onCreate then skips the rest of
+     * setup.
      */
     public void loadGroupInfo() {
         groupInfo = (SignBaseBean) getIntent().getSerializableExtra("group_info");
@@ -91,6 +91,7 @@ public class SignAddressDetailActivity extends BaseAmapActivty {
         super.onCreate(savedInstanceState);
         // Group info is read before the layout is set and before initView, which reads it.
         loadGroupInfo();
+        if (groupInfo == null) return;
         setContentView(R.layout.activity_sign_address_map);
         initView();
         // Must follow initView, because initMap is what assigns mapView.
@@ -100,7 +101,7 @@ public class SignAddressDetailActivity extends BaseAmapActivty {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
+        if (mapView != null) mapView.onDestroy();
     }
 
     @Override
