@@ -115,17 +115,19 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         }
         ((TextView) findViewById(R.id.tv_date)).setText(TextUtils.isEmpty(signDetail.getDate()) ? "" : DateUtils2.formatDate(signDetail.getDate()));
         // The map point defaults to the coordinate stored in coordinate_info.
-        String[] point = ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate());
+        String[] point = null != signDetail.getCoordinate_info() ? ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate()) : null;
         // When the first record's sign_way is "2", that record's coordinate becomes the map point.
         // Its project coordinate and scope also overwrite coordinate_info, so the circle below and
         // the coordinates that createSignBean sends to the track page both follow this record.
         if(!ListUtils.isEmpty(signDetail.getList()) && "2".equals(signDetail.getList().get(0).getSign_way())){
             point = ListUtils.splitCoordinate(signDetail.getList().get(0).getCoordinate());
-            signDetail.getCoordinate_info().setCoordinate(signDetail.getList().get(0).getPro_coordinate());
-            signDetail.getCoordinate_info().setPro_scope(signDetail.getList().get(0).getPro_scope());
+            if (null != signDetail.getCoordinate_info()) {
+                signDetail.getCoordinate_info().setCoordinate(signDetail.getList().get(0).getPro_coordinate());
+                signDetail.getCoordinate_info().setPro_scope(signDetail.getList().get(0).getPro_scope());
+            }
         }
         // 画圆
-        String[] center = ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate());
+        String[] center = null != signDetail.getCoordinate_info() ? ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate()) : null;
         if (null != center) {
             // Element 1 of the split coordinate is passed first and element 0 second, and the same
             // order is kept for the camera and the marker.
@@ -259,7 +261,9 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
                 if (null != signDetail) {
                     initData();
                     trackList = signDetail.getTrail_info();
-                    Collections.sort(signDetail.getList(), new SignProSortComparator());
+                    if (null != signDetail.getList()) {
+                        Collections.sort(signDetail.getList(), new SignProSortComparator());
+                    }
                     listView4.setAdapter(new SignProListAdapter(activity, signDetail.getList()));
                 }
             }
