@@ -144,6 +144,10 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
     protected Circle signCircle;
     private MyLocationStyle locationStyle;
     /**
+     * The message page currently inserted by showDefaultPage, or null when none is shown.
+     */
+    private View defaultPage;
+    /**
      * 1 means clock in and 2 means clock out, as set by the left and right buttons; submitSign
      * sends it as sign_type.
      */
@@ -332,6 +336,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
                     groupInfo.getCoordinate_info().setSign_scope(signInfo.getSign_scope());
 
 
+                    hideDefaultPage();
                     showSignScope();
                     initData();
                     checkLocationPermission();
@@ -633,20 +638,28 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The range check measures from the map's camera center, not from selectedPoi, so it passes or
-     * fails based on where the map is centered. For example, with pro_scope 100 and a center 120.5
-     * m away, the toast is shown and nothing is sent. When the coordinate is empty or malformed,
+     * The range check measures from selectedPoi, the point that is shown and sent. For example,
+     * with pro_scope 100 and a point 120.5 m away, the toast is shown and nothing is sent. When
+     * the project settings have not arrived, nothing happens. When the coordinate is empty or malformed,
      * the check is skipped. After permission is granted, the verifier is bound to this screen, and
      * its onSignConfirmed callback leads to submitSign.
      */
     public void doSignIn() {
+        if (signInfo == null) {
+            return;
+        }
         //首先查看当前位置是否在有效签到范围内
         if (!TextUtils.isEmpty(signInfo.getCoordinate()) && signInfo.getCoordinate().split(",").length == 2) {
             String lat = signInfo.getCoordinate().split(",")[1];
             String lng = signInfo.getCoordinate().split(",")[0];
 
             LatLng latLng2 = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
-            float distance = AMapUtils.calculateLineDistance(aMap.getCameraPosition().target, latLng2);
+            if (selectedPoi == null) {
+                ToastUtils.show(activity, "签到失败，未在签到范围内", false);
+                return;
+            }
+            LatLng latLng = new LatLng(selectedPoi.getLatLonPoint().getLatitude(), selectedPoi.getLatLonPoint().getLongitude());
+            float distance = AMapUtils.calculateLineDistance(latLng, latLng2);
             LogUtils.log(signInfo.getPro_scope() + "-----putSignIn----" + distance);
 
             if (distance > signInfo.getPro_scope().intValue()) {
@@ -748,6 +761,10 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
         View view = LayoutInflater.from(this).inflate(R.layout.default_layout, null);
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
+        if (defaultPage != null) {
+            ((LinearLayout) findViewById(R.id.root)).removeView(defaultPage);
+        }
+        defaultPage = view;
         ((LinearLayout) findViewById(R.id.root)).addView(view, 1);
 
         ((TextView) view.findViewById(R.id.tv_default)).setText(msg);
@@ -761,6 +778,17 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
         findViewById(R.id.tv_right_title).setVisibility(View.GONE);
         findViewById(R.id.scroll_view).setVisibility(View.GONE);
         findViewById(R.id.lin_sign_botton).setVisibility(View.GONE);
+    }
+
+    private void hideDefaultPage() {
+        if (defaultPage == null) {
+            return;
+        }
+        ((LinearLayout) findViewById(R.id.root)).removeView(defaultPage);
+        defaultPage = null;
+        findViewById(R.id.tv_right_title).setVisibility(View.VISIBLE);
+        findViewById(R.id.scroll_view).setVisibility(View.VISIBLE);
+        findViewById(R.id.lin_sign_botton).setVisibility(View.VISIBLE);
     }
 
     /**
