@@ -47,6 +47,7 @@ public class FileDownloader {
                     } catch (IOException ignored) {
                     }
                 }
+                response.close();
                 boolean ok = saved;
                 activity.runOnUiThread(() -> ToastUtils.show(activity, ok ? "已下载到" + target.getAbsolutePath() : "下载失败", ok));
             }
