@@ -29,6 +29,17 @@ public class SignInManager implements RPVerifyUtils.SignListener {
     }
 
     /**
+     * Forgets the screen when it is the one bound, so that a result coming after it is gone
+     * reaches no closed screen.
+     */
+    public void unbind(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+            this.callback = null;
+        }
+    }
+
+    /**
      * With showTip the check's rules are shown first and confirming them starts it; otherwise it
      * starts at once.
      */

@@ -513,6 +513,7 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
         mapView.onDestroy();
         LocationHelper.getInstance().stopLocation();
+        SignInManager.getInstance().unbind(this);
     }
 
     @Override
