@@ -370,13 +370,13 @@ data class GroupInfoBean(
                 classType = jgjGroupInfoPo.classType
                 groupName = jgjGroupInfoPo.groupName
                 groupText = jgjGroupInfoPo.groupText
-                // 会话 -102 / -101 使用消息时间，8 位时按秒换算为毫秒
+                // 会话 -102 / -101 使用消息时间，8 到 10 位时按秒换算为毫秒
                 createTime = if (jgjGroupInfoPo.groupId?.equals(-102L) == true
                     || jgjGroupInfoPo.groupId?.equals(-101L) == true) {
                     // The length is measured on the decimal text, so 12345678 has 8 digits and
                     // becomes 12345678000. A null messageTime prints as "null", fails the check
                     // and yields null; values of any other length pass through unchanged.
-                    if (jgjGroupInfoPo.messageTime.toString().length == 8) {
+                    if (jgjGroupInfoPo.messageTime.toString().length in 8..10) {
                         (jgjGroupInfoPo.messageTime ?: 0L).times(1000L)
                     } else {
                         jgjGroupInfoPo.messageTime
