@@ -3,7 +3,7 @@
  * file name and URL to a callback. show2 builds it through ChooseResumeBuilder, which preselects
  * the first resume and stores the callback. prepare reports the modal, fills MessageResumeAdapter
  * and keeps only the tapped item selected. Confirm reports a click, dismisses and invokes the
- * callback for the selected item, and every dismissal also reports a cancel click.
+ * callback for the selected item, and every other dismissal reports a cancel click.
  */
 package com.torlanex.messageimpl.dialog
 
@@ -89,12 +89,12 @@ class MessageChooseUserResumeDialog(context: Context) : BottomSheetDialogTagged(
     }
 
     /**
-     * Dismiss runs first, so its cancel report comes before the callback; each item with
+     * Dismiss runs first without a cancel report, before the callback; each item with
      * isSelected true triggers one callback, and the tap logic keeps that to one.
      */
     private fun onConfirmClick(adapter: MessageResumeAdapter, view: View) {
         reportClick("确认", resumeType)
-        dismiss()
+        super.dismiss()
         adapter.data.forEach {
             if (it.isSelected == true) {
                 resumeCallback?.invoke(2, "${UserManager.getShowName()}的简历.pdf", it.url.orEmpty())
@@ -115,7 +115,7 @@ class MessageChooseUserResumeDialog(context: Context) : BottomSheetDialogTagged(
     }
 
     /**
-     * Every dismissal, including the one on confirm, reports the cancel label with type 0, so
+     * Every dismissal other than the one on confirm reports the cancel label with type 0, so
      * resume_type is left out.
      */
     override fun dismiss() {
