@@ -20,7 +20,7 @@ class VoiceRecorder(private val context: Context) {
         val output = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
         file = output
         @Suppress("DEPRECATION")
-        recorder = MediaRecorder().apply {
+        MediaRecorder().also { recorder = it }.apply {
             try {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
