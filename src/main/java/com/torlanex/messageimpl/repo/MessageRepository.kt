@@ -58,6 +58,7 @@ class MessageRepository private constructor() {
             data = message.dataJson?.takeIf { it.isNotEmpty() }?.let { JsonParser.parseString(it) }
             timestamp = message.sendTime ?: System.currentTimeMillis()
             token = UserManager.getUserAccount()
+            package_name = AppGlobal.getInstance().application.packageName
         }
         val sent = SocketManager.getInstance().send(param)
         if (!sent) {
