@@ -53,6 +53,9 @@ public class SocketClient {
 
             @Override
             public void onMessage(@NonNull WebSocket socket, @NonNull String text) {
+                synchronized (SocketClient.this) {
+                    if (socket != webSocket) return;
+                }
                 listener.onText(text);
             }
 
