@@ -4,7 +4,7 @@
  * viewModel.loadBlacklist. Results come back through blacklistLiveData to onListLoaded, which
  * reads page to decide whether to replace or append. Tapping remove stores selectedPosition and
  * opens the dialog. Confirming calls removeFromBlacklist, and the result on removeSuccessLiveData
- * removes the row at that stored position, so both fields must still match the request when its
+ * removes the row with the confirmed uid, so page must still match the request when its
  * response arrives.
  */
 package com.torlanex.messageimpl.ui.activity
@@ -59,6 +59,11 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
      * 记录选择下标
      */
     private var selectedPosition = 0
+
+    /**
+     * 待解除拉黑的用户uid
+     */
+    private var pendingUnblockUid: Long? = null
 
     override fun createViewModel(): BlacklistManagementViewModel {
         return ViewModelProvider(this)[BlacklistManagementViewModel::class.java]
@@ -198,6 +203,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         } else {
             adapter.addData(list ?: emptyList())
             if (list == null) {
+                page--
                 binding.refreshLayout.finishLoadMore(false)
             } else if (list.isEmpty()) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -215,8 +221,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         view: View,
         position: Int
     ): Boolean {
-        // Stored so onUnblockResult can remove this row once the server answers; only the most
-        // recently tapped position is kept.
+        // Only the most recently tapped position is kept.
         selectedPosition = position
         when (view.id) {
             R.id.tv_item_remove -> {
@@ -263,6 +268,7 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
         // The dialog is closed before the request, so the user sees the outcome only through the
         // toast.
         anim.dismiss()
+        pendingUnblockUid = uid
         unblockUser(uid)
     }
 
@@ -282,11 +288,14 @@ class BlacklistManagementActivity : BasicActivity<BlacklistManagementViewModel>(
             // Checked before removal because a count of 1 here means the list will be empty
             // afterwards. For example, with one row left, the empty view is shown and then that
             // row is removed.
-            if (adapter.itemCount == 1) {
-                binding.viewEmpty.llRoot.setVisibility(View.VISIBLE)
+            val index = adapter.data.indexOfFirst { it.uid == pendingUnblockUid }
+            if (index >= 0) {
+                if (adapter.itemCount == 1) {
+                    binding.viewEmpty.llRoot.setVisibility(View.VISIBLE)
+                }
+                adapter.data.removeAt(index)
+                adapter.notifyDataSetChanged()
             }
-            adapter.data.removeAt(selectedPosition)
-            adapter.notifyDataSetChanged()
             JgjCommonToast.getInstance().show(this, "解除成功！", 1)
         } else {
             JgjCommonToast.getInstance().show(this, "解除失败！", -1)
