@@ -466,8 +466,8 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
     }
     /**
      * Does nothing unless the result exists and canSend is true. userType 2 adds a local
-     * notification saying a resume was requested; other user types send work-card files, asking
-     * the view model for URLs when the list is null or empty.
+     * notification saying a resume was requested and sends the request; other user types send
+     * work-card files, asking the view model for URLs when the list is null or empty.
      */
     private fun onExchangeWorkCardResult(data: MessageCheckUserExchangeWorkCard?) {
         if (data != null) {
@@ -482,12 +482,13 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
                             3
                         )
                     )
-                    MessageRepository.getInstance().createMessage(
-                        ExChaneWechatDataInfo("我想要一份您的简历，您是否同意"),
-                        groupInfo,
-                        "exchangeWorkCard",
-                        1,
-                        2
+                    appendMessage(
+                        MessageRepository.getInstance().createMessage(
+                            ExChaneWechatDataInfo("我想要一份您的简历，您是否同意"),
+                            groupInfo,
+                            "exchangeWorkCard",
+                            1
+                        )
                     )
                 } else {
                     val urls = data.workCardUrls
@@ -760,6 +761,7 @@ class MessageActivity : MessageBaseActivity(), SocketMessageReceiveListener, Mes
             // life.
             mViewBinding.swipeRefresh.isEnabled = false
         }
+        pageNum++
 
     }
 
