@@ -564,7 +564,7 @@ open class MessageBaseActivity :
         super<SocketMessageReceiveListener>.onError(t)
         // Any send still in progress cannot finish after a socket failure, so those messages are
         // marked failed.
-        markSendingFailed()
+        runOnUiThread { markSendingFailed() }
     }
 
     /**
@@ -591,7 +591,7 @@ open class MessageBaseActivity :
     ) {
         super<SocketMessageReceiveListener>.onClosed(code, reason)
         // A closed socket is handled like a failure for messages still sending.
-        markSendingFailed()
+        runOnUiThread { markSendingFailed() }
     }
 
     @WorkerThread
@@ -884,7 +884,7 @@ open class MessageBaseActivity :
             } else {
                 item.userInfoBean = getUserInfo(groupInfo?.beUid)
             }
-            messageAdapter.addData(item)
+            if (item.msgType != "recall" && item.msgType != "risk") messageAdapter.addData(item)
         }
         // 撤回的消息
         messageBeans.filter {
@@ -1251,8 +1251,10 @@ open class MessageBaseActivity :
                     )
                 // The guide appears only when the request returns a response; it then returns
                 // without finishing.
-                withContext(Dispatchers.Main) { response?.let { showInfoCompleteGuide(it) } }
-                return@launch
+                if (response != null) {
+                    withContext(Dispatchers.Main) { showInfoCompleteGuide(response) }
+                    return@launch
+                }
             }
             withContext(Dispatchers.Main) { finish() }
         }
