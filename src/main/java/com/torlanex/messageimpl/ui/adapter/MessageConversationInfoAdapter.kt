@@ -183,7 +183,7 @@ class MessageConversationInfoAdapter : CommonViewBindingListAdapter<GroupInfoBea
 
     fun removeGroupAt(position: Int) {
         if (position !in currentList.indices) return
-        submitGroups(data.apply { removeAt(position) })
+        submitGroups(data.apply { removeAt(position) }, daysAgoOpened = daysAgoOpened)
     }
 
     fun setItemClickListener(listener: ((position: Int, view: View) -> Unit)?) {
