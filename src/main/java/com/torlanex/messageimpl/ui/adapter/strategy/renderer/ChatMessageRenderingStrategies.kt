@@ -201,7 +201,7 @@ class ExchangePhoneRenderingStrategy : MessageRenderingStrategy {
         b.viewHeadLeft.setUserInfo(message.userInfoBean)
         val data = message.dataAs<ExChaneWechatDataInfo>()
         b.tvTitle.text = data?.text ?: "我想要和您交换电话，您是否同意"
-        val pending = data?.isAgree == 0
+        val pending = (data?.isAgree ?: 0) == 0
         b.clHandleUserApply.visibility = if (pending) View.VISIBLE else View.GONE
         b.clResult.visibility = if (pending) View.GONE else View.VISIBLE
         b.tvResult.text = agreeText(data?.isAgree)
@@ -222,7 +222,7 @@ class ApplyJobRenderingStrategy : MessageRenderingStrategy {
         b.tvWorkAcceptLeft.visibility = if (pending) View.VISIBLE else View.GONE
         b.tvWorkRejectLeft.visibility = if (pending) View.VISIBLE else View.GONE
         b.tvMaskedLeft.visibility = if (pending) View.GONE else View.VISIBLE
-        b.tvMaskedLeft.text = if (data?.isAgree == 2 || data?.isAgree == 1) "已标记为合适" else "已标记为不合适"
+        b.tvMaskedLeft.text = if (data?.isAgree == 2) "已标记为合适" else "已标记为不合适"
     }
 }
 
