@@ -50,27 +50,27 @@ class MessageApplyInvitationView : LinearLayout {
                 val info = JsonProxy.getInstance().fromJson(jsonData, ExChaneWechatDataInfo::class.java)
                 binding.tvWorkLeftTip.text = info?.text ?: "该牛人是否符合该岗位？"
                 // A missing isAgree counts as 0, meaning still pending, so the buttons show.
-                setButtonDisplayState(info.isAgree?:0)
+                setButtonDisplayState(info?.isAgree?:0)
 
-                if ((info.isAgree?:0)<=0){
+                if ((info?.isAgree?:0)<=0){
                     binding.tvAgree.text = "适合"
                     binding.tvRefuse.text = "不适合"
                 }else{
                     // Only 1 gives the suitable label; any other positive value, such as 2, falls
                     // to the not-suitable label.
-                    binding.tvMaskedLeft.text = if ((info.isAgree?:0)==1)"已标记为适合" else "已标记不适合"
+                    binding.tvMaskedLeft.text = if ((info?.isAgree?:0)==1)"已标记为适合" else "已标记不适合"
                 }
             }
             "applyInvite"->{
                 val info = JsonProxy.getInstance().fromJson(jsonData, ExChaneWechatDataInfo::class.java)
-                setButtonDisplayState(info.isAgree?:0)
-                if ((info.isAgree?:0)<=0){
-                    binding.tvWorkLeftTip.text = info.text ?: "岗位急招，邀请你报名"
+                setButtonDisplayState(info?.isAgree?:0)
+                if ((info?.isAgree?:0)<=0){
+                    binding.tvWorkLeftTip.text = info?.text ?: "岗位急招，邀请你报名"
                     binding.tvAgree.text = "接受报名邀请"
                     binding.tvRefuse.text = "暂不"
                     // -10 is still pending (it is <= 0) but styles the refuse button with the
                     // 999999/e5e5e5 colours; other values such as 0 get the 666666/f3f3f3 pair.
-                    if ((info.isAgree?:0)==-10){
+                    if ((info?.isAgree?:0)==-10){
                         binding.tvRefuse.setTextColor(ContextCompat.getColor(binding.root.context,R.color.scaffold_color_999999))
                         binding.tvRefuse.setBackgroundColor(ContextCompat.getColor(binding.root.context,R.color.message_e5e5e5))
                     }else{
@@ -78,6 +78,7 @@ class MessageApplyInvitationView : LinearLayout {
                         binding.tvRefuse.setBackgroundColor(ContextCompat.getColor(binding.root.context,R.color.message_f3f3f3))
                     }
                 }else{
+                    binding.tvWorkLeftTip.text = info?.text ?: "岗位急招，邀请你报名"
                     binding.tvMaskedLeft.text = "已接受报名邀请"
                 }
             }
