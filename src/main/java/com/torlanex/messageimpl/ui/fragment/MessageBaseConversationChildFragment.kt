@@ -120,8 +120,9 @@ abstract class MessageBaseConversationChildFragment : BasicFragment<Conversation
     override fun onDestroyView() {
         super.onDestroyView()
         bannerAdView?.let {
-            viewLifecycleOwner.lifecycle.addObserver(it)
+            viewLifecycleOwner.lifecycle.removeObserver(it)
         }
+        bannerAdView = null
         adapter.setListChangedListener(null)
         delegate = null
         pairCallback = null
