@@ -116,7 +116,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
             if (position == -1) return@observe
             greetingAdapter.setSelectedPosition(position)
             selectedWord = greetingAdapter.data[position].word
-            mViewBinding.currentGreetingContent.text = selectedWord.orEmpty()
+            if (mViewBinding.greetingSwitch.isOpened()) mViewBinding.currentGreetingContent.text = selectedWord.orEmpty()
             JgjCommonToast.getInstance().show(requireContext(), "设置成功", 1)
         }
     }
