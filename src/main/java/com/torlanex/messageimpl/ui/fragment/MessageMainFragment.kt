@@ -113,6 +113,7 @@ class MessageMainFragment : BasicFragment<MessageMainViewModel>() {
             eventUtil.trackClick("/msg/box", "${viewBinding.chatTab.text}", 1)
         }
         viewBinding.interactiveTab.setOnClickListener {
+            if (serviceFragment == null) return@setOnClickListener
             updateTabStyle(1)
             switchFragment(1)
             val eventUtil = AppMarKEventUtil.getInstance()
