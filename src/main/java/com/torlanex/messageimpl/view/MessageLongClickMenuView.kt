@@ -112,9 +112,9 @@ class MessageLongClickMenuView : ConstraintLayout {
 
         } else { //他人发送
 
-            // For others' messages the raw pixel width is compared. A wider message puts the arrow
+            // For others' messages the dp width is compared. A wider message puts the arrow
             // at half the menu width; otherwise the arrow sits at the full menu width minus 30 dp.
-            if (showWidth > menuWidth) { //最大宽度大于menu宽度
+            if (maxPxWidth > menuWidth) { //最大宽度大于menu宽度
                 topLayoutParams.marginEnd =
                     DisplayUtils.dpToPx(context, (menuWidth / 2).toFloat())
                 bottomLayoutParams.marginEnd =
