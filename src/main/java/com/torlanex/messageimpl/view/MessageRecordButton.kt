@@ -204,6 +204,7 @@ open class MessageRecordButton : AppCompatButton {
         dialog?.show()
         isRecording = true
         recorder.start()
+        handler.removeMessages(MSG_TICK)
         handler.sendEmptyMessage(MSG_TICK)
     }
 
@@ -222,6 +223,10 @@ open class MessageRecordButton : AppCompatButton {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (isRecording) {
+            recorder.cancel()
+            reset()
+        }
         dialog?.dismiss()
         dialog = null
         // Removes any pending tick so the clock stops running against a detached view.
