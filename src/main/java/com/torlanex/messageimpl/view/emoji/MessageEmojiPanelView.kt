@@ -126,6 +126,10 @@ class MessageEmojiPanelView @JvmOverloads constructor(
         }
         viewPagerAdapter.setNewData(finalList)
 
+        // 新数据从第一页开始
+        currentPage = 0
+        viewBinding.vpEmoji.setCurrentItem(0, false)
+
         // 设置下方指示器
         viewBinding.viewEmojiIndicator.setPointCount(finalList.size)
 
