@@ -88,8 +88,9 @@ class MessageTermsManagerViewModel(application: Application) : EasyAndroidViewMo
         repository.getGreetingConfig(category)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ root ->
+                if (category != currentCategory) return@subscribe
                 greetings.value = if (root.success()) root.data?.greetingConfig?.words.orEmpty() else emptyList()
-            }, { greetings.value = emptyList() })
+            }, { if (category == currentCategory) greetings.value = emptyList() })
             .also { addDisposable(it) }
     }
 
