@@ -100,6 +100,7 @@ class ConversationTopRecruitmentCompoundWidget @JvmOverloads constructor(context
             }
             3 -> {
                 binding.tvInitiator.text = "(由你发起)"
+                binding.tvInitiator.visibility = View.VISIBLE
             }
             4 -> {
                 binding.tvInitiator.text = "(对方发起)"
@@ -163,6 +164,7 @@ class ConversationTopRecruitmentCompoundWidget @JvmOverloads constructor(context
      * with a blank or null name are skipped, so the layout can be visible yet get no chips.
      */
     private fun addTagViews(flowLayout: ScaffoldFlowLayout, properties: List<IRecruitmentProperty>) {
+        flowLayout.removeAllViews()
         for (item in properties) {
             val name = item.readName()
             if (!name.isNullOrBlank()) {
