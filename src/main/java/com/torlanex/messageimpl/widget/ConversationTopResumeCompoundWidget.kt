@@ -164,6 +164,7 @@ class ConversationTopResumeCompoundWidget @JvmOverloads constructor(
 
             3 -> {
                 binding.tvInitiator.text = "(由你发起)"
+                binding.tvInitiator.isVisible = true
             }
 
             4 -> {
@@ -181,7 +182,7 @@ class ConversationTopResumeCompoundWidget @JvmOverloads constructor(
         val expectFullWork = resume.readExpectFullTime()?.mapNotNull {
             it.readName()?.takeIf { it.isNotBlank() }
         }?.joinToString("、")
-        binding.tvExpectWork.text = "期望工作: $expectFullWork"
+        binding.tvExpectWork.text = "期望工作: ${expectFullWork ?: ""}"
         /**
          * 底薪
          */
