@@ -327,7 +327,7 @@ public class DrawableTextView extends AppCompatTextView {
             int drawablePadding = this.getCompoundDrawablePadding();// drawable的padding
 
             if (drawablePosition == POSITION_LEFT || drawablePosition == POSITION_RIGHT) {
-                int drawableWidth = drawable.getIntrinsicWidth(); // drawable的宽度。
+                int drawableWidth = drawable == null ? 0 : drawable.getIntrinsicWidth(); // drawable的宽度。
                 float bodyWidth = getPaint().measureText(this.getText().toString());// 测量文字宽度。
                 // For example, a 40px drawable, 100px of text and 10px padding give contentWidth
                 // 150.
@@ -337,7 +337,7 @@ public class DrawableTextView extends AppCompatTextView {
                 // center it.
                 this.setPadding(0, 0, (int) (getWidth() - contentWidth), 0);
             } else if (drawablePosition == POSITION_TOP || drawablePosition == POSITION_BOTTOM) {
-                int drawableHeight = drawable.getIntrinsicHeight();
+                int drawableHeight = drawable == null ? 0 : drawable.getIntrinsicHeight();
                 Paint.FontMetrics fm = getPaint().getFontMetrics();
                 float textHeight = (float) Math.ceil(fm.descent - fm.ascent);
                 float lineSpaceExtraCount = (getLineCount() - 1) * getLineSpacingExtra();
