@@ -50,9 +50,9 @@ object ShareUtils {
     ) {
         //分享imgae-->redirect_url为空==图片地址
         var icon = mShareBean.icon
-        // Only when shareMedia equals SHARE_IMAGE does a non-empty redirect_url take the place of
+        // Only when shareType equals SHARE_IMAGE does a non-empty redirect_url take the place of
         // icon as the image source. Every other case loads icon.
-        if (shareMedia == SHARE_IMAGE) {
+        if (shareType == SHARE_IMAGE) {
             //topic 话题分享将图片链接放在url里面
             icon = if (mShareBean.redirect_url.isNullOrEmpty())
                 mShareBean.icon else mShareBean.redirect_url
