@@ -147,7 +147,7 @@ class AccountCancellationActivity : BasicActivity<AccountCancellationViewModel>(
             put("code", "0")
             put("vcode", code)
             // A typed note is appended after ';'. For example, "A,B" and "xyz" become "A,B;xyz".
-            put("reason", "$selectReason${if (otherReason.isNotEmpty()) ";$otherReason" else ""}")
+            put("reason", "${selectReason.orEmpty()}${if (otherReason.isNotEmpty()) ";$otherReason" else ""}")
         })
     }
 }
