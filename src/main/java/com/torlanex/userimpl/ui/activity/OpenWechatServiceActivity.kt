@@ -132,9 +132,11 @@ class OpenWechatServiceActivity : BasicActivity<OpenWechatServiceViewModel>() {
         viewModel.miniProgram.value?.let {
             // The path "pages/a" becomes "pages/a?from=6", while "pages/a?x=1" becomes
             // "pages/a?x=1&from=6".
+            val originalPath = it.path
             it.path = "${it.path}${if (it.path.contains("?")) "&" else "?"}from=6"
             // The safe call skips opening when getService yields null.
             ServiceHelper.getService(IWebViewService::class.java)?.openMiniProgram(this, Gson().toJson(it))
+            it.path = originalPath
         }
     }
 
