@@ -146,9 +146,8 @@ class ScanToLoginResultActivity : AppCompatActivity() {
             if (root.success()) {
                 finish()
             } else {
-                // A null or blank msg makes message null here, because takeIf yields null and the
-                // orDefault call is then skipped.
-                val message = root.msg?.takeIf { it.isNotBlank() }?.orDefault("网络错误")
+                // A null or blank msg makes takeIf yield null, so the default text is used instead.
+                val message = root.msg?.takeIf { it.isNotBlank() }.orDefault("网络错误")
                 JgjCommonToast.getInstance().show(this@ScanToLoginResultActivity, message, -1)
             }
         }
@@ -191,9 +190,8 @@ class ScanToLoginResultActivity : AppCompatActivity() {
                 binding.llFailure.visibility = View.VISIBLE
                 binding.llSuccess.visibility = View.GONE
 
-                // As in login(), a null or blank msg leaves message, and therefore the failure
-                // text, null.
-                val message = root.msg?.takeIf { it.isNotBlank() }?.orDefault("请返回重试")
+                // As in login(), a null or blank msg falls back to the default failure text.
+                val message = root.msg?.takeIf { it.isNotBlank() }.orDefault("请返回重试")
                 binding.tvFailureMessage.text = message
             }
         }
