@@ -5,15 +5,14 @@
 package com.torlanex.userimpl.ui.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
 import com.torlanex.userimpl.repo.MineRepository
 
 class SetActivity : AppCompatActivity() {
     var text: String = " a"
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         text = "c"
 
         // These take references to the MineRepository constructor and to queryDynamicFuncOfMine
