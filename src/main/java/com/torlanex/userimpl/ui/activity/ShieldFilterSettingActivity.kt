@@ -78,7 +78,7 @@ class ShieldFilterSettingActivity : BasicActivity<ShieldFilterSettingViewModel>(
                         val childView = requireBinding().rvShieldFilter.findChildViewUnder(e.x, e.y)
                         if(childView != null) {
                             val position = requireBinding().rvShieldFilter.getChildAdapterPosition(childView)
-                            if (adapter.data[position].id == 5) {
+                            if (adapter.data.getOrNull(position)?.id == 5) {
                                 reportSettingEvent(4, false)
                                 ARouter.getInstance().build("/message_impl/ui/message_blacklist").navigation()
                             }
