@@ -18,11 +18,13 @@ import com.jz.basic.tools.ThemeUtils
 import com.jz.scaffold.adapter.CommonViewBindingAdapter
 import com.jz.userimpl.R
 import com.jz.userimpl.databinding.UserItemCancelReasonBinding
+import java.util.IdentityHashMap
 import kotlin.math.abs
 
 class CancelAccountReasonAdapter(private val context: Activity):
      CommonViewBindingAdapter<CancellationReasonBean, UserItemCancelReasonBinding>() {
     var callback: ((ShieldFilterSettingItemBean) -> Unit)? = null
+    private val lastClickTimes = IdentityHashMap<CancellationReasonBean, Long>()
 
     override fun onCreateViewBindingHolder(
         parent: ViewGroup,
@@ -52,10 +54,10 @@ class CancelAccountReasonAdapter(private val context: Activity):
             holder.viewBinding.ivCheck.setImageDrawable(ThemeUtils.getDrawable(context, icon))
         }
 
-        // A new listener is created on every bind, so its lastClickTime starts at 0 and the first
-        // tap on a freshly bound row is always accepted.
+        // A new listener is created on every bind, so its lastClickTime starts from the last
+        // accepted tap on this item, or 0 if the item has never been tapped.
         holder.viewBinding.clContent.setOnClickListener(object : View.OnClickListener {
-            var lastClickTime: Long = 0
+            var lastClickTime: Long = lastClickTimes[itemData] ?: 0
 
             override fun onClick(v: View) {
                 val currentTime = System.currentTimeMillis()
@@ -65,6 +67,7 @@ class CancelAccountReasonAdapter(private val context: Activity):
                 if (abs(currentTime - lastClickTime) > 1000) {
                     // 更新点击时间
                     lastClickTime = currentTime
+                    lastClickTimes[itemData] = currentTime
                     itemData.isCheck = !itemData.isCheck
                     // Rebinding the row redraws the tick icon from the flipped isCheck.
                     notifyItemChanged(data.indexOf(itemData))
