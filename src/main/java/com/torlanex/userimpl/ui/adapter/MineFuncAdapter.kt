@@ -151,7 +151,7 @@ class MineFuncAdapter : CommonViewBindingAdapter<Any, UserItemMineFunctionBindin
                     notifyItemMoved(notifyToPos - 1, notifyPos)
                 }
                 notifyItemChanged(notifyPos)
-                notifyItemRemoved(notifyToPos)
+                notifyItemChanged(notifyToPos)
                 // Leaving the function here stops the code below from adding the found item a
                 // second time.
                 return
