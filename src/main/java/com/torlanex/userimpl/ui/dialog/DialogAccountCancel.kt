@@ -28,6 +28,7 @@ import com.jz.scaffold.popup.toast.JgjCommonToast
 import com.jz.userimpl.R
 import com.jz.userimpl.databinding.UserDialogAccountCancelBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * 账号注销弹窗
@@ -55,6 +56,8 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
      */
     private var cancelListener : ((String) -> Unit)? = null
 
+    private var sendCodeDisposable : Disposable? = null
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UserDialogAccountCancelBinding = UserDialogAccountCancelBinding.inflate(inflater,container,false)
 
     override fun initListener(savedInstanceState: Bundle?) {
@@ -72,6 +75,11 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        sendCodeDisposable?.dispose()
+        super.onDestroyView()
     }
 
     /**
@@ -96,7 +104,7 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
         if (userAccount.isEmpty()){ return }
         // The second argument is passed through unchanged. Results move to the main thread before
         // the loading transformer and handlers run, because both touch views.
-        CommonRepository.sendSmsCode(userAccount,4)
+        sendCodeDisposable = CommonRepository.sendSmsCode(userAccount,4)
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(ActivityLoadingCountProcessor(activity, null)))
             .handleResponse()
