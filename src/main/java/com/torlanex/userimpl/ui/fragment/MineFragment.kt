@@ -87,7 +87,13 @@ class MineFragment : Fragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) setupStatusBar()
+        if (!hidden) {
+            setupStatusBar()
+            showUser(null)
+            binding?.univCollects?.setInfo("收藏", "-")
+            binding?.univContactRecord?.setInfo("联系记录", "-")
+            if (UserManager.hasToken()) loadUserInfo()
+        }
     }
 
     /** The head starts below the status bar, its placeholder as high as the bar, with dark text on the light page. */
