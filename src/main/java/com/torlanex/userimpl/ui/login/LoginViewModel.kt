@@ -304,7 +304,7 @@ class LoginViewModel(application: Application) : EasyAndroidViewModel(applicatio
         private fun handleMobileLoginResult(target: LoginViewModel, btnStr: String, data: RespRoot<*>) {
             if (data.success()) {
                 target.loginData.postValue(data.data as LoginData?)
-                AppMarKEventUtil.getInstance().reportLoginClick("/login/mobile", 2, (data.data as LoginData).firstLogin == 1, true, (data.data as LoginData).uid.toLong(), btnStr)
+                AppMarKEventUtil.getInstance().reportLoginClick("/login/mobile", 2, (data.data as LoginData?)?.firstLogin == 1, true, (data.data as LoginData?)?.uid?.toLong() ?: 0L, btnStr)
                 try {
                     val loginHeader = HashMap<String, String?>()
                     (data.data as LoginData?)?.headerList?.forEach {
