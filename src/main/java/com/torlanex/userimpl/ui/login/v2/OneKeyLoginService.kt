@@ -48,6 +48,8 @@ class OneKeyLoginService : BaseLoginService() {
 
     private val timeoutRunnable = Runnable { onPreFetchTimeout() }
 
+    private var preFetchTimedOut = false
+
     override fun startLogin(activity: Activity?, loginParams: Map<String, Any>?) {
         super.startLogin(activity, loginParams)
         // Nothing starts when the current screen is already the login activity or the auth page.
@@ -78,6 +80,7 @@ class OneKeyLoginService : BaseLoginService() {
         }
 
         // 预取号超时则回退到手机号登录
+        preFetchTimedOut = false
         mainHandler.postDelayed(timeoutRunnable, 6000L)
         OneKeyLoginManager.getInstance().init(
             activity,
@@ -94,6 +97,7 @@ class OneKeyLoginService : BaseLoginService() {
     private fun onPreFetchResult(manager: OneKeyLoginManager, code: Int) {
         // Cancelling the timer first keeps the timeout from firing after a result has arrived.
         mainHandler.removeCallbacks(timeoutRunnable)
+        if (preFetchTimedOut) return
         // Only code 1022 opens the auth page; every other code falls back to phone login
         // automatically.
         if (code == 1022) {
@@ -107,6 +111,7 @@ class OneKeyLoginService : BaseLoginService() {
 
     private fun onPreFetchTimeout() {
         // Closes any auth page and drops its listeners before falling back.
+        preFetchTimedOut = true
         finishAuthPage()
         fallbackToPhoneLogin(true)
     }
