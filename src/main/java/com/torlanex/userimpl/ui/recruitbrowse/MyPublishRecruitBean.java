@@ -71,7 +71,7 @@ public class MyPublishRecruitBean implements Serializable {
     /**
      * Static nested class, so instances can be created without an enclosing MyPublishRecruitBean.
      */
-    public static class RecruitItem {
+    public static class RecruitItem implements Serializable {
         /**
          * The counter fields are plain ints with no checks: negative values are stored as given,
          * and none is derived from another. For example, lookUnreadCount is not kept below
@@ -506,7 +506,7 @@ public class MyPublishRecruitBean implements Serializable {
          * Each nested type has its own type field; PromotionInfo.type, TopInfo.type and
          * RecruitItem.type are set and read separately.
          */
-        public static class PromotionInfo {
+        public static class PromotionInfo implements Serializable {
             private int isOpen;
             /**
              * days and hours are kept apart and never normalised: a value of 30 hours stays 30 and
@@ -583,7 +583,7 @@ public class MyPublishRecruitBean implements Serializable {
          * Colours and name are plain Strings; nothing here parses or checks the colour values, so
          * an unparsable colour is only found where it is used.
          */
-        public static class Tag {
+        public static class Tag implements Serializable {
             private String bgColor;
             private String name;
             private String textColor;
@@ -616,7 +616,7 @@ public class MyPublishRecruitBean implements Serializable {
         /**
          * Every field is optional: reference fields stay null and type stays 0 until set.
          */
-        public static class TopInfo {
+        public static class TopInfo implements Serializable {
             private int type;
             private String url;
             private String content;
