@@ -78,9 +78,10 @@ class RecruitBrowseRecordActivity : BasicActivity<RecruitBrowseRecordViewModel>(
                     adapter.addData(it)
                 }
             }
-            // Each request asks for 20 items, so a non-empty page shorter than that marks the end.
-            // For example, 13 items turns off further load-more, while 20 items leaves it on.
-            if (!it.isNullOrEmpty() && it.size < 20) {
+            // Each request asks for 20 items, so a page shorter than that marks the end; an empty
+            // first page does not. For example, 13 items turns off further load-more, while 20
+            // items leaves it on.
+            if (it != null && it.size < 20 && (viewModel.page > 0 || it.isNotEmpty())) {
                 mViewBinding.commonRefreshView.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
