@@ -95,12 +95,13 @@ class ShieldFilterSettingViewModel(application: Application) : EasyAndroidViewMo
     }
 
     /**
-     * Refresh used after a save: it shows no loading counter and does not switch to the main
+     * Refresh used after a save: it shows no loading counter, handles the result on the main
      * thread, and it only mutates the items and the store, without posting to itemListLiveData.
      */
     private fun fetchStatus() {
         val disposable = setModuleRepository.getShieldFilterStatus()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { root ->
                 (root.data as ShieldFilterStatusBean?)?.let { applyStatus(it) }
             }
