@@ -47,7 +47,7 @@ class UpdateTelViewModel(application: Application) : EasyAndroidViewModelKt(appl
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
-            .subscribe { root -> onUpdateResult(root, newTelephone) }
+            .subscribe({ root -> onUpdateResult(root, newTelephone) }, { })
         addDisposable(disposable)
     }
 
@@ -58,7 +58,7 @@ class UpdateTelViewModel(application: Application) : EasyAndroidViewModelKt(appl
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingCountProcessTransformer(this))
-            .subscribe { root -> onVerifyResult(root) }
+            .subscribe({ root -> onVerifyResult(root) }, { verifyResultLiveData.value = false })
         addDisposable(disposable)
     }
 
