@@ -29,6 +29,10 @@ class CustomUserMineBuyVipView @JvmOverloads constructor(
 
     private var equityBean: EnterpriseEquityBean? = null
 
+    private val bannerHandler = Handler()
+
+    private var bannerStopped = false
+
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
@@ -44,10 +48,10 @@ class CustomUserMineBuyVipView @JvmOverloads constructor(
      * 循环播放背景平移动画
      */
     fun startBannerAnimation() {
-        // Each call creates its own Handler and Runnable, so repeated calls run parallel loops.
+        // Each call creates its own Runnable, so repeated calls run parallel loops.
         // Every loop reposts itself 5850 ms after each start, giving an 850 ms sweep followed by
         // 5000 ms of rest.
-        val handler = Handler()
+        val handler = bannerHandler
         val runnable: Runnable = object : Runnable {
             override fun run() {
                 val screenWidth = resources.displayMetrics.widthPixels.toFloat() //获取屏幕宽度
@@ -68,6 +72,20 @@ class CustomUserMineBuyVipView @JvmOverloads constructor(
             }
         }
         handler.postDelayed(runnable, 0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bannerStopped) {
+            bannerStopped = false
+            startBannerAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        bannerHandler.removeCallbacksAndMessages(null)
+        bannerStopped = true
+        super.onDetachedFromWindow()
     }
 
 
