@@ -173,11 +173,12 @@ class WorkTypeSelectorSearchResultAdapter : ListAdapter<Any, ViewBindingHolder<V
                 removeLastOrNull()
             }
             stringBuilder.append(workTypeIndexStrings.joinToString(" > "))
-            // Takes that same original first entry. When it is not blank, it is appended after " >
-            // " in the dimmer colour, so the example shows "C > B > A" with A tinted.
+            // Takes that same original first entry. When it is not blank, it is appended in the
+            // dimmer colour, after " > " when text precedes it, so the example shows "C > B > A"
+            // with A tinted.
             val tempIndexStr = index.filterNotNull().reversed().lastOrNull()
             if (!tempIndexStr.isNullOrBlank()) {
-                stringBuilder.append(" > ")
+                if (stringBuilder.isNotEmpty()) stringBuilder.append(" > ")
                 stringBuilder.append(tempIndexStr.applyColor(ContextCompat.getColor(view.context, R.color.scaffold_fg_dark_2)))
             }
             view.text = SpannedString(stringBuilder)
