@@ -1,12 +1,9 @@
 /*
- * Request for one worker's details: user_id is named for Gson, while the other three fields carry
- * Retrofit Field form names.
+ * Request for one worker's details: all four fields carry Gson serialized names.
  */
 package com.torlanex.workimpl.bean.dto.req
 
 import com.google.gson.annotations.SerializedName
-
-import retrofit2.http.Field
 
 data class WorkerDetailReq(
     @SerializedName("user_id")
@@ -16,13 +13,13 @@ data class WorkerDetailReq(
      *
      * 是否展示所有字段
      */
-    @Field("show_all_fields")
+    @SerializedName("show_all_fields")
     val showAllFields: Boolean? = null,
 
-    @Field("source_job_work_type")
+    @SerializedName("source_job_work_type")
     val sourceJobWorkType: String? = null,
 
-    @Field("source_job_pid")
+    @SerializedName("source_job_pid")
     val sourceJobPid: Long? = null,
 
     )
