@@ -160,7 +160,7 @@ public class DrawableLinerarLayout extends LinearLayout {
     /**
      * Dims to 0.4 alpha on DOWN and restores 1 on UP or CANCEL, then always defers to
      * LinearLayout's handling. UP and CANCEL arrive only if LinearLayout's handling returned true
-     * for DOWN.
+     * for DOWN, so when it returns false alpha is restored at once.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override public boolean onTouchEvent(MotionEvent event) {
@@ -181,7 +181,11 @@ public class DrawableLinerarLayout extends LinearLayout {
                 setAlpha(1f);
                 break;
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        if (!handled && event.getAction() == MotionEvent.ACTION_DOWN) {
+            setAlpha(1f);
+        }
+        return handled;
     }
 
     /**
