@@ -171,7 +171,8 @@ public class DrawableConstraintLayout extends ConstraintLayout {
     /**
      * Fades the whole view, children included, to 40% opacity on DOWN and back to full on UP or
      * CANCEL. The return value still comes from super, so UP and CANCEL reach this method only if
-     * super consumed DOWN, for example when the view is clickable.
+     * super consumed DOWN, for example when the view is clickable; otherwise alpha is restored at
+     * once.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override public boolean onTouchEvent(MotionEvent event) {
@@ -193,7 +194,11 @@ public class DrawableConstraintLayout extends ConstraintLayout {
                 setAlpha(1f);
                 break;
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        if (!handled && event.getAction() == MotionEvent.ACTION_DOWN) {
+            setAlpha(1f);
+        }
+        return handled;
     }
 
     /**
