@@ -250,7 +250,11 @@ public class DrawableTextView extends AppCompatTextView{
                 this.setAlpha(1f);
                 break;
         }
-        return super.onTouchEvent(ev);
+        boolean handled = super.onTouchEvent(ev);
+        if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            this.setAlpha(1f);
+        }
+        return handled;
     }
 
     private void onContentLaidOut(){
