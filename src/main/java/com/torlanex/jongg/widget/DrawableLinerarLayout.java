@@ -103,7 +103,11 @@ public class DrawableLinerarLayout extends LinearLayout {
                 this.setAlpha(1f);
                 break;
         }
-        return super.onTouchEvent(ev);
+        boolean handled = super.onTouchEvent(ev);
+        if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            this.setAlpha(1f);
+        }
+        return handled;
     }
 
     private void updateBackground(){
