@@ -94,7 +94,11 @@ public class DrawableFrameLayout extends FrameLayout {
                 break;
         }
         // The superclass result is returned unchanged, so whether the rest of the gesture reaches
-        // this method depends on the view being clickable.
-        return super.onTouchEvent(ev);
+        // this method depends on the view being clickable; a DOWN it does not take restores alpha.
+        boolean handled = super.onTouchEvent(ev);
+        if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            this.setAlpha(1f);
+        }
+        return handled;
     }
 }
