@@ -75,6 +75,10 @@ public class DrawableRelativeLayout extends RelativeLayout {
                 this.setAlpha(1f);
                 break;
         }
-        return super.onTouchEvent(ev);
+        boolean handled = super.onTouchEvent(ev);
+        if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            this.setAlpha(1f);
+        }
+        return handled;
     }
 }
