@@ -325,7 +325,11 @@ public class DrawableTextView extends AppCompatTextView {
                 setAlpha(1);
                 break;
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        if (!handled && event.getAction() == MotionEvent.ACTION_DOWN) {
+            setAlpha(1f);
+        }
+        return handled;
     }
 
     public boolean isClickChangeBackground() {
