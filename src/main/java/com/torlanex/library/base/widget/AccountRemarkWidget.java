@@ -58,7 +58,7 @@ public class AccountRemarkWidget extends LinearLayout implements ImageRemoveList
     }
 
     /**
-     * Upper bound on images. It is passed to the adapter once in initAdapter and read again on
+     * Upper bound on images. It is passed to the adapter when it is built and read again on
      * every add-cell tap to work out how many more the picker may return.
      */
     private int maxNumber = 8;
@@ -155,6 +155,9 @@ public class AccountRemarkWidget extends LinearLayout implements ImageRemoveList
      * 隐藏软键盘
      */
     private void hideSoftInput() {
+        if (activity == null) {
+            return;
+        }
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the keyboard only when the window is not already set to keep it hidden and some
         // view has focus, because the focused view supplies the window token.
@@ -378,9 +381,13 @@ public class AccountRemarkWidget extends LinearLayout implements ImageRemoveList
     }
 
     public void setMaxNumber(int maxNumber) {
-        // Affects later add-cell taps only; the adapter keeps the value it was given in
-        // initAdapter.
+        // Rebuilds the adapter around the same list so it uses the new value as well; without an
+        // Activity there is no adapter to rebuild.
         this.maxNumber = maxNumber;
+        if (adapter != null) {
+            adapter = new ImageGridAdapter(activity, this, imageList, maxNumber);
+            gridView.setAdapter(adapter);
+        }
     }
 
     public void setModifyPic(boolean modifyPic) {
