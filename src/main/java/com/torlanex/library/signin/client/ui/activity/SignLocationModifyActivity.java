@@ -3,9 +3,9 @@
  * returns the chosen PoiItem to the caller. The start point is either a PoiItem passed in the
  * intent or the device's own location. Either way, an asynchronous POI search runs within
  * searchRadius of that point and fills the paged list. Tapping a row makes it selectedPoi, which
- * moves the camera and marker, and later keyword and load-more searches are centred on it. Heights
- * measured once after the first layout drive the sheet's peek height, its height cap, the map's
- * slide offset and the keyboard check.
+ * moves the camera and marker, and later keyword searches are centred on it; load-more searches
+ * keep the centre of the latest search. Heights measured once after the first layout drive the
+ * sheet's peek height, its height cap, the map's slide offset and the keyboard check.
  */
 package com.torlanex.library.signin.client.ui.activity;
 
@@ -96,7 +96,7 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
     private BottomSheetBehavior<View> bottomSheetBehavior;
 
     /**
-     * The current centre for searches and the value returned on confirm; it starts as the intent's
+     * The centre for keyword searches and the value returned on confirm; it starts as the intent's
      * PoiItem or null.
      */
     private PoiItem selectedPoi;
@@ -111,6 +111,10 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
      */
     private boolean keyboardVisible;
     private String coordinate;
+    /**
+     * Centre of the latest POI search; loading more pages searches around it.
+     */
+    private LatLonPoint searchCenter;
 
     /**
      * 搜索地点
@@ -125,6 +129,7 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
         PoiSearch.Query query = new PoiSearch.Query(poiSearchKey, "");
         query.setPageSize(20);// 设置每页最多返回多少条poiitem
         query.setPageNum(pageNum3);// 设置查询页码
+        searchCenter = new LatLonPoint(log, lat);
         PoiSearch poiSearch = null;
         try {
             poiSearch = new PoiSearch(this, query);
@@ -175,10 +180,10 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
             @Override
             public void onLoadMore(int indexPage) {
                 // The list's page index becomes the next query page, and the search stays around
-                // selectedPoi with an empty keyword.
+                // the centre of the latest search with an empty keyword.
                 pageNum3 = indexPage;
-                if (null != selectedPoi) {
-                    startPoiSearch("", selectedPoi.getLatLonPoint().getLatitude(), selectedPoi.getLatLonPoint().getLongitude());
+                if (null != searchCenter) {
+                    startPoiSearch("", searchCenter.getLatitude(), searchCenter.getLongitude());
                 }
             }
         });
@@ -310,6 +315,10 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            poiListView.onLoadFailed();
+            return;
+        }
         // Decides by adapter state and page number whether to create, replace or append the list.
         ArrayList<PoiItem> items = poiResult.getPois();
 
