@@ -267,7 +267,7 @@ public class AttendanceSignActivity extends BaseActivity implements AMap.OnMyLoc
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Takes the first POI whose title is non-empty and does not contain the text "null"; if
         // none qualifies, poiItem keeps whatever it held before.
-        ArrayList<PoiItem> poiItems = poiResult.getPois();
+        ArrayList<PoiItem> poiItems = poiResult == null ? null : poiResult.getPois();
         if (poiItems != null && poiItems.size() > 0) {
             for (PoiItem item : poiItems) {
                 if (!TextUtils.isEmpty(item.getTitle()) && !item.getTitle().contains("null")) {
