@@ -524,14 +524,14 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
 
     /**
      * A POI search callback. If POIs exist, the first one becomes the selected point and is shown.
-     * If none come back, the current fix is measured against the project coordinate. Within
-     * pro_scope, the selected point becomes the project point with its sign address, so a later
-     * submit sends that address. Beyond it, the label reads "未在签到范围内" and the earlier selected
-     * point is kept.
+     * If none come back, or the search failed, the current fix is measured against the project
+     * coordinate. Within pro_scope, the selected point becomes the project point with its sign
+     * address, so a later submit sends that address. Beyond it, the label reads "未在签到范围内" and
+     * the earlier selected point is kept.
      */
     @Override
     public void onPoiSearched(PoiResult result, int code) {
-        ArrayList<PoiItem> poiList = result.getPois();
+        ArrayList<PoiItem> poiList = result == null ? null : result.getPois();
         if (poiList != null && poiList.size() > 0) {
             findViewById(R.id.tv_location_fail).setVisibility(View.GONE);
             //地理逆编码成功
