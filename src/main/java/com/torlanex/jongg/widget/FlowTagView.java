@@ -25,6 +25,8 @@ public class FlowTagView extends ViewGroup {
     private int verticalSpacing;
     private int horizontalSpacing;
     private OnItemClickListener itemClickListener;
+    private DataSetObserver dataSetObserver;
+    private BaseAdapter observedAdapter;
 
 
     public FlowTagView(Context context) {
@@ -35,12 +37,12 @@ public class FlowTagView extends ViewGroup {
 
     private void populateViews() {
 
-        if (adapter == null || adapter.getCount() == 0)
-            return;
-
         // Every change rebuilds all children from scratch; nothing is recycled, since getView
         // always receives a null convertView.
         removeAllViews();
+
+        if (adapter == null || adapter.getCount() == 0)
+            return;
 
         int number = adapter.getCount();
 
@@ -89,7 +91,6 @@ public class FlowTagView extends ViewGroup {
                 continue;
             int childw = child.getMeasuredWidth();
             int childh = child.getMeasuredHeight();
-            maxHeight = Math.max(childh, maxHeight);
             // Wraps when the child plus the right padding would pass the width. For example, with
             // width 300, right padding 10, xPos 250 and a 60-wide child: 250+60+10=320 is more
             // than 300, so the child moves to the next row. A child wider than a whole row still
@@ -101,6 +102,7 @@ public class FlowTagView extends ViewGroup {
                 yPos += maxHeight + verticalSpacing;
                 maxHeight = childh;
             }
+            maxHeight = Math.max(childh, maxHeight);
             child.layout(xPos, yPos, xPos + childw, yPos + childh);
             xPos += childw + horizontalSpacing;
         }
@@ -122,6 +124,8 @@ public class FlowTagView extends ViewGroup {
 
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE)
+                continue;
             LayoutParams childParams = child.getLayoutParams();
             // Each child is measured against the parent spec minus this view's padding, following
             // the child's own layout width and height.
@@ -133,13 +137,13 @@ public class FlowTagView extends ViewGroup {
             int childw = child.getMeasuredWidth();
             int childh = child.getMeasuredHeight();
 
-            maxHeight = Math.max(childh, maxHeight);
             if (xPos + childw + paddingRight > width) {
-                yPos += childh + verticalSpacing;
+                yPos += maxHeight + verticalSpacing;
                 xPos = getPaddingLeft();
 
                 maxHeight = childh;
             }
+            maxHeight = Math.max(childh, maxHeight);
             xPos += childw + horizontalSpacing;
         }
         // The total height is the last row's top, plus that row's tallest child, plus the bottom
@@ -176,11 +180,15 @@ public class FlowTagView extends ViewGroup {
 
 
     public void setAdapter(BaseAdapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(dataSetObserver);
+        }
         this.adapter = adapter;
-        // A new observer is registered on each call, and its onChanged repopulates from whichever
-        // adapter is current.
-        DataSetObserver dataSetObserver = new AdapterDataObserver();
+        // The observer of the previous setAdapter call is removed first, so only the adapter given
+        // last rebuilds the children.
+        dataSetObserver = new AdapterDataObserver();
         adapter.registerDataSetObserver(dataSetObserver);
+        observedAdapter = adapter;
         populateViews();
 
     }
