@@ -9,6 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.xutils.http.RequestParams
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** The sign-in client's form requests: how a reply is read, and what a failed connection reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,24 @@ class HttpRequesterTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals(listOf("网络连接较弱"), results)
+    }
+
+    @Test
+    fun aReplyCutOffMidwayReportsAWeakNetwork() {
+        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        thread {
+            val socket = server.accept()
+            socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"state\":1".toByteArray())
+            socket.shutdownOutput()
+        }
+        HttpRequester.request(null, UserInfo::class.java, false, RequestParams("http://127.0.0.1:${server.localPort}/sign/get-sign-list"), false, listener)
+        val until = System.currentTimeMillis() + 20_000
+        while (results.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        server.close()
         assertEquals(listOf("网络连接较弱"), results)
     }
 }
