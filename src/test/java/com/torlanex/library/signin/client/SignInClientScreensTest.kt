@@ -7,8 +7,10 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiSearch
 import com.alibaba.android.arouter.launcher.ARouter
 import com.library.signinretrosign.dialog.DialogApproval
 import com.torlanex.library.signin.client.R
@@ -154,5 +156,18 @@ class SignInClientScreensTest {
         assertEquals(app.getString(R.string.sign_location_modify), open("/signin_client/attendance_modify") { withParcelable("BEAN", here).withSerializable("INT", 500) }.text(R.id.tv_title))
         val modify = open("/signin_client/modify_loc") { withParcelable("BEAN", here).withSerializable("INT", 100).withString("coordinate", "116.4,39.9") }
         assertEquals(app.getString(R.string.sign_location_modify), modify.text(R.id.tv_title))
+    }
+
+    @Test
+    fun aFailedPlaceSearchLeavesTheSignScreenAndThePlacePickersOpen() {
+        val here = PoiItem("p1", LatLonPoint(39.9, 116.4), "工地东门", "朝阳区")
+        val sign = open("/signin_client/attendance_sign") { withSerializable("BEAN", group) }
+        val pick = open("/signin_client/attendance_modify") { withParcelable("BEAN", here).withSerializable("INT", 500) }
+        val modify = open("/signin_client/modify_loc") { withParcelable("BEAN", here).withSerializable("INT", 100).withString("coordinate", "116.4,39.9") }
+        for (screen in listOf(sign, pick, modify)) {
+            (screen as PoiSearch.OnPoiSearchListener).onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION)
+            assertEquals(false, screen.isFinishing)
+        }
+        assertEquals("定位失败，请检查你的网络", sign.text(R.id.tv_location_fail))
     }
 }
