@@ -130,10 +130,11 @@ data class MessageInfoBean(
         fun createFromPo(info: GroupConversationPo): MessageInfoBean {
             val messageInfoBean = MessageInfoBean()
             messageInfoBean.apply {
-                // A sendTime whose decimal text is exactly 8 characters is multiplied by 1000, so
-                // 12345678 becomes 12345678000, while 1234567890 passes through unchanged. A null
-                // sendTime prints as "null", which has length 4, so it stays null.
-                sendTime = if (info.sendTime.toString().length == 8)
+                // A sendTime whose decimal text has 8 to 10 characters is in seconds and is
+                // multiplied by 1000, so 1234567890 becomes 1234567890000, while a time in
+                // milliseconds passes through unchanged. A null sendTime prints as "null", which
+                // has length 4, so it stays null.
+                sendTime = if (info.sendTime.toString().length in 8..10)
                     info.sendTime?.times(1000) else info.sendTime
                 msgSender = info.msgSender
                 dataJson = info.dataJson
