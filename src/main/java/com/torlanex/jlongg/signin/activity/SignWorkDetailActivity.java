@@ -384,18 +384,20 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         ((TextView) findViewById(R.id.tv_date)).setText(!TextUtils.isEmpty(signDetail.getDate()) ? DateUtils2.formatDate(signDetail.getDate()) : "");
         // split_base sets the marker and camera position, and defaults to coordinate_info's
         // coordinate.
-        String[] split_base = ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate());
+        String[] split_base = signDetail.getCoordinate_info() != null ? ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate()) : null;
         //签到方式为"2"时，地图取该条签到记录的坐标和项目范围
         if (!ListUtils.isEmpty(signDetail.getList()) && "2".equals(signDetail.getList().get(0).getSign_way())) {
             split_base = ListUtils.splitCoordinate(signDetail.getList().get(0).getCoordinate());
 
-            signDetail.getCoordinate_info().setCoordinate(signDetail.getList().get(0).getPro_coordinate());
-            signDetail.getCoordinate_info().setPro_scope(signDetail.getList().get(0).getPro_scope());
+            if (signDetail.getCoordinate_info() != null) {
+                signDetail.getCoordinate_info().setCoordinate(signDetail.getList().get(0).getPro_coordinate());
+                signDetail.getCoordinate_info().setPro_scope(signDetail.getList().get(0).getPro_scope());
+            }
         }
 
         // A null split result skips the circle; likewise a null split_base skips the camera move
         // and marker. Element 1 is always passed before element 0 in these calls.
-        String[] base = ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate());
+        String[] base = signDetail.getCoordinate_info() != null ? ListUtils.splitCoordinate(signDetail.getCoordinate_info().getCoordinate()) : null;
         if (base != null) {
             drawCircle(Double.parseDouble(base[1]), Double.parseDouble(base[0]), signDetail.getCoordinate_info().getPro_scope());
         }
