@@ -205,4 +205,15 @@ class MessageScreensTest {
     private fun rowOf(view: View, text: String): View? =
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rowOf(group.getChildAt(it), text) } }
             ?: view.takeIf { it.parent is RecyclerView && texts(it).contains(text) }
+
+    @Test
+    fun aWorkersChatClosesOnBackWhenNoResumeGuideComes() {
+        val intent = Intent(app, MessageActivity::class.java).putExtra("group_info", group(303L, "赵师傅"))
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        settle()
+        chat.onBackPressed()
+        repeat(20) { if (!chat.isFinishing) settle() }
+        assertTrue(chat.isFinishing)
+    }
+
 }
