@@ -216,4 +216,17 @@ class MessageScreensTest {
         assertTrue(chat.isFinishing)
     }
 
+    @Test
+    fun anApplicantMarkedUnsuitableShowsAsUnsuitableInTheChat() {
+        io {
+            MessageDao.insert(listOf(JgjMessageInfoPo(groupId = 304L, msgId = 6L, clientMsgId = "6", msgType = "applyFor", msgSender = 90L,
+                dataJson = """{"text":"该牛人是否符合该岗位？","is_agree":1}""", sendTime = 1_700_000_000_000L)))
+        }
+        val group = GroupInfoBean(groupId = 304L, groupName = "钱师傅", roleType = 2, beUid = 90L)
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java).putExtra("group_info", group)).setup().get()
+        settle()
+        val list = chat.getBinding().conversationList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).contains("已标记为不合适"))
+    }
 }
