@@ -15,6 +15,7 @@ import com.torlanex.messageimpl.bean.MessageInfoBean
 import com.torlanex.messageimpl.bean.dto.BusinessInfo
 import com.torlanex.messageimpl.helper.GroupInfoHelper
 import com.torlanex.messageimpl.helper.MessageDao
+import com.torlanex.messageimpl.po.GroupConversationPo
 import com.torlanex.messageimpl.po.JgjGroupInfoPo
 import com.torlanex.messageimpl.po.JgjMessageInfoPo
 import com.torlanex.messageimpl.po.JgjShieldWordsPo
@@ -171,5 +172,11 @@ class MessageRulesTest {
         val info = io { GroupInfoHelper.findGroupInfoByUser(68L, 2) }!!.businessInfo
             .let { JsonProxy.getInstance().fromJson(it, BusinessInfo::class.java) }
         assertEquals(1, info.collectedWorker)
+    }
+
+    @Test
+    fun theNewJobNoticesTimeInSecondsIsReadAsMilliseconds() {
+        val row = GroupInfoBean.createFromInnerPo(GroupConversationPo(groupId = -102L, messageTime = 1_700_000_000L))
+        assertEquals(1_700_000_000_000L, row.createTime)
     }
 }
