@@ -25,6 +25,10 @@ class CustomUserMineBuySavePackageView @JvmOverloads constructor(
 
     private lateinit var mViewBinding: UserViewBuySavePackageBinding
 
+    private val bannerHandler = Handler()
+
+    private var bannerStopped = false
+
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
@@ -40,9 +44,9 @@ class CustomUserMineBuySavePackageView @JvmOverloads constructor(
      */
     fun startBannerAnimation() {
         // A Handler built with no arguments uses the looper of the calling thread, which here is
-        // the thread constructing the view. Each call makes a new Handler and Runnable, so calling
-        // this again starts a second, independent loop.
-        val handler = Handler()
+        // the thread constructing the view. Each call makes a new Runnable, so calling this again
+        // starts a second, independent loop.
+        val handler = bannerHandler
         val runnable: Runnable = object : Runnable {
             override fun run() {
                 val screenWidth = resources.displayMetrics.widthPixels.toFloat() //获取屏幕宽度
@@ -67,6 +71,20 @@ class CustomUserMineBuySavePackageView @JvmOverloads constructor(
             }
         }
         handler.postDelayed(runnable, 0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bannerStopped) {
+            bannerStopped = false
+            startBannerAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        bannerHandler.removeCallbacksAndMessages(null)
+        bannerStopped = true
+        super.onDetachedFromWindow()
     }
 
     @SuppressLint("SetTextI18n")
