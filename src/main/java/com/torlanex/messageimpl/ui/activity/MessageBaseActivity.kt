@@ -839,7 +839,7 @@ open class MessageBaseActivity :
             JsonProxy
                 .getInstance()
                 .fromJson(message.dataJson, ExChaneWechatDataInfo::class.java)
-        val signUpId = exChangeInfo.signUpId ?: 0L
+        val signUpId = exChangeInfo?.signUpId ?: 0L
         viewModel.modifyConversationAgree(status, signUpId, message.msgId ?: 0L, isSendMsg)
     }
 
@@ -983,7 +983,7 @@ open class MessageBaseActivity :
                         JsonProxy
                             .getInstance()
                             .fromJson(it.dataJson, ExChaneWechatDataInfo::class.java)
-                            .isAgree ?: 0
+                            ?.isAgree ?: 0
                     ) == 0
             }.map {
                 it.msgId
