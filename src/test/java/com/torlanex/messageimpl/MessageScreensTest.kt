@@ -229,4 +229,19 @@ class MessageScreensTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(texts(list).contains("已标记为不合适"))
     }
+
+    @Test
+    fun anInvitationStoredWithoutItsDataShowsItsOwnTipAndButtons() {
+        io {
+            MessageDao.insert(listOf(JgjMessageInfoPo(groupId = 303L, msgId = 6L, clientMsgId = "6", msgType = "applyInvite",
+                msgSender = 90L, sendTime = 1_700_000_000_000L)))
+        }
+        val intent = Intent(app, MessageActivity::class.java).putExtra("group_info", group(303L, "赵师傅"))
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_conversation)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).containsAll(listOf("岗位急招，邀请你报名", "接受报名邀请", "暂不")))
+    }
 }
