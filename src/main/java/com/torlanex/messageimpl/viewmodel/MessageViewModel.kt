@@ -534,7 +534,7 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
     private fun getDraftMessage(groupId: Long?) {
         val po = DBMessageRepository.getInstance().getLastMessageByGroup(groupId)
         po?.dataJson?.let {
-            val messageDataInfo = JsonProxy.getInstance().fromJson(it, MessageDataInfo::class.java)
+            val messageDataInfo = JsonProxy.getInstance().fromJson(it, MessageDataInfo::class.java) ?: return
             peekGreetingText.postValue(messageDataInfo.text)
         }
     }
