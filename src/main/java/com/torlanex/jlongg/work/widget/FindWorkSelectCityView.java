@@ -850,7 +850,7 @@ public class FindWorkSelectCityView extends FrameLayout implements View.OnClickL
                     // Multi mode selects the located district if there is one, otherwise the city,
                     // through the same path as a code selection.
                     selectCityByCode(TextUtils.isEmpty(currentCityMode.getHometown_code()) ? currentCityMode.getCity_code() : currentCityMode.getHometown_code(), true, showMenuChildType);
-                } else if (!Utils.isFastDoubleClick()) {
+                } else if (!Utils.isFastDoubleClick() && listener != null) {
                     // Single mode reports currentCityMode directly, skipping the columns. Rapid
                     // repeat taps are filtered out.
                     listener.onSelected(currentCityMode);
