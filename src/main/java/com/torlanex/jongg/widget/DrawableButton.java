@@ -156,9 +156,11 @@ public class DrawableButton extends AppCompatButton {
         shape.setColor(solid);
 
         // The stroke is applied only when both color and width are nonzero, and the width is
-        // truncated to whole pixels, so 1.5 becomes 1.
+        // truncated to whole pixels, so 1.5 becomes 1; otherwise an earlier stroke is cleared.
         if (strokeColor != 0 && strokeWidth != 0)
             shape.setStroke((int) strokeWidth, strokeColor);
+        else
+            shape.setStroke(0, 0);
         // The same GradientDrawable instance is set again on every call, so it is reconfigured in
         // place rather than replaced.
         setBackground(shape);
