@@ -145,25 +145,25 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         // cached value; when cacheEnabled is false each written key gets an empty string instead.
         if (TextUtils.isEmpty(projectPid)) {
             if (!TextUtils.isEmpty(workTypeId)) {
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.workTypeNameCacheKey, cacheEnabled ? workTypeText.getText().toString() : "", "find_worker_cache");
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.workTypeIdCacheKey, cacheEnabled ? workTypeId : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheWorkTypeName"), cacheEnabled ? workTypeText.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheWorkTypeId"), cacheEnabled ? workTypeId : "", "find_worker_cache");
             }
             if (!TextUtils.isEmpty(cityCode)) {
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.cityNameCacheKey, cacheEnabled ? cityText.getText().toString() : "", "find_worker_cache");
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.cityCodeCacheKey, cacheEnabled ? cityCode : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheCityName"), cacheEnabled ? cityText.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheCityCode"), cacheEnabled ? cityCode : "", "find_worker_cache");
             }
             if (!TextUtils.isEmpty(contactsInput.getText().toString())) {
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.contactsNameCacheKey, cacheEnabled ? contactsInput.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheContactsName"), cacheEnabled ? contactsInput.getText().toString() : "", "find_worker_cache");
             }
             if (!TextUtils.isEmpty(telInput.getText().toString())) {
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.telCacheKey, cacheEnabled ? telInput.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheTel"), cacheEnabled ? telInput.getText().toString() : "", "find_worker_cache");
             }
             // Written unconditionally: the current recruitType, or 0 after a successful publish;
             // restoreFromCache reads it with default 1, and 0 matches neither radio case there, so
             // no button is changed.
-            SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.recruitTypeCacheKey, cacheEnabled ? recruitType : 0, "find_worker_cache");
+            SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheRecruitType"), cacheEnabled ? recruitType : 0, "find_worker_cache");
             if (!TextUtils.isEmpty(recruitDetailInput.getText().toString())) {
-                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.recruitDetailCacheKey, cacheEnabled ? recruitDetailInput.getText().toString() : "", "find_worker_cache");
+                SPUtils.putPref(PrecisePublishRecruitActivity.this.getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheRecruitTypeDetail"), cacheEnabled ? recruitDetailInput.getText().toString() : "", "find_worker_cache");
             }
         }
         // Called last so the cache is written before the activity actually finishes.
@@ -292,18 +292,18 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
     public void restoreFromCache() {
         // Reads the draft saved by finish; each non-empty cached value replaces what the intent or
         // defaults put in the form, and empty entries leave the form unchanged.
-        String workTypeName = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.workTypeNameCacheKey, "", "find_worker_cache").toString();
-        String cityName = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.cityNameCacheKey, "", "find_worker_cache").toString();
-        String contacts = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.contactsNameCacheKey, "", "find_worker_cache").toString();
-        String telephone = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.telCacheKey, "", "find_worker_cache").toString();
+        String workTypeName = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheWorkTypeName"), "", "find_worker_cache").toString();
+        String cityName = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheCityName"), "", "find_worker_cache").toString();
+        String contacts = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheContactsName"), "", "find_worker_cache").toString();
+        String telephone = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheTel"), "", "find_worker_cache").toString();
         // Defaults to 1 when nothing is cached; the 0 written after a successful publish matches
         // no case below.
-        int recruitType = (int) SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.recruitTypeCacheKey, 1, "find_worker_cache");
-        String recruitDetail = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.recruitDetailCacheKey, "", "find_worker_cache").toString();
+        int recruitType = (int) SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheRecruitType"), 1, "find_worker_cache");
+        String recruitDetail = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheRecruitTypeDetail"), "", "find_worker_cache").toString();
 
         if (!TextUtils.isEmpty(workTypeName)) {
             workTypeText.setText(workTypeName);
-            workTypeId = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.workTypeIdCacheKey, "", "find_worker_cache").toString();
+            workTypeId = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheWorkTypeId"), "", "find_worker_cache").toString();
             // The work-type template is applied before the cached detail is restored, so a
             // non-empty cached detail wins over the generated text.
             applyTemplateForWorkType(Integer.parseInt(workTypeId));
@@ -324,7 +324,7 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         // earlier city text.
         if (!TextUtils.isEmpty(cityName)) {
             cityText.setText(cityName);
-            cityCode = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.cityCodeCacheKey, "", "find_worker_cache").toString();
+            cityCode = SPUtils.getPrefValue(getApplicationContext(), PublishRecruitActivity.userCacheKey("cacheCityCode"), "", "find_worker_cache").toString();
         }
         if (!TextUtils.isEmpty(telephone)) {
             telInput.setText(telephone);

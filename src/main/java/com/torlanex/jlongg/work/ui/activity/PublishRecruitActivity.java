@@ -62,20 +62,6 @@ import java.util.regex.Pattern;
 
 @Route(path = "/work/publish_recruit")
 public class PublishRecruitActivity extends BaseActivity implements View.OnClickListener {
-    // SharedPreferences缓存键，按用户区分
-    public static final String workTypeNameCacheKey = "cacheWorkTypeName" + UclientApplication.getUid();
-    /**
-     * Like the key above, each key is a static final built once, when the class is initialised,
-     * from the uid returned at that moment. The id, city and detail keys pair with the name keys:
-     * restoreFromCache reads an id or code only after its display name was found.
-     */
-    public static final String workTypeIdCacheKey = "cacheWorkTypeId" + UclientApplication.getUid();
-    public static final String cityNameCacheKey = "cacheCityName" + UclientApplication.getUid();
-    public static final String cityCodeCacheKey = "cacheCityCode" + UclientApplication.getUid();
-    public static final String contactsNameCacheKey = "cacheContactsName" + UclientApplication.getUid();
-    public static final String telCacheKey = "cacheTel" + UclientApplication.getUid();
-    public static final String recruitTypeCacheKey = "cacheRecruitType" + UclientApplication.getUid();
-    public static final String recruitDetailCacheKey = "cacheRecruitTypeDetail" + UclientApplication.getUid();
 
     /**
      * Stays null when WorkTemplateLoader returns nothing, and then fillTemplateText returns
@@ -844,7 +830,8 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
         initIntentData();
     }
 
-    private static String userCacheKey(String prefix) {
+    // SharedPreferences缓存键，按用户区分
+    public static String userCacheKey(String prefix) {
         return prefix + UclientApplication.getUid();
     }
 
