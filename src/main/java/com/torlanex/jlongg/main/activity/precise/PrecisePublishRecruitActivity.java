@@ -260,7 +260,8 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
         }
 
         // Checking a button that was not already checked fires onRecruitTypeChanged, which sets
-        // recruitType and regenerates the detail text; any other value checks neither button here.
+        // recruitType and, unless a work type template was applied, regenerates the detail text;
+        // any other value checks neither button here.
         switch (templateType) {
             case 1:
                 ((RadioButton) findViewById(R.id.rb_day_work)).setChecked(true);
@@ -276,7 +277,7 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
             recruitDetailInput.setText(recruitDetail);
             recruitDetailInput.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_333333));
             detailEdited = true;
-        } else {
+        } else if (!templateApplied) {
             // Otherwise a generated template fills the box; detailEdited stays false, so the user
             // must touch the field before publishing.
             fillDefaultTemplate();
@@ -443,16 +444,17 @@ public class PrecisePublishRecruitActivity extends BaseActivity implements View.
 
     private void onRecruitTypeChanged(RadioGroup radioGroup, int checkedId) {
         // Each radio change rebuilds the detail text from the matching default list, discarding
-        // whatever the box held.
+        // whatever the box held, unless a work type template was applied.
         switch (checkedId) {
             case R.id.rb_day_work:
                 recruitType = 1;
-                fillDefaultTemplate();
                 break;
             case R.id.rb_quality_of_works:
                 recruitType = 2;
-                fillDefaultTemplate();
                 break;
+        }
+        if (!templateApplied) {
+            fillDefaultTemplate();
         }
     }
 
