@@ -4,7 +4,8 @@
  * record's project and education and the list's group; the exam (/teach/test_detail, opened by
  * JumpUtil.startExam) closes when its questions can't be loaded; the course's end (/teach/finish_learn,
  * JumpUtil.startSign) names the course and shows the signature that the signing page sends back;
- * the exam's result (/teach/test_result) shows a failed exam's score and sends the retry back.
+ * the exam's result (/teach/test_result) shows a failed exam's score and sends the retry back; a
+ * group training (/teach/group_train) shows the names of those who have not logged in.
  */
 package com.torlanex.jlongg.teach;
 
@@ -21,6 +22,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,6 +38,7 @@ import com.torlanex.jlongg.teach.ui.ExaminationActivity;
 import com.torlanex.jlongg.teach.ui.FinishLearnActivity;
 import com.torlanex.jlongg.teach.ui.GroupTrainActivity;
 import com.torlanex.jlongg.teach.ui.TeachForemanActivity;
+import com.torlanex.jlongg.teach.viewmodel.GroupTrainViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +145,23 @@ public class TeachScreensTest {
 
         assertEquals(65, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aGroupTrainingShowsWhoHasNotLoggedIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupTrainActivity.class)
+                .putExtra("pro_id", "11").putExtra("education_id", "33").putExtra("group_id", "22");
+        GroupTrainActivity page = Robolectric.buildActivity(GroupTrainActivity.class, intent).setup().visible().get();
+        LeaderEduBean training = new LeaderEduBean();
+        training.setCourse_title("高处作业");
+        training.setCreate_time("20240315");
+        training.setNot_login_list(Arrays.asList("张三", "李四"));
+        new ViewModelProvider(page).get(GroupTrainViewModel.class).loadGroupTrain("11", "33", "22").setValue(training);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.not_user_layout).getVisibility());
+        assertEquals("张三、李四", ((TextView) page.findViewById(R.id.no_sign_user)).getText().toString());
+        // Two names fit on the row, so it offers no expanding.
+        assertEquals(View.GONE, page.findViewById(R.id.sign_draw).getVisibility());
     }
 }
