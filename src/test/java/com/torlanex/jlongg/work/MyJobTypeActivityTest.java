@@ -1,6 +1,6 @@
 /*
  * The my-work-types page as the app opens it (/my/job/type): the types chosen in the chooser come
- * back and show in its list, and a row's delete asks first.
+ * back and show in its list, and a row's delete asks first and then removes the row.
  */
 package com.torlanex.jlongg.work;
 
@@ -19,9 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.main.application.ModuleInitializer;
 import com.torlanex.jlongg.main.bean.WorkTypeListBean;
+import com.torlanex.jlongg.work.adapter.MyJobTypeAdapter;
 import com.torlanex.jlongg.work.ui.activity.MyJobTypeActivity;
 import com.torlanex.jlongg.work.ui.activity.MyJobTypeSelectActivity;
 
@@ -67,5 +69,28 @@ public class MyJobTypeActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(page.getString(R.string.confirm_delete_my_job),
                 ((TextView) dialog.findViewById(R.id.confirm_content)).getText().toString());
+    }
+
+    @Test
+    public void deletingATypeRemovesItsRow() {
+        Application app = RuntimeEnvironment.getApplication();
+        new ModuleInitializer(app);
+        ARouter.getInstance().build("/my/job/type").navigation();
+        MyJobTypeActivity page = Robolectric.buildActivity(MyJobTypeActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        ClickThrottle.forgetLastClick();
+        page.findViewById(R.id.right_title).performClick();
+        ArrayList<WorkTypeListBean> chosen = new ArrayList<>(Arrays.asList(
+                new WorkTypeListBean(1, 1, "木工", 2), new WorkTypeListBean(1, 2, "钢筋工", 2)));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("msg_type", (Serializable) chosen));
+        RecyclerView list = page.findViewById(R.id.rv_my_job_type);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_cancel).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("钢筋工", ((MyJobTypeAdapter) list.getAdapter()).getData().get(0).getName());
     }
 }
