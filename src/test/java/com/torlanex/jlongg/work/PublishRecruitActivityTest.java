@@ -5,7 +5,7 @@
  * step (/work/publish_recruit_second) for a day wage shows the usual range and refuses a range
  * from high to low, and for a contract post (no wage) its finish button still sends the step.
  * Also the local work-type table it clears after a post: saved types replace those of their kind, newest
- * first, and a removed one is gone.
+ * first, and a removed one is gone. A draft left by one account comes back to that account only.
  */
 package com.torlanex.jlongg.work;
 
@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talbenor.uclient.utils.SPUtils;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.main.application.ModuleInitializer;
@@ -123,5 +124,22 @@ public class PublishRecruitActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aDraftComesBackToItsOwnAccountOnly() {
+        Application app = RuntimeEnvironment.getApplication();
+        new ModuleInitializer(app);
+        SPUtils.putPref(app, "uid", "101", "jlongg");
+        PublishRecruitActivity first = Robolectric.buildActivity(PublishRecruitActivity.class).setup().get();
+        ((EditText) first.findViewById(R.id.input_contacts)).setText("张三");
+        first.finish();
+
+        SPUtils.putPref(app, "uid", "102", "jlongg");
+        PublishRecruitActivity other = Robolectric.buildActivity(PublishRecruitActivity.class).setup().get();
+        assertEquals("", ((EditText) other.findViewById(R.id.input_contacts)).getText().toString());
+        SPUtils.putPref(app, "uid", "101", "jlongg");
+        PublishRecruitActivity again = Robolectric.buildActivity(PublishRecruitActivity.class).setup().get();
+        assertEquals("张三", ((EditText) again.findViewById(R.id.input_contacts)).getText().toString());
     }
 }
