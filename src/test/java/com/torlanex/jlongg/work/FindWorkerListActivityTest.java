@@ -3,7 +3,7 @@
  * title and filters show them, a page of workers fills the list with the team prompt under a short
  * list, a worker opened from the list shows as browsed on the next page, a failed page shows the
  * empty view with the sort's text, and the sort panel opens on its button while back closes the
- * panel before it leaves the page.
+ * panel before it leaves the page; the back-to-top button takes a scrolled list back to its top.
  */
 package com.torlanex.jlongg.work;
 
@@ -146,5 +146,25 @@ public class FindWorkerListActivityTest {
         assertEquals(View.GONE, page.findViewById(R.id.view_select_sort).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.filter_empty_area).getVisibility());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theBackToTopButtonTakesTheListToItsTop() {
+        FindWorkerListActivity page = open();
+        List<FindWokerList> workers = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            workers.add(worker("top-" + i, "工人" + i));
+        }
+        FindWokerList result = new FindWokerList();
+        result.setList(workers);
+        new ViewModelProvider(page).get(FindWorkerViewModel.class).getFindWorkerList().setValue(result);
+        ListView list = page.findViewById(R.id.listview);
+        list.setSelection(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getFirstVisiblePosition() > 0);
+
+        page.findViewById(R.id.img_scroll_to_top).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getFirstVisiblePosition());
     }
 }
