@@ -25,7 +25,7 @@ public class GuideUtils {
 
     /**
      * A tap on the title or on the open layer (layoutId) closes an open guide and opens a closed
-     * one; taps on other views leave it as it is.
+     * one (a tap on the layer only closes); the callers hand it no other taps.
      */
     public static void toggleGuide(View view, AnimatorSet animatorSet, String guideName, View layout, View pop, View arrow, int layoutId, int titleId) {
         if (layout.getVisibility() == View.VISIBLE) {
