@@ -155,12 +155,17 @@ class WsTransferRecordPagesTest {
         assertEquals(1, status.getIntExtra("msg_type", 0))
     }
 
-    @Test
-    fun onePayeesTotalAddsEachLoadedPage() {
+    /** 张三's transfer records in group g1, opened by their route. */
+    private fun payeeRecords(): WsPaySingleTransferRecordListActivity {
         val host = host()
         ARouter.getInstance().build("/ws/single/transfer").withString("group_id", "g1").withString("USERNAME", "张三")
             .withString("uid", "7").withInt("int_parameter", 1).navigation(host)
-        val page = routed(host, WsPaySingleTransferRecordListActivity::class.java).get()
+        return routed(host, WsPaySingleTransferRecordListActivity::class.java).get()
+    }
+
+    @Test
+    fun onePayeesTotalAddsEachLoadedPage() {
+        val page = payeeRecords()
         assertEquals("张三的转账记录", page.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("转款总金额：", page.findViewById<TextView>(R.id.v).text.toString())
         val money = page.findViewById<TextView>(R.id.money)
@@ -177,10 +182,7 @@ class WsTransferRecordPagesTest {
 
     @Test
     fun aRefreshStartsThePayeesTotalAgain() {
-        val host = host()
-        ARouter.getInstance().build("/ws/single/transfer").withString("group_id", "g1").withString("USERNAME", "张三")
-            .withString("uid", "7").withInt("int_parameter", 1).navigation(host)
-        val page = routed(host, WsPaySingleTransferRecordListActivity::class.java).get()
+        val page = payeeRecords()
         val money = page.findViewById<TextView>(R.id.money)
         idleUntil { money.text.toString() == "¥ 0.00" }
 
