@@ -581,7 +581,7 @@ public class MyPublishRecruitBean implements Serializable {
          * A plain code/name pair of strings, both null until set; it is used as the element type
          * of both tag lists above.
          */
-        public static class WorkTypeTagsBean {
+        public static class WorkTypeTagsBean implements Serializable {
             private String code;
             private String name;
 
