@@ -47,7 +47,7 @@ class TopOnNativeAdViewHolderHelper(
     var isUseNewAd = false
     if (itemData.nativeAd == null) {
       itemData.nativeAd = nativeAdListAdapter?.getAtNativeAd()?.getAtAd()?.nativeAd
-      isUseNewAd = true
+      isUseNewAd = itemData.nativeAd != null
     }
     val caches = getAdCaches()
     var count = 0
