@@ -218,7 +218,7 @@ open class Level3SelectionProcessor(
                     // 选中工种 可以多选
                     //当前已选 且 普通工种可以单选 且 选中工种可多选
                     // 计算想选入的总量
-                    val selectedIds = if (io.selectedIds.any {
+                    val selectedIds = if (io.selectedIds.all {
                             io.addSelection(it)
                         }) {
                         // 已选中工种 可以多选
