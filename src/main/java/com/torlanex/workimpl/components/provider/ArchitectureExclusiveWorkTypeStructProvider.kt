@@ -23,7 +23,7 @@ class ArchitectureExclusiveWorkTypeStructProvider(@WorkTypeSelectorActivity.Stru
                 WorkTypeSelectorVo(it, workTypes.mapNotNull { firstChild ->
                     if (firstChild.level == 2 && firstChild.link == 0L && firstChild.pid == it.id) {
                         WorkTypeSelectorVo(firstChild, workTypes.mapNotNull { secondChild ->
-                            if (secondChild.level == 3 && secondChild.link == 0L && secondChild.pid == firstChild.id && matchEmploymentType(firstChild)) {
+                            if (secondChild.level == 3 && secondChild.link == 0L && secondChild.pid == firstChild.id && matchEmploymentType(secondChild)) {
                                 WorkTypeSelectorVo(secondChild, listOf(), type = WorkTypeSelectorVo.TYPE_NORMAL, ownerOfDisplay = firstChild.id)
                             } else {
                                 null
