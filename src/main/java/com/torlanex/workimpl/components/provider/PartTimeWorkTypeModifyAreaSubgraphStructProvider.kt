@@ -124,8 +124,8 @@ class PartTimeWorkTypeModifyAreaSubgraphStructProvider(val ids: Collection<Long>
                     }
 
                 // Only roots with employmentType 2 survive; an ancestor reached from several ids
-                // stays repeated here.
-                rootWorkTypes.filter { it.employmentType == 2 }
+                // is kept once, at its first position.
+                rootWorkTypes.filter { it.employmentType == 2 }.distinctBy { it.id }
             }
 
         return if (subWorkTypes == null) {
@@ -171,9 +171,9 @@ class PartTimeWorkTypeModifyAreaSubgraphStructProvider(val ids: Collection<Long>
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
         dest?.run {
-            // A null ids is written as an empty list, so a provider rebuilt from the Parcel holds
-            // an empty collection instead of null and builds an empty structure.
-            val ids = ids?.toList() ?: emptyList()
+            // A null ids is written as a null list, so a provider rebuilt from the Parcel holds
+            // null again and shows every root.
+            val ids = ids?.toList()
             writeList(ids)
         }
     }
