@@ -422,7 +422,12 @@ class WorkTypeService(applicationContext: Context) {
                 synchronized(companyExclusiveLock) {
                     loadCompanyExclusivesFromDb().let { secondCheck ->
                         exclusives = if (isCompanyExclusiveEmpty(secondCheck)) {
-                            fetchCompanyExclusivesFromRemote()
+                            try {
+                                fetchCompanyExclusivesFromRemote()
+                            } catch (e: IOException) {
+                                LogProxy.getInstance().error(TAG, "fetch company exclusives failed", e)
+                                secondCheck
+                            }
                         } else {
                             secondCheck
                         }
