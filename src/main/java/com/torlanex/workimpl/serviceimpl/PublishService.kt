@@ -10,6 +10,7 @@ package com.torlanex.workimpl.serviceimpl
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.district.DistrictSearch
 import com.amap.api.services.district.DistrictSearchQuery
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -88,20 +89,24 @@ class PublishService : IPublishService {
                     search.query = query
                     // searchDistrict and getFromLocation are blocking calls, which is why this
                     // whole block runs on Dispatchers.IO.
-                    val searchResult = search.searchDistrict()
+                    val searchResult = try {
+                        search.searchDistrict()
+                    } catch (e: AMapException) {
+                        return@run null
+                    }
                     // Only the first matching district's centre is used. No match gives a null
                     // address, which suppresses the dialog.
                     val center = searchResult.district.firstOrNull()?.center
                         ?: return@run null
                     // The district centre is reverse geocoded with a radius of 1000 in AMap
                     // coordinates. A null result also yields a null address.
-                    val geocodeResult = GeocodeSearch(AppGlobal.getInstance().application).run {
+                    val geocodeResult = try { GeocodeSearch(AppGlobal.getInstance().application).run {
                         getFromLocation(
                             RegeocodeQuery(
                                 center, 1000f, GeocodeSearch.AMAP
                             )
                         )
-                    } ?: return@run null
+                    } } catch (e: AMapException) { null } ?: return@run null
                     // Latitude and longitude come from the district centre, not from the geocode
                     // result.
                     RxBusAddressBean().apply {
