@@ -13,12 +13,13 @@ import com.jz.worki.iservice.IWorkInAppService
 import com.torlanex.workimpl.repo.WorkerListRepository
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.ConcurrentHashMap
 
 @Route(path = "/work_impl/work_in_app_service")
 class WorkInAppServiceImpl : IWorkInAppService {
 
     /** The open recruitment found for each boss's uid. */
-    private val recruitmentOfUid = mutableMapOf<String, Long>()
+    private val recruitmentOfUid = ConcurrentHashMap<String, Long>()
 
     override fun observeInAppEnabled(uid: String?): Observable<Boolean> {
         if (uid.isNullOrEmpty()) return Observable.just(false)
