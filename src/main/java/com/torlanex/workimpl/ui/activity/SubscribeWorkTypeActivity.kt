@@ -15,6 +15,7 @@ import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -41,7 +42,6 @@ import com.jz.common.city.ICitySelectorListener
 import com.jz.common.city.bean.CityDataBean
 import com.jz.common.dialog.OpenNotifyDialog
 import com.jz.common.mamanger.UserManager
-import com.jz.common.runOnBackgroundDelayed
 import com.jz.common.utils.SpanTextHelper
 import com.talbenor.uclient.utils.Utils
 import com.jz.scaffold.keel.ui.BasicActivity
@@ -76,6 +76,10 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
      * layout pass is always measured.
      */
     private var lastWindowHeight = 0
+
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        onGlobalLayout()
+    }
 
     private val viewBinding: WorkActivitySubscribeWorkTypeBinding by lazy {
         WorkActivitySubscribeWorkTypeBinding.inflate(layoutInflater)
@@ -370,9 +374,9 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
 
     /**
      * Copies a saved subscription into the screen state. City codes and time slots are appended to
-     * the existing lists rather than replacing them. Any exception, such as a null city code or a
-     * non-numeric push time, is caught and printed. In that case the steps after the failing point
-     * do not run.
+     * the existing lists rather than replacing them. Cities without a code and non-numeric push
+     * times are skipped. Any other exception is caught and printed. In that case the steps after
+     * the failing point do not run.
      */
     private fun fillSubscribeData(subscribeWorkTypeBean: SubscribeWorkTypeBean) {
         try {
@@ -383,7 +387,7 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
                 val stringBuilder = StringBuilder()
                 cityList.forEach { city ->
                     stringBuilder.append("${city.name},")
-                    selectedCityCodes.add(city.code!!)
+                    city.code?.let { selectedCityCodes.add(it) }
                 }
                 viewBinding.tvExpectAddress.text = stringBuilder.run {
                     if (contains(",")) {
@@ -401,14 +405,16 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
                     val split = time.split(",")
                     if (split.isNotEmpty()) {
                         split.forEach { s ->
-                            val pushTimeBean = DisplayableWithId(s.toInt(), "")
-                            selectedTimeSlots.add(pushTimeBean)
+                            s.toIntOrNull()?.let { id ->
+                                selectedTimeSlots.add(DisplayableWithId(id, ""))
+                            }
                         }
                     }
                     updateTimeSlotViews()
                 } else {
-                    val pushTimeBean = DisplayableWithId(time.toInt(), "")
-                    selectedTimeSlots.add(pushTimeBean)
+                    time.toIntOrNull()?.let { id ->
+                        selectedTimeSlots.add(DisplayableWithId(id, ""))
+                    }
                     if (selectedTimeSlots.isEmpty() || selectedTimeSlots.size == 0) {
                         selectedTimeSlots.add(DisplayableWithId(1, ""))
                     }
@@ -634,13 +640,12 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
     }
 
     /**
-     * Each call registers a new global-layout listener on the root view, and onGlobalLayout runs
-     * on every layout pass after that.
+     * Each call registers the single global-layout listener on the root view, replacing any
+     * earlier registration, and onGlobalLayout runs on every layout pass after that.
      */
     private fun addLayoutListener() {
-        getBinding().root.viewTreeObserver.addOnGlobalLayoutListener {
-            onGlobalLayout()
-        }
+        getBinding().root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        getBinding().root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     override fun createViewModel(): SubscribeWorkTypeViewModel {
@@ -654,9 +659,9 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
     override fun onResume() {
         super.onResume()
         if (getBinding().flShadow.visibility == View.VISIBLE) {
-            runOnBackgroundDelayed(1200) {
+            getBinding().root.postDelayed({
                 addLayoutListener()
-            }
+            }, 1200)
 
         }
     }
