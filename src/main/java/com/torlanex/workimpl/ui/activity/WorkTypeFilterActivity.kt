@@ -217,6 +217,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
      * kingkong：多选，最多选择3个工种。
      */
     private fun setupKingkongFeature() {
+        viewBinding.selector.mMultiple = true
         // This is the starting title, shown before the observer below first fires.
         viewBinding.nvTopBar.setNavbarTitleText("选择工种(还可选${3}个)")
         viewBinding.llBottomAction.setVisibility(View.VISIBLE)
@@ -289,6 +290,7 @@ class WorkTypeFilterActivity : BasicUiActivity() {
      * job：多选，最多选择3个工种；先移除旧 core 上的观察者。
      */
     private fun setupJobFeature() {
+        viewBinding.selector.mMultiple = true
         viewBinding.nvTopBar.setNavbarTitleText("选择工种(还可选${3}个)")
         viewBinding.llBottomAction.setVisibility(View.VISIBLE)
         viewBinding.tflSelected.setVisibility(View.VISIBLE)
