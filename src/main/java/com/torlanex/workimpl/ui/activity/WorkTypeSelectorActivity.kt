@@ -254,8 +254,8 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
     /**
      * Builds two result extras from the ViewModel. Example: selected [30 (level 3, pid 20)], and
      * the map holds 20 (level 2, pid 10), 21 (level 2, pid 11), 10 and 11. Then chain = {20}, the
-     * parent IDs are the pids of every level-2 item in the map plus chain's pids = {10, 11},
-     * merged = 30, 20, 10, 11, and the ID list is [30].
+     * parent IDs are the pids of the selected level-2 items plus chain's pids = {10},
+     * merged = 30, 20, 10, and the ID list is [30].
      */
     private fun buildResultIntent(): Intent {
         // An absent map gives an empty snapshot, so no ancestors are added.
@@ -271,7 +271,7 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
         val chain = snapshot.filter { it.id in ancestorIds }
 
         // Level 2 项及已补全上级的父级
-        val levelsAndParents = snapshot
+        val levelsAndParents = ordered
             .filter { it.level == 2 }
             .let { it + chain }.mapNotNull { it.pid }.toSet()
         val parents = snapshot.filter { it.id in levelsAndParents }
