@@ -188,7 +188,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
                                 findChildViewUnder(e.x, e.y)?.also { childView ->
                                     val pos = getChildAdapterPosition(childView)
                                     val dataList = recentAdapter?.data ?: arrayListOf()
-                                    if (pos < dataList.size) {
+                                    if (pos >= 0 && pos < dataList.size) {
                                         onItemClick("", dataList[pos])
                                     }
                                 }
@@ -304,7 +304,7 @@ class WorkSearchAddressView @JvmOverloads constructor(
                                     findChildViewUnder(e.x, e.y)?.also { childView ->
                                         val pos = getChildAdapterPosition(childView)
                                         val datas = addressSelectorAdapter?.data ?: arrayListOf()
-                                        if (pos < datas.size) {
+                                        if (pos >= 0 && pos < datas.size) {
                                             val clickItem = datas[pos]
                                             // Example: after a dialog pick, that city's code is
                                             // sent; with no pick since the last dispatch, the code
