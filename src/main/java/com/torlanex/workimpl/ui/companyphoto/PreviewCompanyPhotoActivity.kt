@@ -44,8 +44,8 @@ class PreviewCompanyPhotoActivity : BasicActivity<PreviewCompanyPhotoViewModel>(
     // region Properties
     private var needsResult: Boolean = false
     /**
-     * The page to open on, read from EXTRA_CURRENT_INDEX with a default of 0. Swipes never change
-     * it, and every detail emission applies it again, so a reload returns the pager to this page.
+     * The page to open on, read from EXTRA_CURRENT_INDEX with a default of 0. Page changes update
+     * it, and every detail emission applies it again, so a reload keeps the pager on this page.
      */
     private var currentIndex: Int = 0
     /**
@@ -350,6 +350,7 @@ class PreviewCompanyPhotoActivity : BasicActivity<PreviewCompanyPhotoViewModel>(
         binding.vpPhotos.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                currentIndex = position
                 updateNavTitle(position)
                 updateTagView(position)
             }
