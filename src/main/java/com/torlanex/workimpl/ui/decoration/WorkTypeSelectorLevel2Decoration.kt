@@ -63,7 +63,7 @@ class WorkTypeSelectorLevel2Decoration : RecyclerView.ItemDecoration() {
             val child = parent[i]
 
             val childPosition = parent.getChildAdapterPosition(child)
-            if (isGroupEnd(childPosition, adapter)) {
+            if (childPosition != adapter.itemCount - 1 && isGroupEnd(childPosition, adapter)) {
                 val left = dp(DIVIDER_LEFT_INSET).toFloat()
                 // The line starts 20dp below the group end's bottom edge. At 2px per dp, the 2px
                 // line fills 40 to 42px of the 82px gap, leaving 40px on each side.
