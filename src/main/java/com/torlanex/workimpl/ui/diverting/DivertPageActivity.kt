@@ -248,9 +248,9 @@ class DivertPageActivity : BasicActivity<DivertPageViewMode>() {
         intent.run {
             recordType = getIntExtra("record_type",1)
             // Every extra is read once, before any view or fetch uses these fields.
-            cityCode = getStringExtra("city_code").toString()
-            cityName= getStringExtra("city_name").toString()
-            workTypeCode = getStringExtra("work_type_code").toString()
+            cityCode = getStringExtra("city_code") ?: ""
+            cityName= getStringExtra("city_name") ?: ""
+            workTypeCode = getStringExtra("work_type_code") ?: ""
             workTypeNames = getStringArrayListExtra("work_type_names")
         }
 
