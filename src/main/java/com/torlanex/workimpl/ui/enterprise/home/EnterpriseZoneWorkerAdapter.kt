@@ -68,11 +68,17 @@ class EnterpriseZoneWorkerAdapter(mActivity: FragmentActivity): BaseListWorkerAd
             // The blur radius is one third of the browse-time text size in pixels, so 36px text
             // gives a 12px blur. One filter instance is shared by all six paints.
             val blurMaskFilter = BlurMaskFilter(binding.tvBrowseTime.textSize / 3, BlurMaskFilter.Blur.NORMAL)
+            binding.tvBrowseTime.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             binding.tvBrowseTime.paint.maskFilter = blurMaskFilter
+            binding.llStatus.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             binding.llStatus.paint.maskFilter = blurMaskFilter
+            binding.tvDelete.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             binding.tvDelete.paint.maskFilter = blurMaskFilter
+            binding.llItemBackground.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             binding.llItemBackground.paint.maskFilter = blurMaskFilter
+            binding.llBottomInfo.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             binding.llBottomInfo.paint.maskFilter = blurMaskFilter
+            binding.llItem.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             binding.llItem.paint.maskFilter = blurMaskFilter
             // 隐藏关闭按钮。
             binding.ivWorkCardClose.isVisible = false
