@@ -36,7 +36,9 @@ class FindWorkActivity : BasicActivity<FindWorkHomeViewModel>() {
         setContentView(mViewBinding.root)
         // setContentView must run before this so that frame_layout exists when the fragment is
         // attached.
-        addFindWorkerFragment()
+        if (savedInstanceState == null) {
+            addFindWorkerFragment()
+        }
     }
 
     override fun createViewModel(): FindWorkHomeViewModel {
