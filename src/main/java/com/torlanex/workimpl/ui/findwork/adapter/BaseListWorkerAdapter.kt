@@ -136,9 +136,9 @@ abstract class BaseListWorkerAdapter(
         holder: ViewBindingHolder<WorkRecycleItemListWorkerBinding>,
         itemData: WorkerEntity
     ) {
-        // holder.adapterPosition is the value the row's click handler later stores in
-        // selectedPosition.
-        bindItem(holder.viewBinding, itemData, holder.adapterPosition)
+        // holder.adapterPosition minus headerLayoutCount is the value the row's click handler later
+        // stores in selectedPosition.
+        bindItem(holder.viewBinding, itemData, holder.adapterPosition - headerLayoutCount)
     }
 
     private fun bindItem(
