@@ -89,6 +89,7 @@ class FindWorkRecommendWorkAdapter(val mContext: Context) :
             this.data[position].run {
                 isCheck = !isCheck
                 this@FindWorkRecommendWorkAdapter.notifyItemChanged(position)
+                this@FindWorkRecommendWorkAdapter.listener?.invoke(this, position)
             }
         }
     }
