@@ -66,10 +66,12 @@ class PartTimeJobHomeKingKongAdapter : CommonViewBindingAdapter<KingKongConfigBe
         if (itemPosition == 0) {
             if (layoutParams is RecyclerView.LayoutParams) {
                 layoutParams.marginStart = dpToPxInt
+                layoutParams.marginEnd = 0
                 holder.itemView.layoutParams = layoutParams
             }
         } else if (itemPosition == data.size - 1) {
             if (layoutParams is RecyclerView.LayoutParams) {
+                layoutParams.marginStart = 0
                 layoutParams.marginEnd = dpToPxInt
                 holder.itemView.layoutParams = layoutParams
             }
