@@ -66,7 +66,7 @@ class DialogAddressNotUpdate(
          */
         private fun saveShowTime(millTime: Long) {
             val currentTimesStr = getShowTimes()
-            val processedTimesStr = if (currentTimesStr.contains(",")) {
+            val processedTimesStr = if (currentTimesStr.isNotEmpty()) {
                 val times = currentTimesStr.split(",")
                 val list = ArrayList<String>()
                 list.addAll(times)
