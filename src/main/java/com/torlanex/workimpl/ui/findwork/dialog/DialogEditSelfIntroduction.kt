@@ -38,6 +38,7 @@ class DialogEditSelfIntroduction : BaseFragmentDialogKt<WorkDialogEditSelfIntrod
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        disposable?.dispose()
         FindWorkDialogQueueUtil.instance.removeDismissListener(this)
     }
 
