@@ -75,10 +75,14 @@ class DialogPerfectHeadPictureFirst : BaseFragmentDialog<WorkDialogPerfectHeadPi
     }
 
     private fun DialogPerfectHeadPictureFirst.onCloseClick(view: View) {
+        uploadDisposable?.dispose()
+        saveDisposable?.dispose()
         dismiss()
     }
 
     private fun DialogPerfectHeadPictureFirst.onCancelClick(view: View) {
+        uploadDisposable?.dispose()
+        saveDisposable?.dispose()
         dismiss()
     }
 
