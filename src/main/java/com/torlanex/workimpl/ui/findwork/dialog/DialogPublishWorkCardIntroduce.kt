@@ -68,6 +68,12 @@ class DialogPublishWorkCardIntroduce : BaseFragmentDialog<WorkDialogPublishWorkC
         isCancelable = false
     }
 
+    override fun onDestroyView() {
+        submitDisposable?.dispose()
+        submitDisposable = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * 打开弹窗
