@@ -29,7 +29,7 @@ class NewcomerDiscountDialog(context: Context) : CenterDialog(context) {
 
     private var viewBinding: WorkDialogNewcomerDiscountBinding
     private var giftItem: GiftItemInfo? = null
-    private var timeLeftMillis: Long = 0L
+    private var timeLeftMillis: Long = DateUtils.getExpireTimeStamp() - System.currentTimeMillis()
     /**
      * Kept as a field so that dismissPopup() can cancel the running timer.
      */
@@ -70,10 +70,8 @@ class NewcomerDiscountDialog(context: Context) : CenterDialog(context) {
 
     private fun startCountdown() {
         viewBinding.tvDayLeft.setVisible(false)
-        // Any earlier timeLeftMillis value is replaced here by DateUtils.getExpireTimeStamp()
-        // minus the current time.
-        timeLeftMillis = DateUtils.getExpireTimeStamp() - System.currentTimeMillis()
         viewBinding.llTimeLeft.setVisible(true)
+        countDownTimer?.cancel()
 
         countDownTimer = CommonCountDownTimer(timeLeftMillis).apply {
             // Each tick writes the timer's formatted hour, minute and second strings into the
