@@ -21,6 +21,7 @@ import com.jz.common.utils.CommonLocationInfo
 import com.jz.common.utils.CommonLocationInfoUtil
 import com.jz.scaffold.setVisible
 import com.jz.workimpl.databinding.WorkFindWorkEmptyViewForNearbyBinding
+import java.lang.ref.WeakReference
 
 class EmptyViewForNearby : LinearLayout {
     private lateinit var viewBinding: WorkFindWorkEmptyViewForNearbyBinding
@@ -32,6 +33,7 @@ class EmptyViewForNearby : LinearLayout {
      * 定位成功监听
      */
     private var gpsLocationSuccessListener: ((CommonLocationInfo) -> Unit)? = null
+    private var locationListenerAdded = false
 
     constructor(context: Context) : super(context) {
         initView()
@@ -94,9 +96,13 @@ class EmptyViewForNearby : LinearLayout {
                         val cityLocationService = CommonLocationInfoUtil.getCityLocationService()
                         // The callback reads view.gpsLocationSuccessListener when a fix arrives,
                         // so a listener set after the tap is still used.
-                        cityLocationService?.addLocationListener { isSuccess, info ->
-                            if (isSuccess) {
-                                view.gpsLocationSuccessListener?.invoke(info)
+                        if (cityLocationService != null && !view.locationListenerAdded) {
+                            view.locationListenerAdded = true
+                            val viewRef = WeakReference(view)
+                            cityLocationService.addLocationListener { isSuccess, info ->
+                                if (isSuccess) {
+                                    viewRef.get()?.gpsLocationSuccessListener?.invoke(info)
+                                }
                             }
                         }
                         // The listener is attached before locating starts, so a result from this
