@@ -69,8 +69,8 @@ class FindWorkUserGuideView : RelativeLayout {
     private fun setDotView(atView: View) {
         val rect = getViewRect(atView)
         // Centres the dot on the target: a 60 px dot over a 40 px target at window y 300 gives a
-        // top margin of 300 + 10 = 310.
-        val newMT = (binding.flDot.height - atView.measuredHeight) / 2
+        // top margin of 300 - 10 = 290.
+        val newMT = (atView.measuredHeight - binding.flDot.height) / 2
         val layoutParams = binding.flDot.layoutParams
 
         if (layoutParams is ConstraintLayout.LayoutParams) {
