@@ -14,6 +14,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -56,6 +57,8 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
      * through the safe calls.
      */
     private var animatorHelper: StreamerAnimatorHelper? = null
+    private var animatorHeight = -1
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { initAnimatorHelper() }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -71,9 +74,9 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
         if (context is Activity) {
             activity = context
         }
-        // The listener is never removed, so each layout pass replaces the helper with one built
-        // from the current measuredHeight.
-        viewTreeObserver.addOnGlobalLayoutListener { initAnimatorHelper() }
+        // The listener is removed on detach and added again on attach; a layout pass rebuilds the
+        // helper only when measuredHeight has changed.
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     fun setOnClickBannerListener(onClickBannerListener: ((StreamerQueueData) -> Unit)? = null) {
@@ -323,11 +326,20 @@ class WorkTipsBannerView : ShadowLayout, LifecycleEventObserver {
      * Captures the height measured at that layout pass together with all seven children.
      */
     private fun initAnimatorHelper() {
+        if (animatorHelper != null && animatorHeight == measuredHeight) return
+        animatorHeight = measuredHeight
         animatorHelper = StreamerAnimatorHelper(measuredHeight, allStreamerView)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
 
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDetachedFromWindow()
         animatorHelper?.cancelAnimators()
         // Only the enterprise special banner is dismissed on detach; for other types currentType
