@@ -88,7 +88,7 @@ class CareerStrengthCompleteViewmodel(
      * -1, which is false.
      */
     val hasNext = currentIndex.map { index -> index < this.careerStrengths.size - 1 }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, currentIndex.value <= this.careerStrengths.size - 1)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, currentIndex.value < this.careerStrengths.size - 1)
 
     /**
      * Without replay, a true emitted while nothing collects is not delivered later.
