@@ -287,7 +287,7 @@ class PartTimeJobChildViewModel(application: Application) :
                         workTypeId,
                         sort,
                         isInitData,
-                        pageIndex,
+                        nearbyPage,
                         markTitle
                     )
                     markRequestList(markAction, 1)
