@@ -127,14 +127,17 @@ class PublishWorkerHelperTask(
             .subscribeOn(Schedulers.io())
             .compose(
                 LoadingCountProcessTransformer(ActivityLoadingCountProcessor(activity, null))
-            ).subscribe {
+            ).subscribe({
                 if (it.success()) {
                     handleResult(workTypes, activity)
                 } else {
                     AppMarKEventUtil.getInstance()
                         .reportBusinessCardPublish("/find/worker/work-type/select/new", "create", from, false)
                 }
-            }
+            }, {
+                AppMarKEventUtil.getInstance()
+                    .reportBusinessCardPublish("/find/worker/work-type/select/new", "create", from, false)
+            })
             .discard()
     }
 
