@@ -192,7 +192,7 @@ class SelectWorkTypeCityActivity : BasicActivity<SelectWorkTypeCityViewModel>() 
                 .getSerializableExtra("cityDataList") as ArrayList<CityDataBean>?
             if (cityDataList != null) {
                 // A non-null list replaces both collections together; an empty list clears them
-                // but leaves tvSelectCity's text and colour as they were.
+                // and restores tvSelectCity's initial text and colour.
                 selectedCityCodes.clear()
                 selectedCities.clear()
                 if (cityDataList.isNotEmpty()) {
@@ -209,6 +209,9 @@ class SelectWorkTypeCityActivity : BasicActivity<SelectWorkTypeCityViewModel>() 
                         // Drops the final separator, turning "A、B、" into "A、B".
                         viewBinding.tvSelectCity.text = sb.substring(0, sb.length - 1)
                     }
+                } else {
+                    viewBinding.tvSelectCity.text = "请选择城市"
+                    viewBinding.tvSelectCity.setTextColor(ContextCompat.getColor(this, R.color.scaffold_color_999999))
                 }
             }
             updateConfirmButtonState()
