@@ -104,6 +104,10 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
     }
 
     private fun loadWorkers(refresh: Boolean) {
+        if (refresh) {
+            requests.clear()
+            viewBinding.refreshLayout.finishLoadMore()
+        }
         val nextPage = if (refresh) 1 else page + 1
         requests.add(
             WorkerListRepository.getWorkerList(cityCode, workTypeCode, filterClicks?.sort ?: 1, staffType, nextPage, PAGE_SIZE, pid = recruitItem?.pid ?: 0)
@@ -123,7 +127,7 @@ class FindWorkerItemFragment : BasicFragment<FindWorkerV2ViewModel>() {
             viewBinding.refreshLayout.finishLoadMore()
         }
         if (root.success()) page = requestedPage
-        viewBinding.refreshLayout.setNoMoreData(list.size < PAGE_SIZE)
+        viewBinding.refreshLayout.setNoMoreData(if (root.success()) list.size < PAGE_SIZE else requestedPage == 1)
     }
 
     private fun onWorkersFailed(refresh: Boolean) {
