@@ -275,21 +275,23 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
     fun loadRefreshData(refreshData: RefreshWorkTypeCityBean? = null) {
         if (!UserManager.hasToken()) return
         count = 0
-        // Both the success handler and the error handler call buildFilterData exactly once, so
-        // each request adds one to count whatever the outcome.
+        val gen = ++generation
+        // For the latest call, both the success handler and the error handler call buildFilterData
+        // exactly once, so each request adds one to count whatever the outcome.
         addDisposable(RecruitmentRepository.getWorkerForMe()
                 .compose(LoadingCountProcessTransformer(this))
                 .compose(BusinessErrTipsProcessTransformer(this))
                 .compose(SystemExceptionTipsProcessTransformer(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
+                    if (gen != generation) return@subscribe
                     _workerForMe = result.data
                     // The cache is set before buildFilterData runs, because its fallback branch
                     // reads _workerForMe.
                     _workerForMeData.value = result.data
                     buildFilterData(refreshData)
                 }) { e ->
-                    buildFilterData(refreshData)
+                    if (gen == generation) buildFilterData(refreshData)
                 })
         // Fetches the work detail for the logged-in user. Its result feeds the project city and
         // work type used in the filters.
@@ -299,12 +301,14 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
                 .compose(SystemExceptionTipsProcessTransformer(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
+                    if (gen != generation) return@subscribe
                     _workDetail = result.data
                     buildFilterData(refreshData)
-                }) { e -> buildFilterData(refreshData) })
+                }) { e -> if (gen == generation) buildFilterData(refreshData) })
     }
 
     private var count = 0
+    private var generation = 0
     // 两个请求都结束后才组装筛选数据
     private fun buildFilterData(refreshData: RefreshWorkTypeCityBean?) {
         // Example: if the detail request finishes first, count becomes 1 and the method returns.
@@ -391,10 +395,9 @@ class FindWorkerViewModel(application: Application) : EasyAndroidViewModelKt(app
                 .compose(LoadingCountProcessTransformer(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // A positive "refresh" report is sent for every response before its result is
-                    // checked.
-                    AppMarKEventUtil.instance.reportPromptAction(MarkCompatUtil.getPageName(), "refresh", true)
+                    // A positive "refresh" report is sent only for a successful response.
                     if (it.success()) {
+                        AppMarKEventUtil.instance.reportPromptAction(MarkCompatUtil.getPageName(), "refresh", true)
                         // A freshType of 1 reloads the screen data and shows "刷新成功". Any other
                         // value only shows a toast.
                         if (it.data!!.freshType == 1) {
