@@ -30,8 +30,8 @@ class CountdownTimeView @JvmOverloads constructor(
         val time = max(deadline, 0L)
         val day = time / (24 * 60 * 60 * 1000)
         val hour = time % (24 * 60 * 60 * 1000) / (60 * 60 * 1000)
-        // Minutes never drop below 1, so 30,000 ms shows 01 with day and hour hidden.
-        val minute = (time % (60 * 60 * 1000) / (60 * 1000)).coerceAtLeast(1L)
+        // Minutes never drop below 1 while day and hour are hidden, so 30,000 ms shows 01.
+        val minute = (time % (60 * 60 * 1000) / (60 * 1000)).let { if (day == 0L && hour == 0L) it.coerceAtLeast(1L) else it }
         vb.tvDay.visibility = if (day != 0L) VISIBLE else GONE
         vb.tvDayText.visibility = if (day != 0L) VISIBLE else GONE
         vb.tvHour.visibility = if (day != 0L || hour != 0L) VISIBLE else GONE
