@@ -524,7 +524,7 @@ class WorkerTopCardPublishedContainerNew @JvmOverloads constructor(
         if (it.third) {
             val tipsText = when (it.second) {
                 "offline" -> "取消置顶成功!"
-                "online" -> "取消置顶成功"
+                "online" -> "置顶成功!"
                 "resume" -> "置顶成功!"
                 else -> null
             }
