@@ -141,10 +141,9 @@ class WorkerTopCardPublishedHelper {
                     // this view.
                     stickyTimeView = it
 
-                    // Shown here unconditionally whenever tv_sticky_time exists, before the status
-                    // checks below run.
+                    // Hidden here; each status check below that fills it shows it again.
                     containerView.findViewById<View>(R.id.group_sticky_info)?.let { groupView ->
-                        groupView.setVisible(true)
+                        groupView.setVisible(false)
                     }
 
                     // new_stick_status 0, 3, 4 and 5 share this branch, but only 0 with a
@@ -295,9 +294,10 @@ class WorkerTopCardPublishedHelper {
                         } else {
                             // 置顶逻辑 - 显示置顶信息
                             if ((projectInfo.operation_pub?.top_hour ?: 0) > 0) {
-                                // Sets the city text without touching group_sticky_info visibility
-                                // and only runs when top_hour is above 0; a null operation_pub
-                                // counts as 0 and skips the block.
+                                // Shows group_sticky_info and sets the city text, and only runs
+                                // when top_hour is above 0; a null operation_pub counts as 0 and
+                                // skips the block.
+                                containerView.findViewById<View>(R.id.group_sticky_info)?.setVisible(true)
                                 containerView.findViewById<TextView>(R.id.tv_sticky_city)
                                     ?.let { cityView ->
                                         cityView.text = projectInfo.operation_pub?.top_city_short_name
