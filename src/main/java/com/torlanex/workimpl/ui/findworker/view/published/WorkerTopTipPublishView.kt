@@ -53,13 +53,26 @@ class WorkerTopTipPublishView @JvmOverloads constructor(
     var tvToPublishClickType = 0
     /**是否已经播放过动画**/
     private var animationStarted = false
+    /** The running pulse animator, cancelled while the view is detached */
+    private var scaleAnimator: ValueAnimator? = null
+    /** Disposes the latest recruit request */
+    private var disposeRecruitRequest: (() -> Unit)? = null
     init {
         setupClickListeners()
+    }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animationStarted && scaleAnimator?.isStarted == false) scaleAnimator?.start()
+    }
+    override fun onDetachedFromWindow() {
+        scaleAnimator?.cancel()
+        disposeRecruitRequest?.invoke()
+        super.onDetachedFromWindow()
     }
     private fun startScaleAnimation(view: View) {
         // Each 800 ms cycle goes from scale 1 to 1.04 and back, then restarts forever. Both axes
         // share one value, so the button pulses by 4% and keeps its aspect ratio.
-        ValueAnimator.ofFloat(1f, 1.04f, 1f).apply {
+        scaleAnimator = ValueAnimator.ofFloat(1f, 1.04f, 1f).apply {
             duration = 800
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
@@ -137,7 +150,7 @@ class WorkerTopTipPublishView @JvmOverloads constructor(
         //是自己卡片,按钮样式不会变
         if (!isMineCard) animateOnce(viewBinding.tvToPublish)
         // 在子线程网络请求
-        CommonRepository.getMyRecruitList(1, 1, true)
+        val disposable = CommonRepository.getMyRecruitList(1, 1, true)
             .handleResponse()
             .subscribeOnIo()
             .observeOnMain()
@@ -151,6 +164,7 @@ class WorkerTopTipPublishView @JvmOverloads constructor(
             }, {
                 husJobBtnListener?.invoke(false)
             })
+        disposeRecruitRequest = { disposable.dispose() }
 
     }
 
