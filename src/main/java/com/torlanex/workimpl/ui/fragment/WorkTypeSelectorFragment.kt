@@ -169,10 +169,10 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
         val secondaryItem = level1Adapter.currentList.flatMap { level1 ->
             level1.children
         }.firstOrNull { level2 ->
-            level2.self.id == level3Item?.self?.id && level2.type == 1
+            level2.self.id == level3Item?.ownerOfDisplay && level2.type == 1
         }
         val level1Item = level1Adapter.currentList.firstOrNull { level1 ->
-            level1.self.id == secondaryItem?.self?.id && level1.type == 1
+            level1.self.id == secondaryItem?.ownerOfDisplay && level1.type == 1
         }
         // The comparison with true means both a missing processor and a false result skip
         // locating.
