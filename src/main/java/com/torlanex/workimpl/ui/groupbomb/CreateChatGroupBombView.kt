@@ -120,7 +120,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
         // 支付方式列表
         binding.rvPayWay.apply {
             layoutManager = LinearLayoutManager(context, VERTICAL, false)
-            addItemDecoration(VerticalListDivDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(VerticalListDivDecoration(
                 ContextCompat.getColor(context, com.jz.scaffold.R.color.scaffold_color_f5f5f5),
                 dp(1),
                 dp(16),
