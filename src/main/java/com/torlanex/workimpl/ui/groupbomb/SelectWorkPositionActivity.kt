@@ -97,13 +97,17 @@ class SelectWorkPositionActivity : BasicActivity<SelectWorkPositionViewModel>() 
         CommonDataBusManager.observeEnterpriseGroupBomb(this) { finish() }
 
         // The triple holds the requested page, the cursor that was sent, and the bean. The bean is
-        // null after an error or an unsuccessful response, which yields an empty list here.
+        // null after an error or an unsuccessful response, which yields an empty list here for
+        // page 1; a failed later page leaves the list, page and cursor as they were.
         viewModel.resultLiveData.observe(this) {
             val resultPage = it.first
             val bean = it.third
             // Both indicators are stopped, whichever gesture started the request.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            if (bean == null && resultPage > 1) {
+                return@observe
+            }
             val list = bean?.project_list ?: emptyList()
             page = resultPage
             nextState = bean?.next_state ?: ""
