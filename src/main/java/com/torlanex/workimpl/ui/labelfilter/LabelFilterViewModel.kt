@@ -85,10 +85,11 @@ class LabelFilterViewModel(app: Application) : EasyAndroidViewModelKt(app) {
             .flatMap { bean -> bean.list }
             .map { bean -> bean.id }
             .toSet()
-        // This call also trims the lists of allLabelList's ticked categories. Example: last
+        // Reads the ticked, non-unlimited labels without changing allLabelList. Example: last
         // selection {3,5} and now only 5 is ticked gives {3,5} != {5}, so the result is true.
-        val currentIds = collectCheckedLabels(allLabelList)
+        val currentIds = allLabelList
             .flatMap { bean -> bean.list }
+            .filter { label -> !label.isUnlimited() && label.isCheck }
             .map { bean -> bean.id }
             .toSet()
         return initialIds != currentIds
