@@ -284,6 +284,7 @@ class MyRecruitFragmentViewModel(app: Application) : EasyAndroidViewModelKt(app)
             .subscribe(
                 { resp -> handleAcTypeResult(this, acType, resp) },
                 { e -> handleStickyUpdateError(this, e) })
+            .let { addDisposable(it) }
     }
 
     fun setWorkerStatus(pid: String) {
