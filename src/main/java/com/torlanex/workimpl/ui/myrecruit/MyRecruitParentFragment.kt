@@ -28,7 +28,6 @@ import com.jz.common.mamanger.CommonDataBusManager
 import com.jz.common.mamanger.UserManager
 import com.jz.common.meerkat.event.AppMarKEventUtil
 import com.jz.common.meerkat.event.sendClickButton
-import com.jz.common.runOnBackgroundDelayed
 import com.jz.scaffold.extension.log
 import com.jz.scaffold.extension.showToast
 import com.jz.scaffold.keel.service.ServiceHelper
@@ -170,9 +169,9 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         setupTabs()
         // 240 ms is later than the 200 ms default selection, so a matching anchor status wins over
         // it.
-        runOnBackgroundDelayed(240L) {
+        binding.vpRecruit.postDelayed({
             applyAnchorStatus()
-        }
+        }, 240L)
     }
 
     private fun setupTabs() {
