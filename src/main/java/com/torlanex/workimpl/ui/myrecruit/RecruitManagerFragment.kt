@@ -96,9 +96,11 @@ class RecruitManagerFragment : Fragment() {
         viewBinding.llTopPublish.showPublishButton()
 
         // 添加容器Fragment
-        childFragmentManager.beginTransaction()
-            .add(viewBinding.container.id, MyRecruitParentFragment())
-            .commitNow()
+        if (childFragmentManager.findFragmentById(viewBinding.container.id) == null) {
+            childFragmentManager.beginTransaction()
+                .add(viewBinding.container.id, MyRecruitParentFragment())
+                .commitNow()
+        }
     }
 
     /**
