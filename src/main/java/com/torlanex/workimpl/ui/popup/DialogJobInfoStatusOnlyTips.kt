@@ -93,6 +93,7 @@ class DialogJobInfoStatusOnlyTips(
                 .updateWorkerStatus(jobData.pid.toString(), 0)
                 .compose(LoadingCountProcessTransformer<RespRoot<Any>>(ActivityLoadingCountProcessor(activity, null)))
                 .subscribeOnIo()
+                .observeOnMain()
                 .handleResponse()
                 .subscribe(
                     { root: RespRoot<Any> -> handleAutoRefreshResult(root) },
@@ -137,9 +138,9 @@ class DialogJobInfoStatusOnlyTips(
             .compose(LoadingCountProcessTransformer(ActivityLoadingCountProcessor(activity, null)))
             .handleResponse()
             .observeOnMain()
-            .subscribe { root: RespRoot<ActivityCustomConfigsBean> ->
+            .subscribe({ root: RespRoot<ActivityCustomConfigsBean> ->
                 handleAnnualCheck(root)
-            }
+            }, { e: Throwable -> showRefreshListError(e) })
         disposable.discard()
     }
 
