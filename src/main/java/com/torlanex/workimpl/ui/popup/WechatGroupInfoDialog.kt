@@ -45,7 +45,7 @@ class WechatGroupInfoDialog(context: Context) :
      * and "/find/work".
      */
     private fun trackPageEvent(ext2:String){
-        val currentPage = MarkCompatUtil.getPageName()
+        val currentPage = markEventPage?.takeIf { it.isNotEmpty() } ?: MarkCompatUtil.getPageName()
         if(currentPage.isEmpty()) return
         // Only these pages report the popup click
         when (currentPage){
