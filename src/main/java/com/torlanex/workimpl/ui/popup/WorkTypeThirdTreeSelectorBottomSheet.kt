@@ -81,7 +81,7 @@ class WorkTypeThirdTreeSelectorBottomSheet(context: Context) :
             }.toList()
             val newSelectedWorks = selectedWorks - oldSelectedWorks.toSet()
             val removedWorks = oldSelectedWorks - selectedWorks.toSet()
-            selectorBinding.tagsSelected.children.forEach {
+            selectorBinding.tagsSelected.children.toList().forEach {
                 if (removedWorks.contains(it.tag)) {
                     selectorBinding.tagsSelected.removeView(it)
                 }
