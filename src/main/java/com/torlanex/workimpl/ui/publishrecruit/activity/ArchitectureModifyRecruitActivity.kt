@@ -144,6 +144,7 @@ class ArchitectureModifyRecruitActivity :
      */
     private val selectedWorkTypes = mutableListOf<WorkTypeDto>()
     private var resultDisposable: Disposable? = null
+    private var skillLookupDisposable: Disposable? = null
     /**
      * Ids of the chosen level-3 types, rebuilt on each applySelectedWorkTypesLevel3 call. The list
      * is read on an IO thread by getWorkTypesByIds.
@@ -186,14 +187,16 @@ class ArchitectureModifyRecruitActivity :
 
         // 未选择岗位技能 → 删除 type_id=14 的属性
         if (skillCertificates.isNullOrEmpty() && list.isNotEmpty()) {
-            val bean = list.first()
-            val newProperties = ArrayList<WorkTypeProperties.PropertiesBean>()
-            for (p in bean.properties) {
-                if (p.type_id != 14) {
-                    newProperties.add(p)
+            for (bean in list) {
+                if (bean.properties == null) continue
+                val newProperties = ArrayList<WorkTypeProperties.PropertiesBean>()
+                for (p in bean.properties) {
+                    if (p.type_id != 14) {
+                        newProperties.add(p)
+                    }
                 }
+                bean.properties = newProperties
             }
-            list.first().properties = newProperties
             return JsonProxy.getInstance().toJson(list)
         }
 
@@ -487,13 +490,14 @@ class ArchitectureModifyRecruitActivity :
 
         // AI 生成描述
         binding.voiceLayout.btAiGenerate.setOnClickListener {
-            // The button label is mapped to a tracking type: "帮我写描述" gives 26 and "重新写描述" gives
-            // 27. Any other label, including the one onResult sets, leaves -1.
+            // The button label is mapped to a tracking type: "帮我写描述" gives 26, and "重新写描述" and
+            // the "帮我重新写" that onResult sets give 27. Any other label leaves -1.
             val text = binding.voiceLayout.btAiGenerate.text.toString()
             var type = -1
             when (text) {
                 "帮我写描述" -> type = 26
                 "重新写描述" -> type = 27
+                "帮我重新写" -> type = 27
             }
             AppMarKEventUtil.getInstance().trackClick(
                 "main",
@@ -545,8 +549,10 @@ class ArchitectureModifyRecruitActivity :
         // The database lookup runs on an IO thread and saveJobSkills runs on the main thread. A
         // null result leaves the skill view untouched. The subscription is handed to
         // addDisposable.
+        val ids = workTypeIds.toMutableList()
+        skillLookupDisposable?.dispose()
         val disposable = Observable.fromCallable {
-            WorkTypeService(this).queryWorkTypesByIds(workTypeIds).orEmpty()
+            WorkTypeService(this).queryWorkTypesByIds(ids).orEmpty()
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -556,6 +562,7 @@ class ArchitectureModifyRecruitActivity :
                 }
             }
         disposable.addDisposable()
+        skillLookupDisposable = disposable
     }
 
     // ══════════════════════════════════════════════════════════════
@@ -623,8 +630,9 @@ class ArchitectureModifyRecruitActivity :
     ): PublishRecruitmentResult {
         val workTypes = result.work_info?.work_type?.filterNotNull().orEmpty()
         val repository = WorkTypeRepository()
+        var fetchFailed = false
         if (repository.observeWorkTypesByLevel(activity.application, 2).blockingFirst().isEmpty()) {
-            runCatching { repository.fetchWorkTypes(activity.application).blockingFirst() }
+            fetchFailed = runCatching { repository.fetchWorkTypes(activity.application).blockingFirst() }.isFailure
         }
         val workTypeV2Pos = repository.queryWorkTypes(
             activity.application,
@@ -637,6 +645,7 @@ class ArchitectureModifyRecruitActivity :
                 )
             }
         )
+        if (fetchFailed && workTypeV2Pos.isEmpty()) return result
         // Only types that the repository returns survive the replacement.
         result.work_info?.work_type = workTypeV2Pos.map {
             PublishRecruitmentResult.WorkType().apply {
@@ -987,7 +996,10 @@ class ArchitectureModifyRecruitActivity :
                         initClickListeners()
                         updateAiGenerateButton()
                     },
-                    { },
+                    {
+                        JgjCommonToast.getInstance().show(this, "未获取到招工信息", -2)
+                        finish()
+                    },
                 )
         } else {
             JgjCommonToast.getInstance().show(this, "未获取到招工信息", -2)
@@ -998,6 +1010,7 @@ class ArchitectureModifyRecruitActivity :
     override fun onDestroy() {
         super.onDestroy()
         rxBusDisposable?.dispose()
+        resultDisposable?.dispose()
     }
 
     override fun onPause() {
