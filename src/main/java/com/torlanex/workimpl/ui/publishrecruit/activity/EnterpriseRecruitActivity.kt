@@ -81,6 +81,11 @@ class EnterpriseRecruitActivity : BasicUiActivity() {
    * 添加fragment
    */
   private fun showFragment() {
+    val restored = supportFragmentManager.findFragmentById(R.id.frame_layout) as? EnterpriseRecruitFragment
+    if (restored != null) {
+      recruitFragment = restored
+      return
+    }
     val transaction = supportFragmentManager.beginTransaction()
     recruitFragment =  EnterpriseRecruitFragment.newInstance(type, specialId, result, from, selectedLevel3, extraString, showLabelDialog = showLabelDialog)
     recruitFragment?.let {
