@@ -281,7 +281,22 @@ class PublishRecruitmentActivity : BasicActivity<PublishRecruitmentViewModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
-        initView()
+        if (savedInstanceState != null && restoreFragments()) {
+            if (getInitializeParams() == null) judgeForceRealName()
+        } else {
+            initView()
+        }
+    }
+
+    private fun restoreFragments(): Boolean {
+        supportFragmentManager.fragments.forEach { f ->
+            when (f) {
+                is ArchitectureRecruitFragment -> architectureFragment = f
+                is EnterpriseRecruitFragment -> enterpriseFragment = f
+            }
+        }
+        currentType = if (enterpriseFragment?.isHidden == false) TYPE_ENTERPRISE else TYPE_ARCHITECTURE
+        return architectureFragment != null || enterpriseFragment != null
     }
 
     override fun onDestroy() {
