@@ -160,7 +160,8 @@ class WorkLabelChildAdapter(data: List<WorkLabelsBean.LabelBean>?) : BaseQuickAd
         editText.visibility = View.GONE
         // Every keystroke is normalised first and then copied to the TextView and into item.name,
         // so the data list carries the latest entered text.
-        editText.addTextChangedListener(object : TextWatcher {
+        (editText.getTag(R.id.label_edit) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 limitInputText(s.toString(), editText)
@@ -171,7 +172,9 @@ class WorkLabelChildAdapter(data: List<WorkLabelsBean.LabelBean>?) : BaseQuickAd
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        editText.addTextChangedListener(watcher)
+        editText.setTag(R.id.label_edit, watcher)
 
         // 编辑框焦点监听
         editText.setOnFocusChangeListener { _, hasFocus ->
