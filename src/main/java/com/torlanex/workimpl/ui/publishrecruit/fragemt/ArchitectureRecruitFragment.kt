@@ -191,6 +191,10 @@ class ArchitectureRecruitFragment :
      */
     private var workTypeIds: MutableList<Long> = mutableListOf()
     /**
+     * The skill query in flight, disposed when a newer load starts.
+     */
+    private var skillLoadDisposable: Disposable? = null
+    /**
      * The user's certificate selections, kept across reloads so that choosing work types again
      * re-checks earlier picks. jobSkillView's callback maintains it.
      */
@@ -251,6 +255,7 @@ class ArchitectureRecruitFragment :
         workTypes.forEach { it.id?.let { id -> workTypeIdsArr.add(id) } }
         // Cleared before the async query so options for earlier work types never mix with the new
         // ones.
+        skillLoadDisposable?.dispose()
         jobSkillCertificates.clear()
         if (workTypes.isNotEmpty()) {
             val disposable = Observable.fromCallable {
@@ -261,6 +266,7 @@ class ArchitectureRecruitFragment :
             // Registered through addDisposable, so the query is tied to this fragment rather than
             // left dangling.
             viewModel.addDisposable(disposable)
+            skillLoadDisposable = disposable
         } else {
             viewBinding.prJobSkillView.visibility = View.GONE
         }
@@ -501,6 +507,7 @@ class ArchitectureRecruitFragment :
             val hasPosted = when (btnText) {
                 "帮我写描述" -> 26
                 "重新写描述" -> 27
+                "帮我重新写" -> 27
 
                 else -> -1
             }
