@@ -451,7 +451,10 @@ class ArchitecturePublishRecruitManager(
         // The caller has just assigned publishResult, so only a missing work_info stops the parse
         // here.
         val result = publishResult ?: return
-        val workInfo = result.work_info ?: return
+        val workInfo = result.work_info ?: run {
+            dismissLoading()
+            return
+        }
         // Unparseable or absent JSON becomes an empty list, which leads to an empty work_type and
         // to empty level lists.
         workTypeProperties = JsonProxy.getInstance()
