@@ -136,6 +136,10 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
      */
     private var selectedWorkType: WorkTypeDto? = null
     /**
+     * Counts parent lookups; only the lookup holding the latest number may set selectedWorkType.
+     */
+    private var parentLookupSeq = 0
+    /**
      * Level-3 ids of the restored post. While null, the set comparisons in both change checks
      * never match, so they report a change.
      */
@@ -752,13 +756,17 @@ class EnterpriseRecruitViewModel(app: Application) : BaseEnterpriseRecruitViewMo
 
     private fun loadParentWorkType(workTypesLevel2: List<WorkTypeDto>) {
         // 异步获取父级工种详情
+        val seq = synchronized(this) { ++parentLookupSeq }
         viewModelScope.launch(Dispatchers.IO) {
             // With no level-2 types, the lookup uses pid 0.
             val pid = workTypesLevel2.firstOrNull()?.pid ?: 0L
             val workTypeWrap = mWorkTypeService.findWorkTypeWrap(pid)
             // When the lookup finds nothing, the previous selectedWorkType stays.
             if (workTypeWrap != null) {
-                setSelectedWorkType(WorkTypeDto.create(workTypeWrap.self))
+                val parent = WorkTypeDto.create(workTypeWrap.self)
+                synchronized(this@EnterpriseRecruitViewModel) {
+                    if (seq == parentLookupSeq) setSelectedWorkType(parent)
+                }
             }
         }
     }
