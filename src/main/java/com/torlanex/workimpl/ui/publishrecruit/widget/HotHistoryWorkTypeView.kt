@@ -181,12 +181,13 @@ class HotHistoryWorkTypeView : LinearLayout {
                     adapter.addSelectedId(position, workTypeDto.id)
                 }
                 // Look up the big work type of every selected item off the main thread
+                val currentSelection = selectedWorkTypes.toList()
                 Observable.create<List<WorkTypeDto?>> {
                     // Each selected item's pid must be non-null, or the !! throws inside the
                     // emitter. Parents that are not found become null and are filtered out.
                     // distinct collapses repeats, so two picks under one parent report that parent
                     // once.
-                    it.onNext(selectedWorkTypes.map { workTypes ->
+                    it.onNext(currentSelection.map { workTypes ->
                         WorkTypeRepository().findWorkTypeInTree(context, 2, workTypes.pid!!)
                     })
                 }
@@ -196,7 +197,7 @@ class HotHistoryWorkTypeView : LinearLayout {
                         // The live selectedWorkTypes list is passed, so later taps change what the
                         // listener holds.
                         selectionListener?.invoke(selectedWorkTypes, it.filterNotNull().distinct())
-                    }
+                    }.let { disposables.add(it) }
             }
             true
         }
