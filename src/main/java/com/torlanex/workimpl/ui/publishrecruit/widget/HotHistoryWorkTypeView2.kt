@@ -270,13 +270,14 @@ class HotHistoryWorkTypeView2 : LinearLayout {
                         this@HotHistoryWorkTypeView2.adapter.markSelected(pos, item.id)
                     }
                     /*查询已选工种所属的大类工种*/
+                    val selectedSnapshot = selectedWorkTypes.toList()
                     Observable.create<List<WorkTypeDto>> { emitter ->
                         val service = WorkTypeService(this@HotHistoryWorkTypeView2.context)
                         // Each selected type's parent is looked up in the cache by pid, with a
                         // null pid treated as 0. Misses are dropped. distinct keeps one of each
                         // equal parent DTO, so several children of one parent can collapse to a
                         // single entry.
-                        var exclusiveArray = selectedWorkTypes.mapNotNull {
+                        var exclusiveArray = selectedSnapshot.mapNotNull {
                             return@mapNotNull service.getWrapFromCache(
                                 it.pid ?: 0
                             )?.let { wrap -> WorkTypeDto.create(wrap.self) }
