@@ -558,12 +558,12 @@ class WorkPublishRecruitmentViewB @JvmOverloads constructor(
             val fontMetrics = paint.fontMetrics
             paint.color = bgColor
             paint.textSize = textSize.toFloat()
-            // 底边取字体度量的 bottom - top
+            // 底边取 top 加上字体度量的高度 bottom - top
             val rect = RectF(
                 x,
                 top.toFloat(),
                 x + measuredWidth + horizontalPadding * 2,
-                fontMetrics.bottom - fontMetrics.top
+                top + fontMetrics.bottom - fontMetrics.top
             )
             // The corner radius is used for both the x and y radii, so the corners are circular.
             canvas.drawRoundRect(
