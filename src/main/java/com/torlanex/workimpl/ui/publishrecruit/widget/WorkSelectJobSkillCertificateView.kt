@@ -84,6 +84,8 @@ class WorkSelectJobSkillCertificateView @JvmOverloads constructor(context: Conte
             return
         }
         this.workSkillData = workSkillData
+        fullSelectSkillData.clear()
+        selectSkillData?.let { fullSelectSkillData.addAll(it) }
         // 保存已选的工种ID
         selectedWorkTypeIds.clear()
         // The contains check keeps each work type ID once. For example, picks A(type 3), B(type
@@ -117,6 +119,8 @@ class WorkSelectJobSkillCertificateView @JvmOverloads constructor(context: Conte
                 .setSelectData(fullSelectSkillData)
                 .setContentData(skillList)
                 .setOnSelectCallback { selectData ->
+                    fullSelectSkillData.clear()
+                    fullSelectSkillData.addAll(selectData)
                     binding.contentText.text = selectData.joinToString(separator = "、") { it.name }
                     // 回调已选技能及已选工种ID
                     jobSkillCallBack?.invoke(selectData, selectedWorkTypeIds)
