@@ -71,6 +71,7 @@ class SearchWorkActivity : AppCompatActivity() {
     private var cities: List<CityDataBean> = emptyList()
     private var keyword = ""
     private var page = 1
+    private var requestedPage = 1
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> listExtra(key: String): List<T> =
@@ -127,6 +128,7 @@ class SearchWorkActivity : AppCompatActivity() {
         }
         viewModel.searchResults.observe(this) { (_, list) ->
             binding.rcWorkList.refreshLayout.finishRefresh().finishLoadMore()
+            page = requestedPage
             if (page == 1) resultAdapter.setNewData(list) else resultAdapter.addData(list.orEmpty())
             binding.rcWorkList.refreshLayout.setNoMoreData((list?.size ?: 0) < PAGE_SIZE)
             if (resultAdapter.getDataCount() == 0) binding.rcWorkList.showEmpty() else binding.rcWorkList.showContent()
@@ -168,7 +170,7 @@ class SearchWorkActivity : AppCompatActivity() {
     }
 
     private fun load(page: Int) {
-        this.page = page
+        requestedPage = page
         val params = hashMapOf<String, Any?>("keywords" to keyword, "page" to page, "page_size" to PAGE_SIZE)
         cities.joinToString(",") { it.code }.takeIf { it.isNotEmpty() }?.let { params["city_code"] = it }
         workTypes.mapNotNull { it.id }.joinToString(",").takeIf { it.isNotEmpty() }?.let { params["work_type_id"] = it }
