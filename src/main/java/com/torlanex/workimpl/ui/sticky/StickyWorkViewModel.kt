@@ -362,7 +362,6 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
                     val jsonObject = JSONObject(r.data.toString())
                     if (jsonObject.has("annual_consumed")) {
                         isAnnualConsumed = jsonObject.getInt("annual_consumed")
-                        annualConsumed.postValue(false to isAnnualConsumed)
                     } else {
                         isAnnualConsumed = 0
                     }
