@@ -67,6 +67,7 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
     private var disposable: Disposable? = null
     private var lastState: Int = 0
     private var visibleFlag: Boolean = false
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
 
     init {
         setBackgroundResource(R.drawable.work_bg_work_detail_banner)
@@ -160,6 +161,7 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
                 }
             }
         }
+        lifecycleObserver = observer
         (context as? FragmentActivity)?.lifecycle?.addObserver(observer)
     }
 
@@ -176,10 +178,13 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
                                     cachedRewardText = sysValue
                                     configTotal = StringUtils.parseInt(sysValue)
                                 }
-                                // The config may arrive after setData, so any stored detail is
-                                // passed back through setData.
+                                // The config may arrive after setData, so with a stored detail the
+                                // visibility is recomputed and the count loaded when visible.
                                 repoDetail?.let {
-                                    setData(it)
+                                    updateVisibility()
+                                    if (visibility == View.VISIBLE) {
+                                        loadJobNum()
+                                    }
                                 }
                             }
                         }
@@ -293,9 +298,15 @@ class WorkDetailQuestRewardsView @JvmOverloads constructor(
         )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycleObserver?.let { (context as? FragmentActivity)?.lifecycle?.addObserver(it) }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         disposable?.dispose()
+        lifecycleObserver?.let { (context as? FragmentActivity)?.lifecycle?.removeObserver(it) }
     }
 
     fun setData(detail: WorkDetailRepo) {
