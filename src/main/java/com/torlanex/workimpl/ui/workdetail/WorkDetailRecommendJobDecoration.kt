@@ -66,7 +66,7 @@ class WorkDetailRecommendJobDecoration : RecyclerView.ItemDecoration() {
             // Each corner arc sits in a square of side 2 * radius whose lower edge is the band's
             // bottom. It sweeps 90 degrees from its start angle.
             path.arcTo((left + right - 2 * radius).toFloat(), (bottom - 2 * radius).toFloat(), (left + right).toFloat(), bottom.toFloat(), 0f, 90f, false)
-            path.lineTo(left - radiusF, bottom.toFloat())
+            path.lineTo(left + radiusF, bottom.toFloat())
             path.arcTo(left.toFloat(), (bottom - 2 * radius).toFloat(), (left + 2 * radius).toFloat(), bottom.toFloat(), 90f, 90f, false)
             path.lineTo(left.toFloat(), child.bottom.toFloat())
             path.close()
