@@ -332,6 +332,7 @@ class MyRecruitCardViewWrapper(
         // when that text is empty.
         if (applyStatus in setOf(2, 4) || itemData.is_expired) {
             val appealMsg = itemData.reasonContent.orEmpty()
+            tvItemNotice.setOnClickListener(null)
             tvItemNotice.isVisible = appealMsg.isNotEmpty()
             tvItemNotice.text = appealMsg
             return
