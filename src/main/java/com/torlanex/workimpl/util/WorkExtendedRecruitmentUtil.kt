@@ -81,7 +81,7 @@ object WorkExtendedRecruitmentUtil {
                 }
             }
             .observeOnMain()
-            .subscribe {
+            .subscribe({
                 // Status 1 on a successful reply means the posting was extended. A failed reply
                 // with any code other than 4007 shows the server message. Everything else goes to
                 // the charge branch, for example a successful reply with status 0, or a failure
@@ -105,13 +105,15 @@ object WorkExtendedRecruitmentUtil {
                         // leaving the page without paying ends the flow.
                         CommonH5NavigationUtil.openEnterpriseCharge(workTypeIds?.joinToString(","),specialId){
                             if(PublishWorkChargeResultJsBridge.isCharged){
-                                checkAndExtend(context,pid,runnable = runnable)
+                                checkAndExtend(context,pid,workTypeIds,specialId,runnable = runnable)
                             }
                         }
                     }
                 }
 
-            }
+            }, {
+                JgjWeakToast.getInstance().show(context, it.message ?: "", 0)
+            })
     }
 
     private fun showBuyBeanDialog(
