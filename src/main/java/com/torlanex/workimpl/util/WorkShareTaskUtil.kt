@@ -32,6 +32,7 @@ class WorkShareTaskUtil(var lifecycle: Lifecycle) : LifecycleObserver {
         if(taskType == "share_find_job"){
             taskId = 12
             jobTaskRunning = true
+            findJobTimeoutTask?.let { BGHandler.getInstance().obtainHandler().removeCallbacks(it) }
             scheduleJobTimeout()
             // The delay is 10*60*1000 = 600000 ms, which is 10 minutes. The !! holds because
             // scheduleJobTimeout has just assigned the Runnable.
@@ -41,6 +42,7 @@ class WorkShareTaskUtil(var lifecycle: Lifecycle) : LifecycleObserver {
         }else if(taskType == "share_find_worker"){
             taskId = 13
             workerTaskRunning = true
+            findWorkerTimeoutTask?.let { BGHandler.getInstance().obtainHandler().removeCallbacks(it) }
             scheduleWorkerTimeout()
             runOnBackgroundDelayed(10*60*1000L,findWorkerTimeoutTask!!)
             /**更新开始状态*/
