@@ -380,7 +380,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
         }
         // The callback runs before showing and runs even when nothing was queued.
         callBackListener?.invoke()
-        if (!containsAssignType(queueList, TYPE_TEN)) {
+        if (!containsAssignType(queueList, TYPE_TEN) && !hidden) {
             showNextDialog()
         }
     }
