@@ -78,6 +78,7 @@ class PostJobViewmodel(
      * generation cannot emit after a newer one.
      */
     private var job: Job? = null
+    private var benefitsJob: Job? = null
     var pendingText: String? = null
     var pendingNote: String? = null
     var selectedId: Long? = null
@@ -605,7 +606,8 @@ class PostJobViewmodel(
      * the previous value.
      */
     fun updateBenefits() {
-        viewModelScope.launch {
+        benefitsJob?.cancel()
+        benefitsJob = viewModelScope.launch {
             val pid = if (action == 4) null else targetId
             val workTypeIds = workTypeFlow.value.map { it.id }
             queryBenefits(pid, workTypeIds)?.let { resp-> benefitsFlow_.value = resp }
@@ -649,6 +651,11 @@ class PostJobViewmodel(
                 failureProcessor(it)
             }
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     /**
