@@ -184,9 +184,9 @@ class ResumeFilterViewmodel(application: Application) : EasyAndroidViewModelKt(a
     }
 
     fun mergeFilters(filters: List<ResumeFilter>) {
-        // Current entries that compare equal to an incoming filter are dropped. Of the incoming
+        // Current entries whose key matches an incoming filter are dropped. Of the incoming
         // filters, only the first one for each key is added.
-        val keep = selectedFilters.value.filter { current -> current !in filters }
+        val keep = selectedFilters.value.filter { current -> filters.none { it.key == current.key } }
         mutableSelectedFilters.value = (keep + filters.distinctBy { it.key }).toSet()
     }
 
