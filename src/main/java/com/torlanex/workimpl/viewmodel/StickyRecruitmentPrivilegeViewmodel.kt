@@ -437,7 +437,7 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
                                 // The merged result keeps is_publish_project from the first
                                 // response while reusing the second response as its envelope.
                                 resp2.data = StickyJobsResult(
-                                    (resp1.data as StickyJobsResult).is_publish_project,
+                                    resp1.data?.is_publish_project,
                                     unique.toMutableList()
                                 )
                                 return@map resp2
@@ -535,9 +535,9 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
             .compose(LoadingCountProcessTransformer(this))
             .compose(BusinessParamUnpackTransformer())
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
                 priceResult.postValue(it)
-            }
+            }, SystemErrorConsumer(this))
     }
 
     private fun isSubmittable(
@@ -589,9 +589,9 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
                 .subscribeOn(Schedulers.io())
                 .compose(LoadingCountProcessTransformer(this))
                 .compose(BusinessParamUnpackTransformer())
-                .subscribe {
+                .subscribe({
 
-                }
+                }, SystemErrorConsumer(this))
         )
     }
 
