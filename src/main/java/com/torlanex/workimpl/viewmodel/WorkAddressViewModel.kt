@@ -357,10 +357,10 @@ class WorkAddressViewModel(application: Application) : EasyAndroidViewModelKt(ap
     }
 
     fun refreshAddressList(expectAddressItem: ExpectAddressItem? = null) {
-        // fromCallable defers building the result until subscription, so the list is built and
-        // saved on the IO scheduler.
+        // The result is built on the calling thread, so only the save runs on the IO scheduler.
+        val result = buildAddressResult(expectAddressItem)
         val disposable = Observable.fromCallable {
-            buildAddressResult(expectAddressItem)
+            result
         }.flatMap {
             saveAddressList(it)
         }
