@@ -99,6 +99,12 @@ class WorkTypeFlowSearchViewModel(application: Application) : EasyAndroidViewMod
         results.postValue(result)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        loadDisposable?.dispose()
+        searchDisposable?.dispose()
+    }
+
     fun getResults(): LiveData<List<WorkTypeDto>?> = results
 
     fun getKeyword(): LiveData<String?> = keyword
