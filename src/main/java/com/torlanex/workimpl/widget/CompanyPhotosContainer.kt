@@ -73,8 +73,8 @@ class CompanyPhotosContainer @JvmOverloads constructor(
     }
 
     private fun createPhotoView(index: Int, item: String, isSelf: Boolean): ImageView {
-        // The 4dp gap is added after every tile except the one at the last index of photoUrls.
-        val isLastItem = index == (photoUrls?.size ?: 0) - 1
+        // The 4dp gap is added after every tile except the last of the three displayed slots.
+        val isLastItem = index == 3 - 1
         val layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f).apply {
             marginEnd = if (isLastItem) 0 else DisplayUtils.dpToPxInt(context, 4)
         }
