@@ -176,7 +176,7 @@ class WorkDetailCompanyPhotoBannerView @JvmOverloads constructor(
         if (currentPosition == 1) {
             updateDots(0, pageSize)
         } else {
-            updateDots(currentPosition, pageSize)
+            updateDots(currentPosition - 1, pageSize)
         }
     }
 
