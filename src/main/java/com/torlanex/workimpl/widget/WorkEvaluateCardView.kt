@@ -138,10 +138,9 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
         v.isSelected = !selected
 
         val curTag = v.tag as Int
-        // Only a click on a tag other than -1 clears the earlier highlight, so the write-your-own
-        // tag can show as selected next to another tag.
+        // A click on any other tag, the write-your-own tag included, clears the earlier highlight,
+        // so only one tag shows as selected.
         if (selectedView != null
-            && curTag != -1
             && selectedView?.tag as Int != curTag
             && selectedView?.isSelected == true) {
             selectedView?.isSelected = false
@@ -195,6 +194,7 @@ class WorkEvaluateCardView @JvmOverloads constructor(context: Context, attr: Att
         selectedType = -1
         binding?.tagFlowEvaluate?.removeAllViews()
         updateCommitButton()
+        addHeightListener?.invoke()
     }
 
     override fun setCommitCallbackListener(callbackListener: ((workerId: Int?, badEvaluationConfigWorksIds: Int?) -> Unit)?) {
