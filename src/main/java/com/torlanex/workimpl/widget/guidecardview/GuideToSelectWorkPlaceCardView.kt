@@ -197,8 +197,8 @@ class GuideToSelectWorkPlaceCardView @JvmOverloads constructor(
             // Only the first remaining bean is checked. When it has a non-empty parent code that
             // is not a province code, it is rewritten as that parent city and becomes the only
             // entry, and the other beans are discarded.
-            val cityDataBean = filteredList[0]
-            if (!TextUtils.isEmpty(cityDataBean.parentCode) &&
+            val cityDataBean = filteredList.firstOrNull()
+            if (cityDataBean != null && !TextUtils.isEmpty(cityDataBean.parentCode) &&
                 !CityUtils.isProvinceCode(cityDataBean.parentCode)
             ) {
                 cityDataBean.code = cityDataBean.parentCode
