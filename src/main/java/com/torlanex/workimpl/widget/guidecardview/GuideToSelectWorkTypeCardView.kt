@@ -105,6 +105,7 @@ class GuideToSelectWorkTypeCardView @JvmOverloads constructor(
                     // Example: tapping the first cell of the second row gives position 2 and
                     // inverts that item's isSelect.
                     val position = recyclerView.getChildAdapterPosition(childView)
+                    if (position == RecyclerView.NO_POSITION) return false
                     val workTypeDto = cardView.selectedWorkTypes?.get(position)
                     workTypeDto?.isSelect =
                         !(cardView.selectedWorkTypes?.get(position)?.isSelect ?: false)
