@@ -9,6 +9,7 @@
 package com.torlanex.workimpl.widget.worktypeselector.secondary
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import androidx.annotation.IntDef
 import androidx.lifecycle.LiveData
@@ -89,7 +90,7 @@ class SecondarySelectorCore(
         val keepFollowing = has(ControlWord.CONTROL_EDIT_FOLLOWING) || has(ControlWord.CONTROL_SUBSCRIBE)
         subscription = repository.observeWorkTypes(context.applicationContext, source, false, keepFollowing, false)
             .subscribeOn(Schedulers.io())
-            .subscribe({ onLoaded(it) }, { LogProxy.getInstance().error(TAG, "load work types failed", it) })
+            .subscribe({ roots -> Handler(Looper.getMainLooper()).post { onLoaded(roots) } }, { LogProxy.getInstance().error(TAG, "load work types failed", it) })
     }
 
     private fun onLoaded(roots: List<WorkTypeDto>) {
