@@ -58,6 +58,9 @@ class WorkTypeThirdFlowSelectorCore(private val context: Context) {
     private val level2s = MediatorLiveData<List<Any>>()
     /** 当前选中的工种 */
     private val selectedIds = MutableLiveData<Set<Long>?>()
+    /** 最近一次提交的选中工种，postValue 生效前也能读到 */
+    @Volatile
+    private var pendingSelected: Set<Long>? = null
     /** 为 [scrollTo] 的内部实现 */
     private val scrollTarget = MediatorLiveData<Pair<Long?, Boolean>>()
     /** 扩展至当前选择的工种 */
@@ -255,15 +258,15 @@ class WorkTypeThirdFlowSelectorCore(private val context: Context) {
 
         // Works on a copy, so the published set is never changed in place; the new set is posted
         // whether the id was removed or added.
-        selectedIds.value.let { value ->
+        pendingSelected.let { value ->
             value?.toMutableSet() ?: mutableSetOf()
         }.run {
             if (remove(id)) {
-                selectedIds.postValue(this)
+                postSelected(this)
                 return
             }
             add(id)
-            selectedIds.postValue(this)
+            postSelected(this)
         }
     }
 
@@ -274,7 +277,7 @@ class WorkTypeThirdFlowSelectorCore(private val context: Context) {
     @MainThread
     fun setSelected(selected: Collection<Long?>?, adjustActive: Boolean) {
         // Nulls are dropped and duplicates collapse into the set; a null collection posts null.
-        selectedIds.postValue(selected?.filterNotNull()?.toSet())
+        postSelected(selected?.filterNotNull()?.toSet())
         if (adjustActive) {
             // Posting the same ids to activeIds triggers expandToActive once hasDone and both
             // lists are ready.
@@ -292,11 +295,11 @@ class WorkTypeThirdFlowSelectorCore(private val context: Context) {
         if (id == null) return
         // Adding an id that is already present still posts a new set, so observers are notified
         // anyway.
-        selectedIds.value.let { value ->
+        pendingSelected.let { value ->
             value?.toMutableSet() ?: mutableSetOf()
         }.run {
             add(id)
-            selectedIds.postValue(this)
+            postSelected(this)
         }
     }
 
@@ -308,13 +311,18 @@ class WorkTypeThirdFlowSelectorCore(private val context: Context) {
     fun removeSelected(id: Long?): Boolean {
         // Posts only when something was actually removed, and returns whether it was; a null id
         // removes nothing and returns false.
-        selectedIds.value.let { value ->
+        pendingSelected.let { value ->
             value?.toMutableSet() ?: mutableSetOf()
         }.let { value ->
             val removed = value.remove(id)
-            if (removed) selectedIds.postValue(value)
+            if (removed) postSelected(value)
             return removed
         }
+    }
+
+    private fun postSelected(value: Set<Long>?) {
+        pendingSelected = value
+        selectedIds.postValue(value)
     }
 
     fun dispose() {
