@@ -230,10 +230,10 @@ class WorkTypeLevel2OfThirdTreeSelectorAdapter(private val level3ItemClickListen
             val item = getItem(index) as? WorkTypeDto ?: continue
 
             val expanded = this.expandedItems.contains(item)
-            val selectedCurrent = expanded || item.affinityChildren(selectedItems)
+            val selectedCurrent = expanded || item.affinitySelf(selectedItems)
             // An expanded row counts as selected on both sides, so a change in its children never
             // sends it a select payload.
-            val selectedOld = expanded || item.affinityChildren(oldList)
+            val selectedOld = expanded || item.affinitySelf(oldList)
 
             if (selectedCurrent != selectedOld) {
                 notifyItemChanged(index, PAYLOAD_SELECT_CHANGED)
