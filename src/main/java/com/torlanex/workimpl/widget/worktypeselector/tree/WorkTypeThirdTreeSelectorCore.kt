@@ -82,6 +82,10 @@ class WorkTypeThirdTreeSelectorCore(
     private var subscription: Disposable? = null
 
     private val selectedWorkTypes = MutableLiveData<Set<WorkTypeDto>?>()
+    /**
+     * Last selection handed to postValue, so select and deselect build on it before it lands.
+     */
+    private var latestSelection: Set<WorkTypeDto>? = null
     private val repository = WorkTypeRepository()
 
     /**
@@ -108,7 +112,7 @@ class WorkTypeThirdTreeSelectorCore(
     ) {
         // Null elements are dropped and duplicates collapse into the set; onWorkTypesLoaded uses
         // the raw selected argument rather than this LiveData.
-        selectedWorkTypes.postValue(selected?.filterNotNull()?.toSet())
+        postSelection(selected?.filterNotNull()?.toSet())
         subscription?.dispose()
         // subscribeOn moves repository work to an IO thread and there is no observeOn, so
         // onWorkTypesLoaded runs off the main thread and can only post values or call the
@@ -168,21 +172,23 @@ class WorkTypeThirdTreeSelectorCore(
     }
 
     @AnyThread
+    @Synchronized
     fun select(workType: WorkTypeDto?) {
         if (workType != null) {
             // Builds a new HashSet instead of mutating the current value, so earlier observers
             // keep the old set. With nothing selected yet, the result is setOf(workType).
-            selectedWorkTypes.postValue(selectedWorkTypes.value?.let {
+            postSelection(latestSelection?.let {
                 HashSet(it).apply { add(workType) }
             } ?: setOf(workType))
         }
     }
 
     @AnyThread
+    @Synchronized
     fun deselect(workType: WorkTypeDto?) {
         // When nothing is selected the value stays null, and removing an absent item posts an
         // equal copy.
-        selectedWorkTypes.postValue(selectedWorkTypes.value?.toMutableSet()?.apply {
+        postSelection(latestSelection?.toMutableSet()?.apply {
             remove(workType)
         })
     }
@@ -377,6 +383,12 @@ class WorkTypeThirdTreeSelectorCore(
      */
     private fun logLoadError(throwable: Throwable) {
         throwable.printStackTrace()
+    }
+
+    @Synchronized
+    private fun postSelection(value: Set<WorkTypeDto>?) {
+        latestSelection = value
+        selectedWorkTypes.postValue(value)
     }
 
 }
