@@ -27,7 +27,7 @@ class MineHomeDialogShowUtilsServiceImpl : IMineHomeDialogShowUtilsService {
     }
 
     override fun setStartShowDialog(startShowDialog: Boolean) {
-        CacheManager.getInstance().startShowDialog = false
+        CacheManager.getInstance().startShowDialog = startShowDialog
     }
 
     override fun dismissDialogs() {
