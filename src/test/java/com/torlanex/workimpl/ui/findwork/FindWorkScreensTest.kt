@@ -116,6 +116,14 @@ class FindWorkScreensTest {
     }
 
     @Test
+    fun thePageOpenedWithoutACitySpeaksOfNearbyWork() {
+        WorkARouteNavigationUtil.openWorkDivert(1, null, null, null, null)
+        val page = build(DivertPageActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        assertEquals("", text(page, R.id.cbtv_location))
+        assertEquals("附近", text(page, R.id.tv_desc1))
+    }
+
+    @Test
     fun theNewWorkNoticesOpenByTheirRouteWithNoListUntilNoticesCome() {
         ARouter.getInstance().build(WorkARoutePath.NEW_WORK_MESSAGE).navigation()
         val page = build(NewWorkMessageActivity::class.java, shadowOf(app).nextStartedActivity).get()
