@@ -86,6 +86,11 @@ class WorkHomeFilterView @JvmOverloads constructor(
      */
     private var clickNearbyListener: ((SortFilterBean?, RxBusAddressBean) -> Unit)? = null
 
+    /**
+     * The location service keeps every listener, so clickNearby adds its own only once per view.
+     */
+    private var nearbyLocationListenerAdded = false
+
 
     /**
      * Rebuilt from selectedCityCode each time the city selector opens.
@@ -290,7 +295,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
             XPermissionUtils.getInstance().getLocationInfo(),
             object : PermissionResultListener {
                 override fun GrantedPermission() {
-                    CommonLocationInfoUtil.getCityLocationService()?.addLocationListener { success, info ->
+                    if (!nearbyLocationListenerAdded) CommonLocationInfoUtil.getCityLocationService()?.addLocationListener { success, info ->
                         if (success && SortCodes.isNearbyCode(
                                 selectedSortFilter?.code
                             )
@@ -307,6 +312,7 @@ class WorkHomeFilterView @JvmOverloads constructor(
                             )
                         }
                     }
+                    nearbyLocationListenerAdded = true
 
                     // 开始定位
                     CommonLocationInfoUtil.getCityLocationService()?.startLocating()
