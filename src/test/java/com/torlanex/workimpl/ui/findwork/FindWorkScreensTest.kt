@@ -85,6 +85,15 @@ class FindWorkScreensTest {
     }
 
     @Test
+    fun theFindWorkPageKeepsOneFindWorkerListWhenRecreated() {
+        val host = host()
+        FindWorkActivity.start(host)
+        val controller = build(FindWorkActivity::class.java, shadowOf(host).nextStartedActivity).recreate().also { idle() }
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "FindWorkHomeFragment" })
+        controller.destroy()
+    }
+
+    @Test
     fun aPartTimeEntryListsItsJobsUnderItsNameInTheHandedCities() {
         val host = host()
         val cities = arrayListOf(CityDataBean(code = "510100", name = "成都"), CityDataBean(code = "500100", name = "重庆"))
