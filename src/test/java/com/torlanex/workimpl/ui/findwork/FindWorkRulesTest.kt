@@ -1,12 +1,14 @@
 package com.torlanex.workimpl.ui.findwork
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.common.city.bean.CityDataBean
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.ui.findwork.dialog.DialogAddressNotUpdate
 import com.torlanex.workimpl.common.oldspcompat.OldSpCompat
 import com.torlanex.workimpl.ui.findwork.viewmodel.PartTimeJobHomeViewModel
 import com.torlanex.workimpl.ui.findworker.FindWorkerV2ViewModel
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +54,13 @@ class FindWorkRulesTest {
         assertTrue(SortCodes.isNearbySort(SortCodes.NEARBY))
         assertTrue(!SortCodes.isListSort(SortCodes.NEWEST) && !SortCodes.isPagedSort(SortCodes.NEARBY))
         assertEquals(listOf(1, 2, 4, 0), listOf(SortCodes.SYNTHESIS, SortCodes.NEWEST, SortCodes.NEARBY, 99).map { SortCodes.sortMarkName(it) })
+    }
+
+    @Test
+    fun theAddressReminderKeepsEveryTimeItWasShown() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        repeat(2) { DialogAddressNotUpdate.show(page, emptyList()) {} }
+        assertEquals(2, DialogAddressNotUpdate.getShowTimes().split(",").size)
     }
 
     @Test
