@@ -73,8 +73,8 @@ internal fun startWorkModule() {
  * with the checked post's parameters) shows the post's description and its level-2 type's label
  * groups. The work-type sheets: the level-2 sheet restores only level-2 types as chips and a tapped
  * chip leaves the selection; the tree sheet shows its selection as tags and a tapped tag is
- * deselected. An enterprise work type chosen on the building-trade form hands the page over to the
- * enterprise form.
+ * deselected, and a new selection drops every tag it no longer holds. An enterprise work type chosen
+ * on the building-trade form hands the page over to the enterprise form. A recreated page keeps one form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -173,6 +173,16 @@ class EnterpriseRecruitJobTest {
     }
 
     @Test
+    fun aRecreatedPageKeepsOneForm() {
+        val publish = Robolectric.buildActivity(PublishRecruitmentActivity::class.java, openPublishPage().intent).setup().recreate().get()
+        idle()
+        assertEquals(listOf(publish.getCurrentFragment()), publish.supportFragmentManager.fragments.filterIsInstance<ArchitectureRecruitFragment>())
+
+        val enterprise = Robolectric.buildActivity(EnterpriseRecruitActivity::class.java, open().intent).setup().recreate().get()
+        assertEquals(1, enterprise.supportFragmentManager.fragments.filterIsInstance<EnterpriseRecruitFragment>().size)
+    }
+
+    @Test
     fun labelGroupsOfALevel2TypeMakeTheFirstSubmitACheckAndPropertiesGroupLevel3Types() {
         val certificatesOnly = WorkTypeDto().apply { id = 30; tags = listOf(WorkTypeTagDto(type = 14)) }
         val withLabels = WorkTypeDto().apply { id = 40; tags = listOf(WorkTypeTagDto(type = 14), WorkTypeTagDto(type = 3)) }
@@ -256,5 +266,12 @@ class EnterpriseRecruitJobTest {
         idle()
         assertEquals(listOf("瓦工"), texts(tags))
         assertEquals(setOf(mason), sheet.core!!.currentSelection)
+
+        // A new selection removes every tag it no longer holds, neighbours included.
+        sheet.showWithSelection(listOf(carpenter, mason))
+        idle()
+        sheet.showWithSelection(listOf(WorkTypeDto(id = 303, name = "钢筋工", level = 3)))
+        idle()
+        assertEquals(listOf("钢筋工"), texts(tags))
     }
 }
