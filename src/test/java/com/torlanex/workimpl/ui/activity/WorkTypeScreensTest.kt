@@ -21,6 +21,7 @@ import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.workimpl.bean.bean.ResumeFilter
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.util.worktype.WorkTypeChooser
+import com.torlanex.workimpl.viewmodel.ResumeFilterViewmodel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The role choice, the resume filter and the two work-type pickers as the app opens them: by their
  * routes or the chooser's intent (a tap on the selector's list takes the focus from its search box); then the rule the job filter's title rests on (three level-2
- * types at most, counted from the ticked ones).
+ * types at most, counted from the ticked ones) and the resume filter's one entry a key.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -94,6 +95,14 @@ class WorkTypeScreensTest {
         assertEquals(0, result.getIntExtra(ResumeFilterActivity.REGULAR_FILTERS_PAYLOAD_COUNT_EXTRA, -1))
         assertEquals(0, result.getIntExtra(ResumeFilterActivity.VIP_FILTERS_PAYLOAD_COUNT_EXTRA, -1))
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun filtersMergedIntoTheResumeFilterReplaceTheEntryOfTheirKey() {
+        val viewModel = ResumeFilterViewmodel(app)
+        viewModel.mergeFilters(listOf(ResumeFilter("age", listOf(20L, 40L))))
+        viewModel.mergeFilters(listOf(ResumeFilter("age", listOf(25L, 40L))))
+        assertEquals(setOf(ResumeFilter("age", listOf(25L, 40L))), viewModel.selectedFilters.value)
     }
 
     @Test

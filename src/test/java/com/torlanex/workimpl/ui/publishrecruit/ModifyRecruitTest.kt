@@ -12,6 +12,7 @@ import com.jz.workimpl.R
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagDto
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeTagValueDto
+import com.torlanex.workimpl.bean.publishrecruit.JobSkillCertificateBean
 import com.torlanex.workimpl.bean.publishrecruit.PublishRecruitmentResult
 import com.torlanex.workimpl.bean.publishrecruit.TransmitMyRecruitmentInfo
 import com.torlanex.workimpl.bean.publishrecruit.WorkTypeProperties
@@ -20,6 +21,7 @@ import com.torlanex.workimpl.ui.publishrecruit.activity.ArchitectureModifyRecrui
 import com.torlanex.workimpl.ui.publishrecruit.viewmodel.ModifyPublishRecruitmentInfoViewModel
 import com.torlanex.workimpl.ui.publishrecruit.widget.PublishRecruitVoiceInputView
 import com.torlanex.workimpl.ui.publishrecruit.widget.WorkPublishRecruitmentViewB
+import com.torlanex.workimpl.ui.publishrecruit.widget.WorkSelectJobSkillCertificateView
 import com.torlanex.workimpl.util.recruit.RecruitDetailConverter
 import com.torlanex.workimpl.util.recruit.RecruitUtil
 import org.junit.Assert.assertEquals
@@ -103,6 +105,20 @@ class ModifyRecruitTest {
         val info = intent.getSerializableExtra("bean_object") as TransmitMyRecruitmentInfo
         assertEquals("88", info.id)
         assertEquals("110100", info.city_code)
+    }
+
+    @Test
+    fun theSkillCertificatesShownAndPickedAreTheOnesSubmitted() {
+        val skills = open().findViewById<WorkSelectJobSkillCertificateView>(R.id.pr_job_skill_view)
+        val certificates = listOf(JobSkillCertificateBean("7", "电工证", 30), JobSkillCertificateBean("9", "焊工证", 30))
+        skills.setWorkSkillData(certificates, listOf(certificates[0]))
+        assertEquals(listOf(7), skills.getSelectSkillData())
+
+        skills.performClick()
+        idle()
+        certificates[1].isCheck = true
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_confirm)!!.performClick()
+        assertEquals(listOf(7, 9), skills.getSelectSkillData())
     }
 
     @Test
