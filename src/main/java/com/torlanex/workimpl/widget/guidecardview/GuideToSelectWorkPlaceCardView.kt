@@ -121,6 +121,7 @@ class GuideToSelectWorkPlaceCardView @JvmOverloads constructor(
                     // cell of the first row gives position 1, and that bean flips from true to
                     // false or from false to true.
                     val position = recyclerView.getChildAdapterPosition(childView)
+                    if (position == RecyclerView.NO_POSITION) return false
                     // Before any data is set the list is null, so nothing flips, yet the adapter
                     // refresh and the submit-state update still run.
                     val cityDataBean = cardView.selectedWorkPlaces?.get(position)
