@@ -244,8 +244,8 @@ class SelectWorkTypeCityActivity : BasicActivity<SelectWorkTypeCityViewModel>() 
         val data = activityResult.data
         if (data != null) {
             val serializableResult = data.getSerializableExtra("key_selected")
-            // Clears before the cast, so an empty result leaves no work type selected while the
-            // label keeps its old text.
+            // Clears before the cast, so an empty result leaves no work type selected and the
+            // label back at its initial look.
             if (selectedWorkTypes.isNotEmpty()) {
                 selectedWorkTypes.clear()
             }
@@ -258,6 +258,11 @@ class SelectWorkTypeCityActivity : BasicActivity<SelectWorkTypeCityViewModel>() 
                 viewBinding.tvViewWorkType.setBackgroundResource(R.drawable.work_bg_fill_f5f5f5_r4dp)
                 // Only the first chosen type is shown, e.g. [X, Y] displays "X".
                 viewBinding.tvViewWorkType.text = getResult[0].name
+            } else {
+                viewBinding.tvViewWorkType.setTextColor(ContextCompat.getColor(this, R.color.scaffold_color_999999))
+                viewBinding.tvViewWorkType.textSize = 15f
+                viewBinding.tvViewWorkType.background = null
+                viewBinding.tvViewWorkType.text = "请选择工种"
             }
 
             updateConfirmButtonState()
