@@ -104,6 +104,10 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
     }
 
     private fun loadWorkers(refresh: Boolean) {
+        if (refresh) {
+            requests.clear()
+            viewBinding?.refreshEmpty?.finishLoadMore()
+        }
         val nextPage = if (refresh) 1 else page + 1
         requests.add(
             WorkerListRepository.getWorkerList(cityCode, workTypeCode, filterClicks?.sort ?: 1, staffType, nextPage, PAGE_SIZE)
@@ -123,7 +127,7 @@ class FindWorkerEmptyFragment : BasicFragment<FindWorkerV2ViewModel>() {
             refresh.finishLoadMore()
         }
         if (root.success()) page = requestedPage
-        refresh.setNoMoreData(list.size < PAGE_SIZE)
+        refresh.setNoMoreData(if (root.success()) list.size < PAGE_SIZE else requestedPage == 1)
     }
 
     private fun onWorkersFailed(refresh: Boolean) {
