@@ -168,9 +168,9 @@ class MyRecruitCardViewWrapper(
         val hours = remainingAfterDays / millisPerHour
         val remainingAfterHours = remainingAfterDays % millisPerHour
 
-        // Rounds up to at least one minute, so a zero or past duration still prints "00时01分"
-        // rather than zero minutes.
-        val minutes = (remainingAfterHours / millisPerMinute).coerceAtLeast(1)
+        // Under an hour the minutes round up to at least one, so a zero or past duration still
+        // prints "00时01分" rather than zero minutes.
+        val minutes = (remainingAfterHours / millisPerMinute).let { if (days == 0L && hours == 0L) it.coerceAtLeast(1) else it }
 
         return buildString {
             // 只在天数大于0时显示天
