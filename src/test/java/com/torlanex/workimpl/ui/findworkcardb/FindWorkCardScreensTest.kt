@@ -129,6 +129,23 @@ class FindWorkCardScreensTest {
     }
 
     @Test
+    fun theForemansPageShowsItsPromptsAgainWhenAPickerComesBackEmpty() {
+        WorkARouteNavigationUtil.openSelectWorkTypeCity()
+        val page = open(SelectWorkTypeCityActivity::class.java, shadowOf(app).nextStartedActivity)
+        for (picked in listOf(true, false)) {
+            click(page, R.id.view_select_work_type)
+            shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+                WorkTypeFilterActivity.KEY_SELECTED, if (picked) arrayListOf(WorkTypeDto(id = 30L, level = 2, name = "木工")) else arrayListOf<WorkTypeDto>()))
+            click(page, R.id.view_select_city)
+            shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent()
+                .putExtra("cityDataList", if (picked) arrayListOf(city("510100", "成都")) else arrayListOf<CityDataBean>()))
+            idle()
+        }
+        assertEquals("请选择工种", text(page, R.id.tv_view_work_type))
+        assertEquals("请选择城市", text(page, R.id.tv_select_city))
+    }
+
+    @Test
     fun theExpectedCitySelectorLoadsTheStoredCitiesAndTakesItsTitle() {
         ServiceHelper.getService(DaoOfCommonProvider::class.java)
         val rows = listOf(listOf("510000", "四川省", "四川", "0"), listOf("510100", "成都市", "成都", "510000")).map { (code, full, short, parent) ->
