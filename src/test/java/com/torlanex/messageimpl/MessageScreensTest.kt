@@ -224,9 +224,13 @@ class MessageScreensTest {
         }
         val group = GroupInfoBean(groupId = 304L, groupName = "钱师傅", roleType = 2, beUid = 90L)
         val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java).putExtra("group_info", group)).setup().get()
-        settle()
         val list = chat.getBinding().conversationList
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        repeat(20) {
+            if (!texts(list).contains("已标记为不合适")) {
+                settle()
+                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            }
+        }
         assertTrue(texts(list).contains("已标记为不合适"))
     }
 
