@@ -592,7 +592,7 @@ class MessagesThroughStandInTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
     }
 
-    // issue 51: a picture, the WeChat exchange, 互动's 看过我/我看过
+    // a picture, the WeChat exchange, 互动's 看过我/我看过
 
     @Test
     fun aPictureFromTheAlbumReachesTheOtherSide() {
@@ -735,7 +735,7 @@ class MessagesThroughStandInTest {
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rowsOf(group.getChildAt(it), text) } }.orEmpty() +
             listOfNotNull(view.takeIf { (it.parent as? RecyclerView)?.parent !is ViewPager2 && it.parent is RecyclerView && it.isShown && it.texts().contains(text) })
 
-    // issue 58: the group-send row, 互动's 新牛人
+    // the group-send row, 互动's 新牛人
 
     @Test
     fun aPublisherWhosePostIsAnsweredGetsTheGroupSendRowWhichOffersHisPostsSend() {
@@ -771,7 +771,7 @@ class MessagesThroughStandInTest {
         awaitTicking { rowsOf(main.window.decorView, "用户5821").takeIf { it.isNotEmpty() } }
     }
 
-    // issue 57: the collect star, the recruitment card, another login, 换微信's answer, a picture's proportions
+    // the collect star, the recruitment card, another login, 换微信's answer, a picture's proportions
 
     @Test
     fun aUserWhoPickedNoRoleChatsAsTheWorkerHisRolePageShowsSoThePublisherSeesTheCollectStar() {
@@ -965,7 +965,7 @@ class MessagesThroughStandInTest {
         assertFalse(chatOfBoss.findViewById<View>(R.id.tv_inappropriate).isShown)
     }
 
-    // issue 64: another login after a logout
+    // another login after a logout
 
     @Test
     fun aUserLoggedInAfterAnotherLoggedOutFromTheSettingsGetsHisConversations() {
@@ -984,8 +984,6 @@ class MessagesThroughStandInTest {
         await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
     }
 
-    // issue 70
-
     @Test
     fun aUsersConversationsAreListedAfterHisFirstLoginOnAFreshInstall() {
         val other = logIn("13970000011")
@@ -998,8 +996,6 @@ class MessagesThroughStandInTest {
         main.findViewById<JgjTabLayout>(com.torlanex.jlongg.R.id.jtl).getTab(4).tap()
         await { rowOf(main.window.decorView, "139****0011")?.takeIf { it.texts().contains(GREETING) } }
     }
-
-    // issue 81
 
     @Test
     fun aUserWhoseChatPartnerCancelledHisAccountStillListsHisOtherConversations() {
