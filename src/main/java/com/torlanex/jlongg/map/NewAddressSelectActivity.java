@@ -413,7 +413,7 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
     private void onPoiItemClicked(AdapterView parent, View view, int position, long id) {
         // The position indexes the adapter's current list, which onPoiSearched replaces after each
         // search.
-        PoiItem poiItem = (PoiItem) poiAdapter.getData().get(position);
+        PoiItem poiItem = poiAdapter.getData().get(position);
         String provinceName = poiItem.getProvinceName();
         // Provinces without service are rejected before any code lookup.
         if (CityUtils.isTaiwanOrHkMacau(provinceName)) {

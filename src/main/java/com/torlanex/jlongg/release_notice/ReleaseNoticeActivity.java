@@ -192,7 +192,7 @@ public class ReleaseNoticeActivity extends BaseSelectProActivity implements View
                 MessageUtil.saveMessage(messageBean);
                 JobPostHelper.postMessage(messageBean);
             }
-            ActivityNoticeDetailActivity.launch(hostActivity, discussionInfo, (int) messageBean.getMsg_id());
+            ActivityNoticeDetailActivity.launch(hostActivity, discussionInfo, messageBean.getMsg_id());
         }
 
         // Returns the original launch intent with code 82 before closing.

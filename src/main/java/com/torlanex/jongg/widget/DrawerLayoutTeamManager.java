@@ -183,7 +183,7 @@ public class DrawerLayoutTeamManager extends RelativeLayout implements View.OnCl
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(
                     (parent, view, position, id) -> onItemClick(parent, view, position, id));
-        } else ((TeamAdapter) adapter).setGroups(groups);
+        } else adapter.setGroups(groups);
     }
 
 

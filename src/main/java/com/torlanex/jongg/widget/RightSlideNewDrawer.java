@@ -438,7 +438,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                     }
 
                     //当前选中项目
-                    ProList selectPro = (ProList) projectAdapter.getList().get(position);
+                    ProList selectPro = projectAdapter.getList().get(position);
                     option.selectProIndex = selectPro;
 
                     if (!TextUtils.equals("all_pro", selectPro.getPro_id())) {
@@ -511,7 +511,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
             public void onItemClick(int position) {
                 // Picking a sub-project triggers no reload; it only updates option and the labels
                 // before closing the panel.
-                option.selectProSubIndex = (ProList) subProjectAdapter.getList().get(position);
+                option.selectProSubIndex = subProjectAdapter.getList().get(position);
                 refreshSelectionLabels();
                 hidePopupPanel();
             }
@@ -608,7 +608,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 // A click toggles the user in selectedUsers and updates the count and select-all
                 // state; the labels outside the panel change only when the confirm button is
                 // pressed.
-                TaxJgjAddrList u = (TaxJgjAddrList) userAdapter.getList().get(position);
+                TaxJgjAddrList u = userAdapter.getList().get(position);
                 if (u.getIs_select()) {
                     u.setIs_select(false);
                     selectedUsers.remove(u);

@@ -523,7 +523,7 @@ public class JgjAccountBean{
      * as stored.
      */
     public float getQuantities() {
-        return (float) quantities;
+        return quantities;
     }
 
     public void setQuantities(float quantities) {

@@ -95,7 +95,7 @@ public class DiffuseView extends View {
             paint.setAlpha(mCircle.alpha);
             // The drawn radius is the ring's radius minus the stroke width, so a brand-new ring
             // starts out below zero.
-            canvas.drawCircle(viewWidth / 2, viewHeight / 2, mCircle.radius - (float) paint.getStrokeWidth(), paint);
+            canvas.drawCircle(viewWidth / 2, viewHeight / 2, mCircle.radius - paint.getStrokeWidth(), paint);
             if (mCircle.radius > viewWidth / 2) {
                 circles.remove(i--);
             } else {
@@ -134,7 +134,7 @@ public class DiffuseView extends View {
         for (int i = 0; i < circles.size(); i++) {
             DiffuseCircle mCircle = circles.get(i);
             paint.setAlpha(mCircle.alpha);
-            canvas.drawCircle(viewWidth / 2, viewHeight / 2, mCircle.radius - (float) paint.getStrokeWidth(), paint);
+            canvas.drawCircle(viewWidth / 2, viewHeight / 2, mCircle.radius - paint.getStrokeWidth(), paint);
             if (mCircle.radius > maxRadius) {
                 circles.remove(i--);
             } else {

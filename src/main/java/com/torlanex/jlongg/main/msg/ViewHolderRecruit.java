@@ -69,7 +69,7 @@ public class ViewHolderRecruit extends MessageRecycleViewHolder {
     }
 
     private void onLeftRecruitClick(MessageBean message, View view) {
-        AppMarKEventUtil.getInstance().reportChatMsgClick(Integer.parseInt(message.getGroup_id()), (int) message.getMsg_id(), "recruit", EventMarkManager.getInstance().getSource());
+        AppMarKEventUtil.getInstance().reportChatMsgClick(Integer.parseInt(message.getGroup_id()), message.getMsg_id(), "recruit", EventMarkManager.getInstance().getSource());
         PersonWorkInfoBean workInfoBean = new Gson().fromJson(message.getMsg_text_other(), PersonWorkInfoBean.class);
         if (workInfoBean != null && workInfoBean.getPush_cate() == 1) {
             return;
@@ -84,7 +84,7 @@ public class ViewHolderRecruit extends MessageRecycleViewHolder {
     }
 
     private void onRightRecruitClick(MessageBean message, View view) {
-        AppMarKEventUtil.getInstance().reportChatMsgClick(Integer.parseInt(message.getGroup_id()), (int) message.getMsg_id(), "recruit", EventMarkManager.getInstance().getSource());
+        AppMarKEventUtil.getInstance().reportChatMsgClick(Integer.parseInt(message.getGroup_id()), message.getMsg_id(), "recruit", EventMarkManager.getInstance().getSource());
         if (!TextUtils.isEmpty(message.getApp_url())) {
             navigateToRoute(message.getApp_url());
         } else if (!TextUtils.isEmpty(message.getUrl())) {
@@ -163,7 +163,7 @@ public class ViewHolderRecruit extends MessageRecycleViewHolder {
             if (null != message) {
                 if (!JobReadStatusManager.getInstance().isRead(String.valueOf(message.getMsg_id()))) {
                     JobReadStatusManager.getInstance().markRead(String.valueOf(message.getMsg_id()));
-                    AppMarKEventUtil.getInstance().reportChatMsgShow(Integer.parseInt(message.getGroup_id()), (int) message.getMsg_id(), "recruit", EventMarkManager.getInstance().getSource());
+                    AppMarKEventUtil.getInstance().reportChatMsgShow(Integer.parseInt(message.getGroup_id()), message.getMsg_id(), "recruit", EventMarkManager.getInstance().getSource());
                 }
             }
             bindMessage(message);

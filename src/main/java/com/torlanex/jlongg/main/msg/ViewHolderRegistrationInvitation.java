@@ -60,10 +60,10 @@ public class ViewHolderRegistrationInvitation extends MessageRecycleViewHolder {
     }
 
     private void initViews2() {
-        dividerLeft = (View) itemView.findViewById(R.id.v_registered_divider_left);
-        acceptButtonLeft = (View) itemView.findViewById(R.id.tv_accept_invitation_left);
-        registeredLeft = (View) itemView.findViewById(R.id.tv_registered_left);
-        refuseButtonLeft = (View) itemView.findViewById(R.id.tv_refuse_invitation_left);
+        dividerLeft = itemView.findViewById(R.id.v_registered_divider_left);
+        acceptButtonLeft = itemView.findViewById(R.id.tv_accept_invitation_left);
+        registeredLeft = itemView.findViewById(R.id.tv_registered_left);
+        refuseButtonLeft = itemView.findViewById(R.id.tv_refuse_invitation_left);
         textLeft2 = (TextView) itemView.findViewById(R.id.tv_text_left);
     }
 

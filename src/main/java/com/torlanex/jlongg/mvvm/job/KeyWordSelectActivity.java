@@ -56,14 +56,14 @@ public class KeyWordSelectActivity extends BaseActivity<ActivityKeyWordSelectBin
 
     @Override
     protected void initView2() {
-        ((ActivityKeyWordSelectBinding) binding).titleLayout.title.setText("关键词选择");
+        binding.titleLayout.title.setText("关键词选择");
         // This same list instance is handed to every fragment, so additions and removals made here
         // are visible to all of them.
         selectedWords = (List<SubscribeWord>) getIntent().getSerializableExtra("BEAN");
         for (int i = 0; i < selectedWords.size(); i++) {
             originalWords.add(selectedWords.get(i).clone());
         }
-        setClickListeners(((ActivityKeyWordSelectBinding) binding).bottomLayout);
+        setClickListeners(binding.bottomLayout);
 
     }
 
@@ -230,8 +230,8 @@ public class KeyWordSelectActivity extends BaseActivity<ActivityKeyWordSelectBin
             // A blank key_name gives an empty tab title instead of null.
             titles[i] = TextUtils.isEmpty(words.get(i).getKey_name()) ? "" : words.get(i).getKey_name();
         }
-        ((ActivityKeyWordSelectBinding) binding).viewpager.setOffscreenPageLimit(words.size());
-        ((ActivityKeyWordSelectBinding) binding).viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewpager.setOffscreenPageLimit(words.size());
+        binding.viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             // An empty destroyItem keeps fragments from being detached when paged away. Together
             // with an offscreen limit equal to the category count, this lets onKeyWordToggled
             // reach every fragment's adapter.
@@ -250,8 +250,8 @@ public class KeyWordSelectActivity extends BaseActivity<ActivityKeyWordSelectBin
             }
         });
 
-        ((ActivityKeyWordSelectBinding) binding).tabLayout.setViewPager(((ActivityKeyWordSelectBinding) binding).viewpager, titles);
-        ((ActivityKeyWordSelectBinding) binding).tabLayout.setCurrentTab(0);
+        binding.tabLayout.setViewPager(binding.viewpager, titles);
+        binding.tabLayout.setCurrentTab(0);
     }
 
 

@@ -334,7 +334,7 @@ public abstract class ModifyAccountPartentActivity<T> extends BaseActivity<Activ
         if (accountsType == 1 || accountsType == 5) {
             JgjWorkDayOnLineRecord commonInfo = binding.customDayWork.getCommonInfo();
             if (binding.customDayWork.buildAccountUsers(buildTaxAddrList(), accountsType).size() > 0) {
-                AccountUserBean onLineRecord = (AccountUserBean) binding.customDayWork.buildAccountUsers(buildTaxAddrList(), accountsType).get(0);
+                AccountUserBean onLineRecord = binding.customDayWork.buildAccountUsers(buildTaxAddrList(), accountsType).get(0);
                 RecordInfoBean recordInfoBefore = jgjWorkDayRecordBefore.getRecordInfo();
                 if (recordInfoBefore != null) {
                     LogUtils.e("------isCreateSingleAccountHistory---点工-");

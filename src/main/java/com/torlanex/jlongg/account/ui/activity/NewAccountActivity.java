@@ -23,14 +23,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.talbenor.uclient.utils.SPUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.torlanex.jlongg.account.common.viewModel.AccountModel;
 import com.torlanex.jlongg.account.ui.fragment.BorrowAccountsFragment;
 import com.torlanex.jlongg.account.ui.fragment.HourAccountFragment;
 import com.torlanex.jlongg.account.ui.fragment.RecordWorkFragment;
 import com.torlanex.jlongg.account.ui.fragment.bean.DivertPageConfigBean;
 import com.torlanex.jlongg.account.ui.fragment.model.AccountViewModel;
 import com.torlanex.jlongg.account.util.AccountActivityUtil;
-import com.torlanex.jlongg.databinding.ActivityAccountNewBinding;
 import com.torlanex.jlongg.db.datacenter.entity.AgentForeman;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
@@ -156,7 +154,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         // The config result arrives asynchronously through the observer registered in
         // initListener, where setDivertConfig stores it.
         viewModel.loadDivertPageConfig();
-        ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
+        binding.layoutDrawerChild.loadProsForRole();
     }
 
 
@@ -193,7 +191,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
 
     @Override
     protected void initListener() {
-        ((AccountModel) viewModel).flagResult.observe(this, this::setDrawerVisible);
+        viewModel.flagResult.observe(this, this::setDrawerVisible);
 
         LiveEventBus.get(BusEvent.MemberRefresh.class).observe(this, new Observer<BusEvent.MemberRefresh>() {
             @Override
@@ -222,7 +220,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         // Agent changes may refresh the drawer; see onAgentChanged for the matching rule.
         LiveEventBus.get(BusEvent.ChangeAgent.class).observe(this, agent -> onAgentChanged(agent));
 
-        ((AccountModel) viewModel).memberAddrList.observe(this, list -> dispatchListToFragments(list));
+        viewModel.memberAddrList.observe(this, list -> dispatchListToFragments(list));
 
         // Agent modifications are forwarded to fragments; see onModifyChangeAgent.
         LiveEventBus.get(BusEvent.ModifyChangeAgent.class).observe(this, agent -> onModifyChangeAgent(agent));
@@ -232,11 +230,11 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             public void onChanged(BusEvent.MemberTplRefresh memberRefresh) {
                 // Acts only when role is 1. The drawer receives the event's project id, a fixed 0
                 // and the address list.
-                if (role == 1) ((ActivityAccountNewBinding) binding).layoutDrawerChild.updateTemplates(memberRefresh.pro_id, 0, memberRefresh.addrList);
+                if (role == 1) binding.layoutDrawerChild.updateTemplates(memberRefresh.pro_id, 0, memberRefresh.addrList);
             }
         });
 
-        ((AccountModel) viewModel).getDivertPageConfig().observe(this, bean -> setDivertConfig(bean));
+        viewModel.getDivertPageConfig().observe(this, bean -> setDivertConfig(bean));
         // The project-group payload itself is not used; any delivery simply refreshes the drawer.
         accountViewModel.getProjectGroupLiveData().observe(this, bean -> onProjectGroupChanged(bean));
     }
@@ -255,10 +253,10 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
         // Before opening, the drawer receives the current selection info so that it shows what is
         // selected on this page.
         if (show) {
-            ((ActivityAccountNewBinding) binding).layoutDrawerChild.setSelectInfo(getCurrentProject());
-            ((ActivityAccountNewBinding) binding).layoutDrawer.openDrawer(Gravity.END);
+            binding.layoutDrawerChild.setSelectInfo(getCurrentProject());
+            binding.layoutDrawer.openDrawer(Gravity.END);
         } else {
-            ((ActivityAccountNewBinding) binding).layoutDrawer.closeDrawer(Gravity.END);
+            binding.layoutDrawer.closeDrawer(Gravity.END);
         }
     }
 
@@ -272,7 +270,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             String groupId = event.groupId;
             String proName = event.proName;
             String groupName = event.groupName;
-            ((ActivityAccountNewBinding) binding).layoutDrawerChild.update(proId, groupId, proName, groupName);
+            binding.layoutDrawerChild.update(proId, groupId, proName, groupName);
             notifyProjectChanged(proId, proName, groupName);
         }
     }
@@ -286,7 +284,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
             if (proInfo != null) {
                 String proId = proInfo.getPro_id();
                 String proName = event.proInfo.getPro_name();
-                ((ActivityAccountNewBinding) binding).layoutDrawerChild.updateProName(proId, proName);
+                binding.layoutDrawerChild.updateProName(proId, proName);
                 notifyProjectChanged(proId, proName, null);
             }
         }
@@ -297,12 +295,12 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
      */
     private void onAgentChanged(BusEvent.ChangeAgent agent) {
         if (agent.changeMap == null) {
-            ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
+            binding.layoutDrawerChild.loadProsForRole();
             return;
         }
         // Each drawer project is compared against every changed foreman, and at most one refresh
         // happens.
-        List<ProList> proList = ((ActivityAccountNewBinding) binding).layoutDrawerChild.getProList();
+        List<ProList> proList = binding.layoutDrawerChild.getProList();
         boolean changed = false;
         // A project matches when the uid and pro_id are equal and the foreman's is_active is 0,
         // and either is_agent is 1 or is_agent is 2 with agent_user_info set. Because && binds
@@ -323,7 +321,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
                 }
             }
             if (changed) {
-                ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
+                binding.layoutDrawerChild.loadProsForRole();
                 return;
             }
         }
@@ -658,7 +656,7 @@ public class NewAccountActivity extends AccountParentActivity<JgjProList> {
      * The bean is not read; any project-group update just refreshes the drawer.
      */
     private void onProjectGroupChanged(ProjectGroupBean bean) {
-        ((ActivityAccountNewBinding) binding).layoutDrawerChild.loadProsForRole();
+        binding.layoutDrawerChild.loadProsForRole();
     }
 
     public DivertPageConfigBean getDivertConfig() {

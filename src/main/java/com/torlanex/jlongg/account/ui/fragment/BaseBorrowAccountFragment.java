@@ -389,7 +389,7 @@ public abstract class BaseBorrowAccountFragment<T>
         // the comma string from the activity.
         if (viewModel != null) {
             if (currentPro != null && !TextUtils.isEmpty(currentPro.getPro_id())) {
-                ((AccountModel) viewModel).loadMembersAndProjects(currentPro.getPro_id(), 1, role, accountType, getDatesString());
+                viewModel.loadMembersAndProjects(currentPro.getPro_id(), 1, role, accountType, getDatesString());
             }
         }
     }
@@ -563,7 +563,7 @@ public abstract class BaseBorrowAccountFragment<T>
         params.put("dates", getDatesString());
         // common_info combines type, project, formatted remark and the address state shared
         // through parentViewModel.
-        params.put("common_info", AccountInfoBuilder.build(accountType, currentPro, StringUtils2.formatText(binding.customViewRemark.getEdRemark()),(SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue()));
+        params.put("common_info", AccountInfoBuilder.build(accountType, currentPro, StringUtils2.formatText(binding.customViewRemark.getEdRemark()),parentViewModel.getViewState().getValue()));
         if (role == 2) {
             // Role 2 sends one record per selected member; other roles send exactly one record.
             List<AccountRecordInfoBean> recordList = getAccountRecordList();
@@ -651,7 +651,7 @@ public abstract class BaseBorrowAccountFragment<T>
                             sb.append(",");
                         }
                     }
-                    ((AccountModel) viewModel).loadMonthRecordFlags(agentFlag, uids, projectId, String.valueOf(accountType),sb.toString());
+                    viewModel.loadMonthRecordFlags(agentFlag, uids, projectId, String.valueOf(accountType),sb.toString());
                 }
             }
         } catch (Exception e) {

@@ -346,7 +346,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
                     ArrayList<String> workTypeNames = new ArrayList<>();
                     if (!config.getWork_type().isEmpty() && config.getWork_type().size() > 0) {
                         for (int i = 0; i < config.getWork_type().size(); i++) {
-                            DivertPageConfigBean.WorkType workType = (DivertPageConfigBean.WorkType) config.getWork_type().get(i);
+                            DivertPageConfigBean.WorkType workType = config.getWork_type().get(i);
                             workTypeCodes.append(workType.getCode());
                             if (i != config.getWork_type().size() - 1) {
                                 workTypeCodes.append(",");
@@ -708,7 +708,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         map.put("dates", getRecordDates());
         AccountCommonInfoBean commonInfo = AccountInfoBuilder.buildCommonInfo(accountType, proInfo,
                 StringUtils2.formatRemark(binding.customViewRemark.getEdRemark()),
-                (SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue());
+                parentViewModel.getViewState().getValue());
         // sub_pro_id is filled only for type 8 and is 0 for every other type.
         commonInfo.setSub_pro_id(accountType == 8 ? binding.customSubPro.getSubProId().longValue() : 0L);
         map.put("common_info", commonInfo);
@@ -785,7 +785,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
         map.put("dates", getRecordDates());
         map.put("common_info", AccountInfoBuilder.buildCommonInfo(accountType, proInfo,
                 StringUtils2.formatRemark(binding.customViewRemark.getEdRemark()),
-                (SelectRecordAddressView.ViewStateChangedBean) parentViewModel.getViewState().getValue()));
+                parentViewModel.getViewState().getValue()));
         List<TaxJgjAddrList> selectMemberInfo = binding.customRoleForeman.getSelectMemberInfo();
         TaxJgjAddrList agentMember = new TaxJgjAddrList();
         agentMember.setAccount_select(true);

@@ -248,7 +248,7 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes adapter data including the header row. Only beans with a non-zero
         // bill id open the detail page.
-        LifeInfoBean bean = (LifeInfoBean) listAdapter.getData().get(position);
+        LifeInfoBean bean = listAdapter.getData().get(position);
         if (bean.getBill_id() != 0) {
             // The detail route receives the entry's own budget and its bill id, under the key
             // "int_parameter".

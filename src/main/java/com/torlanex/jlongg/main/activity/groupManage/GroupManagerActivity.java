@@ -27,7 +27,6 @@ import com.torlanex.jlongg.account.popwindow.TemplatePopWindow;
 import com.torlanex.jlongg.account.ui.activity.MergeTableNewActivity;
 import com.torlanex.jlongg.databinding.GroupInfoHeadBinding;
 import com.torlanex.jlongg.databinding.ListviewNoTitleBinding;
-import com.torlanex.jlongg.databinding.TeamManagerBinding;
 import com.torlanex.jlongg.db.datacenter.dataoperations.GroupDataOperations;
 import com.torlanex.jlongg.db.datacenter.entity.JgjProList;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
@@ -174,14 +173,14 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
      * buildMenuOptions and the adapter's read-only flag depend on them.
      */
     private void initViews(GroupManager obj, GroupDiscussionInfo group_info) {
-        ((TeamManagerBinding) binding).headBar.title.setText(R.string.group_setting);
+        binding.headBar.title.setText(R.string.group_setting);
         // ========== 头部视图（成员头像 + 展开按钮 + 班组名称）==========
         groupInfoHeadBinding = GroupInfoHeadBinding.inflate(getLayoutInflater());
         // 成员信息区域点击跳转成员管理
         groupInfoHeadBinding.allMemberLayout.setOnClickListener(this);
         // 展开/折叠成员列表
         groupInfoHeadBinding.groupFoldExpand.setOnClickListener(this);
-        ((TeamManagerBinding) binding).listView.addHeaderView(groupInfoHeadBinding.getRoot(), null, false);
+        binding.listView.addHeaderView(groupInfoHeadBinding.getRoot(), null, false);
 
         // ========== 设置列表 ==========
         List<ChatManagerItem> lists = buildSettingItems();
@@ -189,7 +188,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         // the LiveData observers all iterate its items.
         chatAdapter = new ChatManagerAdapter(this, lists, this);
         chatAdapter.setReadOnly(isReadOnly);
-        ((TeamManagerBinding) binding).listView.setAdapter(chatAdapter);
+        binding.listView.setAdapter(chatAdapter);
         // When isEmpty is set, the screen keeps only the header and items: the member grid is
         // fully expanded, the expand button is hidden, and neither the item click listener nor the
         // bottom menu is attached.
@@ -199,7 +198,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             updateExpandButton(false, true);
             return;
         }
-        ((TeamManagerBinding) binding).listView.setOnItemClickListener((parent, view, position, id) -> {
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> {
             onChildItemClick(group_info, parent, view, position, id);
         });
 
@@ -215,7 +214,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
                         GroupManagerActivity.this,
                         buildMenuOptions(),
                         this::onSelectedMenu));
-        ((TeamManagerBinding) binding).listView.addFooterView(listBinding.listView, null, false);
+        binding.listView.addFooterView(listBinding.listView, null, false);
     }
 
     @Override
@@ -247,7 +246,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
     @Override
     protected void initListener() {
         // 群组信息
-        ((GroupManagerModel) viewModel).getManagerLiveData().observe(this, groupManager -> {
+        viewModel.getManagerLiveData().observe(this, groupManager -> {
             // A null group manager closes the screen. Any other value rebinds all data, so
             // bindGroupInfo may run many times.
             if (groupManager == null) {
@@ -257,7 +256,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             }
         });
         // 免打扰
-        ((GroupManagerModel) viewModel).getGroupToggleLiveData().observe(this, aBoolean -> {
+        viewModel.getGroupToggleLiveData().observe(this, aBoolean -> {
             // Stores the no-disturb flag locally as 1 or 0 and updates the first item of business
             // type 4. The loop stops at that item because only one switch of each type is
             // expected.
@@ -271,7 +270,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             }
         });
         // 考勤开关
-        ((GroupManagerModel) viewModel).getAttendanceLiveData().observe(this, aBoolean -> {
+        viewModel.getAttendanceLiveData().observe(this, aBoolean -> {
             // Attendance result only refreshes the type-10 switch; no local database write happens
             // for it.
             for (ChatManagerItem item : chatAdapter.getItems()) {
@@ -283,7 +282,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             }
         });
         // 置顶
-        ((GroupManagerModel) viewModel).getAttendanceToggleLiveData().observe(this, aBoolean -> {
+        viewModel.getAttendanceToggleLiveData().observe(this, aBoolean -> {
             // This LiveData's value is stored as the local sticked flag and drives the type-5
             // switch, the same type onMenuToggle sends to toggleAttendance.
             GroupDataOperations.getGroupInfoDao().updateSticked(groupId, "group", aBoolean ? 1 : 0);
@@ -296,10 +295,10 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             }
         });
         // 工资模板设置结果
-        ((GroupManagerModel) viewModel).multiUserWageTemplates.observe(this, jgjWageTemplates -> {
+        viewModel.multiUserWageTemplates.observe(this, jgjWageTemplates -> {
             onSingleTemplateSet(jgjWageTemplates);
         });
-        ((GroupManagerModel) viewModel).singleUserWageTemplates.observe(this, jgjWageTemplates -> {
+        viewModel.singleUserWageTemplates.observe(this, jgjWageTemplates -> {
             onBatchTemplateSet(jgjWageTemplates);
         });
     }
@@ -417,7 +416,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
      */
     private void onChildItemClick(GroupDiscussionInfo group_info, AdapterView parent, View view, int position, long id) {
         // 减去头部视图数量，获取实际数据位置
-        int finalPosition = position - ((TeamManagerBinding) binding).listView.getHeaderViewsCount();
+        int finalPosition = position - binding.listView.getHeaderViewsCount();
         ChatManagerItem item = chatAdapter.getItem(finalPosition);
         if (!item.isClick()) return;
         if (isReadOnly) {
@@ -536,13 +535,13 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         // observer in observeViewModel when the model posts a result.
         switch (menuType) {
             case 4:
-                ((GroupManagerModel) viewModel).toggleGroup(this, groupId, state);
+                viewModel.toggleGroup(this, groupId, state);
                 break;
             case 5:
-                ((GroupManagerModel) viewModel).toggleAttendance(this, groupId, state);
+                viewModel.toggleAttendance(this, groupId, state);
                 break;
             case 10:
-                ((GroupManagerModel) viewModel).updateAttendance(groupId, "group", state ? 1 : 0, state);
+                viewModel.updateAttendance(groupId, "group", state ? 1 : 0, state);
                 break;
         }
     }

@@ -95,7 +95,7 @@ public class NearbyAddrActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View arg1, int arg2, long arg3) {
                 // arg2 is the clicked row position and indexes the adapter's current items. The
                 // item is stored in selectedPoi before the dialog opens.
-                selectedPoi = (PoiItem) adapter.getData().get(arg2);
+                selectedPoi = adapter.getData().get(arg2);
                 chooseAddress(selectedPoi);
             }
         });

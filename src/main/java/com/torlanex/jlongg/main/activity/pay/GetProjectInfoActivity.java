@@ -127,7 +127,7 @@ public class GetProjectInfoActivity extends BaseActivity {
 		 * with GONE.
 		 */
 		private void bindView(final int position, View convertView, final ViewHolder holder) {
-			ProductInfo productInfo = (ProductInfo) products.get(position);
+			ProductInfo productInfo = products.get(position);
 			holder.groupName.setText(productInfo.getGroup_name());
 			holder.selectedIcon.setVisibility(productInfo.getIs_selected() == 1 ? View.VISIBLE : View.INVISIBLE);
 			holder.closedLabel.setVisibility(productInfo.getIs_active() == 0 ? View.VISIBLE : View.GONE);

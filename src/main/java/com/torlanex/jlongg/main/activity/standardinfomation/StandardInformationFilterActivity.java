@@ -303,7 +303,7 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
     private void onHistoryItemClick(int position) {
         // Tapping a tag runs the whole save-and-search path again, so the tapped term moves to the
         // newest position.
-        WorkTypeSearch search = (WorkTypeSearch) historyAdapter.getItem(position);
+        WorkTypeSearch search = historyAdapter.getItem(position);
         saveSearchHistory(search.getSearch_name());
     }
 

@@ -162,7 +162,7 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
         if (adapter!=null&&adapter.getGroupCount()>0){
             int groupCount = adapter.getGroupCount();
             for (int i = 0; i < groupCount; i++) {
-                Cloud cloud = (Cloud) adapter.getList().get(i);
+                Cloud cloud = adapter.getList().get(i);
                 if (cloud.getId().equals(fileId)){
                     adapter.getList().remove(i);
                     adapter.notifyDataSetChanged();
@@ -187,7 +187,7 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
             if (adapter!=null&&adapter.getGroupCount()>0){
                 int groupCount = adapter.getGroupCount();
                 for (int i = 0; i < groupCount; i++) {
-                    Cloud c = (Cloud) adapter.getList().get(i);
+                    Cloud c = adapter.getList().get(i);
                     // The incoming object replaces the matching entry, so later reads see the new
                     // instance.
                     if (c.getId().equals(cloud.getId())){
@@ -218,7 +218,7 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
         listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-                Cloud data = (Cloud) adapter.getList().get(groupPosition);
+                Cloud data = adapter.getList().get(groupPosition);
                 if (data.getFileState()==3)
                     CloudOperationUtil.previewCloudFile(getActivity(),data,adapter.getList());
                //返回true屏蔽原有的展开方式

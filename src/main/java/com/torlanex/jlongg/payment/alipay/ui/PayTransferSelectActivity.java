@@ -99,7 +99,7 @@ public class PayTransferSelectActivity extends BaseActivityOfViewModel<PayWagesS
                 // edited, before navigating with it.
                 mAdapter.getData().set(mClickPosition, mBean);
                 mAdapter.notifyItemChanged(mClickPosition);
-                JumpUtil.toTransfer(this, (PayWagesSelectBean.PayWagesSelectListBean) mAdapter.getData().get(mClickPosition));
+                JumpUtil.toTransfer(this, mAdapter.getData().get(mClickPosition));
             }
         });
         mModel.getUserInfo().observe(this, userInfo -> {
@@ -213,7 +213,7 @@ public class PayTransferSelectActivity extends BaseActivityOfViewModel<PayWagesS
         mAdapter = new PayWagesSelectAdapter(new ArrayList(), R.layout.item_pay_transfer_person);
         mAdapter.setViewType(0);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PayWagesSelectBean.PayWagesSelectListBean bean = (PayWagesSelectBean.PayWagesSelectListBean) mAdapter.getData().get(position);
+            PayWagesSelectBean.PayWagesSelectListBean bean = mAdapter.getData().get(position);
             if (bean == null) {
                 return;
             }
@@ -221,7 +221,7 @@ public class PayTransferSelectActivity extends BaseActivityOfViewModel<PayWagesS
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AnalyticsUtil.onEvent(this, "A_TransferpageWorker_Transfer");
-            PayWagesSelectBean.PayWagesSelectListBean bean = (PayWagesSelectBean.PayWagesSelectListBean) mAdapter.getData().get(position);
+            PayWagesSelectBean.PayWagesSelectListBean bean = mAdapter.getData().get(position);
             if (bean == null) {
                 return;
             }

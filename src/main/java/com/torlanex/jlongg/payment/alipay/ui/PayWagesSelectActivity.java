@@ -230,7 +230,7 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
      * onPayAccountSaved.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PayWagesSelectBean.PayWagesSelectListBean bean = (PayWagesSelectBean.PayWagesSelectListBean) wagesAdapter.getData().get(position);
+        PayWagesSelectBean.PayWagesSelectListBean bean = wagesAdapter.getData().get(position);
         if (bean == null) return;
         if (bean.isSelected()) {
             //取消
@@ -261,7 +261,7 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
      * account can be edited.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PayWagesSelectBean.PayWagesSelectListBean bean = (PayWagesSelectBean.PayWagesSelectListBean) wagesAdapter.getData().get(position);
+        PayWagesSelectBean.PayWagesSelectListBean bean = wagesAdapter.getData().get(position);
         if (bean == null) return;
         showAccountDialog(position, bean);
     }

@@ -77,8 +77,8 @@ public class DrawerLayoutProSingleManager extends RelativeLayout implements View
     
     private void init() {
         View.inflate(getContext(), R.layout.pay_pro_drawer_layout, this);
-        ((View) findViewById(R.id.returnText)).setOnClickListener(this);
-        ((View) findViewById(R.id.red_btn_layout)).setOnClickListener(this);
+        findViewById(R.id.returnText).setOnClickListener(this);
+        findViewById(R.id.red_btn_layout).setOnClickListener(this);
         TextViewUtils.setText(findViewById(R.id.title), "班组列表");
     }
     

@@ -300,7 +300,7 @@ public class WsPayTransferRecordAdapter extends SectioningAdapter {
             timeText = (TextView) view.findViewById(R.id.time);
             moneyText = (TextView) view.findViewById(R.id.money);
             statusText = (TextView) view.findViewById(R.id.pay_status);
-            divider = (View) view.findViewById(R.id.div);
+            divider = view.findViewById(R.id.div);
         }
     }
 

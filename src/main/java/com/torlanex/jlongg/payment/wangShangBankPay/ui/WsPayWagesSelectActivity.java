@@ -330,8 +330,8 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         if (bean.isSelected()) {
             bean.setSelected(false);
             adapter.notifyItemChanged(position);
-            ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole()
-                    .setValue(((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().getValue() != null ? ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().getValue() - 1 : 0);
+            viewModel2.getSelectedRole()
+                    .setValue(viewModel2.getSelectedRole().getValue() != null ? viewModel2.getSelectedRole().getValue() - 1 : 0);
         } else {
             // Payees without an account are never selected; tapping them shares an invite instead.
             if (!bean.hasWsPay()) {
@@ -369,8 +369,8 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
                 // Selecting raises the view model count by one.
                 bean.setSelected(true);
                 adapter.notifyItemChanged(position);
-                ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole()
-                        .setValue(((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().getValue() != null ? ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().getValue() + 1 : 0);
+                viewModel2.getSelectedRole()
+                        .setValue(viewModel2.getSelectedRole().getValue() != null ? viewModel2.getSelectedRole().getValue() + 1 : 0);
             }
         }
     }
@@ -491,12 +491,12 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         // handler, and the selected-role observer keeps the transfer button in step with every
         // count change.
         registerActionReceiver();
-        ((WsPayWagesSelectViewModel) viewModel2).getGroupList().observe(this, this::onGroupListChanged);
-        ((WsPayWagesSelectViewModel) viewModel2).getWagesList().observe(this, this::onUserListLoaded);
-        ((WsPayWagesSelectViewModel) viewModel2).getEmptyState().observe(this, this::onSelectionReset);
-        ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().observe(this, this::updateTransferButton);
-        ((WsPayWagesSelectViewModel) viewModel2).getAddAccount().observe(this, this::onAddAccountResult);
-        ((WsPayWagesSelectViewModel) viewModel2).getPayeeCheck().observe(this, this::onCheckResult);
+        viewModel2.getGroupList().observe(this, this::onGroupListChanged);
+        viewModel2.getWagesList().observe(this, this::onUserListLoaded);
+        viewModel2.getEmptyState().observe(this, this::onSelectionReset);
+        viewModel2.getSelectedRole().observe(this, this::updateTransferButton);
+        viewModel2.getAddAccount().observe(this, this::onAddAccountResult);
+        viewModel2.getPayeeCheck().observe(this, this::onCheckResult);
 
         // Bank config change events from elsewhere in the app are observed for this activity's
         // lifetime.
@@ -544,14 +544,14 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         // Load-more stays enabled only for paymentFrom 1. The selected count is then recomputed
         // from the adapter so that it matches the new rows.
         adapter.setEnableLoadMore(paymentFrom == 1);
-        ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().setValue(adapter.getSelectedCount());
+        viewModel2.getSelectedRole().setValue(adapter.getSelectedCount());
     }
 
     private void onSelectionReset(Boolean hasData) {
         // A true value clears every selection, resets the count to 0 and enables the empty view.
         if (hasData) {
             adapter.isUseEmpty(true);
-            ((WsPayWagesSelectViewModel) viewModel2).getSelectedRole().setValue(0);
+            viewModel2.getSelectedRole().setValue(0);
             if (adapter.getData() != null && !adapter.getData().isEmpty())
                 for (WsPayWagesSelectBean.WsPayWagesSelectListBean bean : adapter.getData()) {
                     bean.setSelected(false);
@@ -662,7 +662,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
                 @Override
                 public void onInput(String... inputs) {
                     if (inputs.length >= 3)
-                        ((WsPayWagesSelectViewModel) viewModel2).addMember(inputs[0], inputs[1], inputs[2], true);
+                        viewModel2.addMember(inputs[0], inputs[1], inputs[2], true);
                 }
             });
             inputDialog.show();

@@ -372,7 +372,7 @@ public class RepairSignClientActivity extends BaseActivity implements View.OnCli
                     if (imageList == null) imageList = new ArrayList<>();
                     for (int i = 0; i < bean.getSign_pic().size(); i++) {
                         ImageBean imageBean = new ImageBean();
-                        imageBean.setImagePath((String) bean.getSign_pic().get(i));
+                        imageBean.setImagePath(bean.getSign_pic().get(i));
                         imageList.add(imageBean);
                     }
                 }
