@@ -178,8 +178,7 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
     private Rect buildCenterRect() {
         int screenWidth = DpiUtil.getScreenWidth(context);
         int left = screenWidth / 2 - this.squarePhotoWidth / 2;
-        Rect rect = new Rect(left, rectTop, left + squarePhotoWidth, rectTop + squarePhotoWidth);
-        return rect;
+        return new Rect(left, rectTop, left + squarePhotoWidth, rectTop + squarePhotoWidth);
     }
 
     //创建用于保存照片的文件

@@ -38,8 +38,7 @@ object UrlConvertBitmapUtil {
             options -= 10 // 每次都减少10
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, byteArrayOutputStream) // 这里压缩options%，把压缩后的数据存放到byteArrayOutputStream中
         }
-        val byteArray = byteArrayOutputStream.toByteArray()
-        return byteArray
+        return byteArrayOutputStream.toByteArray()
     }
 
 

@@ -57,8 +57,7 @@ public class DisplayUtils {
      */
     public static DisplayMetrics getDisplayMetrics3(Context context) {
         Resources resources = context.getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        return metrics;
+        return resources.getDisplayMetrics();
     }
     public static float getScaledDensity(Context ctx) {
         if (ctx == null) return 0;

@@ -161,8 +161,7 @@ public class TelephoneNumberUtil {
         // Removes every character that is not an ASCII digit, e.g. "+86 138 0013" gives
         // "861380013".
         Matcher matcher = pattern.matcher(phone);
-        String s = matcher.replaceAll("").trim();
-        return s;
+        return matcher.replaceAll("").trim();
     }
 
     /**

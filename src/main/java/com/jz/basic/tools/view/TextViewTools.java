@@ -29,8 +29,7 @@ public class TextViewTools {
             textPaint.setTextSize(text_edit.getTextSize());
             float lengthWithTwoChinese = textPaint.measureText(testString);
             float averageLength = lengthWithTwoChinese / testString.length();
-            int maxWidth = (int) Math.ceil(editWidth / averageLength);
-            return maxWidth;
+            return (int) Math.ceil(editWidth / averageLength);
         } else {
             return 0;
         }

@@ -168,8 +168,7 @@ public final class OAIDHelper implements IIdentifierListener {
                 // breaks whatever endings the source used.
                 res.append(line).append('\n');
             }
-            String result = res.toString();
-            return result;
+            return res.toString();
 
         } catch (IOException e) {
             LogProxy.getInstance().error(TAG, "loadPemFromAssetFile failed");
