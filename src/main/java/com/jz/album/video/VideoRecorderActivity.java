@@ -603,7 +603,7 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
         // directory, older versions use the shared public one, and both get a "jgjimage" subfolder
         // that is created if absent.
         if (rootDir == null)
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 rootDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             } else {
                 rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

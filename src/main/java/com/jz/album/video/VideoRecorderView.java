@@ -187,7 +187,7 @@ public class VideoRecorderView extends FrameLayout implements MediaRecorder.OnEr
         // API 29+, the public Pictures dir below that. The file name is the current time in ms,
         // and the new file replaces any picFile given through setPicFile.
         if (this.rootDir == null) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 this.rootDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             } else {
                 this.rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

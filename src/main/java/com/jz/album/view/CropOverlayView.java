@@ -155,7 +155,7 @@ public class CropOverlayView extends View {
         }
 
         canvas.save();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             canvas.clipOutPath(edgePath);
         } else {
             canvas.clipPath(edgePath, Region.Op.XOR);

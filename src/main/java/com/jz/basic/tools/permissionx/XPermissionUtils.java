@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -73,11 +74,11 @@ public class XPermissionUtils {
     public void userPassiveGpsApplyPermission(Activity activity, PermissionResultListener listener) {
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         boolean gpsStatus = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        // checkSelfPermission returns only 0 (granted) or -1 (denied), so != -1 here means the
-        // same as == 0 in isHaveGpsPermission. The GPS provider and both location permissions must
-        // all be on for the granted branch.
-        boolean b = gpsStatus && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != -1
-                && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != -1;
+        // checkSelfPermission returns only PERMISSION_GRANTED or PERMISSION_DENIED, so
+        // != PERMISSION_DENIED here means the same as == PERMISSION_GRANTED in isHaveGpsPermission.
+        // The GPS provider and both location permissions must all be on for the granted branch.
+        boolean b = gpsStatus && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_DENIED
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_DENIED;
         if (b) {
             //定位服务打开了就不提示
             LogProxy.getInstance().d(TAG, "PermissionX:权限已经授权过");
@@ -101,8 +102,8 @@ public class XPermissionUtils {
         boolean gpsStatus = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         // True only when the GPS provider is enabled and both coarse and fine location are
         // granted. Either permission alone is not enough.
-        return gpsStatus && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
-                && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        return gpsStatus && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void getLoactionPermission(Activity activity, PermissionBean rationaleDialog,
@@ -207,7 +208,7 @@ public class XPermissionUtils {
         }
         // Below API 23 permissions are granted at install time, so nothing needs to be requested
         // at runtime.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (permissonIntetcface != null)
                 permissonIntetcface.GrantedPermission();
             return;

@@ -84,7 +84,7 @@ public class KeyboardUtils {
      */
     public static void copyToClipboard(final Context cxt, final String text) {
         if(cxt == null) return;
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if(cxt instanceof Activity) {
                 final Activity activity = (Activity) cxt;
                 activity.getWindow().getDecorView().post(new Runnable() {

@@ -9,6 +9,7 @@ package com.jz.common.net.interceptor
 import com.jz.common.utils.LogProducerUtil
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -61,7 +62,7 @@ class MeerkatNetErrorReporterInterceptor : Interceptor {
 			throw e
 		}
 
-		if (response.code != 200) {
+		if (response.code != HttpURLConnection.HTTP_OK) {
 			logError("status", "status: ${response.code}")
 			return response
 		}
