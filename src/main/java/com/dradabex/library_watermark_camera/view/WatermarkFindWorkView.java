@@ -26,7 +26,7 @@ import com.jz.basic.tools.ThemeUtils;
  */
 public class WatermarkFindWorkView extends BaseWatermarkView implements WatermarkFindWorkApi {
     private static final int STYLE = 2;
-    private TextView timeView2;
+    private TextView timeView;
     private TextView findWorkView;
     private TextView titleView;
 
@@ -40,7 +40,7 @@ public class WatermarkFindWorkView extends BaseWatermarkView implements Watermar
     @Override
     public void initContent() {
         titleView = rootView.findViewById(R.id.tvTitle);
-        timeView2 = rootView.findViewById(R.id.tvTime);
+        timeView = rootView.findViewById(R.id.tvTime);
         findWorkView = rootView.findViewById(R.id.tvFindWork);
 
         setTime(System.currentTimeMillis());
@@ -116,7 +116,7 @@ public class WatermarkFindWorkView extends BaseWatermarkView implements Watermar
     @Override
     public void setTime(long time) {
         // Joins date, weekday and time with single spaces after a fixed label, all on one line.
-        timeView2.setText(String.format("时间：%s %s %s", DateUtils3.formatDate(time), DateUtils3.formatWeekday(time), DateUtils3.formatTime(time)));
+        timeView.setText(String.format("时间：%s %s %s", DateUtils3.formatDate(time), DateUtils3.formatWeekday(time), DateUtils3.formatTime(time)));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.torlanex.library.base.utils.DateUtils3;
 public class WatermarkPhotoView extends BaseWatermarkView {
     private static final int STYLE = 3;
     private int state = 0;
-    private TextView timeView3;
+    private TextView timeView;
 
     public WatermarkPhotoView(@NonNull Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class WatermarkPhotoView extends BaseWatermarkView {
 
     @Override
     public void initContent() {
-        timeView3 = rootView.findViewById(R.id.tvTime);
+        timeView = rootView.findViewById(R.id.tvTime);
 
         setTime(System.currentTimeMillis());
         setWatermarkAlpha(0.5f);
@@ -68,6 +68,6 @@ public class WatermarkPhotoView extends BaseWatermarkView {
 
     @Override
     public void setTime(long time) {
-        timeView3.setText(String.format("时间：%s %s %s", DateUtils3.formatDate(time), DateUtils3.formatWeekday(time), DateUtils3.formatTime(time)));
+        timeView.setText(String.format("时间：%s %s %s", DateUtils3.formatDate(time), DateUtils3.formatWeekday(time), DateUtils3.formatTime(time)));
     }
 }

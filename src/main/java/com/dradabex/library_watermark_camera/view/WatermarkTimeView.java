@@ -20,7 +20,7 @@ import com.torlanex.library.base.utils.DateUtils3;
  */
 public class WatermarkTimeView extends BaseWatermarkView {
     private static final int STYLE = 1;
-    private TextView timeView4, dateView, weekdayView;
+    private TextView timeView, dateView, weekdayView;
 
     public WatermarkTimeView(@NonNull final Context context) {
         super(context);
@@ -29,7 +29,7 @@ public class WatermarkTimeView extends BaseWatermarkView {
 
     @Override
     public void initContent() {
-        timeView4 = rootView.findViewById(R.id.tv_time);
+        timeView = rootView.findViewById(R.id.tv_time);
         dateView = rootView.findViewById(R.id.tv_date);
         weekdayView = rootView.findViewById(R.id.tv_weekday);
 
@@ -59,7 +59,7 @@ public class WatermarkTimeView extends BaseWatermarkView {
     public void setTime(long time) {
         // Unlike the other styles, each part goes into its own view, so the layout decides their
         // arrangement rather than a format string.
-        timeView4.setText(DateUtils3.formatTime(time));
+        timeView.setText(DateUtils3.formatTime(time));
         dateView.setText(DateUtils3.formatDate(time));
         weekdayView.setText(DateUtils3.formatWeekday(time));
     }

@@ -14,19 +14,19 @@ import java.util.Map;
  * Common滤镜——美白滤镜
  */
 public class CommonBeautyWhiteFilter extends CommonFilterGroup {
-    private Map<String, CommonFilter> filters2;
+    private Map<String, CommonFilter> filtersByName;
 
     public CommonBeautyWhiteFilter() {
         super();
-        filters2 = new HashMap<>();
+        filtersByName = new HashMap<>();
         CommonBeautyFilter filter = new CommonBeautyFilter();
         addFilter(filter);
-        filters2.put("beauty", filter);
+        filtersByName.put("beauty", filter);
     }
 
     public CommonBeautyWhiteFilter(int value) {
         super();
-        filters2 = new HashMap<>();
+        filtersByName = new HashMap<>();
 
         // Each setting comes from FilterTools.interpolate over value and an endpoint pair, e.g.
         // the first between -3.0f and 0.42f.
@@ -38,6 +38,6 @@ public class CommonBeautyWhiteFilter extends CommonFilterGroup {
     }
 
     public CommonFilter getBeauty() {
-        return filters2.get("beauty");
+        return filtersByName.get("beauty");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds a six-stage adjustment chain of sharpen, exposure, brightness, contrast, saturation and
  * levels filters, added in the same order by both constructors. The no-argument constructor uses
- * fixed settings and also stores each stage in filters3 under a string key, which the getters read
+ * fixed settings and also stores each stage in filtersByName under a string key, which the getters read
  * back. The int constructor computes every setting from value through FilterTools.interpolate and
  * adds the stages to the group only.
  */
@@ -21,37 +21,37 @@ public class CommonBrightFilter extends CommonFilterGroup {
      * instances the no-argument constructor added, so a getter returns the same object that sits
      * in the group.
      */
-    private Map<String, CommonFilter> filters3;
+    private Map<String, CommonFilter> filtersByName;
 
     public CommonBrightFilter() {
         super();
-        filters3 = new HashMap<>();
+        filtersByName = new HashMap<>();
         CommonSharpenFilter filter0 = new CommonSharpenFilter(0.2f);
         addFilter(filter0);
-        filters3.put("sharpen", filter0);
+        filtersByName.put("sharpen", filter0);
 
         CommonExposureFilter filter1 = new CommonExposureFilter(0.375f);
         addFilter(filter1);
-        filters3.put("exposure", filter1);
+        filtersByName.put("exposure", filter1);
 
         CommonBrightnessFilter filter2 = new CommonBrightnessFilter(0.066f);
         addFilter(filter2);
-        filters3.put("brightness", filter2);
+        filtersByName.put("brightness", filter2);
 
         CommonContrastFilter filter3 = new CommonContrastFilter(1.15f);
         addFilter(filter3);
-        filters3.put("contrast", filter3);
+        filtersByName.put("contrast", filter3);
 
         CommonSaturationFilter filter4 = new CommonSaturationFilter(1.15f);
         addFilter(filter4);
-        filters3.put("saturation", filter4);
+        filtersByName.put("saturation", filter4);
 
         CommonLevelsFilter filter5 = new CommonLevelsFilter();
         // Of the three levels values only the middle one departs from the 0.0f..1.0f outer pair,
         // set here to 0.95f.
         filter5.setLevels(0.0f, 0.95f, 1.0f);
         addFilter(filter5);
-        filters3.put("levels", filter5);
+        filtersByName.put("levels", filter5);
     }
 
     public CommonBrightFilter(int value) {
@@ -83,26 +83,26 @@ public class CommonBrightFilter extends CommonFilterGroup {
     }
 
     public CommonFilter getBrightness() {
-        return filters3.get("brightness");
+        return filtersByName.get("brightness");
     }
 
     public CommonFilter getContrast() {
-        return filters3.get("contrast");
+        return filtersByName.get("contrast");
     }
 
     public CommonFilter getExposure() {
-        return filters3.get("exposure");
+        return filtersByName.get("exposure");
     }
 
     public CommonFilter getLevels() {
-        return filters3.get("levels");
+        return filtersByName.get("levels");
     }
 
     public CommonFilter getSaturation() {
-        return filters3.get("saturation");
+        return filtersByName.get("saturation");
     }
 
     public CommonFilter getSharpen() {
-        return filters3.get("sharpen");
+        return filtersByName.get("sharpen");
     }
 }

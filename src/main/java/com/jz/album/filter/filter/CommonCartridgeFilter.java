@@ -2,7 +2,7 @@
  * Builds a six-stage style chain of sharpen, saturation, brightness, three-value RGB, exposure and
  * vignette filters, added in the same order by both constructors. The vignette receives a PointF
  * of (0.5f, 0.5f), a three-element array of zeros and two scalars. The no-argument constructor
- * uses fixed settings and keeps each stage in filters4 for the getters. The int constructor
+ * uses fixed settings and keeps each stage in filtersByName for the getters. The int constructor
  * computes the settings from value through FilterTools.interpolate.
  */
 package com.jz.album.filter.filter;
@@ -22,38 +22,38 @@ public class CommonCartridgeFilter extends CommonFilterGroup {
      * Maps "sharpen", "saturation", "brightness", "rgb", "exposure" and "vignette" to the stage
      * instances added by the no-argument constructor.
      */
-    private Map<String, CommonFilter> filters4;
+    private Map<String, CommonFilter> filtersByName;
 
     public CommonCartridgeFilter() {
         super();
-        filters4 = new HashMap<>();
+        filtersByName = new HashMap<>();
 
         CommonSharpenFilter filter0 = new CommonSharpenFilter(0.2f);
         addFilter(filter0);
-        filters4.put("sharpen", filter0);
+        filtersByName.put("sharpen", filter0);
 
         CommonSaturationFilter filter1 = new CommonSaturationFilter(0.75f);
         addFilter(filter1);
-        filters4.put("saturation", filter1);
+        filtersByName.put("saturation", filter1);
 
         CommonBrightnessFilter filter2 = new CommonBrightnessFilter(0.1f);
         addFilter(filter2);
-        filters4.put("brightness", filter2);
+        filtersByName.put("brightness", filter2);
 
         CommonRGBFilter filter3 = new CommonRGBFilter(1.02f, 1.04f, 1.02f);
         addFilter(filter3);
-        filters4.put("rgb", filter3);
+        filtersByName.put("rgb", filter3);
 
         CommonExposureFilter filter4 = new CommonExposureFilter(-0.038f);
         addFilter(filter4);
-        filters4.put("exposure", filter4);
+        filtersByName.put("exposure", filter4);
 
         PointF pointF5 = new PointF();
         pointF5.x = 0.5f;
         pointF5.y = 0.5f;
         CommonVignetteFilter filter5 = new CommonVignetteFilter(pointF5, new float[]{0.0f, 0.0f, 0.0f}, 0.45f, 0.85f);
         addFilter(filter5);
-        filters4.put("vignette", filter5);
+        filtersByName.put("vignette", filter5);
     }
 
     public CommonCartridgeFilter(int value) {
@@ -92,26 +92,26 @@ public class CommonCartridgeFilter extends CommonFilterGroup {
     }
 
     public CommonFilter getBrightness() {
-        return filters4.get("brightness");
+        return filtersByName.get("brightness");
     }
 
     public CommonFilter getExposure() {
-        return filters4.get("exposure");
+        return filtersByName.get("exposure");
     }
 
     public CommonFilter getRgb() {
-        return filters4.get("rgb");
+        return filtersByName.get("rgb");
     }
 
     public CommonFilter getSaturation() {
-        return filters4.get("saturation");
+        return filtersByName.get("saturation");
     }
 
     public CommonFilter getSharpen() {
-        return filters4.get("sharpen");
+        return filtersByName.get("sharpen");
     }
 
     public CommonFilter getVignette() {
-        return filters4.get("vignette");
+        return filtersByName.get("vignette");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds a four-stage chain of sharpen, RGB, saturation and brightness filters, added in the same
  * order by both constructors. The no-argument constructor uses fixed settings and records each
- * stage in filters5 so the getters can return it. The int constructor derives the settings from
+ * stage in filtersByName so the getters can return it. The int constructor derives the settings from
  * value with FilterTools.interpolate, pairing each with the fixed constant of the same stage.
  */
 package com.jz.album.filter.filter;
@@ -19,28 +19,28 @@ public class CommonColdFilter extends CommonFilterGroup {
      * Maps "sharpen", "rgb", "saturation" and "brightness" to the stage instances the no-argument
      * constructor added.
      */
-    private Map<String, CommonFilter> filters5;
+    private Map<String, CommonFilter> filtersByName;
 
 
     public CommonColdFilter() {
         super();
-        filters5 = new HashMap<>();
+        filtersByName = new HashMap<>();
 
         CommonSharpenFilter filter0 = new CommonSharpenFilter(0.2f);
         addFilter(filter0);
-        filters5.put("sharpen", filter0);
+        filtersByName.put("sharpen", filter0);
 
         CommonRGBFilter filter1 = new CommonRGBFilter(1.0f, 1.04f, 1.2f);
         addFilter(filter1);
-        filters5.put("rgb", filter1);
+        filtersByName.put("rgb", filter1);
 
         CommonSaturationFilter filter2 = new CommonSaturationFilter(1.05f);
         addFilter(filter2);
-        filters5.put("saturation", filter2);
+        filtersByName.put("saturation", filter2);
 
         CommonBrightnessFilter filter3 = new CommonBrightnessFilter(0.02f);
         addFilter(filter3);
-        filters5.put("brightness", filter3);
+        filtersByName.put("brightness", filter3);
     }
 
     public CommonColdFilter(int value) {
@@ -62,18 +62,18 @@ public class CommonColdFilter extends CommonFilterGroup {
     }
 
     public CommonFilter getBrightness() {
-        return filters5.get("brightness");
+        return filtersByName.get("brightness");
     }
 
     public CommonFilter getRgb() {
-        return filters5.get("rgb");
+        return filtersByName.get("rgb");
     }
 
     public CommonFilter getSaturation() {
-        return filters5.get("saturation");
+        return filtersByName.get("saturation");
     }
 
     public CommonFilter getSharpen() {
-        return filters5.get("sharpen");
+        return filtersByName.get("sharpen");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds a four-stage chain of sharpen, saturation, contrast and brightness filters, added in the
  * same order by both constructors. The no-argument constructor uses fixed settings and records
- * each stage in filters6 for the getters. The int constructor derives every setting from value
+ * each stage in filtersByName for the getters. The int constructor derives every setting from value
  * through FilterTools.interpolate.
  */
 package com.jz.album.filter.filter;
@@ -19,27 +19,27 @@ public class CommonColorfulFilter extends CommonFilterGroup {
      * Maps "sharpen", "saturation", "contrast" and "brightness" to the stage instances added by
      * the no-argument constructor.
      */
-    private Map<String, CommonFilter> filters6;
+    private Map<String, CommonFilter> filtersByName;
 
     public CommonColorfulFilter() {
         super();
-        filters6 = new HashMap<>();
+        filtersByName = new HashMap<>();
 
         CommonSharpenFilter filter0 = new CommonSharpenFilter(0.2f);
         addFilter(filter0);
-        filters6.put("sharpen", filter0);
+        filtersByName.put("sharpen", filter0);
 
         CommonSaturationFilter filter1 = new CommonSaturationFilter(1.6f);
         addFilter(filter1);
-        filters6.put("saturation", filter1);
+        filtersByName.put("saturation", filter1);
 
         CommonContrastFilter filter2 = new CommonContrastFilter(1.2f);
         addFilter(filter2);
-        filters6.put("contrast", filter2);
+        filtersByName.put("contrast", filter2);
 
         CommonBrightnessFilter filter3 = new CommonBrightnessFilter(0.005f);
         addFilter(filter3);
-        filters6.put("brightness", filter3);
+        filtersByName.put("brightness", filter3);
     }
 
     public CommonColorfulFilter(int value) {
@@ -62,18 +62,18 @@ public class CommonColorfulFilter extends CommonFilterGroup {
     }
 
     public CommonFilter getBrightness() {
-        return filters6.get("brightness");
+        return filtersByName.get("brightness");
     }
 
     public CommonFilter getContrast() {
-        return filters6.get("contrast");
+        return filtersByName.get("contrast");
     }
 
     public CommonFilter getSaturation() {
-        return filters6.get("saturation");
+        return filtersByName.get("saturation");
     }
 
     public CommonFilter getSharpen() {
-        return filters6.get("sharpen");
+        return filtersByName.get("sharpen");
     }
 }
