@@ -60,13 +60,13 @@ public class UbixSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean isAdReady() {
-        boolean b = false;
+        boolean isReady = false;
         // Stays false until the init callback has created the ad. After that, readiness is
         // whatever the Ubix ad reports.
         if (ubixSplashAd != null) {
-            b = ubixSplashAd.isValid();
+            isReady = ubixSplashAd.isValid();
         }
-        return b;
+        return isReady;
     }
 
     @Override

@@ -501,13 +501,13 @@ public class WatermarkPreviewActivity extends BaseActivity<ActivityWatermarkPrev
     }
     
     /**
-     * i is the chosen item's index in the list built by createChooseItems, so it indexes
+     * index is the chosen item's position in the list built by createChooseItems, so it indexes
      * alphaLabels directly; the value reaches all five views, not only the attached one.
      */
-    private void applyAlpha(ChooseItem item, int i, boolean z) {
+    private void applyAlpha(ChooseItem item, int index, boolean check) {
         alphaPopup.dismiss();
         alphaValue = item.getFloatValue();
-        binding.tvAlpha.setText(alphaLabels[i]);
+        binding.tvAlpha.setText(alphaLabels[index]);
         timeView.setWatermarkAlpha(alphaValue);
         attendanceView.setWatermarkAlpha(alphaValue);
         photoView.setWatermarkAlpha(alphaValue);
@@ -564,10 +564,10 @@ public class WatermarkPreviewActivity extends BaseActivity<ActivityWatermarkPrev
      * The new scale reaches the views at once and also changes the vertical drag bounds, which
      * onTouch computes from sizeScale.
      */
-    private void applySize(ChooseItem item, int i, boolean z) {
+    private void applySize(ChooseItem item, int index, boolean check) {
         sizePopup.dismiss();
         sizeScale = item.getFloatValue();
-        binding.tvSize.setText(sizeLabels[i]);
+        binding.tvSize.setText(sizeLabels[index]);
         timeView.setViewSize(sizeScale);
         attendanceView.setViewSize(sizeScale);
         photoView.setViewSize(sizeScale);

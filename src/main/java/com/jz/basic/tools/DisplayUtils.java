@@ -201,10 +201,10 @@ public class DisplayUtils {
     public static boolean hasNavigationBarView(Window window) {
         if (window == null) return false;
         ViewGroup decorView = (ViewGroup) window.getDecorView();
-        boolean b = false;
+        boolean hasNavigationBar = false;
         // Scans the decor view's direct children for one whose resource entry name is
         // navigationBarBackground and that is VISIBLE; an id that cannot be resolved ends the scan
-        // with b still false.
+        // with hasNavigationBar still false.
         for (int i = 0, count = decorView.getChildCount(); i < count; i++) {
             final View child = decorView.getChildAt(i);
             final int id = child.getId();
@@ -212,7 +212,7 @@ public class DisplayUtils {
                 try {
                     if ("navigationBarBackground".equals(window.getContext().getResources().getResourceEntryName(id))
                             && child.getVisibility() == View.VISIBLE) {
-                        b = true;
+                        hasNavigationBar = true;
                         break;
                     }
                 } catch (Resources.NotFoundException e) {
@@ -221,7 +221,7 @@ public class DisplayUtils {
             }
         }
 
-        if (b) {
+        if (hasNavigationBar) {
             // Even with a visible bar view, the window counts as having no bar when its system UI
             // visibility asks for the navigation bar to be hidden.
             if ((decorView.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0) {

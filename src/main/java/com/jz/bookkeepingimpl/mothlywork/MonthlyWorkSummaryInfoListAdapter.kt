@@ -179,7 +179,7 @@ class MonthlyWorkSummaryInfoListAdapter :
         // Creates the binding by reflectively calling the static method inflate with (LayoutInflater,
         // parent, false), leaving attachment to the RecyclerView. The cast throws if the call
         // returns another type.
-        val b = BookItemMonthlyWorkSummaryInfoBinding::class.java.getDeclaredMethod(
+        val binding = BookItemMonthlyWorkSummaryInfoBinding::class.java.getDeclaredMethod(
             "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
@@ -190,7 +190,7 @@ class MonthlyWorkSummaryInfoListAdapter :
             parent,
             false
         ) as BookItemMonthlyWorkSummaryInfoBinding
-        return ViewBindingHolder(b)
+        return ViewBindingHolder(binding)
     }
 
     /**

@@ -115,12 +115,12 @@ class GuideBottomSheet private constructor(
         // The local copy lets the branches below check one value: HideIcon hides the view, any
         // other non-null value is loaded by Glide, and null leaves the view shown with its layout
         // content.
-        val trimmedIcon = icon
+        val currentIcon = icon
         when {
-            trimmedIcon === HideIcon -> binding.iconImage.isGone = true
-            trimmedIcon != null -> {
+            currentIcon === HideIcon -> binding.iconImage.isGone = true
+            currentIcon != null -> {
                 binding.iconImage.isVisible = true
-                Glide.with(binding.iconImage).load(trimmedIcon).into(binding.iconImage)
+                Glide.with(binding.iconImage).load(currentIcon).into(binding.iconImage)
             }
             else -> binding.iconImage.isVisible = true
         }
@@ -131,14 +131,14 @@ class GuideBottomSheet private constructor(
         }
         // Presence is decided by null alone, so any non-null text counts as present whatever its
         // length.
-        val trimmedTitle = title
-        val trimmedContent = content
-        val trimmedStartButton = startButtonText
-        val trimmedEndButton = endButtonText
-        val hasTitle = trimmedTitle != null
-        val hasContent = trimmedContent != null
-        val hasStartButton = trimmedStartButton != null
-        val hasEndButton = trimmedEndButton != null
+        val currentTitle = title
+        val currentContent = content
+        val currentStartButton = startButtonText
+        val currentEndButton = endButtonText
+        val hasTitle = currentTitle != null
+        val hasContent = currentContent != null
+        val hasStartButton = currentStartButton != null
+        val hasEndButton = currentEndButton != null
         // Title top margin: with the default size it is dp(100)/2 + dp(-30); when the icon is
         // hidden the icon term is 0, and the result is never below dp(2).
         val iconTopShift = (
@@ -151,7 +151,7 @@ class GuideBottomSheet private constructor(
 
         (binding.titleText.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = iconTopShift
         binding.titleText.apply {
-            text = trimmedTitle
+            text = currentTitle
             isGone = !hasTitle
         }
 
@@ -163,7 +163,7 @@ class GuideBottomSheet private constructor(
             iconTopShift
         }
         binding.contentText.apply {
-            text = trimmedContent
+            text = currentContent
             isGone = !hasContent
         }
 
@@ -186,13 +186,13 @@ class GuideBottomSheet private constructor(
 
         binding.startButton.apply {
             isVisible = hasStartButton
-            text = trimmedStartButton
+            text = currentStartButton
             // A null background leaves the button's layout background in place.
             startButtonBackground?.let { background = it }
         }
         binding.endButton.apply {
             isVisible = hasEndButton
-            text = trimmedEndButton
+            text = currentEndButton
             endButtonBackground?.let { background = it }
         }
         // The margins were written straight into the layout params, so this request on the root is

@@ -79,14 +79,14 @@ public class FileManagerUtils {
             return 0l;
         }
         File file = new File(fileString);
-        long l = 0l;
+        long size = 0l;
         if (file.exists()) {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(file);
                 // The size is the file's length once the stream opens. A directory or
                 // unreadable file makes the open throw, and the result stays 0.
-                l = file.length();
+                size = file.length();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -99,7 +99,7 @@ public class FileManagerUtils {
                 }
             }
         }
-        return l;
+        return size;
     }
 
     /**

@@ -77,9 +77,9 @@ public class XPermissionUtils {
         // checkSelfPermission returns only PERMISSION_GRANTED or PERMISSION_DENIED, so
         // != PERMISSION_DENIED here means the same as == PERMISSION_GRANTED in isHaveGpsPermission.
         // The GPS provider and both location permissions must all be on for the granted branch.
-        boolean b = gpsStatus && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_DENIED
+        boolean isLocationGranted = gpsStatus && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_DENIED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_DENIED;
-        if (b) {
+        if (isLocationGranted) {
             //定位服务打开了就不提示
             LogProxy.getInstance().d(TAG, "PermissionX:权限已经授权过");
             // The listener is optional. Exactly one of the two callbacks runs when it is set.

@@ -56,12 +56,12 @@ class ApplyJobInterceptor(
 
 
     private fun getLastFatigueTime(): Long {
-        val o = DataStoreProxy.getInstance()
+        val storedTime = DataStoreProxy.getInstance()
             .getFrom(
                 "apply_job", 0L, storageKey
             )
         // The stored value is read as a Number and widened to Long.
-        return (o as Number).toLong()
+        return (storedTime as Number).toLong()
     }
 
     private fun recordFatigueTime() {

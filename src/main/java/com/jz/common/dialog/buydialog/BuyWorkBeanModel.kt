@@ -140,10 +140,10 @@ class BuyWorkBeanModel(onWorkBeanPackageSuccess: OnWorkBeanPackageSuccess) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.success()) {
-                        val b = it.data as? RepurchaseDiscountInfoBean;
-                        if (RepurchaseDiscountInfoBean.isExistRepurchaseDiscount(b )) {
+                        val discountInfo = it.data as? RepurchaseDiscountInfoBean;
+                        if (RepurchaseDiscountInfoBean.isExistRepurchaseDiscount(discountInfo )) {
                             //1.表示有复购优惠信息
-                            notifyRepurchase(b)
+                            notifyRepurchase(discountInfo)
                         } else {
                             //0.表示无复购优惠
                             notifyRepurchase(null)

@@ -27,9 +27,9 @@ class QueryPageNameJsFunc : AbstractJsFunc() {
                 // Example: reply {"result":"home"} marks "home"; a missing key still calls
                 // markPage with optString's default, and malformed JSON throws, is caught below,
                 // and marks nothing.
-                val s = JSONObject(data).optString("result")
+                val pageName = JSONObject(data).optString("result")
 
-                (activity as? IH5BridgeConnection)?.markPage(s)
+                (activity as? IH5BridgeConnection)?.markPage(pageName)
 
             } catch (e: Exception) { }
 
