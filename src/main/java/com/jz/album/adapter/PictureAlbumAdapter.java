@@ -197,8 +197,8 @@ public class PictureAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View view) {
 
                         // 判断是否能继续选择图片或者视频
-                        boolean rs = canSelectMore();
-                        if (!rs) {
+                        boolean canSelect = canSelectMore();
+                        if (!canSelect) {
                             return;
                         }
 

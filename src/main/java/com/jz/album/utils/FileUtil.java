@@ -147,11 +147,11 @@ public class FileUtil {
         return total_time;
     }
 
-    public static boolean isFileExists(String mVideoPathx) {
-        if (TextUtils.isEmpty(mVideoPathx)) {
+    public static boolean isFileExists(String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
-        File file = new File(mVideoPathx);
+        File file = new File(path);
         if (file.exists()) {
             return true;
         }

@@ -159,11 +159,11 @@ class SalaryRangeSelectDialog(private val builder: Builder) :
     }
 
     // 把数值换算成滚轮下标，并限制在区间范围内
-    private fun indexOfValue(rang: Triple<Int, Int, Int>, data: Int): Int {
-        val (start, end, step) = rang
+    private fun indexOfValue(range: Triple<Int, Int, Int>, value: Int): Int {
+        val (start, end, step) = range
         // For (10, 50, 5), a value of 33 gives min(40, 23) / 5 = 4. Unlike SalaryAdapter.indexOf,
         // it never consults the item count.
-        val count = minOf(end - start, maxOf(0, data - start)) / step
+        val count = minOf(end - start, maxOf(0, value - start)) / step
         return count
     }
 

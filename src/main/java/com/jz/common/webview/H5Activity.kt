@@ -171,7 +171,7 @@ class H5Activity :
     /**
      * 初始化状态栏样式，阅读小说使用单独配色
      */
-    private fun initStatusBar8() {
+    private fun initStatusBar() {
         if (isReadNovel) {
             getStatusBar()
                 .getImmersionBar()
@@ -441,7 +441,7 @@ class H5Activity :
         // 解析页面参数
         readIntentParams()
         // 初始化沉浸式状态栏
-        initStatusBar8()
+        initStatusBar()
         // 初始化导航栏
         initNavbar()
         // 初始化并加载 WebView

@@ -203,12 +203,12 @@ public final class LocationPermissionUtils {
     private void requestGpsAfterCooldown(Activity activity, PermissionListener listener) {
         // The stored value must parse as a long. The default "0" makes the difference equal to the
         // current epoch seconds, far above one week.
-        String prelongitude = getLastDeniedTime();
-        long nowLongitude = System.currentTimeMillis() / 1000;
-        long value = nowLongitude - Long.parseLong(prelongitude);
+        String lastDeniedSeconds = getLastDeniedTime();
+        long nowSeconds = System.currentTimeMillis() / 1000;
+        long value = nowSeconds - Long.parseLong(lastDeniedSeconds);
         LogProxy.getInstance().info(TAG, "----getGpsLocationInfo-------" + value);
         // 一周之内
-        if (value < (7 * 24 * 60 * 60) && !TextUtils.equals(prelongitude, "0")) {
+        if (value < (7 * 24 * 60 * 60) && !TextUtils.equals(lastDeniedSeconds, "0")) {
             LogProxy.getInstance().info(TAG, "----getGpsLocationInfo--时间差小于指定时间------" + value);
             listener.onDenied();
         } else {

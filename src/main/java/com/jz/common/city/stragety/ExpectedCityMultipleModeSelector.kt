@@ -67,7 +67,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
      * already tagged, enforces the cap, then replays province, city and district clicks so the
      * usual handlers update all state.
      */
-    override fun selectCity(parentCityCodex: String, cityCode: String) {
+    override fun selectCity(parentCityCode: String, cityCode: String) {
         //判断当前是否最大值
         //城市选择 ，已经选择的
         val selectTempleCityCode = selectedTagCodes

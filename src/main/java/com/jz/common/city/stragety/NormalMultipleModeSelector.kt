@@ -221,7 +221,7 @@ class NormalMultipleModeSelector : AbstractSelectorMode() {
      * handled as a district whose grandparent is looked up. Codes that are already tagged,
      * filtered (matched by name, fullName or code) or over the limit stop early.
      */
-    override fun selectCity(parentCityCodex: String, cityCode: String) {
+    override fun selectCity(parentCityCode: String, cityCode: String) {
         val cityDataBean = CityDataRepo.getCityByCode(cityCode) ?: return
         // 已选的直接返回
         if (selectedTagCodes.contains(cityDataBean.code)) return
