@@ -370,10 +370,9 @@ public class PictureAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // 是否是点击的视频
         boolean isVideo = PictureMimeType.isVideo(media.getPictureType());
 
-        int size = this.maxSelectCount;
         if (isChecked) {
             // 验证选择图片的数量
-            if (selectedPictures != null && selectedPictures.size() >= size) {
+            if (selectedPictures != null && selectedPictures.size() >= maxSelectCount) {
                 if (isSelectedVideo) {
                     Toast.makeText(context, context.getString(R.string.uni_album_video_picture_limit,maxSelectCount - 1), Toast.LENGTH_SHORT).show();
                 } else {

@@ -47,11 +47,10 @@ public class ZipFileUtil {
      * removed; the destination is wiped before any entry is read.
      */
     private static ZipInputStream openZipStream(String sourceFileIn, String destinationFolderIn) {
-        final String zipFile = sourceFileIn;
         ZipInputStream inZip = null;
         boolean successful = false;
         try {
-            inZip = new ZipInputStream(new FileInputStream(zipFile));
+            inZip = new ZipInputStream(new FileInputStream(sourceFileIn));
             successful = true;
         } catch (FileNotFoundException e) {
             inZip = null;
