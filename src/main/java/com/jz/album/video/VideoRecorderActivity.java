@@ -699,9 +699,8 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
             // Snaps the sensor angle to 0, 90, 180 or 270; angles between those bands are ignored
             @Override
             public void onOrientationChanged(int orientation) {
-                // -1 is OrientationEventListener.ORIENTATION_UNKNOWN, reported when the device
-                // lies flat.
-                if (orientation == -1)
+                // ORIENTATION_UNKNOWN is reported when the device lies flat.
+                if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN)
                     return;
                 int displayRotation = 0;
                 if ((orientation > 350) || (orientation < 10)) {
