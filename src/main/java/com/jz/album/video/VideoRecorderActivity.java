@@ -786,9 +786,9 @@ public class VideoRecorderActivity extends FragmentActivity implements View.OnCl
         VideoToast.cancelToast();
         if (deletedFiles != null && deletedFiles.size() > 0) {
             for (int i = 0; i < deletedFiles.size(); i++) {
-                File temp = deletedFiles.get(i);
-                if (temp != null && temp.exists()) {
-                    temp.delete();
+                File deletedFile = deletedFiles.get(i);
+                if (deletedFile != null && deletedFile.exists()) {
+                    deletedFile.delete();
                 }
 
             }

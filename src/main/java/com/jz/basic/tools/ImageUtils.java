@@ -156,10 +156,10 @@ public class ImageUtils {
             // The output name is the source path's hashCode plus its extension. The same source
             // path therefore always maps to the same file, and a later call overwrites it. A
             // negative hash gives a name starting with '-'.
-            String temp = fileName.hashCode() + "";
+            String hashName = fileName.hashCode() + "";
             String imageDir = FileDirUtils.getImagePath();
             FileManagerUtils.makeDirs(imageDir);
-            String targetPath = imageDir + temp + name;
+            String targetPath = imageDir + hashName + name;
             // Quality 100 keeps JPEG loss low; PNG output ignores the quality value.
             compressBitmap(fileName, targetPath, w, h, 100);
             return FileManagerUtils.fileExists(targetPath) ? targetPath : fileName;

@@ -33,7 +33,7 @@ object MonthlyCalendarHelper {
         // Calendar.MONTH is zero-based while Joda months start at 1, hence the +1 above. This
         // anchor is the current month's first day at midnight, and every entry is an offset back
         // from it.
-        val tempMinus1Year: DateTime = DateTime(year, month, 1, 0, 0)
+        val currentMonthStart: DateTime = DateTime(year, month, 1, 0, 0)
 
         // One more than DateUtils.getMonthsBetween reports between January of last year and this
         // month, so that the current month is included.
@@ -45,11 +45,11 @@ object MonthlyCalendarHelper {
         for (i in 0 until months) {
             // The offset i - (months - 1) runs from -(months - 1) up to 0, so the list is oldest
             // first and ends on the current month; with months = 15, i = 0 steps back 14 months.
-            val temp = tempMinus1Year.withFieldAdded(
+            val monthDate = currentMonthStart.withFieldAdded(
                 DurationFieldType.months(),
                 i - (months - 1)
             )
-            list.add(DateTime(temp.year, temp.monthOfYear, 1, 0, 0))
+            list.add(DateTime(monthDate.year, monthDate.monthOfYear, 1, 0, 0))
         }
 
         return list

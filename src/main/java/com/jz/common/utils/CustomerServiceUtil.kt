@@ -52,11 +52,11 @@ object CustomerServiceUtil {
      * 获取页面参数
      */
     fun buildPageParams(page: String?): HashMap<String, String> {
-        val tmpMap: HashMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // A null or empty page gives an empty map.
         if (!page.isNullOrEmpty()) {
-            tmpMap["page"] = page
+            params["page"] = page
         }
-        return tmpMap
+        return params
     }
 }

@@ -127,9 +127,9 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
     ) {
         // Non-empty text is wrapped in curly quotes, so 北京 becomes “北京”. Null or empty text gives
         // an empty string, which still replaces any earlier template on a reused dialog.
-        var tmpContent = ""
+        var quotedTemplate = ""
         if (!templateContent.isNullOrEmpty()) {
-            tmpContent = "“$templateContent”"
+            quotedTemplate = "“$templateContent”"
         }
 
         // Nothing is built or shown until RECORD_AUDIO is granted. On denial only a toast appears
@@ -160,7 +160,7 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
                                 }
                             }
                         }
-                        .templateContent(tmpContent)
+                        .templateContent(quotedTemplate)
                         .seconds(maxSeconds)
                         .contentLength(contentLength)
                         .filterPunc(filterPunc)
@@ -192,7 +192,7 @@ class VoiceRecognizerDialogHelper(private val activity: FragmentActivity) : Defa
                             }
                         }
                     }
-                    dialog?.updateTemplateContent(tmpContent)
+                    dialog?.updateTemplateContent(quotedTemplate)
                 }
                 // Shown in both branches, after the dialog has been built or updated.
                 dialog?.show()

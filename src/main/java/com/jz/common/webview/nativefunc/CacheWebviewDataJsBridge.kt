@@ -44,12 +44,12 @@ class CacheWebviewDataJsBridge:AbstractJsBridge() {
             // optString returns an empty string for absent fields instead of throwing, so a
             // missing key, data or action does not reach the catch block.
             val key = jsonObject.optString("key")
-            val tempData = jsonObject.optString("data")
+            val value = jsonObject.optString("data")
             val action = jsonObject.optString("action")
             // Only get returns stored text; set, remove and any unknown action answer code 0 with
             // empty data.
             val returnValue = when (action) {
-                "set" -> putH5CacheData(key, tempData).let { "" }
+                "set" -> putH5CacheData(key, value).let { "" }
                 "get" -> getH5CacheData(key)
                 "remove" -> removeH5CacheData(key).let { "" }
                 else -> ""

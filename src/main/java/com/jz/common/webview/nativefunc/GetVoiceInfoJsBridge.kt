@@ -50,11 +50,11 @@ class GetVoiceInfoJsBridge : AbstractJsBridge() {
 
         try {
             val param = JSONObject(data)
-            val tempContent: String = param.optString("remainText")
+            val remainText: String = param.optString("remainText")
             val maxTime: Int = param.optString("maxTime", "0").toInt()
             val maxLength: Int = param.optString("maxLength", "0").toInt()
             if (maxTime > 0 || maxLength > 0) {
-                initVoicePopupWindow(jsFuncCallback, maxTime, maxLength, tempContent)
+                initVoicePopupWindow(jsFuncCallback, maxTime, maxLength, remainText)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,9 +31,9 @@ class SweepCodeJsBridge :AbstractJsBridge() {
                     // A missing intent or extra leaves url null, and putting null into a
                     // JSONObject removes the key, so the reply then has no url entry.
                     val urlValue = intent?.getStringExtra("url")
-                    val temp = JSONObject()
-                    temp.put("url",urlValue)
-                    val json = JsonProxy.getInstance().toJson(temp)
+                    val reply = JSONObject()
+                    reply.put("url",urlValue)
+                    val json = JsonProxy.getInstance().toJson(reply)
                     callback?.onCallback(json)
                 }
                 else -> {

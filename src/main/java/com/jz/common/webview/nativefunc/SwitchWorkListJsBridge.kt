@@ -31,13 +31,13 @@ class SwitchWorkListJsBridge :AbstractJsBridge() {
                     // The flag is read after the screen closes, from the jlongg store, defaulting
                     // to false, so an unset value reports state 0.
                     val isShield: Boolean = DataStoreProxy.getInstance().getFrom(IS_SHIELD_FILTER, false, STORE_NAME)
-                    val temp = JSONObject()
+                    val reply = JSONObject()
                     if(isShield){
-                        temp.put("state", 1)
+                        reply.put("state", 1)
                     }else{
-                        temp.put("state", 0)
+                        reply.put("state", 0)
                     }
-                    callback?.onCallback(temp.toString())
+                    callback?.onCallback(reply.toString())
                 }
                 else -> {}
             }
