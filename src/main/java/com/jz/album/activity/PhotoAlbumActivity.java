@@ -472,8 +472,8 @@ public class PhotoAlbumActivity extends AlbumBaseActivity
                                 folderLoadStarted = true;
                                 if (folders == null) return;
                                 if (folders.size() > 0) {
-                                    LocalMediaFolder tempFolder = folders.get(0);
-                                    ArrayList<LocalMedia> videoFolderImages = tempFolder.getImages();
+                                    LocalMediaFolder firstFolder = folders.get(0);
+                                    ArrayList<LocalMedia> videoFolderImages = firstFolder.getImages();
                                     // Images from index 0 join the aggregate list; the other
                                     // folders are merged by name into those already collected in
                                     // the first pass.
@@ -999,13 +999,13 @@ public class PhotoAlbumActivity extends AlbumBaseActivity
                     // Unlike 1002, displayImages is not taken from the cache here, because
                     // openPreview stored the selection in it, not the grid list.
                     selectedMedias = data.getParcelableArrayListExtra("selectedMedias");
-                    ArrayList<LocalMedia> tempPictures = data.getParcelableArrayListExtra("editPics");
-                    if (tempPictures != null && tempPictures.size() > 0) {
-                        for (int i = 0; i < tempPictures.size(); i++) {
+                    ArrayList<LocalMedia> editedPictures = data.getParcelableArrayListExtra("editPics");
+                    if (editedPictures != null && editedPictures.size() > 0) {
+                        for (int i = 0; i < editedPictures.size(); i++) {
                             if (displayImages == null) {
                                 displayImages = new ArrayList<>();
                             }
-                            displayImages.add(0, tempPictures.get(i));
+                            displayImages.add(0, editedPictures.get(i));
                         }
                     }
                     ArrayList<LocalMedia> editVideos = data.getParcelableArrayListExtra("editVideos");
@@ -1184,8 +1184,8 @@ public class PhotoAlbumActivity extends AlbumBaseActivity
                                         showAllFolderImages();
                                     }
                                 } else {
-                                    LocalMediaFolder tempFolder = folders.get(0);
-                                    ArrayList<LocalMedia> images = tempFolder.getImages();
+                                    LocalMediaFolder firstFolder = folders.get(0);
+                                    ArrayList<LocalMedia> images = firstFolder.getImages();
                                     allMedias.addAll(images);
                                     // Folders from index 1 are added as they are; merging by name
                                     // happens only in the second pass.

@@ -832,8 +832,8 @@ public class PicturePreviewActivity extends AlbumBaseActivity implements View.On
      */
     private void jumpToMedia(LocalMedia currentLocalMedia) {
         for (int i = 0; i < allMedias.size(); i++) {
-            LocalMedia tempLocalMedia = allMedias.get(i);
-            if (currentLocalMedia.getPath().equals(tempLocalMedia.getPath())) {
+            LocalMedia media = allMedias.get(i);
+            if (currentLocalMedia.getPath().equals(media.getPath())) {
                 position = i;
             }
         }
