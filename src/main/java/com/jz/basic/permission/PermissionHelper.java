@@ -134,13 +134,13 @@ public class PermissionHelper {
         }
     }
 
-    private boolean shouldShowRationale(String s) {
+    private boolean shouldShowRationale(String permission) {
         // Attaching the fragment here means it exists even when no rationale dialog follows.
         if (!PermissionUtils.isSupported()) return false;
 
         checkHost();
         ensureFragment();
-        return fragment.shouldShowRequestPermissionRationale(s);
+        return fragment.shouldShowRequestPermissionRationale(permission);
     }
 
     private void notifyPermissionFail(int requestCode) {

@@ -121,11 +121,11 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      */
     override fun onCityClicked(dataList: List<CityDataBean>, position: Int) {
         super.onCityClicked(dataList, position)
-        val tempData = dataList[position]
-        if (tempData.isSelected) {
+        val clickedCity = dataList[position]
+        if (clickedCity.isSelected) {
             return
         }
-        selectCityItem(dataList, tempData, position)
+        selectCityItem(dataList, clickedCity, position)
     }
 
     /**
@@ -134,22 +134,22 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      * other row goes through handleCityItemClick.
      */
     override fun onDistrictClicked(dataList: List<CityDataBean>, position: Int) {
-        val tempData = dataList[position]
+        val clickedCity = dataList[position]
         when {
-            tempData.isDisabled -> {
+            clickedCity.isDisabled -> {
                 JgjCommonToast.getInstance().show(mContext, "省市不能同时选择", -3)
             }
 
-            !tempData.isSelected && CityUtils.isRootCode(tempData.code) -> {
+            !clickedCity.isSelected && CityUtils.isRootCode(clickedCity.code) -> {
                 // selectedCityData is cleared before the tags are removed, so the root row
                 // replaces the entire selection.
                 selectedCityData.clear()
                 selectedTagCodes.forEach(::addTagByCode)
-                notifySelectedCities(tempData)
+                notifySelectedCities(clickedCity)
             }
 
             else -> {
-                handleCityItemClick(tempData, position)
+                handleCityItemClick(clickedCity, position)
             }
         }
     }
@@ -344,32 +344,32 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
 
     /**
      * Single selection in the city column. The first previously selected city is cleared and
-     * tempData is selected. Its districts are then loaded with their selection restored from the
+     * clickedCity is selected. Its districts are then loaded with their selection restored from the
      * tags, and the base class is told through autoSelectSingleChild.
      */
-    private fun selectCityItem(dataList: List<CityDataBean>, tempData: CityDataBean, position: Int) {
+    private fun selectCityItem(dataList: List<CityDataBean>, clickedCity: CityDataBean, position: Int) {
         dataList.firstOrNull { it.isSelected }?.let {
             val index = dataList.indexOf(it)
             it.isSelected = false
             cityAdapter?.notifyItemChanged(index)
         }
-        tempData.isSelected = true
+        clickedCity.isSelected = true
         cityAdapter?.notifyItemChanged(position)
-        applyDistrictList(tempData.list)
-        autoSelectSingleChild(tempData)
+        applyDistrictList(clickedCity.list)
+        autoSelectSingleChild(clickedCity)
     }
 
     /**
      * Single selection in the province column. Only the adapter rows are refreshed; no child list
      * is loaded here.
      */
-    private fun selectProvinceItem(dataList: List<CityDataBean>, tempData: CityDataBean, position: Int) {
+    private fun selectProvinceItem(dataList: List<CityDataBean>, clickedCity: CityDataBean, position: Int) {
         dataList.firstOrNull { it.isSelected }?.let {
             val index = dataList.indexOf(it)
             it.isSelected = false
             provinceAdapter?.notifyItemChanged(index)
         }
-        tempData.isSelected = true
+        clickedCity.isSelected = true
         provinceAdapter?.notifyItemChanged(position)
     }
 
@@ -404,13 +404,13 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
      * tapping any other already selected province does nothing.
      */
     override fun onProvinceClicked(dataList: List<CityDataBean>, position: Int) {
-        val tempData = dataList[position]
-        if (tempData.isDisabled) {
+        val clickedCity = dataList[position]
+        if (clickedCity.isDisabled) {
             return
         }
-        if (tempData.isSelected) {
-            if (CityUtils.isRootCode(tempData.code)) {
-                notifySelectedCities(tempData)
+        if (clickedCity.isSelected) {
+            if (CityUtils.isRootCode(clickedCity.code)) {
+                notifySelectedCities(clickedCity)
             }
         } else {
             // A newly chosen province is routed by its children. The root entry shows its list
@@ -418,16 +418,16 @@ class FindWorkerMultipleModeSelector : AbstractSelectorMode() {
             // with itself. A province whose list has no city children goes to the district column
             // with the disabling rules applied. Any other province fills the city column and shows
             // the districts of its default city.
-            selectProvinceItem(dataList, tempData, position)
-            val cityDataList = tempData.list
+            selectProvinceItem(dataList, clickedCity, position)
+            val cityDataList = clickedCity.list
             when {
-                CityUtils.isRootCode(tempData.code) -> {
+                CityUtils.isRootCode(clickedCity.code) -> {
                     districtAdapter?.setDataList(cityDataList)
                     districtRecyclerView?.setVisible(true)
                     setCityListVisible(false)
                     selectedCityData.clear()
                     selectedTagCodes.forEach(::addTagByCode)
-                    notifySelectedCities(tempData)
+                    notifySelectedCities(clickedCity)
                 }
 
                 !hasCityChildren(cityDataList) -> {
