@@ -70,22 +70,22 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
     override fun selectCity(parentCityCode: String, cityCode: String) {
         //判断当前是否最大值
         //城市选择 ，已经选择的
-        val selectTempleCityCode = selectedTagCodes
-        val tempCity = CityDataRepo.getCityByCode(cityCode)
-        if (tempCity != null && !selectTempleCityCode.contains(tempCity.code)) {
-            if (!selectTempleCityCode.contains(tempCity.code)) {
+        val currentTagCodes = selectedTagCodes
+        val city = CityDataRepo.getCityByCode(cityCode)
+        if (city != null && !currentTagCodes.contains(city.code)) {
+            if (!currentTagCodes.contains(city.code)) {
                 //检测当前最大值
-                val matchedCount = if (CityUtils.isProvinceCode(tempCity.parentCode)) {
+                val matchedCount = if (CityUtils.isProvinceCode(city.parentCode)) {
                     // For a city (its parent is a province) this counts selected entries under it;
                     // for a district it counts selected entries equal to its parent city. The cap
                     // is checked only when the count is 0, so with a max of 3 and 3 tags, a
                     // district whose city is already selected still proceeds.
                     selectedCityData.count { it ->
-                        it.parentCode == tempCity.code
+                        it.parentCode == city.code
                     }
                 } else {
                     selectedCityData.count { it ->
-                        it.code == tempCity.parentCode
+                        it.code == city.parentCode
                     }
                 }
                 if (matchedCount == 0) {
@@ -104,13 +104,13 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
             }
             // A district's parent is a city, so two lookups (district to city to province) give
             // the province code; a failed lookup leaves it null and indexOfFirst below returns -1.
-            var provinceCode: String? = tempCity.parentCode
+            var provinceCode: String? = city.parentCode
             //判断父级是否为省级
             if (!CityUtils.isProvinceCode(provinceCode)) {
                 //省级code
-                var ef = CityDataRepo.getCityByCode(tempCity.parentCode)
-                ef = CityDataRepo.getCityByCode(ef?.parentCode)
-                provinceCode = ef?.code
+                var ancestor = CityDataRepo.getCityByCode(city.parentCode)
+                ancestor = CityDataRepo.getCityByCode(ancestor?.parentCode)
+                provinceCode = ancestor?.code
             }
             val provinceIndex = provinceList.indexOfFirst { it.code == provinceCode }
             if (provinceIndex == -1) {
@@ -126,7 +126,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
                 val cityList = cityAdapter?.dataList
                 if (cityList != null && cityList.isNotEmpty()) {
                     val childCityIndex =
-                        cityList.indexOfFirst { cityDataBean -> cityDataBean.code == tempCity.parentCode || cityDataBean.code == tempCity.code }
+                        cityList.indexOfFirst { cityDataBean -> cityDataBean.code == city.parentCode || cityDataBean.code == city.code }
                     if (childCityIndex != -1) {
                         cityRecyclerView?.scrollToPosition(childCityIndex)
                         // onCityClicked ignores rows that are already selected, so the flag is
@@ -139,7 +139,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
                 val countryCityList = districtAdapter?.dataList
                 if (countryCityList != null && countryCityList.isNotEmpty()) {
                     val newCountry =
-                        countryCityList.indexOfFirst { it -> it.code == tempCity.code }
+                        countryCityList.indexOfFirst { it -> it.code == city.code }
                     if (newCountry != -1) {
                         districtRecyclerView?.smoothScrollToPosition(newCountry)
                         // Cleared so handleItemClick takes its select branch instead of
@@ -473,16 +473,15 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         super.onSearchResultClicked(position)
         // Resolve province & city then scroll/select programmatically.
         val searchBean = searchCityAdapter?.getItemOrNull(position) as SearchCityDataBean? ?: return
-        val tempCity = searchBean
         // Already selected?
-        if (selectedTagCodes.contains(tempCity.code)) return
+        if (selectedTagCodes.contains(searchBean.code)) return
         // Max count guard first
-        if (CityUtils.isProvinceCode(tempCity.parentCode)) {
-            if (selectedCityData.count { it.parentCode == tempCity.code } == 0) {
+        if (CityUtils.isProvinceCode(searchBean.parentCode)) {
+            if (selectedCityData.count { it.parentCode == searchBean.code } == 0) {
                 if (checkMaxCount()) return
             }
         } else {
-            if (selectedCityData.count { it.code == tempCity.parentCode } == 0) {
+            if (selectedCityData.count { it.code == searchBean.parentCode } == 0) {
                 if (checkMaxCount()) return
             }
         }
@@ -491,14 +490,14 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         if (provinceList.isEmpty()) return
 
         // Determine target province code
-        var targetProvinceCode = tempCity.parentParentCode
+        var targetProvinceCode = searchBean.parentParentCode
         // Without a grandparent code, the result is at city or province level: if its parent is
         // the nationwide entry, the result is itself the province; otherwise its parent is.
         if (targetProvinceCode.isNullOrEmpty()) {
-            targetProvinceCode = if (CityDataRepo.getNationwideCity().code == tempCity.parentCode) {
-                tempCity.code
+            targetProvinceCode = if (CityDataRepo.getNationwideCity().code == searchBean.parentCode) {
+                searchBean.code
             } else {
-                tempCity.parentCode
+                searchBean.parentCode
             }
         }
         val provinceIndex = provinceList.indexOfFirst { it.code == targetProvinceCode }
@@ -506,7 +505,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         val cityList = provinceList[provinceIndex].list
         // A district's city is its parent; otherwise the result itself is the city to open. That
         // entry is checked against the no-service areas.
-        val firstCityCode = if (tempCity.parentParentCode.isNotEmpty()) tempCity.parentCode else tempCity.code
+        val firstCityCode = if (searchBean.parentParentCode.isNotEmpty()) searchBean.parentCode else searchBean.code
         val cityDataBean = cityList?.firstOrNull { it.code == firstCityCode }
         if (checkServiceArea(cityDataBean)) return
 
@@ -526,7 +525,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
         }
         val countryList = districtAdapter?.dataList
         if (!countryList.isNullOrEmpty()) {
-            val countryIndex = countryList.indexOfFirst { it.code == tempCity.code }
+            val countryIndex = countryList.indexOfFirst { it.code == searchBean.code }
             if (countryIndex != -1) {
                 districtRecyclerView?.smoothScrollToPosition(countryIndex)
                 countryList[countryIndex].isSelected = false
