@@ -96,16 +96,16 @@ public final class ProcessUtils {
             Field field = context.getClass().getField("mLoadedApk");
             field.setAccessible(true);
 
-            Object obj = field.get(context);
+            Object loadedApk = field.get(context);
 
-            Field activityThread = obj.getClass().getDeclaredField("mActivityThread");
-            activityThread.setAccessible(true);
+            Field activityThreadField = loadedApk.getClass().getDeclaredField("mActivityThread");
+            activityThreadField.setAccessible(true);
 
-            Object at = activityThread.get(obj);
+            Object activityThread = activityThreadField.get(loadedApk);
 
-            Method getProcessName = at.getClass().getDeclaredMethod("getProcessName");
+            Method getProcessName = activityThread.getClass().getDeclaredMethod("getProcessName");
 
-            processName = (String) getProcessName.invoke(at);
+            processName = (String) getProcessName.invoke(activityThread);
 
         } catch (Exception e) {
             e.printStackTrace();
