@@ -31,9 +31,9 @@ class H5CaptchaDialog(ctx: Context) : Dialog(ctx) {
     }
 
     private fun setupWebView() {
-        // A zero color is fully transparent, so only the page content is drawn over the undimmed
+        // A transparent background means only the page content is drawn over the undimmed
         // window.
-        binding.webView.setBackgroundColor(0)
+        binding.webView.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         binding.webView.settings.apply {
             useWideViewPort = true
             loadWithOverviewMode = true

@@ -1,6 +1,7 @@
 package com.jz.common.dialog;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class PopupWindowExpand extends PopupWindow implements PopupWindow.OnDism
         this.setAnimationStyle(R.style.ScaffoldActionSheetDialogAnimation);
         // A background is required for outside touches to dismiss the popup. A fully transparent
         // color keeps it invisible.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setOnDismissListener(this);
         this.setBackgroundDrawable(dw);
         this.setOutsideTouchable(true);
