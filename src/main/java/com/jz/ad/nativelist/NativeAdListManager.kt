@@ -93,10 +93,10 @@ class NativeAdListManager(private val activity: Activity?) : DefaultLifecycleObs
     }
 
     private fun notifyUnloadedPositions() {
-        val posMap = AdapterCacheHelper.getCurrentAdapter() ?: return
-        val filledList = posMap.adPositionMap?.adPositionMap ?: return
+        val adapterHelper = AdapterCacheHelper.getCurrentAdapter() ?: return
+        val positionMap = adapterHelper.adPositionMap?.adPositionMap ?: return
         // Each key whose flag is false is passed to onAdClicked2 with a null ad.
-        filledList.forEach { entry ->
+        positionMap.forEach { entry ->
             if (!entry.value) {
                 adapter?.onAdClicked2(null, entry.key)
             }
