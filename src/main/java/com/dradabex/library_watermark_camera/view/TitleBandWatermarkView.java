@@ -32,16 +32,16 @@ public abstract class TitleBandWatermarkView extends BaseWatermarkView {
     }
 
     /**
-     * The saved settings of watermark number n that all titled watermarks have.
+     * The saved settings of the watermark numbered watermarkNumber that all titled watermarks have.
      */
-    protected void bindData(int n) {
-        setWatermarkAlpha(DbUtil.getFloat2(getContext(), "watermarkAlpha" + n, 0.5f));
-        proportionSize = DbUtil.getFloat2(getContext(), "proportionSize" + n, 1f);
+    protected void bindData(int watermarkNumber) {
+        setWatermarkAlpha(DbUtil.getFloat2(getContext(), "watermarkAlpha" + watermarkNumber, 0.5f));
+        proportionSize = DbUtil.getFloat2(getContext(), "proportionSize" + watermarkNumber, 1f);
         setScaleX(proportionSize);
         setScaleY(proportionSize);
-        setWeatherVisible(DbUtil.getBoolean2(getContext(), "weatherSwitch" + n, false));
-        setTitleVisible(DbUtil.getBoolean2(getContext(), "remarkSwitch" + n, false));
-        setRemark(DbUtil.getString2(getContext(), "remarkContent" + n));
+        setWeatherVisible(DbUtil.getBoolean2(getContext(), "weatherSwitch" + watermarkNumber, false));
+        setTitleVisible(DbUtil.getBoolean2(getContext(), "remarkSwitch" + watermarkNumber, false));
+        setRemark(DbUtil.getString2(getContext(), "remarkContent" + watermarkNumber));
     }
 
     @Override
