@@ -282,8 +282,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
 
     private fun handleWorkerResponse(function1: (WorkerEntity?) -> Unit, root: RespRoot<WorkerListEntityResult>) {
         val entity = root.data as WorkerListEntityResult
-        val firstWorker = entity.list?.firstOrNull()
-        function1(firstWorker)
+        function1(entity.list?.firstOrNull())
     }
 
     private fun handleWorkerError(function1: (WorkerEntity?) -> Unit, err: Throwable) {

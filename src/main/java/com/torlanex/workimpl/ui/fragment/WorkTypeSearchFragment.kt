@@ -163,8 +163,7 @@ class WorkTypeSearchFragment : BasicFragment<WorkTypeSelectorViewModel>() {
      */
     override fun createViewModel(): WorkTypeSelectorViewModel {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-        val viewModelProvider = ViewModelProvider(requireActivity(), factory)
-        return viewModelProvider[WorkTypeSelectorViewModel::class.java]
+        return ViewModelProvider(requireActivity(), factory)[WorkTypeSelectorViewModel::class.java]
     }
 
      override fun onCreateView(

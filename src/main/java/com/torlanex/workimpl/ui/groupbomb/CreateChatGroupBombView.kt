@@ -521,8 +521,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
      */
     private class CustomerServiceSpan : SpanTextHelper.SimpleClickableSpan() {
         override fun onClick(widget: View) {
-            val workDetailService = ServiceHelper.getService(IWorkDetailService::class.java)
-            workDetailService?.startService(MarkCompatUtil.getPageName(), "")
+            ServiceHelper.getService(IWorkDetailService::class.java)?.startService(MarkCompatUtil.getPageName(), "")
         }
     }
 }

@@ -70,8 +70,7 @@ class LabelFilterActivity : BasicUiActivity() {
          */
         fun getFilterText(labelList: List<WorkLabelsBean>): String {
             val filterNumber = labelList.sumOf { it.list.size }
-            val filterText = if (filterNumber == 0) "筛选" else "筛选·${filterNumber}"
-            return filterText
+            return if (filterNumber == 0) "筛选" else "筛选·${filterNumber}"
         }
 
         /**

@@ -166,8 +166,7 @@ class MyRecruitGroupBombActivity : BasicUiActivity() {
      * Only the detail is used; the type in the pair is ignored.
      */
     private fun onWorkDetailLoaded(pair: Pair<Int, WorkDetailRepo>) {
-        val bean = pair.second
-        RecruitDetailConverter.handleWorkDetail(bean)
+        RecruitDetailConverter.handleWorkDetail(pair.second)
     }
 
     private fun initData() {

@@ -286,8 +286,7 @@ class SearchWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
     fun applyVoiceResult(resultBean: VoiceRecognizerResultBean) {
         val cities = mutableListOf<CityDataBean>().apply {
             // Adds at most one city.
-            val cityBean = VoiceRecognizerDialogHelper.matchCity(resultBean.cityList, 3)
-            cityBean?.let(::add)
+            VoiceRecognizerDialogHelper.matchCity(resultBean.cityList, 3)?.let(::add)
         }
         val workTypeList = mutableListOf<WorkTypeDto>().apply {
             // More than five recognised work types are shuffled and five are kept, so the same

@@ -307,8 +307,7 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
                         // so sensitiveWords may stay unchanged.
                         val jsonObject = JSONObject(r.data.toString())
                         if (jsonObject.has("has_sensitive_words")) {
-                            val hasWords = jsonObject.getBoolean("has_sensitive_words")
-                            sensitiveWords.postValue(hasWords)
+                            sensitiveWords.postValue(jsonObject.getBoolean("has_sensitive_words"))
                         }
                     } catch (e: Exception) {
                         // 解析失败时忽略

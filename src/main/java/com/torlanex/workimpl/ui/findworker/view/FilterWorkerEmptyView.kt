@@ -246,8 +246,7 @@ class FilterWorkerEmptyView @JvmOverloads constructor(
       // becomes one code.
       selectedCityCodes.clear()
       if (it.contains(",")) {
-        val codes = it.split(",")
-        selectedCityCodes.addAll(codes)
+        selectedCityCodes.addAll(it.split(","))
       } else {
         // 只有一个code时直接添加
         selectedCityCodes.add(it)

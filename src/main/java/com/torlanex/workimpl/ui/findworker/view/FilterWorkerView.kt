@@ -222,8 +222,7 @@ class FilterWorkerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         val cityName = locationInfo.cityName.orEmpty()
         val cityCode = locationInfo.cityCode.orEmpty()
         if (TextUtils.isEmpty(cityName) || TextUtils.isEmpty(cityCode)) return
-        val locationCity = CityDataBean("", cityCode, cityName)
-        selectCity(locationCity)
+        selectCity(CityDataBean("", cityCode, cityName))
 
     }
 

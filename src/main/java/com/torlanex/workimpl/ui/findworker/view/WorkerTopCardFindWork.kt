@@ -126,8 +126,7 @@ class WorkerTopCardFindWork @JvmOverloads constructor(
         if (!number.isNullOrEmpty()) {
             h5Url.append("&wechat_account=${number}")
         }
-        val url = "https://h5.recruit.example/user/card$h5Url"
-        CommonH5NavigationUtil.openUrlForResult(url)
+        CommonH5NavigationUtil.openUrlForResult("https://h5.recruit.example/user/card$h5Url")
     }
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -198,8 +197,7 @@ class WorkerTopCardFindWork @JvmOverloads constructor(
         val workTypes = StringBuilder()
         if (userInfo.work_types != null) {
             for (workType in userInfo.work_types!!) {
-                val text = workType?.name + " / "
-                workTypes.append(text)
+                workTypes.append(workType?.name + " / ")
             }
         }
 

@@ -225,8 +225,7 @@ class ArchitectureModifyRecruitActivity :
             }
             // tag_ids come from all listed level-3 types; an entry whose id is null becomes a null
             // tag id.
-            val tagIds = ArrayList(binding.plWorkType.list.map { it.id?.toInt() })
-            workTypeBean.tag_ids = tagIds
+            workTypeBean.tag_ids = ArrayList(binding.plWorkType.list.map { it.id?.toInt() })
             list.add(workTypeBean)
         }
 

@@ -91,8 +91,7 @@ class WorkLabelChildAdapter(data: List<WorkLabelsBean.LabelBean>?) : BaseQuickAd
             if (inputStr.length > 8) {
                 val endStr = inputStr.substring(8)
                 if (endStr != ".") {
-                    val str: String = inputStr.substring(0, 8)
-                    editText.setText(str)
+                    editText.setText(inputStr.substring(0, 8))
                 }
             }
         }

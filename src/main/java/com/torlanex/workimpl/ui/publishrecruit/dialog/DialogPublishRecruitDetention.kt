@@ -89,8 +89,7 @@ class DialogPublishRecruitDetention : BaseFragmentDialogKt<WorkDialogPublishRecr
         binding.rvContent.setMaxHeight((DisplayUtils.getFullScreenHeight(activity) * 0.8).toInt())
         adapter = AdapterPublishRecruitDetentionDialog()
         binding.rvContent.adapter = adapter
-        val list = createReasonItems()
-        adapter.addData(list)
+        adapter.addData(createReasonItems())
     }
 
     override fun onInit(savedInstanceState: Bundle?) {

@@ -504,8 +504,7 @@ class ArchitecturePublishRecruitManager(
         // Both values must be positive, so a longitude of 0 yields null. Longitude 116.4 with
         // latitude 39.9 gives "116.4,39.9".
         if (bean != null && bean.longitude > 0 && bean.latitude > 0) {
-            val lonLat = "${bean.longitude},${bean.latitude}"
-            return lonLat
+            return "${bean.longitude},${bean.latitude}"
         }
         return null
     }
@@ -516,8 +515,7 @@ class ArchitecturePublishRecruitManager(
         // clamped at zero.
         val amount = recruitmentConfig?.publish_count_of_day?.amount ?: 0
         val canPublishedCountMax = amount - UserManager.getBeans()
-        val remainingCount = if (canPublishedCountMax < 0) 0 else canPublishedCountMax
-        return remainingCount
+        return if (canPublishedCountMax < 0) 0 else canPublishedCountMax
     }
 
     /** 获取当日发布计数配置信息 */

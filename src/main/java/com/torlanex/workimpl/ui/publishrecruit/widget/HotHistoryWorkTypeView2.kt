@@ -234,8 +234,7 @@ class HotHistoryWorkTypeView2 : LinearLayout {
             children.filterNotNull()
         }.shuffled().toMutableList()
 
-        val take = tempList.take(9).toMutableList()
-        workTypes = take
+        workTypes = tempList.take(9).toMutableList()
         // If nothing is left, the whole view is hidden instead of showing an empty grid.
         if (workTypes.isNotEmpty()) {
             this.visibility = View.VISIBLE

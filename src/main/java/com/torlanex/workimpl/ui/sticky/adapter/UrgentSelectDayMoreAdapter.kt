@@ -38,8 +38,7 @@ class UrgentSelectDayMoreAdapter(dataList: List<UrgentSelectDayBean>) :
         // cleared after binding therefore applies to rows already on screen. With no callback set,
         // a tap does nothing.
         holder.itemView.setOnClickListener { v: View? ->
-            var listener = onItemClickListener
-            listener?.invoke(itemData)
+            onItemClickListener?.invoke(itemData)
         }
     }
 

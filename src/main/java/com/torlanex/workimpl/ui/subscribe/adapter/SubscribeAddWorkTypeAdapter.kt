@@ -30,8 +30,7 @@ class SubscribeAddWorkTypeAdapter :
         // The position captured at bind time is used to re-read data when the tap happens. The
         // callback receives both that item and that index.
         holder.deleteButton?.setOnClickListener {
-            val func = onItemListener
-            func?.invoke(data!![position], position)
+            onItemListener?.invoke(data!![position], position)
         }
     }
 

@@ -50,8 +50,7 @@ class RecruitmentLabelFillInLayout @JvmOverloads constructor(context: Context?, 
         val recyclerView = binding.rvLabels
 
         // 1. 设置 LayoutManager
-        val layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.layoutManager = layoutManager
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 
         // 2. 使用 SimpleSpaceDecoration 设置间隔
         recyclerView.addItemDecoration(
