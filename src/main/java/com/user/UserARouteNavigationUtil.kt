@@ -26,8 +26,7 @@ object UserARouteNavigationUtil {
     //基本信息
     @JvmStatic
     fun openBaseInfo(activity: Activity, requestCode: Int) {
-        val bean = H5ParamsBean("https://h5.portal.example/user/base-info")
-        H5Helper.launchForResult(activity, bean, requestCode)
+        H5Helper.launchForResult(activity, H5ParamsBean("https://h5.portal.example/user/base-info"), requestCode)
     }
     @JvmStatic
     fun openH5Url(url: String) {

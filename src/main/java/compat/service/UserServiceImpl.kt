@@ -117,8 +117,7 @@ class UserServiceImpl : IUserService {
         val extra = UserAuthUtil.getUserExtra()
         // Falls back to -1 when the extra, profile or company is missing, or when the company
         // status is null.
-        val level = extra?.userProfile?.company?.status ?: -1
-        return level
+        return extra?.userProfile?.company?.status ?: -1
     }
 
     override fun getUserStateObservable(): Observable<Triple<Boolean, Int, Int>> {

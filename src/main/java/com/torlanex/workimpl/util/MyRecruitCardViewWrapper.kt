@@ -340,8 +340,7 @@ class MyRecruitCardViewWrapper(
         // Only for non-VIP users whose gift flag is true on a post with a non-zero pub_type. If
         // the configured tip is empty, the code falls through to the confirm-notify case.
         if (!isVip && itemData.extendsGift == true && itemData.pub_type != 0) {
-            val setupConfig = SetupConfigManager
-            val effectMsg = setupConfig.getExtendsGiftTip()
+            val effectMsg = SetupConfigManager.getExtendsGiftTip()
             if (effectMsg.isNotEmpty()) {
                 tvItemNotice.setRightDrawable(
                     DrawableTools.getTintedDrawable(

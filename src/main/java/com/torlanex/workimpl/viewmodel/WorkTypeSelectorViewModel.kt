@@ -402,8 +402,7 @@ class WorkTypeSelectorViewModel(application: Application) : EasyAndroidViewModel
     }
 
     private fun updateWorkTypeMap(source: Pair<Set<WorkTypeBean>, Set<Pair<Long, Long>>>?) {
-        val buildMap = buildWorkTypeMap(source?.first)
-        workTypeMapSource.value = buildMap
+        workTypeMapSource.value = buildWorkTypeMap(source?.first)
     }
 
     private fun updateSelectedBeans(selectedIds: List<Long>?) {
@@ -446,8 +445,7 @@ class WorkTypeSelectorViewModel(application: Application) : EasyAndroidViewModel
     @MainThread
     fun updateSelectedIds(ids: Collection<Long?>) {
         val validIds = ids.mapNotNull { it }
-        val validSelectedIds = retainIdsInArea(validIds, workTypeMapSource.value?.keys)
-        selectedIds.value = validSelectedIds
+        selectedIds.value = retainIdsInArea(validIds, workTypeMapSource.value?.keys)
     }
 
     @MainThread
@@ -484,8 +482,7 @@ class WorkTypeSelectorViewModel(application: Application) : EasyAndroidViewModel
     }
 
     fun addCandidateIds(idArray: Collection<Long?>) {
-        val filtered = idArray.mapNotNull { it }.distinct()
-        candidateIds.addAll(filtered)
+        candidateIds.addAll(idArray.mapNotNull { it }.distinct())
     }
 
     /**

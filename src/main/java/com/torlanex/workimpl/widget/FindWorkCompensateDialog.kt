@@ -68,8 +68,7 @@ class FindWorkCompensateDialog(
         super.show()
         // The impression is reported after super.show(), so it is sent only once the dialog is
         // being displayed.
-        val markSource = createPageMap("差评补偿弹窗", "/recruit/info/detail", "main")
-        AppMarKEventUtil.getInstance().reportModalMap(markSource)
+        AppMarKEventUtil.getInstance().reportModalMap(createPageMap("差评补偿弹窗", "/recruit/info/detail", "main"))
     }
 
     private fun trackClick(title: String, seat: Int) {

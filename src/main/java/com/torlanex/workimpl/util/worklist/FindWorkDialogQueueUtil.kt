@@ -221,8 +221,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     }
 
     private fun shouldShowAddressDialog(): Boolean {
-        val sp = DialogAddressNotUpdate
-        val s = sp.getShowTimes()
+        val s = DialogAddressNotUpdate.getShowTimes()
 
         // If the stored show times contain a comma, the last one must be at least 90 days old.
         // Otherwise an empty value passes, and a single time must be at least 30 days old.
@@ -234,7 +233,7 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
             else s.isEmpty() || DateUtils.daysBetween(StringUtils.parseLong(s), System.currentTimeMillis()) >= 30
 
 
-        val clickSaveTime = sp.getSaveTime()
+        val clickSaveTime = DialogAddressNotUpdate.getSaveTime()
         // A save time of 0 means never saved and blocks the dialog. Example: a single show time 40
         // days ago with a save time 20 days ago returns true; with a save 10 days ago it returns
         // false.

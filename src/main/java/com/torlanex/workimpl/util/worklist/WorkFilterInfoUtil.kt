@@ -275,12 +275,10 @@ object WorkFilterInfoUtil {
             // the last one stays cached.
             filterInfo?.job?.forEach { info ->
                 // 保存城市信息
-                val cityBeans = toCityBeans(info)
-                OldSpCompat.saveFindWorkCities(cityBeans)
+                OldSpCompat.saveFindWorkCities(toCityBeans(info))
 
                 // 保存工种信息
-                val workTypeDtos = parseWorkTypes(info.work_type)
-                OldSpCompat.saveFindWorkTypes(workTypeDtos)
+                OldSpCompat.saveFindWorkTypes(parseWorkTypes(info.work_type))
             }
 
         }

@@ -43,8 +43,7 @@ public class TransformersViewForPartTimeJob extends ConstraintLayout {
         setupScrollListener();
         // The layout manager is set after the listener is added. onScrolled is only delivered once
         // the list lays out or scrolls, so the listener sees the offsets produced by this manager.
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-        binding.rvTransformer.setLayoutManager(gridLayoutManager);
+        binding.rvTransformer.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
     }
 
     private void setupScrollListener() {

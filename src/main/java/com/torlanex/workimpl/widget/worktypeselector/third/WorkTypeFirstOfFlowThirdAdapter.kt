@@ -70,8 +70,7 @@ class WorkTypeFirstOfFlowThirdAdapter :
             // This finds the row of the previously active id. A null field matches nothing, so i
             // stays -1.
             for ((index, wrap) in currentList.withIndex()) {
-                val id1 = wrap.self.id
-                if (field != null && id1 == field) {
+                if (field != null && wrap.self.id == field) {
                     i = index
                     break
                 }
@@ -89,8 +88,7 @@ class WorkTypeFirstOfFlowThirdAdapter :
             i = -1
             // The same search is repeated for the newly active id.
             for ((index, wrap) in currentList.withIndex()) {
-                val id1 = wrap.self.id
-                if (field != null && id1 == field) {
+                if (field != null && wrap.self.id == field) {
                     i = index
                     break
                 }

@@ -215,13 +215,11 @@ class WorkTypeThirdTreeSelectorCore(
                     mutableListOf()
                 ) { level3 -> selectedList.contains(level3) }?.filterNotNull()
                 if (level2 != null && !level3List.isNullOrEmpty()) {
-                    val ok: WorkTypeDto = level2.copy(children = level3List.toMutableList())
-                    level2List.add(ok)
+                    level2List.add(level2.copy(children = level3List.toMutableList()))
                 }
             }
             if (level2List.isNotEmpty()) {
-                val ok = level1.copy(children = level2List.toMutableList())
-                finalList.add(ok)
+                finalList.add(level1.copy(children = level2List.toMutableList()))
             }
         }
         return finalList
@@ -242,8 +240,7 @@ class WorkTypeThirdTreeSelectorCore(
                     mutableListOf()
                 ) { level3 -> selectedList.contains(level3) }?.filterNotNull()
                 if (level2 != null && !level3List.isNullOrEmpty()) {
-                    val ok: WorkTypeDto = level2.copy(children = level3List.toMutableList())
-                    finalList.add(ok)
+                    finalList.add(level2.copy(children = level3List.toMutableList()))
                 }
             }
         }
