@@ -258,7 +258,7 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
     /**
      * 获取当前工种对应的第一名工人
      */
-    fun requestFirstWorker(function1: (WorkerEntity?) -> Unit) {
+    fun requestFirstWorker(onFirstWorker: (WorkerEntity?) -> Unit) {
         // Requests the worker list with the filter values last received from observeFilterTerm and
         // delivers the result on the main thread. The callback always runs once, with the first
         // worker, with null for an empty list, or with null on error.
@@ -275,18 +275,18 @@ class FindWorkerFragment : BasicFragment<FindWorkerV2ViewModel>() {
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { entity -> handleWorkerResponse(function1, entity) },
-                    { err -> handleWorkerError(function1, err) }
+                    { entity -> handleWorkerResponse(onFirstWorker, entity) },
+                    { err -> handleWorkerError(onFirstWorker, err) }
                 ).discard()
     }
 
-    private fun handleWorkerResponse(function1: (WorkerEntity?) -> Unit, root: RespRoot<WorkerListEntityResult>) {
+    private fun handleWorkerResponse(onFirstWorker: (WorkerEntity?) -> Unit, root: RespRoot<WorkerListEntityResult>) {
         val entity = root.data as WorkerListEntityResult
-        function1(entity.list?.firstOrNull())
+        onFirstWorker(entity.list?.firstOrNull())
     }
 
-    private fun handleWorkerError(function1: (WorkerEntity?) -> Unit, err: Throwable) {
-        function1(null)
+    private fun handleWorkerError(onFirstWorker: (WorkerEntity?) -> Unit, err: Throwable) {
+        onFirstWorker(null)
     }
     /**
      * 刷新当前fragment

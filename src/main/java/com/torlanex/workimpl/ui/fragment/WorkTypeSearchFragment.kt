@@ -124,8 +124,8 @@ class WorkTypeSearchFragment : BasicFragment<WorkTypeSelectorViewModel>() {
     /**
      * The footer is closed only on true; false leaves its current state untouched.
      */
-    private fun finishLoadMore(b: Boolean) {
-        if (b) {
+    private fun finishLoadMore(loading: Boolean) {
+        if (loading) {
             mViewBinding.refreshLayout.finishLoadMore()
         }
     }

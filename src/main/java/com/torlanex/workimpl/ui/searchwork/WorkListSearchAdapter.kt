@@ -49,7 +49,7 @@ class WorkListSearchAdapter(activity: FragmentActivity) :
         }
     }
 
-    fun updateSearchKeyword(str: String) {
-        searchKeyword = str
+    fun updateSearchKeyword(keyword: String) {
+        searchKeyword = keyword
     }
 }

@@ -157,8 +157,8 @@ class FindWorkerStatusAdapter(activity: FragmentActivity, pageType: Int = 0, emp
         onCloseClickListener = listener
     }
 
-    fun setOnCompleteClickListener(function: () -> Unit) {
-        onCompleteClickListener = function
+    fun setOnCompleteClickListener(listener: () -> Unit) {
+        onCompleteClickListener = listener
     }
 
 }
