@@ -158,7 +158,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
         }
 
         //注意事项文案
-        val a = SpanTextHelper().appendPlain("* 为避免牛人回复时招工信息发生变化，道具生效24h\n   内，岗位无法编辑\n\n")
+        val noticeText = SpanTextHelper().appendPlain("* 为避免牛人回复时招工信息发生变化，道具生效24h\n   内，岗位无法编辑\n\n")
             .appendPlain("* 不同岗位/城市下牛人资源情况不停，实际邀约人数可\n   能会上下浮动\n\n")
             .appendPlain("* 您可以批量开聊牛人或交换微信，求职者收到您消息后，\n   可根据您的招工岗位回复您，您也可以直接电话与求\n   职者取得联系，不产生其他费用\n\n")
             .appendPlain("* 道具价格根据购买档位、行业、地区、岗位、等因素产\n   生波动，最终价格以实际购买前平台为准\n\n")
@@ -166,7 +166,7 @@ class CreateChatGroupBombView @JvmOverloads constructor(context: Context, attrs:
             .appendPlain("* 如有问题，请联系")
         // The customer-service link is drawn in the theme's primary colour and opens support
         // through CustomerServiceSpan.
-        val span = a.appendStyled("我的客服", color =  ThemeUtils.getAttrColor(context, R.attr.colorPrimary) , clickableSpan =  CustomerServiceSpan()).getBuilder()
+        val span = noticeText.appendStyled("我的客服", color =  ThemeUtils.getAttrColor(context, R.attr.colorPrimary) , clickableSpan =  CustomerServiceSpan()).getBuilder()
         // Without LinkMovementMethod the clickable span in the notice text would not react to
         // taps.
         binding.tvNotice.movementMethod = LinkMovementMethod.getInstance()

@@ -168,7 +168,7 @@ class MyRecruitFragmentViewModel(app: Application) : EasyAndroidViewModelKt(app)
     fun republishJob(pid: Int) {
         // pid is sent as a string but kept as an Int in the posted pair; an unsuccessful response
         // posts nothing, and only thrown errors reach errorMessageLiveData.
-        var ob = JobRepository().jobRepublish(pid.toString())
+        var disposable = JobRepository().jobRepublish(pid.toString())
             .compose(LoadingCountProcessTransformer(this))
             .subscribeOnIo()
             .observeOnMain()
@@ -177,7 +177,7 @@ class MyRecruitFragmentViewModel(app: Application) : EasyAndroidViewModelKt(app)
                 { resp -> handleRestDetailResult(this, pid, resp) },
                 { e -> handleRepublishError(this, e) }
             )
-        addDisposable(ob)
+        addDisposable(disposable)
     }
 
     fun refreshWorkerFlag(pid: String) {

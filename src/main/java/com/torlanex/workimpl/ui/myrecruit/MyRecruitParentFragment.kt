@@ -257,10 +257,10 @@ class MyRecruitParentFragment : BasicFragment<MyRecruitActivityViewModel>() {
         )
     }
 
-    private fun onTopDialogAction(info: TransmitMyRecruitmentInfo, d: SimpleActionDialog, it: View) {
+    private fun onTopDialogAction(info: TransmitMyRecruitmentInfo, dialog: SimpleActionDialog, view: View) {
         // The dialog is dismissed for every button before the clicked id is examined.
-        d.dismiss()
-        when (it.id) {
+        dialog.dismiss()
+        when (view.id) {
             R.id.ib_close -> {
                 AppMarKEventUtil.getInstance().reportClickPopupTitle("/user/recruit/info", "引导置顶弹窗_关闭", 15, "popup")
             }

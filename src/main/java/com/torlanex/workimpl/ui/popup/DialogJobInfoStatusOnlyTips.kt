@@ -271,10 +271,10 @@ class DialogJobInfoStatusOnlyTips(
      * 构建“购买刷新豆”对话框
      * @param haveNum 剩余可用豆数
      * @param pid 岗位 ID
-     * @param ac 当前 Activity
+     * @param activity 当前 Activity
      * @param callback 支付回调触发后的回调
      */
-    private fun showBuyBeanDialog(haveNum: Int, pid: Int, ac: Activity, callback: (() -> Unit)? = null) {
+    private fun showBuyBeanDialog(haveNum: Int, pid: Int, activity: Activity, callback: (() -> Unit)? = null) {
         // 从 DataStore 中读取“刷新一次要扣的豆数”
         val beanNum = DataStoreProxy.getInstance().get("find_work_refresh_job_bean", 0)!!
 
@@ -288,11 +288,11 @@ class DialogJobInfoStatusOnlyTips(
             .withFlowId(pid)
             .build()
 
-        val dialog = BuyWorkBeanDialog(ac)
+        val dialog = BuyWorkBeanDialog(activity)
         dialog.setManager(manager)
         // The pay callback holds the activity, this dialog and the optional callback, and routes
         // them to RefreshPayCallback.
-        dialog.setPayCallback(RefreshPayCallback(ac, this, callback))
+        dialog.setPayCallback(RefreshPayCallback(activity, this, callback))
     }
 
     /**

@@ -128,9 +128,9 @@ class ToppingWorkSwitchDialog(context: Context, private val builder: ToppingWork
          * all handlers must be set in the same block.
          */
         fun configureCallbacks(callBacks: ToppingWorkSwitchCallbacks.() -> Unit): ToppingWorkSwitchBuilder {
-            val b = ToppingWorkSwitchCallbacks()
-            callBacks(b)
-            callbacks = b
+            val switchCallbacks = ToppingWorkSwitchCallbacks()
+            callBacks(switchCallbacks)
+            callbacks = switchCallbacks
             return this
         }
     }

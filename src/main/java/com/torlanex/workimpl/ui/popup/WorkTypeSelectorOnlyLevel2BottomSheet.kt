@@ -33,7 +33,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
     /**
      * Inflated in init into the base sheet's root; holds the selector view and the chip flow.
      */
-    private val binding2: WorkContentWorkTypeSelecotorOnlyLevel2Binding
+    private val contentBinding: WorkContentWorkTypeSelecotorOnlyLevel2Binding
 
     private var allowMultiple = false
     private var allowCancel = false
@@ -66,7 +66,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
             allowMultiple,
             allowCancel
         )
-        binding2.secondarySelector.setCore(selectorCore)
+        contentBinding.secondarySelector.setCore(selectorCore)
         // Each override forwards to the SelectionListener when clickListener is one, passing the
         // sheet and this processor so the listener can still call the default methods. Otherwise
         // the inherited handling runs.
@@ -108,7 +108,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
             }
         }
 
-        binding2.secondarySelector.setSelectionProcessor(selectionProcessor)
+        contentBinding.secondarySelector.setSelectionProcessor(selectionProcessor)
 
         // Attach comes last, after the view already holds both the core and the processor.
         selectorCore.load(context)
@@ -201,7 +201,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
     init {
         // Attached to the base sheet's binding.root, which the superclass constructor has set up
         // before this init block runs.
-        binding2 = WorkContentWorkTypeSelecotorOnlyLevel2Binding.inflate(
+        contentBinding = WorkContentWorkTypeSelecotorOnlyLevel2Binding.inflate(
             LayoutInflater.from(context),
             binding.root,
             true
@@ -216,8 +216,8 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
     }
 
     private fun refreshObserver() {
-        binding2.secondarySelector.unobserveCore()
-        binding2.secondarySelector.observeCore()
+        contentBinding.secondarySelector.unobserveCore()
+        contentBinding.secondarySelector.observeCore()
         // Removing before adding keeps repeated shows from registering the same observer twice.
         selectorCore.selected.removeObserver(selectionObserver)
         selectorCore.selected.observeForever(selectionObserver)
@@ -275,7 +275,7 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
     }
 
     private fun unbindObserver() {
-        binding2.secondarySelector.unobserveCore()
+        contentBinding.secondarySelector.unobserveCore()
         selectorCore.selected.removeObserver(selectionObserver)
     }
 
@@ -285,11 +285,11 @@ class WorkTypeSelectorOnlyLevel2BottomSheet(context: Context)
         val selectedList =
             selected?.filterNotNull()?.toSet() ?: emptySet()
         if (selectedList.isEmpty()) {
-            binding2.selectedTagFlow.removeAllViews()
-            binding2.selectedTagFlow.addView(createHintView())
+            contentBinding.selectedTagFlow.removeAllViews()
+            contentBinding.selectedTagFlow.addView(createHintView())
         } else {
-            binding2.selectedTagFlow.removeAllViews()
-            binding2.selectedTagFlow.setViews(ArrayList(selectedList.map(::createChipView)))
+            contentBinding.selectedTagFlow.removeAllViews()
+            contentBinding.selectedTagFlow.setViews(ArrayList(selectedList.map(::createChipView)))
         }
     }
 
