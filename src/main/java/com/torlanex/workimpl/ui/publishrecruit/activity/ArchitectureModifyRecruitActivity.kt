@@ -660,14 +660,14 @@ class ArchitectureModifyRecruitActivity :
     /**
      * Collects the type-14 tag values of each work type as certificates, dedupes them by id, and
      * marks those already stored in the first properties entry. Example: type A with [1, 2] and
-     * type B with [2, 3] give po [2B, 3B, 1A, 2A], because each list is inserted at the front.
+     * type B with [2, 3] give certificates [2B, 3B, 1A, 2A], because each list is inserted at the front.
      * Deduping then yields [2, 3, 1].
      */
     private fun saveJobSkills(workTypeV2Po: List<WorkTypeV2Po>) {
         if (workTypeV2Po.isEmpty()) {
             return
         }
-        val po = mutableListOf<JobSkillCertificateBean>()
+        val certificates = mutableListOf<JobSkillCertificateBean>()
         workTypeV2Po.forEach {
             var workTypeTagDto: WorkTypeTagDto? = null
             val tags = it.tags
@@ -701,12 +701,12 @@ class ArchitectureModifyRecruitActivity :
                 )
                 list.add(bean)
             }
-            po.addAll(0, list)
+            certificates.addAll(0, list)
         }
         // The Set's add returns false for a repeated id, so the first occurrence is kept.
         val filter = mutableSetOf<String>()
         val resultList = mutableListOf<JobSkillCertificateBean>()
-        for (bean in po) {
+        for (bean in certificates) {
             if (filter.add(bean.id)) {
                 resultList.add(bean)
             }
@@ -794,9 +794,9 @@ class ArchitectureModifyRecruitActivity :
             )
             viewModel.setData(recruitmentInfo.work_info)
 
-            val r = binding.plWorkType
+            val workTypeLayout = binding.plWorkType
             val data = viewModel.getLabels(true)
-            r.setLabelPreviewData(
+            workTypeLayout.setLabelPreviewData(
                 data, recruitmentInfo.work_info?.choose_employment_type ?: 0, labelDialogRequested, false,
             ) { it: List<WorkLabelsBean> ->
                 viewModel.copyLabelsFrom(it)

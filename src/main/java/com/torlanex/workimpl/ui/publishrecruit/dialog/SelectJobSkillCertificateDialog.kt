@@ -71,10 +71,10 @@ class SelectJobSkillCertificateDialog(private val context: Context) : BottomShee
             adapter = SelectJobSkillCertificateAdapter()
         }
         //勾选列表中与已选证书id相同的项
-        allCertificates?.forEach { k ->
-            val o = selectedCertificates?.firstOrNull { k.id == it.id }
-            if (o != null) {
-                o.isCheck = true
+        allCertificates?.forEach { certificate ->
+            val selected = selectedCertificates?.firstOrNull { certificate.id == it.id }
+            if (selected != null) {
+                selected.isCheck = true
             }
         }
         // The adapter shows selectedCertificates, not allCertificates; a null list leaves the grid

@@ -46,14 +46,14 @@ class ArchitectureRecruitSelectLabelViewModel(application: Application) : EasyAn
                 }
             } else {
                 if (label.haveInputBox() && ("元/月" == child?.name || "元/天" == child?.name) && !note.contains("-")) {
-                    val c = kotlin.runCatching { note.toFloat() }.getOrDefault(0.0f)
+                    val salary = kotlin.runCatching { note.toFloat() }.getOrDefault(0.0f)
                     // Daily salary must be 100 to 1000 and monthly 2000 to 20000, ends included;
                     // for example 1500 with "元/天" fails. Notes containing "-" skip this check, and
                     // a note that does not parse becomes 0 and fails.
-                    if (c > 1000 && "元/天" == child?.name
-                        || c < 100 && "元/天" == child?.name
-                        || c > 20000 && "元/月" == child?.name
-                        || c < 2000 && "元/月" == child?.name
+                    if (salary > 1000 && "元/天" == child?.name
+                        || salary < 100 && "元/天" == child?.name
+                        || salary > 20000 && "元/月" == child?.name
+                        || salary < 2000 && "元/月" == child?.name
                     ) {
                         return@map throw BusinessException(0, "请输入正确的薪资")
                     }
@@ -92,29 +92,29 @@ class ArchitectureRecruitSelectLabelViewModel(application: Application) : EasyAn
         // 对比
         must.forEach { if (!checks.contains(it)) return "请选择${it.name}" }
         // 输入标签验证逻辑
-        checks.forEach { vip ->
+        checks.forEach { label ->
             val note =
                 try {
                     // A BusinessException from buildNote is treated as an empty note.
-                    RecruitUtil.getLabelNote(vip)
+                    RecruitUtil.getLabelNote(label)
                 } catch (e: BusinessException) {
                     ""
                 }
-            val child = vip.list.firstOrNull { it.isCheck && !it.isEdit }
-            if (note.isEmpty() && vip.haveInputBox() && "面议" != child?.name) {
+            val child = label.list.firstOrNull { it.isCheck && !it.isEdit }
+            if (note.isEmpty() && label.haveInputBox() && "面议" != child?.name) {
                 // 标签中有输入框选项 判断是否选了面议
-                if (vip.must_optional == 1) {
+                if (label.must_optional == 1) {
                     // Only a required label with an empty input is rejected; an optional one
                     // passes.
-                    return "请输入${vip.name}"
+                    return "请输入${label.name}"
                 }
             } else {
-                if (("元/月" == child?.name || "元/天" == child?.name) && vip.haveInputBox() && !note.contains("-")) {
-                    val c = kotlin.runCatching { note.toFloat() }.getOrDefault(0f)
-                    if (c > 1000 && "元/天" == child?.name
-                        || c < 100 && "元/天" == child?.name
-                        || c > 20000 && "元/月" == child?.name
-                        || c < 2000 && "元/月" == child?.name
+                if (("元/月" == child?.name || "元/天" == child?.name) && label.haveInputBox() && !note.contains("-")) {
+                    val salary = kotlin.runCatching { note.toFloat() }.getOrDefault(0f)
+                    if (salary > 1000 && "元/天" == child?.name
+                        || salary < 100 && "元/天" == child?.name
+                        || salary > 20000 && "元/月" == child?.name
+                        || salary < 2000 && "元/月" == child?.name
                     ) {
                         return "请输入正确的薪资"
                     }

@@ -173,17 +173,17 @@ class ModifyPublishRecruitmentInfoViewModel(application: Application) : EasyAndr
                     // Items whose nId is null are skipped. At most the first three children of
                     // each level-2 work type are taken: 5 children give the first 3, 2 children
                     // give both.
-                    val templist = repo.getChildWorkTypes(
+                    val childWorkTypes = repo.getChildWorkTypes(
                         activity!!,
                         2,
                         it
                     )
-                    if(templist.size >= 3) {
-                        level3List.add(templist[0])
-                        level3List.add(templist[1])
-                        level3List.add(templist[2])
+                    if(childWorkTypes.size >= 3) {
+                        level3List.add(childWorkTypes[0])
+                        level3List.add(childWorkTypes[1])
+                        level3List.add(childWorkTypes[2])
                     } else {
-                        level3List.addAll(templist)
+                        level3List.addAll(childWorkTypes)
                     }
 
                 }
@@ -239,17 +239,17 @@ class ModifyPublishRecruitmentInfoViewModel(application: Application) : EasyAndr
                     }
                 } else {
                     // 没有 tag_ids 的工种：按二级工种取前三个三级工种
-                    val templist = repo.getChildWorkTypes(
+                    val childWorkTypes = repo.getChildWorkTypes(
                         activity!!,
                         2,
                          prop.work_type_id.toLong()
                     )
-                    if (templist.size >= 3) {
-                        level3List.add(templist[0])
-                        level3List.add(templist[1])
-                        level3List.add(templist[2])
+                    if (childWorkTypes.size >= 3) {
+                        level3List.add(childWorkTypes[0])
+                        level3List.add(childWorkTypes[1])
+                        level3List.add(childWorkTypes[2])
                     } else {
-                        level3List.addAll(templist)
+                        level3List.addAll(childWorkTypes)
                     }
                 }
             }
@@ -258,17 +258,17 @@ class ModifyPublishRecruitmentInfoViewModel(application: Application) : EasyAndr
                 // Fallback only: it runs when steps 1 and 2 found nothing. Example: workTypeList
                 // [A, B] with properties only for A; if A yields level-3 items, B is ignored.
                 unprocessed.forEach { wt ->
-                    val templist = repo.getChildWorkTypes(
+                    val childWorkTypes = repo.getChildWorkTypes(
                         activity!!,
                         2,
                         wt.id.toLong()
                     )
-                    if (templist.size >= 3) {
-                        level3List.add(templist[0])
-                        level3List.add(templist[1])
-                        level3List.add(templist[2])
+                    if (childWorkTypes.size >= 3) {
+                        level3List.add(childWorkTypes[0])
+                        level3List.add(childWorkTypes[1])
+                        level3List.add(childWorkTypes[2])
                     } else {
-                        level3List.addAll(templist)
+                        level3List.addAll(childWorkTypes)
                     }
                 }
             }

@@ -364,12 +364,12 @@ class PublishRecruitmentForArchitectureViewModel(application: Application) :
         val workTypeDto = mutableListOf<WorkTypeDto>()
         val workTypePropertyList = mutableListOf<WorkTypeDto>()
         if (property != null) {
-            val d1 = getWorkTypeService().getWrapFromCache(property.work_type_id)?.self
-            if (d1 != null) workTypeDto.add(WorkTypeDto.create(d1))
-            val d2 = getWorkTypeService()
+            val workType = getWorkTypeService().getWrapFromCache(property.work_type_id)?.self
+            if (workType != null) workTypeDto.add(WorkTypeDto.create(workType))
+            val tagWorkTypes = getWorkTypeService()
                 .queryWorkTypesByIds(property.tag_ids?.toList() ?: emptyList())
                 ?.map { WorkTypeDto.create(it) } ?: emptyList()
-            workTypePropertyList.addAll(d2)
+            workTypePropertyList.addAll(tagWorkTypes)
         }
 
         // With no city the address bean stays empty; the coordinates and snippet are set only

@@ -107,8 +107,8 @@ class HotHistoryWorkTypeView : LinearLayout {
             selectedWorkTypes.remove(workTypeDto)
             return true
         }
-        val bigWorkTypeCount = selectedWorkTypes.filter { it.pid == workTypeDto.pid }
-        if (bigWorkTypeCount.size >= 3) {
+        val sameBigWorkTypes = selectedWorkTypes.filter { it.pid == workTypeDto.pid }
+        if (sameBigWorkTypes.size >= 3) {
             JgjCommonToast.getInstance().show(context, "1个大类工种下最多可选择3个小类工种", -2)
             return false
         }

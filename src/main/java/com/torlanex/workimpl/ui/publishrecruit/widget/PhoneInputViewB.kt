@@ -78,10 +78,10 @@ class PhoneInputViewB @JvmOverloads constructor(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    val temp = s?.toString() ?: ""
+                    val phone = s?.toString() ?: ""
                     // Exact, untrimmed comparison: with origin "13800000000", typing "13800000000
                     // " still shows the code section.
-                    if (temp == originPhone) {
+                    if (phone == originPhone) {
                         binding.tvCaptchaTitle.visibility = View.GONE
                         binding.llCaptchaInput.visibility = View.GONE
                     } else {
@@ -90,7 +90,7 @@ class PhoneInputViewB @JvmOverloads constructor(
                     }
                     // Fires after visibility is updated, so a listener calling isHintShown sees
                     // the new state; it also fires for text set through setPhone.
-                    phoneTextListener?.invoke(temp)
+                    phoneTextListener?.invoke(phone)
                 }
             })
         }
@@ -106,8 +106,8 @@ class PhoneInputViewB @JvmOverloads constructor(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    val temp = s?.toString() ?: ""
-                    codeTextListener?.invoke(temp)
+                    val code = s?.toString() ?: ""
+                    codeTextListener?.invoke(code)
                 }
             })
         }

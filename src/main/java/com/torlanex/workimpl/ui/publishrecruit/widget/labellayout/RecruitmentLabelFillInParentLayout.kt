@@ -189,12 +189,12 @@ class RecruitmentLabelFillInParentLayout @JvmOverloads constructor(
             viewBinding.tabLayout.visibility = GONE
             // Without paging, employeeType 2 shows all labels on one page, including types 15 to
             // 18. Any other employeeType shows only the base group.
-            val lb = if (employeeType == 2) {
+            val adapterBean = if (employeeType == 2) {
                 LabelFillInAdapterBean(labelList = data)
             } else {
                 LabelFillInAdapterBean(labelList = baseLabelList)
             }
-            adapterLazy.addData(lb)
+            adapterLazy.addData(adapterBean)
 
 
             viewBinding.viewPager.isUserInputEnabled = false
