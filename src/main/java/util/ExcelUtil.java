@@ -302,25 +302,25 @@ public class ExcelUtil {
         for (StatisticRecordListBean e : entries) {
             addWork(sums, 0, e.isWorkTypeValue() ? e.getWork_type() : null);
             addWork(sums, 5, e.isAttendanceTypeValue() ? e.getAttendance_type() : null);
-            FlowRecordBean.AmountsTypeBean c = e.isContractorTypeValue() ? e.getContractor_type() : null;
-            if (c != null) {
-                sums[10] = CompareUtils.add(sums[10], c.getTotal());
-                sums[11] = CompareUtils.add(sums[11], c.getAmounts());
-                String[] q = String.valueOf(c.getQuantities()).split(",");
-                String[] u = String.valueOf(c.getUnits()).split(",");
-                for (int k = 0; k < q.length; k++) {
-                    quantities.append(quantities.length() > 0 ? "\n" : "").append(CompareUtils.formatNumber(q[k])).append(k < u.length ? u[k] : "");
+            FlowRecordBean.AmountsTypeBean contractor = e.isContractorTypeValue() ? e.getContractor_type() : null;
+            if (contractor != null) {
+                sums[10] = CompareUtils.add(sums[10], contractor.getTotal());
+                sums[11] = CompareUtils.add(sums[11], contractor.getAmounts());
+                String[] quantityParts = String.valueOf(contractor.getQuantities()).split(",");
+                String[] unitParts = String.valueOf(contractor.getUnits()).split(",");
+                for (int k = 0; k < quantityParts.length; k++) {
+                    quantities.append(quantities.length() > 0 ? "\n" : "").append(CompareUtils.formatNumber(quantityParts[k])).append(k < unitParts.length ? unitParts[k] : "");
                 }
-                if (!TextUtils.isEmpty(c.getUnitprice())) {
-                    prices.append(prices.length() > 0 ? "\n" : "").append(c.getUnitprice());
+                if (!TextUtils.isEmpty(contractor.getUnitprice())) {
+                    prices.append(prices.length() > 0 ? "\n" : "").append(contractor.getUnitprice());
                 }
             }
-            FlowRecordBean.AmountsTypeBean x = e.isExpendTypeValue() ? e.getExpend_type() : null;
-            sums[12] = CompareUtils.add(sums[12], x == null ? null : x.getTotal());
-            sums[13] = CompareUtils.add(sums[13], x == null ? null : x.getAmounts());
-            FlowRecordBean.AmountsTypeBean s = e.isBalanceTypeValue() ? e.getBalance_type() : null;
-            sums[14] = CompareUtils.add(sums[14], s == null ? null : s.getTotal());
-            sums[15] = CompareUtils.add(sums[15], s == null ? null : s.getAmounts());
+            FlowRecordBean.AmountsTypeBean expend = e.isExpendTypeValue() ? e.getExpend_type() : null;
+            sums[12] = CompareUtils.add(sums[12], expend == null ? null : expend.getTotal());
+            sums[13] = CompareUtils.add(sums[13], expend == null ? null : expend.getAmounts());
+            FlowRecordBean.AmountsTypeBean balance = e.isBalanceTypeValue() ? e.getBalance_type() : null;
+            sums[14] = CompareUtils.add(sums[14], balance == null ? null : balance.getTotal());
+            sums[15] = CompareUtils.add(sums[15], balance == null ? null : balance.getAmounts());
         }
         List<String> row = new ArrayList<>(Collections.singletonList(title));
         String[] dayWork = unitValues(sums[1], sums[3], sums[0], sums[2]);

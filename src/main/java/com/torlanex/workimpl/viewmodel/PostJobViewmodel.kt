@@ -390,14 +390,14 @@ class PostJobViewmodel(
      * Returns null for a null or empty collection. Otherwise it is true when no element has
      * precinctType 1, and null elements count as not matching.
      */
-    fun noneHasPrecinctType(c: Collection<WorkTypeBean?>?): Boolean? =
-        c?.takeIf { it.isNotEmpty() }?.none { it?.precinctType == 1 }
+    fun noneHasPrecinctType(workTypes: Collection<WorkTypeBean?>?): Boolean? =
+        workTypes?.takeIf { it.isNotEmpty() }?.none { it?.precinctType == 1 }
 
     /**
      * Same null rule as above; true when at least one element has precinctType 1.
      */
-    fun anyHasPrecinctType(c: Collection<WorkTypeBean?>?): Boolean? =
-        c?.takeIf { it.isNotEmpty() }?.any { it?.precinctType == 1 }
+    fun anyHasPrecinctType(workTypes: Collection<WorkTypeBean?>?): Boolean? =
+        workTypes?.takeIf { it.isNotEmpty() }?.any { it?.precinctType == 1 }
 
     fun PostJobSnapshot.toRequest(): PostJobReq {
         // A blank code counts as missing, so the area code falls back to the city code and then to

@@ -101,10 +101,10 @@ class MyRecruitmentNavbarView @JvmOverloads constructor(
             }
     }
 
-    private fun onVipChanged(b: Boolean?) {
+    private fun onVipChanged(isVip: Boolean?) {
         // Guards against an emission arriving while the lateinit binding is still unset.
         if (::mViewBinding.isInitialized) {
-            setOpenVipViewText(b)
+            setOpenVipViewText(isVip)
         }
     }
 

@@ -242,7 +242,7 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
             .compose(LoadingCountProcessTransformer(this))
             .subscribeOn(Schedulers.io())
             .subscribe({
-                val r = arrayListOf<PayWayBean>()
+                val payWayList = arrayListOf<PayWayBean>()
                 // Only the codes 1, 6, 2 and 7 survive; any other code the server returns is
                 // dropped here.
                 val filter = it?.filter {
@@ -256,23 +256,23 @@ class StickyWorkViewModel(application: Application) : EasyAndroidViewModelKt(app
                 // An empty result, or one with no known code, falls back to the default pair 1 and
                 // 2.
                 if (filter.isNullOrEmpty()) {
-                    r.add(PayWayBean(1, R.drawable.common_icon_new_wx, "微信支付"))
-                    r.add(PayWayBean(2, R.drawable.common_icon_new_zfb, "支付宝支付"))
+                    payWayList.add(PayWayBean(1, R.drawable.common_icon_new_wx, "微信支付"))
+                    payWayList.add(PayWayBean(2, R.drawable.common_icon_new_zfb, "支付宝支付"))
                 } else {
                     // 1 wins over 6 and 2 wins over 7: server [6, 2, 3] gives WeChat 6 and Alipay
                     // 2, while [1, 6] gives only WeChat 1.
                     if (filter.contains(1)) {
-                        r.add(PayWayBean(1, R.drawable.common_icon_new_wx, "微信支付"))
+                        payWayList.add(PayWayBean(1, R.drawable.common_icon_new_wx, "微信支付"))
                     } else if (filter.contains(6)) {
-                        r.add(PayWayBean(6, R.drawable.common_icon_new_wx, "微信支付"))
+                        payWayList.add(PayWayBean(6, R.drawable.common_icon_new_wx, "微信支付"))
                     }
                     if (filter.contains(2)) {
-                        r.add(PayWayBean(2, R.drawable.common_icon_new_zfb, "支付宝支付"))
+                        payWayList.add(PayWayBean(2, R.drawable.common_icon_new_zfb, "支付宝支付"))
                     } else if (filter.contains(7)) {
-                        r.add(PayWayBean(7, R.drawable.common_icon_new_zfb, "支付宝支付"))
+                        payWayList.add(PayWayBean(7, R.drawable.common_icon_new_zfb, "支付宝支付"))
                     }
                 }
-                payWays.postValue(r)
+                payWays.postValue(payWayList)
             }) {
                 // On any stream error the UI still gets the default WeChat 1 and Alipay 2 options,
                 // so the pay sheet is never empty.

@@ -730,7 +730,7 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     /**
      * 弹窗关闭后移除对应类型的队列数据
      */
-    private fun onDialogDismissed(queueData: QueueData, di: DialogInterface) {
+    private fun onDialogDismissed(queueData: QueueData, dialog: DialogInterface) {
         // Removal is by type, so every queued entry of the same type goes as well.
         removeByType(queueData.parentType)
     }
@@ -742,8 +742,8 @@ class FindWorkerDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     }
 
 
-    private fun addData(data: Any, function: (() -> Unit)?) {
-        onDataReady(data, function)
+    private fun addData(data: Any, callBackListener: (() -> Unit)?) {
+        onDataReady(data, callBackListener)
     }
 
 

@@ -221,16 +221,16 @@ class FindWorkDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     }
 
     private fun shouldShowAddressDialog(): Boolean {
-        val s = DialogAddressNotUpdate.getShowTimes()
+        val showTimes = DialogAddressNotUpdate.getShowTimes()
 
         // If the stored show times contain a comma, the last one must be at least 90 days old.
         // Otherwise an empty value passes, and a single time must be at least 30 days old.
         val isExceedLindDays =
-            if (s.contains(",")) DateUtils.daysBetween(
-                StringUtils.parseLong(s.split(",").lastOrNull()),
+            if (showTimes.contains(",")) DateUtils.daysBetween(
+                StringUtils.parseLong(showTimes.split(",").lastOrNull()),
                 System.currentTimeMillis()
             ) >= 90
-            else s.isEmpty() || DateUtils.daysBetween(StringUtils.parseLong(s), System.currentTimeMillis()) >= 30
+            else showTimes.isEmpty() || DateUtils.daysBetween(StringUtils.parseLong(showTimes), System.currentTimeMillis()) >= 30
 
 
         val clickSaveTime = DialogAddressNotUpdate.getSaveTime()

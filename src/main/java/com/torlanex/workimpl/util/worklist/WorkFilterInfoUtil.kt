@@ -244,23 +244,23 @@ object WorkFilterInfoUtil {
         val cityCode = filterInfo.city_code
         if (cityCode.isNullOrEmpty()) return null
 
-        val re: java.util.ArrayList<CityDataBean> = ArrayList()
+        val cities: java.util.ArrayList<CityDataBean> = ArrayList()
 
         // Each code is looked up on its own, and codes with no match are dropped by mapNotNullTo,
         // so the result can be an empty list rather than null.
-        cityCode.split(",").mapNotNullTo(re) {
-            val b = CityDataRepo.getCitiesByCodes(mutableListOf(it))?.firstOrNull()
-            if (b != null) {
+        cityCode.split(",").mapNotNullTo(cities) {
+            val city = CityDataRepo.getCitiesByCodes(mutableListOf(it))?.firstOrNull()
+            if (city != null) {
                 // Every matched city receives the coordinates and name of the first location, not
                 // one location per city.
-                b.longitude = filterInfo.locations?.firstOrNull()?.longitude
-                b.latitude = filterInfo.locations?.firstOrNull()?.latitude
-                b.poiName = filterInfo.locations?.firstOrNull()?.location_name
+                city.longitude = filterInfo.locations?.firstOrNull()?.longitude
+                city.latitude = filterInfo.locations?.firstOrNull()?.latitude
+                city.poiName = filterInfo.locations?.firstOrNull()?.location_name
             }
-            b
+            city
         }
 
-        return re
+        return cities
     }
 
     /**
