@@ -1,7 +1,7 @@
 /*
  * The looks of the one-key auth page as the settings page's one-key bind opens it: its login
- * button's text. The page of the one-key SDK's stand-in (stubs/) shows no title or link to another
- * way, so title, otherWayText and otherWayListener go unused there.
+ * button's text. No title or link to another way is set, so title, otherWayText and
+ * otherWayListener go unused.
  */
 package util;
 

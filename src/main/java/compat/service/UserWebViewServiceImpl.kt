@@ -1,9 +1,8 @@
 /*
  * The settings page's web view service: its row 3 clears what the web pages keep, the pages' own
  * storage (through the app's web view service, which empties it) and the web view's disk cache,
- * leaving the app's other caches to the clear-cache row. The settings list has no row 4 to 6: the
- * first commit names no page or title for them, so launching, resuming and releasing are reached
- * by nothing and do nothing.
+ * leaving the app's other caches to the clear-cache row. The settings list has no row 4 to 6, so
+ * launching, resuming and releasing are reached by nothing and do nothing.
  */
 package compat.service
 
