@@ -171,9 +171,9 @@ class LabelFilterActivity : BasicUiActivity() {
     }
 
     /**
-     * Defaults to 2, the value of PAGE_TYPE_2, when the extra is absent.
+     * Defaults to PAGE_TYPE_2 when the extra is absent.
      */
-    private val type: Int by lazy { intent.getIntExtra(PAGE_TYPE_KEY, 2) }
+    private val type: Int by lazy { intent.getIntExtra(PAGE_TYPE_KEY, PAGE_TYPE_2) }
 
     /**
      * A null or absent id reads as 0.
