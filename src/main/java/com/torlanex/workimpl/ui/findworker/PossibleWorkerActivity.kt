@@ -115,7 +115,7 @@ class PossibleWorkerActivity() : BasicActivity<PossibleWorkerViewModel>() {
             if (page == 1) {
                 adapter.setNewData(it.list)
             } else {
-                it.list?.let { it1 -> adapter.addData(it1) }
+                it.list?.let { workers -> adapter.addData(workers) }
             }
             // Any non-empty page turns load-more back on, even after an earlier page had marked
             // the end of the list.

@@ -152,8 +152,8 @@ class EnterprisePublishRecruitManager(
             .flatMap { properties ->
                 val leve3WorkTypes: List<Int?> = selectedLevel3.orEmpty().takeIf {
                     it.isNotEmpty()
-                }?.map { it1 ->
-                    it1.toInt()
+                }?.map { id ->
+                    id.toInt()
                 } ?: properties.flatMap { it.tag_ids.orEmpty() }.filter { it != 0 }
                 // Takes the property_ids of the first property with type_id 14 across all
                 // properties; these are later handed to the label page.
@@ -185,7 +185,7 @@ class EnterprisePublishRecruitManager(
                             it.exclusive == 1 || type == 2
                         }.filter {
                             //当前企业可招聘的工种
-                            it.companyExclusive.orEmpty().mapNotNull { it1 -> it1?.id }.contains(specialId.toLong())
+                            it.companyExclusive.orEmpty().mapNotNull { company -> company?.id }.contains(specialId.toLong())
                         }.takeIf { it.isNotEmpty() } ?: if (type == 2 || (type == 1 && specialId == 0)) {
                             level1WorkTypes
                         } else {
