@@ -111,8 +111,7 @@ class EnterpriseRecruitSelectLabelActivity : BasicActivity<EnterpriseRecruitSele
      * the event is posted; the work id falls back to 0 when info, its work_info or the id is null.
      */
     private fun sendGroupBombIfNeeded(): Boolean {
-        val str = extraString
-        if (!str.isNullOrEmpty()) {
+        if (!extraString.isNullOrEmpty()) {
             val bean = EnterpriseGroupBombBean(
                 info?.work_info?.id?.toLong() ?: 0,
                 extraString!!
