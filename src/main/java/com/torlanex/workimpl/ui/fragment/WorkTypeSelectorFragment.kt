@@ -280,16 +280,16 @@ class WorkTypeSelectorFragment : BasicFragment<WorkTypeSelectorViewModel>() {
                 // 候选1：id为目标父级且包含目标的分组
                 // 候选2：包含目标的分组
                 // 各自优先所属者 == 分组父级id
-                val position1 = level2Items.filter { vo ->
+                val parentGroups = level2Items.filter { vo ->
                     level1Id != null && vo.self.id == level1Id && vo.children.any { level3 -> level3.self.id == id } && vo.type == 1
                 }
-                val position2 = level2Items.filter { vo ->
+                val containingGroups = level2Items.filter { vo ->
                     vo.children.any { level3 -> level3.self.id == id } && vo.type == 1
                 }
-                position1.firstOrNull { vo -> vo.self.pid == vo.ownerOfDisplay }
-                    ?: position1.firstOrNull()
-                    ?: position2.firstOrNull { vo -> vo.self.pid == vo.ownerOfDisplay }
-                    ?: position2.firstOrNull()
+                parentGroups.firstOrNull { vo -> vo.self.pid == vo.ownerOfDisplay }
+                    ?: parentGroups.firstOrNull()
+                    ?: containingGroups.firstOrNull { vo -> vo.self.pid == vo.ownerOfDisplay }
+                    ?: containingGroups.firstOrNull()
             }
 
             else -> null

@@ -15,9 +15,9 @@ class ViewBindingLazy(private val activity: Activity) : Lazy<WorkActivityMyRecru
 
     override val value: WorkActivityMyRecruitGroupBombBinding
         get() {
-            val temp = binding
-            if (temp != null) {
-                return temp
+            val existing = binding
+            if (existing != null) {
+                return existing
             }
 
             // Inflate the binding through its static inflate(LayoutInflater) method

@@ -35,10 +35,10 @@ class WorkListSearchAdapter(activity: FragmentActivity) :
             searchKeyword
         )
         // 高亮正文中的搜索关键词
-        val tempOriginText = viewBinding.tvTextPart.text.toString()
+        val originText = viewBinding.tvTextPart.text.toString()
         // Highlights the text the view already holds rather than entity fields, using the theme's
         // primary color.
-        viewBinding.tvTextPart.text = tempOriginText.highlightKeyword(
+        viewBinding.tvTextPart.text = originText.highlightKeyword(
             searchKeyword,
             ThemeUtils.getAttrColor(getHostActivity(), R.attr.colorPrimary)
         )

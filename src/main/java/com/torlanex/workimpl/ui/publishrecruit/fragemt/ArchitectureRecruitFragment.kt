@@ -377,14 +377,14 @@ class ArchitectureRecruitFragment :
     private fun initFromArguments() {
         arguments?.let { args ->
             fromSource = args.getInt("from", 0)
-            val list2 = args.getParcelableArrayList<WorkTypeDto>("level2_work_type_list")
-            val list3 = args.getParcelableArrayList<WorkTypeDto>("level3_work_type_list")
-            list3?.let { viewBinding.prWorkType.setWorkTypes(it) }
+            val level2List = args.getParcelableArrayList<WorkTypeDto>("level2_work_type_list")
+            val level3List = args.getParcelableArrayList<WorkTypeDto>("level3_work_type_list")
+            level3List?.let { viewBinding.prWorkType.setWorkTypes(it) }
 
             workTypeLevel2List.clear()
-            list2?.let { workTypeLevel2List.addAll(it) }
+            level2List?.let { workTypeLevel2List.addAll(it) }
 
-            list3?.let { loadSkillsByWorkTypes(it) }
+            level3List?.let { loadSkillsByWorkTypes(it) }
         }
         viewModel.loadPublishConfig()
 

@@ -229,12 +229,12 @@ class HotHistoryWorkTypeView2 : LinearLayout {
         // 9 and shown in random order.
         val single = resp.getOrNull(0)
 
-        val tempList = (single?.children.orEmpty()).flatMap {
+        val shuffledWorkTypes = (single?.children.orEmpty()).flatMap {
             val children = it?.children.orEmpty()
             children.filterNotNull()
         }.shuffled().toMutableList()
 
-        workTypes = tempList.take(9).toMutableList()
+        workTypes = shuffledWorkTypes.take(9).toMutableList()
         // If nothing is left, the whole view is hidden instead of showing an empty grid.
         if (workTypes.isNotEmpty()) {
             this.visibility = View.VISIBLE

@@ -214,8 +214,8 @@ class PhoneInputViewB @JvmOverloads constructor(
 
     // 手机号码是否输入正确(为11位)
     fun isPhoneValid(): Boolean {
-        val inputNumberTemp = inputPhone
-        return inputNumberTemp != null && inputNumberTemp.length == 11
+        val phone = inputPhone
+        return phone != null && phone.length == 11
     }
 
     //设置手机号码
