@@ -60,8 +60,8 @@ public class BetterRecyclerView extends RecyclerView {
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             LogUtils.e("----RecyclerView----newState==" + newState);
-            // 0 is RecyclerView.SCROLL_STATE_IDLE, reached once the scroll has stopped.
-            if (newState == 0) {
+            // Reached once the scroll has stopped.
+            if (newState == SCROLL_STATE_IDLE) {
                 if (scrollDx > 0) {
                     // Last scroll went toward the end: snap to the last item
                     smoothScrollToPosition(lastPosition);

@@ -5,7 +5,7 @@
  * SelectKeyWordFragment per category, and every fragment gets the same selectedWords list. Tag
  * clicks come back through onKeyWordToggled, which edits that list and updates the enabled state
  * of every tag adapter. Saving sends the selected ids as a JSON array to the view model. Its
- * subscribeWords data then finishes the screen with result -1 (RESULT_OK) carrying selectedWords.
+ * subscribeWords data then finishes the screen with RESULT_OK carrying selectedWords.
  */
 package com.torlanex.jlongg.mvvm.job;
 
@@ -192,8 +192,7 @@ public class KeyWordSelectActivity extends BaseActivity<ActivityKeyWordSelectBin
                 if (TextUtils.isEmpty(json)) {
                     Intent i = new Intent();
                     i.putExtra("BEAN", new ArrayList<SubscribeWord>());
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, i);
+                    setResult(RESULT_OK, i);
                     finish();
                 } else {
                     viewModel.loadSubscribeWords(json, null);
@@ -267,7 +266,7 @@ public class KeyWordSelectActivity extends BaseActivity<ActivityKeyWordSelectBin
 
         Intent i = new Intent();
         i.putExtra("BEAN", (Serializable) selectedWords);
-        setResult(-1, i);
+        setResult(RESULT_OK, i);
         finish();
     }
 

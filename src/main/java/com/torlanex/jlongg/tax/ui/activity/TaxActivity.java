@@ -126,8 +126,8 @@ public class TaxActivity extends BaseActivity implements View.OnClickListener {
         // Looked up by selectedTab, so results always go to the page showing when the result
         // arrives.
         Fragment fragment = fragments.get(selectedTab);
-        // -1 is Activity.RESULT_OK. The list under "select_result" is handed to the current page.
-        if (requestCode == 2 && resultCode == -1) {
+        // The list under "select_result" is handed to the current page.
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             //选择结果交给当前页
             ArrayList<String> selectedImages = data.getStringArrayListExtra("select_result");
             if (fragment instanceof TaxHourFrament) {
