@@ -2023,7 +2023,7 @@ public class ReleaseCustomLogActivity extends BaseSelectProActivity implements R
             }
         } else if (requestCode == 80 && resultCode == Activity.RESULT_OK) {
             photoWidget.handlePhotoEdited(data);
-        } else if (resultCode == 113) {
+        } else if (resultCode == SelecteActorActivity.RESULT_SELECTED) {
             List<GroupMemberInfo> memberInfos = (List<GroupMemberInfo>) data.getSerializableExtra("BEAN");
             memberAdapter.setList(memberInfos);
             receiveAll = data.getBooleanExtra("BOOLEAN", false);

@@ -278,7 +278,7 @@ public class ReleaseNoticeActivity extends BaseSelectProActivity implements View
         if (!(requestCode == 323 & resultCode == 323)) {
             // Code 113 is handled whatever the request code: the grid list is replaced and the
             // all-members flag is read from the "BOOLEAN" extra.
-            if (resultCode == 113) {
+            if (resultCode == SelecteActorActivity.RESULT_SELECTED) {
 
                 List listBeen = (List) data.getSerializableExtra("BEAN");
                 executeAdapter.updateData(listBeen);

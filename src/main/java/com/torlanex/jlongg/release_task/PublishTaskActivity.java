@@ -326,7 +326,7 @@ public class PublishTaskActivity extends BaseSelectProActivity implements View.O
         // Request 80 with RESULT_OK is photo editing, passed to the photo widget.
         if (requestCode == 80 && resultCode == Activity.RESULT_OK) {
             picWidget.handlePhotoEdited(data);
-        } else if (resultCode == 113) {
+        } else if (resultCode == SelecteActorActivity.RESULT_SELECTED) {
             List<GroupMemberInfo> selectedMembers = (List<GroupMemberInfo>) data.getSerializableExtra("BEAN");
             actorAdapter.setMembers(selectedMembers);
         } else if (requestCode == 5 && resultCode == 4) {
