@@ -156,12 +156,10 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
 
         // filterText is set before the task is queued, so when an earlier task runs later it
         // already sees the newer text and returns without filtering.
-        final TaxSelectMemberActivity activity = this;
-
         /*
          * 将过滤操作提交到线程池子线程，避免阻塞主线程
          */
-        AppExecutors.executor.execute(() -> activity.dispatchFilterOnUi(string));
+        AppExecutors.executor.execute(() -> dispatchFilterOnUi(string));
     }
 
     /**
@@ -241,8 +239,7 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
      */
     private void initSideBar() {
         sideBar.setTextView(centerText);
-        final TaxSelectMemberActivity activity = this;
-        sideBar.setOnTouchingLetterChangedListener(str -> activity.scrollToLetter(str));
+        sideBar.setOnTouchingLetterChangedListener(str -> scrollToLetter(str));
     }
 
     /**
@@ -724,9 +721,8 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
         viewPager.setAdapter(new CalendarViewPagerAdapter(getSupportFragmentManager(), fragments));
         viewPager.setCurrentItem(tabIndex);
 
-        final TaxSelectMemberActivity activity = this;
         NestRadioGroup navigationView = (NestRadioGroup) findViewById(R.id.navigationView);
-        navigationView.setOnCheckedChangeListener((group, checkedId) -> activity.onTabChecked(group, checkedId));
+        navigationView.setOnCheckedChangeListener((group, checkedId) -> onTabChecked(group, checkedId));
 
         // confirmButton must be found before updateConfirmButton below, just as sideBar and
         // centerText must be found before initSideBar.
@@ -781,11 +777,10 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
         // Four observers bound to this activity's lifecycle: two list sources that fill the type-1
         // and type-2 fragments, the reply to an added person, and the final list that closes the
         // screen.
-        final TaxSelectMemberActivity activity = this;
-        viewModel2.getJgjAddrList().observe(this, list -> activity.onPhoneListLoaded(list));
-        viewModel2.getAddressBookList().observe(this, list -> activity.onGroupListLoaded(list));
-        viewModel2.getAddedMemberList().observe(this, list -> activity.onSelectedResult(list));
-        viewModel2.getSelectedList().observe(this, list -> activity.finishWithResult(list));
+        viewModel2.getJgjAddrList().observe(this, list -> onPhoneListLoaded(list));
+        viewModel2.getAddressBookList().observe(this, list -> onGroupListLoaded(list));
+        viewModel2.getAddedMemberList().observe(this, list -> onSelectedResult(list));
+        viewModel2.getSelectedList().observe(this, list -> finishWithResult(list));
     }
 
     @Override
@@ -816,11 +811,10 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
             case R.id.right_title:
                 addMemberDialog = new AddMemberDialog(this, "添加成员", true);
                 addMemberDialog.setEditable(true);
-                final TaxSelectMemberActivity activity = this;
                 addMemberDialog.setOnConfirmListener(new AddMemberDialog.OnClickButtonListener() {
                     @Override
                     public void doConfirm(String number, String name, String picUrl, String uid) {
-                        activity.addMember(number, name, picUrl, uid);
+                        addMember(number, name, picUrl, uid);
                     }
                 });
                 addMemberDialog.show();
