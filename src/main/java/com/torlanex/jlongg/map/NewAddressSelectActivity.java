@@ -1048,10 +1048,8 @@ public class NewAddressSelectActivity extends BaseActivity<ActivityNewAddressSel
                 if (TextUtils.isEmpty(defaultCityCode)) {
                     defaultCityCode = CityDbHelper.getInstance(this).queryCodeByName("jlg_city_data", cityName);
                 }
-                double anchorLat = searchLat;
-                double anchorLng = searchLng;
                 binding.searchAddressView.setup(
-                        usePositionType, anchorLat, anchorLng, cityName, defaultCityCode,
+                        usePositionType, searchLat, searchLng, cityName, defaultCityCode,
                         (localText, bean) -> onSearchAddressSelected(localText, bean)
                 );
                 binding.searchAddressView.setSelectorCityCallback(this::onCitySelected);

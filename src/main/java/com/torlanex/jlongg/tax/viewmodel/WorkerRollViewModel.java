@@ -317,8 +317,7 @@ public class WorkerRollViewModel extends BaseViewModel {
                                @Override
                                public void accept(RespRoot<UserInfoExtraDto> userInfoExtraDtoRespRoot) throws Exception {
                                    if (userInfoExtraDtoRespRoot != null && userInfoExtraDtoRespRoot.success()) {
-                                       UserInfoExtraDto data = userInfoExtraDtoRespRoot.data;
-                                       userInfo.setValue(data);
+                                       userInfo.setValue(userInfoExtraDtoRespRoot.data);
                                    } else {
                                        // A null or unsuccessful response publishes null, the same
                                        // as an error below, so observers of getUserInfo must

@@ -44,8 +44,7 @@ public class FindPageRecycleViewAdapter extends RecyclerView.Adapter<FindPageRec
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(activity).inflate(R.layout.item_find_recyclerview, parent, false);
-        RecyclerHolder convertViewHolder = new RecyclerHolder(itemView);
-        return convertViewHolder;
+        return new RecyclerHolder(itemView);
     }
 
     @Override

@@ -198,11 +198,10 @@ public class TaxMultipartSelectDateDialog extends DialogFragment implements View
     }
 
     public void updateTitle() {
-        List<DateTime> tempTimes = selectedTimes;
-        if (tempTimes.isEmpty()) {
+        if (selectedTimes.isEmpty()) {
             titleView.setText("选择日期(可选多天)");
         } else {
-            titleView.setText("选择日期(已选" + tempTimes.size() + "天)");
+            titleView.setText("选择日期(已选" + selectedTimes.size() + "天)");
         }
     }
 

@@ -134,9 +134,7 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 	 */
 	protected static void setViewMargin(View view, int left, int top) {
 		ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(view.getLayoutParams());
-		int leftMargin = left;
-		int topMargin = top;
-		margin.setMargins(leftMargin, topMargin, leftMargin + margin.width, topMargin + margin.height);
+		margin.setMargins(left, top, left + margin.width, top + margin.height);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(margin);
 		view.setLayoutParams(params);
 	}

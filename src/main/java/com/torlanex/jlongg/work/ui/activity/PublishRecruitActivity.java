@@ -307,12 +307,11 @@ public class PublishRecruitActivity extends BaseActivity implements View.OnClick
     }
 
     private void onRecruitTypeChanged(RadioGroup group, int checkedId) {
-        int i = checkedId;
         // Only these two radio ids change recruitType, so it is always 1 or 2. fillTemplateText
         // relies on that to pick a non-null list. An applied work type template stays.
-        if (i == R.id.rb_day_work) {
+        if (checkedId == R.id.rb_day_work) {
             recruitType = 1;
-        } else if (i == R.id.rb_quality_of_works) {
+        } else if (checkedId == R.id.rb_quality_of_works) {
             recruitType = 2;
         }
         if (!templateApplied) {
