@@ -98,9 +98,9 @@ public class SubmitToCompanyDialog extends BaseDialog<SubmitToCompanyBinding> {
         // A missing date info is replaced by an empty DateInfo so its getters can still be called.
         // Both dates are reformatted from the compact yyyyMMdd pattern into the year-month-day
         // pattern with unit characters.
-        final DateInfo ts = wageBean.getDate_info()==null? new DateInfo():wageBean.getDate_info();
-        binding.startTime.setText(DateUtils2.formatDate(ts.getStart_time(), "yyyyMMdd", "yyyy年MM月dd日"));
-        binding.endTime.setText(DateUtils2.formatDate(ts.getEnd_time(), "yyyyMMdd", "yyyy年MM月dd日"));
+        final DateInfo dateInfo = wageBean.getDate_info()==null? new DateInfo():wageBean.getDate_info();
+        binding.startTime.setText(DateUtils2.formatDate(dateInfo.getStart_time(), "yyyyMMdd", "yyyy年MM月dd日"));
+        binding.endTime.setText(DateUtils2.formatDate(dateInfo.getEnd_time(), "yyyyMMdd", "yyyy年MM月dd日"));
         WageBean.WageList wage_total_info = wageBean.getWage_total_info();
         // Without total info the whole block is skipped and none of the amount or time views are
         // touched.

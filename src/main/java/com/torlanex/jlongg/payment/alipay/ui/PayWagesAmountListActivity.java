@@ -173,16 +173,16 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
     /**
      * 处理账户相关结果
      */
-    private void handleAccountResult(PaySetPayAccountModel.PayResult a) {
+    private void handleAccountResult(PaySetPayAccountModel.PayResult result) {
         // The wage id is kept in both branches, so the status check in onResume also follows a
         // non-auth result.
-        if (a != null) {
-            pendingWageId = a.getWageId();
+        if (result != null) {
+            pendingWageId = result.getWageId();
             // auth 类型需先弹出授权提示，确认后跳转 h5 授权
-            if ("auth".equals(a.getType())) {
+            if ("auth".equals(result.getType())) {
                 // The dialog shows no negative button, so confirming is its only button action,
                 // and confirming opens the authorisation page in the in-app web view.
-                ConfirmDialog3 confirmDialog2 = new ConfirmDialog3.Builder(this)
+                ConfirmDialog3 confirmDialog = new ConfirmDialog3.Builder(this)
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(false)
                         .setShowClose(false)
@@ -198,10 +198,10 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
                         .setTipSize(13)
                         .setCancelable(false)
                         .build();
-                confirmDialog2.setButtonListener(new ConfirmDialog3.ButtonListener() {
+                confirmDialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
                     @Override
                     public void onConfirm(View v) {
-                        openAccountUrl(a, true);
+                        openAccountUrl(result, true);
                     }
 
                     @Override
@@ -209,26 +209,26 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
 
                     }
                 });
-                confirmDialog2.show();
+                confirmDialog.show();
             } else {
                 // Any other type opens its URL directly, without a prompt.
-                openAccountUrl(a, false);
+                openAccountUrl(result, false);
             }
         }
     }
 
-    private void openAccountUrl(PaySetPayAccountModel.PayResult a, boolean isAuth) {
+    private void openAccountUrl(PaySetPayAccountModel.PayResult result, boolean isAuth) {
         // An empty URL opens nothing, but pendingWageId stays set.
-        if (!BankCardUtils.isEmpty(a.getUrl())) {
+        if (!BankCardUtils.isEmpty(result.getUrl())) {
             if (isAuth) {
-                H5ParamsBean h5ParamsBean = new H5ParamsBean(a.getUrl());
+                H5ParamsBean h5ParamsBean = new H5ParamsBean(result.getUrl());
                 h5ParamsBean.showTitle = true;
                 h5ParamsBean.backKeyFinishPage = true;
                 // Request code 5 brings the page's result back to onActivityResult.
                 H5Helper.launchForResult(this, h5ParamsBean, 5);
             } else {
                 // An ACTION_VIEW intent leaves the URL to whichever app handles it.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(a.getUrl()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(result.getUrl()));
                 startActivity(intent);
             }
 
@@ -314,8 +314,8 @@ public class PayWagesAmountListActivity extends BaseActivityOfViewModel<PaySetPa
                 }
 
                 //3、校验最大限额
-                double temp = ListUtils.getSize(selectedBeans) * MoneyUtils.toDouble(amount);
-                if (temp > 100000) {
+                double totalAmount = ListUtils.getSize(selectedBeans) * MoneyUtils.toDouble(amount);
+                if (totalAmount > 100000) {
                     ToastUtils.showAppToast("转账金额不可超过10W", false);
                     return;
                 }

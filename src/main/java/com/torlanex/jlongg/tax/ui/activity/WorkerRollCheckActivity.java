@@ -192,7 +192,7 @@ public class WorkerRollCheckActivity extends BaseActivity<ActivityWorkerRollChec
         viewModel.authResult.observe(this, result -> handleAlipayAuthResult(result));
     }
 
-    private void onSignNameEvent(Object o) {
+    private void onSignNameEvent(Object event) {
         scheduleReloadAfterSign();
     }
 

@@ -536,7 +536,7 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
         viewModel.createZfbAuth(this, "", true);
     }
 
-    private void onAuthNameSuccess(BusEvent.PayRollAuthName o) {
+    private void onAuthNameSuccess(BusEvent.PayRollAuthName event) {
         hasAuthName = true;
     }
 

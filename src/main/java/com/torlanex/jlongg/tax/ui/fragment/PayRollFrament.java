@@ -140,7 +140,7 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
         });
     }
 
-    private void onEmptyChanged(Boolean b)
+    private void onEmptyChanged(Boolean isEmpty)
     {
         // Does nothing while the fragment's view does not exist, because the empty view is looked
         // up through getView.
@@ -149,7 +149,7 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
         {
             return;
         }
-        view.findViewById(R.id.emptyView).setVisibility(b ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.emptyView).setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     public void readArguments()

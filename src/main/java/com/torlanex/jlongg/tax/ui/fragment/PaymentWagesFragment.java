@@ -105,10 +105,10 @@ public class PaymentWagesFragment extends BaseFragment<PaymentWagesFragmentBindi
         this.proName = proName;
     }
 
-    private void onWageItemClick(ForemanPayRollMutiAdapter adapter,com.chad.library.adapter.base.BaseQuickAdapter a, View v, int p)
+    private void onWageItemClick(ForemanPayRollMutiAdapter adapter,com.chad.library.adapter.base.BaseQuickAdapter a, View v, int position)
     {
         // A tap on a row with no item or no user info is ignored.
-        WageBean.WageList data = adapter.getItem(p);
+        WageBean.WageList data = adapter.getItem(position);
         if (null == data)
         {
             return;
