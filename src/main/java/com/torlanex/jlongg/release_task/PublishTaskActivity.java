@@ -221,15 +221,15 @@ public class PublishTaskActivity extends BaseSelectProActivity implements View.O
      * Stores the picked date and time in the fields read by getFinishTimeSeconds; mMonth is
      * zero-based.
      */
-    private void onTimeSet(int mMonth, int mDay, int mYear, TimePicker tp, int time1, int minute1) {
+    private void onTimeSet(int mMonth, int mDay, int mYear, TimePicker tp, int pickedHour, int pickedMinute) {
         month = mMonth;
         StringBuilder dateStr = new StringBuilder();
         dateStr.append((mMonth + 1) < 10 ? ("0" + (mMonth + 1)) : (mMonth + 1));
         dateStr.append((mDay < 10) ? ("0" + mDay) : mDay);
         year = mYear;
         day = mDay;
-        hour = time1;
-        minute = minute1;
+        hour = pickedHour;
+        minute = pickedMinute;
     }
 
 

@@ -312,11 +312,11 @@ public class WebViewBrageNew implements LifecycleObserver {
             callback.onCallback(JsonUtils2.toJson(new H5OpenPageBean.OpenPageStateCallBack(false)));
             return;
         }
-        boolean b = LinkParamHelper.openPath(h5OpenPageBean.getOpen_path(),activity);
-        if (!b){
+        boolean opened = LinkParamHelper.openPath(h5OpenPageBean.getOpen_path(),activity);
+        if (!opened){
             ToastUtils.show(activity,"抱歉~出错啦！如有问题请联系客服",false);
         }
-        if(b){
+        if(opened){
             callback.onCallback("{\"ok\":\"true\"}");
         }else {
             callback.onCallback("{\"ok\":\"false\"}");

@@ -2135,7 +2135,7 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
             end_day_str = endDay + "";
         }
         String timEnd = endYear + "-" + end_month_str + "-" + end_day_str;
-        String ti4 = DateUtils2.getLunarText(endYear, endMonth_, endDay);//结束时间
+        String endLunarText = DateUtils2.getLunarText(endYear, endMonth_, endDay);//结束时间
         Calendar baseTime = DatePickerUtil.getRangeStart();
         Calendar startTime = DatePickerUtil.parseDate(DatePickerUtil.formatDate(baseTime.get(Calendar.YEAR), baseTime.get(Calendar.MONTH) + 1, baseTime.get(Calendar.DAY_OF_MONTH)));
 
@@ -2166,11 +2166,11 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
             start_day_str = startDay + "";
         }
         String timBegin = startYear + "-" + start_month_str + "-" + start_day_str;
-        String ti2 = DateUtils2.getLunarText(startYear, startMonth_, startDay);//开始时间
+        String startLunarText = DateUtils2.getLunarText(startYear, startMonth_, startDay);//开始时间
         times.add(timBegin);
-        times.add(ti2);
+        times.add(startLunarText);
         times.add(timEnd);
-        times.add(ti4);
+        times.add(endLunarText);
         return times;
     }
 

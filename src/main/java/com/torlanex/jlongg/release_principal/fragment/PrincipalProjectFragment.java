@@ -201,8 +201,8 @@ public class PrincipalProjectFragment extends BaseFragment<FragmentPrincipalProj
     /**
      * Driven by emptyStateLiveData; true shows the "not found" view and false hides it.
      */
-    private void updateEmptyState(Boolean b) {
-        memberAdapter.isUseEmpty(b);
+    private void updateEmptyState(Boolean isEmpty) {
+        memberAdapter.isUseEmpty(isEmpty);
     }
 
     /**

@@ -114,16 +114,16 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
         ToastUtils.showToast(this, "删除成功", true);
         // The deleted photo is the one captured when the delete was confirmed, so later paging
         // does not change which photo is removed.
-        GroupPictureBean.ImageBean tempImageBean = pendingDeleteBean;
-        imageBeans.remove(tempImageBean);
+        GroupPictureBean.ImageBean deletedBean = pendingDeleteBean;
+        imageBeans.remove(deletedBean);
         if (groupList != null) {
             List<GroupPictureBean> pictureBeanList = new ArrayList<>();
             // Removes the photo from every group and keeps only groups that still have photos,
             // then refills the shared list in place so the caller's reference sees the change.
-            for (GroupPictureBean temp : groupList) {
-                temp.getList().remove(tempImageBean);
-                if (!temp.getList().isEmpty()) {
-                    pictureBeanList.add(temp);
+            for (GroupPictureBean group : groupList) {
+                group.getList().remove(deletedBean);
+                if (!group.getList().isEmpty()) {
+                    pictureBeanList.add(group);
                 }
             }
             groupList.clear();

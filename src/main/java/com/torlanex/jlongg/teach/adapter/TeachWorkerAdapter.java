@@ -27,7 +27,7 @@ public class TeachWorkerAdapter extends BaseQuickAdapter<WorkerEduBean, BaseView
     protected void convert(BaseViewHolder helper, WorkerEduBean item) {
         int isExam = item.getIs_exam();
         int study_status = item.getStudy_status();
-        String tx = StringUtils2.formatText(item.getCourse_title()) + "（" + (isExam == 1 ? "学习完需要考试" : "无需考试") + "）";
+        String courseName = StringUtils2.formatText(item.getCourse_title()) + "（" + (isExam == 1 ? "学习完需要考试" : "无需考试") + "）";
         String label = "";
         // Status 1 shows "未学习", 3 shows "未考试" and 4 shows "已完成". Status 2 depends on the exam
         // flag: with an exam it shows "未考试", without one "未学习". Any other status leaves the label
@@ -46,7 +46,7 @@ public class TeachWorkerAdapter extends BaseQuickAdapter<WorkerEduBean, BaseView
                 label = "已完成";
                 break;
         }
-        helper.setText(R.id.course_name, tx);
+        helper.setText(R.id.course_name, courseName);
         DrawableTextView dtvStatus = helper.getView(R.id.label);
         dtvStatus.setText(label);
         // Only status 4 gets the green fill; every other status, including an unknown one, uses

@@ -381,10 +381,10 @@ public class FindJobItemLayout extends RelativeLayout {
         }
 
         // An empty pid is reported as 0.
-        int pid1 = 0;
+        int pidNumber = 0;
         if (!TextUtils.isEmpty(pid)) {
             try {
-                pid1 = Integer.parseInt(pid);
+                pidNumber = Integer.parseInt(pid);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -403,9 +403,9 @@ public class FindJobItemLayout extends RelativeLayout {
                 isNewUser = workInfoList.isIs_new_user();
             }
 
-            AppMarKEventUtil.getInstance().reportRecruitCardClick(EventMarkManager.getInstance().getCurrentPath(), pid1, markSource, i, isNewUser, isStickTop(workInfoList), workInfoList.getFeatures(), 0, 0, 0L,null,null,null);
+            AppMarKEventUtil.getInstance().reportRecruitCardClick(EventMarkManager.getInstance().getCurrentPath(), pidNumber, markSource, i, isNewUser, isStickTop(workInfoList), workInfoList.getFeatures(), 0, 0, 0L,null,null,null);
         } else {
-            AppMarKEventUtil.getInstance().reportRecruitInfoClick(EventMarkManager.getInstance().getCurrentPath(), pid1, null, i, 0);
+            AppMarKEventUtil.getInstance().reportRecruitInfoClick(EventMarkManager.getInstance().getCurrentPath(), pidNumber, null, i, 0);
         }
 
         // The detail screen receives layoutType under "from_page_type".

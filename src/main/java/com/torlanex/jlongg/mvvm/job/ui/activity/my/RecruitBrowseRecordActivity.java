@@ -126,11 +126,11 @@ public class RecruitBrowseRecordActivity extends BaseActivity<ActivityRecruitBro
 
     }
 
-    private void onRecruitLoaded(MyPublishRecruitBean my) {
+    private void onRecruitLoaded(MyPublishRecruitBean recruitBean) {
         // A null result skips showProjects, so neither the list nor the empty view changes and
         // onDataLoaded is not called.
-        if (my != null) {
-            showProjects(my.getProject_list());
+        if (recruitBean != null) {
+            showProjects(recruitBean.getProject_list());
         }
     }
 
