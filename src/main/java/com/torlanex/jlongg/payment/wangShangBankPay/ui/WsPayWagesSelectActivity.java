@@ -579,7 +579,7 @@ public class WsPayWagesSelectActivity extends BaseActivityOfViewModel<WsPayWages
         // Without a selection, a toast is shown instead of the jump.
         if (selectedUsers != null && !selectedUsers.isEmpty()) {
             // The group id is passed only for group payers.
-            String groupId = payType == 2 ? selectedGroup.getGroup_id() : null;
+            String groupId = payType == PAY_TYPE_GROUP ? selectedGroup.getGroup_id() : null;
             JumpUtil.toWsPayTransfer(this, selectedUsers, groupId, null, payStatus);
         } else {
             ToastUtils.showAppToast("请选择收款人", false);
