@@ -65,8 +65,8 @@ class MessageLongClickMenuView @JvmOverloads constructor(
     private fun initBinding() {
         // Passing this as root attaches the layout to this ConstraintLayout, so bind finds the
         // child views inside it.
-        val inflate = View.inflate(context, R.layout.message_long_click_menu_view, this)
-        binding = MessageLongClickMenuViewBinding.bind(inflate)
+        val root = View.inflate(context, R.layout.message_long_click_menu_view, this)
+        binding = MessageLongClickMenuViewBinding.bind(root)
     }
 
     /**
@@ -105,13 +105,13 @@ class MessageLongClickMenuView @JvmOverloads constructor(
                 }
                 binding?.ivTop?.layoutParams = layoutParams
 
-                val layoutParams1 = binding?.ivBottom?.layoutParams as MarginLayoutParams
-                layoutParams1.marginEnd = if (availableWidth > menuWidth) {
+                val bottomParams = binding?.ivBottom?.layoutParams as MarginLayoutParams
+                bottomParams.marginEnd = if (availableWidth > menuWidth) {
                     DensityUtil.dpToPx(context, menuWidth / 2) - 21
                 } else {
                     DensityUtil.dpToPx(context, (availableWidth) / 2) - 21
                 }
-                binding?.ivBottom?.layoutParams = layoutParams1
+                binding?.ivBottom?.layoutParams = bottomParams
             } else {
                 // Left side: half the menu width when it fits, else the full menu width minus 30
                 // dp. For example, 4 items (320 dp) with 200 dp available give dpToPx(320) -
@@ -128,8 +128,8 @@ class MessageLongClickMenuView @JvmOverloads constructor(
                     }
                 binding?.ivTop?.layoutParams = layoutParams
 
-                val layoutParams1 = binding?.ivBottom?.layoutParams as MarginLayoutParams
-                layoutParams1.marginEnd =
+                val bottomParams = binding?.ivBottom?.layoutParams as MarginLayoutParams
+                bottomParams.marginEnd =
                     if (availableWidth > menuWidth) {
                         DensityUtil.dpToPx(context, menuWidth / 2)
                     } else {
@@ -138,7 +138,7 @@ class MessageLongClickMenuView @JvmOverloads constructor(
                             menuWidth
                         ) - DensityUtil.dpToPx(context, 30f)
                     }
-                binding?.ivBottom?.layoutParams = layoutParams1
+                binding?.ivBottom?.layoutParams = bottomParams
             }
         }
         if (context is MessageActionDialog.MessageActionCallback) {
