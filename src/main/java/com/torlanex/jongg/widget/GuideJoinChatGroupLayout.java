@@ -130,8 +130,7 @@ public class GuideJoinChatGroupLayout extends RelativeLayout {
             // Joining the split pieces rebuilds the stored string, except that String.split drops
             // empty pieces at the end.
             for (int index = 0; index < split.length; index++) {
-                String tmp = split[index];
-                builder.append(tmp);
+                builder.append(split[index]);
                 if (index < split.length - 1) {
                     builder.append(",");
                 }
@@ -153,8 +152,7 @@ public class GuideJoinChatGroupLayout extends RelativeLayout {
             String[] split = groupKey.split(",");
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < split.length; index++) {
-                String tmp = split[index];
-                builder.append(tmp);
+                builder.append(split[index]);
                 if (index < split.length - 1) {
                     builder.append(",");
                 }
