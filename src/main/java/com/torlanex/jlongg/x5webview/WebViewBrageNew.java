@@ -349,13 +349,13 @@ public class WebViewBrageNew implements LifecycleObserver {
 
 
     private static void showShareDialog(FragmentActivity activity, int typeCode, ShareWechatInfo info) {
-        Share s = null;
+        Share share = null;
         if (typeCode == 2) {
             // 网页分享
-            s = new Share();
-            s.setUrl("https://share.example/" + info.getOpen_url());
-            s.setShareUserName(UclientApplication.getUsername());
-            ShareDialog shareDialog = new ShareDialog(activity, s, true);
+            share = new Share();
+            share.setUrl("https://share.example/" + info.getOpen_url());
+            share.setShareUserName(UclientApplication.getUsername());
+            ShareDialog shareDialog = new ShareDialog(activity, share, true);
             shareDialog.show();
         }
     }

@@ -608,13 +608,13 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
                 // A click toggles the user in selectedUsers and updates the count and select-all
                 // state; the labels outside the panel change only when the confirm button is
                 // pressed.
-                TaxJgjAddrList u = userAdapter.getList().get(position);
-                if (u.getIs_select()) {
-                    u.setIs_select(false);
-                    selectedUsers.remove(u);
+                TaxJgjAddrList user = userAdapter.getList().get(position);
+                if (user.getIs_select()) {
+                    user.setIs_select(false);
+                    selectedUsers.remove(user);
                 } else {
-                    u.setIs_select(true);
-                    selectedUsers.add(u);
+                    user.setIs_select(true);
+                    selectedUsers.add(user);
                 }
 
 
@@ -1972,13 +1972,13 @@ public class RightSlideNewDrawer extends RelativeLayout implements View.OnClickL
 
             if (all) {
                 for (int i = 0; i < users.size(); i++) {
-                    TaxJgjAddrList u = users.get(i);
-                    u.setIs_select(false);
+                    TaxJgjAddrList user = users.get(i);
+                    user.setIs_select(false);
                 }
             } else {
                 for (int i = 0; i < users.size(); i++) {
-                    TaxJgjAddrList u = users.get(i);
-                    u.setIs_select(true);
+                    TaxJgjAddrList user = users.get(i);
+                    user.setIs_select(true);
                 }
 
                 selectedUsers.addAll(users);

@@ -86,11 +86,11 @@ public class WeChatViewLayoutView extends LinearLayout {
             this.activity = (Activity) getContext();
         }
         binding = WechatTipsBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        LayoutParams lp1 = (LayoutParams) binding.viewDividerTop.getLayoutParams();
-        LayoutParams lp2 = (LayoutParams) binding.viewDividerBottom.getLayoutParams();
+        LayoutParams topDividerParams = (LayoutParams) binding.viewDividerTop.getLayoutParams();
+        LayoutParams bottomDividerParams = (LayoutParams) binding.viewDividerBottom.getLayoutParams();
         // Both dividers share one height. With the one-argument constructor these fields keep
         // their Java defaults, so the height is 0 and both dividers start GONE.
-        lp1.height = lp2.height = dividerHeight;
+        topDividerParams.height = bottomDividerParams.height = dividerHeight;
         binding.viewDividerTop.setBackgroundColor(dividerColor);
         binding.viewDividerBottom.setBackgroundColor(dividerColor);
         if (showTopLine) {

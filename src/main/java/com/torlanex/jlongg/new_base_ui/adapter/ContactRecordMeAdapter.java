@@ -217,9 +217,9 @@ public class ContactRecordMeAdapter extends ContactRecordNativeAdAdapter {
             }
             if (bean.getPerson_tag() != null && !bean.getPerson_tag().isEmpty()) {
                 for (int i = 0; i < bean.getPerson_tag().size(); i++) {
-                    String s = bean.getPerson_tag().get(i);
+                    String personTag = bean.getPerson_tag().get(i);
                     WorkProperty workProperty = new WorkProperty();
-                    workProperty.setName(s);
+                    workProperty.setName(personTag);
                     list.add(workProperty);
                 }
             }

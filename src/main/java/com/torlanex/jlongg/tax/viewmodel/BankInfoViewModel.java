@@ -299,9 +299,9 @@ public class BankInfoViewModel extends BaseViewModel {
         InputStream is = context.getAssets().open("bank_name.json");
         StringBuffer stringBuffer = new StringBuffer();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
-        String s = null;
-        while ((s = in.readLine()) != null) {
-        stringBuffer.append(s).append("\r\n");
+        String line = null;
+        while ((line = in.readLine()) != null) {
+        stringBuffer.append(line).append("\r\n");
         }
         }
         // fastjson turns the top-level JSON object into a HashMap. This single emitted map

@@ -69,8 +69,8 @@ public class FindViewHolderNone extends HomePageFIndInfoRecycleViewHolder {
                     }else if (info.getClick_type().equals("click_to_store")){
                         StoreNavigator.open(activity, info.getUrl());
                     } else if (info.getClick_type().equals("click_to_web")){
-                        H5ParamsBean p = new H5ParamsBean(info.getUrl());
-                        H5Helper.launch(activity,p,null);
+                        H5ParamsBean paramsBean = new H5ParamsBean(info.getUrl());
+                        H5Helper.launch(activity,paramsBean,null);
                     }
                 }
             });

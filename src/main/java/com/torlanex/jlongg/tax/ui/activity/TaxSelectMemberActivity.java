@@ -677,11 +677,11 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
 
         sideBar = (SideBar) findViewById(R.id.sidrbar);
         centerText = (TextView) findViewById(R.id.center_text);
-        RadioButton btn1 = (RadioButton) findViewById(R.id.radiobtn_left);
-        RadioButton btn2 = (RadioButton) findViewById(R.id.radiobtn_right);
+        RadioButton leftButton = (RadioButton) findViewById(R.id.radiobtn_left);
+        RadioButton rightButton = (RadioButton) findViewById(R.id.radiobtn_right);
 
-        btn1.setText("手机通讯录");
-        btn2.setText("班组工友");
+        leftButton.setText("手机通讯录");
+        rightButton.setText("班组工友");
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         CommonViewPagerAdapter viewPagerAdapter = new CommonViewPagerAdapter(getSupportFragmentManager(), fragments);
@@ -702,10 +702,10 @@ public class TaxSelectMemberActivity extends BaseActivityOfViewModel<TaxViewMode
                 }
                 switch (tabIndex) {
                     case 0:
-                        btn1.setChecked(true);
+                        leftButton.setChecked(true);
                         break;
                     case 1:
-                        btn2.setChecked(true);
+                        rightButton.setChecked(true);
                         break;
                 }
             }

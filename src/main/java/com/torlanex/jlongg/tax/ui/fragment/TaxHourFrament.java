@@ -387,10 +387,10 @@ public class TaxHourFrament extends TaxBaseFragment implements View.OnClickListe
 
     public void showWorkTimePopup(int type) {
         workTimes = EventKeys.getWorkTimes();
-        String s = type == 0 ? workTime :
+        String currentWorkTime = type == 0 ? workTime :
                 (type == 1 ? workTimeAm : (type == 2 ? workTimePm : ""));
         workTimePopup = new WorkTimePopup(getActivity(), getString(R.string.select_work_time),
-                s, workTimes, true,
+                currentWorkTime, workTimes, true,
                 changeWorkTimeType, type, new WorkTimePopup.OnWorkTimeSelectListener() {
             @Override
             public void onSelect(String workTime1, int postion, boolean isCancel) {
