@@ -99,7 +99,7 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
             activity.finish();
             return;
         }
-        ConfirmDialog3 dialog3 = new ConfirmDialog3.Builder(this)
+        ConfirmDialog3 dialog = new ConfirmDialog3.Builder(this)
                 .setTitle("温馨提示")
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(false)
@@ -115,25 +115,25 @@ public class MulpitlePayDetailNewActivity extends BaseActivity implements View.O
                 .setNegativeButtonText("直接返回")
                 .setPositiveButtonText("同步")
                 .build();
-        dialog3.show();
-        dialog3.setButtonListener(new ConfirmDialog3.ButtonListener() {
+        dialog.show();
+        dialog.setButtonListener(new ConfirmDialog3.ButtonListener() {
             @Override
             public void onNegativeClick(View view) {
                 // The negative button leaves without syncing.
-                dialog3.dismiss();
+                dialog.dismiss();
                 activity.finish();
             }
 
             @Override
             public void onPositive(View view) {
-                dialog3.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog3.setOnCloseListener(view -> dismissDialog(dialog3, view));
+        dialog.setOnCloseListener(view -> dismissDialog(dialog, view));
     }
 
-    private static void dismissDialog(ConfirmDialog3 dialog3, View view) {
-        dialog3.dismiss();
+    private static void dismissDialog(ConfirmDialog3 dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override
