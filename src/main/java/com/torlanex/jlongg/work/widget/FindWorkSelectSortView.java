@@ -223,14 +223,14 @@ public class FindWorkSelectSortView extends FrameLayout {
         // Codes 0 to 3 follow display order. No bean starts selected, so selectSort keeps its
         // earlier value.
         ArrayList<SortFilterBean> workerFilterList = new ArrayList<>();
-        SortFilterBean top2 = new SortFilterBean("全部", false, 0);
-        SortFilterBean upper2 = new SortFilterBean("个人", false, 1);
-        SortFilterBean lower2 = new SortFilterBean("班组", false, 2);
-        SortFilterBean middle2 = new SortFilterBean("突击队", false, 3);
-        workerFilterList.add(top2);
-        workerFilterList.add(upper2);
-        workerFilterList.add(lower2);
-        workerFilterList.add(middle2);
+        SortFilterBean allSort = new SortFilterBean("全部", false, 0);
+        SortFilterBean personalSort = new SortFilterBean("个人", false, 1);
+        SortFilterBean teamSort = new SortFilterBean("班组", false, 2);
+        SortFilterBean commandoSort = new SortFilterBean("突击队", false, 3);
+        workerFilterList.add(allSort);
+        workerFilterList.add(personalSort);
+        workerFilterList.add(teamSort);
+        workerFilterList.add(commandoSort);
 
         if (this.sortList != null && !workerFilterList.isEmpty()) {
             // Replacing switches to worker mode; appending adds the four options after the
