@@ -471,21 +471,21 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
 
                     proList.clear();
                     proList.addAll(signDetail.getList());
-                    ArrayList<SignProListBean> tmp_list = new ArrayList<>();
+                    ArrayList<SignProListBean> shownProList = new ArrayList<>();
                     // With 3 records, 2 are shown and the fold button reads "展开"; with 2 or fewer,
                     // all are shown and the button is hidden.
                     if (proList.size() > 2) {
-                        tmp_list.add(proList.get(0));
-                        tmp_list.add(proList.get(1));
+                        shownProList.add(proList.get(0));
+                        shownProList.add(proList.get(1));
                         foldView.setVisibility(View.VISIBLE);
                         updateFoldButton(true);
                     } else {
-                        tmp_list.addAll(proList);
+                        shownProList.addAll(proList);
                         foldView.setVisibility(View.GONE);
                     }
                     // A fresh adapter is built on every load, so reloading always starts from the
                     // folded view.
-                    proListAdapter = new SignProListAdapter(thisActivity, tmp_list).setOnPictureClickListener((proBean) -> openSinglePhotoZoom(proBean));
+                    proListAdapter = new SignProListAdapter(thisActivity, shownProList).setOnPictureClickListener((proBean) -> openSinglePhotoZoom(proBean));
                     listView2.setAdapter(proListAdapter);
                 }
             }

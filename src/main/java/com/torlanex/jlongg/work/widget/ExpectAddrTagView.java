@@ -130,7 +130,7 @@ public class ExpectAddrTagView extends ViewGroup {
         // measured size, so this pass does not depend on children having been measured.
         int tagLineWidth = 0;
         int lineCount = 1;
-        View tempView = null;
+        View lastFittedTag = null;
         for (int i = 0; i < adapterCount; i++) {
             View view = adapter.getView(i, null, null);
             addView(view);
@@ -157,22 +157,22 @@ public class ExpectAddrTagView extends ViewGroup {
                         }
                         // tagLineWidth minus targWidth is the line up to the spacing before this
                         // tag. Example: 250 plus an ellipsis of 60 is 310, over 300, so the last
-                        // tag that fitted (tempView) is removed as well.
+                        // tag that fitted (lastFittedTag) is removed as well.
                         if(tagLineWidth - targWidth + ellipsisWidth > parentWidth){
                             if(i-1 >= 0){
                                 //在添加省略号,刚好整行,移除一个标签
-                                removeView(tempView);
+                                removeView(lastFittedTag);
                             }
                         }
                         addView(ellipsisView);
                         return;
                     }
                     tagLineWidth = targWidth;
-                    tempView = view;
+                    lastFittedTag = view;
                 } else {
                     // Remembers the last tag that fitted on its line, which is the one dropped
                     // when the ellipsis needs room.
-                    tempView = view;
+                    lastFittedTag = view;
                 }
             }
         }
@@ -308,8 +308,8 @@ public class ExpectAddrTagView extends ViewGroup {
         // which reads both fields.
         ellipsisView = view;
         if(view instanceof  TextView){
-            TextView temp = (TextView) view;
-            ellipsisWidth = TextViewUtils.getTextWidth(temp) + temp.getPaddingLeft() + temp.getPaddingRight();
+            TextView textView = (TextView) view;
+            ellipsisWidth = TextViewUtils.getTextWidth(textView) + textView.getPaddingLeft() + textView.getPaddingRight();
         }
     }
 
