@@ -67,11 +67,11 @@ public class InputProMoney extends LinearLayout {
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                        String temp = charSequence.toString();
-                        edt_amount.setTextSize(TextUtils.isEmpty(temp) ? 14 : 19);
+                        String text = charSequence.toString();
+                        edt_amount.setTextSize(TextUtils.isEmpty(text) ? 14 : 19);
                         // Mutates the project held in the caller's list: empty text stores 0.0,
                         // anything else is parsed as a double.
-                        project.setPro_amount(TextUtils.isEmpty(temp) ? .0 : Double.parseDouble(temp));
+                        project.setPro_amount(TextUtils.isEmpty(text) ? .0 : Double.parseDouble(text));
                         // Only onTextChanged is forwarded to the caller's watcher; its before and
                         // after callbacks are never invoked.
                         if (textWatcher != null) {

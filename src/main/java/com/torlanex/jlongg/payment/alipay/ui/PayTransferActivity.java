@@ -246,37 +246,37 @@ public class PayTransferActivity extends BaseActivityOfViewModel<PaySetPayAccoun
 
             @Override
             public void afterTextChanged(Editable s) {
-                String temp = s.toString();
-                if (StringUtils3.isEmpty(temp)) {
+                String text = s.toString();
+                if (StringUtils3.isEmpty(text)) {
                     // An empty value becomes "" so the index and prefix checks below work on a
                     // non-null string.
-                    temp = "";
+                    text = "";
                 }
-                int posDot = temp.indexOf(".");
-                if (temp.contains(".")) {
+                int posDot = text.indexOf(".");
+                if (text.contains(".")) {
                     //输入第二个小数点时删除
-                    if (temp.endsWith(".") && posDot != temp.length() - 1) {
+                    if (text.endsWith(".") && posDot != text.length() - 1) {
                         // Editing the Editable runs this watcher again on the shortened text, and
                         // that second pass updates the total and the button.
                         s.replace(s.length() - 1, s.length(), "");
                         return;
                     }
                     //最多两位小数
-                    if (s.length() - 1 - temp.indexOf(".") > 2) {
+                    if (s.length() - 1 - text.indexOf(".") > 2) {
                         s.replace(s.length() - 1, s.length(), "");
                         return;
                     }
                 }
                 // A lone "." becomes "0.", with the cursor placed after it.
-                if (temp.trim().equals(".")) {//如果第一个数为.(即.23)
+                if (text.trim().equals(".")) {//如果第一个数为.(即.23)
                     s.insert(0, "0");
                     amountEdit.setSelection(s.length());
-                    temp = s.toString();
+                    text = s.toString();
                 }
                 // A leading zero may only be followed by a dot. For example, "05" loses its last
                 // character and goes back to "0", while "0.5" is kept.
-                if (temp.startsWith("0") && temp.trim().length() > 1) {  //如果第一个数字为0，第二个数不为点，就不允许输入
-                    if (!temp.startsWith(".", 1)) {
+                if (text.startsWith("0") && text.trim().length() > 1) {  //如果第一个数字为0，第二个数不为点，就不允许输入
+                    if (!text.startsWith(".", 1)) {
                         s.replace(s.length() - 1, s.length(), "");
                         return;
                     }
