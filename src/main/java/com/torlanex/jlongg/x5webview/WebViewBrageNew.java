@@ -236,8 +236,8 @@ public class WebViewBrageNew implements LifecycleObserver {
         //position value长度一样，保存数据，给个默认值
         if (advertStateBean.getValue() == null || advertStateBean.getValue().isEmpty()) {
             ArrayList<Boolean> list = new ArrayList<>();
-            for (String p : advertStateBean.getPosition()) {
-                Boolean cacheV = advertStateCache.get(p);
+            for (String position : advertStateBean.getPosition()) {
+                Boolean cacheV = advertStateCache.get(position);
                 if (cacheV == null){
                     list.add(true);
                 }else {

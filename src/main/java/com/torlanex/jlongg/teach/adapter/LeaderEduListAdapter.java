@@ -43,8 +43,8 @@ public class LeaderEduListAdapter extends BaseQuickAdapter<LeaderEduBean, BaseVi
         List<String> list = new ArrayList<>();
         // Assumes getChoice_user_list returns a list; an empty list gives a prefix with no names
         // after it.
-        for (LeaderEduBean.UserList l : userList) {
-            list.add(l.getReal_name());
+        for (LeaderEduBean.UserList user : userList) {
+            list.add(user.getReal_name());
         }
         int study_num = item.getUn_complete_study_num();
         int exam_num = item.getUn_complete_exam_num();

@@ -145,9 +145,9 @@ public class PayWagesSelectActivity extends BaseActivityOfViewModel<PayWagesSele
      */
     private ArrayList<PayWagesSelectBean.PayWagesSelectListBean> getSelectedItems() {
         ArrayList<PayWagesSelectBean.PayWagesSelectListBean> selectedList = new ArrayList<>();
-        for (PayWagesSelectBean.PayWagesSelectListBean b : wagesAdapter.getData()) {
-            if (b.isSelected())
-                selectedList.add(b);
+        for (PayWagesSelectBean.PayWagesSelectListBean bean : wagesAdapter.getData()) {
+            if (bean.isSelected())
+                selectedList.add(bean);
         }
         return selectedList;
     }

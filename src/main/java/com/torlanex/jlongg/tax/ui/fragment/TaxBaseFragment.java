@@ -734,16 +734,16 @@ public abstract class TaxBaseFragment extends Fragment implements View.OnClickLi
 		// order. Example: items [a] plus selected [a, b, b] gives [a, b], because the second b
 		// finds the first.
 		if (mSelected != null && mSelected.size() > 0) {
-			for (String p : mSelected) {
+			for (String path : mSelected) {
 				boolean isExist = false;
 				for (int i = 0; i < imageItems.size(); i++) {
-					if (imageItems.get(i).getImagePath().equals(p)) {
+					if (imageItems.get(i).getImagePath().equals(path)) {
 						isExist = true;
 					}
 				}
 				if (!isExist) {
 					ImageBean imageBean = new ImageBean();
-					imageBean.setImagePath(p);
+					imageBean.setImagePath(path);
 					imageItems.add(imageBean);
 				}
 			}
