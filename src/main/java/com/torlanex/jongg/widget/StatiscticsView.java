@@ -62,11 +62,11 @@ public class StatiscticsView extends LinearLayout {
         if (records != null && records.size() > 0) {
             int totalCount = records.size();
             int position = 0;
-            for (JgjWorkDayRecord temp : records) {
+            for (JgjWorkDayRecord record : records) {
                 // With a null root, the row's root layout attributes are not applied, and addView
                 // then gives it the LinearLayout's default params.
                 View childView = LayoutInflater.from(getContext())
-                        .inflate(temp.getAccounts_type() != 1 && temp.getAccounts_type() != 5 ? R.layout.item_child_bill_num_statistics : R.layout.item_child_statistics, null);
+                        .inflate(record.getAccounts_type() != 1 && record.getAccounts_type() != 5 ? R.layout.item_child_bill_num_statistics : R.layout.item_child_statistics, null);
 
                 TextView txtAmounts = findTextView(childView, R.id.txt_amounts);
                 View accountView = childView.findViewById(R.id.layout_account);
@@ -77,7 +77,7 @@ public class StatiscticsView extends LinearLayout {
                         accountView.getPaddingTop(), accountView.getPaddingBottom());
                 // A type other than 1, 3, 4, 5 or 8 matches no case. Its row keeps the layout's
                 // default labels and colour but still receives the amount below.
-                switch (temp.getAccounts_type()) {
+                switch (record.getAccounts_type()) {
                     case 1: //点工
                         findTextView(childView, R.id.txt_desc1).setText(R.string.normaltime_tips);
                         findTextView(childView, R.id.txt_desc2).setText(R.string.overtime_tips);
@@ -85,21 +85,21 @@ public class StatiscticsView extends LinearLayout {
                         findTextView(childView, R.id.txt_desc3_value).setVisibility(View.GONE);
                         // The work-time text uses the all-day work hours and work days; the
                         // overtime text uses the overtime hours and overtime work days.
-                        findTextView(childView, R.id.txt_desc1_value).setText(RecordTextUtils.getWorkTimeText(getContext(), temp.getAll_day_work_hours(), temp.getWork_day(), false, true));
-                        findTextView(childView, R.id.txt_desc2_value).setText(RecordTextUtils.getOvertimeText(getContext(), temp.getOvertime_hours(), temp.getOvertime_work_day(), false, true));
+                        findTextView(childView, R.id.txt_desc1_value).setText(RecordTextUtils.getWorkTimeText(getContext(), record.getAll_day_work_hours(), record.getWork_day(), false, true));
+                        findTextView(childView, R.id.txt_desc2_value).setText(RecordTextUtils.getOvertimeText(getContext(), record.getOvertime_hours(), record.getOvertime_work_day(), false, true));
                         findTextView(childView, R.id.txt_account_type_name).setText("点工");
                         findTextView(childView, R.id.txt_account_type_desc).setVisibility(View.GONE);
                         txtAmounts.setTextColor(ThemeUtils.getAttrColor(getContext(), com.jz.ad.R.attr.colorPrimary));
                         break;
                     case 8: //包工（按量记）
-                        findTextView(childView, R.id.txt_bill_num).setText(temp.getBill_num() + "笔");
+                        findTextView(childView, R.id.txt_bill_num).setText(record.getBill_num() + "笔");
                         findTextView(childView, R.id.txt_account_type_name).setText("包工");
                         findTextView(childView, R.id.txt_account_type_desc).setText("(按量记)");
                         txtAmounts.setTextColor(ThemeUtils.getAttrColor(getContext(), com.jz.ad.R.attr.colorPrimary));
                         break;
                     case 3: //借支
                         findTextView(childView, R.id.txt_account_type_desc).setVisibility(View.GONE);
-                        findTextView(childView, R.id.txt_bill_num).setText(temp.getBill_num() + "笔");
+                        findTextView(childView, R.id.txt_bill_num).setText(record.getBill_num() + "笔");
                         findTextView(childView, R.id.txt_account_type_name).setText("借支");
                         // Borrowing and expense rows share borrow_color for the amount, while the
                         // work and contract rows use colorPrimary.
@@ -107,7 +107,7 @@ public class StatiscticsView extends LinearLayout {
                         break;
                     case 4: //支出
                         findTextView(childView, R.id.txt_account_type_desc).setVisibility(View.GONE);
-                        findTextView(childView, R.id.txt_bill_num).setText(temp.getBill_num() + "笔");
+                        findTextView(childView, R.id.txt_bill_num).setText(record.getBill_num() + "笔");
                         findTextView(childView, R.id.txt_account_type_name).setText("支出");
                         txtAmounts.setTextColor(ContextCompat.getColor(getContext().getApplicationContext(), R.color.borrow_color));
                         break;
@@ -116,8 +116,8 @@ public class StatiscticsView extends LinearLayout {
                         findTextView(childView, R.id.txt_desc2).setText(R.string.overtime_tips);
                         findTextView(childView, R.id.txt_desc3).setVisibility(View.GONE);
                         findTextView(childView, R.id.txt_desc3_value).setVisibility(View.GONE);
-                        findTextView(childView, R.id.txt_desc1_value).setText(RecordTextUtils.getWorkTimeText(getContext(), temp.getAll_day_work_hours(), temp.getWork_day(), false, true));
-                        findTextView(childView, R.id.txt_desc2_value).setText(RecordTextUtils.getOvertimeText(getContext(), temp.getOvertime_hours(), temp.getOvertime_work_day(), false, true));
+                        findTextView(childView, R.id.txt_desc1_value).setText(RecordTextUtils.getWorkTimeText(getContext(), record.getAll_day_work_hours(), record.getWork_day(), false, true));
+                        findTextView(childView, R.id.txt_desc2_value).setText(RecordTextUtils.getOvertimeText(getContext(), record.getOvertime_hours(), record.getOvertime_work_day(), false, true));
                         findTextView(childView, R.id.txt_account_type_name).setText("包工");
                         findTextView(childView, R.id.txt_account_type_desc).setText("(按天记)");
                         txtAmounts.setTextColor(ThemeUtils.getAttrColor(getContext(), com.jz.ad.R.attr.colorPrimary));
@@ -125,7 +125,7 @@ public class StatiscticsView extends LinearLayout {
                 }
                 // Amounts go through Utils.formatAmount here, not the formatMoney used in
                 // StatiscticsNewView.
-                txtAmounts.setText(Utils.formatAmount(temp.getAmounts()));
+                txtAmounts.setText(Utils.formatAmount(record.getAmounts()));
                 View view = childView.findViewById(R.id.view_item);
                 // Only the last row hides its divider. For example, with 3 records, positions 0
                 // and 1 show it and position 2 does not.

@@ -659,14 +659,14 @@ public class TaxModifyActivity extends BaseActivity implements View.OnClickListe
             if (resultCode == RESULT_OK) {
                 List<String> list = data.getStringArrayListExtra("select_result");
                 if (null != list && list.size() > 0) {
-                    for (String s : list) {
+                    for (String path : list) {
                         boolean isChart = false;
                         for (int y = 0; y < imageList.size(); y++) {
-                            if (imageList.get(y).getImagePath().equals(s)) isChart = true;
+                            if (imageList.get(y).getImagePath().equals(path)) isChart = true;
                         }
                         if (!isChart) {
                             ImageBean image = new ImageBean();
-                            image.setImagePath(s);
+                            image.setImagePath(path);
                             imageList.add(image);
                         }
                     }
