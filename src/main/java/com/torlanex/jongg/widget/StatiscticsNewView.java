@@ -56,11 +56,11 @@ public class StatiscticsNewView extends LinearLayout {
     }
 
     /**
-     * Returns true when at least one row was added. A null temp, or a bean whose five kinds are
+     * Returns true when at least one row was added. A null bean, or one whose five kinds are
      * all null or unflagged, leaves the view empty and returns false. selectedSalaryType only
      * affects the two time-based rows.
      */
-    public boolean fillRecords(StatisticRecordListBean temp, int selectedSalaryType) {
+    public boolean fillRecords(StatisticRecordListBean statistics, int selectedSalaryType) {
         // Earlier rows are removed first, so a repeated call replaces the list rather than
         // appending to it.
         if (getChildCount() > 0) {
@@ -74,10 +74,10 @@ public class StatiscticsNewView extends LinearLayout {
 
         // Each kind needs both a non-null sub-bean and its is...Value flag. If either is missing,
         // that row is skipped entirely.
-        if (temp != null) {
-            typeBean = temp.getWork_type();
+        if (statistics != null) {
+            typeBean = statistics.getWork_type();
             if (typeBean != null) {
-                if (temp.isWorkTypeValue()) {
+                if (statistics.isWorkTypeValue()) {
                     // Inflating with this as parent but attach set to false gives the row
                     // LinearLayout params from its root attributes. The addView at the end of the
                     // block does the actual attaching, once the row is filled.
@@ -121,9 +121,9 @@ public class StatiscticsNewView extends LinearLayout {
 
             // typeBean is reused for the attendance sub-bean. This row matches the 点工 row except
             // for its label and the (按天) suffix.
-            typeBean = temp.getAttendance_type();
+            typeBean = statistics.getAttendance_type();
             if (typeBean != null) {
-                if (temp.isAttendanceTypeValue()) {
+                if (statistics.isAttendanceTypeValue()) {
                     childView = LayoutInflater.from(getContext())
                             .inflate(R.layout.item_child_statistics, this, false);
                     txtAmounts = findTextView(childView, R.id.txt_amounts);
@@ -153,9 +153,9 @@ public class StatiscticsNewView extends LinearLayout {
 
             // The remaining three kinds carry an AmountsTypeBean holding a count and an amount.
             // They use the bill-count layout, so they make no setDescVisibility call.
-            FlowRecordBean.AmountsTypeBean amountsTypeBean = temp.getContractor_type();
+            FlowRecordBean.AmountsTypeBean amountsTypeBean = statistics.getContractor_type();
             if (amountsTypeBean != null) {
-                if (temp.isContractorTypeValue()) {
+                if (statistics.isContractorTypeValue()) {
                     childView = LayoutInflater.from(getContext())
                             .inflate(R.layout.item_child_bill_num_statistics, this, false);
                     txtAmounts = findTextView(childView, R.id.txt_amounts);
@@ -176,10 +176,10 @@ public class StatiscticsNewView extends LinearLayout {
                 }
             }
 
-            amountsTypeBean = temp.getExpend_type();
+            amountsTypeBean = statistics.getExpend_type();
 
             if (amountsTypeBean != null) {
-                if (temp.isExpendTypeValue()) {
+                if (statistics.isExpendTypeValue()) {
                     childView = LayoutInflater.from(getContext())
                             .inflate(R.layout.item_child_bill_num_statistics, this, false);
                     txtAmounts = findTextView(childView, R.id.txt_amounts);
@@ -201,9 +201,9 @@ public class StatiscticsNewView extends LinearLayout {
             }
 
             // Settlement rows copy the borrowing row's styling and differ only in the 结算 label.
-            amountsTypeBean = temp.getBalance_type();
+            amountsTypeBean = statistics.getBalance_type();
             if (amountsTypeBean != null) {
-                if (temp.isBalanceTypeValue()) {
+                if (statistics.isBalanceTypeValue()) {
                     childView = LayoutInflater.from(getContext())
                             .inflate(R.layout.item_child_bill_num_statistics, this, false);
                     txtAmounts = findTextView(childView, R.id.txt_amounts);
