@@ -249,8 +249,8 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         // More than two rows shown means the list is expanded, so it collapses to the first two;
         // otherwise the full list is shown. With 5 records, the first tap finds 2 rows and shows
         // all 5 under "收起"; the next tap finds 5 and goes back to 2 under "展开".
-        boolean flag = proListAdapter.getCount() > 2;
-        if (flag) {
+        boolean isExpanded = proListAdapter.getCount() > 2;
+        if (isExpanded) {
             ArrayList<SignProListBean> list = new ArrayList<>();
             if (proList.size() < 2) {
                 return;
@@ -261,7 +261,7 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         } else {
             proListAdapter.updateList(proList);
         }
-        updateFoldButton(flag);
+        updateFoldButton(isExpanded);
     }
 
     /**

@@ -121,8 +121,8 @@ public class FindJobItemLayout extends RelativeLayout {
 
         if (!UclientApplication.hasToken())
             return;
-        boolean flag = JobReadStatusManager.getInstance().isRead(pid);
-        if (!flag) {
+        boolean isRead = JobReadStatusManager.getInstance().isRead(pid);
+        if (!isRead) {
             JobReadStatusManager.getInstance().markRead(pid);
             // An empty current page is reported as "/find/work".
             String page = TextUtils.isEmpty(EventMarkManager.getInstance().getCurrentPath()) ? "/find/work" : EventMarkManager.getInstance().getCurrentPath();

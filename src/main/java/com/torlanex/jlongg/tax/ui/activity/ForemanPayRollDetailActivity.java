@@ -190,40 +190,40 @@ public class ForemanPayRollDetailActivity extends BaseActivity<ActivityForemanPa
         // Hidden by default; only the -1 (check failed) branch shows it.
         binding.call.setVisibility(View.GONE);
         String desc = "";
-        String status2 = "";
+        String statusText = "";
         // Text colour is changed only for 2, 3 and -1. Other states use the label's original
         // colour.
         binding.status.setTextColor(defaultStatusColors);
         if (activeType == 0) {
             if (activeStatus == 1) {
-                status2 = "(待核对)";
+                statusText = "(待核对)";
                 desc = "请发给工人，让工人核对工资单";
             } else {
-                status2 = "(核对中)";
+                statusText = "(核对中)";
                 desc = "工人正在核对工资单";
             }
         } else if (activeType == 1) {
             desc = "工人核对工资单成功";
-            status2 = "(已核对)";
+            statusText = "(已核对)";
         } else if (activeType == 2) {
-            status2 = "(工资已到账)";
+            statusText = "(工资已到账)";
             binding.status.setTextColor(Color.parseColor("#00A839"));
         } else if (activeType == 3) {
             binding.status.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
-            status2 = "(工资发放失败)";
+            statusText = "(工资发放失败)";
         } else if (activeType == 4) {
-            status2 = "(待发工资)";
+            statusText = "(待发工资)";
         } else if (activeType == -1) {
             binding.call.setVisibility(View.VISIBLE);
             binding.status.setTextColor(ThemeUtils.getAttrColor(this, R.attr.colorPrimary));
             desc = "工人核对工资单失败";
-            status2 = "(核对失败)";
+            statusText = "(核对失败)";
         } else if (activeType == -2) {
-            status2 = "(放弃发放)";
+            statusText = "(放弃发放)";
         }
 
         binding.statusTip.setText(desc);
-        binding.status.setText(status2);
+        binding.status.setText(statusText);
         // The failure reason appears only for is_active -1 with a non-empty reason.
         if (activeType == -1 && !TextUtils.isEmpty(item.getReason())) {
             binding.failReason.setVisibility(View.VISIBLE);
