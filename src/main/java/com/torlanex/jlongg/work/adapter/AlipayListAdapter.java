@@ -63,7 +63,7 @@ public class AlipayListAdapter extends BaseMultiItemQuickAdapter<BankListBean.Li
         }
 
        View view =  helper.getView(R.id.choose_back_red);
-       ImageView image2 = helper.getView(R.id.choose_image);
+       ImageView chooseImage = helper.getView(R.id.choose_image);
 
         if (item.getState() == 1){
             if (helper.getItemViewType() == 1){
@@ -73,12 +73,12 @@ public class AlipayListAdapter extends BaseMultiItemQuickAdapter<BankListBean.Li
             helper.getView(R.id.bank_error_back).setVisibility(View.GONE);
             if (item.isRadio()){
                 view.setVisibility(View.VISIBLE);
-                image2.setVisibility(View.VISIBLE);
+                chooseImage.setVisibility(View.VISIBLE);
 
             }else {
                 view.setVisibility(View.GONE);
 
-                image2.setVisibility(View.GONE);
+                chooseImage.setVisibility(View.GONE);
             }
         }else {
             if (helper.getItemViewType() == 1){
@@ -86,7 +86,7 @@ public class AlipayListAdapter extends BaseMultiItemQuickAdapter<BankListBean.Li
             }
             helper.getView(R.id.bank_error_back).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            image2.setVisibility(View.GONE);
+            chooseImage.setVisibility(View.GONE);
 
 
 
@@ -113,7 +113,7 @@ public class AlipayListAdapter extends BaseMultiItemQuickAdapter<BankListBean.Li
         if (chooseMode){
             view.setVisibility(View.GONE);
 
-            image2.setVisibility(View.GONE);
+            chooseImage.setVisibility(View.GONE);
         }
 
 

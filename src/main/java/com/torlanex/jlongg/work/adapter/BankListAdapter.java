@@ -140,7 +140,7 @@ public class BankListAdapter extends BaseMultiItemQuickAdapter<BankListBean.List
         }
 
        View view =  helper.getView(R.id.choose_back_red);
-       ImageView image2 = helper.getView(R.id.choose_image);
+       ImageView chooseImage = helper.getView(R.id.choose_image);
 
         if (item.getState() == 1 ){
             if (helper.getItemViewType() == 1){
@@ -149,12 +149,12 @@ public class BankListAdapter extends BaseMultiItemQuickAdapter<BankListBean.List
             }
             if (item.isRadio() ){
                 view.setVisibility(View.VISIBLE);
-                image2.setVisibility(View.VISIBLE);
+                chooseImage.setVisibility(View.VISIBLE);
 
             }else {
                 view.setVisibility(View.GONE);
 
-                image2.setVisibility(View.GONE);
+                chooseImage.setVisibility(View.GONE);
             }
         }else {
             if (helper.getItemViewType() == 1 ){
@@ -163,7 +163,7 @@ public class BankListAdapter extends BaseMultiItemQuickAdapter<BankListBean.List
             }
 
             view.setVisibility(View.GONE);
-            image2.setVisibility(View.GONE);
+            chooseImage.setVisibility(View.GONE);
         }
 
 
@@ -186,7 +186,7 @@ public class BankListAdapter extends BaseMultiItemQuickAdapter<BankListBean.List
 
         if (chooseMode){
             view.setVisibility(View.GONE);
-            image2.setVisibility(View.GONE);
+            chooseImage.setVisibility(View.GONE);
         }
     }
 

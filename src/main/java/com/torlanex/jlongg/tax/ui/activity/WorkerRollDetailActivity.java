@@ -243,8 +243,8 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
 
         if (wage_total_info != null) {
             WorkBean workBean = wage_total_info.getWork_type();
-            WorkBean workBean1 = wage_total_info.getAttendance_type();
-            WorkBean workBean2 = wage_total_info.getContract_type();
+            WorkBean attendanceBean = wage_total_info.getAttendance_type();
+            WorkBean contractBean = wage_total_info.getContract_type();
             // Sums the three amount strings and skips any that are null or empty: "100.5", "" and
             // "200" give 300.5, which Utils.formatAmount turns into the text shown and kept in
             // totalAmount.
@@ -253,12 +253,12 @@ public class WorkerRollDetailActivity extends BaseActivity<ActivityWorkerRollDet
                 total += Double.parseDouble(workBean.getAmounts());
             }
 
-            if (workBean1 != null && !TextUtils.isEmpty(workBean1.getAmounts())) {
-                total += Double.parseDouble(workBean1.getAmounts());
+            if (attendanceBean != null && !TextUtils.isEmpty(attendanceBean.getAmounts())) {
+                total += Double.parseDouble(attendanceBean.getAmounts());
             }
 
-            if (workBean2 != null && !TextUtils.isEmpty(workBean2.getAmounts())) {
-                total += Double.parseDouble(workBean2.getAmounts());
+            if (contractBean != null && !TextUtils.isEmpty(contractBean.getAmounts())) {
+                total += Double.parseDouble(contractBean.getAmounts());
             }
 
             totalAmount = Utils.formatAmount(total);
