@@ -54,8 +54,7 @@ public class BaseViewModel extends AndroidViewModel implements BaseView {
     @Override
     public void setPair(@NonNull String msg, @NonNull String msg2) {
         // Joins the two parts with a comma, so "a" and "b" become "a,b".
-        String pairs = msg + "," + msg2;
-        pair.setValue(pairs);
+        pair.setValue(msg + "," + msg2);
     }
 
     public MutableLiveData<String> getPair() {

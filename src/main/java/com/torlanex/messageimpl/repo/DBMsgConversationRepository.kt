@@ -85,11 +85,9 @@ open class DBMsgConversationRepository {
     fun afterQueuedWrites(block: () -> Unit) = mMsgGroupThreadExecutor.execute(block)
 
     fun getGroupInfoList(groupIds: List<Long>): List<GroupInfoBean> {
-        val groupInfoList = GroupInfoHelper.findGroups(groupIds).map {
+        return GroupInfoHelper.findGroups(groupIds).map {
             GroupInfoBean.createFromInnerPo(it)
         }
-
-        return groupInfoList
     }
 
     /**

@@ -125,8 +125,7 @@ class JgjSystemMessageViewModel(
                 DBMsgConversationRepository.getInstance().getGroupInfoPo(groupId)
             // If no group info is stored, nothing is posted and observers keep the previous value.
             groupInfoPo?.also {
-                val groupInfoBean = GroupInfoBean.createFromPo(it)
-                _groupInfoLiveData.postValue(groupInfoBean)
+                _groupInfoLiveData.postValue(GroupInfoBean.createFromPo(it))
             }
         }
     }

@@ -577,8 +577,7 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
         // The phrases for the role under the fixed category name are posted as shortcut beans, in
         // the order the repository returns them.
         val phrases = commonPhraseRepository.queryByType(roleType, "常用语")
-        val messageShortcutBeans = phrases.map { MessageShortcutBean.createFromPo(it) }
-        peekRecruitShortcuts.postValue(messageShortcutBeans)
+        peekRecruitShortcuts.postValue(phrases.map { MessageShortcutBean.createFromPo(it) })
     }
 
 

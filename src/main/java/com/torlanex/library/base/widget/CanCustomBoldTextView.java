@@ -6,7 +6,6 @@ package com.torlanex.library.base.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
@@ -34,8 +33,7 @@ public class CanCustomBoldTextView extends AppCompatTextView {
         // Runs once, from the XML constructor; nothing reapplies it later.
         if (customBold) {
             // 设置字体加粗效果
-            Paint paint = EditTextUtils.getBoldPaint(this);
-            this.setLayerPaint(paint);
+            this.setLayerPaint(EditTextUtils.getBoldPaint(this));
         }
     }
 

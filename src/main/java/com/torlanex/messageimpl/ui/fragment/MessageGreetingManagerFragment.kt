@@ -216,8 +216,7 @@ class MessageGreetingManagerFragment : BasicFragment<MessageTermsManagerViewMode
                 // Cancelled results are ignored; on RESULT_OK the content, which may be null, goes
                 // to the view model.
                 if (it.resultCode == Activity.RESULT_OK) {
-                    val content = it.data?.getStringExtra("greeting_content")
-                    viewModel.onGreetingEdited(content)
+                    viewModel.onGreetingEdited(it.data?.getStringExtra("greeting_content"))
                 }
             }
     }

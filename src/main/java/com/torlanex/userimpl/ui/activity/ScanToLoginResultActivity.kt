@@ -112,12 +112,11 @@ class ScanToLoginResultActivity : AppCompatActivity() {
      * 从 uri 中解析出登录 key
      */
     private fun parseLoginKey(): String? {
-        val value = try {
+        return try {
             Uri.parse(uriString).getQueryParameter(LOGIN_KEY_PARAM)
         } catch (ignored: Exception) {
             null
         }
-        return value
     }
 
     /**

@@ -114,8 +114,7 @@ class LoginActivity : BasicActivity<LoginViewModel>() {
                 )
                 if (loginService != null) {
                     val gson = Gson()
-                    val json = gson.toJson(data)
-                    loginService.onLoginResult(json)
+                    loginService.onLoginResult(gson.toJson(data))
                 }
                 finish()
             }
