@@ -290,8 +290,7 @@ class WorkTypeRepository {
             val areaWorkTypePos = dao?.getAreaWorkTypePos()
             // The area rows with source 0 or 1 become full level 1 to level 3 trees appended after
             // the hot and following roots.
-            val areaChildren = buildWorkTypeTree(context, areaWorkTypePos)
-            list.addAll(areaChildren)
+            list.addAll(buildWorkTypeTree(context, areaWorkTypePos))
         }
 
         val exclusiveRelationList = dao?.getExclusiveRelations()
@@ -671,8 +670,7 @@ class WorkTypeRepository {
         list.addAll(alsoFollowingWorkType)
         // =========================================
         // 地区工种
-        val full = buildWorkTypeTree(context, sourceGroup[0])
-        list.addAll(full)
+        list.addAll(buildWorkTypeTree(context, sourceGroup[0]))
         return list
     }
 

@@ -84,8 +84,7 @@ class PartTimeWorkTypeModifyAreaSubgraphStructProvider(val ids: Collection<Long>
                 val level2List = findDisplayParents(item, workTypes, reference)
                 val level1List = mutableListOf<WorkTypeBean>()
                 level2List.forEach {
-                    val level1 = findDisplayParents(it, workTypes, reference)
-                    level1List.addAll(level1)
+                    level1List.addAll(findDisplayParents(it, workTypes, reference))
                 }
                 level1List
             }
@@ -173,8 +172,7 @@ class PartTimeWorkTypeModifyAreaSubgraphStructProvider(val ids: Collection<Long>
         dest?.run {
             // A null ids is written as a null list, so a provider rebuilt from the Parcel holds
             // null again and shows every root.
-            val ids = ids?.toList()
-            writeList(ids)
+            writeList(ids?.toList())
         }
     }
 

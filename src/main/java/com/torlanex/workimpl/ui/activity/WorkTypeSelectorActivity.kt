@@ -286,12 +286,10 @@ class WorkTypeSelectorActivity : BasicActivity<WorkTypeSelectorViewModel>() {
         val value = merged.distinctBy { it.id }.toSet().map { WorkTypeDto.create(it) }.toSet()
         val subgraph = WorkTypeSubgraph(arrayList, value)
 
-        val intent = Intent().apply {
+        return Intent().apply {
             putExtra(SELECTED_RESULT, subgraph)
             putExtra(ARG_SELECTED_RESULT_V2, ArrayList(ordered))
         }
-
-        return intent
     }
 
     /**

@@ -126,8 +126,7 @@ class FindWorkCardActivity :BasicActivity<FindWorkCardViewModel>(){
 
             ServiceHelper.getService(IPublishFindWorkResultService::class.java)?.showPublishFindWorkResult(this,isBack)
 
-            val workTypes = addedWorkTypes.map { UserInfoWorkType(it.id, it.pid, it.name) }
-            UserManager.saveCardWorkTypes(workTypes)
+            UserManager.saveCardWorkTypes(addedWorkTypes.map { UserInfoWorkType(it.id, it.pid, it.name) })
         }
     }
 
@@ -479,13 +478,11 @@ class FindWorkCardActivity :BasicActivity<FindWorkCardViewModel>(){
                     idList.forEachIndexed { index, s ->
                         val idLong = s.toLongOrNull()
                         val name = nameList[index]
-                        val workTypeDto = WorkTypeDto(id = idLong, level = 2, name = name)
-                        addWorkType(workTypeDto)
+                        addWorkType(WorkTypeDto(id = idLong, level = 2, name = name))
                     }
                 } else {
                     val idLong = ids.toLongOrNull()
-                    val workTypeDto = WorkTypeDto(id = idLong, level = 2, name = names)
-                    addWorkType(workTypeDto)
+                    addWorkType(WorkTypeDto(id = idLong, level = 2, name = names))
                 }
             }
         }

@@ -167,8 +167,7 @@ class PublishWorkerHelperTask(
                 val size = readInt()
                 val list = mutableListOf<CityDataBean>()
                 repeat(size) {
-                    val cityData = readSerializable() as CityDataBean
-                    list.add(cityData)
+                    list.add(readSerializable() as CityDataBean)
                 }
                 PublishWorkerHelperTask(
                     list,

@@ -373,8 +373,7 @@ class HighQualityWorkerActivity : BasicActivity<HighQualityWorkerViewModel>() {
      */
     private fun openWorkerDetail(item: WorkerEntity) {
         ServiceHelper.getService(IWorkDetailService::class.java)?.let { service ->
-            val json = JsonProxy.getInstance().toJson(item)
-            service.parseWorkDetail(json)
+            service.parseWorkDetail(JsonProxy.getInstance().toJson(item))
         }
     }
 
