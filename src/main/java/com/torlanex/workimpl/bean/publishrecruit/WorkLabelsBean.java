@@ -66,11 +66,9 @@ public class WorkLabelsBean implements Serializable {
 
         //判断是否属于下面的标签
         public static boolean isBelongAssignType(int type) {
-            // The bare literals equal named constants: 1 PEOPLE_NUMBER, 2 CAR_NUMBER, 4
-            // SETTLEMENT_METHOD, 5 PROJECT_LIMIT_TIME, 7 MATERIAL_BENEFITS and 8 PROFICIENCY.
             // Codes 0, 6 and 9 to 14 return false, for example WORK_TYPE and OTHER.
-            return type == SALARY || type == 4 || type == 7 || type == 1 || type == 2
-                    || type == 5 || type == 8 || type == WORK_DATE || type == WORK_TIME || type == WORK_TIME_RANGE
+            return type == SALARY || type == SETTLEMENT_METHOD || type == MATERIAL_BENEFITS || type == PEOPLE_NUMBER || type == CAR_NUMBER
+                    || type == PROJECT_LIMIT_TIME || type == PROFICIENCY || type == WORK_DATE || type == WORK_TIME || type == WORK_TIME_RANGE
                     || type == WORK_SHIFT;
         }
 
@@ -218,8 +216,7 @@ public class WorkLabelsBean implements Serializable {
 
         //兼职相关标签
         public boolean isPartTimeLabel() {
-            // 17 and 18 are WorkLabelType.WORK_TIME_RANGE and WORK_SHIFT.
-            return parentType == 17 || parentType == 18;
+            return parentType == WorkLabelType.WORK_TIME_RANGE || parentType == WorkLabelType.WORK_SHIFT;
         }
 
         public boolean isWorkDateCustom() {
