@@ -109,7 +109,7 @@ public class SignTrackActivity extends BaseAmapActivty {
      * this group's id, class type and pro_id, and a denial only shows a toast.
      */
     private void requestLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             LogUtils.print("安卓10权限");
             XPermissionUtils.getInstance().getPermission(this, new PermissionResultListener() {
                 @Override
