@@ -72,13 +72,13 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
     /**
      * The single marker on the map, which showMarker replaces each time.
      */
-    private Marker marker2;
+    private Marker marker;
     private PageListView poiListView;
     private PoiAdapter poiAdapter;
     /**
      * Page number sent with the next search; it is set by resetPaging and onLoadMore.
      */
-    private int pageNum3;
+    private int searchPageNum;
     /**
      * Radius of the search bound, read from the "INT" extra.
      */
@@ -125,10 +125,10 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
         // Runs one page of a nearby search with up to 20 results per page. Callers pass latitude
         // first and longitude second, and both go into LatLonPoint in that order. The result
         // arrives later in onPoiSearched.
-        LogUtils.e(pageNum3 + "startPoiSearch:开始搜索");
+        LogUtils.e(searchPageNum + "startPoiSearch:开始搜索");
         PoiSearch.Query query = new PoiSearch.Query(poiSearchKey, "");
         query.setPageSize(20);// 设置每页最多返回多少条poiitem
-        query.setPageNum(pageNum3);// 设置查询页码
+        query.setPageNum(searchPageNum);// 设置查询页码
         searchCenter = new LatLonPoint(log, lat);
         PoiSearch poiSearch = null;
         try {
@@ -157,11 +157,11 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
     @Override
     public void showMarker(double latitude, double longitude) {
         // Removing the old marker first keeps at most one marker on the map.
-        if (marker2 != null) {
-            marker2.remove();
+        if (marker != null) {
+            marker.remove();
         }
 
-        marker2 = aMap.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude))
+        marker = aMap.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude))
                 .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                         R.drawable.icon_gcoding))));
 
@@ -181,7 +181,7 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
             public void onLoadMore(int indexPage) {
                 // The list's page index becomes the next query page, and the search stays around
                 // the centre of the latest search with an empty keyword.
-                pageNum3 = indexPage;
+                searchPageNum = indexPage;
                 if (null != searchCenter) {
                     startPoiSearch("", searchCenter.getLatitude(), searchCenter.getLongitude());
                 }
@@ -191,10 +191,10 @@ public class SignLocationModifyActivity extends BaseAmapActivty implements View.
 
     @Override
     protected void resetPaging() {
-        // Resets the list to its first page and copies that number into pageNum3, so onPoiSearched
-        // sees page 1 and replaces the list instead of appending to it.
+        // Resets the list to its first page and copies that number into searchPageNum, so
+        // onPoiSearched sees page 1 and replaces the list instead of appending to it.
         poiListView.resetPageNum();
-        pageNum3 = poiListView.getPageNum();
+        searchPageNum = poiListView.getPageNum();
     }
 
     /**

@@ -56,7 +56,7 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
      */
     private SignDetailBean   signDetail;//这一天的签到详情 地点
     private MapView          mapView;//地图 按照地点经纬度
-    private ListView         listView4;//签到详情列表
+    private ListView         listView;//签到详情列表
     /**
      * Taken from the detail's trail_info and passed to the track page; it is still null if the
      * track page is opened before the detail loads.
@@ -160,8 +160,8 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
         setTitles(R.string.sign_detail, stringId);
         findViewById(R.id.tv_right_title).setOnClickListener(this);
         mapView = (MapView) findViewById(R.id.amapView);
-        listView4 = (ListView) findViewById(R.id.listView);
-        listView4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView = (ListView) findViewById(R.id.listView);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // signDetail's list is sorted in place and the adapter holds that same list, so
@@ -264,7 +264,7 @@ public class SignWorkDetailActivity extends BaseAmapActivty implements View.OnCl
                     if (null != signDetail.getList()) {
                         Collections.sort(signDetail.getList(), new SignProSortComparator());
                     }
-                    listView4.setAdapter(new SignProListAdapter(activity, signDetail.getList()));
+                    listView.setAdapter(new SignProListAdapter(activity, signDetail.getList()));
                 }
             }
 

@@ -548,9 +548,9 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
                 String lat = signInfo.getCoordinate().split(",")[1];
                 String lng = signInfo.getCoordinate().split(",")[0];
 
-                LatLng latLng2 = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+                LatLng signPoint = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                 LatLng latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-                float distance = AMapUtils.calculateLineDistance(latLng, latLng2);
+                float distance = AMapUtils.calculateLineDistance(latLng, signPoint);
 
                 if (distance > signInfo.getPro_scope().intValue()) {
                     ((TextView) findViewById(R.id.tv_location)).setText("未在签到范围内");
@@ -654,13 +654,13 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
             String lat = signInfo.getCoordinate().split(",")[1];
             String lng = signInfo.getCoordinate().split(",")[0];
 
-            LatLng latLng2 = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+            LatLng signPoint = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
             if (selectedPoi == null) {
                 ToastUtils.show(activity, "签到失败，未在签到范围内", false);
                 return;
             }
             LatLng latLng = new LatLng(selectedPoi.getLatLonPoint().getLatitude(), selectedPoi.getLatLonPoint().getLongitude());
-            float distance = AMapUtils.calculateLineDistance(latLng, latLng2);
+            float distance = AMapUtils.calculateLineDistance(latLng, signPoint);
             LogUtils.log(signInfo.getPro_scope() + "-----putSignIn----" + distance);
 
             if (distance > signInfo.getPro_scope().intValue()) {
@@ -718,9 +718,9 @@ public class TeamGroupSignActivity extends BaseActivity implements View.OnClickL
             String lat = signInfo.getCoordinate().split(",")[1];
             String lng = signInfo.getCoordinate().split(",")[0];
 
-            LatLng latLng2 = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+            LatLng signPoint = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
             LatLng latLng = new LatLng(selectedPoi.getLatLonPoint().getLatitude(), selectedPoi.getLatLonPoint().getLongitude());
-            float distance = AMapUtils.calculateLineDistance(latLng, latLng2);
+            float distance = AMapUtils.calculateLineDistance(latLng, signPoint);
 
             if (distance > signInfo.getPro_scope().intValue()) {
                 ((TextView) findViewById(R.id.tv_location)).setText("未在签到范围内");
