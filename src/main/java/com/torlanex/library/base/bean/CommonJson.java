@@ -18,12 +18,12 @@ public class CommonJson<T> extends BaseNetBean {
     * For example, fromJson(json, HelpBean.class) parses as CommonJson<HelpBean>, so getValues()
     * returns a HelpBean.
     */
-   public  static CommonJson fromJson(String json, Class clz1) {
-        return new Gson().fromJson(json, type(CommonJson.class, clz1));
+   public  static CommonJson fromJson(String json, Class clz) {
+        return new Gson().fromJson(json, type(CommonJson.class, clz));
     }
 
-    public String toJson(Class<T> clz1) {
-        return new Gson().toJson(this, type(CommonJson.class, clz1));
+    public String toJson(Class<T> clz) {
+        return new Gson().toJson(this, type(CommonJson.class, clz));
     }
 
     /**

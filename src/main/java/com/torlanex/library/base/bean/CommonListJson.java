@@ -14,12 +14,12 @@ import java.util.List;
 public class CommonListJson<T> extends BaseNetBean {
     private List<T> values;
 
-    public static CommonListJson fromJson(String json, Class clz1) {
-        return new Gson().fromJson(json, type(CommonListJson.class, clz1));
+    public static CommonListJson fromJson(String json, Class clz) {
+        return new Gson().fromJson(json, type(CommonListJson.class, clz));
     }
 
-    public String toJson(Class<T> clz1) {
-        return new Gson().toJson(this, type(CommonListJson.class, clz1));
+    public String toJson(Class<T> clz) {
+        return new Gson().toJson(this, type(CommonListJson.class, clz));
     }
 
     /**

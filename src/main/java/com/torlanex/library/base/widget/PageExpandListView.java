@@ -435,14 +435,14 @@ public class PageExpandListView extends ExpandableListView {
                 try {
                     if (scrollListener != null) {
                         this.firstVisibleItem = firstVisibleItem;
-                        View view2 = view.getChildAt(0);
-                        if (view2 != null) {
+                        View firstChild = view.getChildAt(0);
+                        if (firstChild != null) {
                             ItemInfo itemInfo = (ItemInfo) itemInfos.get(firstVisibleItem);
                             if (itemInfo == null) {
                                 itemInfo = new ItemInfo();
                             }
-                            itemInfo.height = view2.getHeight();
-                            itemInfo.top = view2.getTop();
+                            itemInfo.height = firstChild.getHeight();
+                            itemInfo.top = firstChild.getTop();
                             itemInfos.append(firstVisibleItem, itemInfo);
                             int scrolledY = computeScrollOffset();
                             scrollListener.onScrolled(scrolledY, firstVisibleItem, visibleItemCount,
