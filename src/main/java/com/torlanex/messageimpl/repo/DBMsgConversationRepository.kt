@@ -149,7 +149,7 @@ open class DBMsgConversationRepository {
      */
     fun selectConversationList(groupId: Long? = 0L): ArrayList<GroupInfoBean> {
         val pidList = arrayListOf<Long>()
-        val time1 = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         val list = GroupInfoHelper.findConversations(groupId ?: 0L).toMutableList()
         val groupedEntities = list.groupBy {
             it.beUid
@@ -164,8 +164,8 @@ open class DBMsgConversationRepository {
             pidList.add(pid)
         }
         // 计算查询耗时
-        val time2 = System.currentTimeMillis()
-        val cost = time2 - time1
+        val endTime = System.currentTimeMillis()
+        val cost = endTime - startTime
         log("--${UserManager.getUserRole()}--selecteConversatioList--查询耗时--${list.size}条数据，耗时${cost}ms--")
 
         // 修改特殊项

@@ -90,7 +90,7 @@ class MessageSafetyView @JvmOverloads constructor(
                 if (it.success() && it.data != null) {
                     AppGlobal.getInstance().currentActivity
 
-                        ?.let { it1 -> DialogMessageSafeTips(it1).showHelp(it.data) }
+                        ?.let { activity -> DialogMessageSafeTips(activity).showHelp(it.data) }
                 }
             })
     }

@@ -72,8 +72,8 @@ class MessageShortcutView @JvmOverloads constructor(
                     // so the tap is never consumed here.
                     override fun onSingleTapUp(e: MotionEvent?): Boolean {
                         return e?.let {
-                            val view1 = findChildViewUnder(it.x, it.y)?:return@let false
-                            val childLayoutPosition = getChildAdapterPosition(view1)
+                            val child = findChildViewUnder(it.x, it.y)?:return@let false
+                            val childLayoutPosition = getChildAdapterPosition(child)
                             val itemData = this@MessageShortcutView.adapter.getItemOrNull(childLayoutPosition)
                             itemData?.let { data -> onItemClickListener?.invoke(data) }
 

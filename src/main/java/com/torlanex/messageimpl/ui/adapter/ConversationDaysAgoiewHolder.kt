@@ -20,11 +20,11 @@ class ConversationDaysAgoiewHolder(viewBindings: MessageItemConversationDaysAgoI
         // first shown at position 0 would keep its 12dp top inset when reused lower in the list.
         // Left, right and bottom padding are read back and kept as they are.
         if (holder.adapterPosition == 0) {
-            val y = binding.layoutItem.paddingLeft
-            binding.layoutItem.setPadding(y, 12.dp, binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
+            val leftPadding = binding.layoutItem.paddingLeft
+            binding.layoutItem.setPadding(leftPadding, 12.dp, binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
         } else {
-            val y = binding.layoutItem.paddingLeft
-            binding.layoutItem.setPadding(y, 4.dp
+            val leftPadding = binding.layoutItem.paddingLeft
+            binding.layoutItem.setPadding(leftPadding, 4.dp
 , binding.layoutItem.paddingRight, binding.layoutItem.paddingBottom)
         }
     }
