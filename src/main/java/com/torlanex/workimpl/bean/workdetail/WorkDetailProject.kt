@@ -95,17 +95,17 @@ data class WorkDetailProject(
             if (project == null) return false
             // Only status 1 (under review) or 3 (approved) passes; -1, -2 and 2 (rejected) all
             // fail.
-            val bol1 = setOf(1, 3).contains(project.status)
+            val statusAllowed = setOf(1, 3).contains(project.status)
             // pub_type is compared as a String, so a null or any other value takes the else
             // branch.
             return if (setOf("1", "2").contains(project.pub_type)) {
                 // For these publish types, recruiting depends on being online; is_full_tag is
                 // ignored.
-                bol1 && project.is_expired != 1 && project.is_online == 1
+                statusAllowed && project.is_expired != 1 && project.is_online == 1
             } else {
                 // Otherwise is_online is ignored and the not-full flag decides. Example: status 3,
                 // pub_type null, is_expired 0, is_full_tag 0 gives false even when is_online is 1.
-                bol1 && project.is_expired != 1 && project.is_full_tag == 1
+                statusAllowed && project.is_expired != 1 && project.is_full_tag == 1
             }
         }
     }

@@ -241,8 +241,8 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
             // a and b build "a,b," and become "a,b".
             val stringBuffer = StringBuffer()
             if (selectedCityCodes.isNotEmpty()) {
-                selectedCityCodes.forEach { s ->
-                    stringBuffer.append("$s,")
+                selectedCityCodes.forEach { cityCode ->
+                    stringBuffer.append("$cityCode,")
                 }
             }
             var citys = ""
@@ -258,8 +258,8 @@ class SubscribeWorkTypeActivity : BasicActivity<SubscribeWorkTypeViewModel>() {
             var pushTime = ""
             if (selectedTimeSlots.isNotEmpty()) {
                 val stringBuffer = StringBuffer()
-                selectedTimeSlots.forEach { s ->
-                    stringBuffer.append("${s.id},")
+                selectedTimeSlots.forEach { slot ->
+                    stringBuffer.append("${slot.id},")
                 }
                 if (stringBuffer.isNotEmpty()) {
                     pushTime = if (stringBuffer.contains(",")) {

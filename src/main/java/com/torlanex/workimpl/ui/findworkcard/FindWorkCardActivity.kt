@@ -455,15 +455,15 @@ class FindWorkCardActivity :BasicActivity<FindWorkCardViewModel>(){
     private fun showWorkTypeDialog() {
         // Sends the current selection to the dialog as parallel comma strings of ids and names, in
         // the same order, trailing comma removed.
-        val stringBuilder = StringBuilder()
-        val stringBuilder2 = StringBuilder()
+        val idBuilder = StringBuilder()
+        val nameBuilder = StringBuilder()
         addedWorkTypes.forEach {
-            stringBuilder.append(it.id).append(",")
-            stringBuilder2.append(it.name).append(",")
+            idBuilder.append(it.id).append(",")
+            nameBuilder.append(it.name).append(",")
         }
         ServiceHelper.getService(IWorkTypeDialogService::class.java)?.let {
 
-            it.showWorkTypeDialog(this,stringBuilder.dropLast(1).toString(),stringBuilder2.dropLast(1).toString())
+            it.showWorkTypeDialog(this,idBuilder.dropLast(1).toString(),nameBuilder.dropLast(1).toString())
             // The dialog's result replaces the whole selection. Ids and names are split on commas
             // and paired by index, so ids "5,8" with names "A,B" add two level-2 types. An id that
             // does not parse as a number becomes a null id. An empty ids or names result leaves

@@ -94,10 +94,10 @@ class FindWorkCardViewModel(application: Application) : EasyAndroidViewModelKt(a
         )
     }
 
-    private fun onUpdateResult(r: RespRoot<PublishDataStatus>) {
+    private fun onUpdateResult(response: RespRoot<PublishDataStatus>) {
         // Posts false when the server reports failure. By this point the response has already
         // passed through the three transformers composed in updateWorkTypes.
-        _updateSuccess.postValue(r.success())
+        _updateSuccess.postValue(response.success())
     }
 
     fun searchWorkTypes(keyword: String) {
@@ -115,9 +115,9 @@ class FindWorkCardViewModel(application: Application) : EasyAndroidViewModelKt(a
         workTypeRepository.observeWorkTypesByLevel(getApplication(), 2)
             .flatMap { if (it.isEmpty()) workTypeRepository.fetchWorkTypes(getApplication()) else Observable.just(it) }
 
-    private fun onSearchResult(t: List<WorkTypeDto>) {
+    private fun onSearchResult(workTypes: List<WorkTypeDto>) {
         // Results are posted unchanged, with no six-item cap like the one applied to hot types.
-        _searchResults.postValue(t)
+        _searchResults.postValue(workTypes)
     }
 
     private fun onSearchError(it: Throwable) {

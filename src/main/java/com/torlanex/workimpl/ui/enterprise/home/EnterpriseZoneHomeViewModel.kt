@@ -301,7 +301,7 @@ class EnterpriseZoneHomeViewModel(application: Application) : EasyAndroidViewMod
      * WorkFilterData is posted once, after both are set.
      */
     fun loadFilterData() {
-        val d = WorkFilterData(null, null)
+        val filterData = WorkFilterData(null, null)
         //入口配置的城市列表
         var citys = WorkTypeSpCompat.getCityListBySpecialId(specialId ?: 0L)
         // Fallback order is cities configured for this specialId, then the GPS city, then the
@@ -332,7 +332,7 @@ class EnterpriseZoneHomeViewModel(application: Application) : EasyAndroidViewMod
         }
 
         // Set before the coroutine starts, so the posted object always carries the cities.
-        d.citys = citys
+        filterData.citys = citys
 
 
         //#region 配置的行业列表
@@ -364,9 +364,9 @@ class EnterpriseZoneHomeViewModel(application: Application) : EasyAndroidViewMod
                 }
             }
 
-            d.workTypes = finalTypes
+            filterData.workTypes = finalTypes
             // postValue is used because this runs off the main thread.
-            _workFilterLive.postValue(d)
+            _workFilterLive.postValue(filterData)
         }
     }
 

@@ -203,9 +203,9 @@ internal class CareerStrengthCompleteBottomSheet : BottomSheetDialogFragment() {
     private fun findListener(): Listener? = parentFragment?.let { findListenerIn(it) }
         ?: (activity as? Listener)
 
-    private fun findListenerIn(f: Fragment): Listener? {
+    private fun findListenerIn(fragment: Fragment): Listener? {
         // Climbs the parent chain until a fragment implements Listener or no parent is left.
-        return (f as? Listener) ?: f.parentFragment?.let { findListenerIn(it) }
+        return (fragment as? Listener) ?: fragment.parentFragment?.let { findListenerIn(it) }
     }
 
     /**

@@ -143,11 +143,11 @@ class DialogEditSelfIntroduction : BaseFragmentDialogKt<WorkDialogEditSelfIntrod
             return DataStoreProxy.getInstance().get(getSaveKey(), 0L)
         }
 
-        private fun saveTime(l: Long? = null) {
-            if (l != null) {
+        private fun saveTime(time: Long? = null) {
+            if (time != null) {
                 DataStoreProxy.getInstance().applyPutDefault(
                     getSaveKey(),
-                    l
+                    time
                 )
             } else {
                 DataStoreProxy.getInstance().applyPutDefault(
