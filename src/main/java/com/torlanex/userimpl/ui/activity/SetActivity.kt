@@ -17,8 +17,8 @@ class SetActivity : AppCompatActivity() {
 
         // These take references to the MineRepository constructor and to queryDynamicFuncOfMine
         // without calling either.
-        val c = ::MineRepository
-        val d = MineRepository::queryDynamicFuncOfMine
+        val mineRepositoryConstructor = ::MineRepository
+        val queryDynamicFuncOfMineReference = MineRepository::queryDynamicFuncOfMine
     }
 
 
