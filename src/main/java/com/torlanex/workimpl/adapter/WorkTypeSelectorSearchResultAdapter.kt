@@ -74,9 +74,8 @@ class WorkTypeSelectorSearchResultAdapter : ListAdapter<Any, ViewBindingHolder<V
     // payload, and that rebind lands in the payload overload below.
     var searchKey: String? = null
         set(value) {
-            val valueTemp = value
-            if (field != valueTemp) {
-                field = valueTemp
+            if (field != value) {
+                field = value
                 // 使用payload方式通知其显示标题的刷新
                 notifyItemRangeChanged(0, itemCount, SEARCH_KEY_PAYLOAD)
             }

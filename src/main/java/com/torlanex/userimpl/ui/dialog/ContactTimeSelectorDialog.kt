@@ -146,8 +146,7 @@ class ContactTimeSelectorDialog(context: Context) : PrimaryBottomSheet(context) 
         val regex = Regex("^(2[0-4]|[01]?\\d):[0-5]\\d$") // 匹配 H:mm 或 HH:mm，小时 0-24
         val match = regex.matchEntire(input.trim()) ?: return null
         return try {
-            val hour = match.groupValues[1].toInt()
-            hour
+            match.groupValues[1].toInt()
         } catch (e: Exception) {
             null
         }
