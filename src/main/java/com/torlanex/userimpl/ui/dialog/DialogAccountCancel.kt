@@ -41,11 +41,11 @@ class DialogAccountCancel : BaseFragmentDialog<UserDialogAccountCancelBinding>()
          * tag joins the class name and hash code, for example "MainActivity@12345", so each
          * activity instance uses its own tag.
          */
-        fun show(activity: Activity?, l : ((String) -> Unit)? = null){
+        fun show(activity: Activity?, cancelListener : ((String) -> Unit)? = null){
             activity ?: return
             if (activity.isDestroyed || activity.isFinishing) return
             val dialog = DialogAccountCancel()
-            dialog.cancelListener = l
+            dialog.cancelListener = cancelListener
             dialog.show(activity.fragmentManager, "${activity.javaClass.simpleName}@${activity.hashCode()}")
         }
     }

@@ -134,16 +134,16 @@ class UserDialogQueueUtil private constructor() : BaseDialogQueueUtil() {
     /**
      * 好评弹窗处理
      * @param isHide Boolean 是否隐藏
-     * @param m Float 权重
+     * @param rateWeight Float 权重
      */
-    fun enqueueSpecialDialog(isHide : Boolean,m : Float){
+    fun enqueueSpecialDialog(isHide : Boolean,rateWeight : Float){
         if (isHide){
             removeFromQueue(typeRateDialog)
         }else{
-            // The entry carries m as its weight. If an entry of this type is already queued,
-            // addToQueue drops the new one, so the weight is not updated.
+            // The entry carries rateWeight as its weight. If an entry of this type is already
+            // queued, addToQueue drops the new one, so the weight is not updated.
             addToQueue(QueueData(typeRateDialog).apply {
-                weight = m
+                weight = rateWeight
             })
         }
     }
