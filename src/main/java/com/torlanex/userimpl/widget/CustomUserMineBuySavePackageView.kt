@@ -53,12 +53,12 @@ class CustomUserMineBuySavePackageView @JvmOverloads constructor(
                 val farLength = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics
                 )
-                // Type 0 is Animation.ABSOLUTE, so every value is in pixels. X moves from -100 to
-                // the screen width while Y stays at 0, sweeping the image from just left of its
+                // Every type is Animation.ABSOLUTE, so every value is in pixels. X moves from -100
+                // to the screen width while Y stays at 0, sweeping the image from just left of its
                 // place to past the right edge.
                 val translateAnimation = TranslateAnimation(
-                    0,
-                    -100f, 0, screenWidth, 0, 0f, Animation.ABSOLUTE,
+                    Animation.ABSOLUTE,
+                    -100f, Animation.ABSOLUTE, screenWidth, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE,
                     0f
                 )
                 translateAnimation.setDuration(850)

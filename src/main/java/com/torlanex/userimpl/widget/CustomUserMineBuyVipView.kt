@@ -58,11 +58,11 @@ class CustomUserMineBuyVipView @JvmOverloads constructor(
                 val farLength = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics
                 )
-                // Type 0 is Animation.ABSOLUTE, so X runs in pixels from -100 to the screen width
-                // while Y stays at 0.
+                // Every type is Animation.ABSOLUTE, so X runs in pixels from -100 to the screen
+                // width while Y stays at 0.
                 val translateAnimation = TranslateAnimation(
-                    0,
-                    -100f, 0, screenWidth, 0, 0f, Animation.ABSOLUTE,
+                    Animation.ABSOLUTE,
+                    -100f, Animation.ABSOLUTE, screenWidth, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE,
                     0f
                 )
                 translateAnimation.setDuration(850)

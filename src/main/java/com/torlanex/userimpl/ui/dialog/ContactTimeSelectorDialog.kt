@@ -9,6 +9,7 @@
 package com.torlanex.userimpl.ui.dialog
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 
@@ -58,7 +59,7 @@ class ContactTimeSelectorDialog(context: Context) : PrimaryBottomSheet(context) 
             this.setGravity(Gravity.CENTER)
             this.setDividerType(WheelView.DividerType.STROKE)
             this.setLineSpacingMultiplier(2f)
-            this.setTextSize(0, 17)
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, 17)
             this.setCenterRightOffset(dp(68))
             this.setCyclic(false)
         }
