@@ -140,9 +140,8 @@ public class AccountRemarkWidget extends LinearLayout implements ImageRemoveList
      */
     private void initGridView() {
         gridView = new WrapGridview(getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height taken from the
-        // grid's content.
-        LayoutParams params = new LayoutParams(-1, -2);
+        // Full width, with height taken from the grid's content.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.topMargin = DensityUtils2.dp2px(getContext(), 3f);
         gridView.setLayoutParams(params);
         gridView.setNumColumns(4);
