@@ -32,39 +32,38 @@ class SendMessageAction : PendingApplicationModels {
         val msg = JsonUtil.fromJson2(data, JgjMessageInfoDto::class.java)
         if (msg != null) {
             if (isSuccess == true) {
-                val it = msg
                 DBMessageRepository.getInstance()
-                    .updateSendResultAsync(it.msgId,
-                        it.sendTime,
-                        it.clientMsgId,
+                    .updateSendResultAsync(msg.msgId,
+                        msg.sendTime,
+                        msg.clientMsgId,
                         0
                     ) {
                         // A missing sender is filled in with the current user's id, converted to
                         // Long.
-                        if (it.msgSender == null) {
-                            it.msgSender = UserManager.getUserId().toLong()
+                        if (msg.msgSender == null) {
+                            msg.msgSender = UserManager.getUserId().toLong()
                         }
                         // A null msgId counts as 0, so the snapshot step is skipped for messages
                         // without a server id.
-                        if ((it.msgId ?: 0) > 0) {
+                        if ((msg.msgId ?: 0) > 0) {
                             val list = DBMessageRepository.getInstance().getMessagesByMsgId(
-                                it.msgId ?: 0
+                                msg.msgId ?: 0
                             )
                             // The first message stored under this msgId is serialized to JSON as
                             // the conversation's last-message snapshot.
                             if (list?.isNotEmpty() == true) {
                                 DBMsgConversationRepository.getInstance().updateLastMessageId(
-                                    it.msgId,
+                                    msg.msgId,
                                     JsonProxy.getInstance().toJson(list[0]),
-                                    it.groupId,
-                                    it.msgId ?: 0
+                                    msg.groupId,
+                                    msg.msgId ?: 0
                                 )
                             }
                         }
                         // Runs whether or not the snapshot step above ran.
                         DBMsgConversationRepository.getInstance().updateLastMsgId(
-                            it.msgId,
-                            it.groupId
+                            msg.msgId,
+                            msg.groupId
                         )
                     }
             } else {
