@@ -197,15 +197,13 @@ public class MsgNavigationModulView extends RelativeLayout implements View.OnCli
 				openUrl("https://h5.app.example/conference?class_type=team&group_id=" + groupId + "&close=" + (groupInfo.getIs_active() == 1 ? 0 : 1) + "&group_name=" + groupInfo.getPro_name());
 				break;
 			case 21: {//班组的代班记工
-				boolean iscreatergroup = isCreator;
-				switchRole(iscreatergroup, true);
+				switchRole(isCreator, true);
 				ActivityStarterUtil.startAgentRecordWorkActivity((Activity) getContext());
 				JumpUtil.startRecordWork((Activity) getContext(), String.valueOf(groupInfo.getPro_id()), false, 0);
 			}
 			break;
 			case 22: {//代班流水
-				boolean iscreatergroup = isCreator;
-				switchRole(iscreatergroup, true);
+				switchRole(isCreator, true);
 				if ((!UclientApplication.isEmployerRole())) {
 					SPUtils.putPref(getContext().getApplicationContext(), Constance.enum_parameter.ROLETYPE.toString(), "2", "jlongg");
 					ToastUtils.show(getContext(), "已切换成班组长身份~", true);

@@ -59,8 +59,7 @@ public class SubscribeWord implements Serializable,Cloneable {
      */
     public static SubscribeWord addSubscribeCityWord() {
         // Id -1 goes into city_id, and the label goes into both city_name and short_name.
-        SubscribeWord subscribeWord = new SubscribeWord(true,-1,"添加地区");
-        return subscribeWord;
+        return new SubscribeWord(true,-1,"添加地区");
     }
 
     /**
@@ -68,8 +67,7 @@ public class SubscribeWord implements Serializable,Cloneable {
      */
     public static SubscribeWord addSubscribeKeyWord(){
         // Id -1 goes into both key_id and sys_key_id, and the label into key_word.
-        SubscribeWord subscribeWord = new SubscribeWord(false,-1,"添加订阅");
-        return subscribeWord;
+        return new SubscribeWord(false,-1,"添加订阅");
     }
 
     public String getCity_code() {

@@ -129,7 +129,6 @@ public class MessageReadListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_msg_read_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_msg_read_list, container, false);
     }
 }

@@ -267,8 +267,7 @@ public class JgjProList implements Serializable, Cloneable {
      * 4 hyphens leaves 32 hexadecimal characters.
      */
     public static String initProId() {
-        String pro_id = UUID.randomUUID().toString().replace("-", "");
-        return pro_id;
+        return UUID.randomUUID().toString().replace("-", "");
     }
     /**
      * Builds a string of four random lowercase letters.

@@ -44,8 +44,7 @@ public class MergeRecord implements Serializable, Cloneable {
             return temp;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
-            MergeRecord mergeRecord = new MergeRecord();
-            return mergeRecord;
+            return new MergeRecord();
         }
 
     }
@@ -157,12 +156,10 @@ public class MergeRecord implements Serializable, Cloneable {
                 // Shallow: every primitive field is copied, but QuantitiesByUnit is the same map
                 // in both objects. Putting a value into the clone's map therefore also changes the
                 // original's.
-                RealRecord record = (RealRecord) super.clone();
-                return record;
+                return (RealRecord) super.clone();
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
-                RealRecord realRecord = new RealRecord();
-                return realRecord;
+                return new RealRecord();
             }
         }
 

@@ -248,8 +248,7 @@ public class RecordChange implements Serializable, MultiItemEntity, Cloneable {
         // hex digits, e.g. 123e4567-e89b-12d3-a456-426614174000 becomes
         // 123e4567e89b12d3a456426614174000. Every call gives a new value, so ids set from two
         // separate calls differ.
-        String uniqueId = str.replace("-", "");
-        return uniqueId;
+        return str.replace("-", "");
     }
 
     /**

@@ -469,8 +469,7 @@ object ChatQueryHelper {
         // 过滤重复数据
         val filterUnique = mutableSetOf<String?>()
         // Keeps the first shortcut for each tag text in input order, then sorts ascending by sort.
-        val sortedWith = shortcuts.filter { filterUnique.add(it.tag_text) }.sortedWith(ShortcutTagSortComparator())
-        return sortedWith
+        return shortcuts.filter { filterUnique.add(it.tag_text) }.sortedWith(ShortcutTagSortComparator())
     }
 
     private class ShortcutTagSortComparator : Comparator<MessageShortcut> {
