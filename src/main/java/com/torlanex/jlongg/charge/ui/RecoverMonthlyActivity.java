@@ -109,12 +109,12 @@ public class RecoverMonthlyActivity extends BaseActivityOfViewModel<RecoverMonth
         for (int i = 0; i < size; i++) {
             List<RestoreDataItemBean> dataList = recoverData.getDataList();
             String year = dataList.get(i).getYear();
-            List<RestoreDataDetailBean> list1 = dataList.get(i).getList();
+            List<RestoreDataDetailBean> yearDetails = dataList.get(i).getList();
             RestoreDataPageBean header = new RestoreDataPageBean(true, year);
             list.add(header);
-            for (int j = 0; j < list1.size(); j++) {
+            for (int j = 0; j < yearDetails.size(); j++) {
                 totalDetailNum++;
-                RestoreDataPageBean item = new RestoreDataPageBean(list1.get(j));
+                RestoreDataPageBean item = new RestoreDataPageBean(yearDetails.get(j));
                 list.add(item);
             }
         }

@@ -89,7 +89,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
     /**
      * Loading dialog shown while the one-key auth page opens; both auth callbacks dismiss it.
      */
-    private LoadingDialog3 loadingDialog5;
+    private LoadingDialog3 oneKeyLoadingDialog;
     /**
      * WeChat row, kept so the bind-status request and activity results can change its arrow
      * without searching the list; a rebuild points it at a new instance.
@@ -224,8 +224,8 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
      * callback passed to the config builder.
      */
     private void showOneKeyBind() {
-        loadingDialog5 = new LoadingDialog3(this);
-        loadingDialog5.show(this, null, false);
+        oneKeyLoadingDialog = new LoadingDialog3(this);
+        oneKeyLoadingDialog.show(this, null, false);
         OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getAuthConfig(this, "一键绑定", "本机号码一键绑定", "切换绑定方式", this::startOneKeyAuth));
     }
 
@@ -238,7 +238,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
      * 拉起页的监听回调
      */
     private void onAuthPageResult(int code, String result) {
-        loadingDialog5.dismiss();
+        oneKeyLoadingDialog.dismiss();
         LogUtils.print("授权页:" + code + "         result:" + result);
     }
 
@@ -257,7 +257,7 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
      * "jlongg" preferences, and the list is rebuilt.
      */
     private void handleAuthResult(int code, String result) {
-        loadingDialog5.dismiss();
+        oneKeyLoadingDialog.dismiss();
         LogUtils.e("拉起授权页code=" + code);
         if (code == 1000) {
             RequestConfig.bindPhoneByOneKey(this, result, null, true, new RequestConfig.RequestCallback() {

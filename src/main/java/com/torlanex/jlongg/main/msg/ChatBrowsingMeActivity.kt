@@ -59,7 +59,7 @@ class ChatBrowsingMeActivity : BasicActivity<ChatBrowsingMeViewModel>() {
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityChatBrowsingMeBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
-        initStatusBar3()
+        initStatusBar()
         // The key is the user id followed by a fixed suffix, so each account keeps its own value.
         // The default 0 shows the banner.
         browsingMeCount = DataStoreProxy.getInstance().get(UserManager.getUserId().toString() + "chat_message_new_browsing_me_count", 0)
@@ -67,7 +67,7 @@ class ChatBrowsingMeActivity : BasicActivity<ChatBrowsingMeViewModel>() {
         initData()
     }
 
-    private fun initStatusBar3() {
+    private fun initStatusBar() {
         ImmersionBar.with(this).statusBarColor(R.color.scaffold_color_f7f8f9)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.scaffold_fg_light_1)

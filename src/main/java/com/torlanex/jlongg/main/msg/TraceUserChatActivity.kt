@@ -107,7 +107,7 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
         super.onCreate(savedInstanceState)
         viewBinding = ActivityChatTraceUserChatBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        initStatusBar4()
+        initStatusBar()
         loadGroupInfoList()
         initView()
         initData()
@@ -238,7 +238,7 @@ class TraceUserChatActivity : BasicActivity<TraceUserChatViewmodel>() {
         draftText = if (TextUtils.isEmpty(draftText) || TextUtils.equals("", draftText)) viewBinding.ivMessage.text.toString() else draftText
     }
 
-    private fun initStatusBar4() {
+    private fun initStatusBar() {
         var color = R.color.scaffold_fg_light_1
         ImmersionBar.with(this).statusBarColor(color).statusBarDarkFont(true).navigationBarColor(color).navigationBarDarkIcon(true)
             .fitsSystemWindows(true).init()

@@ -2,7 +2,7 @@
  * Renders a topic message as a chat bubble with a rounded picture and text. Messages from others
  * go on the left and the user's own go on the right, and tapping the bubble opens an H5 page keyed
  * by the message's bill id. The constructor stores the activity, listener and chat mode, then
- * looks up the base views with initViews and this holder's own views with initViews3; both must
+ * looks up the base views with initViews and this holder's own views with initTopicViews; both must
  * run before any binding. bind picks the bean at the position, and bindData fills the picture,
  * text and click handlers. updateSendState then sets the send indicator from msg_state and from
  * whether the first source is a local file.
@@ -47,7 +47,7 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
         this.messageClickListener = messageBroadCastListener;
         this.isSingleChat = isSignChat;
         initViews();
-        initViews3();
+        initTopicViews();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
         }
     }
 
-    public void initViews3() {
+    public void initTopicViews() {
         leftImage = (ImageView) itemView.findViewById(R.id.bimg_left);
         rightImage = (ImageView) itemView.findViewById(R.id.bimg_right);
         leftTopicText = (TextView) itemView.findViewById(R.id.tv_topic_left);

@@ -1,7 +1,7 @@
 /*
  * Renders a shared link as a card with a title, description and thumbnail, on the left for others'
  * messages and on the right for the user's own. The constructor runs the shared initViews and then
- * initViews4, which looks up this holder's card views; both must finish before binding. bindData
+ * initLinkViews, which looks up this holder's card views; both must finish before binding. bindData
  * parses a Share from the bean's msg_text_other JSON, wires the click and long-click listeners on
  * the sending side only, and fills that side through bindShare. hasText decides which card parts
  * are visible.
@@ -41,7 +41,7 @@ public class ViewHolderLink extends MessageRecycleViewHolder {
         this.isSingleChat = isSignChat;
         this.messageClickListener = messageBroadCastListener;
         initViews();
-        initViews4();
+        initLinkViews();
     }
 
     /**
@@ -49,7 +49,7 @@ public class ViewHolderLink extends MessageRecycleViewHolder {
      * listeners.
      */
     private RelativeLayout layoutLeft2,layoutRight2;
-    private void initViews4() {
+    private void initLinkViews() {
         titleLeft = (TextView) itemView.findViewById(R.id.link_title);
         contextLeft = (TextView) itemView.findViewById(R.id.link_context);
         titleRight = (TextView) itemView.findViewById(R.id.link_title_right);

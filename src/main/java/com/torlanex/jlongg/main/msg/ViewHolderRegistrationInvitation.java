@@ -56,10 +56,10 @@ public class ViewHolderRegistrationInvitation extends MessageRecycleViewHolder {
         initViews();
         // Must run after initViews, because bind uses both the base header views and the
         // invitation views found here.
-        initViews2();
+        initInvitationViews();
     }
 
-    private void initViews2() {
+    private void initInvitationViews() {
         dividerLeft = itemView.findViewById(R.id.v_registered_divider_left);
         acceptButtonLeft = itemView.findViewById(R.id.tv_accept_invitation_left);
         registeredLeft = itemView.findViewById(R.id.tv_registered_left);

@@ -51,11 +51,11 @@ public class ViewHolderSendLocation extends MessageRecycleViewHolder {
         this.activity = activity;
         this.messageClickListener = messageBroadCastListener;
         initViews();
-        initViews8();
+        initLocationViews();
     }
 
 
-    private void initViews8() {
+    private void initLocationViews() {
         // Reuses the inherited bgLeftView and locationView fields as the left and right map
         // images.
         bgLeftView = (AppCompatImageView) itemView.findViewById(R.id.mv_detail_map_left);

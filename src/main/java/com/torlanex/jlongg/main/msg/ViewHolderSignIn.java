@@ -45,7 +45,7 @@ public class ViewHolderSignIn extends MessageRecycleViewHolder {
         this.activity = activity;
         this.messageClickListener = messageBroadCastListener;
         initViews();
-        initViews8();
+        initSignInViews();
     }
 
 
@@ -76,7 +76,7 @@ public class ViewHolderSignIn extends MessageRecycleViewHolder {
      * Called from the constructor after initViews. It binds the left and right address, time and
      * layout views.
      */
-    public void initViews8() {
+    public void initSignInViews() {
         leftAddressText = (TextView) itemView.findViewById(R.id.tv_sign_addr_left);
         leftTimeText = (TextView) itemView.findViewById(R.id.tv_sign_time_left);
         rightAddressText = (TextView) itemView.findViewById(R.id.tv_sign_addr_right);

@@ -1,6 +1,6 @@
 /*
  * Renders a chat message that carries a contact card as a left-side (received) or right-side
- * (sent) bubble. bind passes the message at the given position to bindMessage9, which first runs
+ * (sent) bubble. bind passes the message at the given position to bindCardMessage, which first runs
  * the base bindMessage and then parses msg_text_other as JSON into a PersonWorkInfoBean. The
  * sender decides which side's views are filled and which layout is hidden. bindPersonCard then
  * fills the head image, name, two badge icons, a nationality/age line and a joined job-post line.
@@ -59,7 +59,7 @@ public class ViewHolderVisitingCard extends MessageRecycleViewHolder {
 
     /**
      * Besides this class's fields, it assigns the inherited workCardLayoutLeft and postcardLayout,
-     * which bindMessage9 later uses as click targets.
+     * which bindCardMessage later uses as click targets.
      */
     private void findViews(){
         leftLayout = itemView.findViewById(R.id.layout_left);
@@ -95,7 +95,7 @@ public class ViewHolderVisitingCard extends MessageRecycleViewHolder {
     @Override
     public void bind(int position, List<MessageBean> list) {
         this.position = position;
-        bindMessage9(list.get(position));
+        bindCardMessage(list.get(position));
     }
 
     /**
@@ -123,7 +123,7 @@ public class ViewHolderVisitingCard extends MessageRecycleViewHolder {
         if (isNotEmpty(w.getVerified())
                 && Integer.parseInt(w.getVerified()) == 3) {
             // Reached only when verified is non-empty and parses to 3. Any other number hides the
-            // icon, and a non-numeric value throws out to the catch in bindMessage9.
+            // icon, and a non-numeric value throws out to the catch in bindCardMessage.
             auth.setVisibility(View.VISIBLE);
         } else {
             auth.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class ViewHolderVisitingCard extends MessageRecycleViewHolder {
      * Any exception from JSON parsing or card binding ends the work without being rethrown, so the
      * row keeps whatever bindMessage set.
      */
-    public void bindMessage9(MessageBean bean) {
+    public void bindCardMessage(MessageBean bean) {
         bindMessage(bean);
         try {
             if (!TextUtils.isEmpty(bean.getMsg_text_other())) {

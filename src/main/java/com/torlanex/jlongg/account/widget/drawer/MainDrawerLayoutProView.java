@@ -376,13 +376,13 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
-            JgjWageTemplate noMoreRecentTemplate2 = new JgjWageTemplate();
+            JgjWageTemplate noMoreRecentTemplateTwo = new JgjWageTemplate();
             for (ProList pro : proList) {
                 JgjWageTemplate jw = pro.getTpl_info_two();
-                if (jw != null && jw.getCreate_time() > noMoreRecentTemplate2.getCreate_time()) noMoreRecentTemplate2 = jw;
+                if (jw != null && jw.getCreate_time() > noMoreRecentTemplateTwo.getCreate_time()) noMoreRecentTemplateTwo = jw;
             }
             try {
-                jgjWageTemplateTwo = (JgjWageTemplate) noMoreRecentTemplate2.clone();
+                jgjWageTemplateTwo = (JgjWageTemplate) noMoreRecentTemplateTwo.clone();
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             } finally {
@@ -555,13 +555,12 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
 
     public void setSelectlocaluid(String selectlocaluid) {
         selectLocalUid = selectlocaluid;
-        ProListAdapter mAdapter = adapter;
         // An empty uid is stored but does not reorder anything.
         if (!TextUtils.isEmpty(selectlocaluid)) {
-            if (mAdapter != null && mAdapter.getCount() > 0) {
-                List<ProList> list1 = new ArrayList<>();
-                List<ProList> list2 = new ArrayList<>();
-                List<ProList> proLists = mAdapter.getProList();
+            if (adapter != null && adapter.getCount() > 0) {
+                List<ProList> selectedUidPros = new ArrayList<>();
+                List<ProList> otherPros = new ArrayList<>();
+                List<ProList> proLists = adapter.getProList();
                 // Reorders the adapter's list in place: rows owned by the given uid come first and
                 // all others follow, each group keeping its order. For [X(u2), Y(u1), Z(u2)] with
                 // uid u1, the result is [Y, X, Z]. Rows without user_info are in neither group, so
@@ -569,19 +568,19 @@ public class MainDrawerLayoutProView extends RelativeLayout implements View.OnCl
                 for (ProList proList : proLists) {
                     if (proList.getUser_info() != null) {
                         if (selectlocaluid.equals(proList.getUser_info().getUid())) {
-                            list1.add(proList);
+                            selectedUidPros.add(proList);
                         } else {
-                            list2.add(proList);
+                            otherPros.add(proList);
                         }
                     }
                 }
                 proLists.clear();
-                if (list1.size() > 0)
-                    proLists.addAll(list1);
-                if (list2.size() > 0)
-                    proLists.addAll(list2);
-                mAdapter.setListData(mAdapter.getProList());
-                mAdapter.notifyDataSetChanged();
+                if (selectedUidPros.size() > 0)
+                    proLists.addAll(selectedUidPros);
+                if (otherPros.size() > 0)
+                    proLists.addAll(otherPros);
+                adapter.setListData(adapter.getProList());
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -76,7 +76,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
         super.onCreate(savedInstanceState)
         mViewBinding = MessageActivityGroupChatBombBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
-        initStatusBar2()
+        initStatusBar()
         registerBroadcast()
         initView()
         initData()
@@ -329,7 +329,7 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
     }
 
     // ======================= 沉浸式
-    private fun initStatusBar2() {
+    private fun initStatusBar() {
         val bar = getStatusBar()
         // The top placeholder view serves as the status bar spacer.
         bar.setStatusBarView(mViewBinding.topBarPlaceholder, true)

@@ -176,7 +176,7 @@ public class SeeCheckContentActivity extends BaseActivity implements View.OnClic
                                 break;
                             }
                             case SeeCheckContentActivity.DELETE_ACTION: {
-                                ConfirmDialog4 dialog4 = new ConfirmDialog4(SeeCheckContentActivity.this, new ConfirmListener2() {
+                                ConfirmDialog4 deleteDialog = new ConfirmDialog4(SeeCheckContentActivity.this, new ConfirmListener2() {
                                     @Override
                                     public void onConfirm(int newTaskExcutor) {
                                         Intent intent = getIntent();
@@ -201,7 +201,7 @@ public class SeeCheckContentActivity extends BaseActivity implements View.OnClic
                                         });
                                     }
                                 }, -1, "是否删除该检查内容");
-                                dialog4.show();
+                                deleteDialog.show();
                                 break;
                             }
                             case SeeCheckContentActivity.CANCEL_ACTION:

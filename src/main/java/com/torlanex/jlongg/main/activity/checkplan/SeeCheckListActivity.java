@@ -231,7 +231,7 @@ public class SeeCheckListActivity extends BaseActivity implements View.OnClickLi
                                 break;
                             }
                             case SeeCheckContentActivity.DELETE_ACTION: {
-                                ConfirmDialog4 dialog4 = new ConfirmDialog4(SeeCheckListActivity.this, new ConfirmListener2() {
+                                ConfirmDialog4 deleteDialog = new ConfirmDialog4(SeeCheckListActivity.this, new ConfirmListener2() {
                                     @Override
                                     public void onConfirm(int newTaskExcutor) {
                                         int checkListId = getIntent().getIntExtra("id", 0);
@@ -253,7 +253,7 @@ public class SeeCheckListActivity extends BaseActivity implements View.OnClickLi
                                         });
                                     }
                                 }, -1, "是否删除该检查项");
-                                dialog4.show();
+                                deleteDialog.show();
                                 break;
                             }
                             case SeeCheckContentActivity.CANCEL_ACTION:

@@ -263,9 +263,9 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 			final BaseCheckInfo checkInfo = adapter.getItem(longPressPosition);
 			switch (item.getItemId()) {
 			case 1://删除
-				CheckListActivity activity2 = (CheckListActivity)getActivity();
+				CheckListActivity checkListActivity = (CheckListActivity)getActivity();
 				if(navigationId == 0){
-					CheckPlanRequests.deleteCheckList(activity2, checkInfo.getId(), new CheckPlanRequests.CheckPlanCallback() {
+					CheckPlanRequests.deleteCheckList(checkListActivity, checkInfo.getId(), new CheckPlanRequests.CheckPlanCallback() {
 						
 						@Override
 						public void onSuccess(Object result) {
@@ -284,7 +284,7 @@ public class CheckListContentFragment extends Fragment implements View.OnClickLi
 						}
 					});
 				}else{
-					CheckPlanRequests.deleteCheckContent(activity2,checkInfo.getId(), new CheckPlanRequests.CheckPlanCallback() {
+					CheckPlanRequests.deleteCheckContent(checkListActivity,checkInfo.getId(), new CheckPlanRequests.CheckPlanCallback() {
 						
 						@Override
 						public void onSuccess(Object result) {

@@ -2,7 +2,7 @@
  * Backs a find-worker screen: each load method sends one request and publishes the result into a
  * LiveData that the screen observes through the getters. Requests go through several paths: Rx
  * calls via ApiManager, ApiClient or HttpModel, a callback-based HttpRequestUtil call, and a
- * Kotlin callback for banners. The gift subscriptions are kept in disposables7 and released in
+ * Kotlin callback for banners. The gift subscriptions are kept in giftDisposables and released in
  * onCleared, while ResponseObserver subscriptions are handed to the base class's
  * addDisposableWithLoading. trackFindWorkerEvent reports with workerType, markTitle and
  * initialLoad, so call setMarkTitle and setInitialLoad before it. badgeCount and the two top-user
@@ -94,7 +94,7 @@ public class FindWorkerViewModel extends BaseViewModel {
     /**
      * Holds the gift-related subscriptions so that onCleared can dispose them.
      */
-    private final CompositeDisposable disposables7 = new CompositeDisposable();
+    private final CompositeDisposable giftDisposables = new CompositeDisposable();
     private boolean initialLoad = true;
     /**
      * A one-shot title: it is reported with the next tracked event, then cleared.
@@ -211,7 +211,7 @@ public class FindWorkerViewModel extends BaseViewModel {
     public void claimGiftPackage() {
         final Disposable disposable = WorkRepository.receiveNewGift().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGiftClaimed);
-        disposables7.add(disposable);
+        giftDisposables.add(disposable);
     }
 
     /**
@@ -222,7 +222,7 @@ public class FindWorkerViewModel extends BaseViewModel {
         final Disposable disposable = WorkRepository.checkNewGiftByType(2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> postNewGiftPair(isRefresh, t));
-        disposables7.add(disposable);
+        giftDisposables.add(disposable);
     }
 
     public void requestWorkerPopup() {
@@ -242,7 +242,7 @@ public class FindWorkerViewModel extends BaseViewModel {
         final Disposable disposable = WorkRepository.checkNewGift()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNewGiftFactor);
-        disposables7.add(disposable);
+        giftDisposables.add(disposable);
     }
 
     /**
@@ -328,8 +328,8 @@ public class FindWorkerViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Disposes every subscription held in disposables7, which are the gift requests.
-        disposables7.clear();
+        // Disposes every subscription held in giftDisposables, which are the gift requests.
+        giftDisposables.clear();
 
     }
 

@@ -335,7 +335,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
             // getItem returns null for a position outside the data, which can happen if the list
             // changed under the tap.
             if (optionItem == null) return;
-            OptionType option_type = optionItem.getOptionType2();
+            OptionType option_type = optionItem.getOptionType();
             switch (option_type) {
 
                 case JOURNAL_TYPE://显示选择日志类型面板
@@ -391,11 +391,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      * picker's string parts. setSideOptions later splits that string on '-'.
      */
     private void onEndDeadlinePicked(OptionItem optionItem, int position, String yearStr, int year, String monthStr, int month, String dayStr, int day, String result) {
-        String text2 = yearStr + "年" + monthStr + "月" + dayStr + "日";
+        String dateText = yearStr + "年" + monthStr + "月" + dayStr + "日";
         endDeadlineYear = year;
         endDeadlineMonth = month;
         endDeadlineDay = day;
-        optionItem.setText2(text2);
+        optionItem.setText(dateText);
         options.setEndDeadline(yearStr + "-" + monthStr + "-" + dayStr);
         optionAdapter.notifyItemChanged(position);
     }
@@ -405,11 +405,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      * field.
      */
     private void onEndSubmissionPicked(OptionItem optionItem, int position, String yearStr, int year, String monthStr, int month, String dayStr, int day, String result) {
-        String text2 = yearStr + "年" + monthStr + "月" + dayStr + "日";
+        String dateText = yearStr + "年" + monthStr + "月" + dayStr + "日";
         endSubmissionYear = year;
         endSubmissionMonth = month;
         endSubmissionDay = day;
-        optionItem.setText2(text2);
+        optionItem.setText(dateText);
         options.setEndSubmission(yearStr + "-" + monthStr + "-" + dayStr);
         optionAdapter.notifyItemChanged(position);
     }
@@ -436,14 +436,14 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                     options.setRectificationPerson(null);
                     //对应条件需要重新选择
                     for (OptionItem optionItem1 : optionItems) {
-                        if (optionItem1.getOptionType2().equals(OptionType.SUBMITTED_PERSON)) {
-                            optionItem1.setText2("");
+                        if (optionItem1.getOptionType().equals(OptionType.SUBMITTED_PERSON)) {
+                            optionItem1.setText("");
                         }
-                        if (optionItem1.getOptionType2().equals(OptionType.RECTIFICATION_PERSON)) {
-                            optionItem1.setText2("");
+                        if (optionItem1.getOptionType().equals(OptionType.RECTIFICATION_PERSON)) {
+                            optionItem1.setText("");
                         }
                     }
-                    optionItem.setText2(TextUtils.isEmpty(groupInfo.getGroup_name()) ? "" : groupInfo.getGroup_name());
+                    optionItem.setText(TextUtils.isEmpty(groupInfo.getGroup_name()) ? "" : groupInfo.getGroup_name());
                     getSubmitPersons();
                     // Only journals have log types, and only these four modules have an owner row,
                     // so only their lists need refreshing.
@@ -476,7 +476,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
             if (logGroups.get(i).getCat_id().equals(groupInfo.getCat_id())) {
                 logGroups.get(i).setChecked(true);
                 options.setLog(groupInfo);
-                optionItem.setText2(groupInfo.getCat_name());
+                optionItem.setText(groupInfo.getCat_name());
                 optionAdapter.notifyItemChanged(position);
             } else {
                 logGroups.get(i).setChecked(false);
@@ -502,7 +502,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                     options.setSubmitPerson(userInfo);
                 else
                     options.setRectificationPerson(userInfo);
-                optionItem.setText2(userInfo.getReal_name());
+                optionItem.setText(userInfo.getReal_name());
                 optionAdapter.notifyItemChanged(position);
             } else {
                 ((UserInfo) userInfos.get(i)).setSelect(false);
@@ -522,7 +522,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         if (originSelected != null && originSelected.getName().equals(selected.getName())) return;
         singleSelectDialog.setSelectedPosition(position1);
         options.setRectification(selected);
-        optionItem.setText2(selected.getName());
+        optionItem.setText(selected.getName());
         optionAdapter.notifyItemChanged(position);
     }
 
@@ -530,11 +530,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      * Same handling as the other date callbacks, for the deadline start.
      */
     private void onStartDeadlinePicked(OptionItem optionItem, int position, String yearStr, int year, String monthStr, int month, String dayStr, int day, String result) {
-        String text2 = yearStr + "年" + monthStr + "月" + dayStr + "日";
+        String dateText = yearStr + "年" + monthStr + "月" + dayStr + "日";
         startDeadlineYear = year;
         startDeadlineMonth = month;
         startDeadlineDay = day;
-        optionItem.setText2(text2);
+        optionItem.setText(dateText);
         options.setStartDeadline(yearStr + "-" + monthStr + "-" + dayStr);
         optionAdapter.notifyItemChanged(position);
     }
@@ -543,11 +543,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
      * Same handling as the other date callbacks, for the submission start.
      */
     private void onStartSubmissionPicked(OptionItem optionItem, int position, String yearStr, int year, String monthStr, int month, String dayStr, int day, String result) {
-        String text2 = yearStr + "年" + monthStr + "月" + dayStr + "日";
+        String dateText = yearStr + "年" + monthStr + "月" + dayStr + "日";
         startSubmissionYear = year;
         startSubmissionMonth = month;
         startSubmissionDay = day;
-        optionItem.setText2(text2);
+        optionItem.setText(dateText);
         options.setStartSubmission(yearStr + "-" + monthStr + "-" + dayStr);
         optionAdapter.notifyItemChanged(position);
     }
@@ -561,7 +561,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         if (originSelected != null && originSelected.getName().equals(selected.getName())) return;
         singleSelectDialog.setSelectedPosition(position1);
         options.setTask_status(selected);
-        optionItem.setText2(selected.getName());
+        optionItem.setText(selected.getName());
         optionAdapter.notifyItemChanged(position);
     }
 
@@ -574,7 +574,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         if (originSelected != null && originSelected.getName().equals(selected.getName())) return;
         singleSelectDialog.setSelectedPosition(position1);
         options.setUrgency_level(selected);
-        optionItem.setText2(selected.getName());
+        optionItem.setText(selected.getName());
         optionAdapter.notifyItemChanged(position);
     }
 
@@ -594,9 +594,9 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         // The listener receives a clone with the found group swapped in, so it never shares or
         // alters originOptions itself.
         if (originOptionsListener != null) {//通知初始化时的条件
-            SideOptions deepClone2 = originOptions.clone();
-            deepClone2.setGroupInfo(findGroupInfo);
-            originOptionsListener.onOriginSideOptionsChanged(deepClone2);
+            SideOptions clonedOptions = originOptions.clone();
+            clonedOptions.setGroupInfo(findGroupInfo);
+            originOptionsListener.onOriginSideOptionsChanged(clonedOptions);
         }
     }
 
@@ -1076,48 +1076,48 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
         // Rewrites every row's text from the input. Most null fields blank the row, but a null
         // group leaves the project row unchanged.
         for (OptionItem optionItem : optionItems) {
-            OptionType option_type = optionItem.getOptionType2();
+            OptionType option_type = optionItem.getOptionType();
             switch (option_type) {
 
                 case RECTIFICATION:
                     if (rectification != null)
-                        optionItem.setText2(rectification.getName());
+                        optionItem.setText(rectification.getName());
                     else
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     break;
                 case JOURNAL_TYPE:
                     if (log != null)
-                        optionItem.setText2(log.getCat_name());
+                        optionItem.setText(log.getCat_name());
                     else
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     break;
                 case PROJECT:
                     if (groupInfo != null)
-                        optionItem.setText2(groupInfo.getGroup_name());
+                        optionItem.setText(groupInfo.getGroup_name());
                     break;
                 case SUBMITTED_PERSON:
                     if (submitPerson != null)
-                        optionItem.setText2(submitPerson.getReal_name());
+                        optionItem.setText(submitPerson.getReal_name());
                     else
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     break;
                 case RECTIFICATION_PERSON:
                     if (rectificationPerson != null)
-                        optionItem.setText2(rectificationPerson.getReal_name());
+                        optionItem.setText(rectificationPerson.getReal_name());
                     else
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     break;
                 case URGENCY_LEVEL:
                     if (urgency_level != null)
-                        optionItem.setText2(urgency_level.getName());
+                        optionItem.setText(urgency_level.getName());
                     else
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     break;
                 case TASK_STATUS:
                     if (task_status != null)
-                        optionItem.setText2(task_status.getName());
+                        optionItem.setText(task_status.getName());
                     else
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     break;
                 case DATE_OF_SUBMISSION_START:
                     if (startSubmission != null) {
@@ -1129,10 +1129,10 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         startSubmissionYear = Integer.parseInt(split[0]);
                         startSubmissionMonth = Integer.parseInt(split[1]);
                         startSubmissionDay = Integer.parseInt(split[2]);
-                        optionItem.setText2(startSubmissionYear + "年" + DateUtils2.formatTwoDigits(startSubmissionMonth) + "月" + DateUtils2.formatTwoDigits(startSubmissionDay) + "日");
+                        optionItem.setText(startSubmissionYear + "年" + DateUtils2.formatTwoDigits(startSubmissionMonth) + "月" + DateUtils2.formatTwoDigits(startSubmissionDay) + "日");
                     } else {
                         startSubmissionYear = startSubmissionMonth = startSubmissionDay = 0;
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     }
                     break;
                 case DATE_OF_SUBMISSION_END:
@@ -1141,10 +1141,10 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         endSubmissionYear = Integer.parseInt(split[0]);
                         endSubmissionMonth = Integer.parseInt(split[1]);
                         endSubmissionDay = Integer.parseInt(split[2]);
-                        optionItem.setText2(endSubmissionYear + "年" + DateUtils2.formatTwoDigits(endSubmissionMonth) + "月" + DateUtils2.formatTwoDigits(endSubmissionDay) + "日");
+                        optionItem.setText(endSubmissionYear + "年" + DateUtils2.formatTwoDigits(endSubmissionMonth) + "月" + DateUtils2.formatTwoDigits(endSubmissionDay) + "日");
                     } else {
                         endSubmissionYear = endSubmissionMonth = endSubmissionDay = 0;
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     }
                     break;
                 case DEADLINE_START:
@@ -1153,11 +1153,11 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         startDeadlineYear = Integer.parseInt(split[0]);
                         startDeadlineMonth = Integer.parseInt(split[1]);
                         startDeadlineDay = Integer.parseInt(split[2]);
-                        optionItem.setText2(startDeadlineYear + "年" + DateUtils2.formatTwoDigits(startDeadlineMonth) + "月" + DateUtils2.formatTwoDigits(startDeadlineDay) + "日");
+                        optionItem.setText(startDeadlineYear + "年" + DateUtils2.formatTwoDigits(startDeadlineMonth) + "月" + DateUtils2.formatTwoDigits(startDeadlineDay) + "日");
 
                     } else {
                         startDeadlineYear = startDeadlineMonth = startDeadlineDay = 0;
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     }
                     break;
                 case DEADLINE_END:
@@ -1166,10 +1166,10 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
                         endDeadlineYear = Integer.parseInt(split[0]);
                         endDeadlineMonth = Integer.parseInt(split[1]);
                         endDeadlineDay = Integer.parseInt(split[2]);
-                        optionItem.setText2(endDeadlineYear + "年" + DateUtils2.formatTwoDigits(endDeadlineMonth) + "月" + DateUtils2.formatTwoDigits(endDeadlineDay) + "日");
+                        optionItem.setText(endDeadlineYear + "年" + DateUtils2.formatTwoDigits(endDeadlineMonth) + "月" + DateUtils2.formatTwoDigits(endDeadlineDay) + "日");
                     } else {
                         endDeadlineYear = endDeadlineMonth = endDeadlineDay = 0;
-                        optionItem.setText2("");
+                        optionItem.setText("");
                     }
                     break;
             }
@@ -1355,7 +1355,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
             boolean showArrow = item.isShowArrow();
             // Header rows of type NONE are made non-clickable, and their arrow is already hidden
             // by showArrow false.
-            helper.itemView.setClickable(!item.getOptionType2().equals(OptionType.NONE));
+            helper.itemView.setClickable(!item.getOptionType().equals(OptionType.NONE));
             // topDivider 1 shows the 1px divider and 10 the 10px one, so a value of 0 shows
             // neither.
             helper.setText(R.id.option, item.getCondition()).setGone(R.id.arrow, showArrow).
@@ -1368,7 +1368,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
 
     /**
      * Display model of one top-level row. Only the text changes after construction, through
-     * setText2, and clone makes a shallow copy.
+     * setText, and clone makes a shallow copy.
      */
     private static final class OptionItem implements Cloneable {
 
@@ -1414,7 +1414,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
             return showArrow;
         }
 
-        public OptionType getOptionType2() {
+        public OptionType getOptionType() {
             return optionType;
         }
 
@@ -1422,7 +1422,7 @@ public class SideOptionView extends RelativeLayout implements View.OnClickListen
             return text;
         }
 
-        public void setText2(String text) {
+        public void setText(String text) {
             this.text = text;
         }
 

@@ -34,7 +34,7 @@ public class GroupManagerModel extends WageTemplateModel {
     /**
      * One repository instance shared by all three update methods.
      */
-    private final BookRepo bookRepo5 = new BookRepo();
+    private final BookRepo bookRepo = new BookRepo();
     /**
      * Receives the fetched GroupManager, or null when the request fails, so observers must accept
      * null.
@@ -76,7 +76,7 @@ public class GroupManagerModel extends WageTemplateModel {
         // Only groupId, classType and isNotAttendance are set; every other slot is null. observeOn
         // comes first so the transformers and the setValue in the consumer run on the main thread,
         // which MutableLiveData.setValue requires.
-        Disposable dl = bookRepo5.updateGroup(groupId, null, classType, null, isNotAttendance, null, null, null, null)
+        Disposable dl = bookRepo.updateGroup(groupId, null, classType, null, isNotAttendance, null, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -99,7 +99,7 @@ public class GroupManagerModel extends WageTemplateModel {
     public void toggleGroup(Activity activity, String groupId, boolean isCheck){
         // isCheck becomes 1 or 0 in the sixth argument, e.g. true sends 1. Unlike
         // updateAttendance, this chain also adds the system exception tips transformer.
-        Disposable dl = bookRepo5.updateGroup(groupId, null, "group", null, null, isCheck ? 1 : 0, null, null, null)
+        Disposable dl = bookRepo.updateGroup(groupId, null, "group", null, null, isCheck ? 1 : 0, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
@@ -118,7 +118,7 @@ public class GroupManagerModel extends WageTemplateModel {
     public void toggleAttendance(Activity activity, String groupId, boolean isCheck){
         // Same request shape as toggleGroup, but the 1/0 value goes in the fourth argument instead
         // of the sixth.
-        Disposable dl = bookRepo5.updateGroup(groupId, null, "group", isCheck ? 1 : 0, null, null, null, null, null)
+        Disposable dl = bookRepo.updateGroup(groupId, null, "group", isCheck ? 1 : 0, null, null, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
