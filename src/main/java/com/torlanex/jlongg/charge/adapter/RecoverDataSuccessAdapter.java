@@ -73,8 +73,8 @@ public class RecoverDataSuccessAdapter extends BaseMultiItemQuickAdapter<JgjWork
 			String month = wordDate.substring(4, 6);
 			String day = wordDate.substring(6);
 			String str = year + "年" + month + "月" + day + "日";
-			String e = DateUtils2.getDateSuffix(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
-			helper.accountTime.setText(String.format("%s%s", str, e));
+			String dateSuffix = DateUtils2.getDateSuffix(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+			helper.accountTime.setText(String.format("%s%s", str, dateSuffix));
 		}
 		// Role type 1 shows the signed-in user's own name; any other role shows the worker from
 		// labor_info.

@@ -88,8 +88,8 @@ public class DownLoadExcelActivity extends BaseActivity implements View.OnClickL
                 trackClick(2,"下载到微信");
 
                 // If canShare returns false, the tap is still tracked but nothing is shared.
-                boolean b = ShareItemHelper.canShare(this);
-                if (b) {
+                boolean canShare = ShareItemHelper.canShare(this);
+                if (canShare) {
                     FileShareUtil.shareFile(this, file);
                 }
                 break;

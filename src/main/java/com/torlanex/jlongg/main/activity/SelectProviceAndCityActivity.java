@@ -460,8 +460,8 @@ public class SelectProviceAndCityActivity extends BaseActivity {
      * 加载城市数据
      */
     public void loadCityData() {
-        final LoadingDialog3 l = new LoadingDialog3(this);
-        l.show(this, "数据加载中", true);
+        final LoadingDialog3 cityLoadingDialog = new LoadingDialog3(this);
+        cityLoadingDialog.show(this, "数据加载中", true);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -473,7 +473,7 @@ public class SelectProviceAndCityActivity extends BaseActivity {
                     Type type = new TypeToken<ArrayList<CityInfoMode>>() {
                     }.getType();
                     allCities = gson.fromJson(json, type);
-                    l.dismiss();
+                    cityLoadingDialog.dismiss();
                 }
             }
         }).start();

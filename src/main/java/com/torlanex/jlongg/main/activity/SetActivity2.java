@@ -528,8 +528,8 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
         if (resultCode == 277) {
             onRefresh();
         } else if (resultCode == 265) {
-            boolean boolean1 = data.getBooleanExtra("BOOLEAN", true);
-            wechatItem.setHideRightImage(boolean1);
+            boolean hideRightImage = data.getBooleanExtra("BOOLEAN", true);
+            wechatItem.setHideRightImage(hideRightImage);
             itemAdapter.notifyDataSetChanged();
         } else if (resultCode == 40) {
             setResult(resultCode, data);

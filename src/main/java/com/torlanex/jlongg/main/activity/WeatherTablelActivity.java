@@ -467,8 +467,8 @@ public class WeatherTablelActivity extends BaseActivity implements View.OnClickL
     private void setDateTitle(String year, String month) {
         // For example, year "2014" and month "03" give "2014年03月", which is then placed into the
         // str_formate string resource.
-        String t = year + "年" + month + "月";
-        topDateView.setText(String.format(getString(R.string.str_formate), t));
+        String dateTitle = year + "年" + month + "月";
+        topDateView.setText(String.format(getString(R.string.str_formate), dateTitle));
     }
 
     public ResetHeightViewPager getViewPager() {

@@ -221,20 +221,20 @@ public class ContactsRecyclerViewAdapter extends RecyclerView.Adapter<ContactsRe
     }
 
     @Override
-    public void onBindViewHolder(final ContactsViewHolder n, int position) {
+    public void onBindViewHolder(final ContactsViewHolder holder, int position) {
         UserInfo userInfo = contacts.get(position);
 
         //设置头像
-        n.avatar.setDEFAULT_TEXT_SIZE(12);
-        n.avatar.setHeadPicAndName(userInfo.getHead_pic(), userInfo.getReal_name(), position);
+        holder.avatar.setDEFAULT_TEXT_SIZE(12);
+        holder.avatar.setHeadPicAndName(userInfo.getHead_pic(), userInfo.getReal_name(), position);
         if (onItemClickListener != null) {
-            n.itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The position is read from the holder at click time rather than captured at
                     // bind time, so it stays right after rows shift.
-                    final int pos = n.getPosition();
-                    onItemClickListener.onItemClick(n.itemView, pos);
+                    final int pos = holder.getPosition();
+                    onItemClickListener.onItemClick(holder.itemView, pos);
                 }
             });
         }

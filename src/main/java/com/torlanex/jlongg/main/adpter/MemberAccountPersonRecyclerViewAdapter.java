@@ -123,7 +123,7 @@ public class MemberAccountPersonRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void onBindViewHolder(final AccountPersonViewHolder n, int position) {
+    public void onBindViewHolder(final AccountPersonViewHolder holder, int position) {
         int viewType = getItemViewType(position);
 
         switch (viewType) {
@@ -131,41 +131,41 @@ public class MemberAccountPersonRecyclerViewAdapter extends RecyclerView.Adapter
                 PersonBean personInfo = persons.get(position);
                 //设置姓名
                 if (showUserName) {
-                    n.nameText.setVisibility(View.VISIBLE);
-                    n.nameText.setText(NameFormatter.format(personInfo.getName()));
+                    holder.nameText.setVisibility(View.VISIBLE);
+                    holder.nameText.setText(NameFormatter.format(personInfo.getName()));
                 } else {
-                    n.nameText.setVisibility(View.GONE);
+                    holder.nameText.setVisibility(View.GONE);
                 }
 
                 //设置头像
-                n.headView.setDEFAULT_TEXT_SIZE(12);
-                n.headView.setHeadPicAndName(personInfo.getHead_pic(), personInfo.getName(), position);
+                holder.headView.setDEFAULT_TEXT_SIZE(12);
+                holder.headView.setHeadPicAndName(personInfo.getHead_pic(), personInfo.getName(), position);
 
                 if (onItemClickListener != null) {
-                    n.itemView.setOnClickListener(new View.OnClickListener() {
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The position is read from the holder at click time, so it stays
                             // right after removals shift rows.
-                            final int pos = n.getPosition();
-                            onItemClickListener.onItemClick(n.itemView, pos);
+                            final int pos = holder.getPosition();
+                            onItemClickListener.onItemClick(holder.itemView, pos);
                         }
                     });
                 }
                 break;
 
             case addViewType:
-                n.addLabel.setText("添加");
-                n.addIcon.setImageResource(R.drawable.icon_member_add);
+                holder.addLabel.setText("添加");
+                holder.addIcon.setImageResource(R.drawable.icon_member_add);
 
                 // On the add tile only the icon is clickable, but the listener still gets the
                 // whole row view and its position, which equals the number of people.
                 if (onItemClickListener != null) {
-                    n.addIcon.setOnClickListener(new View.OnClickListener() {
+                    holder.addIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            final int pos = n.getPosition();
-                            onItemClickListener.onItemClick(n.itemView, pos);
+                            final int pos = holder.getPosition();
+                            onItemClickListener.onItemClick(holder.itemView, pos);
                         }
                     });
                 }

@@ -113,8 +113,8 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, VM extends Ba
         }
     }
 
-    private void setState(Integer integer) {
-        this.state = integer;
+    private void setState(Integer state) {
+        this.state = state;
     }
 
     private void toggleLoading(Boolean state) {

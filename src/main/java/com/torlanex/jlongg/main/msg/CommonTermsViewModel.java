@@ -153,8 +153,8 @@ public class CommonTermsViewModel extends BaseViewModel {
                 // id or type leaves the matching bean field unset, and the content is copied as
                 // is.
                 List<CommonTermsBean> termsList = CollectionsKt.map(CollectionsKt.filter(list, (Function1<MessageShortcutPo, Boolean>) jgjMessageShortcutPo -> {
-                    Integer integer = jgjMessageShortcutPo.getStatus();
-                    return integer != null && integer != 0;
+                    Integer status = jgjMessageShortcutPo.getStatus();
+                    return status != null && status != 0;
                 }), (Function1<MessageShortcutPo, CommonTermsBean>) jgjMessageShortcutPo -> {
                     CommonTermsBean commonTermsBean = new CommonTermsBean();
                     if (jgjMessageShortcutPo.getCommonPhraseId() != null) {

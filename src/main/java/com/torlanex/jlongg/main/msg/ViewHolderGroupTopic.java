@@ -104,25 +104,25 @@ public class ViewHolderGroupTopic extends MessageRecycleViewHolder {
      * bindMessage runs first, and updateSendState runs last so the indicator is set after the
      * side-specific picture and text.
      */
-    public void bindData(final MessageBean n) {
-        bindMessage(n);
-        if (!MessageUtil.isSelfSend(n)) {
-            loadPicture(n, leftImage);
-            leftTopicText.setText(n.getMsg_text());
+    public void bindData(final MessageBean message) {
+        bindMessage(message);
+        if (!MessageUtil.isSelfSend(message)) {
+            loadPicture(message, leftImage);
+            leftTopicText.setText(message.getMsg_text());
         } else {
-            loadPicture(n, rightImage);
-            rightTopicText.setText(n.getMsg_text());
+            loadPicture(message, rightImage);
+            rightTopicText.setText(message.getMsg_text());
         }
-        // The listener captures n, so each bind replaces it with one for the current message.
+        // The listener captures message, so each bind replaces it with one for the current message.
         itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                H5ParamsBean h5ParamsBean = new H5ParamsBean(n.getBill_id());
+                H5ParamsBean h5ParamsBean = new H5ParamsBean(message.getBill_id());
                 H5Helper.launchForResult(activity, h5ParamsBean, 5);
             }
         });
         sendFailView.setOnClickListener(clickListener);
-        updateSendState(n);
+        updateSendState(message);
     }
 
     public void loadPicture(final MessageBean bean, final ImageView image) {

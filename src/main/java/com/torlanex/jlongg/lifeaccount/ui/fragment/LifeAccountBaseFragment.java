@@ -293,8 +293,8 @@ public class LifeAccountBaseFragment extends Fragment {
                     if (position == imageList.size()) {
                         List<String> list = getImagePaths();
                         // The cast holds because getImagePaths builds an ArrayList.
-                        ArrayList<String> Array = (ArrayList<String>) list;
-                        AlbumUtils2.selectPhotos(getActivity(),Array, 4);// 选择照片
+                        ArrayList<String> photoPaths = (ArrayList<String>) list;
+                        AlbumUtils2.selectPhotos(getActivity(),photoPaths, 4);// 选择照片
                     } else {
                         ARouter.getInstance()
                                 .build("/activity/photozoonm")
