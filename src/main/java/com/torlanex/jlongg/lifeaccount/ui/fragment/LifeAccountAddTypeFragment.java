@@ -9,6 +9,7 @@
 package com.torlanex.jlongg.lifeaccount.ui.fragment;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -62,7 +63,7 @@ public class LifeAccountAddTypeFragment extends BaseFragment<FragmentLifeAccount
                 .setContent("你确定要删除该类别吗？删除后，以前的记账保留，之后无法用该类别进行记账")
                 .setContentBold(false)
                 .setContentColor(ContextCompat.getColor(requireContext(), R.color.color_666666))
-                .setContentGravity(17)
+                .setContentGravity(Gravity.CENTER)
                 .setSingleButton(false)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
