@@ -297,13 +297,13 @@ class GroupChatBombActivity : BasicActivity<GroupChatBombViewModel>() {
     private fun adjustTabWidth() {
         // The cast assumes a FrameLayout parent. Posts above 15 get a 144 dp tab background and a
         // 63 dp end margin on the check view.
-        var layoutParams1 = mViewBinding.viewTransformer.getViewTabBg().layoutParams as FrameLayout.LayoutParams
-        layoutParams1.width = DpiUtil.dpToPxInt(this,144)
-        mViewBinding.viewTransformer.getViewTabBg().layoutParams = layoutParams1
+        var tabBgParams = mViewBinding.viewTransformer.getViewTabBg().layoutParams as FrameLayout.LayoutParams
+        tabBgParams.width = DpiUtil.dpToPxInt(this,144)
+        mViewBinding.viewTransformer.getViewTabBg().layoutParams = tabBgParams
 
-        var layoutParams2 = mViewBinding.viewTransformer.getViewCheck().layoutParams as FrameLayout.LayoutParams
-        layoutParams2.marginEnd = DpiUtil.dpToPxInt(this,63)
-        mViewBinding.viewTransformer.getViewCheck().layoutParams = layoutParams2
+        var checkParams = mViewBinding.viewTransformer.getViewCheck().layoutParams as FrameLayout.LayoutParams
+        checkParams.marginEnd = DpiUtil.dpToPxInt(this,63)
+        mViewBinding.viewTransformer.getViewCheck().layoutParams = checkParams
     }
 
     @SuppressLint("SetTextI18n")

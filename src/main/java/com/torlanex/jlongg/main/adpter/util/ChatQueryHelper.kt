@@ -371,30 +371,30 @@ object ChatQueryHelper {
     fun createDefaultShortcutList(): List<MessageShortcut> {
         // The built-in entries use ids -2 to -4, which keeps them apart from each other and from
         // the -1 term shortcut.
-        val ico = MessageShortcut()
-        ico.tag_text = "发位置"
-        ico.id = -3
-        ico.tagImageRes = R.drawable.message_ic_shortcut_location
+        val locationShortcut = MessageShortcut()
+        locationShortcut.tag_text = "发位置"
+        locationShortcut.id = -3
+        locationShortcut.tagImageRes = R.drawable.message_ic_shortcut_location
 
-        val ic1 = MessageShortcut()
-        ic1.tag_text = "发图片"
-        ic1.id = -4
-        ic1.tagImageRes = R.drawable.message_ic_shortcut_image
+        val imageShortcut = MessageShortcut()
+        imageShortcut.tag_text = "发图片"
+        imageShortcut.id = -4
+        imageShortcut.tagImageRes = R.drawable.message_ic_shortcut_image
 
         val shortcuts = mutableListOf<MessageShortcut>()
         // When the switch is on, the resume entry goes first, followed by location and then image.
         // Otherwise only location and image are returned.
         if (SetupConfigManager.getAskResumeSwitch() == 1) {
             // 1 才有要简历入口
-            val ic2 = MessageShortcut()
-            ic2.tag_text = "要简历"
-            ic2.id = -2
-            ic2.tagImageRes = R.drawable.message_ic_shortcut_send_resume
-            shortcuts.add(ic2)
+            val resumeShortcut = MessageShortcut()
+            resumeShortcut.tag_text = "要简历"
+            resumeShortcut.id = -2
+            resumeShortcut.tagImageRes = R.drawable.message_ic_shortcut_send_resume
+            shortcuts.add(resumeShortcut)
         }
 
-        shortcuts.add(ico)
-        shortcuts.add(ic1)
+        shortcuts.add(locationShortcut)
+        shortcuts.add(imageShortcut)
         return shortcuts
     }
 

@@ -70,8 +70,8 @@ class WorkPositionRecyclerView : LinearLayout {
             val firstVisibleItemView =
                 linearLayoutManager.findViewByPosition(firstVisibleItemPosition)
             firstVisibleItemView!!.let { firstItem ->
-                val i1 = firstVisibleItemPosition * screenWidth
-                val i = i1 - firstItem.left
+                val firstPageStart = firstVisibleItemPosition * screenWidth
+                val totalScrolled = firstPageStart - firstItem.left
                 if (linearLayoutManager.findViewByPosition(firstVisibleItemPosition + 1) == null)
                     return
                 val secondVisibleItemView =
@@ -97,16 +97,16 @@ class WorkPositionRecyclerView : LinearLayout {
                             secondItem.layoutParams = params
                         }
                         val value = secondVisibleHeight - firstVisibleHeight
-                        // c2 reduces to minus firstItem.left, the pixels of the first page already
+                        // scrolledOff reduces to minus firstItem.left, the pixels of the first page already
                         // scrolled off. Example: screenWidth 1000, left -250, page heights 400 and
-                        // 600, so c2 = 250 and fl = 400 + 200 * 0.25 = 450.
-                        val c2 = i - i1
+                        // 600, so scrolledOff = 250 and blendedHeight = 400 + 200 * 0.25 = 450.
+                        val scrolledOff = totalScrolled - firstPageStart
                         // The base is the first page's measured height from the last layout pass,
                         // not the value just written to its params.
-                        val fl = firstItem.measuredHeight + (value * (c2 * 1f / screenWidth))
+                        val blendedHeight = firstItem.measuredHeight + (value * (scrolledOff * 1f / screenWidth))
                         val layoutParams = recyclerView.layoutParams
                         val oldHeight = layoutParams.height
-                        layoutParams.height = fl.toInt()
+                        layoutParams.height = blendedHeight.toInt()
                         val newHeight = layoutParams.height
                         recyclerView.layoutParams = layoutParams
                         // A full rebind happens only when the truncated height actually changed,
@@ -127,10 +127,10 @@ class WorkPositionRecyclerView : LinearLayout {
         // keeps the later division from using a zero denominator.
         if (computeHorizontalScrollExtent == computeHorizontalScrollRange) binding.viewCheckTab.visibility = GONE else {
             binding.viewCheckTab.visibility = VISIBLE
-            val i = computeHorizontalScrollRange - computeHorizontalScrollExtent
+            val scrollableRange = computeHorizontalScrollRange - computeHorizontalScrollExtent
             // Example: range 3000, extent 1000, offset 500 gives percent 0.25. With a 200 px track
             // and a 50 px tab, translationX is 150 * 0.25 = 37.5.
-            val percent = computeHorizontalScrollOffset.toFloat() / i
+            val percent = computeHorizontalScrollOffset.toFloat() / scrollableRange
             val cWidth = binding.viewTabBg.width - binding.viewCheckTab.width
             binding.viewCheckTab.translationX = cWidth * percent
         }
