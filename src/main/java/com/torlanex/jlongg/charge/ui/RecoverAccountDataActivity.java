@@ -125,13 +125,13 @@ public class RecoverAccountDataActivity extends BaseActivityOfViewModel<RecoverD
             public void onChanged(List<RecoverData> datas) {
                 // Flatten each month into a header row followed by its entries
                 List<RecoverData> newDatas = new ArrayList<>();
-                for (RecoverData m : datas) {
+                for (RecoverData month : datas) {
                     // A month with a date and three entries becomes four rows: one header plus the
                     // three entries.
-                    newDatas.add(new RecoverData(true, m.getDate()));
-                    if (m.getList() != null) {
-                        for (RecoverData m2 : m.getList()) {
-                            newDatas.add(m2);
+                    newDatas.add(new RecoverData(true, month.getDate()));
+                    if (month.getList() != null) {
+                        for (RecoverData entry : month.getList()) {
+                            newDatas.add(entry);
                         }
                     }
                 }

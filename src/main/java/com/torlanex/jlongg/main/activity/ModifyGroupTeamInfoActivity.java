@@ -345,9 +345,9 @@ public class ModifyGroupTeamInfoActivity extends BaseActivity implements View.On
 					// uid, a broadcast asks the main index and chat list to reload. Otherwise the
 					// single-chat row is renamed directly.
 					if (!TextUtils.isEmpty(group_id) && !TextUtils.isEmpty(classType) && !GroupDataOperations.getGroupInfoDao().isExist(getIntent().getStringExtra("uid"), "singleChat")) {
-						Intent intent1 = new Intent("refresh_local_database_main_index_and_chat_list");
-						intent1.putExtra("BOOLEAN", true);
-						LocalBroadcastManager.getInstance(ModifyGroupTeamInfoActivity.this).sendBroadcast(intent1);
+						Intent refreshIntent = new Intent("refresh_local_database_main_index_and_chat_list");
+						refreshIntent.putExtra("BOOLEAN", true);
+						LocalBroadcastManager.getInstance(ModifyGroupTeamInfoActivity.this).sendBroadcast(refreshIntent);
 					} else {
 						GroupDataOperations.getGroupInfoDao().updateGroupName(uid, "singleChat", newName);
 					}

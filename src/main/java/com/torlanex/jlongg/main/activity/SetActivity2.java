@@ -334,9 +334,9 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
                 RelationAccountNumberActivity.start(this);
                 break;
             case TYPE_LOGOUT:
-                Intent intent3 = new Intent(this, AccountUnsubscribeActivity.class);
+                Intent unsubscribeIntent = new Intent(this, AccountUnsubscribeActivity.class);
                 // Uses request code 5; if this screen returns 40, onActivityResult passes it up.
-                startActivityForResult(intent3, 5);
+                startActivityForResult(unsubscribeIntent, 5);
                 break;
             case TYPE_ONE_KEY:
                 showOneKeyBind();
@@ -435,9 +435,9 @@ public class SetActivity2 extends BaseActivity implements ChatManagerDialogs.Res
         // Overwrites this stored key so the next account does not inherit it.
         DataStoreProxy.getInstance().applyPutDefault("buy_beans_discounts_ab", "");
 
-        Intent intent1 = new Intent("login_out_success");
+        Intent logoutIntent = new Intent("login_out_success");
         // Local broadcast that other screens listen to for logout.
-        LocalBroadcastManager.getInstance(UclientApplication.instance3).sendBroadcast(intent1);
+        LocalBroadcastManager.getInstance(UclientApplication.instance3).sendBroadcast(logoutIntent);
         UserARouteNavigationUtil.toLogin();
 
         // Result 40 lets the screen that started this one close too; onActivityResult passes 40 on

@@ -63,10 +63,10 @@ public class MessageReadInfoListActivity extends BaseActivity implements OnTabSe
 
     private void initView() {
         tabTitles = getResources().getStringArray(R.array.messageTypeReadInfo);
-        MessageUnReadListFragment fragment1 = new MessageUnReadListFragment();
-        MessageReadListFragment fragment2 = new MessageReadListFragment();
-        fragments.add(fragment1);//未读
-        fragments.add(fragment2);//已读
+        MessageUnReadListFragment unreadFragment = new MessageUnReadListFragment();
+        MessageReadListFragment readFragment = new MessageReadListFragment();
+        fragments.add(unreadFragment);//未读
+        fragments.add(readFragment);//已读
         // 获取到窗体的根布局
         View rootView = getWindow().getDecorView();
         // Views are looked up from the decor view, so this must run after setContentView in

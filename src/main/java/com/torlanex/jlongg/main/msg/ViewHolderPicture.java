@@ -126,15 +126,15 @@ public class ViewHolderPicture extends MessageRecycleViewHolder {
      */
     public void loadImage(final MessageBean message, final ImageView imageView) {
         if (message.getPic_w_h() != null && message.getPic_w_h().size() == 2) {
-            RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             int w = Integer.parseInt(message.getPic_w_h().get(0));
             int h = Integer.parseInt(message.getPic_w_h().get(1));
             List<String> wHList = Utils.getScaledImageSize(w, h);
-            params2.width = Integer.parseInt(wHList.get(0));
-            params2.height = Integer.parseInt(wHList.get(1));
+            layoutParams.width = Integer.parseInt(wHList.get(0));
+            layoutParams.height = Integer.parseInt(wHList.get(1));
 
             LogUtils.log(new Gson().toJson(wHList) + "-----图片有白色间距--11----" + w + ",,," + h);
-            imageView.setLayoutParams(params2);
+            imageView.setLayoutParams(layoutParams);
         }
 
 
@@ -142,10 +142,10 @@ public class ViewHolderPicture extends MessageRecycleViewHolder {
             String url = (message.getMsg_src().get(0).contains("/storage/") ? "file://" : "https://api.chatapp.example/") + message.getMsg_src().get(0);
             LogUtils.log("-----图片有白色间距--22----" + url);
             LogUtils.log(url + ",,,," + new Gson().toJson(message));
-            RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(10));
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
             Glide.with(activity)
                     .load(url)
-                    .apply(options1)
+                    .apply(options)
                     .placeholder(R.drawable.icon_message_fail_default)
                     .error(R.drawable.icon_message_fail_default)
                     .into(imageView);

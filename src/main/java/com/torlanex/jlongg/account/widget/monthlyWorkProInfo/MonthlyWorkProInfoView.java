@@ -240,10 +240,10 @@ public class MonthlyWorkProInfoView extends LinearLayout {
                 // A null result means the month already holds this pro_id with at least as many
                 // bills, so pi is dropped from allPros by its index (equals would match the same
                 // project's row of another month); otherwise pi joins the group.
-                ProList temp = getProListByDistinct(pi, group);
+                ProList kept = getProListByDistinct(pi, group);
 
                 if (group == null) group = new ArrayList<>();
-                if (temp != null) {
+                if (kept != null) {
                     group.add(pi);
                     groupedPros.put(groupKey, group);
                 } else {
@@ -489,7 +489,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
      */
     private ProList getProListByDistinct(ProList pi, List<ProList> group) {
 
-        ProList temp = pi;
+        ProList kept = pi;
 
         if (group != null && !group.isEmpty()) {
 
@@ -498,7 +498,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
                 if (Objects.equals(proList.getPro_id(), pi.getPro_id())) {
 
                     if (proList.getBillNum() >= pi.getBillNum()) {
-                        temp = null;
+                        kept = null;
                         break;
                     } else {
                         group.remove(proList);
@@ -514,7 +514,7 @@ public class MonthlyWorkProInfoView extends LinearLayout {
             }
         }
 
-        return temp;
+        return kept;
     }
 
     private ProList createAllProItem() {

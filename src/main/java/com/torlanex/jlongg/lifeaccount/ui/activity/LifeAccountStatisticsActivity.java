@@ -154,10 +154,10 @@ public class LifeAccountStatisticsActivity extends BaseActivity<ActivityLifeAcco
                 // budget so the adapter can title the ranking. It is inserted at index 0 of the
                 // list returned by the bean itself.
                 if (list != null && list.size() > 0) {
-                    LifeInfoBean infoBean2 = new LifeInfoBean();
-                    infoBean2.setHead(true);
-                    infoBean2.setBudget(type);
-                    list.add(0, infoBean2);
+                    LifeInfoBean headBean = new LifeInfoBean();
+                    headBean.setHead(true);
+                    headBean.setBudget(type);
+                    list.add(0, headBean);
                     // The total must be set before replaceData, because binding the rows parses it
                     // to compute each percentage.
                     listAdapter.setTotalAmount(amount);

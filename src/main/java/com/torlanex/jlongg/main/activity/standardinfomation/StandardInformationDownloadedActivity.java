@@ -52,12 +52,12 @@ public class StandardInformationDownloadedActivity extends BaseActivity {
 					// skipped.
 					int p = path.lastIndexOf(".pdf");
 					if (p != -1 && p == path.length() - 4) {
-						StandardInformation s = new StandardInformation();
-						s.setFile_name(f.getName());
-						s.setFile_path(path);
-						s.setCreate_time(DateUtils.formatDate(f.lastModified()));// 文件修改时间
-						s.setIs_downloaded(true);
-						list.add(s);
+						StandardInformation information = new StandardInformation();
+						information.setFile_name(f.getName());
+						information.setFile_path(path);
+						information.setCreate_time(DateUtils.formatDate(f.lastModified()));// 文件修改时间
+						information.setIs_downloaded(true);
+						list.add(information);
 					}
 				}
 			}

@@ -345,9 +345,9 @@ public class StandardInformationFilterActivity extends BaseActivity implements V
             }
         } else {
             histroys = new ArrayList<>();
-            WorkTypeSearch s = new WorkTypeSearch(input, UclientApplication.getUid(),
+            WorkTypeSearch search = new WorkTypeSearch(input, UclientApplication.getUid(),
                     System.currentTimeMillis());
-            histroys.add(s);
+            histroys.add(search);
         }
 
         // 最多保存8条记录

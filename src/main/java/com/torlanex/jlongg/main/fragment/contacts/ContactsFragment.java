@@ -206,8 +206,8 @@ public class ContactsFragment extends ContactsBaseFragment
 				// contacts, and only when permission is granted.
 				if (isEditor() && context instanceof MultipartChooseContactsPersonActivity) 
 				{
-					MultipartChooseContactsPersonActivity m = (MultipartChooseContactsPersonActivity) context;
-					 if (m.isLoadLocalContacts())
+					MultipartChooseContactsPersonActivity chooseActivity = (MultipartChooseContactsPersonActivity) context;
+					 if (chooseActivity.isLoadLocalContacts())
 					 {
 						 if(hasContactsPermission())
 						 {

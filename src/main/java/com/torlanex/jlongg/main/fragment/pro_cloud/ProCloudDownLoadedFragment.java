@@ -187,10 +187,10 @@ public class ProCloudDownLoadedFragment extends Fragment implements View.OnClick
             if (adapter!=null&&adapter.getGroupCount()>0){
                 int groupCount = adapter.getGroupCount();
                 for (int i = 0; i < groupCount; i++) {
-                    Cloud c = adapter.getList().get(i);
+                    Cloud existing = adapter.getList().get(i);
                     // The incoming object replaces the matching entry, so later reads see the new
                     // instance.
-                    if (c.getId().equals(cloud.getId())){
+                    if (existing.getId().equals(cloud.getId())){
                         adapter.getList().set(i,cloud);
                         adapter.notifyDataSetChanged();
                         break;

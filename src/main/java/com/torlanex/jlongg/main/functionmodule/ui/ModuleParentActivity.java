@@ -174,22 +174,22 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
         // translationY, so a view at 0 moves to 3dp and back, and one already offset moves
         // relative to that offset.
         if (ivTopRecomTip != null && ivTopRecomTip.getVisibility() == View.VISIBLE) {
-            ObjectAnimator anim1 = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", ivTopRecomTip.getTranslationY(), ivTopRecomTip.getTranslationY() + DensityUtils.dp2px(this, 3));
-            anim1.setRepeatCount(ValueAnimator.INFINITE);
-            anim1.setRepeatMode(ValueAnimator.RESTART);
-            ObjectAnimator anim2 = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", ivTopRecomTip.getTranslationY() + DensityUtils.dp2px(this, 3), ivTopRecomTip.getTranslationY());
-            anim2.setRepeatCount(ValueAnimator.INFINITE);
-            anim2.setRepeatMode(ValueAnimator.RESTART);
+            ObjectAnimator downAnim = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", ivTopRecomTip.getTranslationY(), ivTopRecomTip.getTranslationY() + DensityUtils.dp2px(this, 3));
+            downAnim.setRepeatCount(ValueAnimator.INFINITE);
+            downAnim.setRepeatMode(ValueAnimator.RESTART);
+            ObjectAnimator upAnim = ObjectAnimator.ofFloat(ivTopRecomTip, "translationY", ivTopRecomTip.getTranslationY() + DensityUtils.dp2px(this, 3), ivTopRecomTip.getTranslationY());
+            upAnim.setRepeatCount(ValueAnimator.INFINITE);
+            upAnim.setRepeatMode(ValueAnimator.RESTART);
 
-            anim1.setInterpolator(new AccelerateInterpolator());
-            anim1.setDuration(1000);
+            downAnim.setInterpolator(new AccelerateInterpolator());
+            downAnim.setDuration(1000);
 
-            anim2.setInterpolator(new AccelerateInterpolator());
-            anim2.setDuration(1000);
+            upAnim.setInterpolator(new AccelerateInterpolator());
+            upAnim.setDuration(1000);
 
             // A new set replaces the field each time this runs.
             animatorSet = new AnimatorSet();
-            animatorSet.play(anim1).before(anim2);
+            animatorSet.play(downAnim).before(upAnim);
             animatorSet.start();
 
         }
@@ -490,26 +490,26 @@ public abstract class ModuleParentActivity<T> extends BaseActivity<ActivityAbstr
     protected void updateContentMargins() {
 
         if (binding.refreshLayout.getVisibility() == View.VISIBLE) {
-            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.refreshLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams refreshParams = (ConstraintLayout.LayoutParams) binding.refreshLayout.getLayoutParams();
 
             if (binding.instructionsLayout.getVisibility() == View.VISIBLE || binding.optionsTail.getVisibility() == View.VISIBLE) {
 
 
-                layoutParams1.topMargin = DensityUtils.dp2px(this, 50);
+                refreshParams.topMargin = DensityUtils.dp2px(this, 50);
             } else {
-                layoutParams1.topMargin = DensityUtils.dp2px(this, 10);
+                refreshParams.topMargin = DensityUtils.dp2px(this, 10);
             }
-            binding.refreshLayout.setLayoutParams(layoutParams1);
+            binding.refreshLayout.setLayoutParams(refreshParams);
         }
         if (binding.emptylayout.getVisibility() == View.VISIBLE) {
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.emptylayout.getLayoutParams();
+            ConstraintLayout.LayoutParams emptyParams = (ConstraintLayout.LayoutParams) binding.emptylayout.getLayoutParams();
 
             if (binding.instructionsLayout.getVisibility() == View.VISIBLE || binding.optionsTail.getVisibility() == View.VISIBLE) {
-                layoutParams2.topMargin = DensityUtils.dp2px(this, 40);
+                emptyParams.topMargin = DensityUtils.dp2px(this, 40);
             } else {
-                layoutParams2.topMargin = DensityUtils.dp2px(this, 0);
+                emptyParams.topMargin = DensityUtils.dp2px(this, 0);
             }
-            binding.emptylayout.setLayoutParams(layoutParams2);
+            binding.emptylayout.setLayoutParams(emptyParams);
 
         }
     }

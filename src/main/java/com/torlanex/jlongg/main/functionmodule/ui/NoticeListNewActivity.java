@@ -129,10 +129,10 @@ public class NoticeListNewActivity extends ModuleParentActivity<NoticeListBean> 
         if (noticeListBean != null) {
             // The detail screen gets a group built from the notice's own ids. Integer.parseInt
             // throws if msg_id is not a decimal integer.
-            GroupDiscussionInfo g = new GroupDiscussionInfo();
-            g.setGroup_id(noticeListBean.getGroup_id());
-            g.setClass_type(noticeListBean.getClass_type());
-            ActivityNoticeDetailActivity.launch(this, g, Integer.parseInt(noticeListBean.getMsg_id()));
+            GroupDiscussionInfo noticeGroup = new GroupDiscussionInfo();
+            noticeGroup.setGroup_id(noticeListBean.getGroup_id());
+            noticeGroup.setClass_type(noticeListBean.getClass_type());
+            ActivityNoticeDetailActivity.launch(this, noticeGroup, Integer.parseInt(noticeListBean.getMsg_id()));
         }
 
     }
