@@ -110,7 +110,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
      * current user is the group agent. It sets how many member heads show when collapsed, and
      * which manage role a wage save sends.
      */
-    private int roleType2;                                  // 当前用户在班组中的角色类型
+    private int userRoleType;                                  // 当前用户在班组中的角色类型
     /**
      * Head-picture list from the server, reused for the header avatars, the QR page and the
      * add-member page.
@@ -234,12 +234,11 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             return;
         }
         groupId = String.valueOf(groupDiscussionInfo.getGroup_id());
-        // userId is filled with the bean's pro_id, not a user id; JumpUtil.openGroupInfo receives
-        // it in that slot.
-        userId = groupDiscussionInfo.getPro_id();
+        // JumpUtil.openGroupInfo receives this as its proId.
+        groupProId = groupDiscussionInfo.getPro_id();
         // roleType here is whatever the base class holds before any server data; bindGroupInfo
-        // recomputes roleType later but only promotes roleType2 to 2 for the agent.
-        roleType2 = roleType;
+        // recomputes roleType later but only promotes userRoleType to 2 for the agent.
+        userRoleType = roleType;
         ImmersionBar.with(this).statusBarColor(Constance.STATUS_BAR_COLOR).navigationBarColor(Constance.NAVIGATION_BAR_COLOR).statusBarDarkFont(true).init();
     }
 
@@ -427,13 +426,13 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             case 1:// 修改班组名称
                 // Group-name edit passes the group name first and the project name second with
                 // code 5; the project-name edit in case 8 swaps that order and uses code 6.
-                ModifyGroupTeamInfoActivity.startForProject(this, cuid, getItemValue(1), getItemValue(8), teamName, groupId, "group", null, 5);
+                ModifyGroupTeamInfoActivity.startForProject(this, cuid, getItemValue(1), getItemValue(8), proId, groupId, "group", null, 5);
                 break;
             case 3:// 修改昵称
                 ModifyGroupTeamInfoActivity.startForRemark(this, getItemValue(3), null, groupId, "group", null, 1);
                 break;
             case 14:// 进入班组代表信息界面
-                JumpUtil.openGroupInfo(this, groupId, teamName, userId, cuid);
+                JumpUtil.openGroupInfo(this, groupId, proId, groupProId, cuid);
                 break;
             case 16:
                 GroupChatHelper.open(memberList, this);
@@ -460,7 +459,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             }
             break;
             case 8: // 修改项目名称
-                ModifyGroupTeamInfoActivity.startForProject(this, cuid, getItemValue(8), getItemValue(1), teamName, groupId, "group", null, 6);
+                ModifyGroupTeamInfoActivity.startForProject(this, cuid, getItemValue(8), getItemValue(1), proId, groupId, "group", null, 6);
                 break;
             case 9: // 修改城市
                 SelectProviceAndCityActivity.launchWithSelection(this, groupId, getItemValue(9), true, 50);
@@ -627,9 +626,9 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
 
         // ========== 构建项目信息 ==========
         proList = new ProList();
-        // teamName holds the project id. sendResultBack uses it to tag the template refresh event.
-        teamName = group_info.getPro_id();
-        proList.setPro_id(teamName);
+        // sendResultBack uses proId to tag the template refresh event.
+        proId = group_info.getPro_id();
+        proList.setPro_id(proId);
         proList.setPro_name(group_info.getPro_name());
         proList.setGroup_id(group_info.getGroup_id());
         proList.setGroup_name(group_info.getGroup_name());
@@ -665,9 +664,9 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
         if (agencyGroupUser1 != null) {
             agentUid = agencyGroupUser1.getAgent_uid();
             if (!TextUtils.isEmpty(agentUid)) {
-                // Only promotes roleType2 to 2 for the agent; a non-agent keeps whatever value
-                // roleType2 already had.
-                roleType2 = UclientApplication.getUid().equals(agentUid) ? 2 : roleType2;
+                // Only promotes userRoleType to 2 for the agent; a non-agent keeps whatever value
+                // userRoleType already had.
+                userRoleType = UclientApplication.getUid().equals(agentUid) ? 2 : userRoleType;
             }
         } else {
             agentUid = "";
@@ -851,11 +850,11 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
                 memberAdapter = new MemberGridAdapter2(this, data,
                         groupId, "group", this, true);
                 memberAdapter.setCreator(roleType == 1);
-                memberAdapter.setRoleType(roleType2);
+                memberAdapter.setRoleType(userRoleType);
                 memberAdapter.setReadOnly(isReadOnly);
                 groupInfoHeadBinding.memberGrid.setAdapter(memberAdapter);
             } else {
-                memberAdapter.setRoleType(roleType2);
+                memberAdapter.setRoleType(userRoleType);
                 List<GroupMemberInfo> data;
                 if (is_expand && !memberListExpanded) {
                     data = members.subList(0, visibleCount);
@@ -876,11 +875,11 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
      */
     private void sendResultBack() {
         // The template refresh event is posted only after a save in this screen, with a non-empty
-        // teamName, and only if filterWageTemplates yields entries.
-        if (templateSaved && !TextUtils.isEmpty(teamName)) {
+        // proId, and only if filterWageTemplates yields entries.
+        if (templateSaved && !TextUtils.isEmpty(proId)) {
             List<JgjWageTemplate> tpl_list = filterWageTemplates(memberList);
             if (tpl_list != null && tpl_list.size() > 0) {
-                LiveEventBus.get(BusEvent.MemberTplRefresh.class).post(new BusEvent.MemberTplRefresh(tpl_list, teamName));
+                LiveEventBus.get(BusEvent.MemberTplRefresh.class).post(new BusEvent.MemberTplRefresh(tpl_list, proId));
             }
         }
         Intent intent = getIntent();
@@ -932,9 +931,9 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
             proList.getTpl_info_first().setPro_id(proList.getPro_id());
         }
 
-        // The manage role is 1 when the current user is the agent (roleType2 2); otherwise the
+        // The manage role is 1 when the current user is the agent (userRoleType 2); otherwise the
         // app-wide role type is used.
-        saveWageTemplate(accounts_type, itemPosition, roleType2 == 2 ? 1 : UclientApplication.getRoleType(), mWage);
+        saveWageTemplate(accounts_type, itemPosition, userRoleType == 2 ? 1 : UclientApplication.getRoleType(), mWage);
     }
 
     private void saveWageTemplate(int accounts_type, int itemPosition, int manage_role, JgjWageTemplate mWage) {
@@ -1152,7 +1151,7 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
                 }
             }
         } else if (id == R.id.allMemberLayout) {  // 跳转到成员管理页面
-            MemberManagerActivity.launch(this, groupId, "group", isReadOnly, false, roleType == 1, roleType2);
+            MemberManagerActivity.launch(this, groupId, "group", isReadOnly, false, roleType == 1, userRoleType);
         }
     }
 
@@ -1202,9 +1201,9 @@ public class GroupManagerActivity extends GroupManagerBaseActivity implements Vi
     }
 
     private int getVisibleMemberCount() {
-        // The creator or agent (roleType2 1 or 2) sees 5 heads when collapsed and others see 6,
+        // The creator or agent (userRoleType 1 or 2) sees 5 heads when collapsed and others see 6,
         // presumably leaving room in the grid for their extra controls.
-        return (roleType2 == 1 || roleType2 == 2) ? 5 : 6;
+        return (userRoleType == 1 || userRoleType == 2) ? 5 : 6;
     }
 
 

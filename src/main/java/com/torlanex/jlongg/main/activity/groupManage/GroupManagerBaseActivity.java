@@ -76,8 +76,8 @@ public abstract class GroupManagerBaseActivity extends BaseActivity<TeamManagerB
     public int roleType;
     public boolean isReadOnly;
     public String groupId;
-    public String teamName;
-    public String userId;
+    public String proId;
+    public String groupProId;
     public ProList proList;
     public GroupInfoHeadBinding groupInfoHeadBinding;
     public ListviewNoTitleBinding listBinding;
