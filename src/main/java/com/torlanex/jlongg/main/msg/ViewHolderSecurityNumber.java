@@ -56,8 +56,8 @@ public class ViewHolderSecurityNumber extends MessageRecycleViewHolder {
             }else{
                 recruitContactText.setText(workerDetailMessage.getWorker_contact_detail());
             }
-            String s = formatDuration(workerDetailMessage.getDuration());
-            durationText.setText("安全号通话结束，通话时长：" + s);
+            String duration = formatDuration(workerDetailMessage.getDuration());
+            durationText.setText("安全号通话结束，通话时长：" + duration);
         }
     }
 

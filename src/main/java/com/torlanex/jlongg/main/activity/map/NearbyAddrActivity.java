@@ -132,9 +132,9 @@ public class NearbyAddrActivity extends BaseActivity {
             public void onClick(View v) {
                 // Builds a bare PoiItem that carries only the typed text as its area name, so the
                 // user can save an address that no search returned.
-                PoiItem NumberInfo = new PoiItem("", null, "", "");
-                NumberInfo.setAdName(filterEdit.getText().toString().trim());
-                selectedPoi = NumberInfo;
+                PoiItem typedPoi = new PoiItem("", null, "", "");
+                typedPoi.setAdName(filterEdit.getText().toString().trim());
+                selectedPoi = typedPoi;
                 chooseAddress(selectedPoi);
             }
         });
@@ -164,10 +164,10 @@ public class NearbyAddrActivity extends BaseActivity {
      * 参数三 搜索城市 默认是成都市
      */
     private void searchPoi() {
-        final String cityName1 = filterEdit.getText().toString();
+        final String searchKeyword = filterEdit.getText().toString();
         // The untrimmed field text is the keyword, the empty type searches all categories, and
         // cityName limits the search to one city.
-        PoiSearch.Query query = new PoiSearch.Query(cityName1, "", cityName);
+        PoiSearch.Query query = new PoiSearch.Query(searchKeyword, "", cityName);
         query.setPageSize(30);// 设置每页最多返回多少条poiItem
         query.setPageNum(pageNum);  //设置查询第一页，从第0页，开始
         try {
@@ -188,7 +188,7 @@ public class NearbyAddrActivity extends BaseActivity {
                     // Responses for a keyword that no longer matches the field are ignored. The
                     // one PoiSearch hands a late response to the listener set last, so a result's
                     // keyword is read from its own query.
-                    String keyword = result != null && result.getQuery() != null ? result.getQuery().getQueryString() : cityName1;
+                    String keyword = result != null && result.getQuery() != null ? result.getQuery().getQueryString() : searchKeyword;
                     if (!keyword.equals(filterEdit.getText().toString())) {
                         return;
                     }
