@@ -52,8 +52,7 @@ public class LiveBus {
      * @param <T>   实体类泛型
      */
     public <T, K> void post(K event, final T msg) {
-        final String TAG = "所订阅的事件不能为null.";
-        Objects.requireNonNull(event, TAG);
+        Objects.requireNonNull(event, "所订阅的事件不能为null.");
         getChannel(event).postValue(msg);
     }
 
@@ -65,8 +64,7 @@ public class LiveBus {
      * @param <T>   实体类泛型
      */
     public <T, K> void set(K event, T msg) {
-        final String TAG = "所订阅的事件不能为null.";
-        Objects.requireNonNull(event, TAG);
+        Objects.requireNonNull(event, "所订阅的事件不能为null.");
         getChannel(event).setValue(msg);
     }
 
@@ -79,8 +77,7 @@ public class LiveBus {
      */
     @SuppressLint("CheckResult")
     public synchronized <T, K> MutableLiveData<T> getChannel(K event) {
-        final String TAG = "所订阅的事件不能为null.";
-        Objects.requireNonNull(event, TAG);
+        Objects.requireNonNull(event, "所订阅的事件不能为null.");
         // post and set also go through here. Posting to a new key creates the channel with the
         // flag true; a later getChannel(key).observe clears the flag, so that observer skips the
         // replayed posted value.
