@@ -32,8 +32,7 @@ object NetworkTools {
         packer: TipsPacker = TipsPacker { TipsPacked(Toast.LENGTH_LONG, -2, it) }
     ):TipsPacked {
         val errorMessage = parseErrorMessage(throwable, default)
-        val tips = packer.pack(errorMessage)
-        return tips
+        return packer.pack(errorMessage)
     }
 
 

@@ -477,18 +477,15 @@ public class ApprovalSignNewActivity extends BaseActivity<ActivityApprovalNewSig
     }
 
     private TextContentDoubleUnfilledBtWctDialog createDeleteDialog() {
-        TextContentDoubleUnfilledBtWctDialog dialog = new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
-        return dialog;
+        return new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
     }
 
     private TextContentDoubleUnfilledBtWctDialog createRevokeDialog() {
-        TextContentDoubleUnfilledBtWctDialog dialog = new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
-        return dialog;
+        return new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
     }
 
     private TextContentDoubleUnfilledBtWctDialog createWithdrawDialog() {
-        TextContentDoubleUnfilledBtWctDialog dialog = new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
-        return dialog;
+        return new TextContentDoubleUnfilledBtWctDialog(ApprovalSignNewActivity.this);
     }
 
     private void onDetailChanged(ReplenishSignDetailBean replenishSignDetailBean) {

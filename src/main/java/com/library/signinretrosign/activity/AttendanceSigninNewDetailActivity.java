@@ -447,8 +447,7 @@ public class AttendanceSigninNewDetailActivity extends BaseActivity implements I
     }
 
     private SignBaseBean createSignBean() {
-        SignBaseBean sb = new SignBaseBean();
-        return sb;
+        return new SignBaseBean();
     }
 
     private void setAddress(String address) {

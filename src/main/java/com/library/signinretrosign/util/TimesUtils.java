@@ -59,8 +59,7 @@ public class TimesUtils {
     public static String getCurrentDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**
@@ -70,8 +69,7 @@ public class TimesUtils {
         // Produces the eight-digit form that SignClientUtil.formatDateCn expands.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**

@@ -101,8 +101,7 @@ public class DateUtils {
     public static String getToday() {//获取年月日
         Date d = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String date = sdf.format(d);
-        return date;
+        return sdf.format(d);
     }
 
     public static String getWeekdayName(String strDate) {
@@ -139,8 +138,7 @@ public class DateUtils {
         calendar.add(Calendar.DATE, -1); // 减去1天
         Date yesterday = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String date = sdf.format(yesterday);
-        return date;
+        return sdf.format(yesterday);
     }
 
 
@@ -162,15 +160,13 @@ public class DateUtils {
     public static String formatDateTime(long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(timestamp * 1000);
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     /**
      * 获取当前时间戳，单位秒
      */
     public static long getCurrentTimeSeconds() {
-        long timestamp = System.currentTimeMillis() / 1000;
-        return timestamp;
+        return System.currentTimeMillis() / 1000;
     }
 }

@@ -18,8 +18,7 @@ public class NewUserGuideDialog extends BaseFragmentDialog<DialogNewUserGuideLay
     private View.OnClickListener clickListener;
 
     public static NewUserGuideDialog newInstance() {
-        NewUserGuideDialog fragmentDialog = new NewUserGuideDialog();
-        return fragmentDialog;
+        return new NewUserGuideDialog();
     }
 
     /**

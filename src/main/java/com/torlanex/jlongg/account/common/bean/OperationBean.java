@@ -33,7 +33,6 @@ public class OperationBean implements Serializable {
      */
     public static OperationBean getOperationBean(Object object){
         String jsonString = JsonProxy.getInstance().toJson(object);
-        OperationBean operationBean = JsonProxy.getInstance().fromJson(jsonString,OperationBean.class);
-        return operationBean;
+        return JsonProxy.getInstance().fromJson(jsonString,OperationBean.class);
     }
 }
