@@ -1062,79 +1062,79 @@ public class CheckWorkRecordModel extends BaseViewModel {
      * price 5 and quantity 1. The lists are read index by index, so every position of the units
      * list needs a matching price and quantity.
      */
-    public synchronized void mergeContractorFields(@NonNull FlowRecordBean.AmountsTypeBean contractor_type1) {
-        String units = contractor_type1.getUnitprice();
-        String[] unitsArr = units.split(",");
+    public synchronized void mergeContractorFields(@NonNull FlowRecordBean.AmountsTypeBean contractorType) {
+        String unitPrices = contractorType.getUnitprice();
+        String[] unitPriceArr = unitPrices.split(",");
 
-        String units2 = contractor_type1.getUnits();
-        String[] units2Arr = units2.split(",");
+        String units = contractorType.getUnits();
+        String[] unitArr = units.split(",");
 
-        String quantities = contractor_type1.getQuantities();
+        String quantities = contractorType.getQuantities();
         String[] quantitiesArr = quantities.split(",");
 
-        // keyValues maps a unit to its summed price, and keyValues2 maps a unit to its summed
+        // priceByUnit maps a unit to its summed price, and quantityByUnit maps a unit to its summed
         // quantity. Both are HashMaps, so the output order of units need not match the input
         // order.
-        Map<String, String> keyValues = new HashMap<>();
-        Map<String, String> keyValues2 = new HashMap<>();
+        Map<String, String> priceByUnit = new HashMap<>();
+        Map<String, String> quantityByUnit = new HashMap<>();
 
-        for (int i = 0; i < units2Arr.length; i++) {
-            if (keyValues.containsKey(units2Arr[i])) {
-                String amounts = keyValues.get(units2Arr[i]);
-                keyValues.put(units2Arr[i], CompareUtils.add(amounts, unitsArr[i]));
+        for (int i = 0; i < unitArr.length; i++) {
+            if (priceByUnit.containsKey(unitArr[i])) {
+                String amounts = priceByUnit.get(unitArr[i]);
+                priceByUnit.put(unitArr[i], CompareUtils.add(amounts, unitPriceArr[i]));
             } else {
-                keyValues.put(units2Arr[i], unitsArr[i]);
+                priceByUnit.put(unitArr[i], unitPriceArr[i]);
             }
         }
 
-        for (int i = 0; i < units2Arr.length; i++) {
-            if (keyValues2.containsKey(units2Arr[i])) {
-                String amounts = keyValues2.get(units2Arr[i]);
-                keyValues2.put(units2Arr[i], CompareUtils.addScaled(amounts, quantitiesArr[i], 3));
+        for (int i = 0; i < unitArr.length; i++) {
+            if (quantityByUnit.containsKey(unitArr[i])) {
+                String amounts = quantityByUnit.get(unitArr[i]);
+                quantityByUnit.put(unitArr[i], CompareUtils.addScaled(amounts, quantitiesArr[i], 3));
             } else {
-                keyValues2.put(units2Arr[i], quantitiesArr[i]);
+                quantityByUnit.put(unitArr[i], quantitiesArr[i]);
             }
         }
 
         // Units and prices are written from the same map in one pass, so each price stays at the
         // position of its unit.
-        Iterator<Map.Entry<String, String>> iterator1 = keyValues.entrySet().iterator();
-        StringBuilder units3 = new StringBuilder();
-        StringBuilder unitsArr3 = new StringBuilder();
-        while (iterator1.hasNext()) {
-            Map.Entry<String, String> entry = iterator1.next();
-            units3.append(entry.getKey());
-            units3.append(",");
-            unitsArr3.append(entry.getValue());
-            unitsArr3.append(",");
+        Iterator<Map.Entry<String, String>> priceIterator = priceByUnit.entrySet().iterator();
+        StringBuilder mergedUnits = new StringBuilder();
+        StringBuilder mergedUnitPrices = new StringBuilder();
+        while (priceIterator.hasNext()) {
+            Map.Entry<String, String> entry = priceIterator.next();
+            mergedUnits.append(entry.getKey());
+            mergedUnits.append(",");
+            mergedUnitPrices.append(entry.getValue());
+            mergedUnitPrices.append(",");
         }
 
         // Removes the trailing comma left by the append loop. An empty map yields empty strings.
-        if (units3.length() > 0) {
-            units3.replace(units3.length() - 1, units3.length(), "");
+        if (mergedUnits.length() > 0) {
+            mergedUnits.replace(mergedUnits.length() - 1, mergedUnits.length(), "");
         }
 
-        if (unitsArr3.length() > 0) {
-            unitsArr3.replace(unitsArr3.length() - 1, unitsArr3.length(), "");
+        if (mergedUnitPrices.length() > 0) {
+            mergedUnitPrices.replace(mergedUnitPrices.length() - 1, mergedUnitPrices.length(), "");
         }
 
-        contractor_type1.setUnits(units3.toString());
-        contractor_type1.setUnitprice(unitsArr3.toString());
+        contractorType.setUnits(mergedUnits.toString());
+        contractorType.setUnitprice(mergedUnitPrices.toString());
 
-        Iterator<Map.Entry<String, String>> iterator2 = keyValues2.entrySet().iterator();
-        StringBuilder quantities3 = new StringBuilder();
+        Iterator<Map.Entry<String, String>> quantityIterator = quantityByUnit.entrySet().iterator();
+        StringBuilder mergedQuantities = new StringBuilder();
 
-        while (iterator2.hasNext()) {
-            Map.Entry<String, String> entry2 = iterator2.next();
-            quantities3.append(entry2.getValue());
-            quantities3.append(",");
+        while (quantityIterator.hasNext()) {
+            Map.Entry<String, String> quantityEntry = quantityIterator.next();
+            mergedQuantities.append(quantityEntry.getValue());
+            mergedQuantities.append(",");
         }
 
-        if (quantities3.length() > 0) {
-            quantities3.replace(quantities3.length() - 1, quantities3.length(), "");
+        if (mergedQuantities.length() > 0) {
+            mergedQuantities.replace(mergedQuantities.length() - 1, mergedQuantities.length(), "");
         }
 
-        contractor_type1.setQuantities(quantities3.toString());
+        contractorType.setQuantities(mergedQuantities.toString());
     }
 
     /**
