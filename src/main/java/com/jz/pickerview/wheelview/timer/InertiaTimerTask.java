@@ -44,7 +44,7 @@ public final class InertiaTimerTask extends TimerTask {
 
         if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
             wheelView.cancelFuture();
-            wheelView.getHandler().sendEmptyMessage(2000);
+            wheelView.getHandler().sendEmptyMessage(MessageHandler.MSG_FLING);
             return;
         }
         // Each run moves the wheel by a hundredth of the speed: 2000 gives 20 px, and with 20
@@ -78,6 +78,6 @@ public final class InertiaTimerTask extends TimerTask {
         } else {
             currentVelocity = currentVelocity - 20F;
         }
-        wheelView.getHandler().sendEmptyMessage(1000);
+        wheelView.getHandler().sendEmptyMessage(MessageHandler.MSG_INVALIDATE);
     }
 }
