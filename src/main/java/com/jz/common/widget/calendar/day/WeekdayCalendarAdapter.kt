@@ -110,10 +110,10 @@ class WeekdayCalendarAdapter(val context: Context):RecyclerView.Adapter<WeekdayC
         return WeekdayViewHolder(binding)
     }
     /**
-     * Must match WeekdayCalendarView.WEEK_COUNT, which the bind's offset maths and the owner's
-     * starting page rely on.
+     * WeekdayCalendarView.WEEK_COUNT, which the bind's offset maths and the owner's starting page
+     * rely on.
      */
-    override fun getItemCount(): Int = 53
+    override fun getItemCount(): Int = WeekdayCalendarView.WEEK_COUNT
 
 
     class WeekdayViewHolder(val binding: CommonRecyclerviewWeekdayBinding ) :

@@ -142,7 +142,7 @@ class WeekdayCalendarView @JvmOverloads constructor(
 
     companion object{
         /**
-         * The page count. The adapter's getItemCount returns the same 53, so change both together.
+         * The page count, which the adapter's getItemCount returns.
          */
         const val WEEK_COUNT=53
     }

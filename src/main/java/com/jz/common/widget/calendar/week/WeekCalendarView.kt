@@ -85,7 +85,7 @@ class WeekCalendarView @JvmOverloads constructor(
                     // pages 11 and 12 are rebound so both highlights update.
                     if (oldGroup != position) {
                         if (oldGroup > position) {
-                            it.selectedChildIndex = 3
+                            it.selectedChildIndex = CENTER_POSITION
                             it.notifyItemRangeChanged(position, 2)
                         } else {
                             it.selectedChildIndex = 0
