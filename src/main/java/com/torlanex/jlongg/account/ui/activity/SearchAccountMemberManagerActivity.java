@@ -237,9 +237,9 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
    */
   @Override
   public void finish() {
-    // Result -1 is set only when the list changed and neither save path set saved.
+    // RESULT_OK is set only when the list changed and neither save path set saved.
     if (!saved && binding.customRoleForman.searchResultChanged) {
-      setResult(-1);
+      setResult(RESULT_OK);
     }
     super.finish();
   }

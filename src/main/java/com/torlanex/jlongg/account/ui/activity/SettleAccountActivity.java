@@ -204,7 +204,7 @@ public class SettleAccountActivity extends BaseActivity<ActivityAccountSettleNew
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //＝＝＝多选图片回调＝＝＝
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             ArrayList<String> result = data.getStringArrayListExtra("select_result");
             if (result == null) return;
             binding.customViewRemark.addImages(result, false);

@@ -364,7 +364,7 @@ public abstract class BaseHourAccountFragment<T> extends BaseFragment<AccountFra
                     if (accountType == 1 || accountType == 5 || accountType == 8) {
                         Intent intent = new Intent();
                         intent.putExtra("fromPage", RecordWorkFragment.class.getName());
-                        getActivity().setResult(-1, intent);
+                        getActivity().setResult(Activity.RESULT_OK, intent);
                     }
                 }
                 // Both branches finish the host and return, so the code below runs only for roles
