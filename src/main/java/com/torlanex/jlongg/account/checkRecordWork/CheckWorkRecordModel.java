@@ -445,10 +445,10 @@ public class CheckWorkRecordModel extends BaseViewModel {
                                 List<AttendanceRecordBean> attendanceRecordBeans = new ArrayList<>();
                                 for (int j = 0; j < attendanceRecordBeanList.size(); j++) {
                                     final AttendanceRecordBean attendanceRecordBean = attendanceRecordBeanList.get(j);
-                                    AttendanceRecordBean attendanceRecordBean1 = new AttendanceRecordBean();
-                                    attendanceRecordBean1.setUser_info(attendanceRecordBean.getUser_info());
+                                    AttendanceRecordBean monthRecordBean = new AttendanceRecordBean();
+                                    monthRecordBean.setUser_info(attendanceRecordBean.getUser_info());
                                     List<StatisticRecordListBean> statisticRecordListBeans = attendanceRecordBean.getList();
-                                    List<StatisticRecordListBean> statisticRecordListBeans1 = new ArrayList<>();
+                                    List<StatisticRecordListBean> monthEntries = new ArrayList<>();
 
                                     for (int k = 0; k < statisticRecordListBeans.size(); k++) {
                                         StatisticRecordListBean statisticRecordListBean = attendanceRecordBean.getList().get(k);
@@ -456,14 +456,14 @@ public class CheckWorkRecordModel extends BaseViewModel {
                                         // decimal string is parsed with the same formatter and
                                         // compared by year and one-based month.
                                         String signInDate = String.valueOf(statisticRecordListBean.getDate());
-                                        Calendar cal3 = Calendar.getInstance();
-                                        cal3.setTime(dateFormat.parse(signInDate));
-                                        if (cal3.get(Calendar.YEAR) == monthAttendanceBean.getYear() && cal3.get(Calendar.MONTH) + 1 == monthAttendanceBean.getMonth()) {
-                                            statisticRecordListBeans1.add(statisticRecordListBean);
+                                        Calendar entryCal = Calendar.getInstance();
+                                        entryCal.setTime(dateFormat.parse(signInDate));
+                                        if (entryCal.get(Calendar.YEAR) == monthAttendanceBean.getYear() && entryCal.get(Calendar.MONTH) + 1 == monthAttendanceBean.getMonth()) {
+                                            monthEntries.add(statisticRecordListBean);
                                         }
                                     }
-                                    attendanceRecordBean1.setList(statisticRecordListBeans1);
-                                    attendanceRecordBeans.add(attendanceRecordBean1);
+                                    monthRecordBean.setList(monthEntries);
+                                    attendanceRecordBeans.add(monthRecordBean);
                                 }
                                 monthAttendanceBean.setAttendanceRecordBeanList(attendanceRecordBeans);
                             }
@@ -920,32 +920,32 @@ public class CheckWorkRecordModel extends BaseViewModel {
             for (StatisticRecordListBean statisticRecordListBean : statisticRecordListBeans) {
                 // The first entry seen for a date becomes the accumulator. Every later entry for
                 // that date is added into it field by field.
-                StatisticRecordListBean statisticRecordListBean1 = map.get(statisticRecordListBean.getDate());
-                if (statisticRecordListBean1 != null) {
+                StatisticRecordListBean dateAccumulator = map.get(statisticRecordListBean.getDate());
+                if (dateAccumulator != null) {
                     // Work and attendance types sum each of their four counts plus amounts, so two
                     // workers with 1 day each on one date give the combined row 2 days.
-                    FlowRecordBean.TypeBean work_type = statisticRecordListBean1.getWork_type();
-                    FlowRecordBean.TypeBean work_type2 = statisticRecordListBean.getWork_type();
-                    work_type.setAmounts(CompareUtils.add(work_type.getAmounts(), work_type2.getAmounts()));
-                    work_type.setOvertime_day(work_type.getOvertime_day() + work_type2.getOvertime_day());
-                    work_type.setOvertime_hours(work_type.getOvertime_hours() + work_type2.getOvertime_hours());
-                    work_type.setWork_day(work_type.getWork_day() + work_type2.getWork_day());
-                    work_type.setWork_hours(work_type.getWork_hours() + work_type2.getWork_hours());
+                    FlowRecordBean.TypeBean work_type = dateAccumulator.getWork_type();
+                    FlowRecordBean.TypeBean work_type_added = statisticRecordListBean.getWork_type();
+                    work_type.setAmounts(CompareUtils.add(work_type.getAmounts(), work_type_added.getAmounts()));
+                    work_type.setOvertime_day(work_type.getOvertime_day() + work_type_added.getOvertime_day());
+                    work_type.setOvertime_hours(work_type.getOvertime_hours() + work_type_added.getOvertime_hours());
+                    work_type.setWork_day(work_type.getWork_day() + work_type_added.getWork_day());
+                    work_type.setWork_hours(work_type.getWork_hours() + work_type_added.getWork_hours());
 
 
-                    FlowRecordBean.TypeBean attendance_type = statisticRecordListBean1.getAttendance_type();
-                    FlowRecordBean.TypeBean attendance_type2 = statisticRecordListBean.getAttendance_type();
-                    attendance_type.setAmounts(CompareUtils.add(attendance_type.getAmounts(), attendance_type2.getAmounts()));
-                    attendance_type.setOvertime_day(attendance_type.getOvertime_day() + attendance_type2.getOvertime_day());
-                    attendance_type.setOvertime_hours(attendance_type.getOvertime_hours() + attendance_type2.getOvertime_hours());
-                    attendance_type.setWork_day(attendance_type.getWork_day() + attendance_type2.getWork_day());
-                    attendance_type.setWork_hours(attendance_type.getWork_hours() + attendance_type2.getWork_hours());
+                    FlowRecordBean.TypeBean attendance_type = dateAccumulator.getAttendance_type();
+                    FlowRecordBean.TypeBean attendance_type_added = statisticRecordListBean.getAttendance_type();
+                    attendance_type.setAmounts(CompareUtils.add(attendance_type.getAmounts(), attendance_type_added.getAmounts()));
+                    attendance_type.setOvertime_day(attendance_type.getOvertime_day() + attendance_type_added.getOvertime_day());
+                    attendance_type.setOvertime_hours(attendance_type.getOvertime_hours() + attendance_type_added.getOvertime_hours());
+                    attendance_type.setWork_day(attendance_type.getWork_day() + attendance_type_added.getWork_day());
+                    attendance_type.setWork_hours(attendance_type.getWork_hours() + attendance_type_added.getWork_hours());
 
-                    FlowRecordBean.AmountsTypeBean contractor_type = statisticRecordListBean1.getContractor_type();
-                    FlowRecordBean.AmountsTypeBean contractor_type3 = statisticRecordListBean.getContractor_type();
+                    FlowRecordBean.AmountsTypeBean contractor_type = dateAccumulator.getContractor_type();
+                    FlowRecordBean.AmountsTypeBean contractor_type_added = statisticRecordListBean.getContractor_type();
                     //合并包工花的钱数
-                    contractor_type.setTotal(CompareUtils.add(contractor_type.getTotal(), contractor_type3.getTotal()));
-                    contractor_type.setAmounts(CompareUtils.add(contractor_type.getAmounts(), contractor_type3.getAmounts()));
+                    contractor_type.setTotal(CompareUtils.add(contractor_type.getTotal(), contractor_type_added.getTotal()));
+                    contractor_type.setAmounts(CompareUtils.add(contractor_type.getAmounts(), contractor_type_added.getAmounts()));
 
                     // 记录是否发生了拼接，只有拼接过才需要按单位重新合并
                     boolean concatenated = true;
@@ -955,28 +955,28 @@ public class CheckWorkRecordModel extends BaseViewModel {
                     // "m,m" and "2,3" with concatenated true. mergeContractorFields then reduces
                     // that to a single m entry.
                     boolean priceOrQuantityConcatenated;
-                    if (!TextUtils.isEmpty(contractor_type.getUnitprice()) && !TextUtils.isEmpty(contractor_type3.getUnitprice())) {
-                        contractor_type.setUnitprice(contractor_type.getUnitprice() + "," + contractor_type3.getUnitprice());
+                    if (!TextUtils.isEmpty(contractor_type.getUnitprice()) && !TextUtils.isEmpty(contractor_type_added.getUnitprice())) {
+                        contractor_type.setUnitprice(contractor_type.getUnitprice() + "," + contractor_type_added.getUnitprice());
                         priceOrQuantityConcatenated = true;
                     } else {
-                        if (TextUtils.isEmpty(contractor_type.getUnitprice()) && !TextUtils.isEmpty(contractor_type3.getUnitprice())) {
-                            contractor_type.setUnitprice(contractor_type3.getUnitprice());
+                        if (TextUtils.isEmpty(contractor_type.getUnitprice()) && !TextUtils.isEmpty(contractor_type_added.getUnitprice())) {
+                            contractor_type.setUnitprice(contractor_type_added.getUnitprice());
                         }
                         priceOrQuantityConcatenated = false;
                     }
 
-                    if (!TextUtils.isEmpty(contractor_type.getQuantities()) && !TextUtils.isEmpty(contractor_type3.getQuantities())) {
-                        contractor_type.setQuantities(contractor_type.getQuantities() + "," + contractor_type3.getQuantities());
+                    if (!TextUtils.isEmpty(contractor_type.getQuantities()) && !TextUtils.isEmpty(contractor_type_added.getQuantities())) {
+                        contractor_type.setQuantities(contractor_type.getQuantities() + "," + contractor_type_added.getQuantities());
                         priceOrQuantityConcatenated = true;
-                    } else if (TextUtils.isEmpty(contractor_type.getQuantities()) && !TextUtils.isEmpty(contractor_type3.getQuantities())) {
-                        contractor_type.setQuantities(contractor_type3.getQuantities());
+                    } else if (TextUtils.isEmpty(contractor_type.getQuantities()) && !TextUtils.isEmpty(contractor_type_added.getQuantities())) {
+                        contractor_type.setQuantities(contractor_type_added.getQuantities());
                     }
 
-                    if (!TextUtils.isEmpty(contractor_type.getUnits()) && !TextUtils.isEmpty(contractor_type3.getUnits())) {
-                        contractor_type.setUnits(contractor_type.getUnits() + "," + contractor_type3.getUnits());
+                    if (!TextUtils.isEmpty(contractor_type.getUnits()) && !TextUtils.isEmpty(contractor_type_added.getUnits())) {
+                        contractor_type.setUnits(contractor_type.getUnits() + "," + contractor_type_added.getUnits());
                     } else {
-                        if (TextUtils.isEmpty(contractor_type.getUnits()) && !TextUtils.isEmpty(contractor_type3.getUnits())) {
-                            contractor_type.setUnits(contractor_type3.getUnits());
+                        if (TextUtils.isEmpty(contractor_type.getUnits()) && !TextUtils.isEmpty(contractor_type_added.getUnits())) {
+                            contractor_type.setUnits(contractor_type_added.getUnits());
                         }
                         concatenated = priceOrQuantityConcatenated;
                     }
@@ -987,10 +987,10 @@ public class CheckWorkRecordModel extends BaseViewModel {
                         mergeContractorFields(contractor_type);
                     }
 
-                    FlowRecordBean.AmountsTypeBean expend_type = statisticRecordListBean1.getExpend_type();
-                    FlowRecordBean.AmountsTypeBean expend_type2 = statisticRecordListBean.getExpend_type();
-                    expend_type.setTotal(CompareUtils.add(expend_type.getTotal(), expend_type2.getTotal()));
-                    expend_type.setAmounts(CompareUtils.add(expend_type.getAmounts(), expend_type2.getAmounts()));
+                    FlowRecordBean.AmountsTypeBean expend_type = dateAccumulator.getExpend_type();
+                    FlowRecordBean.AmountsTypeBean expend_type_added = statisticRecordListBean.getExpend_type();
+                    expend_type.setTotal(CompareUtils.add(expend_type.getTotal(), expend_type_added.getTotal()));
+                    expend_type.setAmounts(CompareUtils.add(expend_type.getAmounts(), expend_type_added.getAmounts()));
                 } else {
                     // First entry for this date: its clone is stored and becomes the accumulator
                     // for later entries on the same date.
