@@ -402,21 +402,21 @@ public class GridSelectorBottomSheetDialogFragment<D extends Displayable>
             @Override
             public void onChanged(Collection<D> collection) {
                 // Refreshes only the rows in the symmetric difference between the old and new
-                // selections. With old [A, B] and new [B, C], d1 is [B], d2 becomes [A, B, C]
-                // minus [B], and rows A and C are redrawn.
+                // selections. With old [A, B] and new [B, C], keptItems is [B], changedItems
+                // becomes [A, B, C] minus [B], and rows A and C are redrawn.
                 ArrayList<D> oldSelectedItems = new ArrayList<>(adapter.getSelectedItems());
                 ArrayList<D> newSelectedItems = collection == null ? new ArrayList<>() : new ArrayList<>(collection);
-                List<D> d1 = new ArrayList<>(oldSelectedItems);
-                d1.retainAll(newSelectedItems);
-                List<D> d2 = new ArrayList<>(oldSelectedItems);
-                d2.removeAll(newSelectedItems);
-                d2.addAll(newSelectedItems);
-                d2.removeAll(d1);
+                List<D> keptItems = new ArrayList<>(oldSelectedItems);
+                keptItems.retainAll(newSelectedItems);
+                List<D> changedItems = new ArrayList<>(oldSelectedItems);
+                changedItems.removeAll(newSelectedItems);
+                changedItems.addAll(newSelectedItems);
+                changedItems.removeAll(keptItems);
                 // The adapter takes the new selection in place, without rebinding every row.
                 adapter.getSelectedItems().clear();
                 adapter.getSelectedItems().addAll(newSelectedItems);
 
-                for (D d : d2) {
+                for (D d : changedItems) {
                     int index = adapter.getData().indexOf(d);
                     // Selected items that are not in the data have no row to refresh, so they are
                     // skipped.
