@@ -307,8 +307,8 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
                     Intent data = result.getData();
                     // Only an OK result with a data Uri counts; anything else answers both
                     // callbacks with null.
-                    Uri result1 = data != null && result.getResultCode() == Activity.RESULT_OK ? data.getData() : null;
-                    if (result1 == null) {
+                    Uri pickedUri = data != null && result.getResultCode() == Activity.RESULT_OK ? data.getData() : null;
+                    if (pickedUri == null) {
                         if (mUploadCallbackAboveL != null) {
                             mUploadCallbackAboveL.onReceiveValue(null);
                         }
@@ -341,7 +341,7 @@ public class WebChromeClientDelegate implements IWebChromeClientDelegate {
                         // an already answered callback.
                         mUploadCallbackAboveL = null;
                     } else if (mUploadMessage != null) {
-                        mUploadMessage.onReceiveValue(result1);
+                        mUploadMessage.onReceiveValue(pickedUri);
                         mUploadMessage = null;
                     }
                 }
