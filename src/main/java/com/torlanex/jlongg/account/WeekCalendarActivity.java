@@ -275,9 +275,9 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
     @SuppressLint("ClickableViewAccessibility")
     private void selectIntentDate() {
         Intent intent = getIntent();
-        DateTime n = (DateTime) intent.getSerializableExtra("BEAN");
+        DateTime launchDate = (DateTime) intent.getSerializableExtra("BEAN");
         sourceType = intent.getIntExtra("int_parameter", 0);
-        if (n != null) {
+        if (launchDate != null) {
             binding.weekCalendar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 @SuppressLint("ObsoleteSdkInt")
@@ -290,7 +290,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
                     // Marks the selection below as programmatic, so the click event it causes sets
                     // loadDate without loading.
                     suppressLoad = true;
-                    binding.weekCalendar.setSelectedDate(n);
+                    binding.weekCalendar.setSelectedDate(launchDate);
                     // Removed after the first successful pass so later layouts don't reset the
                     // user's selection.
                     binding.weekCalendar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
