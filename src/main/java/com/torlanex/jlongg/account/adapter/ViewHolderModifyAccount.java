@@ -94,7 +94,7 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
         // Everything below runs inside one catch-all. An exception while building ends the bind
         // quietly, and the content text and detail listener are then cleared.
         try {
-            final RecordInfoBean n = bean.getRecordInfoOnline();
+            final RecordInfoBean recordInfo = bean.getRecordInfoOnline();
             if (!TextUtils.isEmpty(bean.getChangeDate())) {
                 timeText.setText(bean.getChangeDate());
             } else {
@@ -103,20 +103,20 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
             // The project name falls back from the snapshot to the entry's ProInfo, and then to
             // the fixed label 项目班组.
             String proName = "项目班组";
-            if (n != null && !TextUtils.isEmpty(n.getProName())) {
-                proName = n.getProName();
+            if (recordInfo != null && !TextUtils.isEmpty(recordInfo.getProName())) {
+                proName = recordInfo.getProName();
             } else if (bean.getProInfo() != null && !TextUtils.isEmpty(bean.getProInfo().getProName())) {
                 proName = bean.getProInfo().getProName();
             }
             // Zero marks a missing time, and the sentence then leaves that date out.
             long newstart = 0;
-            if (n != null && n.getStartTime() != null) {
-                newstart = n.getStartTime();
+            if (recordInfo != null && recordInfo.getStartTime() != null) {
+                newstart = recordInfo.getStartTime();
             }
 
             long newend = 0;
-            if (n != null && n.getEndTime() != null) {
-                newend = n.getEndTime();
+            if (recordInfo != null && recordInfo.getEndTime() != null) {
+                newend = recordInfo.getEndTime();
             }
 
             // 开始组装内容
@@ -135,16 +135,16 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
             builder.append("~");
             builder.append(newend > 0 ? new SimpleDateFormat("yyyy年MM月dd日").format(newend > 10000000000f ? newend:newend * 1000L) : "");
             builder.append(" ");
-            builder.append(n != null ? buildWorkerNames(n.getAddresses()):"");
+            builder.append(recordInfo != null ? buildWorkerNames(recordInfo.getAddresses()):"");
             // An accountsType of 1 reads 点工; any other value, or none, reads 包工(按天记).
             builder.append("的" + (bean.getAccountsType() != null && bean.getAccountsType() == 1 ? "点工" : "包工(按天记)") + "");
-            if (n != null && !TextUtils.isEmpty(n.getWorkMoneyToWorkday())) {
-                builder.append("每个工多少钱修改为" + "\"<font color=" + "'" + ThemeUtils.getThemeColor(itemView.getContext()) + "'" + ">" + n.getWorkMoneyToWorkday() + "</font>" + "元/个工" + "\"");
+            if (recordInfo != null && !TextUtils.isEmpty(recordInfo.getWorkMoneyToWorkday())) {
+                builder.append("每个工多少钱修改为" + "\"<font color=" + "'" + ThemeUtils.getThemeColor(itemView.getContext()) + "'" + ">" + recordInfo.getWorkMoneyToWorkday() + "</font>" + "元/个工" + "\"");
             }
             // Overtime pay is left out when it is empty or written as 0 or 0.0.
-            if (n != null && !TextUtils.isEmpty(n.getOvertimeHourMoney()) &&!"0.0".equals(n.getOvertimeHourMoney()) && !"0".equals(n.getOvertimeHourMoney())) {
+            if (recordInfo != null && !TextUtils.isEmpty(recordInfo.getOvertimeHourMoney()) &&!"0.0".equals(recordInfo.getOvertimeHourMoney()) && !"0".equals(recordInfo.getOvertimeHourMoney())) {
                 builder.append("，");
-                builder.append("加班每小时修改为" + "\"" + "<font color=" + "'" + ThemeUtils.getThemeColor(itemView.getContext()) + "'" + ">" + n.getOvertimeHourMoney() + "</font>" + "元/小时" + "\"");
+                builder.append("加班每小时修改为" + "\"" + "<font color=" + "'" + ThemeUtils.getThemeColor(itemView.getContext()) + "'" + ">" + recordInfo.getOvertimeHourMoney() + "</font>" + "元/小时" + "\"");
             }
             builder.append("。");
             contentText.setText(Html.fromHtml(builder.toString()));
@@ -153,19 +153,19 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
             detailText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (n == null) {
+                    if (recordInfo == null) {
                         return;
                     }
                     // The addresses are read again here and accept the same String or List forms
                     // as buildWorkerNames. Any other form leaves the worker filter null.
                     List<TaxJgjAddrList> detailAddrs = null;
-                    if (n.getAddresses() != null) {
-                        if (n.getAddresses() instanceof String) {
-                            String str = (String) n.getAddresses();
+                    if (recordInfo.getAddresses() != null) {
+                        if (recordInfo.getAddresses() instanceof String) {
+                            String str = (String) recordInfo.getAddresses();
                             detailAddrs = new Gson().fromJson(str, new TypeToken<List<TaxJgjAddrList>>() {}.getType());
-                        } else if (n.getAddresses() instanceof List) {
+                        } else if (recordInfo.getAddresses() instanceof List) {
                             try {
-                                detailAddrs = (List<TaxJgjAddrList>) n.getAddresses();
+                                detailAddrs = (List<TaxJgjAddrList>) recordInfo.getAddresses();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -173,15 +173,15 @@ public class ViewHolderModifyAccount extends  BaseAccountModifyHiistory {
                     }
                     // Uses the same seconds-or-milliseconds rule as the sentence, but formats as
                     // yyyy-MM-dd for the filter. A missing or zero time becomes an empty string.
-                    String startTime = n.getStartTime() != null && n.getStartTime() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(n.getStartTime() > 10000000000f ? n.getStartTime(): n.getStartTime() * 1000L) : "";
-                    String endTime = n.getEndTime() != null && n.getEndTime() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(n.getEndTime() > 10000000000f ? n.getEndTime(): n.getEndTime() * 1000L) : "";
+                    String startTime = recordInfo.getStartTime() != null && recordInfo.getStartTime() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(recordInfo.getStartTime() > 10000000000f ? recordInfo.getStartTime(): recordInfo.getStartTime() * 1000L) : "";
+                    String endTime = recordInfo.getEndTime() != null && recordInfo.getEndTime() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(recordInfo.getEndTime() > 10000000000f ? recordInfo.getEndTime(): recordInfo.getEndTime() * 1000L) : "";
                     List<Integer> accounTypes = new ArrayList<>();
-                    accounTypes.add(n.getAccountsType());
+                    accounTypes.add(recordInfo.getAccountsType());
                     // Null ids and names become empty strings before the activity is started.
-                    String proId = n.getProId() != null ? String.valueOf(n.getProId()) : "";
-                    String proName = n.getProName() != null ? n.getProName() : "";
-                    String subProId = n.getSubProId() != null ? String.valueOf(n.getSubProId()) : "";
-                    String subProName = n.getSubProName() != null ? n.getSubProName() : "";
+                    String proId = recordInfo.getProId() != null ? String.valueOf(recordInfo.getProId()) : "";
+                    String proName = recordInfo.getProName() != null ? recordInfo.getProName() : "";
+                    String subProId = recordInfo.getSubProId() != null ? String.valueOf(recordInfo.getSubProId()) : "";
+                    String subProName = recordInfo.getSubProName() != null ? recordInfo.getSubProName() : "";
 
                     FlowAccountNewActivity.start(activity, UclientApplication.getRoleType(), proId, proName, subProId, subProName, detailAddrs, startTime, endTime, accounTypes, 0, null, false);
                 }
