@@ -348,9 +348,9 @@ public class AccounDetaiNewAdapter extends BaseMultiItemQuickAdapter<AccountBean
                 // "(按量记工)". The hint is only added when a sub-project name exists; otherwise the
                 // row shows "无".
                 if (recordInfoBean != null && recordInfoBean.getAccountsType() != null && (recordInfoBean.getAccountsType() == 5 || recordInfoBean.getAccountsType() == 8)) { // 5包工（人） 8包工（量）
-                    String temp = recordInfoBean.getAccountsType() == 5 ? "(按天记工)" : "(按量记工)";
+                    String contractHint = recordInfoBean.getAccountsType() == 5 ? "(按天记工)" : "(按量记工)";
 
-                    helper.setText(R.id.tv_content, Html.fromHtml(!TextUtils.isEmpty(subproName) ? (subproName + "<font color='#999999'>" + temp + "</font>") : "无"));
+                    helper.setText(R.id.tv_content, Html.fromHtml(!TextUtils.isEmpty(subproName) ? (subproName + "<font color='#999999'>" + contractHint + "</font>") : "无"));
                 } else {
                     helper.setText(R.id.tv_content, Html.fromHtml(!TextUtils.isEmpty(subproName) ? subproName : "无"));
                 }
