@@ -910,8 +910,8 @@ public class WebViewForX5Activity extends BaseActivity implements ActivityCompat
 		} else if (resultCode == 145) {
 			Share share = new Share();
 			share.setUrl(data.getStringExtra("url"));
-			String s1 = new Gson().toJson(share);
-			sweepCallback.onCallback("" + s1);
+			String shareJson = new Gson().toJson(share);
+			sweepCallback.onCallback("" + shareJson);
 		} else if (resultCode == 151) {
 			LogUtils.logMessage("------发送添加好友请求成功------1-5555--");
 			if (webViewBridge.getFriendRequestCallback() != null) {
