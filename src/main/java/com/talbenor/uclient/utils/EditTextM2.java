@@ -35,14 +35,14 @@ public class EditTextM2 {
                         return;
                     }
                     //第二个小数点再次输入无效
-                    int i2 = editText.getText().toString().indexOf(".",editText.getText().toString().indexOf(".") + 1);
+                    int secondDotIndex = editText.getText().toString().indexOf(".",editText.getText().toString().indexOf(".") + 1);
                     // Removing the newly entered dot and resetting the cursor run the watcher once
                     // more.
-                    if (i2 > 0) {
+                    if (secondDotIndex > 0) {
                         String text = editText.getText().toString();
                         int pos = text.lastIndexOf(".", start + count - 1);
                         if (pos < start) {
-                            pos = i2;
+                            pos = secondDotIndex;
                         }
                         editText.setText(text.substring(0, pos) + text.substring(pos + 1));
                         editText.setSelection(pos);
@@ -53,8 +53,8 @@ public class EditTextM2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String temp = s.toString();
-                int posDot = temp.indexOf(".");
+                String text = s.toString();
+                int posDot = text.indexOf(".");
                 if (posDot > 0) {
                     // Only one extra digit is removed per call, but delete runs the watcher again.
                     // With decimalPlaces 2, "12.345" has its dot at 2 and three fraction digits,
