@@ -286,16 +286,15 @@ public class AccountViewModel extends AccountViewModelWithSpOp {
                 bean.setWorkHours(!TextUtils.isEmpty(attendanceType.getWorkHours()) ? attendanceType.getWorkHours() : "0");
                 bean.setOvertimeDays(!TextUtils.isEmpty(attendanceType.getOvertimeDay()) ? attendanceType.getOvertimeDay() : "0");
                 bean.setOvertimeHours(!TextUtils.isEmpty(attendanceType.getOvertimeHours()) ? attendanceType.getOvertimeHours() : "0");
-                // The contractor amount is parsed only when it is non-blank and not "0"; s2 keeps
-                // the raw text so it can be reused as the row amount.
+                // The contractor amount is parsed only when it is non-blank and not "0";
+                // contractorAmounts keeps the raw text so it can be reused as the row amount.
                 BigDecimal contractor = null;
-                String s2 = null;
+                String contractorAmounts = null;
                 if (contractorType != null) {
                     bean.setContractor(contractorType.getTotal());
-                    String s = contractorType.getAmounts();
-                    s2 = s;
-                    if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, "0")) {
-                        contractor = BigDecimal.valueOf(Double.parseDouble(s));
+                    contractorAmounts = contractorType.getAmounts();
+                    if (!TextUtils.isEmpty(contractorAmounts) && !TextUtils.equals(contractorAmounts, "0")) {
+                        contractor = BigDecimal.valueOf(Double.parseDouble(contractorAmounts));
                     }
 
                 }
@@ -312,7 +311,7 @@ public class AccountViewModel extends AccountViewModelWithSpOp {
                     }
                 } else {
                     if (contractor != null) {
-                        bean.setAmounts(s2);
+                        bean.setAmounts(contractorAmounts);
                     } else {
                         bean.setAmounts("0.00");
                     }
