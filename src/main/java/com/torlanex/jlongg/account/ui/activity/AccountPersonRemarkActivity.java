@@ -214,12 +214,12 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Fetches the remark record for uid n. The chain counts loading on this activity and shows
+     * Fetches the remark record for uid. The chain counts loading on this activity and shows
      * tips for business errors and system exceptions. On success it updates person from the
      * response and renders it. The disposable is kept for onDestroy.
      */
-    public void loadPerson(final String n) {
-        Disposable disposable = new BookRepo().fetchMemberRemark(n)
+    public void loadPerson(final String uid) {
+        Disposable disposable = new BookRepo().fetchMemberRemark(uid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(new ActivityLoadingCountProcessor(this, this)))
                 .compose(new BusinessErrTipsProcessTransformer<>(new UnaidedTipsProcessor(this)))
@@ -229,23 +229,23 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                     public void accept(RespRoot<MemberRemarkBean> respRoot) throws Exception {
                         if (respRoot != null && respRoot.success()) {
                             if (respRoot.data != null) {
-                                MemberRemarkBean d = respRoot.data;
+                                MemberRemarkBean remark = respRoot.data;
                                 // The current person is updated so that fields not returned here,
                                 // such as the record template, are kept.
-                                TaxJgjAddrList person1 = person != null ? person : new TaxJgjAddrList();
-                                person1.setUid(n);
-                                person1.setRemark_content(d.getRemarkContent());
-                                person1.setTelephone(d.getTelephone());
-                                person1.setReal_name(d.getRealName());
-                                person1.setHead_pic(d.getHeadPic());
-                                person1.setRemark_img(d.getRemarkImg());
+                                TaxJgjAddrList updatedPerson = person != null ? person : new TaxJgjAddrList();
+                                updatedPerson.setUid(uid);
+                                updatedPerson.setRemark_content(remark.getRemarkContent());
+                                updatedPerson.setTelephone(remark.getTelephone());
+                                updatedPerson.setReal_name(remark.getRealName());
+                                updatedPerson.setHead_pic(remark.getHeadPic());
+                                updatedPerson.setRemark_img(remark.getRemarkImg());
 
                                 // The evaluation count is boxed. A null leaves the bean's current
                                 // value in place instead of unboxing and throwing.
-                                Integer evalCount = d.getEvaluateNum();
-                                if (evalCount != null) person1.setEvaluate_num(evalCount);
+                                Integer evalCount = remark.getEvaluateNum();
+                                if (evalCount != null) updatedPerson.setEvaluate_num(evalCount);
 
-                                person = person1;
+                                person = updatedPerson;
                                 showPerson(person);
                             }
                         }
@@ -257,35 +257,35 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Binds bean n to the views. With a head picture, the image is shown and the hint reads "修改"
+     * Binds contact to the views. With a head picture, the image is shown and the hint reads "修改"
      * (modify); without one, the image is hidden and the hint reads "添加" (add). Empty text fields
      * render as "" rather than null.
      */
-    public void showPerson(final TaxJgjAddrList n) {
-        if (!TextUtils.isEmpty(n.getHead_pic())) {
+    public void showPerson(final TaxJgjAddrList contact) {
+        if (!TextUtils.isEmpty(contact.getHead_pic())) {
             binding.roundImageHashText.setVisibility(View.VISIBLE);
-            binding.roundImageHashText.setImageWithText(n.getHead_pic(), "", 0);
+            binding.roundImageHashText.setImageWithText(contact.getHead_pic(), "", 0);
             binding.tvHeadHint.setHint("修改");
         }
         else {
             binding.tvHeadHint.setHint("添加");
             binding.roundImageHashText.setVisibility(View.GONE);
         }
-        binding.tvName.setText(!TextUtils.isEmpty(n.getReal_name()) ? n.getReal_name() : "");
+        binding.tvName.setText(!TextUtils.isEmpty(contact.getReal_name()) ? contact.getReal_name() : "");
         // Wraps the name in a black font tag ahead of the wage caption. The same text is set again
         // below when a template exists.
-        binding.tvWageHint.setText(Html.fromHtml("<font color=#000000>" + n.getReal_name() + "</font> 当前的工资标准"));
-        binding.tvTel.setText(!TextUtils.isEmpty(n.getTelephone()) ? n.getTelephone() : "");
-        binding.tvRemarks.setText(!TextUtils.isEmpty(n.getRemark_content()) ? n.getRemark_content() : "");
-        binding.tvRemarks.setVisibility(!TextUtils.isEmpty(n.getRemark_content()) ? View.VISIBLE : View.GONE);
-        binding.reaTel.setVisibility(TextUtils.isEmpty(n.getTelephone()) ? View.GONE : View.VISIBLE);
+        binding.tvWageHint.setText(Html.fromHtml("<font color=#000000>" + contact.getReal_name() + "</font> 当前的工资标准"));
+        binding.tvTel.setText(!TextUtils.isEmpty(contact.getTelephone()) ? contact.getTelephone() : "");
+        binding.tvRemarks.setText(!TextUtils.isEmpty(contact.getRemark_content()) ? contact.getRemark_content() : "");
+        binding.tvRemarks.setVisibility(!TextUtils.isEmpty(contact.getRemark_content()) ? View.VISIBLE : View.GONE);
+        binding.reaTel.setVisibility(TextUtils.isEmpty(contact.getTelephone()) ? View.GONE : View.VISIBLE);
         // The hint switches from the input prompt to "修改" once remark content exists.
-        binding.tvRemarkHint.setHint(TextUtils.isEmpty(n.getRemark_content()) ? "请输入你要对他备注的内容" : "修改");
+        binding.tvRemarkHint.setHint(TextUtils.isEmpty(contact.getRemark_content()) ? "请输入你要对他备注的内容" : "修改");
         // Remark images go into a grid. Tapping one opens the pager at that index and passes the
         // measured size of the tapped thumbnail.
-        if (n.getRemark_img() != null && n.getRemark_img().size() > 0) {
+        if (contact.getRemark_img() != null && contact.getRemark_img().size() > 0) {
             binding.nglImages.setVisibility(View.VISIBLE);
-            binding.nglImages.setAdapter(new ImageGridAdapter(this, n.getRemark_img()));
+            binding.nglImages.setAdapter(new ImageGridAdapter(this, contact.getRemark_img()));
             binding.nglImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 @Override
@@ -293,7 +293,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
                     ImageView imageView = (ImageView) view.findViewById(R.id.image);
                     MessageImagePagerActivity.ImageSize imageSize = new MessageImagePagerActivity
                             .ImageSize(imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
-                    MessageImagePagerActivity.launch(activity, n.getRemark_img(), position, imageSize);
+                    MessageImagePagerActivity.launch(activity, contact.getRemark_img(), position, imageSize);
 
                 }
             });
@@ -303,7 +303,7 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
         }
         // The remark block and its divider hide only when both the images and the text are empty.
         // For example, images without text keep the block visible with only the text line hidden.
-        if ((n.getRemark_img() == null || n.getRemark_img().size() == 0) && TextUtils.isEmpty(n.getRemark_content())) {
+        if ((contact.getRemark_img() == null || contact.getRemark_img().size() == 0) && TextUtils.isEmpty(contact.getRemark_content())) {
             binding.view1px.setVisibility(View.GONE);
             binding.linRemark.setVisibility(View.GONE);
         } else {
@@ -311,28 +311,28 @@ public class AccountPersonRemarkActivity extends BaseActivity implements View.On
             binding.linRemark.setVisibility(View.VISIBLE);
         }
         // Example: evaluate_num 3 shows "查看评价内容（3条)", while 0 or less shows "去评价".
-        binding.btnEvaluateContent.setText(n.getEvaluate_num() > 0 ? "查看评价内容（" + n.getEvaluate_num() + "条)" : "去评价");
+        binding.btnEvaluateContent.setText(contact.getEvaluate_num() > 0 ? "查看评价内容（" + contact.getEvaluate_num() + "条)" : "去评价");
 
         // The wage row appears only for a template whose hours-per-workday is positive; otherwise
         // the row is hidden.
-        if (n.getRecord_template() != null && n.getRecord_template().getTpl_info() != null && n.getRecord_template().getTpl_info().getWork_hours_to_workday() > 0.0F) {
+        if (contact.getRecord_template() != null && contact.getRecord_template().getTpl_info() != null && contact.getRecord_template().getTpl_info().getWork_hours_to_workday() > 0.0F) {
             binding.reaWage.setVisibility(View.VISIBLE);
-            binding.tvWageHint.setText(Html.fromHtml("<font color=#000000>" + n.getReal_name() + "</font> 当前的工资标准"));
+            binding.tvWageHint.setText(Html.fromHtml("<font color=#000000>" + contact.getReal_name() + "</font> 当前的工资标准"));
 
             String project = "";
-            if (n.getRecord_template().getPro_info() != null && !TextUtils.isEmpty(n.getRecord_template().getPro_info().getPro_name())) {
-                project = n.getRecord_template().getPro_info().getPro_name();
+            if (contact.getRecord_template().getPro_info() != null && !TextUtils.isEmpty(contact.getRecord_template().getPro_info().getPro_name())) {
+                project = contact.getRecord_template().getPro_info().getPro_name();
             }
 
             String group = "";
-            if (n.getRecord_template().getGroup_info() != null && !TextUtils.isEmpty(n.getRecord_template().getGroup_info().getGroup_name())) {
-                group = n.getRecord_template().getGroup_info().getGroup_name();
+            if (contact.getRecord_template().getGroup_info() != null && !TextUtils.isEmpty(contact.getRecord_template().getGroup_info().getGroup_name())) {
+                group = contact.getRecord_template().getGroup_info().getGroup_name();
             }
 
             // Example: project "A" with group "B" gives "A-B", an empty group gives "A", and an
             // empty project with group "B" gives "-B".
             binding.tvProName.setText(!TextUtils.isEmpty(group)? project + "-" + group : project);
-            showWageTemplate(n.getRecord_template().getTpl_info());
+            showWageTemplate(contact.getRecord_template().getTpl_info());
 
         } else {
             binding.reaWage.setVisibility(View.GONE);
