@@ -1692,13 +1692,13 @@ public class AccountModel extends AccountBaseModel {
      */
     public void loadRecordDetail(String billId, int role, int accountType, String proId,
                                  boolean isGson) {
-        Integer integer = null;
+        Integer proIdNumber = null;
         try {
-            integer = Integer.parseInt(proId);
+            proIdNumber = Integer.parseInt(proId);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        Disposable d = bookRepo2.fetchRecordInfo(billId, role, accountType, integer, null)
+        Disposable d = bookRepo2.fetchRecordInfo(billId, role, accountType, proIdNumber, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new LoadingCountProcessTransformer<>(this))
                 .compose(new BusinessErrTipsProcessTransformer<>(this))
