@@ -101,8 +101,8 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
         adapter = new CompanyTeamUserInfoAdapter(getContext(), items);
 
         //点击item
-        adapter.setOnHeaderClickListener((baseGroupedRecyclerViewAdapter, baseViewHolder, i) -> {
-            onGroupClick(baseGroupedRecyclerViewAdapter, baseViewHolder, i);
+        adapter.setOnHeaderClickListener((baseGroupedRecyclerViewAdapter, baseViewHolder, groupPosition) -> {
+            onGroupClick(baseGroupedRecyclerViewAdapter, baseViewHolder, groupPosition);
         });
         // For WeChat sign-in groups the detail list is requested here as well as the statistics
         // that updateDateRange requests.
@@ -110,7 +110,7 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
             //获取考勤明细列表
             viewModel.loadAttendanceUserInfo(laborGroup);
         }
-        adapter.setOnChildClickListener((baseGroupedRecyclerViewAdapter, baseViewHolder, i, i1) -> onChildClick(baseGroupedRecyclerViewAdapter, baseViewHolder, i, i1));
+        adapter.setOnChildClickListener((baseGroupedRecyclerViewAdapter, baseViewHolder, groupPosition, childPosition) -> onChildClick(baseGroupedRecyclerViewAdapter, baseViewHolder, groupPosition, childPosition));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.stickyLayout.setSticky(true);
@@ -173,22 +173,22 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
         requestRecords();
     }
 
-    private void onGroupClick(GroupedRecyclerViewAdapter baseGroupedRecyclerViewAdapter, BaseViewHolder baseViewHolder, int i) {
+    private void onGroupClick(GroupedRecyclerViewAdapter baseGroupedRecyclerViewAdapter, BaseViewHolder baseViewHolder, int groupPosition) {
         // Tapping the open group closes it. Tapping another group opens it and loads its children
         // by that group's tag for the current range. Collapsing never sends a request.
-        if (adapter.getExpandedGroup() == i) {
+        if (adapter.getExpandedGroup() == groupPosition) {
             adapter.setExpandedGroup(-1);
         } else {
-            adapter.setExpandedGroup(i);
-            viewModel.loadStatisticsDetail(attendanceId, startDate, endDate, userId, recordType, items.get(i).getTag(), true, laborGroup, 0);
+            adapter.setExpandedGroup(groupPosition);
+            viewModel.loadStatisticsDetail(attendanceId, startDate, endDate, userId, recordType, items.get(groupPosition).getTag(), true, laborGroup, 0);
         }
     }
 
-    private void onChildClick(GroupedRecyclerViewAdapter baseGroupedRecyclerViewAdapter, BaseViewHolder baseViewHolder, int i, int i1) {
+    private void onChildClick(GroupedRecyclerViewAdapter baseGroupedRecyclerViewAdapter, BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
         // Any exception while building the navigation is caught and printed, so a failing tap just
         // does nothing.
         try {
-            CompanyTeamUserInfoBean companyTeamUserInfoBean = items.get(i);
+            CompanyTeamUserInfoBean companyTeamUserInfoBean = items.get(groupPosition);
             List<CompanyTeamUserInfoBean> childList = companyTeamUserInfoBean.getChildList();
             // Groups without a child list ignore child taps.
             if (childList == null) {
@@ -199,7 +199,7 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
             if (TextUtils.equals(companyTeamUserInfoBean.getTag(), "replenish_sign")) {//补签
                 ARouter.getInstance()
                         .build("/signin_retrosign/approval_new_sign")
-                        .withInt("id", companyTeamUserInfoBean.getChildList().get(i1).getId())
+                        .withInt("id", companyTeamUserInfoBean.getChildList().get(childPosition).getId())
                         .withBoolean("BOOLEAN", true)
                         .withInt("enterSource", 2)
                         .withSerializable("BEAN2", attendanceUser)
@@ -207,7 +207,7 @@ public class CompanyTeamUserInfoChildFragment extends BaseFragment<FragmentStati
                 return;
             }
 
-            CompanyTeamUserInfoBean bean = childList.get(i1);
+            CompanyTeamUserInfoBean bean = childList.get(childPosition);
             Intent intent = new Intent(getContext(), CompanyTeamUserDayActivity.class);
             intent.putExtra("AttendanceId", attendanceId);
             intent.putExtra("uid", userId);
