@@ -30,12 +30,12 @@ class CommonCountDownTimer(
         // Example: 90061000 ms gives 1 day and "01" in every field; with isShowDay false the day
         // stays 0 and the hour becomes 25.
         val day: Long = if (isShowDay) defTime / (1000 * 60 * 60 * 24) else 0L
-        val defTime2: Long = defTime - (day * (1000 * 60 * 60 * 24))
-        val hour: Long = defTime2 / (1000 * 60 * 60)
-        val defTime3: Long = defTime2 - (hour * (1000 * 60 * 60))
-        val minute: Long = defTime3 / (1000 * 60)
-        val defTime4: Long = defTime3 - (minute * (1000 * 60))
-        val second: Long = defTime4 / (1000)
+        val remainderAfterDays: Long = defTime - (day * (1000 * 60 * 60 * 24))
+        val hour: Long = remainderAfterDays / (1000 * 60 * 60)
+        val remainderAfterHours: Long = remainderAfterDays - (hour * (1000 * 60 * 60))
+        val minute: Long = remainderAfterHours / (1000 * 60)
+        val remainderAfterMinutes: Long = remainderAfterHours - (minute * (1000 * 60))
+        val second: Long = remainderAfterMinutes / (1000)
 
         setTimeBySet(day, hour, minute, second)
     }
