@@ -284,8 +284,8 @@ public class SPUtils {
     public static void putStringApply(String key, String value, String FILE_NAME) {
         // Uses the application from getInstance3 instead of a passed-in context and calls apply
         // directly, skipping SharedPreferencesCompat.
-        Context SJApplication = UclientApplication.getInstance3();
-        SharedPreferences.Editor editor = SJApplication.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
+        Context appContext = UclientApplication.getInstance3();
+        SharedPreferences.Editor editor = appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.apply();
     }
