@@ -122,8 +122,8 @@ class WeekdayCalendarView @JvmOverloads constructor(
             binding?.viewPager?.setCurrentItem((adapter?.selectedGroup ?: 0), false)
             // The label is built from the input string, and dateListener is not called here,
             // unlike in updateDateText.
-            val d=CalendarDayUtils.convertDateFormat(startDate,"yyyy-MM-dd","yyyy年MM月dd日")
-            binding?.dateView?.text=d
+            val dateText=CalendarDayUtils.convertDateFormat(startDate,"yyyy-MM-dd","yyyy年MM月dd日")
+            binding?.dateView?.text=dateText
         }
     }
 
