@@ -210,9 +210,9 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
         // Marks the existing member as selected in the ViewModel before scrolling, so the
         // duplicate the user tried to add becomes visible and chosen.
         viewModel?.selectPersonByPhone(target)
-        val p: Int = recentAdapter.indexOf(target)
-        if (p >= 0) {
-            binding.recentPersonList.scrollToPosition(p)
+        val position: Int = recentAdapter.indexOf(target)
+        if (position >= 0) {
+            binding.recentPersonList.scrollToPosition(position)
         }
     }
 
