@@ -185,30 +185,30 @@ public class SingleSelectorBottomSheet<OP extends ISingleText> extends BottomShe
             if (Objects.equals(item, selectedItem)) {
                 return;
             }
-            List<Integer> needNotifySet1 = new ArrayList<>();
-            List<Integer> needNotifySet2 = new ArrayList<>();
+            List<Integer> oldSelectedRows = new ArrayList<>();
+            List<Integer> newSelectedRows = new ArrayList<>();
             // One pass collects the rows equal to the old selection and those equal to the new
             // one, before selectedItem is replaced. For example, items [A,B,C] with old B and new
             // C give rows 1 and 2.
             for (int i = 0; i < items.size(); i++) {
                 D maybeSelectedItem = getItem(i);
                 if (Objects.equals(maybeSelectedItem, selectedItem)) {
-                    needNotifySet1.add(i);
+                    oldSelectedRows.add(i);
                 }
 
                 if (Objects.equals(maybeSelectedItem, item)) {
-                    needNotifySet2.add(i);
+                    newSelectedRows.add(i);
                 }
             }
             selectedItem = item;
             // Old rows are redrawn first, then new ones. Each notification carries
             // PAYLOAD_SELECTED_KEY so the payload overload sees it.
-            for (Integer position : needNotifySet1) {
+            for (Integer position : oldSelectedRows) {
                 if (position != null && position >= 0 && position < items.size()) {
                     notifyItemChanged(position, PAYLOAD_SELECTED_KEY);
                 }
             }
-            for (Integer position : needNotifySet2) {
+            for (Integer position : newSelectedRows) {
                 if (position != null && position >= 0 && position < items.size()) {
                     notifyItemChanged(position, PAYLOAD_SELECTED_KEY);
                 }
