@@ -242,18 +242,18 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
     fun togglePersonSelection(person: TaxJgjAddrList?) {
         // Works on a copy so the LiveData receives a new list; matching uses list contains,
         // meaning TaxJgjAddrList equality rather than uid.
-        val selectedPersons2 = this.selectedPersons.value?.toMutableList() ?: mutableListOf()
-        if (selectedPersons2.contains(person)) {
+        val updatedSelection = this.selectedPersons.value?.toMutableList() ?: mutableListOf()
+        if (updatedSelection.contains(person)) {
             person?.apply {
-                selectedPersons2.remove(this)
+                updatedSelection.remove(this)
             }
         } else {
             person?.apply {
-                selectedPersons2.add(this)
+                updatedSelection.add(this)
             }
         }
         // Assigned even when person is null and nothing changed, which still triggers a refilter.
-        selectedPersons.value = selectedPersons2
+        selectedPersons.value = updatedSelection
     }
 
     /**
@@ -363,14 +363,14 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
         // keyword, or a list not yet filtered, yields no match; the first telephone match is used,
         // and it is added only if clickable and not already selected.
         person?.apply {
-            val selectedPersons2 = selectedPersons.value?.toMutableList() ?: mutableListOf()
+            val updatedSelection = selectedPersons.value?.toMutableList() ?: mutableListOf()
             val realAddedPerson = filteredPersons.value?.find {
                 it.telephone == person.telephone
             }
             realAddedPerson?.let {
-                if (it.isIs_clickable && !selectedPersons2.contains(it)) {
-                    selectedPersons2.add(it)
-                    selectedPersons.value = selectedPersons2
+                if (it.isIs_clickable && !updatedSelection.contains(it)) {
+                    updatedSelection.add(it)
+                    selectedPersons.value = updatedSelection
                 }
             }
         }
@@ -389,14 +389,14 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
      */
     @MainThread
     fun removeSelectedPerson(person: TaxJgjAddrList?) {
-        val selectedPersons2 = this.selectedPersons.value?.toMutableList() ?: mutableListOf()
+        val updatedSelection = this.selectedPersons.value?.toMutableList() ?: mutableListOf()
         // Returns without emitting when the person is absent, so no refilter happens in that case.
-        if (!selectedPersons2.contains(person)) {
+        if (!updatedSelection.contains(person)) {
             return
         }
         person?.apply {
-            selectedPersons2.remove(this)
-            selectedPersons.value = selectedPersons2
+            updatedSelection.remove(this)
+            selectedPersons.value = updatedSelection
         }
     }
 
@@ -475,13 +475,13 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
     }
 
     //将同步结果转换为显示用的成员列表，结果为空时使用提交的成员
-    private fun onGroupMembersLoaded(it: List<TaxJgjAddrList>, t: JgjAddrList) {
+    private fun onGroupMembersLoaded(submittedPersons: List<TaxJgjAddrList>, response: JgjAddrList) {
         // Only a null response list falls back to the submitted persons; a non-null empty list
         // yields an empty display list. When rebuilding from the response, just uid, head_pic,
         // real_name, telephone and sortLetters are copied.
         val personList: MutableList<TaxJgjAddrList> = arrayListOf()
-        if (t.list != null) {
-            val addContentPersons = t.list?.asIterable()?.filterNotNull()?.map {
+        if (response.list != null) {
+            val addContentPersons = response.list?.asIterable()?.filterNotNull()?.map {
                 TaxJgjAddrList().apply {
                     uid = it.uid
                     head_pic = it.head_pic
@@ -492,7 +492,7 @@ class AddPersonToTeamViewModel(application: Application) : EasyAndroidViewModelK
             }
             addContentPersons?.let { personList.addAll(it) }
         } else {
-            personList.addAll(it)
+            personList.addAll(submittedPersons)
         }
         displayPersons.value = personList
     }
