@@ -183,11 +183,11 @@ class ContactsOfPhoneSelectorViewModel(application: Application) : EasyAndroidVi
         return removed
     }
 
-    private fun filterContacts(s: String?, list: List<TaxJgjAddrList>, selected: List<TaxJgjAddrList>?, fixed: List<TaxJgjAddrList>?): List<TaxJgjAddrList> {
+    private fun filterContacts(key: String?, list: List<TaxJgjAddrList>, selected: List<TaxJgjAddrList>?, fixed: List<TaxJgjAddrList>?): List<TaxJgjAddrList> {
         // A blank or null key returns the source list itself. Otherwise matching is a
         // case-sensitive substring test: key "138" keeps a contact with telephone "13800001111".
-        val result = if (s.isNullOrBlank()) list else list.filter {
-            (it.real_name?.contains(s) == true) || (it.telephone?.contains(s) == true)
+        val result = if (key.isNullOrBlank()) list else list.filter {
+            (it.real_name?.contains(key) == true) || (it.telephone?.contains(key) == true)
         }
         result.forEach {
             // These flags are written onto the objects held in contacts, so every list that shares
