@@ -95,15 +95,15 @@ class EasyGuideView(context: Context, private val builder: Builder) : Constraint
         }
 
         @JvmStatic
-        fun applyRect(view: View, f: RectF) {
+        fun applyRect(view: View, rect: RectF) {
             // LayoutParams resolves to ConstraintLayout.LayoutParams, so the view must be a direct
             // child of a ConstraintLayout. Float coordinates are truncated to Int, and reassigning
             // layoutParams requests a new layout.
             view.layoutParams = (view.layoutParams as LayoutParams).also {
-                it.width = (f.right - f.left).toInt()
-                it.height = (f.bottom - f.top).toInt()
-                it.topMargin = f.top.toInt()
-                it.leftMargin = f.left.toInt()
+                it.width = (rect.right - rect.left).toInt()
+                it.height = (rect.bottom - rect.top).toInt()
+                it.topMargin = rect.top.toInt()
+                it.leftMargin = rect.left.toInt()
             }
         }
     }
