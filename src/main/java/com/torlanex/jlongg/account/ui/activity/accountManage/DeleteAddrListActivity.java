@@ -709,13 +709,13 @@ public class DeleteAddrListActivity
         // index and the list is sorted again. Result code 129 means the member was deleted there:
         // the selection is replaced by that one member and deleteSelected sends it.
         if (requestCode == 5 && resultCode == 5) {
-            TaxJgjAddrList t = (TaxJgjAddrList) data.getSerializableExtra("BEAN");
+            TaxJgjAddrList editedMember = (TaxJgjAddrList) data.getSerializableExtra("BEAN");
             int index = data.getIntExtra("int_parameter", -1);
             if (index == -1) {
                 return;
             }
             // index is the row's position in the shown, possibly filtered, list.
-            memberList.set(memberList.indexOf(memberAdapter.getList().get(index)), t);
+            memberList.set(memberList.indexOf(memberAdapter.getList().get(index)), editedMember);
             Utils.sortAddrList(memberList);
             applyFilter(matchString);
         } else if (requestCode == 5 && resultCode == 129) {
