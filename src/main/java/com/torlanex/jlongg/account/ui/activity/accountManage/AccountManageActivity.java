@@ -176,9 +176,9 @@ public class AccountManageActivity extends BaseActivity {
                 // The saved alert settings are stored under a per-user pref key as JSON. When
                 // present they are parsed and passed as "BEAN"; otherwise the alert screen opens
                 // with no bean.
-                String s = (String) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_record_work_alert_switch_info"), "");
-                if (!TextUtils.isEmpty(s)) {
-                    SwitchInfoBean infoBean = new Gson().fromJson(s, SwitchInfoBean.class);
+                String alertSwitchJson = (String) SPUtils.getAppPref(SPUtils.buildUserPrefKey("key_record_work_alert_switch_info"), "");
+                if (!TextUtils.isEmpty(alertSwitchJson)) {
+                    SwitchInfoBean infoBean = new Gson().fromJson(alertSwitchJson, SwitchInfoBean.class);
                     ARouter.getInstance().build("/account/manage/recordworkalert").withSerializable("BEAN", infoBean).navigation(this, 5);
                 } else {
                     ARouter.getInstance().build("/account/manage/recordworkalert").navigation();
