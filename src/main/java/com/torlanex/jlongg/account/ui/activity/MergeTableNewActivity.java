@@ -360,8 +360,8 @@ public class MergeTableNewActivity extends BaseActivity<ActivityMergeTableNewBin
                 if (tableInfos != null && !tableInfos.isEmpty()) {
                     List<String> uids = new ArrayList<>();
                     for (int i = 0; i < tableInfos.size(); i++) {
-                        TableInfo t = tableInfos.get(i);
-                        String nameId = t.getNameId();
+                        TableInfo tableInfo = tableInfos.get(i);
+                        String nameId = tableInfo.getNameId();
                         if (!TextUtils.equals("总计", nameId) && !uids.contains(nameId)) {
                             uids.add(nameId);
                         }
