@@ -102,7 +102,7 @@ class JoinNativeGroupBannerForWorkWorker @JvmOverloads constructor(
         mViewBinding.closeView.setOnClickListener { onCloseClick(it) }
     }
 
-    private fun onGoLookClick(it: View) {
+    private fun onGoLookClick(view: View) {
         // Navigation and the click report happen before the host listener runs.
         CommonH5NavigationUtil.openAddWeChat()
         AppMarKEventUtil.getInstance()
