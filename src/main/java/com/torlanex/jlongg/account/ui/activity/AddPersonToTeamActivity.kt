@@ -657,14 +657,14 @@ class AddPersonToTeamActivity : BasicActivity<AddPersonToTeamViewModel>() {
     /**
      * 显示微信邀请弹窗
      */
-    private fun showWeChatInviteDialog(it: GroupInfoDto) {
+    private fun showWeChatInviteDialog(groupInfo: GroupInfoDto) {
         // Clears the LiveData first so that a lifecycle restart does not show the dialog again.
         viewModel?.clearGroupInfo()
         val popup = AddPersonFromWeChatDialog.AddPersonFromWeChatDialogBuilder {
             AddPersonFromWeChatDialog(this@AddPersonToTeamActivity)
         }
             .withProjectName(viewModel?.ownerKey)
-            .withQrcodeLink(it.qrcodeLink)
+            .withQrcodeLink(groupInfo.qrcodeLink)
             .setClickListener { popup, view ->
                 if (popup is AddPersonFromWeChatDialog) {
                     when (view.id) {
