@@ -999,14 +999,14 @@ public class CheckWorkRecordModel extends BaseViewModel {
             }
         }
 
-        List<StatisticRecordListBean> statisticRecordListBeans2 = new ArrayList<>();
+        List<StatisticRecordListBean> dateTotals = new ArrayList<>();
         Iterator<Map.Entry<Long, StatisticRecordListBean>> iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
-            StatisticRecordListBean statisticRecordListBean1 = iterator.next().getValue();
-            statisticRecordListBeans2.add(statisticRecordListBean1);
+            StatisticRecordListBean dateTotal = iterator.next().getValue();
+            dateTotals.add(dateTotal);
         }
 
-        attendanceRecordBean.setList(statisticRecordListBeans2);
+        attendanceRecordBean.setList(dateTotals);
         // Inserted at the front so the combined row is rendered above every worker's rows.
         netList.add(0, attendanceRecordBean);
 
@@ -1202,13 +1202,13 @@ public class CheckWorkRecordModel extends BaseViewModel {
             // quantitiesMap and total, declared above, accumulate across all of this worker's
             // entries; LinkedHashMap keeps units in the order they first appear.
             for (int j = 0; j < statisticRecordListBeans.size(); j++) {
-                StatisticRecordListBean statisticRecordListBeans1 = statisticRecordListBeans.get(j);
-                long date = statisticRecordListBeans1.getDate();
+                StatisticRecordListBean dayEntry = statisticRecordListBeans.get(j);
+                long date = dayEntry.getDate();
 
-                FlowRecordBean.TypeBean work_type = statisticRecordListBeans1.getWork_type();
+                FlowRecordBean.TypeBean work_type = dayEntry.getWork_type();
                 // The is...TypeValue flag decides whether the entry has content of this kind; a
                 // non-null type object alone does not create a row.
-                if (work_type != null && statisticRecordListBeans1.isWorkTypeValue()) {
+                if (work_type != null && dayEntry.isWorkTypeValue()) {
                     if (info_hour_work == null) {
                         info_hour_work = new TableInfo(1, userHeadText, J, uid);
                     }
@@ -1226,8 +1226,8 @@ public class CheckWorkRecordModel extends BaseViewModel {
                     fillWorkTimeSlot(1, date, text, null, null, null, info_hour_work, info_contract_day, info_contract_qt, info_borrow);
                 }
 
-                FlowRecordBean.TypeBean attendance_type = statisticRecordListBeans1.getAttendance_type();
-                if (attendance_type != null && statisticRecordListBeans1.isAttendanceTypeValue()) {
+                FlowRecordBean.TypeBean attendance_type = dayEntry.getAttendance_type();
+                if (attendance_type != null && dayEntry.isAttendanceTypeValue()) {
                     if (info_contract_day == null) {
                         info_contract_day = new TableInfo(2, userHeadText, L, uid);
                     }
@@ -1240,8 +1240,8 @@ public class CheckWorkRecordModel extends BaseViewModel {
                     fillWorkTimeSlot(5, date, null, text, null, null, info_hour_work, info_contract_day, info_contract_qt, info_borrow);
                 }
 
-                FlowRecordBean.AmountsTypeBean contractor_type = statisticRecordListBeans1.getContractor_type();
-                if (contractor_type != null && statisticRecordListBeans1.isContractorTypeValue()) {
+                FlowRecordBean.AmountsTypeBean contractor_type = dayEntry.getContractor_type();
+                if (contractor_type != null && dayEntry.isContractorTypeValue()) {
 
                     if (info_contract_qt == null) {
                         info_contract_qt = new TableInfo(3, userHeadText, K, uid);
@@ -1298,8 +1298,8 @@ public class CheckWorkRecordModel extends BaseViewModel {
                     fillWorkTimeSlot(8, date, null, null, text_contract_qt, null, info_hour_work, info_contract_day, info_contract_qt, info_borrow);
                 }
 
-                FlowRecordBean.AmountsTypeBean expend_type = statisticRecordListBeans1.getExpend_type();
-                if (expend_type != null && statisticRecordListBeans1.isExpendTypeValue()) {
+                FlowRecordBean.AmountsTypeBean expend_type = dayEntry.getExpend_type();
+                if (expend_type != null && dayEntry.isExpendTypeValue()) {
                     if (info_borrow == null) {
                         info_borrow = new TableInfo(4, userHeadText, M, uid);
                     }
