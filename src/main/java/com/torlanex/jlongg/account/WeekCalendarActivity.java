@@ -419,7 +419,7 @@ public class WeekCalendarActivity extends BaseActivity<EverydayRecordAccountCale
             }
         });
         binding.listView.setAdapter(recordAdapter);
-        binding.listView.setOnItemClickListener((view, view1, i1, l) -> onRecordItemClick(view, view1, i1, l));
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> onRecordItemClick(parent, view, position, id));
         binding.listView.setAdapter(recordAdapter);
         // The empty layout is shown whenever the adapter has no items.
         binding.listView.setEmptyView(emptyViewBinding.defaultLayout);
