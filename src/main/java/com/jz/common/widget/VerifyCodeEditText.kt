@@ -270,14 +270,12 @@ class VerifyCodeEditText @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val modeWidth = MeasureSpec.getMode(widthMeasureSpec)
-        val sizeWidth = MeasureSpec.getSize(widthMeasureSpec)
-        var widthSize = sizeWidth
+        var widthSize = MeasureSpec.getSize(widthMeasureSpec)
         if (modeWidth != MeasureSpec.EXACTLY) {
             widthSize = DisplayUtils.getScreenWidth(context)
         }
         val modeHeight = MeasureSpec.getMode(heightMeasureSpec)
-        val sizeHeight = MeasureSpec.getSize(heightMeasureSpec)
-        var heightSize = sizeHeight
+        var heightSize = MeasureSpec.getSize(heightMeasureSpec)
         if (modeHeight != MeasureSpec.EXACTLY) {
             heightSize = itemWidth
         }

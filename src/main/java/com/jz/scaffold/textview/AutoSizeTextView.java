@@ -206,9 +206,7 @@ public class AutoSizeTextView extends AppCompatTextView {
         // always one line tall.
         int textHeight = getTextHeight();
         targetWidth = measureTextWidth(widthMeasureSpec);
-        int widthSize = targetWidth;
-
-        setMeasuredDimension(widthSize,textHeight);
+        setMeasuredDimension(targetWidth,textHeight);
 
     }
 
