@@ -428,8 +428,8 @@ public class BannerView extends FrameLayout {
         // Replaces ViewPager's private mScroller by reflection. If the field is missing or cannot
         // be set, the stack trace is printed and the default scroller stays.
         try {
-            Field scroller = ViewPager.class.getDeclaredField("mScroller");
-            scroller.setAccessible(true);
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
 
             //屏幕滚动插值器
             Interpolator interpolator = new Interpolator() {
@@ -442,7 +442,7 @@ public class BannerView extends FrameLayout {
                 }
             };
 
-            Scroller scroller1 = new Scroller(getContext(), interpolator) {
+            Scroller scroller = new Scroller(getContext(), interpolator) {
                 // ViewPager passes its own duration here. When more than playDelay ms have passed
                 // since the last touch, as during auto-play, the given millisecond value is used;
                 // otherwise half the pager's duration is used. With playDelay 3000 and a touch 1 s
@@ -462,7 +462,7 @@ public class BannerView extends FrameLayout {
                 }
             };
 
-            scroller.set(viewPager, scroller1);
+            scrollerField.set(viewPager, scroller);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
