@@ -69,10 +69,10 @@ object CalendarDayUtils {
         clickDate[Calendar.SECOND] = 0
         val clickDateDay = clickDate.timeInMillis / 1000
         //相隔的周数
-        val position1 = Math.ceil((Math.round((toDayTimeStamp - clickDateDay) / 86400.0) - weekDay).toDouble() / 7)
+        val weeksBetween = Math.ceil((Math.round((toDayTimeStamp - clickDateDay) / 86400.0) - weekDay).toDouble() / 7)
 
         val weekIndex = toMondayBasedIndex(clickDate[Calendar.DAY_OF_WEEK])
-        return arrayListOf(position1.toInt(), weekIndex)
+        return arrayListOf(weeksBetween.toInt(), weekIndex)
 
     }
 
@@ -105,9 +105,9 @@ object CalendarDayUtils {
                 break
             }
         }
-        val position1 = position / 6
-        val position2 = position % 6
-        return arrayListOf(position1, position2)
+        val row = position / 6
+        val column = position % 6
+        return arrayListOf(row, column)
     }
 
     /**
