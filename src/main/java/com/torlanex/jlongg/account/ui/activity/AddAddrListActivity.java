@@ -276,11 +276,11 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
     /**
      * Only fragments already attached get the filter; the others are skipped.
      */
-    private void notifyFragmentsSearch(String s) {
+    private void notifyFragmentsSearch(String keyword) {
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isAdded()) {
                 AddAddrListNewFragment commFragment = (AddAddrListNewFragment) fragment;
-                commFragment.filterMembers(s);
+                commFragment.filterMembers(keyword);
             }
         }
     }
@@ -290,9 +290,9 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
      * runs after searchKeyword has become "ab", it does nothing. The surviving task posts the
      * filtering back to the UI thread.
      */
-    private void searchMembersDelayed(String s) {
-        if (s.equals(searchKeyword)) {
-            runOnUiThread(() -> notifyFragmentsSearch(s));
+    private void searchMembersDelayed(String keyword) {
+        if (keyword.equals(searchKeyword)) {
+            runOnUiThread(() -> notifyFragmentsSearch(keyword));
         }
     }
 
@@ -314,10 +314,10 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
      * The side bar's letter jumps the visible page's list to that letter, if the fragment is
      * attached.
      */
-    private void onSideBarLetterChanged(String s) {
+    private void onSideBarLetterChanged(String letter) {
         if (currentPosition != -1) {
             AddAddrListNewFragment fragment = getCurrentFragment();
-            if (fragment != null && fragment.isAdded()) fragment.scrollToLetter(s);
+            if (fragment != null && fragment.isAdded()) fragment.scrollToLetter(letter);
         }
     }
 
@@ -819,9 +819,9 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
      * The keyword is recorded on the UI thread before dispatching, so each background task
      * compares against the newest text.
      */
-    private void searchMembers(final String s) {
-        searchKeyword = s;
-        AppExecutors.executor.execute(() -> searchMembersDelayed(s));
+    private void searchMembers(final String keyword) {
+        searchKeyword = keyword;
+        AppExecutors.executor.execute(() -> searchMembersDelayed(keyword));
     }
 
     /**

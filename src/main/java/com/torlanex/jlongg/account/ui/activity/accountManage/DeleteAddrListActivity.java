@@ -369,11 +369,11 @@ public class DeleteAddrListActivity
 
     /* ---------- listview ---------- */
 
-    private void onLetterChanged(String s) {
+    private void onLetterChanged(String letter) {
         if (memberAdapter != null) {
             // Looks up the first row of the section for the touched letter's first character; -1
             // means there is no such section, so the list stays put.
-            int idx = memberAdapter.getPositionForSection(s.charAt(0));
+            int idx = memberAdapter.getPositionForSection(letter.charAt(0));
             if (idx != -1) sideLayout.listView.setSelection(idx);
         }
     }

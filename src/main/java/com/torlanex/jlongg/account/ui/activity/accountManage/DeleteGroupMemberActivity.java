@@ -208,14 +208,14 @@ public class DeleteGroupMemberActivity extends BaseActivity<DeleteGroupMemberBin
 
     }
 
-    private void scrollToLetter(String s) {
+    private void scrollToLetter(String letter) {
         MemberListAdapter2 adapter = memberAdapter;
         if (adapter == null) {
             return;
         }
         // Only the first character of the touched letter is used; when the adapter returns -1, no
         // member falls under that letter and the list stays where it is.
-        int position = adapter.getPositionForSection(s.charAt(0));
+        int position = adapter.getPositionForSection(letter.charAt(0));
         if (position != -1) {
             sideBinding.listView.setSelection(position);
         }
