@@ -404,13 +404,13 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
      * first item without setting its select flag or calling onProjectSelected. Null or empty input
      * only shows the scene 1 hint, keeping the old items and selectedPro.
      */
-    public void setProListData(List<ProList> temp) {
-        if (temp != null && !temp.isEmpty()) {
+    public void setProListData(List<ProList> projects) {
+        if (projects != null && !projects.isEmpty()) {
             binding.lvOfPro.setVisibility(VISIBLE);
             binding.proEmptyLayout.defaultLayout.setVisibility(GONE);
             if (proListAdapter == null) {
                 proListAdapter = new ProListAdapter(getContext());
-                proList.addAll(temp);
+                proList.addAll(projects);
                 proListAdapter.setData(proList);
                 proListAdapter.setOnItemClickListener(new ProListAdapter.OnItemClickListener() {
                     @Override
@@ -443,7 +443,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
             else {
                 proListAdapter.getData().clear();
                 proList.clear();
-                proList.addAll(temp);
+                proList.addAll(projects);
                 proListAdapter.setData(proList);
                 proListAdapter.notifyDataSetChanged();
             }
@@ -461,20 +461,20 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
      * Confirmed workers are cleared first, so getSelectMember returns null until save is tapped
      * again. Incoming is_select flags are kept as they arrive.
      */
-    public void setUserInfoData(List<TaxJgjAddrList> temp){
+    public void setUserInfoData(List<TaxJgjAddrList> users){
         if (selectedMembers !=null && !selectedMembers.isEmpty()) {
             selectedMembers.clear();
         }
-        if (temp != null && !temp.isEmpty()) {
+        if (users != null && !users.isEmpty()) {
             binding.rlSelectPerson.setVisibility(VISIBLE);
             binding.lvOfPerson.setVisibility(VISIBLE);
             binding.memberEmptyLayout.defaultLayout.setVisibility(GONE);
-            // temp is passed to Utils.sortAddrList before it is copied in, so the adapter holds
+            // users is passed to Utils.sortAddrList before it is copied in, so the adapter holds
             // the list in the order that call leaves it.
-            Utils.sortAddrList(temp);
+            Utils.sortAddrList(users);
             if (memberAdapter == null) {
                 memberAdapter = new MemberAdapter(getContext());
-                members.addAll(temp);
+                members.addAll(users);
                 memberAdapter.setData(members);
                 memberAdapter.setOnItemClickListener(new MemberAdapter.OnItemClickListener() {
                     @Override
@@ -503,7 +503,7 @@ public class CheckWorkRecordStatisticsSelectDrawer extends LinearLayout {
             else {
                 memberAdapter.getData().clear();
                 members.clear();
-                members.addAll(temp);
+                members.addAll(users);
                 memberAdapter.setData(members);
                 memberAdapter.notifyDataSetChanged();
             }
