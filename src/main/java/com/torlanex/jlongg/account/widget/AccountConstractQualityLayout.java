@@ -95,15 +95,15 @@ public class AccountConstractQualityLayout extends RelativeLayout implements Vie
      * Fills and returns the bean passed in, or a new one when it is null; empty fields are stored
      * as 0.
      */
-    public AccountRecordInfoBean fillRecordInfo(AccountRecordInfoBean temp) {
-        if (temp == null) {
-            temp = new AccountRecordInfoBean();
+    public AccountRecordInfoBean fillRecordInfo(AccountRecordInfoBean recordInfo) {
+        if (recordInfo == null) {
+            recordInfo = new AccountRecordInfoBean();
         }
-        temp.setQuantities(TextUtils.isEmpty(getCountText()) ? 0 : Double.parseDouble(getCountText()));
-        temp.setUnitprice(TextUtils.isEmpty(getUnitpriceText()) ? 0 : Double.parseDouble(getUnitpriceText()));
-        temp.setAmounts(TextUtils.isEmpty(getMoneyText()) ? 0 : Double.parseDouble(getMoneyText()));// 详细金额
-        temp.setUnits(!TextUtils.isEmpty(getUnits()) ? getUnits() : "");
-        return temp;
+        recordInfo.setQuantities(TextUtils.isEmpty(getCountText()) ? 0 : Double.parseDouble(getCountText()));
+        recordInfo.setUnitprice(TextUtils.isEmpty(getUnitpriceText()) ? 0 : Double.parseDouble(getUnitpriceText()));
+        recordInfo.setAmounts(TextUtils.isEmpty(getMoneyText()) ? 0 : Double.parseDouble(getMoneyText()));// 详细金额
+        recordInfo.setUnits(!TextUtils.isEmpty(getUnits()) ? getUnits() : "");
+        return recordInfo;
     }
 
     public JgjWorkDayOnLineRecord getCommonInfo() {
