@@ -196,15 +196,15 @@ public class GridSelectorBottomSheetDialog<T extends Displayable> extends SnakeS
         // back. For example, data [A,B,C,D] with D then B picked gives [3,1], sorted to [1,3],
         // returning [B,D].
         List<T> dataList = new ArrayList<>();
-        int[] temp = new int[adapter.getSelectedItems().size()];
+        int[] selectedIndexes = new int[adapter.getSelectedItems().size()];
 
         // 获取按列表顺序的下标列表
         for (int i = 0; i < adapter.getSelectedItems().size(); i++) {
-            temp[i] = adapter.getData().indexOf(adapter.getSelectedItems().get(i));
+            selectedIndexes[i] = adapter.getData().indexOf(adapter.getSelectedItems().get(i));
         }
         // 排序，确保列表顺序按从先到后的顺序进行
-        Arrays.sort(temp);
-        for (int j : temp) {
+        Arrays.sort(selectedIndexes);
+        for (int j : selectedIndexes) {
             dataList.add(adapter.getItem(j));
         }
         return dataList;
