@@ -1419,17 +1419,17 @@ public class AccountModel extends AccountBaseModel {
             // still use up an index.
             log.setIndex(i);
             log.setType(2);
-            RecordInfoBean tmpInfoBean = null;
+            RecordInfoBean afterInfoBean = null;
             try {
-                tmpInfoBean = JsonProxy.getInstance().fromJson(log.getAfterValue(), RecordInfoBean.class);
-                if (tmpInfoBean != null) {
-                    log.setAccountsType(tmpInfoBean.getAccountsType());
+                afterInfoBean = JsonProxy.getInstance().fromJson(log.getAfterValue(), RecordInfoBean.class);
+                if (afterInfoBean != null) {
+                    log.setAccountsType(afterInfoBean.getAccountsType());
                     // The log's create time is filled from the parsed record only when the log has
                     // none or has 0.
                     if (log.getCreateTime() == null || log.getCreateTime() == 0)
-                        log.setCreateTime(tmpInfoBean.getCreateTime() == null ? 0 : tmpInfoBean.getCreateTime());
+                        log.setCreateTime(afterInfoBean.getCreateTime() == null ? 0 : afterInfoBean.getCreateTime());
 
-                    Long workDate = tmpInfoBean.getWorkDate();
+                    Long workDate = afterInfoBean.getWorkDate();
                     String workDateStr = workDate != null ? String.valueOf(workDate) : "";
 
                     // A work date of 8 digits is used as it is. A longer-than-two value of another
@@ -1441,19 +1441,19 @@ public class AccountModel extends AccountBaseModel {
                         if (workDateStr.length() == 8) {
                             log.setWorkDate(workDate);
                         } else if (workDateStr.length() > 2) {
-                            if (tmpInfoBean.getWorkYear() != null && tmpInfoBean.getWorkMonth() != null) {
+                            if (afterInfoBean.getWorkYear() != null && afterInfoBean.getWorkMonth() != null) {
                                 String dateFragment = workDateStr.substring(workDateStr.length() - 2);
                                 log.setWorkDate(
                                         (long) DateUtils2.toDateNumber(
-                                                tmpInfoBean.getWorkYear(),
-                                                tmpInfoBean.getWorkMonth(),
+                                                afterInfoBean.getWorkYear(),
+                                                afterInfoBean.getWorkMonth(),
                                                 Integer.parseInt(dateFragment)
                                         )
                                 );
                             }
                         }
                     }
-                    log.setRecordInfoOnline(tmpInfoBean);
+                    log.setRecordInfoOnline(afterInfoBean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1497,8 +1497,8 @@ public class AccountModel extends AccountBaseModel {
                 Long mainUid = log.getUserInfo() == null ? null : log.getUserInfo().getUid();
                 String operateName = log.getOperateUserInfo() == null ? null : log.getOperateUserInfo().getRealName();
                 int createByRole = 0;
-                if (tmpInfoBean != null && tmpInfoBean.getCreateByRole() != null) {
-                    createByRole = tmpInfoBean.getCreateByRole();
+                if (afterInfoBean != null && afterInfoBean.getCreateByRole() != null) {
+                    createByRole = afterInfoBean.getCreateByRole();
                 }
 
                 if (createByRole == 1) {
