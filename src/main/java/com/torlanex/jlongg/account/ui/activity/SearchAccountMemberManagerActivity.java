@@ -295,8 +295,7 @@ public class SearchAccountMemberManagerActivity extends BaseActivity<ActivityAcc
     if (v.getId() == R.id.btn_save) {
       // Selection is checked on the full list; with nothing selected a toast is shown and the
       // screen stays open.
-      List<TaxJgjAddrList> memberInfos = members;
-      List<String> uids = getSelectedUids(memberInfos);
+      List<String> uids = getSelectedUids(members);
       if (uids == null || uids.size() == 0) {
         ToastUtils.show(SearchAccountMemberManagerActivity.this, "你还没有选择工人", false);
       } else {
