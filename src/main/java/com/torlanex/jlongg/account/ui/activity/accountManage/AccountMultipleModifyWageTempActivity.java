@@ -315,8 +315,8 @@ public class AccountMultipleModifyWageTempActivity extends BaseActivity<Activity
         }
         // The event is posted on LiveEventBus so other screens listening for AccountRefresh reload
         // their records.
-        BusEvent.AccountRefresh ar2 = dateTime == null ? new BusEvent.AccountRefresh() : new BusEvent.AccountRefresh(dateTime, proName, projId);
-        LiveEventBus.get(BusEvent.AccountRefresh.class).post(ar2);
+        BusEvent.AccountRefresh refreshEvent = dateTime == null ? new BusEvent.AccountRefresh() : new BusEvent.AccountRefresh(dateTime, proName, projId);
+        LiveEventBus.get(BusEvent.AccountRefresh.class).post(refreshEvent);
 
         // In single mode a tip is shown, then a simulated click on the right title opens the
         // history screen and resets the form; in settle mode the form is reset and the screen
