@@ -200,15 +200,15 @@ public class VoiceLayoutV3 extends FrameLayout implements View.OnClickListener {
         // string when it is null, becomes the dialog's first argument.
         if (dialogHelper != null) {
             errorShown = true;
-            String s = "";
+            String templateText = "";
             if (templateContent != null) {
-                s = templateContent;
+                templateText = templateContent;
             }
 
             // Runs for each recognition result. The dialog is dismissed first; then the text is
             // either refused with a one-time toast because the box is full, or inserted.
             final VoiceRecognizerDialogHelper helper = dialogHelper;
-            dialogHelper.showVoiceRecognizerDialog(s, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
+            dialogHelper.showVoiceRecognizerDialog(templateText, 0, 0, 0, false, "", true, false, null, new Function1<VoiceRecognizerResultBean, Unit>() {
                 @Override
                 public Unit invoke(VoiceRecognizerResultBean bean) {
                     helper.dismissDialog();
