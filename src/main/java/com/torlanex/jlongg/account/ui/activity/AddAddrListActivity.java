@@ -566,10 +566,10 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
         // letter) into new TaxJgjAddrList beans.
         if (body instanceof JgjAddrList) {
             JgjAddrList jgjAddrList = (JgjAddrList) body;
-            List<JgjAddrList> list2 = jgjAddrList.getList();
-            if (list2 != null) {
-                for (int i = 0; i < list2.size(); i++) {
-                    JgjAddrList dataAddrList = list2.get(i);
+            List<JgjAddrList> returnedList = jgjAddrList.getList();
+            if (returnedList != null) {
+                for (int i = 0; i < returnedList.size(); i++) {
+                    JgjAddrList dataAddrList = returnedList.get(i);
 
                     TaxJgjAddrList addrList = new TaxJgjAddrList();
                     addrList.setUid(dataAddrList.getUid());
@@ -584,8 +584,8 @@ public class AddAddrListActivity extends BaseActivity implements View.OnClickLis
             }
         } else if (body instanceof TaxJgjAddrList) {
             TaxJgjAddrList dataAddrList = (TaxJgjAddrList) body;
-            List<TaxJgjAddrList> list2 = dataAddrList.getList();
-            if (list2 != null) list.addAll(list2);
+            List<TaxJgjAddrList> returnedList = dataAddrList.getList();
+            if (returnedList != null) list.addAll(returnedList);
             else list.addAll(selectedList);
         } else {
             list.addAll(selectedList);
