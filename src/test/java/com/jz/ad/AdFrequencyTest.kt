@@ -22,7 +22,7 @@ class AdFrequencyTest {
 
     @Test
     fun anInterstitialShowsOnAnOpenPageUntilTheDailyNumberIsReached() {
-        InterstitialAdUtils.initParams(true, listOf("0", "1", "0", "0", "0", "0", "0"), 2, 0, 10)
+        InterstitialAdUtils.initParams(true, listOf("0", "1", "0", "0", "0", "0", "0"), 2, 11, 10)
         InterstitialAdUtils.setMainSwitch(true)
         InterstitialAdUtils.setPageSwitchId("2")
         assertFalse(InterstitialAdUtils.shouldShowAd())
@@ -36,8 +36,8 @@ class AdFrequencyTest {
     }
 
     @Test
-    fun withoutTheServerSwitchAnInterstitialWaitsForMoreRecordsThanThePopThreshold() {
-        InterstitialAdUtils.initParams(false, List(7) { "1" }, 3, 4, 5)
+    fun anInterstitialWaitsForMoreRecordsThanThePopThresholdAndNeverShowsWithTheServerSwitchOff() {
+        InterstitialAdUtils.initParams(true, List(7) { "1" }, 3, 4, 5)
         InterstitialAdUtils.setMainSwitch(true)
         InterstitialAdUtils.setPageSwitchId("3")
         assertFalse(InterstitialAdUtils.shouldShowAd())
@@ -45,6 +45,11 @@ class AdFrequencyTest {
         InterstitialAdUtils.setSessionCount(2)
         assertTrue(InterstitialAdUtils.shouldShowAd())
         InterstitialAdUtils.setMainSwitch(false)
+        assertFalse(InterstitialAdUtils.shouldShowAd())
+
+        InterstitialAdUtils.initParams(false, List(7) { "1" }, 3, 4, 5)
+        InterstitialAdUtils.setMainSwitch(true)
+        InterstitialAdUtils.setSessionCount(2)
         assertFalse(InterstitialAdUtils.shouldShowAd())
     }
 

@@ -61,8 +61,8 @@ object InterstitialAdUtils {
       return false
     }
     val showAdNum = getParamsCache().showAdNum
-    // Without the stored switch, the ad is allowed once the record count passes the pop threshold
-    val showAdSwitch = getParamsCache().showAdSwitch || (totalRecordNum + sessionCount) > popRecordNum
+    // With the stored switch on, the ad is allowed once the record count passes the pop threshold
+    val showAdSwitch = getParamsCache().showAdSwitch && (totalRecordNum + sessionCount) > popRecordNum
     val adShownCount = getParamsCache().adShownCount
     LogProxy.getInstance()
       .debug(
@@ -70,7 +70,7 @@ object InterstitialAdUtils {
         "checkShowAd-showAdSwitch: $showAdSwitch, showAdNum: $showAdNum, adShownCount: $adShownCount"
       )
     // Example: totalRecordNum 5 plus sessionCount 1 exceeds popRecordNum 5, so the switch is on
-    // even if the stored one is off; with showAdNum 3, counts 0, 1 and 2 pass and 3 fails, and a
+    // if the stored one is on; with showAdNum 3, counts 0, 1 and 2 pass and 3 fails, and a
     // showAdNum of 0 or less allows nothing.
     return showAdSwitch && adShownCount in 0 until showAdNum
   }
