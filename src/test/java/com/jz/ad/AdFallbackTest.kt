@@ -10,7 +10,9 @@ import com.jz.ad.AdTestSetup.position
 import com.jz.ad.AdTestSetup.tagsOf
 import com.jz.ad.banner.BannerAdContainer
 import com.jz.ad.banner.BannerAdManager
+import com.jz.ad.interstitial.IInterstitialAdStatusListener
 import com.jz.ad.interstitial.InterstitialAdManager
+import com.jz.ad.interstitial.TopOnInterstitialAd
 import com.jz.ad.nativelist.NativeAdFlowListManager
 import com.jz.ad.splash.SplashAdManager
 import com.jz.ad.splash.interf.ISplashPage
@@ -80,6 +82,25 @@ class AdFallbackTest {
         assertEquals(listOf("InterstitialAd-UBiX", "InterstitialAd-TopOn"), tagsOf("loadInterstitialAd"))
         assertEquals(1, failed)
         assertEquals(0, shown)
+    }
+
+    @Test
+    fun aTopOnInterstitialSetUpAgainAfterItsDestroyStillReportsItsNoFill() {
+        configure(position("index_new_account", "topon" to ("t" to 1)))
+        var failed = 0
+        val ad = TopOnInterstitialAd()
+        ad.setActivity(activity)
+        idle()
+        ad.onDestroy()
+        ad.setStatusListener(object : IInterstitialAdStatusListener {
+            override fun onAdFailed() { failed++ }
+            override fun onAdClose() {}
+            override fun onAdShow() {}
+        })
+        ad.setActivity(activity)
+        idle()
+
+        assertEquals(1, failed)
     }
 
     @Test

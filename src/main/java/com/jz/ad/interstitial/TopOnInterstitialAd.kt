@@ -4,7 +4,7 @@
  * loaded as soon as one is shown, rather than when it closes. Load failures and video errors both
  * report failure to the status listener and send event 2. A successful load sends 1, and every
  * load start sends 0. onDestroy only removes the listeners and keeps the SDK object, so a later
- * setActivity reuses it.
+ * setActivity reuses it and sets its listener again.
  */
 package com.jz.ad.interstitial
 
@@ -44,8 +44,9 @@ class TopOnInterstitialAd : AbstractInterstitialAd(), ATInterstitialListener {
       // Built with the activity passed in here, not with the weak reference that is used when
       // showing.
       ad = ATInterstitial(activity, getAdKey())
-      ad?.setAdListener(this)
     }
+    // Set on every call, so a wrapper whose listener onDestroy removed hears its ad again.
+    ad?.setAdListener(this)
     preloadAd()
   }
 
