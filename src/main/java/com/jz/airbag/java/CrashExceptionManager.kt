@@ -1,6 +1,7 @@
 /*
  * Installs itself as the process-wide default uncaught exception handler and forwards crashes to
- * an ICatchCrashExceptionHandler, together with the context given at install time.
+ * an ICatchCrashExceptionHandler, together with the context given at install time, and then to
+ * the default handler it replaced.
  */
 package com.jz.airbag.java
 
@@ -36,15 +37,15 @@ class CrashExceptionManager : Thread.UncaughtExceptionHandler {
 
     /**
      * Runs on the crashing thread and hands the stored context, the thread and the throwable to
-     * the callback; when the callback is null, nothing is reported.
+     * the callback; when the callback is null, nothing is reported. The crash then goes on to the
+     * handler that was active before install.
      */
     override fun uncaughtException(t: Thread, e: Throwable) {
-        if (previousHandler != null && hasThrowable(e).not()) {
-            previousHandler?.uncaughtException(t, e)
-            return
-        }
         // call the callback
         crashHandler?.onCrashCaught(context, t, e)
+        if (previousHandler != null && hasThrowable(e)) {
+            previousHandler?.uncaughtException(t, e)
+        }
     }
 
     companion object {

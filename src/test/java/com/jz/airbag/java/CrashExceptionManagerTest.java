@@ -40,4 +40,24 @@ public class CrashExceptionManagerTest {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
     }
+
+    @Test
+    public void aCrashGoesOnToTheHandlerActiveBeforeInstall() throws InterruptedException {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] forwarded = new Throwable[1];
+        try {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> forwarded[0] = e);
+            new CrashExceptionManager().install(RuntimeEnvironment.getApplication(), null);
+            RuntimeException crash = new IllegalStateException("记工数据异常");
+            Thread thread = new Thread(() -> {
+                throw crash;
+            });
+            thread.start();
+            thread.join();
+
+            assertSame(crash, forwarded[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
 }
