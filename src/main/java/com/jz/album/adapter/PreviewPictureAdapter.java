@@ -47,6 +47,7 @@ public class PreviewPictureAdapter extends FragmentStatePagerAdapter {
         if (previousFragment != null && previousFragment != primaryFragment) {
             previousFragment.onPreviewHidden();
         }
+        previousFragment = primaryFragment;
 
         // When the primary fragment in the ViewPager changes, this method is called with the fragment
         // at the given position.
@@ -58,7 +59,6 @@ public class PreviewPictureAdapter extends FragmentStatePagerAdapter {
                 initialPending = false;
             }
             primaryPosition = position;
-            previousFragment = primaryFragment;
         }
         // The superclass call is still needed for its own primary-item handling.
         super.setPrimaryItem(container, position, object);
