@@ -2,8 +2,7 @@
  * A mutable, chainable set of display settings that GlideImpl reads when it builds a request: crop
  * mode, corner radius, placeholder and error resources, memory-cache choice and a fixed override
  * size. Every setter returns this, so one instance can be configured in a chain and then passed to
- * a loader. GlideImpl.displayUrlAnimated changes the instance it is given, so reuse an instance
- * across loads with care.
+ * a loader.
  */
 package com.jz.basic.imageloader;
 

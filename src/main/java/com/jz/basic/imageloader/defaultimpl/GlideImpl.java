@@ -37,8 +37,7 @@ public class GlideImpl implements ImageLoader {
 
     @Override
     public void displayUrl(String url, ImageView imageView, ImageLoaderOption option) {
-        // Routes through displayUrlAnimated, so every call here also forces circle crop on the
-        // option passed in.
+        // Routes through displayUrlAnimated.
         displayUrlAnimated(imageView.getContext(), url, imageView, option);
     }
 
@@ -96,10 +95,7 @@ public class GlideImpl implements ImageLoader {
     @Override
     public void displayUrlAnimated(Context context, String url, ImageView imageView, ImageLoaderOption option) {
         if (isContextInvalid(context)) return;
-        // setCircleCrop(true) changes the caller's option before the options are built, so
-        // buildRequestOptions always sees circle crop here and the flag stays set on that instance
-        // afterward.
-        RequestManager manager = buildRequestManager(context, option.setCircleCrop(true));
+        RequestManager manager = buildRequestManager(context, option);
         manager
                 .load(url)
                 .apply(buildRequestOptions(option))
