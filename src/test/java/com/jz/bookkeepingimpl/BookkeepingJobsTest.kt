@@ -108,6 +108,17 @@ class BookkeepingJobsTest {
     }
 
     @Test
+    fun aDayWithOnlyBillsHidesTheBookedMark() {
+        val calendar = show(MonthlyCalendarView(activity))
+        calendar.setCalendarData(DateTime(2024, 2, 1, 0, 0))
+        calendar.setRecordData(Gson().fromJson("""{"list":[{"work_date":20240205,"bill_num":1}]}""", MainRecordBean::class.java))
+        idle()
+
+        val fifth = BookItemMonthlyCalendarBinding.bind(calendar.mViewBinding!!.recyclerView.layoutManager!!.findViewByPosition(8)!!)
+        assertEquals(View.GONE, fifth.ivBooked.visibility)
+    }
+
+    @Test
     fun aTappedDayIsNotHandedOnWithoutSignIn() {
         val calendar = show(MonthlyCalendarView(activity))
         var picked = 0

@@ -131,12 +131,12 @@ class MonthlyCalendarViewHolderHelper(
             }
             //出工账、借结账标识
             hasBorrowOrSettlement = totalBorrow > 0 || totalBalance > 0
-            ivBooked.setGone(!hasContractorItems && (hasBills || hasBorrowOrSettlement))
             //每月日历今天只记账不包工/包工不记账
             if (billNum > 0 && !hasBorrowOrSettlement && !hasContractorItems) {
                 hasBills = true
                 tvRest.setVisible(true)
             }
+            ivBooked.setGone(!hasContractorItems && (hasBills || hasBorrowOrSettlement))
             // The green bordered background, filled when isShowBackground is true, marks bill-only
             // days; every other day with a record uses the default item background.
             rootLayout.setBackgroundResource(if (!hasContractorItems && hasBills) {
