@@ -81,7 +81,7 @@ interface MApiOfNoteBook {
     @PUT(PathOfBook.NOTEBOOK_BY_ID)
     fun upDateNotBookToService(
         @Path("id") id: String,
-        @Body map: Map<String, Any>? = null,
+        @Body map: Map<String, Any>? = emptyMap(),
     ):Observable<RespRoot<Any>>
 
     /**
@@ -90,7 +90,7 @@ interface MApiOfNoteBook {
      */
     @POST(PathOfBook.NOTEBOOK_BASE)
     fun addNotBookToService(
-        @Body map: Map<String, Any>? = null,
+        @Body map: Map<String, Any>? = emptyMap(),
     ):Observable<RespRoot<Any>>
 
     @PUT(PathOfBook.NOTEBOOK_UPDATE_TYPE)

@@ -19,8 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jz.basic.network.ApiManager
 import com.jz.basic.tools.fastclick.ClickThrottle
 import com.jz.bookkeepingimpl.bean.RecordInfoBean
+import com.jz.bookkeepingimpl.net.MApiOfNoteBook
 import com.jz.bookkeepingimpl.repo.NoteBookRepo
 import com.jz.scaffold.tap
 import com.jz.scaffold.texts
@@ -84,7 +86,7 @@ import org.robolectric.shadows.ShadowDialog
  * on the modify page and deleted; two days picked in the record page's date dialog, both recorded and
  * marked so in the next dialog;
  * an expense and an income in the life account with the month's totals; a note deleted to the recycle
- * bin and restored from it; a day's weather recorded from the weather table and listed. Each test logs
+ * bin and restored from it, and an empty one added with the add call's default body, which the stand-in refuses; a day's weather recorded from the weather table and listed. Each test logs
  * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
  * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day,
  * which his flow lists under that name and the worker's own flow holds as his day, whose foreman is the foreman (its detail
@@ -297,6 +299,14 @@ class RecordsThroughStandInTest {
         await { bin.isFinishing }
         assertEquals(1, (notes.fetchNotePage(1, 20, null, 1, 0L).blockingFirst().data as List<*>).size)
         assertEquals(0, (notes.fetchNotePage(1, 20, null, 2, 0L).blockingFirst().data as List<*>).size)
+    }
+
+    @Test
+    fun aNoteAddedWithTheDefaultBodyReachesTheServer() {
+        logInAsWorker("13700010302")
+        // nothing written: the stand-in refuses the empty note, as the server does
+        val reply = ApiManager.getApi(MApiOfNoteBook::class.java).addNotBookToService().blockingFirst()
+        assertEquals("请输入记事内容", reply.msg)
     }
 
     @Test
