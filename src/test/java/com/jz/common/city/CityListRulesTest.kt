@@ -1,14 +1,17 @@
 package com.jz.common.city
 
+import com.google.gson.JsonParser
 import com.jz.common.city.bean.CityDataBean
+import com.jz.common.city.db.CityDataPoUtils
 import com.jz.common.city.repo.CityDataRepo
 import com.jz.common.city.stragety.CitySelectorParamsHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * How the picker's region tree gets its nationwide and select-all rows, and how its limits and
- * mode follow from the parameters.
+ * How the picker's region tree gets its nationwide and select-all rows, how its limits and
+ * mode follow from the parameters, and how imported regions become table rows.
  */
 class CityListRulesTest {
 
@@ -46,6 +49,20 @@ class CityListRulesTest {
         assertEquals(listOf("北京", "广东"), names(data))
         assertEquals(listOf("广州", "深圳"), names(data[1].list))
         assertEquals(listOf("天河"), names(data[1].list!![0].list))
+    }
+
+    @Test
+    fun aRegionWithoutAParentOrWithANullShortNameIsStillImported() {
+        val rows = listOf(
+            JsonParser.parseString("""{"city_code":"110000","city_name":"北京市","short_name":null,"city_url":"beijing","first_char":"B"}"""),
+            JsonParser.parseString("""{"city_code":"110100","city_name":"北京市","short_name":"北京","parent_id":"110000","city_url":"beijing","first_char":"B"}"""),
+        )
+
+        val cities = CityDataPoUtils.fromJsonList(rows)
+
+        assertEquals(listOf("110000", "110100"), cities.map { it.cityCodeValue })
+        assertNull(cities[0].parentCodeValue)
+        assertNull(cities[0].cityShortNameValue)
     }
 
     @Test

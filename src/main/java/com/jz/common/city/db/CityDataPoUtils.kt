@@ -21,15 +21,15 @@ object CityDataPoUtils {
 
             val jsonObject = element.asJsonObject
 
-            val cityCode = jsonObject["city_code"].asString ?: ""
+            val cityCode = jsonObject["city_code"]?.takeUnless { it.isJsonNull }?.asString ?: ""
             // An entry with an empty code is dropped, so every returned row has a non-empty
             // cityCode.
             if (cityCode.isNotEmpty()) {
-                val cityFullName = jsonObject["city_name"].asString
-                val cityShortName = jsonObject["short_name"].asString
-                val parentCode = jsonObject["parent_id"].asString
-                val cityPinyin = jsonObject["city_url"].asString
-                val firstLetter = jsonObject["first_char"].asString
+                val cityFullName = jsonObject["city_name"]?.takeUnless { it.isJsonNull }?.asString
+                val cityShortName = jsonObject["short_name"]?.takeUnless { it.isJsonNull }?.asString
+                val parentCode = jsonObject["parent_id"]?.takeUnless { it.isJsonNull }?.asString
+                val cityPinyin = jsonObject["city_url"]?.takeUnless { it.isJsonNull }?.asString
+                val firstLetter = jsonObject["first_char"]?.takeUnless { it.isJsonNull }?.asString
 
                 // idValue and hotCityValue stay null, so the database assigns the id and no entry is
                 // marked hot.
