@@ -1,9 +1,12 @@
 package com.jz.scaffold
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Each sample screen opened by its explicit intent, as the manifest declares it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,20 @@ class ScaffoldScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("2/4", indicator.text.toString())
+        listOf(R.id.banner_view_color, R.id.banner_view_icon, R.id.banner_view_number)
+            .forEach { activity.findViewById<BannerView>(it).stopAutoPlay() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bannerSampleShowsTheFocusIconOnTheCurrentDotOnly() {
+        val activity = Robolectric.buildActivity(BannerSampleActivity::class.java).setup().get()
+        val banner = activity.findViewById<BannerView>(R.id.banner_view_icon)
+        val dots = banner.getChildAt(1) as ViewGroup
+        fun centre(i: Int) = (dots.getChildAt(i).background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+
+        assertEquals(ContextCompat.getColor(activity, R.color.scaffold_primary), centre(0))
+        assertEquals(0x80FFFFFF.toInt(), centre(1))
         listOf(R.id.banner_view_color, R.id.banner_view_icon, R.id.banner_view_number)
             .forEach { activity.findViewById<BannerView>(it).stopAutoPlay() }
     }

@@ -201,7 +201,8 @@ public class BannerView extends FrameLayout {
         } else if (dotMode == 2) {//文字型
             attachDotView(new TextDotView(getContext(), textColor, textSize));
         } else {//图标型
-            dotView = new IconDotView(getContext(), iconNormalResId, iconFocusResId, dotWidth, dotHeight, focusWidth, focusHeight);
+            // The normal slot takes the focus icon, as focusColor above: ShapeDotView puts the normal drawable on the current dot.
+            dotView = new IconDotView(getContext(), iconFocusResId, iconNormalResId, dotWidth, dotHeight, focusWidth, focusHeight);
             attachDotView(dotView);
         }
         if (dotView != null) {
