@@ -204,8 +204,8 @@ class TakePicturesJsBridge : AbstractJsBridge() {
     }
 
     /**
-     * Only calls onWebPageLoaded on the activity through IH5BridgeConnection; nothing is sent to
-     * jsFuncCallback from here.
+     * The activity's onWebPageLoaded opens the system camera; the photo reaches the page through
+     * the uploadPaths observer, and nothing is sent to jsFuncCallback from here.
      */
     private fun openSystemCamera() {
         (activity as IH5BridgeConnection?)?.onWebPageLoaded()

@@ -1,6 +1,6 @@
 /*
- * Ignores the payload and only asks webViewService to clear its web data; with no service nothing
- * happens.
+ * Ignores the payload and only asks webViewService to mark the guide card read (its syncUserInfo
+ * is the app's updateGuideCardStatus); with no service nothing happens.
  */
 package com.jz.common.webview.nativefunc
 
