@@ -1,7 +1,8 @@
 /*
  * Account pages opened as the app opens them: the project's user-name page (by intent from the
  * project manager page) saves only a changed, non-empty name; the evaluation page (its route, with
- * the worker's uid) refuses to send an evaluation with no text, picture or tag.
+ * the worker's uid) refuses to send an evaluation with no text, picture or tag, and takes the
+ * album's pictures as its own, all of them local, none when none is picked.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -10,18 +11,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.ui.activity.ProjectUpdateUserNameActivity;
 import com.torlanex.jlongg.account.ui.activity.ReleaseEvaluateActivity;
+import com.torlanex.jlongg.main.bean.ImageItem;
 import com.torlanex.jlongg.main.application.ModuleInitializer;
 
 import org.junit.Test;
@@ -69,5 +75,22 @@ public class AccountNamePagesTest {
         send.performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.jz.scaffold.R.id.tv_toast_content);
         assertEquals("评价内容不能为空哦~", toast.getText().toString());
+    }
+
+    @Test
+    public void theAlbumsPicturesReplaceTheEvaluationsPictures() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseEvaluateActivity.class);
+        intent.putExtra("STRING", "42");
+        ReleaseEvaluateActivity page = Robolectric.buildActivity(ReleaseEvaluateActivity.class, intent).setup().get();
+        GridView grid = page.findViewById(R.id.wrap_grid);
+
+        page.onActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"))));
+        assertEquals(3, grid.getAdapter().getCount());
+        assertFalse(((ImageItem) grid.getAdapter().getItem(0)).isNetPicture);
+        assertFalse(((ImageItem) grid.getAdapter().getItem(1)).isNetPicture);
+
+        page.onActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", new ArrayList<>()));
+        assertEquals(1, grid.getAdapter().getCount());
     }
 }

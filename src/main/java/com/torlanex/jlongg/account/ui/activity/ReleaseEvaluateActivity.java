@@ -299,10 +299,10 @@ public class ReleaseEvaluateActivity extends BaseActivity implements ImageRemove
             mSelectImages.get(i).isNetPicture = true;
           }
         }
-        // The new selection replaces the current list in both the field and the adapter.
-        images = mSelectImages;
-        imageAdapter.setImages(mSelectImages);
       }
+      // The new selection replaces the current list in both the field and the adapter.
+      images = mSelectImages;
+      imageAdapter.setImages(mSelectImages);
     }
   }
 
