@@ -1,7 +1,8 @@
 /*
  * The account widgets as their pages hold them: the home project drawer lists the projects it is
  * given, reports a chosen row, in edit mode a tapped row with how many rows share its project, and
- * narrows the list to the search text; the borrow type grid toggles one type at a time.
+ * narrows the list to the search text; the account project drawer's rows show their setting only in
+ * edit mode; the borrow type grid toggles one type at a time.
  */
 package com.torlanex.jlongg.account.widget;
 
@@ -12,10 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.account.widget.drawer.AccountSelectProAdapter;
 import com.torlanex.jlongg.account.widget.drawer.MainDrawerLayoutProView;
 import com.torlanex.jlongg.account.widget.drawer.ProCallback;
 import com.torlanex.jlongg.db.datacenter.entity.JgjWageTemplate;
@@ -94,6 +101,24 @@ public class AccountDrawerWidgetsTest {
         }
         assertEquals(2, list.getAdapter().getCount());
         assertSame(pros.get(0), drawer.getFirstItem());
+    }
+
+    @Test
+    public void accountProjectRowsShowTheirSettingOnlyInEditMode() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView listView = new RecyclerView(activity);
+        listView.setLayoutManager(new LinearLayoutManager(activity));
+        AccountSelectProAdapter adapter = new AccountSelectProAdapter(R.layout.item_child_drawer_pro_left_manager);
+        List<ProList> pros = new ArrayList<>();
+        pros.add(pro("1", "东塔"));
+        adapter.setNewData(pros);
+        BaseViewHolder row = adapter.onCreateViewHolder(listView, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.getView(R.id.txt_setting).getVisibility());
+
+        adapter.setEditMode(true);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getView(R.id.txt_setting).getVisibility());
     }
 
     @Test

@@ -78,8 +78,8 @@ public class AccountSelectProAdapter extends BaseQuickAdapter<ProList, BaseViewH
         // With editing usable, the setting text and divider are visible only in edit mode;
         // otherwise the flag passed is false, so both are always gone.
         if (getEditUsable()) {
-            helper.setGone(R.id.txt_setting, !editMode);
-            helper.setGone(R.id.view_divider, !editMode);
+            helper.setGone(R.id.txt_setting, editMode);
+            helper.setGone(R.id.view_divider, editMode);
         } else {
             helper.setGone(R.id.txt_setting, getEditUsable());
             helper.setGone(R.id.view_divider, getEditUsable());
