@@ -237,8 +237,9 @@ class NotificationTaskManager {
         try {
             currentTask = task
             displayDuration = (task.display_time * 1000).toLong()
-            val view = viewCreator?.invoke(activity, task)
-            view?.let {
+            // No view, no banner: the last banner's finished animator is not restarted for this task.
+            val view = viewCreator?.invoke(activity, task) ?: return
+            view.let {
                 // The tag must equal the target so that removeTaskView can find this view again
                 // later.
                 it.tag = task.target
