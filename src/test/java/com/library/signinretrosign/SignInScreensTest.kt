@@ -28,6 +28,7 @@ import com.library.signinretrosign.fragment.JGBCompanyTeamUserInfoFragment
 import com.library.signinretrosign.viewmodel.SignInFragmentModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +37,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.torlanex.library.base.BaseApplication
+import com.torlanex.jlongg.FileProviderFolders
 
 /**
  * The attendance screens of the sign-in module, each opened the way its caller opens it (the team
@@ -55,6 +58,10 @@ class SignInScreensTest {
         // The click throttle's last click outlives a test while the clock starts again: forget it.
         Class.forName("com.jz.basic.tools.fastclick.WrapperClickListener").getDeclaredField("lastClickId").apply { isAccessible = true }.setInt(null, -1)
     }
+
+    @After
+    fun forgetFileProviderFolders() = FileProviderFolders.forget()
+
     private val laborGroup = LaborGroupInfo().apply { class_type = "laborGroup"; group_id = "12"; pro_id = "3"; group_name = "一班" }
     private val wxGroup = LaborGroupInfo().apply { outer_eid = "e1"; outer_project_id = "p1"; outer_group_id = "9" }
 
@@ -165,6 +172,45 @@ class SignInScreensTest {
 
         val day = start(Intent(app, CompanyTeamUserDayActivity::class.java).putExtra("BEAN1", laborGroup).putExtra("uid", "7").putExtra("id", 2))
         assertEquals("每日记录", day.text(R.id.tv_title))
+    }
+
+    @Test
+    fun theWatermarkPictureIsSharedAsAContentUriOfTheAppsFileProvider() {
+        FileProviderFolders.forget()
+        // the public folders lie in the external storage, as on a device
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
+        val jpeg = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val picture = open("/signin_retrosign/look_water_pic") { withString("picUrl", upload("water.jpg", jpeg)) }
+        picture.findViewById<View>(R.id.water_share_linear).performClick()
+        val chooser = await { shadowOf(picture).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val stream = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.torlanex.jlongg.fileProvider", "${stream.scheme}://${stream.authority}")
+        assertTrue(share.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(jpeg.contentEquals(app.contentResolver.openInputStream(stream)!!.readBytes()))
+    }
+
+    /** Sends a file to the stand-in as the app's uploads do; answers its path on the picture host. */
+    private fun upload(name: String, bytes: ByteArray): String {
+        val connection = java.net.URL("https://cdn.app.example/upload/files").openConnection() as java.net.HttpURLConnection
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        connection.outputStream.use {
+            it.write("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\nContent-Type: image/jpeg\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--b0--\r\n".toByteArray())
+        }
+        val reply = org.json.JSONObject(connection.inputStream.bufferedReader().readText())
+        return reply.getJSONArray("data").getString(0).substringAfter("https://cdn.app.example/")
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached in 15 s")
     }
 
     @Test

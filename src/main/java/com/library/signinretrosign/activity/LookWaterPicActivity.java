@@ -10,7 +10,6 @@ package com.library.signinretrosign.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -62,7 +62,8 @@ public class LookWaterPicActivity extends BaseActivity {
                         }
                         if (mFileWater[0] != null) {
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mFileWater[0]));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", mFileWater[0]));
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // Fixes the MIME type to image/jpeg for the chooser, whatever the
                             // downloaded file's actual format.
                             shareIntent.setType("image/jpeg");
