@@ -33,8 +33,7 @@ public class SmartRefreshLayoutExpand extends SmartRefreshLayout {
     private View emptyView;
 
     public <O> void applyData(List<O> list, boolean checkEmptyHint) {
-        // A null list is treated as a failed request: the page is rolled back and the spinner
-        // stops.
+        // A null list is treated as a failed request: the page is kept and the spinner stops.
         if (list == null) {
             revertPageAndFinish();
             return;
@@ -74,13 +73,12 @@ public class SmartRefreshLayoutExpand extends SmartRefreshLayout {
     }
 
     /**
-     * On page 1 it only stops the refresh; otherwise it lowers the page by one and stops the
-     * load-more, for example from 3 to 2.
+     * On page 1 it only stops the refresh; otherwise it stops the load-more and keeps the page,
+     * which is still the next one to request, for example 3.
      */
     public void revertPageAndFinish() {
         if (pageNum == 1) finishRefresh();
         else {
-            pageNum--;
             finishLoadMore();
         }
     }
