@@ -128,6 +128,20 @@ class SignInScreensTest {
     }
 
     @Test
+    fun aSecondGroupInfoReplacesTheRulesInsteadOfAddingToThem() {
+        laborGroup.attendance_group_id = "5"
+        val rules = open("/signin_retrosign/attendance_rules_page") { withSerializable("BEAN1", laborGroup) } as AttendanceRulesActivity
+        val info = ViewModelProvider(rules)[AttendanceRulesModel::class.java].groupInfoLiveData
+        val group = AttendanceGroupInfoBean().apply { attendance_group_name = "一组"; sign_time_type = "1"; sign_way = 4 }
+        info.value = group
+        info.value = group
+        val items = (rules.findViewById<RecyclerView>(R.id.attendance_rules_cycle).adapter as AttendanceRulesParentAdapter).data
+        assertEquals(listOf("考勤时间", "考勤方式", "考勤地点", "加班规则"), items.map { it.title })
+        assertEquals(listOf("直接签到"), items[1].list)
+        assertEquals(listOf("加班时长单位：分钟；"), items[3].list)
+    }
+
+    @Test
     fun theRepairListIsTitledForHelpedWorkersAndTheRepairFormWantsAReason() {
         val list = open("/signin_retrosign/attendance_list_page") { withSerializable("BEAN1", laborGroup.apply { type = "2" }) }
         assertEquals("帮工人补签", list.text(R.id.tv_title))

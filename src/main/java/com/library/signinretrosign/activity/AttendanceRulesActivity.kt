@@ -65,12 +65,12 @@ class AttendanceRulesActivity : BasicActivity<AttendanceRulesModel>() {
     }
 
     private fun observeRules() {
-        val rulesTime=ArrayList<String>()
-        val rulesBeanList=ArrayList<AttendanceRulesBean>()
-        val SignIn=ArrayList<String>()
-        val rulesLocation=ArrayList<String>()
-        val rulesOver=ArrayList<String>()
         viewModel.groupInfoLiveData.observe(this) { attendanceGroupBean ->
+            val rulesTime=ArrayList<String>()
+            val rulesBeanList=ArrayList<AttendanceRulesBean>()
+            val SignIn=ArrayList<String>()
+            val rulesLocation=ArrayList<String>()
+            val rulesOver=ArrayList<String>()
             binding.attendanceRulesGroup.text= "考勤组: ${attendanceGroupBean.attendance_group_name}"
 
             binding.attendanceRulesType.text=if (attendanceGroupBean.sign_time_type.equals("1")) "固定时间上下班" else "不固定时间上下班"
