@@ -53,13 +53,13 @@ public class Festival
 				return solarFestivals[2];
 			} else if (5 == month && 1 == day) {
 				return solarFestivals[3];
-			} else if (5 == month && 3 == day) {
-				return solarFestivals[4];
 			} else if (5 == month && 4 == day) {
-				return solarFestivals[5];
+				return solarFestivals[4];
 			} else if (6 == month && 1 == day) {
-				return solarFestivals[6];
+				return solarFestivals[5];
 			} else if (7 == month && 1 == day) {
+				return solarFestivals[6];
+			} else if (8 == month && 1 == day) {
 				return solarFestivals[7];
 			}else if (9 == month && 10 == day) {
 				return solarFestivals[8];
