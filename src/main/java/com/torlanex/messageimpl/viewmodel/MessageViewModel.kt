@@ -49,6 +49,7 @@ import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.scaffold.keel.viewmodel.EasyAndroidViewModelKt
 import com.jz.worki.iservice.IRecruitmentService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -77,6 +78,12 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
 
     /** Client ids of the messages already handed to the socket, so each goes out once. */
     private val dispatched = mutableSetOf<String>()
+
+    /**
+     * The stored messages' count; history batches wait for it, so the first stored page is asked
+     * for before them.
+     */
+    private var storeCount: Job? = null
 
     val peekGreetingText = MutableLiveData<String?>()
     val peekMessageDetail = MutableLiveData<MessageInfoBean>()
@@ -139,7 +146,7 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
      * for), otherwise 1 (the store is read page by page). The draft and the phrases load with them.
      */
     fun loadMessages(groupId: Long?, roleType: Int?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        storeCount = viewModelScope.launch(Dispatchers.IO) {
             val count = DBMessageRepository.getInstance().getMessageCount(groupId ?: 0L)
             loadStateData.postValue(if (count > 0L) 1 else 0)
             getDraftMessage(groupId)
@@ -164,7 +171,7 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
 
     /**
      * The server's history before minMsgId (0 or null: the newest); it is stored, and shown
-     * oldest first. A failed request shows an empty batch and a toast.
+     * oldest first, after the stored count. A failed request shows an empty batch and a toast.
      */
     fun loadHistoryMessages(groupId: Long?, minMsgId: Long? = null) {
         val id = groupId ?: 0L
@@ -174,10 +181,14 @@ class MessageViewModel(application: Application) : EasyAndroidViewModelKt(applic
                 if (pos.isNotEmpty()) DBMessageRepository.getInstance().saveMessages(pos)
                 pos.map { MessageInfoBean.createFromPo(it, 0) }.sortedBy { it.sendTime ?: 0L }.toMutableList()
             }
-            .subscribe({ messageList.postValue(it) }, {
-                messageList.postValue(mutableListOf())
+            .subscribe({ afterStoreCount { messageList.postValue(it) } }, {
+                afterStoreCount { messageList.postValue(mutableListOf()) }
                 toastMessage.postValue(NETWORK_ERROR)
             }).addDisposable()
+    }
+
+    private fun afterStoreCount(post: () -> Unit) {
+        viewModelScope.launch { storeCount?.join(); post() }
     }
 
     /** The conversation as stored now, shown again through groupInfoData. */
