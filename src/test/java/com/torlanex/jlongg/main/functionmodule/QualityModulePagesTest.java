@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.jz.common.compat.util.RxBus;
 import com.jz.scaffold.TestTapsKt;
 import com.torlanex.jlongg.R;
@@ -60,6 +61,7 @@ public class QualityModulePagesTest {
         assertEquals("质量", ((TextView) list.findViewById(R.id.title)).getText().toString());
 
         assertOnScreen(list.findViewById(R.id.publish_layout));
+        ClickThrottle.forgetLastClick();
         list.findViewById(R.id.publish_layout).performClick();
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(ReleaseQualityAndSafeActivity.class.getName(), form.getComponent().getClassName());
