@@ -50,6 +50,8 @@ class MessageRulesTest {
     fun setUp() {
         AppGlobal.activate(app)
         DataStoreProxy.getInstance().init(app)
+        // a socket that an earlier test class left open on its user goes
+        com.torlanex.jlongg.main.util.SocketManager.getInstance(app).disconnect()
     }
 
     private fun <T> io(block: () -> T): T {
