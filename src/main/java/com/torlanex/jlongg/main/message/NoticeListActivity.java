@@ -30,6 +30,7 @@ import com.torlanex.jlongg.main.util.RequestParamsUtil;
 import com.torlanex.jlongg.main.util.request.HttpRequestUtil;
 import com.torlanex.jlongg.main.util.request.RequestConfig;
 import com.torlanex.jlongg.release_notice.ActivityNoticeDetailActivity;
+import com.torlanex.jlongg.release_notice.ReleaseNoticeActivity;
 import com.torlanex.library.base.utils.LogUtils;
 import com.torlanex.library.base.utils.ToastUtil;
 import com.jz.scaffold.refresh.layout.RefreshLayout;
@@ -219,6 +220,9 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.title) {
             // A class_type of "group" picks the group help; any other value picks the team help.
             HelpUtils.showHelp(activity, groupInfo.getClass_type().equals("group") ? HelpUtils.GROUP_HELP : HelpUtils.TEAM_HELP);
+        } else if (id == R.id.lin_send) {
+            // The editor answers request code 81 with 82, which onActivityResult reloads on.
+            ReleaseNoticeActivity.launch(activity, groupInfo, 0);
         }
     }
 
