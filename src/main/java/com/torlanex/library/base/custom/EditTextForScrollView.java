@@ -99,7 +99,7 @@ public class EditTextForScrollView extends AppCompatEditText implements View.OnF
     private boolean computeScrollable() {
         int offset = getScrollY();
         scrollRange = getLayout().getHeight() -
-                (getHeight() - getCompoundPaddingTop() - getCompoundPaddingBottom());
+                (getMeasuredHeight() - getCompoundPaddingTop() - getCompoundPaddingBottom());
         if (scrollRange == 0) {
             return false;
         } else {

@@ -7,12 +7,14 @@
 package com.torlanex.jlongg.account.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.ui.activity.SettleAccountActivity;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.tax.bean.TaxJgjAddrList;
+import com.torlanex.library.base.widget.AccountRemarkWidget;
 
 import java.lang.reflect.Field;
 
@@ -86,6 +89,22 @@ public class SettleAccountActivityTest {
         assertTrue(((TextView) dialog.findViewById(R.id.confirm_content)).getText().toString().startsWith("项目：East\n日期："));
         dialog.findViewById(R.id.confirm_confirm).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aTouchOnTheEmptyRemarkLeavesThePageToScroll() {
+        ProList pro = new ProList();
+        pro.setPro_id("12");
+        TaxJgjAddrList person = new TaxJgjAddrList();
+        person.setUid("77");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class);
+        intent.putExtra("pro_info", pro);
+        intent.putExtra("user_info", person);
+        SettleAccountActivity page = Robolectric.buildActivity(SettleAccountActivity.class, intent).setup().get();
+        AccountRemarkWidget remark = page.getBinding().customViewRemark;
+        remark.getEdRemark().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        // the short (empty) remark has nothing to scroll, so the page's scroll view may take the drag
+        assertFalse(shadowOf(remark).getDisallowInterceptTouchEvent());
     }
 
     @Test
