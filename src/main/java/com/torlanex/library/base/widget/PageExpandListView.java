@@ -17,8 +17,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.Adapter;
-import android.widget.BaseAdapter;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -227,13 +229,17 @@ public class PageExpandListView extends ExpandableListView {
         bottomTipsView = LayoutInflater.from(getContext()).inflate(R.layout.listview_bottom_tips, null, false);
     }
 
-    public void setAdapter(BaseAdapter adapter) {
-        this.adapter = adapter;
+    /**
+     * The paging test counts the list's own rows (groups and open children), which the list builds
+     * from the expandable adapter; headers and footers are counted apart.
+     */
+    public void setAdapter(ExpandableListAdapter adapter) {
         super.setAdapter(adapter);
+        ListAdapter rows = getAdapter();
+        this.adapter = rows instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) rows).getWrappedAdapter() : rows;
     }
 
-    public void setListViewAdapter(BaseAdapter adapter) {
-        this.adapter = adapter;
+    public void setListViewAdapter(ExpandableListAdapter adapter) {
         setAdapter(adapter);
     }
 
