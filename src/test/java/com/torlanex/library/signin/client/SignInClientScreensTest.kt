@@ -139,6 +139,13 @@ class SignInClientScreensTest {
     }
 
     @Test
+    fun theTrackWithoutItsGroupSaysSoAndCloses() {
+        val track = open("/signin_client/track") { withSerializable("BEAN", UserInfo().apply { real_name = "李四" }).withString("uid", "7") }
+        assertTrue(ShadowToast.showedCustomToast("信息错误", com.jz.scaffold.R.id.tv_toast_content))
+        assertTrue(track.isFinishing)
+    }
+
+    @Test
     fun theGroupAndMemberListsAndTheTeamSignOpen() {
         val groupList = open("/signin_client/attendance_list_group") { withSerializable("BEAN", group) }
         assertEquals(false, groupList.isFinishing)

@@ -435,6 +435,10 @@ public class SignTrackActivity extends BaseAmapActivty {
         getIntentData();
         initView();
         mapView.onCreate(savedInstanceState);
+        // Without its group or user the page has finished in getIntentData and draws nothing.
+        if (isFinishing()) {
+            return;
+        }
         setupMap();
         initData();
         registerReceiver();
@@ -477,7 +481,7 @@ public class SignTrackActivity extends BaseAmapActivty {
         userInfo = (UserInfo) getIntent().getSerializableExtra("BEAN");
         LogUtils.debug(getIntent().getDoubleExtra("lat", 0) + "----getIntentData-----" + getIntent().getDoubleExtra("lng", 0));
         if (groupInfo == null || userInfo == null) {
-            ToastUtils.show(activity, "信息错误", false);
+            ToastUtils.show(this, "信息错误", false);
             finish();
         }
     }
