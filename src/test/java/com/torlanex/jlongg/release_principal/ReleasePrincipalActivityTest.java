@@ -17,16 +17,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.db.datacenter.entity.JgjAddrList;
+import com.torlanex.jlongg.db.datacenter.entity.LaborGroupInfo;
 import com.torlanex.jlongg.main.application.ModuleInitializer;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.GroupMemberInfo;
 import com.torlanex.jlongg.release_principal.activity.ReleasePrincipalActivity;
 import com.torlanex.jlongg.release_principal.bean.AddPrincipalBean;
+import com.torlanex.jlongg.release_principal.bean.ExpChildBean;
+import com.torlanex.jlongg.release_principal.bean.ExpRootBean;
 import com.torlanex.jlongg.release_principal.fragment.PrincipalProjectFragment;
+import com.torlanex.jlongg.release_principal.fragment.PrincipalTeamFragment;
 import com.torlanex.jlongg.release_principal.viewmodel.PrincipalViewModel;
 
 import org.junit.Test;
@@ -37,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +109,52 @@ public class ReleasePrincipalActivityTest {
         assertEquals("u1", chosen.getUid());
         assertEquals("88", chosen.getGroup_id());
         assertEquals("13800000001", chosen.getTelephone());
+    }
+
+    private static ExpRootBean team(int id, String name) {
+        LaborGroupInfo info = new LaborGroupInfo();
+        info.setGroup_id(id);
+        info.setGroup_name(name);
+        info.setClass_type("labourGroup");
+        ExpRootBean row = new ExpRootBean();
+        row.setLaborGroupInfo(info);
+        return row;
+    }
+
+    private static List<ExpChildBean> teamMembers(String uid) {
+        JgjAddrList user = new JgjAddrList();
+        user.setUid(uid);
+        user.setReal_name(uid);
+        user.setTelephone("13800000009");
+        ExpChildBean row = new ExpChildBean();
+        row.setUser(user);
+        return new ArrayList<>(Collections.singletonList(row));
+    }
+
+    @Test
+    public void aTeamTappedWhileTheFirstTeamsMembersLoadGetsItsOwnMembers() {
+        new ModuleInitializer(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GroupDiscussionInfo project = new GroupDiscussionInfo();
+        project.setPro_id("7");
+        PrincipalTeamFragment fragment = PrincipalTeamFragment.newInstance(project, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        PrincipalViewModel viewModel = new ViewModelProvider(fragment).get(PrincipalViewModel.class);
+
+        ExpRootBean first = team(1, "木工班");
+        ExpRootBean second = team(2, "钢筋班");
+        // the first team's members are asked for at once; the second team is tapped before they come
+        viewModel.getGroups().setValue(new ArrayList<>(Arrays.asList(first, second)));
+        RecyclerView list = (RecyclerView) fragment.getView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(1).performClick();
+
+        viewModel.getChildren().setValue(teamMembers("first-member"));
+        viewModel.getChildren().setValue(teamMembers("second-member"));
+        assertTrue(first.isOverLoad());
+        assertEquals("first-member", first.getSubItems().get(0).getUser().getUid());
+        assertEquals("second-member", second.getSubItems().get(0).getUser().getUid());
     }
 }

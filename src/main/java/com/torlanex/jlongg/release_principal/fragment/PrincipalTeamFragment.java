@@ -33,6 +33,7 @@ import com.torlanex.library.base.utils.StringUtils2;
 import com.torlanex.library.base.utils.ToastUtils;
 import com.torlanex.library.core.base.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PrincipalTeamFragment extends BaseFragment<FragmentPrincipalProjectBinding, PrincipalViewModel> {
@@ -48,6 +49,11 @@ public class PrincipalTeamFragment extends BaseFragment<FragmentPrincipalProject
      * Adapter position of selectedGroup, used to expand it once its members arrive.
      */
     private int selectedGroupPosition;
+    /**
+     * Unloaded groups tapped while selectedGroup's members were still on the way; each is fetched
+     * in turn once the reply before it has arrived.
+     */
+    private final List<ExpRootBean> waitingGroups = new ArrayList<>();
 
     public static PrincipalTeamFragment newInstance(GroupDiscussionInfo gnInfo, String lastSelectedId) {
         PrincipalTeamFragment fragment = new PrincipalTeamFragment();
@@ -89,8 +95,8 @@ public class PrincipalTeamFragment extends BaseFragment<FragmentPrincipalProject
     }
 
     /**
-     * Results always go to the most recently requested group. If a second group is tapped before
-     * the first reply arrives, both replies attach to the second group.
+     * Results go to the group last requested; only one group's members are requested at a time, so
+     * this is the group the reply was asked for.
      */
     private void onChildrenLoaded(List list) {
         if (selectedGroup != null) {
@@ -112,6 +118,12 @@ public class PrincipalTeamFragment extends BaseFragment<FragmentPrincipalProject
             // later headers.
             selectedGroupPosition = groupAdapter.getData().indexOf(selectedGroup) + groupAdapter.getHeaderLayoutCount();
             groupAdapter.expand(selectedGroupPosition, false);
+            // A group tapped while this reply was on the way is fetched now.
+            if (!waitingGroups.isEmpty()) {
+                selectedGroup = waitingGroups.remove(0);
+                viewModel.loadGroupMembers(groupInfo.getPro_id(), selectedGroup.getLaborGroupInfo().getGroup_id() + "",
+                        selectedGroup.getLaborGroupInfo().getClass_type());
+            }
         }
     }
 
@@ -176,10 +188,13 @@ public class PrincipalTeamFragment extends BaseFragment<FragmentPrincipalProject
                 helper.getView(R.id.catalog).setSelected(false);
             } else {
                 // A loaded group expands directly. An unloaded one is recorded as selected and
-                // fetched, and onChildrenLoaded expands it when the members arrive.
+                // fetched, and onChildrenLoaded expands it when the members arrive; while another
+                // group's members are on the way, it waits for them and is fetched after.
                 if (expRootBean.isOverLoad()) {
                     helper.getView(R.id.catalog).setSelected(true);
                     expand(pos, false);
+                } else if (selectedGroup != null && !selectedGroup.isOverLoad()) {
+                    if (expRootBean != selectedGroup && !waitingGroups.contains(expRootBean)) waitingGroups.add(expRootBean);
                 } else {
                     selectedGroup = expRootBean;
                     selectedGroupPosition = pos;
