@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torlanex.jlongg.R
+import com.torlanex.jlongg.main.bean.status.CommonJson
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.tax.bean.PayRollBean
 import com.torlanex.jlongg.tax.bean.PayRollListBean
@@ -154,5 +155,17 @@ class PayRollPagesTest {
         controller.get().onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm_content).text.startsWith("【一班】"))
         controller.destroy()
+    }
+
+    @Test
+    fun aRollListWhoseProjectsSendTotalNumAsTextIsRead() {
+        // get-wage-list's reply as the roll list reads it; each project sends total_num as "", as the bean's sample does
+        val reply = """{"code":0,"state":1,"values":{"accomplish_list":1,"list":[{"wage_id":"37","status":8,
+            "total_num":{"ready_num":0,"total_num":"1"},
+            "pro_info":{"checked":0,"real_name":"","pro_name":"测试项目","total_num":"","total_amounts":"","pro_id":62,"status":8}}]}}"""
+        val roll = (CommonJson.fromJson(reply, PayRollBean::class.java).values as PayRollBean).list[0]
+        assertEquals("测试项目", roll.pro_info.pro_name)
+        assertEquals("62", roll.pro_info.pro_id)
+        assertEquals(1, roll.total_num.total_num)
     }
 }

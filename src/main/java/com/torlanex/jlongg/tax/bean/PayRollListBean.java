@@ -6,7 +6,13 @@
  */
 package com.torlanex.jlongg.tax.bean;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.JsonAdapter;
+
 import java.io.Serializable;
+import java.lang.reflect.Type;
 
 public class PayRollListBean implements Serializable {
 
@@ -45,8 +51,10 @@ public class PayRollListBean implements Serializable {
      */
     private PayRollListBean group_info;
     /**
-     * The only nested object typed with TotalNum rather than this class.
+     * The only nested object typed with TotalNum rather than this class. pro_info, read into this
+     * class too, sends total_num as text ("" in the sample), which reads as null.
      */
+    @JsonAdapter(TotalNumOrText.class)
     private TotalNum total_num;
     private String wage_id;
     /**
@@ -231,6 +239,13 @@ public class PayRollListBean implements Serializable {
 
     public void setGroup_name(String group_name) {
         this.group_name = group_name;
+    }
+
+    static class TotalNumOrText implements JsonDeserializer<TotalNum> {
+        @Override
+        public TotalNum deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            return json.isJsonObject() ? context.deserialize(json, TotalNum.class) : null;
+        }
     }
 
 }
