@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torlanex.jlongg.R
@@ -19,6 +20,7 @@ import com.torlanex.jlongg.tax.dialog.SubmitToCompanyDialog
 import com.torlanex.jlongg.tax.ui.activity.BankCardInfoActivity
 import com.torlanex.jlongg.tax.ui.activity.ForemanPayRollListActivity
 import com.torlanex.jlongg.tax.ui.activity.PayRollActivity
+import com.torlanex.jlongg.tax.ui.fragment.WorkerRollListFragment
 import com.torlanex.jlongg.tax.viewmodel.ForemanRollViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,5 +169,18 @@ class PayRollPagesTest {
         assertEquals("测试项目", roll.pro_info.pro_name)
         assertEquals("62", roll.pro_info.pro_id)
         assertEquals(1, roll.total_num.total_num)
+    }
+
+    @Test
+    fun theWorkerRollListComesBackWhenItsPageIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, WorkerRollListFragment.getInstance(WorkerRollListFragment.PAYMENT_TYPE_IN)).commitNow()
+        // as after a rotation: the fragment manager makes the fragment again from its class
+        controller.recreate()
+        val again = controller.get().supportFragmentManager.fragments.single() as WorkerRollListFragment
+        assertTrue(again.isAdded)
+        assertEquals(WorkerRollListFragment.PAYMENT_TYPE_IN, again.requireArguments().getInt("payment"))
+        controller.destroy()
     }
 }

@@ -1,24 +1,35 @@
 package com.torlanex.jlongg.tax.ui.fragment;
 
+import android.os.Bundle;
+
 import com.torlanex.jlongg.databinding.WorkerRollListFragmentBinding;
 import com.torlanex.library.core.base.BaseFragment;
 import com.torlanex.library.core.common.SimpleViewModel;
 
 /**
- * A view-binding fragment tied to a payment direction, out (0) or in (1). Its view, listener and
- * data hooks are empty.
+ * A view-binding fragment tied to a payment direction, out (0) or in (1). Its view hook only reads
+ * the payment back from the arguments; its listener and data hooks are empty.
  */
 public class WorkerRollListFragment extends BaseFragment<WorkerRollListFragmentBinding, SimpleViewModel> {
 
     public static final int PAYMENT_TYPE_OUT = 0;
     public static final int PAYMENT_TYPE_IN = 1;
 
+    private static final String ARG_PAYMENT = "payment";
+
     /**
      * One shared instance for the process.
      */
     private static WorkerRollListFragment instance;
 
-    private final int payment;//记录 payment
+    /**
+     * getInstance sets it and also keeps it in the arguments, from which it is read again when the
+     * fragment is recreated.
+     */
+    private int payment;//记录 payment
+
+    public WorkerRollListFragment() {
+    }
 
     private WorkerRollListFragment(int payment) {
         this.payment = payment;
@@ -31,13 +42,18 @@ public class WorkerRollListFragment extends BaseFragment<WorkerRollListFragmentB
     public static WorkerRollListFragment getInstance(int payment) {
         if (instance == null) {
             instance = new WorkerRollListFragment(payment);
+            Bundle args = new Bundle();
+            args.putInt(ARG_PAYMENT, payment);
+            instance.setArguments(args);
         }
         return instance;
     }
 
     @Override
     protected void initView() {
-
+        if (getArguments() != null) {
+            payment = getArguments().getInt(ARG_PAYMENT, payment);
+        }
     }
 
     @Override
