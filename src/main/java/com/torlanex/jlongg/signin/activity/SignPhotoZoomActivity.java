@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.core.util.Pair;
 import androidx.viewpager.widget.ViewPager;
 
@@ -90,7 +91,7 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
     private void handleSaveResult(Pair<File, Boolean> it) {
         loadingDialog2.dismiss();
         // A false flag in the pair reports a plain save and shows the file path; true hands the
-        // file to a share chooser as a file Uri typed as JPEG.
+        // file to a share chooser as a FileProvider content Uri typed as JPEG, with read access.
         if (!it.second) {
             //保存成功
             ToastUtils.showToast(this, "保存成功:" + it.first.getPath(), true);
@@ -98,8 +99,9 @@ public class SignPhotoZoomActivity extends BaseActivity<ActivitySignPhotoZoomBin
             //分享
             Intent share_intent = new Intent();
             share_intent.setAction(Intent.ACTION_SEND);
-            Uri uri = Uri.fromFile(it.first);
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", it.first);
             share_intent.putExtra(Intent.EXTRA_STREAM, uri);
+            share_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             share_intent.setType("image/jpeg");
             startActivity(Intent.createChooser(share_intent, "图片分享"));
         }
