@@ -70,16 +70,18 @@ public class SelectKeyWordFragment extends BaseFragment<SelectKeyWordFragmentBin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        // Only the entries already in the tag map at this point get the enabled state based on
-        // selectedCount.
-        HashMap<View, KeyWordTagAdapter> tagMap = adapter.getTagMap();
-        if (tagMap != null && !tagMap.isEmpty()) {
-            Iterator<Map.Entry<View, KeyWordTagAdapter>> iterator = tagMap.entrySet().iterator();
-            while (iterator.hasNext()) {
-                Map.Entry<View, KeyWordTagAdapter> next = iterator.next();
-                next.getValue().setEnabled(selectedCount != 6);
+        // The tag map fills as the rows are bound, so the enabled state based on selectedCount is
+        // set once the list has laid out its rows.
+        binding.recyclerView.post(() -> {
+            HashMap<View, KeyWordTagAdapter> tagMap = adapter.getTagMap();
+            if (tagMap != null && !tagMap.isEmpty()) {
+                Iterator<Map.Entry<View, KeyWordTagAdapter>> iterator = tagMap.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry<View, KeyWordTagAdapter> next = iterator.next();
+                    next.getValue().setEnabled(selectedCount != 6);
+                }
             }
-        }
+        });
         //去掉没有关键词的分类
         for (int i = 0; i < keyWordSections.size(); i++) {
             List<KeyWordThr> thrs = keyWordSections.get(i).getList();
