@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.nativead.api.NativeAd
@@ -177,8 +178,10 @@ class ContactRecordOtherFragment : BasicFragment<ContactRecordFragmentViewModel>
 
     fun observeRecords() {
         // Page is reset to 1 before observing. Observers are tied to the view lifecycle, so each
-        // new view registers them again.
+        // new view registers them again; moreRecords starts empty, so a new view shows the first
+        // page again, not the first page joined to the last page loaded.
         viewModel?.page = 1
+        viewModel?.moreRecords = MutableLiveData()
         // 观察数据加载
         viewModel?.records?.observe(viewLifecycleOwner, ::handleRecordsLoaded)
         // 观察更多数据加载
