@@ -1,7 +1,8 @@
 /*
  * The contact-record hub, opened by its route: two tabs, the records the user contacted and those
  * who contacted the user; a first page of records fills the tab's list, and the screen built
- * again (a rotation) shows the first page again, not the first page joined to the last one loaded.
+ * again (a rotation) shows each tab's first page again, not the first page joined to the last one
+ * loaded.
  */
 package com.torlanex.jlongg.new_base_ui
 
@@ -92,6 +93,36 @@ class ContactRecordActivityTest {
             controller.recreate()
             shadowOf(Looper.getMainLooper()).idle()
             val again = controller.get().supportFragmentManager.fragments.single { it is ContactRecordOtherFragment }
+            val list = again.requireView().findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView
+            assertEquals(pages[0], (list.adapter as ContactRecordNativeAdAdapter).data.filter { it.topOnNativeAdBean == null })
+            assertEquals(1, ViewModelProvider(again)[ContactRecordFragmentViewModel::class.java].page)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun rebuiltScreenShowsTheFirstPageOfWhomTheUserContacted() {
+        WorkARouteNavigationUtil.openContactRecord(isMineFragment = true)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val controller = Robolectric.buildActivity(ContactRecordActivity::class.java, intent).setup()
+        try {
+            val pages = listOf(1..20, 21..40, 41..45).map { ids ->
+                Gson().fromJson(ids.joinToString(",", """{"list":[""", "]}") { """{"identity":1,"pid":$it,"job_title":"招木工"}""" },
+                    ContactRecordBean::class.java).list!!
+            }
+            val mine = controller.get().supportFragmentManager.fragments.single { it is ContactRecordMeFragment }
+            val viewModel = ViewModelProvider(mine)[ContactRecordFragmentViewModel::class.java]
+            viewModel.records.value = pages[0]
+            viewModel.page = 2
+            viewModel.moreRecords.value = pages[1]
+            viewModel.page = 3
+            viewModel.moreRecords.value = pages[2]
+            shadowOf(Looper.getMainLooper()).idle()
+
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            val again = controller.get().supportFragmentManager.fragments.single { it is ContactRecordMeFragment }
             val list = again.requireView().findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView
             assertEquals(pages[0], (list.adapter as ContactRecordNativeAdAdapter).data.filter { it.topOnNativeAdBean == null })
             assertEquals(1, ViewModelProvider(again)[ContactRecordFragmentViewModel::class.java].page)

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.anythink.nativead.api.NativeAd
 import com.torlanex.jlongg.databinding.FragmentContactRecordBinding
@@ -146,6 +147,10 @@ class ContactRecordMeFragment : BasicFragment<ContactRecordFragmentViewModel>(),
     /** 初始化数据 */
     fun initData() {
         viewModel?.type = 2
+        // Each new view registers the observers again and starts at the first page; moreRecords
+        // starts empty, so the list is not the first page joined to the last page loaded.
+        viewModel?.page = 1
+        viewModel?.moreRecords = MutableLiveData()
 
         // A non-empty result replaces the whole list. An empty result only shows the default
         // layout and leaves the old rows in place.
