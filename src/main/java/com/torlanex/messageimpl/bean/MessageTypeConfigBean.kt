@@ -31,8 +31,8 @@ data class MessageTypeConfigBean(
 ) {
     companion object {
         /**
-         * Starts from an all-null bean and copies msgType, allowRecallTime, recallText and
-         * listShow straight across from the DTO, so nulls in the DTO stay null here.
+         * Starts from an all-null bean and copies msgType, allowRecallTime, recallText, listShow
+         * and pushFlag straight across from the DTO, so nulls in the DTO stay null here.
          */
         fun createFromDto(messageTypeDto: JgjMessageTypeConfigDto): MessageTypeConfigBean {
             return MessageTypeConfigBean().apply {
@@ -40,7 +40,7 @@ data class MessageTypeConfigBean(
                 allowRecallTime = messageTypeDto.allowRecallTime
                 recallText = messageTypeDto.recallText
                 listShow = messageTypeDto.listShow
-                pushFlag = messageTypeDto.listShow
+                pushFlag = messageTypeDto.pushFlag
             }
         }
     }
