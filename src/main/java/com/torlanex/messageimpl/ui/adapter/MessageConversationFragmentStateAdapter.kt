@@ -28,7 +28,7 @@ class MessageConversationFragmentStateAdapter(
     fun setFragments(fragments: List<Fragment>) {
         mFragmentList.clear()
         mFragmentList.addAll(fragments)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     /**
