@@ -1,7 +1,7 @@
 /*
  * Shows a resume card and inflates its layout when constructed, registering itself as the click
  * handler of the card's llLayout container. setResumeData takes a JSON string, parses it into
- * PersonWorkInfoResumeBean and writes the raw string into tvName.
+ * PersonWorkInfoResumeBean and writes its name into tvName.
  */
 package com.torlanex.messageimpl.ui.customview
 
@@ -48,7 +48,7 @@ class MineResumeView: LinearLayout, View.OnClickListener {
 
     fun setResumeData(jsonData: String?) {
         val json = JsonProxy.getInstance().fromJson(jsonData, PersonWorkInfoResumeBean::class.java)
-        mViewBinding.tvName.text = jsonData
+        mViewBinding.tvName.text = json?.name
     }
 
     override fun onClick(v: View?) {
