@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.basic.tools.fastclick.ClickThrottle
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.payment.alipay.bean.PayWageOrderBean
 import com.torlanex.jlongg.payment.alipay.bean.PayWagesSelectBean.PayWagesSelectListBean
+import com.torlanex.jlongg.payment.alipay.ui.PayDetailActivity
 import com.torlanex.jlongg.payment.alipay.ui.PayTransferRecordDetailActivity
 import com.torlanex.jlongg.payment.alipay.ui.PayTransferRecordListActivity
 import com.torlanex.jlongg.payment.alipay.ui.PayTransferStatusActivity
@@ -26,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The Alipay transfer records: a pay batch's detail as the pay pages open it (its totals, and the
- * succeeded block opening the succeeded transfers), the record list by its route (a failed load
- * shows the empty view), and the older amount page (a payee without an amount stops the transfer;
- * the batch field keeps two decimals).
+ * The Alipay transfer records: a pay batch's detail as the pay pages open it (its totals, the
+ * succeeded block opening the succeeded transfers, and a tapped transfer opening its order), the
+ * record list by its route (a failed load shows the empty view), and the older amount page (a payee
+ * without an amount stops the transfer; the batch field keeps two decimals).
  */
 @RunWith(RobolectricTestRunner::class)
 class AlipayTransferRecordPagesTest {
@@ -72,6 +74,28 @@ class AlipayTransferRecordPagesTest {
         assertEquals(PayTransferStatusActivity::class.java.name, status.component!!.className)
         assertEquals(12, status.getIntExtra("int_parameter", 0))
         assertEquals(1, status.getIntExtra("msg_type", 0))
+    }
+
+    @Test
+    fun aTappedTransferOfABatchOpensItsOrderDetail() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.jumpToWageList(host, 12)
+        val page = Robolectric.buildActivity(PayTransferRecordDetailActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        ViewModelProvider(page)[PayTransferDetailViewModel::class.java].detailData.value = PayWageOrderBean().apply {
+            info = PayWageOrderBean.Info().apply { wage_id = 12 }
+            list = listOf(PayWageOrderBean().apply { wage_order_id = 55; title = "张三"; amount = 300.0 })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        ClickThrottle.forgetLastClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(PayDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(55, detail.getIntExtra("id", 0))
     }
 
     @Test

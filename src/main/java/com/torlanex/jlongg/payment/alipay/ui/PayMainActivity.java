@@ -300,7 +300,7 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
         int state = bean.getState();
         int type = bean.getType();
         // Type 1 opens the multi-person detail only when state is not 1, so rows with state 1 do
-        // nothing. Type 2 opens the single detail and also passes wage_order_id. Other types are
+        // nothing. Type 2 opens the single detail and also passes the order id. Other types are
         // ignored.
         if (type == 1) {
             if (state != 1) {
@@ -314,7 +314,7 @@ public class PayMainActivity extends BaseActivity<ActivityPayMainBinding, PayMai
             ARouter.getInstance()
                 .build("/pay/detail")
                 .withInt("wage_id", bean.getWage_id())
-                .withInt("wage_order_id", bean.getWage_order_id())
+                .withInt("id", bean.getWage_order_id())
                 .withInt("pay_type", bean.getType())
                 .navigation(this, 5);
         }

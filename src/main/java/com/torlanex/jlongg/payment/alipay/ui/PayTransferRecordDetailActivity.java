@@ -82,7 +82,7 @@ public class PayTransferRecordDetailActivity extends BaseActivity<ActivityPayTra
         // The wage id comes from the loaded summary and falls back to 0 if no summary has arrived
         // yet. The order id comes from the tapped row, and pay_type is always 1, meaning a
         // transfer.
-        ARouter.getInstance().build("/pay/detail").withInt("wage_id", info == null ? 0 : info.getWage_id()).withInt("wage_order_id", bean.getWage_order_id()).withInt("pay_type", 1).navigation(PayTransferRecordDetailActivity.this, 5);
+        ARouter.getInstance().build("/pay/detail").withInt("wage_id", info == null ? 0 : info.getWage_id()).withInt("id", bean.getWage_order_id()).withInt("pay_type", 1).navigation(PayTransferRecordDetailActivity.this, 5);
     }
 
     @Override

@@ -322,7 +322,7 @@ public class PayTransferRecordListActivity extends BaseActivity<ActivityPayTrans
         if (payType == TYPE_TRANSFER) {
             ARouter.getInstance().build("/pay/detail_mulpitle").withInt("wage_id", bean.getWage_id()).withInt("pay_type", payType).navigation(this, 5);
         } else {
-            ARouter.getInstance().build("/pay/detail").withInt("wage_id", bean.getWage_id()).withInt("wage_order_id", bean.getWage_order_id()).withInt("pay_type", payType).navigation(this, 5);
+            ARouter.getInstance().build("/pay/detail").withInt("wage_id", bean.getWage_id()).withInt("id", bean.getWage_order_id()).withInt("pay_type", payType).navigation(this, 5);
         }
     }
 

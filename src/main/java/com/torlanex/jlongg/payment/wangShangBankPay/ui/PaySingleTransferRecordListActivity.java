@@ -89,7 +89,7 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
 
         // Transfer records route by the record's person_num: more than one person opens
         // "/pay/detail", otherwise "/pay/detail_mulpitle". Receipt records always open
-        // "/pay/detail" and also pass wage_order_id.
+        // "/pay/detail" and also pass the order id.
         if (transferType == 1) {
             if (item.getPerson_num() > 1) {
                 ARouter.getInstance()
@@ -107,7 +107,7 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
             ARouter.getInstance()
                     .build("/pay/detail")
                     .withInt("wage_id", item.getWage_id())
-                    .withInt("wage_order_id", item.getWage_order_id())
+                    .withInt("id", item.getWage_order_id())
                     .withInt("pay_type", transferType)
                     .navigation(this, 5);
         }
