@@ -70,49 +70,25 @@ class ContactRecordActivityTest {
     }
 
     @Test
-    fun rebuiltScreenShowsTheFirstPageOfWhoContactedTheUser() {
-        WorkARouteNavigationUtil.openContactRecord(isMineFragment = true)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val controller = Robolectric.buildActivity(ContactRecordActivity::class.java, intent).setup()
-        try {
-            controller.get().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-            shadowOf(Looper.getMainLooper()).idle()
-            val pages = listOf(1..20, 21..40, 41..45).map { ids ->
-                Gson().fromJson(ids.joinToString(",", """{"list":[""", "]}") { """{"identity":2,"uid":$it}""" },
-                    ContactRecordBean::class.java).list!!
-            }
-            val others = controller.get().supportFragmentManager.fragments.single { it is ContactRecordOtherFragment }
-            val viewModel = ViewModelProvider(others)[ContactRecordFragmentViewModel::class.java]
-            viewModel.records.value = pages[0]
-            viewModel.page = 2
-            viewModel.moreRecords.value = pages[1]
-            viewModel.page = 3
-            viewModel.moreRecords.value = pages[2]
-            shadowOf(Looper.getMainLooper()).idle()
-
-            controller.recreate()
-            shadowOf(Looper.getMainLooper()).idle()
-            val again = controller.get().supportFragmentManager.fragments.single { it is ContactRecordOtherFragment }
-            val list = again.requireView().findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView
-            assertEquals(pages[0], (list.adapter as ContactRecordNativeAdAdapter).data.filter { it.topOnNativeAdBean == null })
-            assertEquals(1, ViewModelProvider(again)[ContactRecordFragmentViewModel::class.java].page)
-        } finally {
-            controller.pause().stop().destroy()
-        }
-    }
+    fun rebuiltScreenShowsTheFirstPageOfWhoContactedTheUser() =
+        rebuiltTabShowsItsFirstPage(1, """{"identity":2,"uid":%d}""") { it is ContactRecordOtherFragment }
 
     @Test
-    fun rebuiltScreenShowsTheFirstPageOfWhomTheUserContacted() {
+    fun rebuiltScreenShowsTheFirstPageOfWhomTheUserContacted() =
+        rebuiltTabShowsItsFirstPage(0, """{"identity":1,"pid":%d,"job_title":"招木工"}""") { it is ContactRecordMeFragment }
+
+    /** The tab at position, after three pages of rows (from row) came, shows only the first page once the screen is built again. */
+    private fun rebuiltTabShowsItsFirstPage(position: Int, row: String, isTab: (Fragment) -> Boolean) {
         WorkARouteNavigationUtil.openContactRecord(isMineFragment = true)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val controller = Robolectric.buildActivity(ContactRecordActivity::class.java, intent).setup()
         try {
+            controller.get().findViewById<ViewPager2>(R.id.viewPager).currentItem = position
+            shadowOf(Looper.getMainLooper()).idle()
             val pages = listOf(1..20, 21..40, 41..45).map { ids ->
-                Gson().fromJson(ids.joinToString(",", """{"list":[""", "]}") { """{"identity":1,"pid":$it,"job_title":"招木工"}""" },
-                    ContactRecordBean::class.java).list!!
+                Gson().fromJson(ids.joinToString(",", """{"list":[""", "]}") { row.format(it) }, ContactRecordBean::class.java).list!!
             }
-            val mine = controller.get().supportFragmentManager.fragments.single { it is ContactRecordMeFragment }
-            val viewModel = ViewModelProvider(mine)[ContactRecordFragmentViewModel::class.java]
+            val viewModel = ViewModelProvider(controller.get().supportFragmentManager.fragments.single(isTab))[ContactRecordFragmentViewModel::class.java]
             viewModel.records.value = pages[0]
             viewModel.page = 2
             viewModel.moreRecords.value = pages[1]
@@ -122,7 +98,7 @@ class ContactRecordActivityTest {
 
             controller.recreate()
             shadowOf(Looper.getMainLooper()).idle()
-            val again = controller.get().supportFragmentManager.fragments.single { it is ContactRecordMeFragment }
+            val again = controller.get().supportFragmentManager.fragments.single(isTab)
             val list = again.requireView().findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView
             assertEquals(pages[0], (list.adapter as ContactRecordNativeAdAdapter).data.filter { it.topOnNativeAdBean == null })
             assertEquals(1, ViewModelProvider(again)[ContactRecordFragmentViewModel::class.java].page)
