@@ -26,6 +26,9 @@ import com.jz.common.compat.service.LoginNavigationService
 import com.jz.common.widget.VerifyCodeEditText
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.userimpl.R
+import com.talbenor.uclient.utils.SPUtils
+import com.torlanex.jlongg.main.application.ModuleInitializer
+import com.torlanex.jlongg.main.application.TestUclientApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +136,16 @@ class LoginJobsTest {
         assertTrue(login.isShown && login.isEnabled)
         login.performClick()
         awaitValue(model.errorMessage)
+    }
+
+    @Test
+    @Config(application = TestUclientApplication::class)
+    fun aReturningUsersSavedNumberLetsTheFormGoOnWithoutAnEdit() {
+        ModuleInitializer(app)
+        SPUtils.putPref(app, "TELEPHONE", "13812345678", "jlongg")
+        val form = UserLoginDialog(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        assertEquals("13812345678", form.phoneNumber)
+        assertTrue(form.findViewById<TextView>(R.id.tv_next)!!.isEnabled)
     }
 
     /** Waits for the answer of a request that the view model sent. */

@@ -79,7 +79,6 @@ class UserLoginDialog(private val context: Context) :
 
     override fun prepare() {
         super.prepare()
-        viewBinding.etPhoneNumber.setText(LoginAgreementHelper.getSavedPhoneNumber())
         LoginAgreementHelper.applyAgreementLink(
             context,
             viewBinding.tvAgreement
@@ -99,6 +98,7 @@ class UserLoginDialog(private val context: Context) :
                 viewBinding.tvNext.isChecked = text.length == 11
             }
         })
+        viewBinding.etPhoneNumber.setText(LoginAgreementHelper.getSavedPhoneNumber())
         viewBinding.tvNext.applyBoldStroke()
         viewBinding.tvNext.setOnClickListener(::onNextButtonClicked)
         viewBinding.tvOtherLogins.applyBoldStroke()
