@@ -19,7 +19,10 @@ import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.workimpl.bean.bean.ResumeFilter
+import com.torlanex.workimpl.bean.bean.WorkTypeBean
+import com.torlanex.workimpl.bean.bean.WorkTypeWrap
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
+import com.torlanex.workimpl.repo.filter.worktype.WorkTypeFilterForArchitecture
 import com.torlanex.workimpl.util.worktype.WorkTypeChooser
 import com.torlanex.workimpl.viewmodel.ResumeFilterViewmodel
 import org.junit.Assert.assertEquals
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The role choice, the resume filter and the two work-type pickers as the app opens them: by their
  * routes or the chooser's intent (a tap on the selector's list takes the focus from its search box); then the rule the job filter's title rests on (three level-2
- * types at most, counted from the ticked ones) and the resume filter's one entry a key.
+ * types at most, counted from the ticked ones) and the resume filter's one entry a key; the building-trade
+ * filter, which leaves the types it is handed whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -103,6 +107,16 @@ class WorkTypeScreensTest {
         viewModel.mergeFilters(listOf(ResumeFilter("age", listOf(20L, 40L))))
         viewModel.mergeFilters(listOf(ResumeFilter("age", listOf(25L, 40L))))
         assertEquals(setOf(ResumeFilter("age", listOf(25L, 40L))), viewModel.selectedFilters.value)
+    }
+
+    @Test
+    fun theBuildingTradeFilterLeavesTheTypesItIsHandedWhole() {
+        fun type(id: Long, precinctType: Int) = WorkTypeBean(id, 1, 0L, 0, "$id", null, null, precinctType, null,
+            tags = null, filterable = null, precinctCate = null, employmentType = null)
+        val group = WorkTypeWrap(type(-1L, 0), mutableListOf(WorkTypeWrap(type(5L, 0)), WorkTypeWrap(type(6L, 1))))
+        val kept = WorkTypeFilterForArchitecture().filter(listOf(group))
+        assertEquals(listOf(5L), kept.single().children.map { it.self.id })
+        assertEquals(listOf(5L, 6L), group.children.map { it.self.id })
     }
 
     @Test

@@ -14,12 +14,13 @@ class WorkTypeFilterForArchitecture: WorkTypeWrapsFilter {
             ?.filterNotNull()
             ?.filter { it.self.precinctType ?: 0 == 0 }
             ?.filter { it.self.id != -11L }
+            ?.map { if (it.self.id < 0L) it.copy(children = it.children.toMutableList()) else it }
             .orEmpty()
 
         // In the first entry with a negative id, drop the children with precinct type 1
         architecture.let { it.find { item -> item.self.id < 0L }?.children }?.let {
-            // The removal goes through the iterator of the shared children collection, so the
-            // wraps the caller passed in change as well.
+            // The negative-id entries are copies with their own children lists, so the removal
+            // leaves the wraps the caller passed in as they were.
             val iterator = it.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
