@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.json.JsonProxy
@@ -27,6 +30,7 @@ import com.torlanex.workimpl.ui.companyphoto.PreviewCompanyPhotoActivity
 import com.torlanex.workimpl.ui.companyphoto.PreviewCompanyPhotoViewModel
 import com.torlanex.workimpl.ui.diverting.DivertPageActivity
 import com.torlanex.workimpl.ui.findwork.activity.PartTimeJobKingKongActivity
+import com.torlanex.workimpl.ui.findwork.fragment.FindWorkHomeTabFragmentAdapter
 import com.torlanex.workimpl.ui.findworker.FindWorkerFragment
 import com.torlanex.workimpl.ui.findworker.PossibleWorkerActivity
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitActivity
@@ -47,7 +51,8 @@ import org.robolectric.annotation.Config
 /**
  * The find-work side's own pages as the app opens them: the find-worker host, a part-time entry's
  * job list, the workers for a new post, the page after a record, the new-work notices and the
- * company photos of a job (the welfare tags, the salary and each photo's group).
+ * company photos of a job (the welfare tags, the salary and each photo's group); the find-work tab
+ * pager, whose shown tab stays shown when tabs are added before it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -75,6 +80,19 @@ class FindWorkScreensTest {
 
     private fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()
 
+    /** A tab pager on a page, its tabs held by a fragment of that page as the find-work and find-worker pages hold theirs. */
+    private fun <A : FragmentStateAdapter> tabPager(adapterOf: (Fragment) -> A): Pair<ViewPager2, A> {
+        val page = host()
+        val holder = Fragment()
+        page.supportFragmentManager.beginTransaction().add(holder, "tabs").commitNow()
+        val adapter = adapterOf(holder)
+        val pager = ViewPager2(page).also { it.adapter = adapter }
+        page.setContentView(pager)
+        return pager to adapter
+    }
+
+    private fun tab() = Fragment(android.R.layout.simple_list_item_1)
+
     @Test
     fun theFindWorkPageHostsTheFindWorkerList() {
         val host = host()
@@ -91,6 +109,17 @@ class FindWorkScreensTest {
         val controller = build(FindWorkActivity::class.java, shadowOf(host).nextStartedActivity).recreate().also { idle() }
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "FindWorkHomeFragment" })
         controller.destroy()
+    }
+
+    @Test
+    fun findWorkTabsAddedBeforeTheShownOneKeepItShown() {
+        val (pager, tabs) = tabPager(::FindWorkHomeTabFragmentAdapter)
+        tabs.setFragments(listOf(tab(), tab()))
+        idle()
+        tabs.addFragments(0, listOf(tab()))
+        tabs.addFragment(0, tab())
+        idle()
+        assertEquals(2, pager.currentItem)
     }
 
     @Test

@@ -31,12 +31,12 @@ class FindWorkHomeTabFragmentAdapter (fragment: Fragment) : FragmentStateAdapter
      */
     fun addFragments(index: Int, fList: List<Fragment>) {
         fragmentList.addAll(index, fList)
-        notifyItemRangeChanged(index, fList.size)
+        notifyItemRangeInserted(index, fList.size)
     }
 
     fun addFragment(index: Int, f: Fragment) {
         fragmentList.add(index, f)
-        notifyItemChanged(index)
+        notifyItemInserted(index)
     }
 
     /**
