@@ -33,6 +33,7 @@ import com.torlanex.workimpl.ui.findwork.activity.PartTimeJobKingKongActivity
 import com.torlanex.workimpl.ui.findwork.fragment.FindWorkHomeTabFragmentAdapter
 import com.torlanex.workimpl.ui.findworker.FindWorkerFragment
 import com.torlanex.workimpl.ui.findworker.PossibleWorkerActivity
+import com.torlanex.workimpl.ui.findworker.adapter.FindWorkerTabAdapter
 import com.torlanex.workimpl.ui.myrecruit.MyRecruitActivity
 import com.torlanex.workimpl.ui.worknotification.NewWorkMessageActivity
 import org.junit.Assert.assertEquals
@@ -51,8 +52,8 @@ import org.robolectric.annotation.Config
 /**
  * The find-work side's own pages as the app opens them: the find-worker host, a part-time entry's
  * job list, the workers for a new post, the page after a record, the new-work notices and the
- * company photos of a job (the welfare tags, the salary and each photo's group); the find-work tab
- * pager, whose shown tab stays shown when tabs are added before it.
+ * company photos of a job (the welfare tags, the salary and each photo's group); the find-work and
+ * find-worker tab pagers, whose shown tab stays shown when tabs are added before it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -120,6 +121,16 @@ class FindWorkScreensTest {
         tabs.addFragment(0, tab())
         idle()
         assertEquals(2, pager.currentItem)
+    }
+
+    @Test
+    fun aFindWorkerTabAddedBeforeTheShownOneKeepsItShown() {
+        val (pager, tabs) = tabPager(::FindWorkerTabAdapter)
+        tabs.setFragments(listOf(tab(), tab()))
+        idle()
+        tabs.addFragment(0, tab())
+        idle()
+        assertEquals(1, pager.currentItem)
     }
 
     @Test

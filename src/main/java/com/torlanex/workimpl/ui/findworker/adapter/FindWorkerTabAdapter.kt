@@ -18,7 +18,7 @@ class FindWorkerTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
         // Inserts rather than replaces, moving later fragments one place to the right; position
         // may be at most the current size.
         fragments.add(position, fragment)
-        notifyItemChanged(position)
+        notifyItemInserted(position)
     }
 
     fun clearFragments() {
