@@ -47,7 +47,7 @@ open class WorkTypeLevel2SelectorCoreFragment : Fragment() {
 
     private lateinit var mViewModel: WorkTypeLevel2SelectorCoreViewModel
 
-    private var listener: OnSelectListener? = null
+    var listener: OnSelectListener? = null
 
     /**
      * The adapters belong to the fragment instance, not to a view, so after view recreation

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.basic.tools.fastclick.ClickThrottle
@@ -15,6 +16,8 @@ import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.meerkat.Meerkat
 import com.jz.scaffold.edittext.CommonSearchEditTextContainer
+import com.jz.scaffold.tapRow
+import com.jz.scaffold.texts
 import com.jz.worki.aroute.WorkARoutePath
 import com.jz.workimpl.R
 import com.torlanex.jlongg.main.application.ModuleInitializer
@@ -23,6 +26,7 @@ import com.torlanex.workimpl.bean.bean.WorkTypeBean
 import com.torlanex.workimpl.bean.bean.WorkTypeWrap
 import com.torlanex.workimpl.bean.dto.resp.WorkTypeDto
 import com.torlanex.workimpl.repo.filter.worktype.WorkTypeFilterForArchitecture
+import com.torlanex.workimpl.ui.fragment.WorkTypeLevel2SelectorCoreFragment
 import com.torlanex.workimpl.util.worktype.WorkTypeChooser
 import com.torlanex.workimpl.viewmodel.ResumeFilterViewmodel
 import org.junit.Assert.assertEquals
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
  * The role choice, the resume filter and the two work-type pickers as the app opens them: by their
  * routes or the chooser's intent (a tap on the selector's list takes the focus from its search box); then the rule the job filter's title rests on (three level-2
  * types at most, counted from the ticked ones) and the resume filter's one entry a key; the building-trade
- * filter, which leaves the types it is handed whole.
+ * filter, which leaves the types it is handed whole, and the level-2 picker, whose taps reach its listener.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -117,6 +121,22 @@ class WorkTypeScreensTest {
         val kept = WorkTypeFilterForArchitecture().filter(listOf(group))
         assertEquals(listOf(5L), kept.single().children.map { it.self.id })
         assertEquals(listOf(5L, 6L), group.children.map { it.self.id })
+    }
+
+    @Test
+    fun aTapOnTheLevel2PickersFirstListReachesItsListener() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var picked: WorkTypeBean? = null
+        val picker = WorkTypeLevel2SelectorCoreFragment()
+        picker.listener = object : WorkTypeLevel2SelectorCoreFragment.OnSelectListener {
+            override fun onFirstItemClick(fragment: WorkTypeLevel2SelectorCoreFragment, target: WorkTypeBean?) { picked = target }
+            override fun onSecondItemClick(fragment: WorkTypeLevel2SelectorCoreFragment, group: WorkTypeBean?, target: WorkTypeBean?) {}
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
+        val first = picker.requireView().findViewById<RecyclerView>(R.id.lv_first)
+        repeat(600) { if (first.adapter!!.itemCount < 2) { Thread.sleep(50); idle() } }
+        first.tapRow(1)
+        assertEquals(first.layoutManager!!.findViewByPosition(1)!!.texts().first(), picked?.name)
     }
 
     @Test
