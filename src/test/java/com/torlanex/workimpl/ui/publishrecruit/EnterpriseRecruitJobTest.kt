@@ -49,6 +49,8 @@ import com.torlanex.workimpl.bean.po.WorkTypeV2Po
 import com.torlanex.workimpl.bean.publishrecruit.PublishRecruitmentResult
 import com.torlanex.workimpl.database.dao.DaoOfWorkProvider
 import com.torlanex.workimpl.ui.publishrecruit.activity.PostJobSelectLabelActivity
+import com.torlanex.workimpl.ui.publishrecruit.viewmodel.ArchitectureRecruitSelectLabelViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.torlanex.workimpl.ui.popup.WorkTypeSelectorOnlyLevel2BottomSheet
 import com.torlanex.workimpl.ui.popup.WorkTypeThirdTreeSelectorBottomSheet
 import com.torlanex.workimpl.ui.publishrecruit.widget.labellayout.RecruitmentLabelFillInParentLayout
@@ -71,9 +73,10 @@ internal fun startWorkModule() {
  * type make the first submit a parameter check, the properties group the chosen level-3 types
  * under their level-2 type. The label page opened as the form opens it (PostJobSelectLabelActivity.start
  * with the checked post's parameters) shows the post's description and its level-2 type's label
- * groups. The work-type sheets: the level-2 sheet restores only level-2 types as chips and a tapped
- * chip leaves the selection; the tree sheet shows its selection as tags and a tapped tag is
- * deselected, and a new selection drops every tag it no longer holds. An enterprise work type chosen
+ * groups, and a publish from it counts as loading until its answer comes. The work-type sheets:
+ * the level-2 sheet restores only level-2 types as chips and a tapped chip leaves the selection;
+ * the tree sheet shows its selection as tags and a tapped tag is deselected, and a new selection
+ * drops every tag it no longer holds. An enterprise work type chosen
  * on the building-trade form hands the page over to the enterprise form. A recreated page keeps one form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -201,8 +204,8 @@ class EnterpriseRecruitJobTest {
 
     private fun texts(flow: TagFlowLayout) = flow.children.map { (it as? TextView)?.text?.toString() ?: it.findViewById<TextView>(R.id.tv_selected_work).text.toString() }.toList()
 
-    @Test
-    fun theLabelsOfThePostsWorkTypeShowWhenOpenedFromTheForm() {
+    /** The label page opened from the form for a post of 木工, once its level-2 type's labels show. */
+    private fun openLabelPage(): PostJobSelectLabelActivity {
         val app = RuntimeEnvironment.getApplication()
         val dao = ServiceHelper.getService(DaoOfWorkProvider::class.java)!!.getWorkTypeV2Dao(app)
         fun type(id: Long, level: Int, pid: Long, name: String, tags: List<WorkTypeTagDto>? = null) =
@@ -228,9 +231,31 @@ class EnterpriseRecruitJobTest {
             if (labels.getData().isNotEmpty()) break
             Thread.sleep(100)
         }
+        return activity
+    }
+
+    @Test
+    fun theLabelsOfThePostsWorkTypeShowWhenOpenedFromTheForm() {
+        val activity = openLabelPage()
+        val labels = activity.findViewById<RecruitmentLabelFillInParentLayout>(R.id.label_layout)
         assertEquals("长期招木工两名", activity.findViewById<TextView>(R.id.tv_recruit_title).text.toString())
         assertEquals(listOf("工作年限"), labels.getData().map { it.name })
         assertEquals(listOf("一年以上", "三年以上"), labels.getData()[0].list!!.map { it.name })
+    }
+
+    @Test
+    fun theLabelPageCountsItsPublishAsLoadingUntilTheAnswerComes() {
+        val activity = openLabelPage()
+        val counts = mutableListOf<Int>()
+        ViewModelProvider(activity)[ArchitectureRecruitSelectLabelViewModel::class.java]
+            .getLoadingCountLiveData().observeForever { counts += it }
+        activity.findViewById<android.view.View>(R.id.iv_navbar_back).performClick()
+        for (i in 0 until 600) {
+            idle()
+            if (counts.size >= 2) break
+            Thread.sleep(100)
+        }
+        assertEquals(listOf(1, 0), counts)
     }
 
     @Test

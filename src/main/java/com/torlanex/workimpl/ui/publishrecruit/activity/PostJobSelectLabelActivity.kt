@@ -123,9 +123,9 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
         val publishInfo = publishInfo ?: return
 
         lifecycleScope.launch {
-            // This call and increaseLoadingCount below bracket the suspend postJob call. They run
-            // in that order even when the response is null.
-            selectLabelViewModel.decreaseLoadingCount()
+            // This call and decreaseLoadingCount below bracket the suspend postJob call, so the
+            // loading shows while it runs. They run in that order even when the response is null.
+            selectLabelViewModel.increaseLoadingCount()
 
             val resp = if (null == propertiesList || propertiesList.size <= 0) {
                 postJobViewModel.postJob(
@@ -159,7 +159,7 @@ class PostJobSelectLabelActivity : BasicUiActivity(), View.OnClickListener {
                 )
             }
 
-            selectLabelViewModel.increaseLoadingCount()
+            selectLabelViewModel.decreaseLoadingCount()
 
             // A null response ends the coroutine, so the activity stays open and no success
             // handling runs.
