@@ -28,6 +28,8 @@ import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
 import com.torlanex.messageimpl.ui.activity.JgjSystemMessageActivity
 import com.torlanex.messageimpl.ui.activity.MessageActivity
 import com.torlanex.messageimpl.ui.fragment.MessageMainFragment
+import com.torlanex.messageimpl.bean.MessageEmojiBean
+import com.torlanex.messageimpl.view.emoji.MessageEmojiViewPagerAdapter
 import com.torlanex.messageimpl.viewmodel.BlacklistManagementViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -196,6 +198,24 @@ class MessageScreensTest {
         val title = chat.findViewById<TextView>(R.id.tv_title)
         assertEquals("王老板", title.text.toString())
         assertTrue(onScreen(title) && onScreen(chat.findViewById(R.id.fl_back)) && onScreen(chat.findViewById(R.id.et_message)))
+    }
+
+    @Test
+    fun anEmojiPageBoundAgainTakesATapOnceForItsOwnEmoji() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pages = MessageEmojiViewPagerAdapter()
+        val tapped = mutableListOf<String>()
+        pages.setClickListener { emoji, _ -> tapped.add(emoji.text) }
+        pages.setNewData(listOf(listOf(MessageEmojiBean(1L, "😀")), listOf(MessageEmojiBean(2L, "😂"))))
+        // the pager's holder of the first page, reused for the second
+        val holder = pages.onCreateViewHolder(android.widget.FrameLayout(host), 0)
+        pages.onBindViewHolder(holder, 0)
+        pages.onBindViewHolder(holder, 1)
+        val page = holder.itemView as RecyclerView
+        page.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+        page.measure(0, 0); page.layout(0, 0, 1080, 600)
+        tap(page, page.getChildAt(0))
+        assertEquals(listOf("😂"), tapped)
     }
 
     /** Whether a person sees some of the view on the screen. */

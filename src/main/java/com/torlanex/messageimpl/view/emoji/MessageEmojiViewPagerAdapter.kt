@@ -61,6 +61,10 @@ class MessageEmojiViewPagerAdapter : CommonViewBindingAdapter<List<MessageEmojiB
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
             }
 
+            // A reused page drops the listener of the page it showed before, so a tap is taken
+            // once, for this page's list.
+            (tag as? RecyclerView.OnItemTouchListener)?.let { removeOnItemTouchListener(it) }
+            tag = itemTouchListener
             addOnItemTouchListener(itemTouchListener)
         }
     }
