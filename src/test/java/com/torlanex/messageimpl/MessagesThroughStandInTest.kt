@@ -33,6 +33,8 @@ import com.torlanex.jlongg.main.widget.JgjTabLayout
 import com.torlanex.messageimpl.bean.MessageDataInfo
 import org.robolectric.shadows.ShadowPopupMenu
 import com.torlanex.messageimpl.db.MessageDatabase
+import com.torlanex.messageimpl.helper.MessageDao
+import com.torlanex.messageimpl.viewmodel.JgjSystemMessageViewModel
 import com.torlanex.messageimpl.repo.DBMsgConversationRepository
 import com.torlanex.messageimpl.repo.HttpMessageRepository
 import com.torlanex.messageimpl.socket.SocketManager
@@ -488,6 +490,34 @@ class MessagesThroughStandInTest {
         assertEquals("我明天能到工地", chat.findViewById<EditText>(R.id.et_message).text.toString())
         finger(chat, chat.findViewById(R.id.btn_send_text_msg))
         awaitSent(chat, "我明天能到工地")
+    }
+
+    @Test
+    fun theNoticesRoamTheHistoryBeforeTheirOldestStoredMessage() {
+        val other = logIn("13910710531")
+        logIn("13910710532")
+        val chat = openChatWith(other)
+        awaitSent(chat, GREETING)
+        chat.findViewById<EditText>(R.id.et_message).setText("明天几点开工？")
+        chat.findViewById<View>(R.id.btn_send_text_msg).tap()
+        val newest = awaitSent(chat, "明天几点开工？")
+        val groupId = newest.groupId!!
+        chat.finish()
+        // this phone keeps only the newest message of the conversation, once its send result is stored
+        val stored = await { onIo { MessageDao.queryLastMessage(groupId) }?.takeIf { it.msgId == newest.msgId } }
+        anotherPhone()
+        onIo { MessageDao.insert(listOf(stored)) }
+        val model = JgjSystemMessageViewModel(app)
+        model.loadRoamMessages(groupId, 0)
+        val page = await { model.pageResult.value }
+        assertEquals(listOf(GREETING), page.second.map { textOf(it) })
+    }
+
+    /** Room refuses the main thread, which is the test's thread. */
+    private fun <T> onIo(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start() }.join()
+        return result!!.getOrThrow()
     }
 
     @Test

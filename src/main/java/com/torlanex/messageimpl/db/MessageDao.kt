@@ -55,6 +55,9 @@ abstract class MessageDao {
     @Query("SELECT IFNULL(MAX(msg_id), 0) FROM jgj_message_info WHERE cuid = :cuid AND group_id = :groupId")
     abstract fun queryMaxMsgId(cuid: Long, groupId: Long): Long
 
+    @Query("SELECT IFNULL(MIN(msg_id), 0) FROM jgj_message_info WHERE cuid = :cuid AND group_id = :groupId AND msg_id > 0")
+    abstract fun queryMinMsgId(cuid: Long, groupId: Long): Long
+
     @Query("SELECT IFNULL(MAX(msg_id), 0) FROM jgj_message_info WHERE cuid = :cuid")
     abstract fun queryMaxMsgIdOfAll(cuid: Long): Long
 

@@ -102,6 +102,11 @@ public final class MessageDao_Impl extends MessageDao {
   }
 
   @Override
+  public long queryMinMsgId(final long cuid, final long groupId) {
+    return __support.queryLong("SELECT IFNULL(MIN(msg_id), 0) FROM jgj_message_info WHERE cuid = :cuid AND group_id = :groupId AND msg_id > 0", cuid, groupId);
+  }
+
+  @Override
   public long queryMaxMsgIdOfAll(final long cuid) {
     return __support.queryLong("SELECT IFNULL(MAX(msg_id), 0) FROM jgj_message_info WHERE cuid = :cuid", cuid);
   }

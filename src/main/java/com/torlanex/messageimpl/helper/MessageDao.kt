@@ -109,6 +109,9 @@ object MessageDao {
 
     fun queryMaxMsgId(groupId: Long): Long = dao.queryMaxMsgId(cuid(), groupId)
 
+    /** The group's oldest message id from the server (unsent messages, id 0, left out); 0 when none is stored. */
+    fun queryMinMsgId(groupId: Long): Long = dao.queryMinMsgId(cuid(), groupId)
+
     /** Page pageNum (from 1) of the group's messages newer than lastMsgId, newest first. */
     fun queryPageMessages(pageNum: Int, pageSize: Int, groupId: Long, lastMsgId: Long): List<JgjMessageInfoPo> =
         dao.queryPage(cuid(), groupId, lastMsgId, pageSize, (pageNum - 1).coerceAtLeast(0) * pageSize)

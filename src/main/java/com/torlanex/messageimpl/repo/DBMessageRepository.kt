@@ -231,6 +231,10 @@ class DBMessageRepository {
         return MessageDao.queryMaxMsgId(groupId)
     }
 
+    fun getGroupMinMsgId(groupId: Long): Long {
+        return MessageDao.queryMinMsgId(groupId)
+    }
+
     /**
      * Same query as getGroupMsgId with the fixed group id -100.
      */

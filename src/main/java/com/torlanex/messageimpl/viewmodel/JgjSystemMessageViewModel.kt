@@ -67,10 +67,11 @@ class JgjSystemMessageViewModel(
             // Start from the smaller of the given message id and the local one
             val minLocaltionMsgId =
                 msgId?.takeIf { it != 0L }?.let {
-                    // For example, msgId 500 with a local value of 120 starts from 120. A null or
-                    // 0 msgId uses the local value directly.
-                    minOf(DBMessageRepository.getRepository().getMessageCount(groupId), it)
-                } ?: DBMessageRepository.getRepository().getMessageCount(groupId)
+                    // The local value is the oldest stored message id. For example, msgId 500 with
+                    // a local value of 120 starts from 120. A null or 0 msgId uses the local value
+                    // directly.
+                    minOf(DBMessageRepository.getRepository().getGroupMinMsgId(groupId), it)
+                } ?: DBMessageRepository.getRepository().getGroupMinMsgId(groupId)
             minLocaltionMsgId
         }
             .subscribeOn(Schedulers.io())
