@@ -27,6 +27,7 @@ import com.torlanex.messageimpl.po.JgjMessageInfoPo
 import com.torlanex.messageimpl.ui.activity.BlacklistManagementActivity
 import com.torlanex.messageimpl.ui.activity.JgjSystemMessageActivity
 import com.torlanex.messageimpl.ui.activity.MessageActivity
+import com.torlanex.messageimpl.ui.fragment.MessageConversationChildFragment
 import com.torlanex.messageimpl.ui.fragment.MessageMainFragment
 import com.torlanex.messageimpl.bean.MessageEmojiBean
 import com.torlanex.messageimpl.view.emoji.MessageEmojiViewPagerAdapter
@@ -216,6 +217,19 @@ class MessageScreensTest {
         page.measure(0, 0); page.layout(0, 0, 1080, 600)
         tap(page, page.getChildAt(0))
         assertEquals(listOf("😂"), tapped)
+    }
+
+    @Test
+    fun aConversationTabThatIsGoneTakesNoMoreChangesOfTheList() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = MessageConversationChildFragment.newInstance(1)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        settle()
+        val model = tab.viewModel
+        host.supportFragmentManager.beginTransaction().remove(tab).commitNow()
+        com.torlanex.messageimpl.socket.SocketManager.getInstance().notifyConversationChanged(listOf(group(305L, "孙师傅")))
+        settle()
+        assertTrue(model.groups().value.orEmpty().none { it.groupId == 305L })
     }
 
     /** Whether a person sees some of the view on the screen. */

@@ -119,6 +119,7 @@ abstract class MessageBaseConversationChildFragment : BasicFragment<Conversation
 
     override fun onDestroyView() {
         super.onDestroyView()
+        SocketManager.getInstance().unregisterReceiver(this)
         bannerAdView?.let {
             viewLifecycleOwner.lifecycle.removeObserver(it)
         }
