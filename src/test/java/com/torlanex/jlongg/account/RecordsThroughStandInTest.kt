@@ -57,6 +57,7 @@ import com.torlanex.jlongg.main.util.Constance
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.notebook.NoteBookRecycleBinActivity
 import com.torlanex.jlongg.release_log.PhotoViewModel
+import com.torlanex.jlongg.tax.bean.TaxJgjAddrList
 import com.torlanex.userimpl.ui.login.LoginActivity
 import com.torlanex.userimpl.ui.login.LoginViewModel
 import java.io.File
@@ -92,7 +93,7 @@ import org.robolectric.shadows.ShadowDialog
  * which his flow lists under that name and the worker's own flow holds as his day, whose foreman is the foreman (its detail
  * and his statistics by person); the worker changes and deletes such a day in his own lists alone.
  * A day recorded before the wage standard changed is modified at its own standard; the statistics by month add up
- * the month's records; the record-work home's drawer lists the projects made in it, the one picked is the home's, and
+ * the month's records, and those of two people picked leave out the others' records; the record-work home's drawer lists the projects made in it, the one picked is the home's, and
  * its role row switches the role.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -497,6 +498,26 @@ class RecordsThroughStandInTest {
         val rows = months.findViewById<ListView>(R.id.listView)
         val shown = awaitValue { (0 until rows.adapter.count).map { rows.adapter.getItem(it) }.filterIsInstance<StatisticRecordListBean>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(firstDay.toString("yyyy-MM") to "300.00"), shown.map { it.work_date to it.work_type.amounts })
+    }
+
+    @Test
+    fun theStatisticsByMonthOfTwoPeopleLeaveOutTheRecordsOfOthers() {
+        logInAsWorker("13700000131")
+        val firstDay = DateTime.now().withDayOfMonth(1)
+        val page = recordPage(firstDay, account = false)
+        setWageStandard(page)
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+
+        // two foremen picked, neither of whom is on his day
+        val foremen = listOf("777", "888").map { TaxJgjAddrList().apply { uid = it; real_name = "工友$it" } }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RecordStatisticsByMonthNewActivity.start(host, null, null, foremen, arrayListOf(), arrayListOf(),
+            firstDay.toString("yyyy-MM-dd"), firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd"), "", false, 0, false)
+        val months = Robolectric.buildActivity(RecordStatisticsByMonthNewActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        await { months.viewModel.statisticRecord.value != null }
+        assertEquals(0, months.findViewById<ListView>(R.id.listView).adapter.count)
     }
 
     @Test

@@ -550,9 +550,10 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         String sidPid;
         String selectedType;
         // In project mode the project id is sent as the id, and the person uids are sent as
-        // sidPid. In person mode the roles swap: the comma-joined person uids become the id, and
-        // the empty project id becomes sidPid.
-        if (!TextUtils.isEmpty(getProId())) {//搜索项目
+        // sidPid. In person mode the roles swap: the one person's uid becomes the id, and the
+        // empty project id becomes sidPid. Two or more persons can't be one numeric id, so they go
+        // in project mode: no project id (every project) with their comma-joined uids as sidPid.
+        if (!TextUtils.isEmpty(getProId()) || (persons != null && persons.size() > 1)) {//搜索项目
             projectId = getProId();
             sidPid = getPersonIdString();
             personIds = getPersonIdString();
@@ -583,8 +584,8 @@ public class RecordStatisticsByMonthNewActivity extends BaseActivity<RecordStati
         }
         int isOverTime = isCheckHistory ? 1 : 0;
         long projId = 0L;
-        // A null or non-numeric id makes Long.parseLong throw, and projId stays 0. This includes
-        // several joined uids: "12,34" gives 0.
+        // A null or non-numeric id makes Long.parseLong throw, and projId stays 0, which asks for
+        // every project or person.
         try {
             projId = Long.parseLong(projectId);
         } catch (NumberFormatException e) {
