@@ -60,6 +60,23 @@ class AdViewsTest {
     }
 
     @Test
+    fun aNativeBannerMadeWhileItsPositionIsStillLoadingGetsTheLoadsAnswer() {
+        val adPosition = "index_tab_mine_bottom_native_ad"
+        configure(position(adPosition, "topon" to ("t" to 1), "ubix" to ("u" to 2)))
+        NativeBannerAdManager.instance.loadAdPositions(activity, AdConfigHelper.getNativeAdPositions())
+        // an earlier banner's load of the position has not answered yet
+        TopOnNativeAdUtil.setAdStatus(adPosition, TopOnNativeAdUtil.AdPositionStatus.LOADING)
+        val view = NativeBannerAdView(activity)
+        activity.setContentView(view)
+
+        view.loadAd(adPosition)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // both networks' no fill reached it: the position may load again
+        assertEquals(TopOnNativeAdUtil.AdPositionStatus.INIT, TopOnNativeAdUtil.getAdStatus(adPosition))
+    }
+
+    @Test
     fun theDownloadConfirmDialogShowsTheAppPageAndHandsTheAnswerToTheAdNetwork() {
         val answers = mutableListOf<String>()
         val callBack = object : DownloadConfirmCallBack {

@@ -410,7 +410,7 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
         // The contact-record bottom and recruit-info positions skip the status gate entirely and
         // always reach listener registration and the platform queue.
         if (!isContactRecordBottomAd && !isRecruitNative) {
-            // 其他广告位先判断广告位状态：已关闭不显示，已加载且未显示或正在加载时直接处理已有结果
+            // 其他广告位先判断广告位状态：已关闭不显示，已加载且未显示时直接处理已有结果
             var adPositionStatus: TopOnNativeAdUtil.AdPositionStatus? =
                 TopOnNativeAdUtil.getAdStatus(adPosition)
 
@@ -425,15 +425,13 @@ class NativeBannerAdView : FrameLayout, DefaultLifecycleObserver {
                 adPositionStatus = null
             }
             // A LOADED position that is not visible reuses the cached ad through handleLoadResult.
-            // A LOADING position also goes through handleLoadResult, which either renders a ready
-            // ad or calls reloadPosition.
+            // A LOADING position, perhaps loading for an earlier view, goes on below: this view
+            // registers its listener and builds its queue, so the load's result reaches it, and the
+            // final handleLoadResult either renders a ready ad or calls reloadPosition.
             if (adPositionStatus == TopOnNativeAdUtil.AdPositionStatus.LOADED) {
                 if (visibility != VISIBLE) {
                     handleLoadResult(null, adLoadFail = false, adLoaded = false)
                 }
-                return
-            }else if (adPositionStatus == TopOnNativeAdUtil.AdPositionStatus.LOADING) {
-                handleLoadResult(null, adLoadFail = false, adLoaded = false)
                 return
             }
 
