@@ -19,7 +19,9 @@ import com.torlanex.jlongg.tax.bean.WageBean
 import com.torlanex.jlongg.tax.dialog.SubmitToCompanyDialog
 import com.torlanex.jlongg.tax.ui.activity.BankCardInfoActivity
 import com.torlanex.jlongg.tax.ui.activity.ForemanPayRollListActivity
+import com.torlanex.jlongg.tax.model.TaxViewModel
 import com.torlanex.jlongg.tax.ui.activity.PayRollActivity
+import com.torlanex.jlongg.tax.ui.fragment.PayRollFrament
 import com.torlanex.jlongg.tax.ui.fragment.WorkerRollListFragment
 import com.torlanex.jlongg.tax.viewmodel.ForemanRollViewModel
 import org.junit.Assert.assertEquals
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
  * card number shows the error and saves nothing; the Alipay account mode hides the bank), the
  * foreman's roll (its project and group; a roll with no workers, deleted by the foreman, closes with
  * a message) and the roll list (its tabs count the rolls to create and to pay, and leaving with
- * rolls to create asks first).
+ * rolls to create asks first; a tab whose view is made again shows a message once).
  */
 @RunWith(RobolectricTestRunner::class)
 class PayRollPagesTest {
@@ -143,6 +145,23 @@ class PayRollPagesTest {
         roll.supportFragmentManager.executePendingTransactions()
         assertFalse(roll.findViewById<CheckBox>(R.id.iv_agreement).isChecked)
         assertTrue(roll.supportFragmentManager.fragments.none { it is SubmitToCompanyDialog })
+    }
+
+    @Test
+    fun aRollTabWhoseViewIsMadeAgainShowsItsMessageOnce() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/tax/pay_roll").navigation(host)
+        val controller = Robolectric.buildActivity(PayRollActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val fragments = controller.get().supportFragmentManager
+        val tab = fragments.fragments.filterIsInstance<PayRollFrament>().first()
+        // its view made again, as when a page comes back from the back stack
+        fragments.beginTransaction().detach(tab).commitNow()
+        fragments.beginTransaction().attach(tab).commitNow()
+        ViewModelProvider(tab)[TaxViewModel::class.java].toastMessage.value = "工资单已更新"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shadowOf(controller.get().application).shownToasts.count {
+            it.view?.findViewById<TextView>(com.jz.scaffold.R.id.tv_toast_content)?.text.toString() == "工资单已更新" })
+        controller.destroy()
     }
 
     @Test

@@ -30,7 +30,7 @@ public abstract class BaseViewBindFragmentOfViewModel<VM extends BaseViewModel> 
 
     private void observeViewModel() {
 
-        this.viewModel.getToastMessage().observe(getActivity(), new Observer<String>() {
+        this.viewModel.getToastMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String toast) {
                 if (TextUtils.isEmpty(toast)) {
@@ -40,14 +40,14 @@ public abstract class BaseViewBindFragmentOfViewModel<VM extends BaseViewModel> 
             }
         });
 
-        this.viewModel.moodMessage.observe(getActivity(), new Observer<Pair<Integer, String>>() {
+        this.viewModel.moodMessage.observe(getViewLifecycleOwner(), new Observer<Pair<Integer, String>>() {
             @Override
             public void onChanged(Pair<Integer, String> response) {
                 ToastUtil.show(getContext(), response.first == null ? 0 : response.first, response.second);
             }
         });
 
-        this.viewModel.getErrorMessage().observe(getActivity(), new Observer<String>() {
+        this.viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String responseString) {
                 if (responseString.contains(",")) {
@@ -60,7 +60,7 @@ public abstract class BaseViewBindFragmentOfViewModel<VM extends BaseViewModel> 
         });
 
 
-        this.viewModel.getPageNum().observe(getActivity(), integer -> setCurrentPage(integer));
+        this.viewModel.getPageNum().observe(getViewLifecycleOwner(), integer -> setCurrentPage(integer));
 
     }
 

@@ -65,10 +65,10 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
     @Override
     protected void initViews()
     {
-        // The observers use the activity as lifecycle owner, so they stay active for as long as
-        // the activity is, not just while this fragment's view exists.
-        viewModel.getEmptyState().observe(getActivity(), (b) -> onEmptyChanged(b));
-        viewModel.getPayRollList().observe(getActivity(), new Observer<List<PayRollListBean>>() {
+        // The observers use the view's lifecycle owner, so they stay active only while this
+        // fragment's view exists, and a view made again adds its own in place of the old ones.
+        viewModel.getEmptyState().observe(getViewLifecycleOwner(), (b) -> onEmptyChanged(b));
+        viewModel.getPayRollList().observe(getViewLifecycleOwner(), new Observer<List<PayRollListBean>>() {
             @Override
             public void onChanged(List<PayRollListBean> beans)
             {
@@ -105,7 +105,7 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
             }
         });
         // The casts below require the host to be PayRollActivity.
-        viewModel.getCurrentPayRoll().observe(getActivity(), new Observer<PayRollBean>() {
+        viewModel.getCurrentPayRoll().observe(getViewLifecycleOwner(), new Observer<PayRollBean>() {
             @Override
             public void onChanged(PayRollBean bean)
             {
@@ -128,7 +128,7 @@ public class PayRollFrament extends BaseViewBindFragmentOfViewModel<TaxViewModel
             }
         });
 
-        viewModel.getPayRoll().observe(getActivity(), new Observer<PayRollBean>() {
+        viewModel.getPayRoll().observe(getViewLifecycleOwner(), new Observer<PayRollBean>() {
             @Override
             public void onChanged(PayRollBean bean)
             {
