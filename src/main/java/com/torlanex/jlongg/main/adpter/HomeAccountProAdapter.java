@@ -2,17 +2,19 @@
  * Shows the projects on the home bookkeeping screen and highlights the one whose id matches
  * selectedProId. The selection changes in two ways: setSelectedProId, which also tells
  * onProSelectedListener the selected index, and ProSelectEvent messages on the RxBus, which only
- * redraw. Each rebind compares every row's pro_id with the stored id to pick its style.
+ * redraw while the adapter is attached to a RecyclerView. Each rebind compares every row's pro_id
+ * with the stored id to pick its style.
  */
 package com.torlanex.jlongg.main.adpter;
 
-import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,6 +27,8 @@ import com.jz.common.compat.util.RxBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 首页记账项目adapter
  */
@@ -32,15 +36,30 @@ public class HomeAccountProAdapter extends BaseQuickAdapter<ProList, BaseViewHol
     private String selectedProId;  // 当前选择项目ID
     private HomeAccountProAdapter.OnProSelectedListener onProSelectedListener;
 
-    @SuppressLint("CheckResult")
+    /**
+     * The bus subscription, open while the adapter is attached to a RecyclerView.
+     */
+    private Disposable proSelectDisposable;
+
     public HomeAccountProAdapter(List<ProList> data) {
         super(R.layout.item_home_account_pro, data);
+    }
 
-        // Opened in the constructor, this subscription runs for every ProSelectEvent posted on the
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Opened while attached, this subscription runs for every ProSelectEvent posted on the
         // bus and updates the selection without calling onProSelectedListener.
-        RxBus.getInstance().toObservable(ProSelectEvent.class).subscribe(proSelectEvent -> {
+        proSelectDisposable = RxBus.getInstance().toObservable(ProSelectEvent.class).subscribe(proSelectEvent -> {
             onProSelectEvent(proSelectEvent);
         });
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // Closed on detach, so the bus keeps no adapter (and its views) that a list let go.
+        proSelectDisposable.dispose();
     }
 
     /**

@@ -702,6 +702,22 @@ public class MonthlyWorkProInfoView extends LinearLayout {
         initView();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Back on screen: the adapter (null before the first setupAdapter) is attached again, so
+        // it follows the bus's selection events again.
+        binding.proRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Off screen the adapter is detached, which ends its bus subscription, so a screen built
+        // again leaves no old adapter and views held by the bus.
+        binding.proRecyclerView.setAdapter(null);
+    }
+
     public void setInteractionInterface(InteractionListener interactionInterface) {
         // Callbacks raised before this is set are skipped, including the empty-state check that
         // initView runs.
