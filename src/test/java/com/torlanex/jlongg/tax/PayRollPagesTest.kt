@@ -85,7 +85,9 @@ class PayRollPagesTest {
     fun theForemansRollShowsItsProjectAndGroup() {
         val roll = foremanRoll(false)
         assertEquals("工资单", roll.findViewById<TextView>(R.id.title).text.toString())
-        ViewModelProvider(roll)[ForemanRollViewModel::class.java].wageData.value = WageBean().apply {
+        val wageData = ViewModelProvider(roll)[ForemanRollViewModel::class.java].wageData
+        idleUntil { wageData.value != null } // the stand-in's answer to the page's own request comes first
+        wageData.value = WageBean().apply {
             pro_info = WageBean.ProInfo().apply { pro_name = "东塔" }
             group_info = WageBean.GroupInfo().apply { group_name = "一班" }
             status_info = StatusInfo().apply { status = 3 }
