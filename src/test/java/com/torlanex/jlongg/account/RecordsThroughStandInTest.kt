@@ -481,20 +481,31 @@ class RecordsThroughStandInTest {
         await { detail.findViewById<View>(R.id.listView).texts().contains("150.00") }
     }
 
-    @Test
-    fun theStatisticsByMonthAddUpTheMonthsRecords() {
-        logInAsWorker("13700000114")
+    /** Logs in a worker by [phone] who records a work day on the month's first; gives that day. */
+    private fun aWorkDayOnTheFirstOfTheMonth(phone: String): DateTime {
+        logInAsWorker(phone)
         val firstDay = DateTime.now().withDayOfMonth(1)
         val page = recordPage(firstDay, account = false)
         setWageStandard(page)
         page.binding.includeBottom.save.tap()
         await { page.isFinishing }
+        return firstDay
+    }
 
+    /** The statistics by month of the given persons, from the day [from] to the end of [to]'s month. */
+    private fun statisticsByMonth(persons: List<TaxJgjAddrList>?, from: DateTime, to: DateTime): RecordStatisticsByMonthNewActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RecordStatisticsByMonthNewActivity.start(host, null, null, null, arrayListOf(), arrayListOf(),
-            firstDay.minusMonths(1).toString("yyyy-MM-dd"), firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd"), "", false, 0, false)
-        val months = Robolectric.buildActivity(RecordStatisticsByMonthNewActivity::class.java,
+        RecordStatisticsByMonthNewActivity.start(host, null, null, persons, arrayListOf(), arrayListOf(),
+            from.toString("yyyy-MM-dd"), to.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd"), "", false, 0, false)
+        return Robolectric.buildActivity(RecordStatisticsByMonthNewActivity::class.java,
             shadowOf(host).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+    }
+
+    @Test
+    fun theStatisticsByMonthAddUpTheMonthsRecords() {
+        val firstDay = aWorkDayOnTheFirstOfTheMonth("13700000114")
+
+        val months = statisticsByMonth(null, firstDay.minusMonths(1), firstDay)
         val rows = months.findViewById<ListView>(R.id.listView)
         val shown = awaitValue { (0 until rows.adapter.count).map { rows.adapter.getItem(it) }.filterIsInstance<StatisticRecordListBean>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(firstDay.toString("yyyy-MM") to "300.00"), shown.map { it.work_date to it.work_type.amounts })
@@ -502,20 +513,11 @@ class RecordsThroughStandInTest {
 
     @Test
     fun theStatisticsByMonthOfTwoPeopleLeaveOutTheRecordsOfOthers() {
-        logInAsWorker("13700000131")
-        val firstDay = DateTime.now().withDayOfMonth(1)
-        val page = recordPage(firstDay, account = false)
-        setWageStandard(page)
-        page.binding.includeBottom.save.tap()
-        await { page.isFinishing }
+        val firstDay = aWorkDayOnTheFirstOfTheMonth("13700000131")
 
         // two foremen picked, neither of whom is on his day
         val foremen = listOf("777", "888").map { TaxJgjAddrList().apply { uid = it; real_name = "工友$it" } }
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RecordStatisticsByMonthNewActivity.start(host, null, null, foremen, arrayListOf(), arrayListOf(),
-            firstDay.toString("yyyy-MM-dd"), firstDay.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd"), "", false, 0, false)
-        val months = Robolectric.buildActivity(RecordStatisticsByMonthNewActivity::class.java,
-            shadowOf(host).nextStartedActivityForResult.intent).setup().also { pages += it }.get()
+        val months = statisticsByMonth(foremen, firstDay, firstDay)
         await { months.viewModel.statisticRecord.value != null }
         assertEquals(0, months.findViewById<ListView>(R.id.listView).adapter.count)
     }
