@@ -32,6 +32,8 @@ import com.torlanex.workimpl.ui.collection.activity.CollectionActivity
 import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedJobFragment
 import com.torlanex.workimpl.ui.collection.fragment.MyBrowsedWorkerFragment
 import com.torlanex.workimpl.ui.activity.StickyRecruitmentPrivilegeActivity
+import com.torlanex.workimpl.ui.fragment.StickyRecruitmentFragment
+import com.torlanex.workimpl.viewmodel.StickyRecruitmentPrivilegeViewmodel
 import com.torlanex.workimpl.ui.activity.SubscribeWorkTypeActivity
 import com.torlanex.jlongg.new_base_ui.activity.SubscribeJobActivity
 import com.jz.scaffold.switchview.SwitchView
@@ -510,6 +512,26 @@ class RecruitmentStandInTest {
         pay.tap()
         await { toastShown("订单支付失败").takeIf { it } }
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aPostPinnedInTwoCitiesIsOrderedWithTheCodesJoinedAsThePriceTookThem() {
+        login("13900050004")
+        publish("砌砖工", chengdu("天府三街八号"), "招砌砖工两名")
+        val (_, tab) = tab("/work_impl/recruit/manager")
+        val recruiting = recruitList(tab, 1)
+        recruiting.rowAt(recruiting.awaitRow("招砌砖工"))!!.findViewById<View>(R.id.tv_sticky_work).tap()
+        val page = open(StickyRecruitmentPrivilegeActivity::class.java, shadowOf(app).nextStartedActivity)
+        val fragment = page.supportFragmentManager.findFragmentByTag(StickyRecruitmentFragment::class.java.simpleName)!!
+        val pay = page.findViewById<TextView>(R.id.bt_pay)
+        await { pay.text.toString().takeIf { it == "支付24.00元" } }
+        ViewModelProvider(fragment)[StickyRecruitmentPrivilegeViewmodel::class.java]
+            .setCities(listOf(CityDataBean("", "510100", "成都市"), CityDataBean("", "110100", "北京市")))
+        await { pay.text.toString().takeIf { it == "支付48.00元" } }
+        pay.tap()
+        await { toastShown("订单支付失败").takeIf { it } }
+        val order = File(System.getProperty("standin.log")!!).readLines().last { "virtual-currency/recharge" in it }
+        assertTrue(order, order.contains("510100,110100"))
     }
 
     @Test

@@ -860,8 +860,8 @@ class StickyRecruitmentPrivilegeViewmodel(application: Application) :
         }
         paramObj.addProperty("pid", recruitment.pid)
 
-        // Joined with Kotlin's default ", " separator.
-        val cities = selectedCities.value?.joinToString { it.code }
+        // Joined with ",", as the price query joins them.
+        val cities = selectedCities.value?.joinToString(",") { it.code }
         if (cities.isNullOrEmpty()) {
             handleTips(
                 TipsPacked(
