@@ -24,6 +24,7 @@ import com.torlanex.jlongg.main.application.ModuleInitializer
 import com.torlanex.workimpl.bean.workdetail.WorkDetailRepo
 import com.torlanex.workimpl.common.oldspcompat.OldSpCompat
 import com.torlanex.workimpl.ui.findwork.fragment.PartTimeJobHomeFragment
+import com.torlanex.workimpl.ui.popup.DiscountDialog
 import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
 import com.torlanex.workimpl.ui.sticky.StickyWorkActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
@@ -49,6 +50,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The work module's screens as the app opens them: the part-time tab and its search page, the
@@ -99,6 +102,23 @@ class WorkScreensTest {
         assertEquals("成都", search.findViewById<TextView>(R.id.tv_work_area).text.toString())
         // The tab is closed, as leaving it does: left open, it would answer later tests' posts.
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theDiscountDialogsButtonStopsPulsingWhenTheDialogIsDismissed() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // A frame comes each time the clock passes the next one, so an animation is seen part way.
+        ShadowChoreographer.setPaused(true)
+        val frames = { repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
+        val dialog = DiscountDialog.DiscountDialogBuilder(host).applyStyle1().build()
+        dialog.show()
+        val button = dialog.findViewById<View>(R.id.bt_button)!!
+        frames()
+        assertTrue(button.scaleX > 1f)
+        dialog.dismiss()
+        button.scaleX = 1f
+        frames()
+        assertEquals(1f, button.scaleX, 0f)
     }
 
     @Test
