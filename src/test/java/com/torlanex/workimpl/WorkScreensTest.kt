@@ -2,6 +2,7 @@ package com.torlanex.workimpl
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +30,8 @@ import com.torlanex.workimpl.ui.searchwork.SearchWorkActivity
 import com.torlanex.workimpl.ui.sticky.StickyWorkActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailActivity
 import com.torlanex.workimpl.ui.workdetail.WorkDetailViewModel
+import com.torlanex.workimpl.widget.transformers.TransformersRecyclerView
+import com.torlanex.workimpl.widget.transformers.TransformersViewForPartTimeJob
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.scaffold.keel.ui.BasicActivity
 import com.torlanex.workimpl.bean.subscribe.RecommendWorkType
@@ -102,6 +105,31 @@ class WorkScreensTest {
         assertEquals("成都", search.findViewById<TextView>(R.id.tv_work_area).text.toString())
         // The tab is closed, as leaving it does: left open, it would answer later tests' posts.
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun thePartTimeTabsShortcutGridTurnsAWholePageWhenDraggedAndReportsIt() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val grid = TransformersViewForPartTimeJob(host)
+        host.setContentView(grid)
+        val list = grid.recyclerView as TransformersRecyclerView
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(100, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 12
+        }
+        val turns = mutableListOf<Pair<Int, Boolean>>()
+        list.setStartTabCheckAnim { pageSize, isLeft -> turns.add(pageSize to isLeft) }
+        idle()
+        // A slow drag of 100 px towards the next items, released without a fling.
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300f, 50f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, 250f, 50f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 200f, 50f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 200f, 50f, 0))
+        idle()
+        // 12 items at 5 a page make 3 pages; the drag goes on to the second.
+        assertEquals(listOf(3 to false), turns)
     }
 
     @Test

@@ -32,6 +32,7 @@ public class TransformersRecyclerView extends RecyclerView {
 
     public TransformersRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        addOnScrollListener(scrollListener);
     }
 
     private final OnScrollListener scrollListener = new OnScrollListener() {
