@@ -56,6 +56,8 @@ class UserResumeCardAnimationView @JvmOverloads constructor(context: Context, at
                 setOnClickListener {
                         //跳转到我的简历
                         needsRefresh = true
+                        // The resume is being edited: the next subscription fetches it anew.
+                        ServiceHelper.getService(IUserInfoRepositoryService::class.java)?.clearCache()
                         CommonH5NavigationUtil.jumpToMyResume()
                         AppMarKEventUtil.getInstance()
                             .reportClickPopupTitle(
