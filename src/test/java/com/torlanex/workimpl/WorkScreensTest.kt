@@ -15,6 +15,7 @@ import com.jz.basic.json.JsonProxy
 import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.common.city.bean.CityDataBean
+import com.jz.common.utils.CommonGuideVipPurchaseDialogUtils
 import com.jz.meerkat.Meerkat
 import com.jz.scaffold.keel.service.ServiceHelper
 import com.jz.worki.aroute.WorkARouteNavigationUtil
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -130,6 +132,15 @@ class WorkScreensTest {
         idle()
         // 12 items at 5 a page make 3 pages; the drag goes on to the second.
         assertEquals(listOf(3 to false), turns)
+    }
+
+    @Test
+    fun theFindWorkerPagesVipGuideShowsItsBuyButton() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CommonGuideVipPurchaseDialogUtils.showWorkerDialog(host, 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(com.jz.common.R.id.iv_button).isShown)
     }
 
     @Test
