@@ -497,14 +497,19 @@ class RecruitmentStandInTest {
         jobs.findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).recyclerView.awaitRow("招电焊工")
     }
 
-    @Test
-    fun aPostPinnedFromItsRowIsPricedAndItsOrderIsLeftUnpaidByAlipay() {
-        login("13900050002")
-        publish("砌砖工", chengdu("天府二街七号"), "招砌砖工三名")
+    /** The pin page opened from the recruiting row of a bricklayer's post that [phone] publishes in Chengdu. */
+    private fun pinPageOfANewPost(phone: String, street: String, text: String): StickyRecruitmentPrivilegeActivity {
+        login(phone)
+        publish("砌砖工", chengdu(street), text)
         val (_, tab) = tab("/work_impl/recruit/manager")
         val recruiting = recruitList(tab, 1)
         recruiting.rowAt(recruiting.awaitRow("招砌砖工"))!!.findViewById<View>(R.id.tv_sticky_work).tap()
-        val page = open(StickyRecruitmentPrivilegeActivity::class.java, shadowOf(app).nextStartedActivity)
+        return open(StickyRecruitmentPrivilegeActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aPostPinnedFromItsRowIsPricedAndItsOrderIsLeftUnpaidByAlipay() {
+        val page = pinPageOfANewPost("13900050002", "天府二街七号", "招砌砖工三名")
         // The recommended package (3 days, 80% of 30 yuan) in the post's city.
         val pay = page.findViewById<TextView>(R.id.bt_pay)
         await { pay.text.toString().takeIf { it == "支付24.00元" } }
@@ -516,12 +521,7 @@ class RecruitmentStandInTest {
 
     @Test
     fun aPostPinnedInTwoCitiesIsOrderedWithTheCodesJoinedAsThePriceTookThem() {
-        login("13900050004")
-        publish("砌砖工", chengdu("天府三街八号"), "招砌砖工两名")
-        val (_, tab) = tab("/work_impl/recruit/manager")
-        val recruiting = recruitList(tab, 1)
-        recruiting.rowAt(recruiting.awaitRow("招砌砖工"))!!.findViewById<View>(R.id.tv_sticky_work).tap()
-        val page = open(StickyRecruitmentPrivilegeActivity::class.java, shadowOf(app).nextStartedActivity)
+        val page = pinPageOfANewPost("13900050004", "天府三街八号", "招砌砖工两名")
         val fragment = page.supportFragmentManager.findFragmentByTag(StickyRecruitmentFragment::class.java.simpleName)!!
         val pay = page.findViewById<TextView>(R.id.bt_pay)
         await { pay.text.toString().takeIf { it == "支付24.00元" } }
