@@ -32,18 +32,23 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class KeyWordSelectActivityTest {
 
-    @Test
-    fun picksAtMostSixWordsAndAsksBeforeLeavingWithChanges() {
+    /** The picker opened by its route with [subscribed], given one group of seven words. */
+    private fun pickerWithSevenWords(subscribed: ArrayList<SubscribeWord>): Pair<KeyWordSelectActivity, List<KeyWordThr>> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.getInstance().build("/main/job/select_key_word")
-            .withSerializable("BEAN", ArrayList<SubscribeWord>()).navigation(caller)
+            .withSerializable("BEAN", subscribed).navigation(caller)
         val intent = shadowOf(caller).nextStartedActivity
         val activity = Robolectric.buildActivity(KeyWordSelectActivity::class.java, intent).setup().get()
-
         val words = (1..7).map { KeyWordThr().apply { key_id = it; key_word = "word$it" } }
         val group = KeyWordSec().apply { key_name = "木工"; list = words }
         ViewModelProvider(activity).get(SelectKeyViewModel::class.java).keyWords.value =
             listOf(KeyWord().apply { key_name = "工种"; list = listOf(group) })
+        return activity to words
+    }
+
+    @Test
+    fun picksAtMostSixWordsAndAsksBeforeLeavingWithChanges() {
+        val (activity, words) = pickerWithSevenWords(ArrayList())
         words.forEach { activity.onKeyWordToggled(0, it, KeyWordTagAdapter(activity)) }
         assertEquals(6, words.count { it.isSelect })
         assertFalse(words[6].isSelect)
@@ -55,17 +60,7 @@ class KeyWordSelectActivityTest {
 
     @Test
     fun opensWithTheWordsLeftDisabledWhenSixAreSubscribed() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val subscribed = ArrayList((1..6).map { SubscribeWord(false, it, "word$it") })
-        ARouter.getInstance().build("/main/job/select_key_word")
-            .withSerializable("BEAN", subscribed).navigation(caller)
-        val intent = shadowOf(caller).nextStartedActivity
-        val activity = Robolectric.buildActivity(KeyWordSelectActivity::class.java, intent).setup().get()
-
-        val words = (1..7).map { KeyWordThr().apply { key_id = it; key_word = "word$it" } }
-        val group = KeyWordSec().apply { key_name = "木工"; list = words }
-        ViewModelProvider(activity).get(SelectKeyViewModel::class.java).keyWords.value =
-            listOf(KeyWord().apply { key_name = "工种"; list = listOf(group) })
+        val (activity, _) = pickerWithSevenWords(ArrayList((1..6).map { SubscribeWord(false, it, "word$it") }))
         shadowOf(Looper.getMainLooper()).idle()
 
         val tags = activity.findViewById<FlowTagView>(R.id.key_tagview)
