@@ -33,6 +33,7 @@ public class AlbumConfig {
             return;
         }
         Intent intent = new Intent(activity, toClass);
+        intent.putExtra("videoParam", videoParam);
         activity.startActivityForResult(intent, requestCode);
     }
 

@@ -24,6 +24,7 @@ import com.jz.album.R;
 import com.jz.album.UnAlbumStartUtils;
 import com.jz.album.entity.AlbumParam;
 import com.jz.album.entity.VideoParam;
+import com.jz.album.utils.AlbumConfig;
 import com.jz.album.utils.permission.fragement.PermissionsFragment;
 
 import org.junit.Before;
@@ -135,5 +136,15 @@ public class VideoRecorderActivityTest {
 
         assertEquals(2, videoParam.recordFunctionControl);
         assertEquals(1, videoParam.recordCurrentState);
+    }
+
+    @Test
+    public void chainedAlbumConfigSettingsReachTheRecorder() {
+        grantPermissions();
+        AlbumConfig.from(host).setRecordFunctionControl(1).setRecordMaxTime(20).startForResult(VideoRecorderActivity.class, 100);
+
+        VideoRecorderActivity recorder = open(shadowOf(host).getNextStartedActivityForResult().intent);
+
+        assertEquals("20", ((TextView) recorder.findViewById(R.id.timeTv)).getText().toString());
     }
 }
