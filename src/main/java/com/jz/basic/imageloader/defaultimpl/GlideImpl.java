@@ -117,13 +117,14 @@ public class GlideImpl implements ImageLoader {
     }
 
     /**
-     * errorRes and placeholder are always passed, including 0 when never set; the other settings
-     * apply only when their guard holds.
+     * errorRes and placeholder are always passed, including 0 when never set, and so is
+     * skipMemoryCache; the other settings apply only when their guard holds.
      */
     private static RequestOptions buildRequestOptions(ImageLoaderOption option) {
         RequestOptions requestOptions = new RequestOptions()
                 .error(option.getErrorRes())
-                .placeholder(option.getPlaceholder());
+                .placeholder(option.getPlaceholder())
+                .skipMemoryCache(option.isSkipMemoryCache());
         // Center crop is read only inside this branch, so with radius 0 an enabled center crop has
         // no effect. With radius 8 and center crop, transform first gets RoundedCorners(8) and
         // then CenterCrop plus RoundedCorners(8).
