@@ -110,9 +110,10 @@ public class TelephoneNumberUtil {
             spannableString.setSpan(clickableSpan, indexOf, indexOf + number.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             from = indexOf + number.length();
         }
-        // No movement method is set here, so clicks reach the spans only if tvContent already has
-        // one.
         tvContent.setText(spannableString);
+        // LinkMovementMethod routes touches on the text to the ClickableSpans, as in
+        // linkifyPhoneNumbersWithListener.
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
