@@ -2,7 +2,7 @@
  * Builds H5 page addresses and opens them through H5Helper.launch. Most methods go through
  * openUrlForResult, which launches from AppGlobal's current activity and can pass an
  * ActivityResult callback. A few launch from the application context instead: the bean page, user
- * info, business card and the two bean-payment builders. Many addresses carry a forward parameter
+ * info, business card and the detailed bean-payment builder. Many addresses carry a forward parameter
  * holding the page mark from MarkCompatUtil. openCompanyCertificationEntry first loads company
  * info on an IO thread, then opens either the server-supplied jump URL or the default
  * certification page.
@@ -202,10 +202,10 @@ object CommonH5NavigationUtil {
                 paramsBean=  H5ParamsBean(url)
             }
         }
-        // Marks the page as an account page. The launch uses the application context while still
-        // passing the callback.
+        // Marks the page as an account page. The launch uses the current activity, as
+        // openUrlForResult does, so a callback receives the page's result.
         paramsBean.isAccount=true
-        H5Helper.launch(AppGlobal.getInstance().application,paramsBean,callback)
+        H5Helper.launch(AppGlobal.getInstance().currentActivity,paramsBean,callback)
     }
 
     /**

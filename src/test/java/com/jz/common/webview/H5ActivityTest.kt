@@ -1,10 +1,17 @@
 package com.jz.common.webview
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.result.ARouterActivityResultApi
+import com.jz.common.AppGlobal
 import com.jz.common.BaseCommonApplication
 import com.jz.common.R
+import com.jz.common.utils.CommonH5NavigationUtil
 import com.jz.common.webview.jsfunc.JsFuncHelper
 import com.jz.common.webview.x5.BridgeX5WebView
 import com.jz.jsbridge.JsBridge
@@ -130,5 +137,21 @@ class H5ActivityTest {
         client.shouldOverrideUrlLoading(webView, pageQueue(
             """[{"responseId":"$callbackId","responseData":"{\"result\":\"home\"}"}]"""))
         assertEquals("home", activity.getMarkPageName())
+    }
+
+    @Test
+    fun beanPaymentHandsThePagesResultToItsCallback() {
+        val app = RuntimeEnvironment.getApplication()
+        AppGlobal.activate(app)
+        ARouterActivityResultApi.init(app)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var result: ActivityResult? = null
+
+        CommonH5NavigationUtil.openBeanPayment(13, 2) { result = it }
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(H5Activity::class.java.name, started.intent.component!!.className)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+
+        assertEquals(Activity.RESULT_OK, result!!.resultCode)
     }
 }
