@@ -4,7 +4,7 @@
  * reads entries one by one, creating directories, creating each file with its parent folders and
  * copying entry bytes in 1 KB chunks. Each entry's path must resolve inside the destination, and
  * the first failing entry stops the whole extraction. Helpers report failure through null, false
- * or the -1/-2 read codes instead of throwing.
+ * or the -2 read code instead of throwing.
  */
 package com.jz.common.utils;
 
@@ -203,8 +203,8 @@ public class ZipFileUtil {
 
     /**
      * Copies the current entry's bytes into fileDst and flushes after each chunk. It returns false
-     * if the file cannot be opened, if the first read returns -1 or -2, or if any write, flush or
-     * later read fails.
+     * if the file cannot be opened, if the first read returns -2, or if any write, flush or later
+     * read fails; an empty entry (first read -1) leaves an empty file.
      */
     private static boolean writeEntryToFile(ZipInputStream inZip, File fileDst) {
         FileOutputStream out = null;
@@ -217,7 +217,7 @@ public class ZipFileUtil {
         byte[] buffer = new byte[1024];
         int nLen = readEntryChunk(inZip, buffer);
 
-        if (nLen == -1 || nLen == -2) {
+        if (nLen == -2) {
             successful = false;
         }
 

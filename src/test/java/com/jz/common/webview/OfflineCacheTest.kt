@@ -96,4 +96,22 @@ class OfflineCacheTest {
         assertEquals("console.log(1)", File(temp, "js/app.js").readText())
         assertEquals("a{}", File(temp, "css/app.css").readText())
     }
+
+    @Test
+    fun aPackageWithAnEmptyFileUnpacksWhole() {
+        val zip = File(FileDirUtils.getDownloadPath(), "h5CacheResources")
+        zip.parentFile!!.mkdirs()
+        ZipOutputStream(zip.outputStream()).use { out ->
+            listOf("js/empty.js" to "", "css/app.css" to "a{}").forEach { (name, text) ->
+                out.putNextEntry(ZipEntry(name))
+                out.write(text.toByteArray())
+                out.closeEntry()
+            }
+        }
+        val temp = LocalResourcesLoader.getTempResourceDir()
+
+        assertTrue(ZipFileUtil.unzipFile(zip.path, temp))
+        assertEquals("", File(temp, "js/empty.js").readText())
+        assertEquals("a{}", File(temp, "css/app.css").readText())
+    }
 }
