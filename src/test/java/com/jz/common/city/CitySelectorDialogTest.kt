@@ -34,8 +34,8 @@ import java.util.concurrent.Executors
 /**
  * The city picker sheet as the app opens it, over a small region table in the common database:
  * a single pick ends at a district, a search result is picked directly, the expected-city mode
- * stops at its limit and hands over its picks on confirm, and the plain multiple mode refuses an
- * empty confirm and drops a pick whose tag is tapped.
+ * stops at its limit and hands over its picks on confirm and marks the city whose districts it
+ * shows, and the plain multiple mode refuses an empty confirm and drops a pick whose tag is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseCommonApplication::class)
@@ -130,6 +130,20 @@ class CitySelectorDialogTest {
         dialog.findViewById<Button>(R.id.bt_top_end)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("440106", "440305"), picked.single().map { it.code })
+    }
+
+    @Test
+    fun expectedCityModeMarksTheCityWhoseDistrictsItShows() {
+        val dialog = open(CitySelectorParams.Builder().apply {
+            listLevel = 3
+            showAllCityItem = true
+            source = SelectorSource.EXPECTED_CITY
+        }.build())
+
+        // The province's cities start with its all-province row, which has no districts.
+        list(dialog, R.id.rv_province).tapRow(1)
+        assertEquals(listOf("天河"), names(list(dialog, R.id.rv_district)))
+        assertTrue(list(dialog, R.id.rv_city).findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
     }
 
     @Test

@@ -192,7 +192,7 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
                 setCityList(cities)
                 if (!cities.isNullOrEmpty()) {
                     // The district column shows the first city's children, or the second city's
-                    // when shouldSkipFirstCity is set and there are at least two cities.
+                    // when showRecent is set and there are at least two cities.
                     val candidateChildren =
                         if (paramsHelper.showRecent && cities.size > 1) cities[1].list else cities[0].list
                     updateChildList(candidateChildren)
@@ -287,15 +287,16 @@ class ExpectedCityMultipleModeSelector : AbstractSelectorMode() {
     }
 
     /**
-     * Flags are changed in place on the list objects: every row is cleared and only the first is
-     * flagged.
+     * Flags are changed in place on the list objects: every row is cleared and only the city whose
+     * children onProvinceClicked shows is flagged, the second with showRecent and two or more
+     * cities, else the first.
      */
     private fun setCityList(cityDataList: List<CityDataBean>?) {
         cityDataList?.let { list ->
-            // 仅勾选第一城市，其他取消
+            // 仅勾选默认城市，其他取消
             list.filter { it.isSelected }.forEach { it.isSelected = false }
             if (list.isNotEmpty()) {
-                list[0].isSelected = true
+                list[if (paramsHelper.showRecent && list.size > 1) 1 else 0].isSelected = true
             }
         }
 
