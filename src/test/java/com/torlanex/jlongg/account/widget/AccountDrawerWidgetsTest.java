@@ -2,7 +2,8 @@
  * The account widgets as their pages hold them: the home project drawer lists the projects it is
  * given, reports a chosen row, in edit mode a tapped row with how many rows share its project, and
  * narrows the list to the search text; the account project drawer's rows show their setting only in
- * edit mode; the borrow type grid toggles one type at a time.
+ * edit mode, and a project's new wage standard redraws its row alone; the borrow type grid toggles
+ * one type at a time.
  */
 package com.torlanex.jlongg.account.widget;
 
@@ -119,6 +120,30 @@ public class AccountDrawerWidgetsTest {
         adapter.setEditMode(true);
         adapter.onBindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.getView(R.id.txt_setting).getVisibility());
+    }
+
+    @Test
+    public void aProjectsNewWageStandardRedrawsItsRowAndAnUnlistedOneNone() {
+        AccountSelectProAdapter adapter = new AccountSelectProAdapter(R.layout.item_child_drawer_pro_left_manager);
+        List<ProList> pros = new ArrayList<>();
+        pros.add(pro("1", "东塔"));
+        pros.add(pro("2", "西楼"));
+        adapter.setNewData(pros);
+        List<String> events = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeChanged(int start, int count) {
+                events.add("changed " + start);
+            }
+
+            public void onItemRangeRemoved(int start, int count) {
+                events.add("removed " + start);
+            }
+        });
+        JgjWageTemplate standard = new JgjWageTemplate();
+        adapter.setTemplateInfo("2", 1, standard);
+        adapter.setTemplateInfo("3", 1, standard);
+        assertSame(standard, pros.get(1).getTpl_info_first());
+        assertEquals("[changed 1]", events.toString());
     }
 
     @Test

@@ -48,9 +48,9 @@ public class AccountSelectProAdapter extends BaseQuickAdapter<ProList, BaseViewH
     }
 
     /**
-     * Finds the first item whose pro_id equals the given id and stores the template on it: type 1
-     * fills the first slot, type 5 the second, and any other type changes nothing. Every item must
-     * have a non-null pro_id, because equals is called on the item's value.
+     * Finds the first item whose pro_id equals the given id, stores the template on it and redraws
+     * that row: type 1 fills the first slot, type 5 the second, and any other type changes nothing.
+     * Every item must have a non-null pro_id, because equals is called on the item's value.
      */
     public void setTemplateInfo(String pro_id, int account_type, JgjWageTemplate jgjWageTemplate) {
         int index = 0;
@@ -64,10 +64,10 @@ public class AccountSelectProAdapter extends BaseQuickAdapter<ProList, BaseViewH
                 } else if (account_type == 5) {
                     data.setTpl_info_two(jgjWageTemplate);
                 }
+                notifyItemChanged(index);
                 break;
             }
         }
-        notifyItemRemoved(index);
     }
 
     @Override
