@@ -85,7 +85,7 @@ class IconsAdapter : CommonViewBindingAdapter<IconItem, ItemIconsBinding>() {
 
             view.post {
                 // Only apply if the view was not rebound and the mode did not change meanwhile
-                if (view.tag == (mode to resId)) {
+                if (view.tag == tag) {
                     view.background = drawable
                 }
             }
