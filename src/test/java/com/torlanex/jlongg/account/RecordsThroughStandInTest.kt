@@ -91,7 +91,8 @@ import org.robolectric.shadows.ShadowDialog
  * in its own user (its own phone number), as one stand-in serves the whole run. A foreman adds a worker by name
  * and phone from the record page, which then offers him under that name; he sets the worker's wage standard and records his day,
  * which his flow lists under that name and the worker's own flow holds as his day, whose foreman is the foreman (its detail
- * and his statistics by person); the worker changes and deletes such a day in his own lists alone.
+ * and his statistics by person); the worker changes and deletes such a day in his own lists alone; his borrowing
+ * that the foreman ticks to be sent to him goes with the data to send him.
  * A day recorded before the wage standard changed is modified at its own standard; the statistics by month add up
  * the month's records, and those of two people picked leave out the others' records; the record-work home's drawer lists the projects made in it, the one picked is the home's, and
  * its role row switches the role.
@@ -399,6 +400,23 @@ class RecordsThroughStandInTest {
         logIn("13700000121")
         val his = open(FlowAccountNewActivity::class.java, "/account/flow", "role" to 2)
         await { his.findViewById<TextView>(R.id.moneyTextView)?.text.toString() == "300.00" }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun aForemansBorrowingTickedToBeSentToHisWorkerIsSentWithIt() {
+        recordedByHisForeman("13700000142", "13700000141")
+        val page = recordPage(DateTime.now().withDayOfMonth(1), account = true)
+        val borrow = shownPage(page).requireView()
+        val grid = borrow.findViewById<GridView>(R.id.gd_view)
+        await { grid.texts().contains("陈默") }
+        grid.getChildAt(0).tap()
+        borrow.findViewById<EditText>(R.id.ed_left).setText("100")
+        borrow.findViewById<View>(R.id.cb_inform_worker).tap()
+        page.binding.includeBottom.save.tap()
+        await { page.isFinishing }
+        val saved = File(System.getProperty("standin.log")!!).readLines().last { "service/tally/record/relase" in it }
+        assertTrue(saved, saved.contains("sync_data"))
     }
 
     /** The foreman (logged in) adds the worker by name (陈默) and phone on the record page, sets his wage standard and records his day. */

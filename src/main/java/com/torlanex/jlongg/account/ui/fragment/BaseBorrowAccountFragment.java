@@ -29,9 +29,11 @@ import com.torlanex.jlongg.R;
 import com.torlanex.jlongg.account.common.viewModel.AccountModel;
 import com.torlanex.jlongg.account.ui.activity.NewAccountActivity;
 import com.torlanex.jlongg.account.ui.fragment.bean.DivertPageConfigBean;
+import com.torlanex.jlongg.account.util.AccountSyncUtils;
 import com.torlanex.jlongg.account.widget.AccountConstractorSelectAccountTypeLayout;
 import com.torlanex.jlongg.account.widget.AccountSelectDateLayout;
 import com.torlanex.jlongg.databinding.AccountFragmentBorrowsNewBinding;
+import com.torlanex.jlongg.db.datacenter.entity.AccountCommonInfoBean;
 import com.torlanex.jlongg.db.datacenter.entity.AccountRecordInfoBean;
 import com.torlanex.jlongg.db.datacenter.entity.ProList;
 import com.torlanex.jlongg.main.adpter.ImageGridAdapter2;
@@ -576,8 +578,9 @@ public abstract class BaseBorrowAccountFragment<T>
             params.put("record_info", recordList);
         }
 
-        if (role == 2) {
-            binding.includeInformWorker.cbInformWorker.isChecked();
+        if (role == 2 && binding.includeInformWorker.cbInformWorker.isChecked()) {
+            params.put("sync_data", AccountSyncUtils.buildSyncData(getAccountRecordList().get(0), (AccountCommonInfoBean) params.get("common_info"),
+                    getSelectedMembers(), getDateList().size(), currentPro, 1, accountType));
         }
 
         return params;
