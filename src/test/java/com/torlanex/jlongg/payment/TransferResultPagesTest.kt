@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.payment.alipay.bean.PayStatusBean
+import com.torlanex.jlongg.payment.alipay.ui.MulpitlePayDetailNewActivity
 import com.torlanex.jlongg.payment.alipay.ui.PayDetailActivity
 import com.torlanex.jlongg.payment.alipay.ui.PaySingleTransferRecordListActivity
 import com.torlanex.jlongg.payment.alipay.ui.PayTransferStatusActivity
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * (JumpUtil.toTransferRecordList): titled by the result, it shows how many were paid and how much,
  * lists the payees, and a tapped payee opens that order's detail page with the order's id. A
  * member's transfers (JumpUtil.jumpToGroupMembers) are titled by the person and summed, a refreshed
- * first page summed afresh.
+ * first page summed afresh; a tapped transfer to many opens its batch, one to him alone his order.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferResultPagesTest {
@@ -109,5 +110,34 @@ class TransferResultPagesTest {
         model.groupStatus.value = PayStatusBean().apply { sum_price = 30.5 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("¥ 30.50", money.text.toString())
+    }
+
+    @Test
+    fun aMembersTransferToManyOpensTheBatchAndOneToHimAloneOpensHisOrder() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.jumpToGroupMembers(host, "g1", "王五", "u1", 1)
+        val screen = Robolectric.buildActivity(PaySingleTransferRecordListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val money = screen.findViewById<TextView>(R.id.money)
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (money.text.toString() == "¥ 0.00") break
+            Thread.sleep(20)
+        }
+        val toMany = PayStatusBean().apply { wage_id = 9; person_num = 3; title = "王五"; create_time = "2026-12-01 10:00:00" }
+        val toHim = PayStatusBean().apply { wage_id = 10; wage_order_id = 79; person_num = 1; title = "王五"; create_time = "2026-12-02 10:00:00" }
+        ViewModelProvider(screen)[PayTransferStatusViewModel::class.java].groupStatus.value = PayStatusBean().apply { list = listOf(toMany, toHim) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val batch = shadowOf(screen).nextStartedActivity
+        assertEquals(MulpitlePayDetailNewActivity::class.java.name, batch.component!!.className)
+        assertEquals(9, batch.getIntExtra("wage_id", 0))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val order = shadowOf(screen).nextStartedActivity
+        assertEquals(PayDetailActivity::class.java.name, order.component!!.className)
+        assertEquals(79, order.getIntExtra("id", 0))
     }
 }

@@ -102,14 +102,14 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
             return;
         }
         // In transfer mode the target route depends on how many people the record covers: more
-        // than one goes to "/pay/detail", otherwise to "/pay/detail_mulpitle". Receipt mode always
-        // opens "/pay/detail" and also passes the order id.
+        // than one goes to "/pay/detail_mulpitle", otherwise to "/pay/detail" with the order id.
+        // Receipt mode always opens "/pay/detail" and also passes the order id.
         if (payType == 1) {
             // - 转账记录
             if (bean.getPerson_num() > 1) {
-                ARouter.getInstance().build("/pay/detail").withInt("wage_id", bean.getWage_id()).withInt("pay_type", payType).navigation(PaySingleTransferRecordListActivity.this, 5);
-            } else {
                 ARouter.getInstance().build("/pay/detail_mulpitle").withInt("wage_id", bean.getWage_id()).withInt("pay_type", payType).navigation(PaySingleTransferRecordListActivity.this, 5);
+            } else {
+                ARouter.getInstance().build("/pay/detail").withInt("wage_id", bean.getWage_id()).withInt("id", bean.getWage_order_id()).withInt("pay_type", payType).navigation(PaySingleTransferRecordListActivity.this, 5);
             }
         } else {
             ARouter.getInstance().build("/pay/detail").withInt("wage_id", bean.getWage_id()).withInt("id", bean.getWage_order_id()).withInt("pay_type", payType).navigation(PaySingleTransferRecordListActivity.this, 5);

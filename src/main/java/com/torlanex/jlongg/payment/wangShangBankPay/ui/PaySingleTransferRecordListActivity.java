@@ -88,18 +88,19 @@ public class PaySingleTransferRecordListActivity extends BaseActivity<ActivityPa
         }
 
         // Transfer records route by the record's person_num: more than one person opens
-        // "/pay/detail", otherwise "/pay/detail_mulpitle". Receipt records always open
-        // "/pay/detail" and also pass the order id.
+        // "/pay/detail_mulpitle", otherwise "/pay/detail" with the order id. Receipt records always
+        // open "/pay/detail" and also pass the order id.
         if (transferType == 1) {
             if (item.getPerson_num() > 1) {
                 ARouter.getInstance()
-                        .build("/pay/detail")
+                        .build("/pay/detail_mulpitle")
                         .withInt("wage_id", item.getWage_id())
                         .withInt("pay_type", transferType)
                         .navigation(this, 5);
             } else {
-                ARouter.getInstance().build("/pay/detail_mulpitle")
+                ARouter.getInstance().build("/pay/detail")
                         .withInt("wage_id", item.getWage_id())
+                        .withInt("id", item.getWage_order_id())
                         .withInt("pay_type", transferType)
                         .navigation(this, 5);
             }
