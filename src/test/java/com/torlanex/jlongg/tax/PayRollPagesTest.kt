@@ -8,8 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torlanex.jlongg.R
+import com.torlanex.jlongg.main.bean.UserInfo
 import com.torlanex.jlongg.main.bean.status.CommonJson
 import com.torlanex.jlongg.main.util.JumpUtil
 import com.torlanex.jlongg.tax.bean.PayRollBean
@@ -22,6 +24,7 @@ import com.torlanex.jlongg.tax.ui.activity.ForemanPayRollListActivity
 import com.torlanex.jlongg.tax.model.TaxViewModel
 import com.torlanex.jlongg.tax.ui.activity.PayRollActivity
 import com.torlanex.jlongg.tax.ui.fragment.PayRollFrament
+import com.torlanex.jlongg.tax.ui.fragment.PaymentWagesFragment
 import com.torlanex.jlongg.tax.ui.fragment.WorkerRollListFragment
 import com.torlanex.jlongg.tax.viewmodel.ForemanRollViewModel
 import org.junit.Assert.assertEquals
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
  * The pay roll pages as the app opens them: the wage card page from the card type picker (a wrong
  * card number shows the error and saves nothing; the Alipay account mode hides the bank), the
  * foreman's roll (its project and group; a roll with no workers, deleted by the foreman, closes with
- * a message) and the roll list (its tabs count the rolls to create and to pay, and leaving with
+ * a message; a paid roll loaded again shows its fresh failures) and the roll list (its tabs count the rolls to create and to pay, and leaving with
  * rolls to create asks first; a tab whose view is made again shows a message once).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +100,22 @@ class PayRollPagesTest {
         assertEquals("项目班组：东塔-一班", roll.findViewById<TextView>(R.id.pro_name).text.toString())
         assertEquals("向建筑公司提交工资单", roll.findViewById<TextView>(R.id.tv_check_roll).text.toString())
         assertEquals(View.VISIBLE, roll.findViewById<View>(R.id.bottom_layout).visibility)
+    }
+
+    @Test
+    fun aPaidRollLoadedAgainShowsItsFreshFailures() {
+        val roll = foremanRoll(false)
+        val wageData = ViewModelProvider(roll)[ForemanRollViewModel::class.java].wageData
+        idleUntil { wageData.value != null } // the stand-in's answer to the page's own request comes first
+        val failed = { name: String -> WageBean.WageList().apply { is_active = 3; total_amounts = "300"; user_info = UserInfo().apply { real_name = name } } }
+        wageData.value = WageBean().apply { status_info = StatusInfo().apply { status = 6 }; wage_list = listOf(failed("张三")) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // reloaded, as after a pull or a bus event: one more worker failed
+        wageData.value = WageBean().apply { status_info = StatusInfo().apply { status = 6 }; wage_list = listOf(failed("张三"), failed("李四")) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val failTab = roll.supportFragmentManager.fragments.filterIsInstance<PaymentWagesFragment>()
+            .single { it.requireArguments().getInt("payment") == PaymentWagesFragment.PAYMENT_TYPE_0 }
+        assertEquals(2, failTab.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -338,7 +338,7 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
                            ArrayList<WageBean.WageList> successRoll, ArrayList<WageBean.WageList> noSendRoll) {
         // The three fragments are built only on the first call and kept in this field; index 0
         // holds failures, 1 successes and 2 the rows still being sent, matching the tab order
-        // below.
+        // below. A later call hands them the fresh lists.
         if (fragments == null) {
             fragments = new ArrayList<>(3);
             PaymentWagesFragment paymentWagesFragment0Fragment = PaymentWagesFragment.newInstance(0);
@@ -356,6 +356,10 @@ public class ForemanPayRollListActivity extends BaseActivity<ActivityForemanPayR
             fragments.add(paymentWagesFragment0Fragment);
             fragments.add(paymentWagesFragment1Fragment);
             fragments.add(paymentWagesFragment2Fragment);
+        } else {
+            fragments.get(0).setWageList(failRoll);
+            fragments.get(1).setWageList(successRoll);
+            fragments.get(2).setWageList(noSendRoll);
         }
         binding.refreshLayout.setVisibility(View.GONE);
         binding.tabLayout.setVisibility(View.VISIBLE);

@@ -1,9 +1,8 @@
 /*
  * Shows a ready-made list of wage entries in a ForemanPayRollMutiAdapter whose display depends on
  * the payment value given at creation; it loads no data itself. Callers create it through
- * newInstance and must call setWageList before initView runs, because the list is handed to the
- * adapter only once. wageId and proName are read on every tap, so they must be set before the user
- * interacts. Tapping a row opens that worker's wage detail, and a child-view tap dials the
+ * newInstance and call setWageList, before initView runs or later to show a fresh list. wageId and
+ * proName are read on every tap, so they must be set before the user interacts. Tapping a row opens that worker's wage detail, and a child-view tap dials the
  * worker's phone.
  */
 package com.torlanex.jlongg.tax.ui.fragment;
@@ -68,8 +67,8 @@ public class PaymentWagesFragment extends BaseFragment<PaymentWagesFragmentBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.color.color_ebebeb, 5));
-        // The list is passed to the adapter only here, so a later setWageList call does not change
-        // what is shown.
+        // The list set before the view exists; a later setWageList call hands its list to the
+        // adapter itself.
         adapter.setNewData(wageList);
         adapter.setOnItemClickListener((a, v, p)-> onWageItemClick(adapter,a,v,p));
         adapter.setOnItemChildClickListener((a, v, p)->onWageItemChildClick(adapter,a,v,p));
@@ -97,6 +96,10 @@ public class PaymentWagesFragment extends BaseFragment<PaymentWagesFragmentBindi
     public void setWageList(ArrayList<WageBean.WageList> wageList)
     {
         this.wageList = wageList;
+        if (binding != null && binding.recyclerView.getAdapter() instanceof ForemanPayRollMutiAdapter)
+        {
+            ((ForemanPayRollMutiAdapter) binding.recyclerView.getAdapter()).setNewData(wageList);
+        }
     }
 
 
