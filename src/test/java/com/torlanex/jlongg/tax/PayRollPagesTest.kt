@@ -223,4 +223,20 @@ class PayRollPagesTest {
         assertEquals(WorkerRollListFragment.PAYMENT_TYPE_IN, again.requireArguments().getInt("payment"))
         controller.destroy()
     }
+
+    @Test
+    fun theIncomingWorkerRollListIsItsOwnBesideTheOutgoingOne() {
+        val outPage = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        outPage.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, WorkerRollListFragment.getInstance(WorkerRollListFragment.PAYMENT_TYPE_OUT)).commitNow()
+        val inPage = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        inPage.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, WorkerRollListFragment.getInstance(WorkerRollListFragment.PAYMENT_TYPE_IN)).commitNow()
+        val outgoing = outPage.get().supportFragmentManager.fragments.single() as WorkerRollListFragment
+        val incoming = inPage.get().supportFragmentManager.fragments.single() as WorkerRollListFragment
+        assertEquals(WorkerRollListFragment.PAYMENT_TYPE_OUT, outgoing.requireArguments().getInt("payment"))
+        assertEquals(WorkerRollListFragment.PAYMENT_TYPE_IN, incoming.requireArguments().getInt("payment"))
+        outPage.destroy()
+        inPage.destroy()
+    }
 }

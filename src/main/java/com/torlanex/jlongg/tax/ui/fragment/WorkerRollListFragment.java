@@ -18,11 +18,6 @@ public class WorkerRollListFragment extends BaseFragment<WorkerRollListFragmentB
     private static final String ARG_PAYMENT = "payment";
 
     /**
-     * One shared instance for the process.
-     */
-    private static WorkerRollListFragment instance;
-
-    /**
      * getInstance sets it and also keeps it in the arguments, from which it is read again when the
      * fragment is recreated.
      */
@@ -36,16 +31,13 @@ public class WorkerRollListFragment extends BaseFragment<WorkerRollListFragmentB
     }
 
     /**
-     * Only the first call's payment takes effect. getInstance(1) after getInstance(0) returns the
-     * instance holding 0.
+     * Each call makes a new fragment for its own payment, as each screen adds its own.
      */
     public static WorkerRollListFragment getInstance(int payment) {
-        if (instance == null) {
-            instance = new WorkerRollListFragment(payment);
-            Bundle args = new Bundle();
-            args.putInt(ARG_PAYMENT, payment);
-            instance.setArguments(args);
-        }
+        WorkerRollListFragment instance = new WorkerRollListFragment(payment);
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAYMENT, payment);
+        instance.setArguments(args);
         return instance;
     }
 
