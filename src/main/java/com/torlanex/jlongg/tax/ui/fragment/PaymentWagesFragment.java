@@ -2,8 +2,8 @@
  * Shows a ready-made list of wage entries in a ForemanPayRollMutiAdapter whose display depends on
  * the payment value given at creation; it loads no data itself. Callers create it through
  * newInstance and call setWageList, before initView runs or later to show a fresh list. wageId and
- * proName are read on every tap, so they must be set before the user interacts. Tapping a row opens that worker's wage detail, and a child-view tap dials the
- * worker's phone.
+ * proName are read on every tap, so they must be set before the user interacts. Tapping a row opens
+ * that worker's wage detail, and a child-view tap dials the worker's phone.
  */
 package com.torlanex.jlongg.tax.ui.fragment;
 
