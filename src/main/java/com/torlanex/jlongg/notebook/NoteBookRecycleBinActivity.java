@@ -426,9 +426,9 @@ public class NoteBookRecycleBinActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Sends type 1 and the selected ids to saveNote. On success it sends a local "flush_notebook"
-     * broadcast for receivers registered under that action, sets result code 5 and closes the
-     * screen.
+     * Sends type 1 and the selected ids to saveNote. A refusal shows its tip and the screen stays;
+     * on success it sends a local "flush_notebook" broadcast for receivers registered under that
+     * action, sets result code 5 and closes the screen.
      */
     private void exportSelected() {
         HashMap<String, Object> params = new HashMap<>();
@@ -436,9 +436,13 @@ public class NoteBookRecycleBinActivity extends BaseActivity implements View.OnC
         params.put("ids", getSelectedIds());
         this.disposable = repo.saveNote(params)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(new BusinessErrTipsProcessTransformer<>(new UnaidedTipsProcessor(NoteBookRecycleBinActivity.this)))
                 .subscribe(new Consumer<RespRoot<Object>>() {
                     @Override
                     public void accept(RespRoot<Object> objectRespRoot) throws Exception {
+                        if (!objectRespRoot.success()) {
+                            return;
+                        }
                         Intent intent = new Intent("flush_notebook");
                         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                         setResult(5);
