@@ -1,9 +1,10 @@
 /*
  * Shows a paged list of users who viewed the current user, plus a row of top-user avatars and a
  * dismissible banner. Pull-to-refresh and load-more both go through the ViewModel's loadPage. Each
- * result comes back through its LiveData to handleResult. The shared page field tells handleResult
- * whether to replace or append, so it must always hold the page last requested. Whether the banner
- * shows depends on a per-user stored count that is read in onCreate and written on dismissal.
+ * result comes back through its LiveData to handleResult, and each failure to handleFailure. The
+ * shared page field tells handleResult whether to replace or append, so it must always hold the
+ * page last requested. Whether the banner shows depends on a per-user stored count that is read in
+ * onCreate and written on dismissal.
  */
 package com.torlanex.jlongg.main.msg
 
@@ -47,7 +48,8 @@ class ChatBrowsingMeActivity : BasicActivity<ChatBrowsingMeViewModel>() {
      */
     private var browsingMeCount: Int = 0
     /**
-     * Starts at 1. Refresh resets it, and load-more advances it before requesting.
+     * Starts at 1. Refresh resets it, and load-more advances it before requesting; a failed
+     * load-more takes it back.
      */
     private var page = 1
 
@@ -130,6 +132,20 @@ class ChatBrowsingMeActivity : BasicActivity<ChatBrowsingMeViewModel>() {
         // so an early result is still delivered.
         viewModel!!.loadPage(page)
         viewModel!!.getResultLiveData().observe(this, Observer { handleResult(it) })
+        viewModel!!.getFailedPageLiveData().observe(this, Observer { handleFailure(it) })
+    }
+
+    /**
+     * A failed request for the page last asked for ends the refresh or load-more, and a failed
+     * later page is asked for again by the next load-more.
+     */
+    private fun handleFailure(failedPage: Int) {
+        if (failedPage != page) return
+        mViewBinding.commonRefreshView.refreshLayout.finishRefresh()
+        if (page > 1) {
+            page--
+            mViewBinding.commonRefreshView.refreshLayout.finishLoadMore(false)
+        }
     }
 
     /**

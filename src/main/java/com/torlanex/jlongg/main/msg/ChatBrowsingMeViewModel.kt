@@ -1,8 +1,8 @@
 /*
  * Fetches one page of viewers from the repository and shows the loading state while the request
  * runs. On success it converts the response data into WorkerListEntityResult and publishes it
- * through a LiveData that the activity observes. Each call to loadPage is tracked with
- * addDisposable.
+ * through a LiveData that the activity observes; a failed request publishes its page through
+ * another. Each call to loadPage is tracked with addDisposable.
  */
 package com.torlanex.jlongg.main.msg
 
@@ -30,14 +30,19 @@ class ChatBrowsingMeViewModel(application: Application) : EasyAndroidViewModelKt
 
     private val resultLiveData = MutableLiveData<WorkerListEntityResult>()
 
+    /**
+     * The page of each request that failed or was answered unsuccessfully.
+     */
+    private val failedPageLiveData = MutableLiveData<Int>()
+
     fun loadPage(page: Int) {
         addDisposable(
                 CommonRepository.getMyJobBrowsingMe(page, PAGE_SIZE)
                         .showLoading(this)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
-                            // Unsuccessful or empty responses post nothing, so observers see no
-                            // change.
+                        .subscribe({
+                            // Unsuccessful responses post their page as failed; empty ones post
+                            // nothing, so observers see no change.
                             if (it.success() && it.data != null){
                                 // The data is serialized and parsed back to convert it into the
                                 // result type. A null parse result is dropped.
@@ -45,12 +50,18 @@ class ChatBrowsingMeViewModel(application: Application) : EasyAndroidViewModelKt
                                 listResult?.let {
                                     resultLiveData.postValue(listResult)
                                 }
+                            } else if (!it.success()) {
+                                failedPageLiveData.postValue(page)
                             }
-                        }
+                        }, { failedPageLiveData.postValue(page) })
         )
     }
 
     fun getResultLiveData(): LiveData<WorkerListEntityResult> {
         return resultLiveData
+    }
+
+    fun getFailedPageLiveData(): LiveData<Int> {
+        return failedPageLiveData
     }
 }

@@ -1,9 +1,10 @@
 /*
  * The message tab's worker pages opened by their routes: who saw my jobs (a page of viewers with
- * the job they saw, a banner that stays closed once dismissed), the follow-up picker (earlier
- * choices come back ticked, a row tap flips its tick, confirm returns the ticked uids or refuses
- * none) and the follow-up chat (leaving with the message unsent asks first); and the full-screen
- * picture pager that record and notice pictures open.
+ * the job they saw, a banner that stays closed once dismissed, a failed load-more that ends and is
+ * asked for again), the follow-up picker (earlier choices come back ticked, a row tap flips its
+ * tick, confirm returns the ticked uids or refuses none) and the follow-up chat (leaving with the
+ * message unsent asks first); and the full-screen picture pager that record and notice pictures
+ * open.
  */
 package com.torlanex.jlongg.main.msg
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TraceAndBrowsingScreensTest {
@@ -90,6 +92,26 @@ class TraceAndBrowsingScreensTest {
         assertEquals(View.GONE, banner.visibility)
         val again = Robolectric.buildActivity(ChatBrowsingMeActivity::class.java, intent).setup().get()
         assertEquals(View.GONE, again.findViewById<View>(R.id.cl_top_user).visibility)
+    }
+
+    @Test
+    fun aFailedLoadMoreEndsAndTheNextOneAsksForTheSamePageAgain() {
+        val activity = Robolectric.buildActivity(ChatBrowsingMeActivity::class.java, opened(RouterOfCommon.messageBrowsingMe)).setup().get()
+        settle()
+        // a full first page, so there is more to load; the stand-in serves no viewers, so a later page fails
+        (ViewModelProvider(activity)[ChatBrowsingMeViewModel::class.java].getResultLiveData() as MutableLiveData).value =
+            WorkerListEntityResult(list = workers((1..20).joinToString(",", "[", "]") { """{"user_info":{"uid":"$it"}}""" }))
+        val refresh = activity.findViewById<CommonRefreshLayoutContainer>(R.id.commonRefreshView).refreshLayout
+        val log = File(System.getProperty("standin.log")!!)
+        fun pageTwoAsked() = Regex("browsing-me \\{[^}]*\"page\":\"?2\\b").findAll(log.readText()).count()
+        val asked = pageTwoAsked()
+
+        assertTrue(refresh.autoLoadMore())
+        repeat(40) { if (refresh.isLoading) settle() }
+        assertFalse(refresh.isLoading)
+        assertTrue(refresh.autoLoadMore())
+        repeat(40) { if (pageTwoAsked() < asked + 2) settle() }
+        assertEquals(asked + 2, pageTwoAsked())
     }
 
     @Test
