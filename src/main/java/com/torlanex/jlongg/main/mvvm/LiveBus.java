@@ -2,8 +2,8 @@
  * Process-wide event bus that maps any non-null key to one shared LiveData channel, created on the
  * first getChannel call for that key. post uses postValue and works from any thread, while set
  * uses setValue and needs the main thread. Channels from a key's first getChannel pass every
- * value; every later getChannel marks the channel so observers registered afterwards skip their
- * first delivery. That first delivery is usually the stored value LiveData replays on observe. The
+ * value; every later getChannel marks the channel so observers registered afterwards, while it
+ * holds a value, skip their first delivery: the stored value LiveData replays on observe. The
  * map is a plain HashMap, and getChannel holds the instance lock while it reads or updates it.
  */
 package com.torlanex.jlongg.main.mvvm;
@@ -104,8 +104,9 @@ public class LiveBus {
 
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-            // Each observer takes the flag as it stands at the moment observe is called.
-            super.observe(owner, new ObserverWrapper<>(observer, firstSubscribe));
+            // Each observer takes the flag as it stands at the moment observe is called; a channel
+            // that holds no value yet has nothing to replay, so its first delivery is a new event.
+            super.observe(owner, new ObserverWrapper<>(observer, firstSubscribe || !isInitialized()));
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * The purchased-items page opened by its router path lists a page of orders with a pay button on
  * an unpaid one; paying goes through the billing stand-in, which answers unpaid, so no pay result
- * is posted and the order stays unpaid. A failed first page shows the empty view.
+ * is posted and the order stays unpaid. A failed first page shows the empty view. A paid order
+ * reloads the page, also one opened again before any payment.
  */
 package com.torlanex.jlongg.main.activity.me;
 
@@ -19,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.jz.common.compat.service.IPayResultService;
+import com.jz.scaffold.keel.service.ServiceHelper;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.account.RecordsThroughStandInTest;
 import com.torlanex.jlongg.main.activity.me.viewmodel.PurchasedItemsViewModel;
 import com.torlanex.jlongg.main.bean.PurchasedItemsResultBean;
 import com.torlanex.jlongg.main.mvvm.LiveBus;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +75,26 @@ public class PurchasedItemsActivityTest {
         assertNull(LiveBus.getInstance().getChannel("event_pay_result").getValue());
 
         controller.destroy();
+    }
+
+    @Test
+    public void aPaymentReloadsThePageOpenedAgainBeforeAnyPayment() throws Exception {
+        // the bus keeps its channels across test classes: a fresh one, on which no payment was posted
+        Field bus = LiveBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/me/purchased_items").navigation(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(PurchasedItemsActivity.class, intent).setup().destroy();
+        PurchasedItemsActivity page = Robolectric.buildActivity(PurchasedItemsActivity.class, intent).setup().get();
+        PurchasedItemsViewModel model = new ViewModelProvider(page).get(PurchasedItemsViewModel.class);
+        // the stand-in keeps no orders, so each load of the first page comes back empty
+        RecordsThroughStandInTest.Companion.await(() -> Boolean.TRUE.equals(model.getEmptyState().getValue()));
+        model.setEmpty(false);
+
+        ServiceHelper.Companion.getService(IPayResultService.class).onPayResult(2, true);
+        RecordsThroughStandInTest.Companion.await(() -> Boolean.TRUE.equals(model.getEmptyState().getValue()));
+        bus.set(null, null);
     }
 }
