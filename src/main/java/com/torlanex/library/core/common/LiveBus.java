@@ -3,8 +3,8 @@
  * with postEvent or from the main thread with sendEvent, and subscribe by observing
  * getOrCreateLiveData(target). Every entry is a LiveBusData, which wraps each observer in a
  * SkipFirstObserver. The entry's fresh flag at subscribe time decides whether that observer's
- * first delivery is dropped. fresh is true only until the key is looked up a second time, and the
- * lookups inside postEvent and sendEvent count.
+ * first delivery is dropped, when the entry already holds a value. fresh is true only until the key
+ * is looked up a second time, and the lookups inside postEvent and sendEvent count.
  */
 package com.torlanex.library.core.common;
 
@@ -133,8 +133,9 @@ public class LiveBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer observer) {
             // fresh is read when observe is called, so later changes to it do not affect observers
-            // already wrapped.
-            super.observe(owner, new SkipFirstObserver<>(observer, fresh));
+            // already wrapped; an entry that holds no value yet has nothing to replay, so its first
+            // delivery is a new event.
+            super.observe(owner, new SkipFirstObserver<>(observer, fresh || !isInitialized()));
         }
     }
 

@@ -2,7 +2,8 @@
  * The quality module's pages as a group opens them: the list opened by its route shows its module
  * and its publish bar opens the publish page for "quality", whose content box, picture tile, group
  * check and publish button are on screen, publishing nothing asking for content; a message published there reloads the
- * open quality list (ModuleType.QUALITY on RxBus), opens its detail page and closes the form.
+ * open quality list (ModuleType.QUALITY on RxBus), opens its detail page and closes the form; a
+ * "qr" event on the bus fetches the WeChat state again, also on a list opened a second time.
  */
 package com.torlanex.jlongg.main.functionmodule;
 
@@ -22,13 +23,17 @@ import com.jz.basic.tools.fastclick.ClickThrottle;
 import com.jz.common.compat.util.RxBus;
 import com.jz.scaffold.TestTapsKt;
 import com.torlanex.jlongg.R;
+import com.torlanex.jlongg.account.RecordsThroughStandInTest;
 import com.torlanex.jlongg.main.application.UclientApplication;
 import com.torlanex.jlongg.main.bean.GroupDiscussionInfo;
 import com.torlanex.jlongg.main.bean.MessageBean;
+import com.torlanex.jlongg.main.bean.WechatBean;
 import com.torlanex.jlongg.main.functionmodule.ui.QualityListNewActivity;
+import com.torlanex.jlongg.main.functionmodule.viewmodel.ModuleParentViewModel;
 import com.torlanex.jlongg.release_log.PhotoViewModel;
 import com.torlanex.jlongg.release_qualityandsafeandcheck.ActivityQualityAndSafeDetailActivity;
 import com.torlanex.jlongg.release_qualityandsafeandcheck.ReleaseQualityAndSafeActivity;
+import com.torlanex.library.core.common.LiveBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +79,20 @@ public class QualityModulePagesTest {
         }
         page.findViewById(R.id.save).performClick();
         assertEquals("请输入内容", TestTapsKt.latestToastText());
+    }
+
+    @Test
+    public void aQrEventFetchesTheWeChatStateOfTheListOpenedAgain() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build(ModuleType.QUALITY.getPath()).withSerializable("group_info", group()).navigation(host);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(QualityListNewActivity.class, opened).setup().destroy();
+        ModuleParentViewModel model = Robolectric.buildActivity(QualityListNewActivity.class, opened).setup().get().getViewModel();
+        RecordsThroughStandInTest.Companion.await(() -> model.wechatInfo.getValue() != null);
+        WechatBean fetched = model.wechatInfo.getValue();
+
+        LiveBus.getInstance().postEvent("qr", "");
+        RecordsThroughStandInTest.Companion.await(() -> model.wechatInfo.getValue() != fetched);
     }
 
     private static void assertOnScreen(View view) {
