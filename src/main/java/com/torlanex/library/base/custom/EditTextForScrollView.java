@@ -173,14 +173,14 @@ public class EditTextForScrollView extends AppCompatEditText implements View.OnF
                 setClearIconVisible(charSequence.length() > 0);
 
                 if (!suppressTextChange) {
-                    // Edits that add fewer than two chars, including single keystrokes and
+                    // Edits that insert fewer than two chars, including single keystrokes and
                     // deletions, skip the check, so a lone char is never tested here.
-                    if (count - before < 2) {
+                    if (count < 2) {
                         return;
                     }
                     // Example: start 5, before 0, count 2 takes chars 5 and 6, the two halves of
-                    // an inserted emoji.
-                    CharSequence newInput = charSequence.subSequence(start + before, start + count);
+                    // an inserted emoji; text pasted over a selection is taken whole.
+                    CharSequence newInput = charSequence.subSequence(start, start + count);
                     if (!containsInvalidChar(newInput.toString())) {
                         return;
                     }

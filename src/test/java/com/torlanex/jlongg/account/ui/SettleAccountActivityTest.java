@@ -2,7 +2,7 @@
  * The settle page opened by its route (/account/settle, as the unsettled salary page's settle button
  * opens it): it names the person and prefills the unsettled amount, refuses an amount of 0, and a
  * saved settlement shows the settle dialog, whose button closes the page; without its project or
- * person the page says so.
+ * person the page says so. Its remark box refuses an emoji pasted over selected text.
  */
 package com.torlanex.jlongg.account.ui;
 
@@ -89,6 +89,25 @@ public class SettleAccountActivityTest {
         assertTrue(((TextView) dialog.findViewById(R.id.confirm_content)).getText().toString().startsWith("项目：East\n日期："));
         dialog.findViewById(R.id.confirm_confirm).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anEmojiPastedOverSelectedRemarkTextIsRefused() {
+        ProList pro = new ProList();
+        pro.setPro_id("12");
+        TaxJgjAddrList person = new TaxJgjAddrList();
+        person.setUid("77");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class);
+        intent.putExtra("pro_info", pro);
+        intent.putExtra("user_info", person);
+        SettleAccountActivity page = Robolectric.buildActivity(SettleAccountActivity.class, intent).setup().get();
+        EditText remark = page.getBinding().customViewRemark.getEdRemark();
+        remark.setText("收工早");
+        // a paste puts the clipboard's text in place of the selected text
+        remark.getText().replace(0, 2, "\uD83D\uDE00工钱");
+        assertEquals("收工早", remark.getText().toString());
+        remark.getText().replace(0, 1, "\uD83D\uDE00");
+        assertEquals("收工早", remark.getText().toString());
     }
 
     @Test
