@@ -96,15 +96,8 @@ class TransferResultPagesTest {
 
     @Test
     fun aRefreshedMembersTransfersSumOnlyTheFreshPage() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        JumpUtil.jumpToGroupMembers(host, "g1", "王五", "u1", 1)
-        val screen = Robolectric.buildActivity(PaySingleTransferRecordListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = membersTransfersAnswered()
         val money = screen.findViewById<TextView>(R.id.money)
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (money.text.toString() == "¥ 0.00") break
-            Thread.sleep(20)
-        }
         val model = ViewModelProvider(screen)[PayTransferStatusViewModel::class.java]
         model.groupStatus.value = PayStatusBean().apply { sum_price = 30.5 }
         model.groupStatus.value = PayStatusBean().apply { sum_price = 30.5 }
@@ -114,15 +107,7 @@ class TransferResultPagesTest {
 
     @Test
     fun aMembersTransferToManyOpensTheBatchAndOneToHimAloneOpensHisOrder() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        JumpUtil.jumpToGroupMembers(host, "g1", "王五", "u1", 1)
-        val screen = Robolectric.buildActivity(PaySingleTransferRecordListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val money = screen.findViewById<TextView>(R.id.money)
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (money.text.toString() == "¥ 0.00") break
-            Thread.sleep(20)
-        }
+        val screen = membersTransfersAnswered()
         val toMany = PayStatusBean().apply { wage_id = 9; person_num = 3; title = "王五"; create_time = "2026-12-01 10:00:00" }
         val toHim = PayStatusBean().apply { wage_id = 10; wage_order_id = 79; person_num = 1; title = "王五"; create_time = "2026-12-02 10:00:00" }
         ViewModelProvider(screen)[PayTransferStatusViewModel::class.java].groupStatus.value = PayStatusBean().apply { list = listOf(toMany, toHim) }
@@ -139,5 +124,19 @@ class TransferResultPagesTest {
         val order = shadowOf(screen).nextStartedActivity
         assertEquals(PayDetailActivity::class.java.name, order.component!!.className)
         assertEquals(79, order.getIntExtra("id", 0))
+    }
+
+    /** 王五's transfers, opened as the group's member list opens them, once their first answer is shown. */
+    private fun membersTransfersAnswered(): PaySingleTransferRecordListActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpUtil.jumpToGroupMembers(host, "g1", "王五", "u1", 1)
+        val screen = Robolectric.buildActivity(PaySingleTransferRecordListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val money = screen.findViewById<TextView>(R.id.money)
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (money.text.toString() == "¥ 0.00") break
+            Thread.sleep(20)
+        }
+        return screen
     }
 }

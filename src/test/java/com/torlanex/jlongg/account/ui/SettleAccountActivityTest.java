@@ -93,14 +93,7 @@ public class SettleAccountActivityTest {
 
     @Test
     public void anEmojiPastedOverSelectedRemarkTextIsRefused() {
-        ProList pro = new ProList();
-        pro.setPro_id("12");
-        TaxJgjAddrList person = new TaxJgjAddrList();
-        person.setUid("77");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class);
-        intent.putExtra("pro_info", pro);
-        intent.putExtra("user_info", person);
-        SettleAccountActivity page = Robolectric.buildActivity(SettleAccountActivity.class, intent).setup().get();
+        SettleAccountActivity page = openForProjectAndPerson();
         EditText remark = page.getBinding().customViewRemark.getEdRemark();
         remark.setText("收工早");
         // a paste puts the clipboard's text in place of the selected text
@@ -112,14 +105,7 @@ public class SettleAccountActivityTest {
 
     @Test
     public void aTouchOnTheEmptyRemarkLeavesThePageToScroll() {
-        ProList pro = new ProList();
-        pro.setPro_id("12");
-        TaxJgjAddrList person = new TaxJgjAddrList();
-        person.setUid("77");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class);
-        intent.putExtra("pro_info", pro);
-        intent.putExtra("user_info", person);
-        SettleAccountActivity page = Robolectric.buildActivity(SettleAccountActivity.class, intent).setup().get();
+        SettleAccountActivity page = openForProjectAndPerson();
         AccountRemarkWidget remark = page.getBinding().customViewRemark;
         remark.getEdRemark().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
         // the short (empty) remark has nothing to scroll, so the page's scroll view may take the drag
@@ -133,5 +119,17 @@ public class SettleAccountActivityTest {
         Robolectric.buildActivity(SettleAccountActivity.class, intent).setup();
         // among the toasts: a late answer to an earlier test may show its own after it
         assertTrue(TestTapsKt.toastShown("项目信息或者记账对象错误"));
+    }
+
+    /** The page for project 12 and person 77, as its callers hand them in. */
+    private static SettleAccountActivity openForProjectAndPerson() {
+        ProList pro = new ProList();
+        pro.setPro_id("12");
+        TaxJgjAddrList person = new TaxJgjAddrList();
+        person.setUid("77");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class);
+        intent.putExtra("pro_info", pro);
+        intent.putExtra("user_info", person);
+        return Robolectric.buildActivity(SettleAccountActivity.class, intent).setup().get();
     }
 }
