@@ -52,9 +52,7 @@ class TransferResultPagesTest {
         assertEquals("¥ 12.50", screen.findViewById<TextView>(R.id.money).text.toString())
 
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.tapRow(0)
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(WsPayDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(77, detail.getIntExtra("id", 0))
@@ -74,9 +72,7 @@ class TransferResultPagesTest {
         assertEquals("¥ 30.00", screen.findViewById<TextView>(R.id.money).text.toString())
 
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.tapRow(0)
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(PayDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(78, detail.getIntExtra("id", 0))
@@ -114,13 +110,11 @@ class TransferResultPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.tapRow(0)
         val batch = shadowOf(screen).nextStartedActivity
         assertEquals(MulpitlePayDetailNewActivity::class.java.name, batch.component!!.className)
         assertEquals(9, batch.getIntExtra("wage_id", 0))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.tapRow(1)
         val order = shadowOf(screen).nextStartedActivity
         assertEquals(PayDetailActivity::class.java.name, order.component!!.className)
         assertEquals(79, order.getIntExtra("id", 0))
@@ -138,5 +132,12 @@ class TransferResultPagesTest {
             Thread.sleep(20)
         }
         return screen
+    }
+
+    /** Lays the list out on a phone's screen and taps its row at position. */
+    private fun RecyclerView.tapRow(position: Int) {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }
